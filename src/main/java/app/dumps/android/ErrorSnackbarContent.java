@@ -1,0 +1,47 @@
+package app.dumps.android;
+
+import dumps.AppComposableSingletons;
+import dumps.Buttons;
+import dumps.Composer;
+import dumps.ErrorStateAction;
+import dumps.ResultProducer;
+import dumps.StateProvider;
+import dumps.TwoArgFunction;
+import dumps.Unit;
+
+/**
+ * Confirm button of the error dialog. Its click runs an ErrorStateAction built over the shared
+ * message state.
+ */
+public final class ErrorSnackbarContent implements TwoArgFunction {
+	public final StateProvider<String> message;
+
+	public ErrorSnackbarContent(StateProvider<String> message) {
+		this.message = message;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		Composer composer = (Composer) o;
+		// When the low two bits equal 2 and the composer can skip, the earlier output is reused
+		// unchanged.
+		if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		}
+		else {
+			composer.startReplaceGroup(-1281740622);
+			// The action is remembered once at this position, so every recomposition gets the same
+			// click handler.
+			Object onClickValue = composer.rememberedValue();
+			if (onClickValue == Composer.Companion.Empty) {
+				onClickValue = new ErrorStateAction(this.message, 0);
+				composer.updateRememberedValue(onClickValue);
+			}
+			ResultProducer onClick = (ResultProducer) onClickValue;
+			composer.endReplaceGroup();
+			Buttons.textButton(onClick, null, false, null, null, null, null, null,
+					AppComposableSingletons.confirmLabel, composer, 805306374, 510);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,35 @@
+package app.dumps.android;
+
+import dumps.Composer;
+import dumps.StateProvider;
+import dumps.Texts;
+import dumps.TwoArgFunction;
+import dumps.Unit;
+
+/**
+ * Body text of the error dialog, read from the shared message state.
+ */
+public final class ErrorText implements TwoArgFunction {
+	public final StateProvider<String> message;
+
+	public ErrorText(StateProvider<String> message) {
+		this.message = message;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		Composer composer = (Composer) o;
+		if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		}
+		else {
+			String value = this.message.getValue();
+			// A null message is drawn as empty text instead of being passed through.
+			Texts.text(value == null ? "" : value, null, 0L, 0L, null, null, null, 0L,
+					null, null, 0L, 0, false,
+					0, 0, null, composer,
+					0, 0, 131070);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,23 @@
+package app.dumps.android
+
+import dumps.AppNavigation.NavigationResult
+import dumps.ErrorCallback
+import dumps.og0
+import dumps.x7
+
+class NavigationResultCollector(
+    private val callback: ErrorCallback,
+    private val navController: x7,
+) : og0<NavigationResult> {
+    override suspend fun g(value: NavigationResult) {
+        // Failures only reach the callback and never touch the controller; only Navigate changes
+        // navigation.
+        when (value) {
+            is NavigationResult.Failure ->
+                callback.onError(value.message, value.error)
+
+            is NavigationResult.Navigate ->
+                value.applyTo(navController)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dumps.android
+
+import dumps.AC1
+import dumps.LogLevel
+import dumps.Rf1
+import dumps.og0
+
+class ScreenStateCollector(private val screenState: Rf1<Boolean>) : og0<AC1?> {
+    override suspend fun g(value: AC1?) {
+        val logger = MainActivity.logger
+        val tag = logger.tag
+        val level = LogLevel.Info
+        // Logging is skipped unless the configured level orders at or below Info; the state update
+        // always runs.
+        val enabled = logger.config.level.compareTo(level) <= 0
+        if (enabled) {
+            logger.log(level, tag, "Current screen: ${value}", null as Throwable?)
+        }
+        // True while there is no current screen
+        this.screenState.value = (value == null)
+    }
+}

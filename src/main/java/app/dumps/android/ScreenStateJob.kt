@@ -1,0 +1,15 @@
+package app.dumps.android
+
+import dumps.Rf1
+import dumps.WallStateSupplier
+import dumps.Y00
+import dumps.x7
+
+class ScreenStateJob(private val viewModel: x7, private val screenState: Rf1<Boolean>) {
+    /**
+     * Suspends while screen values are collected into screenState.
+     */
+    suspend fun run() {
+        Y00.q(WallStateSupplier(viewModel, 4)).c(ScreenStateCollector(screenState))
+    }
+}

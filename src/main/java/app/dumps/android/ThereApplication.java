@@ -1,0 +1,183 @@
+package app.dumps.android;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.instabug.bug.BugReporting;
+
+import dumps.ApiChecker;
+import dumps.AppComponent;
+import dumps.AppConfig;
+import dumps.BuildTask;
+import dumps.BuildTimings;
+import dumps.CollectionsHelper;
+import dumps.Concat;
+import dumps.ConsoleLogWriter;
+import dumps.DefaultLogWriter;
+import dumps.FeatureState;
+import dumps.IbgLog;
+import dumps.ImageLoader;
+import dumps.ImageLoaders;
+import dumps.InstabugAppContext;
+import dumps.InstabugCore;
+import dumps.InstabugExecutors;
+import dumps.IntConcat;
+import dumps.InvocationEvent;
+import dumps.ListUtils;
+import dumps.LogSeverity;
+import dumps.LogWriter;
+import dumps.LoggerBase;
+import dumps.LoggerConfig;
+import dumps.LoggerDefaults;
+import dumps.MediaRequest;
+import dumps.ReportingLogWriter;
+import dumps.RequestContinuation;
+import dumps.RequestHandler;
+import dumps.SavedStateLogger;
+import dumps.StartupType;
+import dumps.TaggedLogger;
+import dumps.TypeRegistry;
+import dumps.WelcomeMessageTask;
+
+import java.util.Collection;
+
+/**
+ * Application entry point. It also acts as the image loader factory and the media request handler,
+ * and answers both from the component built in onCreate.
+ */
+public final class ThereApplication extends Application
+		implements ImageLoaders.Factory, RequestHandler {
+
+	/**
+	 * Assigned in onCreate. handle, prepare and newImageLoader all dereference it, so they must
+	 * not be called before onCreate has run.
+	 */
+	public AppComponent component;
+
+	@Override
+	public final Object handle(MediaRequest request, RequestContinuation continuation) {
+		return component.getAuthComponent().handle(request, continuation);
+	}
+
+	@Override
+	public final Object prepare(MediaRequest request) {
+		return component.getAuthComponent().prepare(request);
+	}
+
+	@Override
+	public final ImageLoader newImageLoader(Context context) {
+		return component.getImageLoader();
+	}
+
+	@Override
+	public final void onCreate() {
+		super.onCreate();
+
+		LoggerBase logger = TaggedLogger.DEFAULT;
+		// This call replaces the writer list rather than appending to it. Until the reporting
+		// writer is prepended further down, only console and default output are active.
+		LogWriter[] writers = {new ConsoleLogWriter(), DefaultLogWriter.INSTANCE};
+		((LoggerConfig) logger.config).setLogWriters(ListUtils.listOf(writers));
+
+		synchronized (LoggerDefaults.LOCK) {
+			LoggerDefaults.tag = "KERMIT-UNTAGGED";
+		}
+
+		AppConfig.Environment environment = AppConfig.Environment.PRODUCTION;
+		String appName = getResources().getString(R.string.app_name);
+		AppConfig config = new AppConfig(appName);
+		LogSeverity debug = LogSeverity.Debug;
+		LoggerConfig loggerConfig = (LoggerConfig) logger.config;
+		// Writes to minSeverity are made while holding the config's monitor.
+		synchronized (loggerConfig) {
+			loggerConfig.minSeverity = debug;
+		}
+		LoggerConfig currentConfig = (LoggerConfig) logger.config;
+		LogSeverity minSeverity = currentConfig.minSeverity;
+		LogSeverity info = LogSeverity.Info;
+		if (minSeverity.compareTo(info) <= 0 && currentConfig.minSeverity.compareTo(info) <= 0) {
+			logger.log(info, "ThereApplication", "onCreate finished", null);
+		}
+		TypeRegistry.register(StartupType.class);
+		// Built only after logging is configured and StartupType is registered.
+		component = new AppComponent(this, config);
+
+		InstabugCore.Builder builder = new InstabugCore.Builder(this, "YOUR_INSTABUG_TOKEN");
+		builder.invocationEvents = new InvocationEvent[]{InvocationEvent.SHAKE};
+		// The start time is stamped even when the build is skipped; the end time is stamped only
+		// when a build task is queued.
+		BuildTimings.buildStartTime = System.currentTimeMillis();
+		InstabugCore.appToken = builder.token;
+		// The builder may only run once per process
+		if (InstabugCore.Builder.buildCalled) {
+			IbgLog.log("IBG-Core", "isBuildCalled true returning..");
+		} else {
+			// The flag is set before the task is queued, so any later build in the same process
+			// takes the branch above.
+			InstabugCore.Builder.buildCalled = true;
+			Application application = builder.application;
+			// An existing context instance is kept, so only the first application to get here sets
+			// it.
+			if (application != null && InstabugAppContext.instance == null) {
+				InstabugAppContext.instance = new InstabugAppContext(application);
+			}
+			FeatureState state = FeatureState.ENABLED;
+			// The build runs on the core executor, so buildEndTime marks when it was queued, not
+			// when it finished.
+			InstabugExecutors.coreExecutor.execute(new BuildTask(1, builder, state));
+			BuildTimings.buildEndTime = System.currentTimeMillis();
+		}
+		ApiChecker.checkAndRun("Instabug.setWelcomeMessageState", new WelcomeMessageTask());
+		BugReporting.setShakingThreshold(500);
+		// The reporting writer is placed ahead of the console and default writers that are already
+		// set.
+		LogWriter[] extraWriters = {new ReportingLogWriter()};
+		((LoggerConfig) logger.config).setLogWriters(CollectionsHelper.plus(
+				(Collection) ListUtils.listOf(extraWriters),
+				(Iterable) ((LoggerConfig) logger.config).logWriters));
+
+		registerActivityLifecycleCallbacks(new SavedStateLogger());
+	}
+
+	@Override
+	public final void onTrimMemory(int level) {
+		super.onTrimMemory(level);
+		LoggerBase defaultLogger = TaggedLogger.DEFAULT;
+		LoggerConfig config = (LoggerConfig) defaultLogger.config;
+		// Each call makes a new tagged logger that shares the default logger's config.
+		LoggerBase logger = new TaggedLogger(config, "ThereApp");
+		LogSeverity warn = LogSeverity.Warn;
+		// Only runs when Warn passes the minimum severity. Levels not listed below are logged with
+		// the raw number inside the Unknown[ ] text.
+		if (config.minSeverity.compareTo(warn) <= 0) {
+			String levelName;
+			switch (level) {
+				case TRIM_MEMORY_RUNNING_MODERATE:
+					levelName = "RUNNING_MODERATE";
+					break;
+				case TRIM_MEMORY_RUNNING_LOW:
+					levelName = "RUNNING_LOW";
+					break;
+				case TRIM_MEMORY_RUNNING_CRITICAL:
+					levelName = "RUNNING_CRITICAL";
+					break;
+				case TRIM_MEMORY_UI_HIDDEN:
+					levelName = "UI_HIDDEN";
+					break;
+				case TRIM_MEMORY_BACKGROUND:
+					levelName = "BACKGROUND";
+					break;
+				case TRIM_MEMORY_MODERATE:
+					levelName = "MODERATE";
+					break;
+				case TRIM_MEMORY_COMPLETE:
+					levelName = "COMPLETE";
+					break;
+				default:
+					levelName = IntConcat.wrap("Unknown[", level, "]");
+					break;
+			}
+			logger.log(warn, "ThereApp", Concat.of("onTrimMemory(", levelName, ")"), null);
+		}
+	}
+}

@@ -1,0 +1,247 @@
+package app.dumps.design.ui;
+
+import androidx.compose.foundation.layout.h;
+
+import app.dumps.design.util.CrashTagKt;
+
+import dumps.Alignment;
+import dumps.AnimatedContents;
+import dumps.BoxLayout;
+import dumps.CoachmarkAreaRestarter;
+import dumps.CoachmarkContent;
+import dumps.CoachmarkKey;
+import dumps.CoachmarkLayer;
+import dumps.CoachmarkOverlayNode;
+import dumps.CoachmarkSingletons;
+import dumps.CoachmarkState;
+import dumps.CoachmarkTransitionSpec;
+import dumps.CoachmarkType;
+import dumps.ColorPalette;
+import dumps.ComposableLambdaHolder;
+import dumps.ComposableWrapper;
+import dumps.Composer;
+import dumps.ComposerImpl;
+import dumps.ContentKeySelector;
+import dumps.ContentWrapper;
+import dumps.EnterExitTransitions;
+import dumps.EnterSpec;
+import dumps.ExitSpec;
+import dumps.KeyHashUpdates;
+import dumps.LayerContext;
+import dumps.LayerHolder;
+import dumps.LayerSupport;
+import dumps.LayoutPolicy;
+import dumps.LocalValues;
+import dumps.Modifier2;
+import dumps.ModifierMaterializer;
+import dumps.NodeFactories;
+import dumps.NodeUpdater;
+import dumps.OverlayContent;
+import dumps.OverlayContentKey;
+import dumps.OverlayTransitionSpec;
+import dumps.PlatformLocals;
+import dumps.RestartScope;
+import dumps.ResultProducer;
+import dumps.ScaffoldRestarter;
+import dumps.ScrimVisibility;
+import dumps.ShapeLocals;
+import dumps.ShapeSet;
+import dumps.ShapeStyle;
+import dumps.SingleArgFunction;
+import dumps.StateTransition;
+import dumps.StaticLocal;
+import dumps.Surfaces;
+import dumps.ThemeLocals;
+import dumps.Transitions;
+import dumps.UiNode;
+
+import java.util.Objects;
+
+public final class CoachmarkComposables {
+  /**
+   * Draws content on a surface that uses the theme's large shape and its background and
+   * onBackground colors.
+   */
+  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
+    ComposerImpl restartComposer = composer.startRestartGroup(397691390);
+    int dirty;
+    // The composer compares the producer only when the caller left its bits clear. It then sets 4
+    // if the producer changed and 2 if not.
+    if ((changed & 6) == 0) {
+      dirty = changed | (restartComposer.changedInstance(producer) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    // Bit 2 of defaults means no modifier was given. In that case the modifier slot is set to
+    // 0x30, and Modifier2.Companion.INSTANCE is used below.
+    int modifierDefault = defaults & 2;
+    int dirtyWithModifier;
+    Modifier2 actualModifier;
+    if (modifierDefault != 0) {
+      dirtyWithModifier = dirty | 0x30;
+      actualModifier = modifier;
+    } else {
+      actualModifier = modifier;
+      dirtyWithModifier = dirty | (restartComposer.changed(modifier) ? 32 : 16);
+    }
+    // Getting 146 under mask 0x93 needs bit 0 clear and bits 2, 16 and 128 set. For example,
+    // 2|16|128 = 146 skips while the composer allows skipping.
+    if ((dirtyWithModifier & 0x93) == 146 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
+    } else {
+      if (modifierDefault != 0) {
+        actualModifier = Modifier2.Companion.INSTANCE;
+      }
+      ShapeStyle shape = ((ShapeSet) restartComposer.consume(ShapeLocals.LocalShapes)).large;
+      StaticLocal colorsLocal = ThemeLocals.LocalColors;
+      Surfaces.surface(producer, actualModifier, false, shape, ((ColorPalette) restartComposer.consume(colorsLocal)).background,
+          ((ColorPalette) restartComposer.consume(colorsLocal)).onBackground, 8, null, null,
+          ComposableWrapper.rememberLambda(878253833, new ContentWrapper(content, 0), restartComposer), restartComposer,
+          dirtyWithModifier & 0xe | 0xc00000 | dirtyWithModifier & 0x70, 836);
+    }
+    // The restart block keeps the original changed and defaults values, so recomposition re-enters
+    // with the same flags.
+    RestartScope scope = restartComposer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ScaffoldRestarter(producer, actualModifier, content, changed, defaults);
+    }
+  }
+
+  /**
+   * Hosts the content, a scrim, the active coachmark and its overlay in one box node. All three
+   * extra layers animate on the same transition.
+   */
+  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed) {
+    ComposerImpl restartComposer = composer.startRestartGroup(41841025);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    // As with state above, each parameter is compared only when the caller sent no bits for it.
+    if ((changed & 0x30) == 0) {
+      dirty |= restartComposer.changed(modifier) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= restartComposer.changedInstance(content) ? 256 : 128;
+    }
+    // Skips only when state, modifier and content all report unchanged: 2|16|128 = 146.
+    if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
+    } else {
+      Modifier2 areaModifier = CrashTagKt.withCrashTag(h.d(modifier, 1.0F), "coachmarkArea");
+      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, true);
+      int keyHash = restartComposer.compoundKeyHash;
+      LocalValues locals = restartComposer.currentCompositionLocalMap();
+      Modifier2 materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
+      NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+      // Emits the box node that hosts the content and the coachmark overlays.
+      restartComposer.startReusableNode();
+      // A new node is created while inserting. Otherwise the node already in this slot is reused.
+      if (restartComposer.inserting) {
+        restartComposer.createNode(constructor);
+      } else {
+        restartComposer.useNode();
+      }
+      NodeUpdater.set(restartComposer, UiNode.Companion.SET_MEASURE_POLICY, boxPolicy);
+      NodeUpdater.set(restartComposer, UiNode.Companion.SET_LOCALS, locals);
+      UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+      // The key hash is pushed only on insert, or when it differs from the remembered value.
+      if (restartComposer.inserting || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
+        KeyHashUpdates.apply(keyHash, restartComposer, keyHash, setKeyHash);
+      }
+      NodeUpdater.set(restartComposer, UiNode.Companion.SET_MODIFIER, materializedModifier);
+      // Moves the content's bits into the first-parameter position: 256 >> 6 = 4 (changed) and 128
+      // >> 6 = 2 (unchanged).
+      content.invoke(restartComposer, dirty >> 6 & 0xe);
+      // The transition targets the anchor node for the active key. When no coachmark is active,
+      // the lookup uses a null key.
+      CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) state.active.getValue();
+      CoachmarkKey activeKey = active != null ? active.anchorKey : null;
+      StateTransition transition = Transitions.update((CoachmarkOverlayNode) state.anchors.get(activeKey), "coachmarkAnchor", restartComposer, 48, 0);
+      Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+      Modifier2 scrimModifier = h.d(companion, 1.0F);
+      EnterSpec enter = EnterExitTransitions.fadeIn(null, 3);
+      ExitSpec exit = EnterExitTransitions.fadeOut(null, 3);
+      // Each callback is remembered once in its own replace group, so the animations get the same
+      // instance on every recomposition.
+      restartComposer.startReplaceGroup(843227867);
+      Object visibleSlot = restartComposer.rememberedValue();
+      Composer.Companion.EmptyComposerSlot emptySlot = Composer.Companion.EMPTY;
+      if (visibleSlot == emptySlot) {
+        visibleSlot = new ScrimVisibility(0);
+        restartComposer.updateRememberedValue(visibleSlot);
+      }
+      SingleArgFunction visible = (SingleArgFunction) visibleSlot;
+      restartComposer.end(false);
+      // Scrim, coachmark and overlay are emitted in that order after the content, and one
+      // transition drives all three.
+      androidx.compose.animation.a.b(transition, visible, scrimModifier, enter, exit, CoachmarkSingletons.scrim, restartComposer, 224688);
+      Modifier2 coachmarkModifier = h.d(companion, 1.0F);
+      restartComposer.startReplaceGroup(843239308);
+      Object coachmarkSpecSlot = restartComposer.rememberedValue();
+      if (coachmarkSpecSlot == emptySlot) {
+        coachmarkSpecSlot = new CoachmarkTransitionSpec(0);
+        restartComposer.updateRememberedValue(coachmarkSpecSlot);
+      }
+      SingleArgFunction coachmarkSpec = (SingleArgFunction) coachmarkSpecSlot;
+      restartComposer.end(false);
+      restartComposer.startReplaceGroup(843238072);
+      Object coachmarkKeySlot = restartComposer.rememberedValue();
+      if (coachmarkKeySlot == emptySlot) {
+        coachmarkKeySlot = new ContentKeySelector(1);
+        restartComposer.updateRememberedValue(coachmarkKeySlot);
+      }
+      SingleArgFunction coachmarkContentKey = (SingleArgFunction) coachmarkKeySlot;
+      restartComposer.end(false);
+      AnimatedContents.animatedContent(transition, coachmarkModifier, coachmarkSpec, null, coachmarkContentKey,
+          ComposableWrapper.rememberLambda(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
+      Modifier2 overlayModifier = h.d(companion, 1.0F);
+      restartComposer.startReplaceGroup(843273900);
+      Object overlaySpecSlot = restartComposer.rememberedValue();
+      if (overlaySpecSlot == emptySlot) {
+        overlaySpecSlot = new OverlayTransitionSpec(0);
+        restartComposer.updateRememberedValue(overlaySpecSlot);
+      }
+      SingleArgFunction overlaySpec = (SingleArgFunction) overlaySpecSlot;
+      restartComposer.end(false);
+      restartComposer.startReplaceGroup(843272664);
+      Object overlayKeySlot = restartComposer.rememberedValue();
+      if (overlayKeySlot == emptySlot) {
+        overlayKeySlot = new OverlayContentKey(0);
+        restartComposer.updateRememberedValue(overlayKeySlot);
+      }
+      SingleArgFunction overlayContentKey = (SingleArgFunction) overlayKeySlot;
+      restartComposer.end(false);
+      AnimatedContents.animatedContent(transition, overlayModifier, overlaySpec, null, overlayContentKey,
+          ComposableWrapper.rememberLambda(-1508764482, new OverlayContent(state), restartComposer), restartComposer, 221616, 4);
+      // Closes the node opened by startReusableNode.
+      restartComposer.end(true);
+    }
+    RestartScope scope = restartComposer.endRestartGroup();
+    if (scope != null) {
+      // Restarts with the original changed flags.
+      scope.updateBlock = new CoachmarkAreaRestarter(state, modifier, content, changed, 0);
+    }
+  }
+
+  /**  Marks the associated element as the element to draw coachmarks over.  */
+  public static final Modifier2 withCoachmark(Modifier2 modifier, CoachmarkState state, CoachmarkKey key, CoachmarkType coachmark, Composer composer) {
+    // The LayerHolder is remembered, so the layer is created from the first graphics context only
+    // and reused afterwards.
+    composer.startReplaceGroup(-2147203866);
+    int stable = LayerSupport.stable;
+    LayerContext layerContext = (LayerContext) composer.consume(PlatformLocals.graphicsContext);
+    Object holderSlot = composer.rememberedValue();
+    if (holderSlot == Composer.Companion.EMPTY) {
+      holderSlot = new LayerHolder(layerContext);
+      composer.updateRememberedValue(holderSlot);
+    }
+    CoachmarkLayer layer = ((LayerHolder) holderSlot).layer;
+    // The crash tag includes the key's toString, so each anchor gets its own tag.
+    Modifier2 result = CrashTagKt.withCrashTag(modifier, "coachmarkAnchor:" + key).then(new CoachmarkElement(key, state, coachmark, layer));
+    composer.endReplaceGroup();
+    return result;
+  }
+}

@@ -1,0 +1,95 @@
+package app.dumps.design.ui;
+
+import dumps.CoachmarkKey;
+import dumps.CoachmarkLayer;
+import dumps.CoachmarkOverlayNode;
+import dumps.CoachmarkState;
+import dumps.CoachmarkType;
+import dumps.Modifier2;
+import dumps.NodeElement;
+import dumps.Rect2;
+
+import java.util.Objects;
+
+/**
+ * Modifier element: create builds a CoachmarkOverlayNode, and update rebinds an existing one.
+ * equals and hashCode cover all four fields.
+ */
+final class CoachmarkElement extends NodeElement {
+  public final CoachmarkKey key;
+  public final CoachmarkState state;
+  public final CoachmarkType coachmark;
+  public final CoachmarkLayer layer;
+
+  public CoachmarkElement(CoachmarkKey key, CoachmarkState state, CoachmarkType coachmark, CoachmarkLayer layer) {
+    super();
+    this.key = key;
+    this.state = state;
+    this.coachmark = coachmark;
+    this.layer = layer;
+  }
+
+  @Override
+  public final Modifier2.Node create() {
+    CoachmarkKey key = this.key;
+    CoachmarkState state = this.state;
+    CoachmarkType coachmark = this.coachmark;
+    CoachmarkLayer layer = this.layer;
+    CoachmarkOverlayNode node = new CoachmarkOverlayNode();
+    node.key = key;
+    node.state = state;
+    node.coachmark = coachmark;
+    node.layer = layer;
+    // Bounds start at Rect2.ZERO. update never resets them, so a reused node keeps its last
+    // bounds.
+    node.bounds = Rect2.ZERO;
+    return node;
+  }
+
+  @Override
+  public final void update(Modifier2.Node node) {
+    CoachmarkOverlayNode overlayNode = (CoachmarkOverlayNode) node;
+    CoachmarkType coachmark = this.coachmark;
+    CoachmarkLayer layer = this.layer;
+    overlayNode.bindCoachmark(key, state, coachmark, layer);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof CoachmarkElement)) {
+      return false;
+    }
+    CoachmarkElement element = (CoachmarkElement) o;
+    CoachmarkKey key = element.key;
+    if (!Objects.equals(this.key, key)) {
+      return false;
+    }
+    if (!Objects.equals(state, element.state)) {
+      return false;
+    }
+    if (!Objects.equals(coachmark, element.coachmark)) {
+      return false;
+    }
+    if (!Objects.equals(layer, element.layer)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // All four fields must be non-null. The hash is ((key*31 + state)*31 + coachmark)*31 + layer.
+    int keyHash = key.hashCode() * 31;
+    int stateHash = (state.hashCode() + keyHash) * 31;
+    int coachmarkHash = (coachmark.hashCode() + stateHash) * 31;
+    return layer.hashCode() + coachmarkHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "CoachmarkElement(key=" + key + ", state=" + state + ", coachmark=" + coachmark + ", layer=" + layer + ")";
+  }
+}

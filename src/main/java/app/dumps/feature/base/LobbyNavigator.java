@@ -1,0 +1,34 @@
+package app.dumps.feature.base;
+
+import dumps.CollectionsHelper;
+import dumps.Intrinsics;
+import dumps.Screen;
+import dumps.ScreenNavigator;
+
+public final class LobbyNavigator {
+
+    public static final void showLobby(ScreenNavigator navigator, LobbyScreen.Tab tab) {
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        // When the back stack's last entry is already a LobbyScreen, no new lobby is pushed and
+        // the tab argument is ignored.
+        if (CollectionsHelper.lastOrNull(navigator.backStack()) instanceof LobbyScreen) {
+
+            Screen peek;
+
+            // Pop screens until a LobbyScreen is on top or nothing more can be popped.
+            do {
+                // The loop stops on a LobbyScreen, on an empty stack, or when pop returns null.
+                peek = navigator.peek();
+            } while (peek != null
+                    && !(peek instanceof LobbyScreen)
+                    && navigator.pop() != null);
+
+        } else {
+            navigator.push(new LobbyScreen(tab));
+        }
+    }
+
+    public static void showWalls(ScreenNavigator navigator) {
+        showLobby(navigator, LobbyScreen.Tab.Walls);
+    }
+}

@@ -1,0 +1,108 @@
+package app.dumps.feature.base.feedback;
+
+import dumps.Analytics2;
+import dumps.Composer;
+import dumps.ComposerHelpers;
+import dumps.ContextValue;
+import dumps.CoroutineScope;
+import dumps.EmptyComposerSlot;
+import dumps.EventChannel;
+import dumps.EventForwarder;
+import dumps.EventForwarderFactory;
+import dumps.FeedbackEffectFunction;
+import dumps.FeedbackRepository;
+import dumps.Intrinsics;
+import dumps.LocalContextKey;
+import dumps.LocalThemeKey;
+import dumps.ResultFunction;
+import dumps.ResultsStore;
+import dumps.ScopeFactory;
+import dumps.ScreenNavigator;
+import dumps.SnapshotStateFactory;
+import dumps.StateEquality;
+import dumps.StateProvider;
+import dumps.ThemeHolder;
+import dumps.ViewModelFactory;
+import dumps.ViewState;
+
+/**
+ * Builds a FeedbackState on each composition. The sending flag and the effect function survive
+ * recompositions in remembered slots.
+ */
+public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> {
+    public final ScreenNavigator navigator;
+    public final FeedbackScreen screen;
+    public final Analytics2 analytics;
+    public final FeedbackRepository feedbackRepository;
+    public final ResultsStore resultsStore;
+
+    public FeedbackPresenter(ScreenNavigator navigator, FeedbackScreen screen, Analytics2 analytics, FeedbackRepository feedbackRepository, ResultsStore resultsStore) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(feedbackRepository, "feedbackRepository");
+        Intrinsics.checkNotNullParameter(resultsStore, "resultsStore");
+        this.navigator = navigator;
+        this.screen = screen;
+        this.analytics = analytics;
+        this.feedbackRepository = feedbackRepository;
+        this.resultsStore = resultsStore;
+    }
+
+    @Override
+    public final ViewState present(int $changed, Composer $composer) {
+        $composer.startReplaceGroup(1981889073);
+
+        Object $f$ = $composer.rememberedValue();
+        EmptyComposerSlot slot = Composer.Companion.Empty;
+        // The first composition creates the coroutine scope, and later compositions reuse the
+        // remembered holder.
+        CoroutineScope screenScope
+                = ((androidx.compose.runtime.a) ($f$ == slot
+                ? ScopeFactory.create(ComposerHelpers.coroutineContext($composer), $composer)
+                : $f$)).a;
+
+        ThemeHolder theme = (ThemeHolder) $composer.consume(LocalThemeKey.LOCAL);
+        ContextValue context = (ContextValue) $composer.consume(LocalContextKey.LOCAL);
+
+        $composer.startReplaceGroup(-867458830);
+        $f$ = $composer.rememberedValue();
+        if ($f$ == slot) {
+            // The sending flag is created once and starts as false.
+            $f$ = SnapshotStateFactory.create(Boolean.FALSE, StateEquality.Never);
+            $composer.updateRememberedValue($f$);
+        }
+        StateProvider sending = (StateProvider) $f$;
+        $composer.endReplaceGroup();
+
+        FeedbackScreen.Mode mode = this.screen.mode;
+        boolean sending2 = (Boolean) sending.getValue();
+        $composer.startReplaceGroup(-867453086);
+
+        // The effect function is rebuilt when the presenter, scope, context or theme changes. For
+        // the presenter, the bits at $changed & 0xE decide: 0 asks the composer, 4 counts as
+        // changed, and 2 counts as unchanged. The non-short-circuit | makes every changed call run
+        // each time, which keeps the slot reads in order.
+        boolean changed = ((($changed & 0xE) ^ 6) > 4
+                && $composer.changed(this)
+                || ($changed & 6) == 4)
+                | $composer.changedInstance(screenScope)
+                | $composer.changedInstance(context)
+                | $composer.changed(theme);
+
+        Object val2 = $composer.rememberedValue();
+        if (changed || val2 == slot) {
+            val2 = new FeedbackEffectFunction(this, screenScope, sending, context, theme);
+            $composer.updateRememberedValue(val2);
+        }
+        ResultFunction effect = (ResultFunction) val2;
+        $composer.endReplaceGroup();
+        // Events sent through this forwarder reach the remembered effect function.
+        EventForwarder send = EventForwarderFactory.create(effect, $composer);
+
+        // The state holds the sending value read during this composition.
+        FeedbackState result = new FeedbackState(mode, sending2, (EventChannel) send);
+        $composer.endReplaceGroup();
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dumps.feature.wall
+
+import dumps.FriendRequestSentEvent
+import dumps.UserId
+
+internal class PublicEventCoroutine(
+  private val pendingRequests: MutableCollection<UserId>,
+  private val event: PublicWallAction,
+  private val presenter: WallPresenter,
+) {
+  suspend fun run() {
+    // Any action other than OnAddFriendClick throws here, before anything is added.
+    val action = event as PublicWallAction.OnAddFriendClick
+    pendingRequests.add(action.userId)
+
+    val result = presenter.friendsRepository.addFriend(action.userId)
+
+    if (result.isSuccess) {
+      presenter.analytics.send(
+        FriendRequestSentEvent(
+          source = FriendRequestSentEvent.Source.WallMembers,
+          userId = action.userId,
+          null,
+        ),
+      )
+    }
+
+    // Removes every copy of the id, including ones added by overlapping calls. Runs after both
+    // success and failure.
+    pendingRequests.removeAll { userId -> action.userId == userId }
+  }
+}

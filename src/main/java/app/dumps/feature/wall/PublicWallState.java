@@ -1,0 +1,306 @@
+package app.dumps.feature.wall;
+
+import dumps.IB;
+import dumps.Nn0;
+import dumps.O8;
+import dumps.Sc2;
+import dumps.pA1;
+import dumps.wE0;
+import dumps.wz0;
+import dumps.yz0;
+
+/**
+ * Value holder whose equality and hash cover all four fields, send included. Two states with the
+ * same wall but a different send are not equal.
+ */
+public final class PublicWallState implements WallState {
+    public final WallUiState.Loaded basicWall;
+    public final wz0<Sc2, Nn0> friendships;
+    public final yz0<Sc2> requestsInProgress;
+    public final pA1<PublicWallState.PublicWallAction> send;
+
+    public PublicWallState(WallUiState.Loaded basicWall, wz0<Sc2, ? extends Nn0> friendships,
+            yz0<Sc2> requestsInProgress, pA1<PublicWallState.PublicWallAction> send) {
+        wE0.e(friendships, "friendships");
+        wE0.e(requestsInProgress, "requestsInProgress");
+        wE0.e(send, "send");
+        this.basicWall = basicWall;
+        // The cast from ? extends Nn0 to Nn0 holds only while values are read through this field
+        // and never put.
+        this.friendships = (wz0<Sc2, Nn0>) friendships;
+        this.requestsInProgress = requestsInProgress;
+        this.send = send;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PublicWallState)) {
+            return false;
+        }
+        PublicWallState that = (PublicWallState) other;
+        WallUiState.Loaded otherWall = that.basicWall;
+        if (!wE0.a(basicWall, otherWall)) {
+            return false;
+        }
+        if (!wE0.a(friendships, that.friendships)) {
+            return false;
+        }
+        if (!wE0.a(requestsInProgress, that.requestsInProgress)) {
+            return false;
+        }
+        if (!wE0.a(send, that.send)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields as ((basicWall*31 + friendships)*31 + requestsInProgress)*31 + send,
+        // with int overflow wrapping. basicWall is dereferenced, so it must be non-null for
+        // hashCode to return.
+        int result = basicWall.hashCode() * 31;
+        int result1 = (friendships.hashCode() + result) * 31;
+        int result2 = (requestsInProgress.hashCode() + result1) * 31;
+        return send.hashCode() + result2;
+    }
+
+    @Override
+    public final String toString() {
+        return "PublicWallState(basicWall=" + basicWall + ", friendships=" + friendships + ", requestsInProgress="
+                + requestsInProgress + ", send=" + send + ")";
+    }
+
+    /**
+     * Action type carried by send. Each user-targeted action holds one Sc2 userId, and the rest
+     * are field-free types.
+     */
+    public interface PublicWallAction extends IB {
+        final class AddToWallClick implements PublicWallAction {
+            public final Sc2 userId;
+
+            public AddToWallClick(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.AddToWallClick)) {
+                    return false;
+                }
+                PublicWallAction.AddToWallClick that = (PublicWallAction.AddToWallClick) other;
+                if (!wE0.a(userId, that.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Hashes userId.a, while equals compares whole userId values. The two agree only
+                // if equal Sc2 values always have equal a.
+                return userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return O8.g(new StringBuilder("AddToWallClick(userId="), userId, ")");
+            }
+        }
+
+        final class OnAddFriendClick implements PublicWallAction {
+            public final Sc2 userId;
+
+            public OnAddFriendClick(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.OnAddFriendClick)) {
+                    return false;
+                }
+                PublicWallAction.OnAddFriendClick that = (PublicWallAction.OnAddFriendClick) other;
+                if (!wE0.a(userId, that.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Same rule as AddToWallClick: the hash uses userId.a while equals compares
+                // userId.
+                return userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return O8.g(new StringBuilder("OnAddFriendClick(userId="), userId, ")");
+            }
+        }
+
+        final class SendFeedbackClick implements PublicWallAction {
+            /**
+             * Any instance equals any other of this type and shares the fixed hash. The implicit
+             * constructor is public, so more instances can exist; compare with equals, not ==.
+             */
+            public static final PublicWallAction.SendFeedbackClick INSTANCE = new PublicWallAction.SendFeedbackClick();
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.SendFeedbackClick)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 981769095;
+            }
+
+            @Override
+            public final String toString() {
+                return "SendFeedbackClick";
+            }
+        }
+
+        final class MemberClick implements PublicWallAction {
+            public final Sc2 userId;
+
+            public MemberClick(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.MemberClick)) {
+                    return false;
+                }
+                PublicWallAction.MemberClick that = (PublicWallAction.MemberClick) other;
+                if (!wE0.a(userId, that.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Same rule as AddToWallClick: the hash uses userId.a while equals compares
+                // userId.
+                return userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return O8.g(new StringBuilder("MemberClick(userId="), userId, ")");
+            }
+        }
+
+        final class ShareClick implements PublicWallAction {
+            /**
+             * As with SendFeedbackClick, compare with equals rather than against INSTANCE by
+             * reference.
+             */
+            public static final PublicWallAction.ShareClick INSTANCE = new PublicWallAction.ShareClick();
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.ShareClick)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 759490877;
+            }
+
+            @Override
+            public final String toString() {
+                return "ShareClick";
+            }
+        }
+
+        final class CloseClick implements PublicWallAction {
+            /**
+             * As with SendFeedbackClick, compare with equals rather than against INSTANCE by
+             * reference.
+             */
+            public static final PublicWallAction.CloseClick INSTANCE = new PublicWallAction.CloseClick();
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.CloseClick)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 485900996;
+            }
+
+            @Override
+            public final String toString() {
+                return "CloseClick";
+            }
+        }
+
+        final class MemberListViewed implements PublicWallAction {
+            /**
+             * As with SendFeedbackClick, compare with equals rather than against INSTANCE by
+             * reference.
+             */
+            public static final PublicWallAction.MemberListViewed INSTANCE = new PublicWallAction.MemberListViewed();
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PublicWallAction.MemberListViewed)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 1744277456;
+            }
+
+            @Override
+            public final String toString() {
+                return "MemberListViewed";
+            }
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.dumps.feature.wall;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import dumps.A71;
+import dumps.Bp;
+import dumps.Ch1;
+import dumps.Dy0;
+import dumps.Ey1;
+import dumps.FT0;
+import dumps.GM1;
+import dumps.I6;
+import dumps.Ie;
+import dumps.Je;
+import dumps.Le;
+import dumps.LocalWallAnimations;
+import dumps.Lt1;
+import dumps.MoreDumpsButton;
+import dumps.Nd1;
+import dumps.O11;
+import dumps.P9;
+import dumps.PT0;
+import dumps.PT1;
+import dumps.Pk1;
+import dumps.ProgressLambda;
+import dumps.QY1;
+import dumps.RM;
+import dumps.RM$a$a;
+import dumps.Rn;
+import dumps.Sn0;
+import dumps.U3;
+import dumps.UT0;
+import dumps.Un0;
+import dumps.Uu1;
+import dumps.WI;
+import dumps.WI$a$a;
+import dumps.WI$a$b;
+import dumps.WI$a$c;
+import dumps.WI$a$d;
+import dumps.Wall;
+import dumps.WallAnimations;
+import dumps.WallClickLambda;
+import dumps.WallElementId;
+import dumps.WallImage;
+import dumps.WallItemsLambda;
+import dumps.WallLayerLambda;
+import dumps.WallLayout;
+import dumps.WallPositionLambda;
+import dumps.WallScreenLambda;
+import dumps.WallState;
+import dumps.WallStateLambda;
+import dumps.Y00;
+import dumps.ZS1;
+import dumps.Zx2;
+import dumps.aJ;
+import dumps.bJ;
+import dumps.bJ$a$a;
+import dumps.bJ0$a;
+import dumps.cF2;
+import dumps.et1;
+import dumps.iJ;
+import dumps.io0;
+import dumps.jc2;
+import dumps.ko0;
+import dumps.nW0;
+import dumps.qc1;
+import dumps.rd1;
+import dumps.s3;
+import dumps.sd1;
+import dumps.td1;
+import dumps.wE0;
+import dumps.wy1;
+import dumps.yJ0;
+import dumps.yy1;
+
+public final class WallContent {
+    /**
+     * Renders a loaded wall inside one outer node: a background, the wall layout, an overlay node
+     * for the animation, and a padded node for the more-dumps button. changed holds three bits per
+     * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
+     * modifier.
+     */
+    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, O11 modifier, bJ composer, int changed) {
+        wE0.e(contentPadding, "contentPadding");
+        iJ composerImpl = composer.r(624844692);
+        // A parameter's field is worked out here only when the caller left its bits at zero;
+        // otherwise the caller's bits are kept. For loaded the field becomes 4 or 2, depending on
+        // M(loaded).
+        final int loadedDirty = (changed & 6) == 0 ? (composerImpl.M(loaded) ? 4 : 2) | changed : changed;
+        int flags = (changed & 0x30) == 0 ? loadedDirty | (composerImpl.M(contentPadding) ? 32 : 16) : loadedDirty;
+        if((changed & 0x180) == 0) {
+            flags |= (composerImpl.M(elementId) ? 0x100 : 0x80);
+        }
+        if((changed & 0xC00) == 0) {
+            flags |= (composerImpl.l(content) ? 0x800 : 0x400);
+        }
+        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.M(modifier) ? 0x4000 : 0x2000) : flags;
+        // Mask 0x2493 takes bit 0 plus the low bit of each parameter field (2, 0x10, 0x80, 0x400,
+        // 0x2000). A result of 0x2492 means bit 0 is clear and every parameter sits at its low
+        // value, such as loaded at 2 rather than 4. Only then, and only if u() also holds, is the
+        // body skipped.
+        if((dirty & 0x2493) == 0x2492 && composerImpl.u()) {
+            composerImpl.y();
+        }
+        else {
+            // The overlay and button nodes below repeat this emit sequence with the same
+            // nodeFactory and setters: create or reuse, then measure policy, local map, hash, and
+            // finally modifier.
+            nW0 boxPolicy = Bp.e(U3.a.a, true);
+            int hash = composerImpl.P;
+            Ch1 localMap = composerImpl.S();
+            O11 materialized = aJ.c(composerImpl, modifier);
+            bJ0$a nodeFactory = WI.a.b_3;
+            composerImpl.t();
+            if(composerImpl.O) {
+                composerImpl.C(nodeFactory);
+            }
+            else {
+                composerImpl.D();
+            }
+            WI$a$b setMeasurePolicy = WI.a.f;
+            jc2.j(composerImpl, setMeasurePolicy, boxPolicy);
+            WI$a$d setLocalMap = WI.a.e_3;
+            jc2.j(composerImpl, setLocalMap, localMap);
+            WI$a$a setHash = WI.a.g;
+            // The hash setter runs only when O is set or the stored value differs from hash.
+            if(composerImpl.O || !wE0.a(composerImpl.f(), hash)) {
+                P9.c(hash, composerImpl, hash, setHash);
+            }
+            WI$a$c setModifier = WI.a.d_3;
+            jc2.j(composerImpl, setModifier, materialized);
+            O11.a modifierCompanion = O11.a.a;
+            O11 fillMax = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            Wall wall = loaded.wall;
+            O11 background = androidx.compose.foundation.a.a(fillMax, wall.backgroundColor, Lt1.a);
+            composerImpl.N(739991661);
+            RM$a$a contentScale = RM.a.a;
+            WallImage image = wall.backgroundImage;
+            // A wall without backgroundImage still builds a painter; it just passes a null url.
+            Dy0 imageModel = Uu1.b(image == null ? null : image.url, composerImpl);
+            Ie transform = Je.H;
+            PT1 localContext = AndroidCompositionLocals_androidKt.b_3;
+            Je painter = Le.a(imageModel, GM1.a((Context) composerImpl.m(localContext)), transform, null, contentScale, composerImpl, 0);
+            composerImpl.W(false);
+            Bp.a(androidx.compose.ui.draw.b.a(background, painter, null, contentScale, 0.0F, null, 52), composerImpl, 0);
+            Context context = (Context) composerImpl.m(localContext);
+            rd1 overscrollConfig = (rd1) composerImpl.m(sd1.a_4);
+            bJ$a$a empty = bJ.a.a;
+            td1 overscroll;
+            // With no config from sd1.a_4, the shared A71.a_4 is used and nothing is cached. With
+            // a config, the I6 is kept until context or the config changes.
+            if(overscrollConfig != null) {
+                composerImpl.N(1586021609);
+                boolean overscrollChanged = composerImpl.M(context) | composerImpl.M(overscrollConfig);
+                Object cachedOverscroll = composerImpl.f();
+                if(overscrollChanged || cachedOverscroll == empty) {
+                    cachedOverscroll = new I6(context, overscrollConfig);
+                    composerImpl.F(cachedOverscroll);
+                }
+                overscroll = (I6) cachedOverscroll;
+                composerImpl.W(false);
+            }
+            else {
+                composerImpl.N(1586120933);
+                composerImpl.W(false);
+                overscroll = A71.a_4;
+            }
+            composerImpl.N(1252367256);
+            O11 wallModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            composerImpl.N(1252347146);
+            // This is loaded's field (bits 1-3). When it equals 4, every loaded-keyed block below
+            // is rebuilt.
+            int loadedFlags = (dirty & 14);
+            boolean layerChanged = loadedFlags == 4;
+            Object layerBlock = composerImpl.f();
+            if(layerChanged || layerBlock == empty) {
+                layerBlock = new WallLayerLambda(loaded, 0);
+                composerImpl.F(layerBlock);
+            }
+            Un0 layer = (Un0) layerBlock;
+            composerImpl.W(false);
+            O11 layered = androidx.compose.ui.graphics.a.a(wallModifier, layer);
+            final WallState wallState = loaded.wallState;
+            // This modifier and the scrollable below take the same overscroll instance. Keep them
+            // on that one instance.
+            O11 scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(layered, wallState.nestedScrollConnection, null).N(overscroll.b());
+            // Vertical scrolling on the wall is turned off whenever an element is selected.
+            boolean scrollEnabled = elementId == null;
+            final qc1 orientation = qc1.Vertical;
+            O11 wallInput = androidx.compose.foundation.gestures.i.c(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, 224);
+            // Pointer handling on the wall is only installed while no element is selected
+            if(elementId == null) {
+                composerImpl.N(314601711);
+                boolean inputChanged = loadedFlags == 4;
+                Object inputBlock = composerImpl.f();
+                if(inputChanged || inputBlock == empty) {
+                    // This block is rebuilt only when loaded is flagged. The pointer element is
+                    // keyed by wallState and elementId, and elementId is always null inside this
+                    // branch.
+                    inputBlock = new BasicWallContentSuspendLambda(loaded, null);
+                    composerImpl.F(inputBlock);
+                }
+                io0 pointerBlock = (io0) inputBlock;
+                composerImpl.W(false);
+                Pk1 pointerDefaults = QY1.a;
+                wallInput = wallInput.N(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
+            }
+            composerImpl.W(false);
+            s3 padding = Zx2.o(contentPadding, androidx.compose.foundation.layout.f.a(0.0F, 16, 1));
+            composerImpl.N(1252405075);
+            // Rebuilt when content (field 0x800), elementId (0x100) or loaded (4) is flagged. A
+            // change to contentPadding or modifier alone reuses the cached block.
+            boolean itemsChanged = (dirty & 0x1C00) == 2048 | (loadedFlags == 4 | (dirty & 0x380) == 0x100);
+            Object itemsBlock = composerImpl.f();
+            if(itemsChanged || itemsBlock == empty) {
+                itemsBlock = new WallItemsLambda(loaded, elementId, content);
+                composerImpl.F(itemsBlock);
+            }
+            Un0 items = (Un0) itemsBlock;
+            composerImpl.W(false);
+            WallLayout.render(loaded.wallState, padding, wallInput, items, composerImpl, 0);
+            O11 overlayModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            Rn overlayAlignment = U3.a.b;
+            nW0 overlayPolicy = Bp.e(overlayAlignment, false);
+            int overlayHash = composerImpl.P;
+            Ch1 overlayLocals = composerImpl.S();
+            O11 overlayMaterialized = aJ.c(composerImpl, overlayModifier);
+            composerImpl.t();
+            if(composerImpl.O) {
+                composerImpl.C(nodeFactory);
+            }
+            else {
+                composerImpl.D();
+            }
+            jc2.j(composerImpl, setMeasurePolicy, overlayPolicy);
+            jc2.j(composerImpl, setLocalMap, overlayLocals);
+            if(composerImpl.O || !wE0.a(composerImpl.f(), overlayHash)) {
+                P9.c(overlayHash, composerImpl, overlayHash, setHash);
+            }
+            jc2.j(composerImpl, setModifier, overlayMaterialized);
+            composerImpl.N(314648051);
+            // Cached until M(wallState) reports a change. Other changes to loaded keep the state
+            // that was built first.
+            boolean stateChanged = composerImpl.M(wallState);
+            Object visibleState = composerImpl.f();
+            if(stateChanged || visibleState == empty) {
+                visibleState = Y00.h(new WallStateLambda(loaded, 0));
+                composerImpl.F(visibleState);
+            }
+            ZS1 animationVisible = (ZS1) visibleState;
+            composerImpl.W(false);
+            composerImpl.N(314652494);
+            // Overlay content is emitted only while the derived state reads true; otherwise the
+            // overlay node stays empty.
+            if((Boolean) animationVisible.getValue()) {
+                ZS1 composition = (ZS1) ((yJ0) ((WallAnimations) composerImpl.m(LocalWallAnimations.local)).animation).getValue();
+                FT0 progressState = cF2.a((UT0) composition.getValue(), false, composerImpl, 958);
+                composerImpl.N(314661913);
+                boolean positionChanged = loadedFlags == 4;
+                Object positionBlock = composerImpl.f();
+                if(positionChanged || positionBlock == empty) {
+                    positionBlock = new WallPositionLambda(loaded);
+                    composerImpl.F(positionBlock);
+                }
+                ko0 onPositioned = (ko0) positionBlock;
+                composerImpl.W(false);
+                O11 animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
+                        onPositioned), 1.0F), 1.0F, false);
+                UT0 animation = (UT0) composition.getValue();
+                composerImpl.N(314684827);
+                // Rebuilt whenever M(progressState) reports a change, because the lambda is built
+                // from that state.
+                boolean progressChanged = composerImpl.M(progressState);
+                Object progressBlock = composerImpl.f();
+                if(progressChanged || progressBlock == empty) {
+                    progressBlock = new ProgressLambda(progressState, 0);
+                    composerImpl.F(progressBlock);
+                }
+                Sn0 progress = (Sn0) progressBlock;
+                composerImpl.W(false);
+                PT0.a(animation, progress, animationModifier, overlayAlignment, null, composerImpl, 0, 6, 130040);
+            }
+            composerImpl.W(false);
+            composerImpl.W(true);
+            // This container applies contentPadding directly. The wall layout gets contentPadding
+            // only after it has been combined through Zx2.o.
+            O11 buttonContainer = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F), contentPadding);
+            nW0 buttonPolicy = Bp.e(U3.a.e, false);
+            int buttonHash = composerImpl.P;
+            Ch1 buttonLocals = composerImpl.S();
+            O11 buttonMaterialized = aJ.c(composerImpl, buttonContainer);
+            composerImpl.t();
+            if(composerImpl.O) {
+                composerImpl.C(nodeFactory);
+            }
+            else {
+                composerImpl.D();
+            }
+            jc2.j(composerImpl, setMeasurePolicy, buttonPolicy);
+            jc2.j(composerImpl, setLocalMap, buttonLocals);
+            if(composerImpl.O || !wE0.a(composerImpl.f(), buttonHash)) {
+                P9.c(buttonHash, composerImpl, buttonHash, setHash);
+            }
+            jc2.j(composerImpl, setModifier, buttonMaterialized);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            composerImpl.N(314693596);
+            // The button and its click block exist only while showMoreDumpsButton is true. The
+            // container node is emitted either way.
+            if(loaded.showMoreDumpsButton) {
+                float buttonSize = 150;
+                O11 aligned = boxScope.h(modifierCompanion, overlayAlignment);
+                yy1 indication = wy1.b(64, 4, 0L);
+                Ey1 role = new Ey1(0);
+                composerImpl.N(314700553);
+                boolean clickChanged = loadedFlags == 4;
+                Object clickBlock = composerImpl.f();
+                if(clickChanged || clickBlock == empty) {
+                    // Rebuilt only when loaded is flagged.
+                    clickBlock = new WallClickLambda(loaded, 1);
+                    composerImpl.F(clickBlock);
+                }
+                Sn0 onClick = (Sn0) clickBlock;
+                composerImpl.W(false);
+                MoreDumpsButton.render(buttonSize, androidx.compose.foundation.c.b(aligned, null, indication, false, role, onClick, 12), composerImpl, 6);
+            }
+            // These three calls close, in order, the button group, the button node, and the outer
+            // node opened at the top.
+            composerImpl.W(false);
+            composerImpl.W(true);
+            composerImpl.W(true);
+        }
+
+        // The lambda captures every argument plus the caller's original changed, not the locally
+        // computed dirty.
+        et1 scope = composerImpl.Y();
+        if(scope != null) {
+            scope.d = new WallScreenLambda(loaded, contentPadding, elementId, content, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,501 @@
+package app.dumps.feature.wall;
+
+import dumps.AnimSpecs;
+import dumps.Align;
+import dumps.BooleanKey;
+import dumps.Boxes;
+import dumps.Checks;
+import dumps.ComposableBlock;
+import dumps.ComposableBlocks;
+import dumps.ComposeChecks;
+import dumps.ContentPadding;
+import dumps.DerivedValue;
+import dumps.DragBottomCallback;
+import dumps.DragBottomLambda;
+import dumps.DragLambda;
+import dumps.Effects;
+import dumps.ElementKey;
+import dumps.ElementTapLambda;
+import dumps.ElementTransformLambda;
+import dumps.EnterAnim;
+import dumps.EnterOffset;
+import dumps.ExitAnim;
+import dumps.ExitOffset;
+import dumps.FixedPadding;
+import dumps.GestureEnvironment;
+import dumps.GestureStartLambda;
+import dumps.GroupReads;
+import dumps.Lambda1;
+import dumps.Lambda2;
+import dumps.Lambda3;
+import dumps.LaunchScope;
+import dumps.LayoutPolicy;
+import dumps.Locals;
+import dumps.LocalsMap;
+import dumps.ModeKey;
+import dumps.ModeVisibility;
+import dumps.ModifierMaterializer;
+import dumps.MutableValue;
+import dumps.NodeFactories;
+import dumps.NodeHashes;
+import dumps.NodeUpdater;
+import dumps.OffsetFactor;
+import dumps.OverlayDraw;
+import dumps.OverlayState;
+import dumps.PaddingMath;
+import dumps.PaddingSum;
+import dumps.PointerInputs;
+import dumps.Policies;
+import dumps.ScopeHolders;
+import dumps.SelectedElementLookup;
+import dumps.SelectionChangeLambda;
+import dumps.SlideData;
+import dumps.SpringAnimSpec;
+import dumps.StateTransition;
+import dumps.States;
+import dumps.TopControlsPrimaryAction;
+import dumps.TopControlsSecondaryAction;
+import dumps.TransitionData;
+import dumps.TransitionDefaults;
+import dumps.TransitionFactory;
+import dumps.Transitions;
+import dumps.TweenAnimSpec;
+import dumps.UiComposer;
+import dumps.UiModifier;
+import dumps.UiNode;
+import dumps.UnitResult;
+import dumps.VisibilityState;
+import dumps.WallDragBottomHandler;
+import dumps.WallEditor;
+import dumps.WallElementsState;
+import dumps.WallMiniBarKt;
+import dumps.WallModifiers;
+import dumps.WallPressHandler;
+import dumps.WallTapHandler;
+import dumps.WallTopControls;
+import dumps.WallTransformHandler;
+import dumps.WallViewState;
+
+public final class WallScreen2 implements Lambda3 {
+    public final MemberWallState state;
+    public final WallLayout.Model config;
+    public final LaunchScope scope;
+    public final StateTransition<WallEditor.Mode> stateFlow;
+
+    public WallScreen2(WallLayout.Model config, MemberWallState state, LaunchScope scope, StateTransition stateFlow) {
+        this.state = state;
+        this.config = config;
+        this.scope = scope;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding innerPadding = (ContentPadding) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Bits 0x6 carry the padding's change state; when the caller left them at 0 the composer
+        // is asked, and 4 means changed while 2 means unchanged.
+        Checks.notNullParam(innerPadding, "contentPadding");
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
+        }
+        // Skips only when the bits read 0x12 with bit 0x1 clear: the padding is unchanged, bit
+        // 0x10 is set and no forced recomposition is requested.
+        if ((intValue & 0x13) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
+            UiModifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
+            int keyHash = composer.compoundKeyHash();
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNode.Companion.getClass();
+            NodeFactories.Factory factory = UiNode.Ops.create;
+            if (composer.applier() == null) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            // Start/createNode-or-useNode/endNode frame every child below; the endNode sits after
+            // the blocking-mode group, so every path through the else branch must reach it.
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNode.Ops.setLocals, locals);
+            UiNode.Ops.HashSetter setCompositeKeyHash = UiNode.Ops.setKeyHash;
+            // The key hash is written on insert and afterwards only when it differs from the
+            // remembered one, so an unchanged hash leaves the node alone.
+            if (composer.inserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            MemberWallState state = this.state;
+            // Only a Selected mode yields a key; every other mode passes null, which means nothing
+            // is selected.
+            WallEditor.Mode mode = state.editor.mode;
+            WallEditor.Mode.Selected selected;
+            if (mode instanceof WallEditor.Mode.Selected) {
+                selected = (WallEditor.Mode.Selected) mode;
+            } else {
+                selected = null;
+            }
+            ElementKey selectedKey;
+            if (selected != null) {
+                selectedKey = new ElementKey(selected.id);
+            } else {
+                selectedKey = null;
+            }
+            composer.startReplaceGroup(-12770045);
+            Object value = composer.rememberedValue();
+            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            // EMPTY marks the first composition, so the holder is created once and kept across
+            // recompositions.
+            if (value == empty) {
+                value = States.mutable(null, Policies.structural);
+                composer.updateRememberedValue(value);
+            }
+            MutableValue selectedHolder = (MutableValue) value;
+            Object value2 = GroupReads.startAndRead(-12767988, composer);
+            if (value2 == empty) {
+                // Starts at FALSE, so the drag-bottom hint stays hidden until the drag callback
+                // flips it.
+                value2 = new VisibilityState<>(Boolean.FALSE);
+                composer.updateRememberedValue(value2);
+            }
+            VisibilityState nudgePressed = (VisibilityState) value2;
+            composer.endReplaceGroup();
+            StateTransition nudgePressedState = TransitionFactory.remember(nudgePressed, null, composer, 0, 2);
+            UiModifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            WallLayout.Model config = this.config;
+            WallViewState wallState = config.wallState;
+            // Moves the padding's change bits from slot 0 to slot 2, where this call takes the
+            // padding; for example 0x4 becomes 0x100. The 6 fills the bits of the first argument.
+            UiModifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
+            composer.startReplaceGroup(-12750628);
+            boolean changed1 = composer.changed(state);
+            Object value3 = composer.rememberedValue();
+            // Rebuilt whenever the state instance changes, so the callback never keeps an earlier
+            // state.
+            if (changed1 || value3 == empty) {
+                value3 = new ElementTapLambda(state, 2);
+                composer.updateRememberedValue(value3);
+            }
+            Lambda1 onElementTap = (Lambda1) value3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-12746398);
+            boolean changed2 = composer.changed(state);
+            Object value4 = composer.rememberedValue();
+            if (changed2 || value4 == empty) {
+                value4 = new SelectionChangeLambda(state, 2);
+                composer.updateRememberedValue(value4);
+            }
+            Lambda1 onSelectedChange = (Lambda1) value4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-12741897);
+            boolean changed3 = composer.changed(state);
+            Object value5 = composer.rememberedValue();
+            if (changed3 || value5 == empty) {
+                value5 = new ElementTransformLambda(state);
+                composer.updateRememberedValue(value5);
+            }
+            Lambda3 onElementTransformed = (Lambda3) value5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-12731784);
+            LaunchScope scope = this.scope;
+            // Uses | rather than ||, so both change checks run on every composition and the
+            // remembered reads stay in the same order.
+            boolean changed4 = composer.changedInstance(scope) | composer.changedInstance(nudgePressed);
+            Object value6 = composer.rememberedValue();
+            if (changed4 || value6 == empty) {
+                value6 = new DragBottomLambda(scope, selectedHolder, nudgePressed, 0);
+                composer.updateRememberedValue(value6);
+            }
+            DragBottomCallback onDragBottom = (DragBottomCallback) value6;
+            composer.endReplaceGroup();
+            Checks.notNullParam(wallGestures, "$this$wallGestures");
+            Checks.notNullParam(wallState, "wallState");
+            WallElementsState elements = config.elementsState;
+            Checks.notNullParam(elements, "elementsState");
+            Checks.notNullParam(onElementTap, "onElementTap");
+            Checks.notNullParam(onSelectedChange, "onSelectedElementChange");
+            Checks.notNullParam(onElementTransformed, "onElementTransformed");
+            Checks.notNullParam(onDragBottom, "onElementDragBottom");
+            composer.startReplaceGroup(1192913626);
+            Object value7 = composer.rememberedValue();
+            // The scope holder is remembered on first composition; later passes reuse the same
+            // LaunchScope for the gesture handlers.
+            LaunchScope gestureScope = ((androidx.compose.runtime.a) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).a;
+            GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
+            // rememberUpdated lets the handlers read the latest selected key without being rebuilt
+            // each time the selection changes.
+            MutableValue selectedState = States.rememberUpdated(selectedKey, composer);
+            composer.startReplaceGroup(2133135979);
+            Object value8 = composer.rememberedValue();
+            if (value8 == empty) {
+                // Built only on first composition, so it keeps the elements instance seen then;
+                // selection changes reach it through selectedState.
+                value8 = States.derived(new SelectedElementLookup(elements, selectedState));
+                composer.updateRememberedValue(value8);
+            }
+            DerivedValue holderState = (DerivedValue) value8;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2133140169);
+            // The tap handler captures all five values, so a change in any of them must rebuild
+            // it.
+            boolean changed5 = composer.changed(selectedState) | composer.changed(elements) | composer.changed(wallState) | composer.changed(onElementTap) | composer.changed(onSelectedChange);
+            Object value9 = composer.rememberedValue();
+            if (changed5 || value9 == empty) {
+                value9 = new WallTapHandler(elements, wallState, onElementTap, onSelectedChange, selectedState);
+                composer.updateRememberedValue(value9);
+            }
+            Lambda1 tapHandler = (Lambda1) value9;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2133150144);
+            boolean changed6 = composer.changed(elements) | composer.changed(wallState) | composer.changedInstance(slotState) | composer.changed(onSelectedChange);
+            Object value10 = composer.rememberedValue();
+            if (changed6 || value10 == empty) {
+                value10 = new WallPressHandler(elements, wallState, slotState, onSelectedChange);
+                composer.updateRememberedValue(value10);
+            }
+            Lambda1 pressHandler = (Lambda1) value10;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2133158775);
+            boolean changed7 = composer.changedInstance(gestureScope);
+            Object value11 = composer.rememberedValue();
+            if (changed7 || value11 == empty) {
+                // Keyed only on the scope; holderState is remembered and stays the same object, so
+                // it needs no key.
+                value11 = new GestureStartLambda(gestureScope, holderState, 1);
+                composer.updateRememberedValue(value11);
+            }
+            Lambda1 startHandler = (Lambda1) value11;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2133162703);
+            boolean changed8 = composer.changedInstance(gestureScope) | composer.changed(onElementTransformed);
+            Object value12 = composer.rememberedValue();
+            if (changed8 || value12 == empty) {
+                value12 = new WallTransformHandler(gestureScope, holderState, onElementTransformed);
+                composer.updateRememberedValue(value12);
+            }
+            Lambda2 transformHandler = (Lambda2) value12;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2133174802);
+            boolean changed9 = composer.changed(wallState) | composer.changedInstance(slotState) | composer.changed(onDragBottom);
+            Object value13 = composer.rememberedValue();
+            if (changed9 || value13 == empty) {
+                // holderState is left out of the keys for the same reason, while wallState,
+                // slotState and the drag callback each force a rebuild.
+                value13 = new WallDragBottomHandler(holderState, wallState, slotState, onDragBottom);
+                composer.updateRememberedValue(value13);
+            }
+            DragLambda dragHandler = (DragLambda) value13;
+            composer.endReplaceGroup();
+            // All five handlers go into one element added after the viewport modifier, and the
+            // result is handed to the canvas.
+            UiModifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
+            composer.endReplaceGroup();
+            WallEditor wallEditor = state.editor;
+            WallEditor.Mode mode2 = wallEditor.mode;
+            WallEditor.Mode.Selected selected2;
+            if (mode2 instanceof WallEditor.Mode.Selected) {
+                selected2 = (WallEditor.Mode.Selected) mode2;
+            } else {
+                selected2 = null;
+            }
+            ElementKey selectedKey2 = selected2 != null ? new ElementKey(selected2.id) : null;
+            WallCanvasCallbacks canvasCallbacks = new WallCanvasCallbacks(config, state);
+            // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
+            // padding; for example 0x4 becomes 0x20.
+            WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
+            UiModifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Align.Companion.topEnd),
+                    innerPadding), 0.0F, 24, 1);
+            // The two action lambdas are keyed on state, like the element callbacks above, so a
+            // new state yields new actions.
+            composer.startReplaceGroup(-12666999);
+            boolean changed10 = composer.changed(state);
+            Object value14 = composer.rememberedValue();
+            if (changed10 || value14 == empty) {
+                value14 = new TopControlsPrimaryAction(state);
+                composer.updateRememberedValue(value14);
+            }
+            Lambda1 primaryAction = (Lambda1) value14;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-12664890);
+            boolean changed11 = composer.changed(state);
+            Object value15 = composer.rememberedValue();
+            if (changed11 || value15 == empty) {
+                value15 = new TopControlsSecondaryAction(state, 2);
+                composer.updateRememberedValue(value15);
+            }
+            Lambda1 secondaryAction = (Lambda1) value15;
+            composer.endReplaceGroup();
+            WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
+            UiModifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
+            float gap = 16;
+            // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
+            // gets 40 at the top.
+            PaddingSum m = PaddingMath.plus(innerPadding, new FixedPadding(gap, gap, gap, gap));
+            WallMiniBarKt.WallMiniBar(state.miniBar, modifier, m, composer, 0);
+            UiModifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Align.Companion.bottom,
+                    2);
+            SpringAnimSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
+            composer.startReplaceGroup(-12648440);
+            Object value16 = composer.rememberedValue();
+            if (value16 == empty) {
+                // The same OffsetFactor(3) is remembered separately in each group; every group
+                // owns its own slot, so the objects are not shared between calls.
+                value16 = new OffsetFactor(3);
+                composer.updateRememberedValue(value16);
+            }
+            Lambda1 initialOffsetY = (Lambda1) value16;
+            composer.endReplaceGroup();
+            TransitionDefaults defaults = Transitions.defaults;
+            EnterOffset enterOffset = new EnterOffset(initialOffsetY, 2);
+            // Only the slide part of the TransitionData is filled; the other parts are null.
+            EnterAnim enterTransition = new EnterAnim(new TransitionData(null, new SlideData(spec, enterOffset), null, null, null, 61));
+            SpringAnimSpec spec2 = AnimSpecs.spring(0.0F, 200.0F, null, 5);
+            composer.startReplaceGroup(-12645720);
+            Object value17 = composer.rememberedValue();
+            if (value17 == empty) {
+                value17 = new OffsetFactor(3);
+                composer.updateRememberedValue(value17);
+            }
+            Lambda1 initial = (Lambda1) value17;
+            composer.endReplaceGroup();
+            ExitOffset exitOffset = new ExitOffset(initial, 0);
+            ExitAnim exitTransition = new ExitAnim(new TransitionData(null, new SlideData(spec2, exitOffset), null, null, null, 61));
+            composer.startReplaceGroup(-12651352);
+            Object value18 = composer.rememberedValue();
+            if (value18 == empty) {
+                value18 = new BooleanKey(4);
+                composer.updateRememberedValue(value18);
+            }
+            Lambda1 keyFn = (Lambda1) value18;
+            composer.endReplaceGroup();
+            // The bottom hint shows and hides with nudgePressedState, the transition created from
+            // nudgePressed.
+            androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
+            UiModifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Align.Companion.centerEnd),
+                    1.0F), innerPadding);
+            SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            composer.startReplaceGroup(-12615928);
+            Object value19 = composer.rememberedValue();
+            if (value19 == empty) {
+                value19 = new OffsetFactor(3);
+                composer.updateRememberedValue(value19);
+            }
+            Lambda1 initialOffsetY2 = (Lambda1) value19;
+            composer.endReplaceGroup();
+            EnterAnim enterTransition2 = Transitions.slideIn(spec3, initialOffsetY2).plus(Transitions.fadeIn(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
+            SpringAnimSpec spec4 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            composer.startReplaceGroup(-12613528);
+            Object value20 = composer.rememberedValue();
+            if (value20 == empty) {
+                value20 = new OffsetFactor(3);
+                composer.updateRememberedValue(value20);
+            }
+            Lambda1 initial2 = (Lambda1) value20;
+            composer.endReplaceGroup();
+            ExitAnim exitTransition2 = Transitions.slideOut(spec4, initial2).plus(Transitions.fadeOut(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
+            composer.startReplaceGroup(-12618619);
+            Object value21 = composer.rememberedValue();
+            if (value21 == empty) {
+                value21 = new ModeKey(2);
+                composer.updateRememberedValue(value21);
+            }
+            Lambda1 keyFn2 = (Lambda1) value21;
+            composer.endReplaceGroup();
+            // The panel content is remembered under its own key; it captures config and state when
+            // it is built.
+            ComposableBlock content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
+            StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
+            // Both this panel and the overlay below follow the same stateFlow and differ only in
+            // their key function.
+            androidx.compose.animation.a.b(stateFlow, keyFn2, modifier3, enterTransition2, exitTransition2, content, composer, 224304);
+            composer.startReplaceGroup(-12594433);
+            Object value22 = composer.rememberedValue();
+            if (value22 == empty) {
+                value22 = new ModeVisibility(2);
+                composer.updateRememberedValue(value22);
+            }
+            Lambda1 keyFn3 = (Lambda1) value22;
+            composer.endReplaceGroup();
+            UiModifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            SpringAnimSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            composer.startReplaceGroup(-12590488);
+            Object value23 = composer.rememberedValue();
+            if (value23 == empty) {
+                value23 = new OffsetFactor(3);
+                composer.updateRememberedValue(value23);
+            }
+            Lambda1 initialOffsetY3 = (Lambda1) value23;
+            composer.endReplaceGroup();
+            EnterAnim enterTransition3 = Transitions.slideIn(spec5, initialOffsetY3);
+            TweenAnimSpec exitSpec = AnimSpecs.tween(0, 0, null, 7);
+            composer.startReplaceGroup(-12588728);
+            Object value24 = composer.rememberedValue();
+            if (value24 == empty) {
+                value24 = new OffsetFactor(3);
+                composer.updateRememberedValue(value24);
+            }
+            Lambda1 targetOffsetY = (Lambda1) value24;
+            composer.endReplaceGroup();
+            // Enter uses a spring while exit uses a tween.
+            androidx.compose.animation.a.b(stateFlow, keyFn3, fullWidth, enterTransition3, Transitions.slideOut(exitSpec, targetOffsetY), ComposableBlocks.remember(304626837, new ModeOverlay(state, innerPadding), composer),
+                    composer, 224688);
+            composer.startReplaceGroup(-12582649);
+            // While the editor is in the blocking mode, a full-size box draws the overlay and takes the pointer input
+            if (mode2 instanceof WallEditor.Mode.Blocking) {
+                UiModifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+                composer.startReplaceGroup(-12576994);
+                OverlayState overlay = wallEditor.overlay;
+                // Both the draw lambda and the pointer lambdas are rebuilt when the overlay
+                // instance changes.
+                boolean changed12 = composer.changed(overlay);
+                Object value25 = composer.rememberedValue();
+                if (changed12 || value25 == empty) {
+                    value25 = new OverlayDraw(overlay, 1);
+                    composer.updateRememberedValue(value25);
+                }
+                Lambda1 drawOverlay = (Lambda1) value25;
+                composer.endReplaceGroup();
+                UiModifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
+                UnitResult unit = UnitResult.INSTANCE;
+                composer.startReplaceGroup(-12574855);
+                boolean changed13 = composer.changed(overlay);
+                Object value26 = composer.rememberedValue();
+                if (changed13 || value26 == empty) {
+                    value26 = new OverlayPointerHandler(overlay, null);
+                    composer.updateRememberedValue(value26);
+                }
+                Lambda2 pointerHandler = (Lambda2) value26;
+                composer.endReplaceGroup();
+                // Both pointer blocks use Unit as their key.
+                UiModifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
+                composer.startReplaceGroup(-12568721);
+                boolean changed14 = composer.changed(overlay);
+                Object value27 = composer.rememberedValue();
+                if (changed14 || value27 == empty) {
+                    value27 = new OverlayPointerTracker(overlay, null);
+                    composer.updateRememberedValue(value27);
+                }
+                Lambda2 pointerTracker = (Lambda2) value27;
+                composer.endReplaceGroup();
+                // The handler is applied first and the tracker wraps it, on the same full-size box
+                // that draws the overlay.
+                Boxes.box(PointerInputs.pointerInput(withHandler, unit, pointerTracker), composer, 0);
+            }
+            // This group ends whether or not the blocking branch ran, so start and end calls stay
+            // balanced in both modes.
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

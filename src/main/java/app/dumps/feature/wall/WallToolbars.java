@@ -1,0 +1,96 @@
+package app.dumps.feature.wall;
+
+import app.dumps.design.ui.CoachmarkComposables;
+import dumps.Checks;
+import dumps.ComposableBlock;
+import dumps.ComposableBlocks;
+import dumps.Effects;
+import dumps.Lambda2;
+import dumps.LaunchScope;
+import dumps.RestartScope;
+import dumps.StateTransition;
+import dumps.ToolbarsRestart;
+import dumps.TransitionFactory;
+import dumps.UiComposer;
+import dumps.UiComposerImpl;
+import dumps.UiModifier;
+import dumps.UnitResult;
+import dumps.WallEditor;
+import dumps.WallScaffold;
+
+public final class WallToolbars {
+    public static final void toolbars(MemberWallState state, UiModifier modifier, UiComposer composer, int i, int i2) {
+        Checks.notNullParam(state, "state");
+        // A restart group lets this function be re-run alone; the scope returned at the end is
+        // given the call's arguments.
+        UiComposerImpl composerImpl = composer.startRestartGroup(-959276644);
+        int i3;
+        // Bits 0x6 describe state: 4 means changed and 2 means unchanged, and they are asked of
+        // the composer only when the caller left them at 0.
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.changed(state) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        // Bit 2 of i2 means the modifier was omitted; its change bits are then set to 0x30, so no
+        // check is made for it.
+        if (i4 != 0) {
+            i3 |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            i3 |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((i3 & 0x13) == 18 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The default empty modifier is applied after the skip check, so a skipped pass never
+            // touches the argument.
+            if (i4 != 0) {
+                modifier = UiModifier.Companion.INSTANCE;
+            }
+            Object value = composerImpl.rememberedValue();
+            // The launch scope is created on first composition and kept in a holder, so every
+            // recomposition hands the same scope to WallScreen2.
+            if (value == UiComposer.Companion.EMPTY) {
+                LaunchScope launchScope = Effects.createScope(composerImpl);
+                androidx.compose.runtime.a holder = new androidx.compose.runtime.a(launchScope);
+                composerImpl.updateRememberedValue(holder);
+                value = holder;
+            }
+            LaunchScope scope = ((androidx.compose.runtime.a) value).a;
+            // One transition follows editor.mode and is passed to both the bottom toolbar and the
+            // screen, so they animate toward the same mode.
+            StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);
+            WallLayout.Model config = state.layout;
+            ComposableBlock content = ComposableBlocks.remember(-819006635, new Lambda2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer composer2 = (UiComposer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        UiModifier fillWidth = androidx.compose.foundation.layout.h.d(UiModifier.Companion.INSTANCE, 1.0F);
+                        WallLayout.Model model = config;
+                        // controlsVisible is read inside the content lambda, so the read takes
+                        // place in that lambda's composition.
+                        boolean controlsVisible = (Boolean) model.wallState.controlsVisible.getValue();
+                        MemberWallState wallState = state;
+                        StateTransition<WallEditor.Mode> transition = wallStateFlow;
+                        WallScaffold.compose(ComposableBlocks.remember(-270084670, new TopToolbar(model, wallState), composer2), ComposableBlocks.remember(-2093271933, new BottomToolbar(wallState, transition), composer2),
+                                ComposableBlocks.remember(378508100, new SideToolbar(wallState), composer2), controlsVisible, fillWidth,
+                                ComposableBlocks.remember(29581450, new WallScreen2(model, wallState, scope, transition), composer2), composer2, 221622);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }, composerImpl);
+            // Passes the modifier bits unchanged in slot 1; 0x180 sets the bits of the content
+            // argument.
+            CoachmarkComposables.coachmarkArea(state.coachmarks, modifier, content, composerImpl, i3 & 0x70 | 0x180);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The original i and i2 are kept, so a restart applies the same defaults again.
+            restartScope.updater = new ToolbarsRestart(state, modifier, i, i2);
+        }
+    }
+}

@@ -1,0 +1,478 @@
+package app.dumps.feature.wall;
+
+import android.net.Uri;
+
+import dumps.AnalyticsEvent;
+import dumps.C32;
+import dumps.FL;
+import dumps.Fb2;
+import dumps.IB;
+import dumps.JB;
+import dumps.LinkClickEvent;
+import dumps.PQ;
+import dumps.Un0;
+import dumps.UserId;
+import dumps.Wall;
+import dumps.WallElement;
+import dumps.WallElements;
+import dumps.WallMember;
+import dumps.WallState;
+import dumps.WallStateSupplier;
+import dumps.oN0;
+import dumps.pA1;
+import dumps.wE0;
+import dumps.wz0;
+
+/**
+ * Every state (Loaded, Failure, Loading) exposes wallState and properties. Only Loaded carries the
+ * wall and the more-dumps flag. Failure and Loading print the flag as false and pass false to PQ.b
+ * where Loaded passes the flag.
+ */
+public interface WallUiState extends JB {
+    final class Loaded implements WallUiState {
+        public final Wall wall;
+        public final AnalyticsEvent.WallProperties properties;
+        public final WallState wallState;
+        public final boolean showMoreDumpsButton;
+        public final wz0<UserId, WallMember> members;
+        public final WallElements elements;
+        public final UserId userId;
+        public final pA1<LoadedAction> send;
+        /**
+         * lazyValue takes no part in equals, hashCode or toString, so two Loaded values can be
+         * equal whatever it holds.
+         */
+        public final Object lazyValue;
+
+        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, wz0<UserId, WallMember> members, WallElements elements, UserId userId, pA1<LoadedAction> send) {
+            wE0.e(wall, "wall");
+            wE0.e(wallState, "wallState");
+            wE0.e(members, "members");
+            wE0.e(elements, "elements");
+            wE0.e(send, "send");
+            this.wall = wall;
+            this.properties = properties;
+            this.wallState = wallState;
+            this.showMoreDumpsButton = showMoreDumpsButton;
+            this.members = members;
+            this.elements = elements;
+            this.userId = userId;
+            this.send = send;
+            // Assigned last because WallStateSupplier is handed this; every other field is already
+            // set when it is built.
+            this.lazyValue = C32.h(oN0.NONE, new WallStateSupplier(this, 0));
+        }
+
+        @Override
+        public final WallState getWallState() {
+            return this.wallState;
+        }
+
+        @Override
+        public final AnalyticsEvent.WallProperties getProperties() {
+            return this.properties;
+        }
+
+        /**
+         * Compares the same eight fields that hashCode mixes and toString prints. A new field has
+         * to be added to all three.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if(this == other) {
+                return true;
+            }
+            if(!(other instanceof WallUiState.Loaded)) {
+                return false;
+            }
+            if(!wE0.a(this.wall, ((Loaded)other).wall)) {
+                return false;
+            }
+            if(!wE0.a(this.properties, ((Loaded)other).properties)) {
+                return false;
+            }
+            if(!wE0.a(this.wallState, ((Loaded)other).wallState)) {
+                return false;
+            }
+            if(this.showMoreDumpsButton != ((Loaded)other).showMoreDumpsButton) {
+                return false;
+            }
+            if(!wE0.a(this.members, ((Loaded)other).members)) {
+                return false;
+            }
+            if(!wE0.a(this.elements, ((Loaded)other).elements)) {
+                return false;
+            }
+            if(!wE0.a(this.userId, ((Loaded)other).userId)) {
+                return false;
+            }
+            return wE0.a(this.send, ((Loaded)other).send) ? true : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Each step multiplies the running value by 31 before adding the next field, in
+            // declaration order. For example, a wall hash of 1 and a properties hash of 2 give (2
+            // + 31) * 31 = 1023 before wallState is added.
+            int result = this.wall.hashCode() * 31;
+            result = (this.properties.hashCode() + result) * 31;
+            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, this.showMoreDumpsButton);
+            result = (this.members.hashCode() + result) * 31;
+            result = FL.d((this.elements.hashCode() + result) * 31, 31, this.userId.value);
+            return this.send.hashCode() + result;
+        }
+
+        @Override
+        public final String toString() {
+            return "Loaded(wall=" + this.wall + ", properties=" + this.properties + ", wallState=" + this.wallState + ", showMoreDumpsButton=" + this.showMoreDumpsButton + ", members=" + this.members + ", elements=" + this.elements + ", userId=" + this.userId + ", send=" + this.send + ")";
+        }
+
+        /**
+         * Actions routed from a loaded wall through send.
+         */
+        public interface LoadedAction extends IB {
+            /**
+             * Stateless action. Every instance equals INSTANCE and shares one constant hash, so
+             * equality holds across instances, not only by reference.
+             */
+            final class MoreDumpsClick implements LoadedAction {
+                public static final MoreDumpsClick INSTANCE;
+
+                static {
+                    INSTANCE = new MoreDumpsClick();
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    return this == other ? true : other instanceof MoreDumpsClick;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return -604598794;
+                }
+
+                @Override
+                public final String toString() {
+                    return "MoreDumpsClick";
+                }
+            }
+
+            final class OnElementCreatorClick implements LoadedAction {
+                @Override
+                public final boolean equals(Object other) {
+                    if(this == other) {
+                        return true;
+                    }
+                    if(!(other instanceof OnElementCreatorClick)) {
+                        return false;
+                    }
+                    return wE0.a(null, null) ? true : false;
+                }
+
+                @Override
+                public final int hashCode() {
+                    throw null;
+                }
+
+                @Override
+                public final String toString() {
+                    return "OnElementCreatorClick(creatorId=null)";
+                }
+            }
+
+            /**
+             * source is not stored and is always LinkElement. Two link clicks are therefore equal
+             * exactly when their urls are equal.
+             */
+            final class OnLinkClick implements LoadedAction {
+                public final Uri url;
+
+                public OnLinkClick(Uri url) {
+                    LinkClickEvent.Source source = LinkClickEvent.Source.LinkElement;
+                    wE0.e(url, "url");
+                    this.url = url;
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    if(this == other) {
+                        return true;
+                    }
+                    if(!(other instanceof OnLinkClick)) {
+                        return false;
+                    }
+                    if(!wE0.a(this.url, ((OnLinkClick)other).url)) {
+                        return false;
+                    }
+                    LinkClickEvent.Source source = LinkClickEvent.Source.LinkElement;
+                    return true;
+                }
+
+                @Override
+                public final int hashCode() {
+                    // The constant source adds the same amount to every hash. A url hashing to 10
+                    // contributes 310 on top of LinkElement's hash.
+                    return LinkClickEvent.Source.LinkElement.hashCode() + this.url.hashCode() * 31;
+                }
+
+                @Override
+                public final String toString() {
+                    return "OnLinkClick(url=" + this.url + ", source=" + LinkClickEvent.Source.LinkElement + ")";
+                }
+            }
+
+            /**
+             * Equality and hash come from element alone.
+             */
+            final class OnTrackPlaybackStarted implements LoadedAction {
+                public final WallElement element;
+
+                public OnTrackPlaybackStarted(WallElement element) {
+                    this.element = element;
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    if(this == other) {
+                        return true;
+                    }
+                    if(!(other instanceof OnTrackPlaybackStarted)) {
+                        return false;
+                    }
+                    return wE0.a(this.element, ((OnTrackPlaybackStarted)other).element) ? true : false;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return this.element.hashCode();
+                }
+
+                @Override
+                public final String toString() {
+                    return "OnTrackPlaybackStarted(element=" + this.element + ")";
+                }
+            }
+
+            /**
+             * Same singleton shape as MoreDumpsClick.
+             */
+            final class OnUnknownElementClick implements LoadedAction {
+                public static final OnUnknownElementClick INSTANCE;
+
+                static {
+                    INSTANCE = new OnUnknownElementClick();
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    return this == other ? true : other instanceof OnUnknownElementClick;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return -12115713;
+                }
+
+                @Override
+                public final String toString() {
+                    return "OnUnknownElementClick";
+                }
+            }
+
+            /**
+             * Same singleton shape as MoreDumpsClick.
+             */
+            final class OnWallZoomed implements LoadedAction {
+                public static final OnWallZoomed INSTANCE;
+
+                static {
+                    INSTANCE = new OnWallZoomed();
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    return this == other ? true : other instanceof OnWallZoomed;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return -1284569005;
+                }
+
+                @Override
+                public final String toString() {
+                    return "OnWallZoomed";
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Carries the same data as Loaded except wall and the button flag. Its send takes a
+     * FailureAction rather than a LoadedAction.
+     */
+    final class Failure implements WallUiState {
+        public final AnalyticsEvent.WallProperties properties;
+        public final WallState wallState;
+        public final wz0<UserId, WallMember> members;
+        public final WallElements elements;
+        public final UserId userId;
+        public final Un0<FailureAction, Fb2> send;
+
+        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId, Un0 send) {
+            wE0.e(wallState, "wallState");
+            wE0.e(members, "members");
+            wE0.e(elements, "elements");
+            wE0.e(send, "send");
+            this.properties = properties;
+            this.wallState = wallState;
+            this.members = members;
+            this.elements = elements;
+            this.userId = userId;
+            this.send = send;
+        }
+
+        @Override
+        public final WallState getWallState() {
+            return this.wallState;
+        }
+
+        @Override
+        public final AnalyticsEvent.WallProperties getProperties() {
+            return this.properties;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(this == other) {
+                return true;
+            }
+            if(!(other instanceof WallUiState.Failure)) {
+                return false;
+            }
+            if(!this.properties.equals(((Failure)other).properties)) {
+                return false;
+            }
+            if(!wE0.a(this.wallState, ((Failure)other).wallState)) {
+                return false;
+            }
+            return !wE0.a(this.members, ((Failure)other).members) ? false : wE0.a(this.elements, ((Failure)other).elements) && this.userId.equals(((Failure)other).userId) && wE0.a(this.send, ((Failure)other).send) ? true : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.properties.hashCode() * 31;
+            // false is passed where Loaded passes showMoreDumpsButton, matching the fixed
+            // showMoreDumpsButton=false in toString.
+            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, false);
+            result = (this.members.hashCode() + result) * 31;
+            result = FL.d((this.elements.hashCode() + result) * 31, 31, this.userId.value);
+            return this.send.hashCode() + result;
+        }
+
+        @Override
+        public final String toString() {
+            return "Failure(properties=" + this.properties + ", wallState=" + this.wallState + ", showMoreDumpsButton=false, members=" + this.members + ", elements=" + this.elements + ", userId=" + this.userId + ", send=" + this.send + ")";
+        }
+
+        /**
+         * RetryClick is the only action defined; it follows the singleton shape of MoreDumpsClick.
+         */
+        public interface FailureAction extends IB {
+            final class RetryClick implements FailureAction {
+                public static final RetryClick INSTANCE;
+
+                static {
+                    INSTANCE = new RetryClick();
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    return this == other ? true : other instanceof RetryClick;
+                }
+
+                @Override
+                public final int hashCode() {
+                    return 1895646461;
+                }
+
+                @Override
+                public final String toString() {
+                    return "RetryClick";
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Loading has no send, so no action is routed from it. Equality covers properties, wallState,
+     * members, elements and userId.
+     */
+    final class Loading implements WallUiState {
+        public final AnalyticsEvent.WallProperties properties;
+        public final WallState wallState;
+        public final wz0<UserId, WallMember> members;
+        public final WallElements elements;
+        public final UserId userId;
+
+        public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId) {
+            wE0.e(wallState, "wallState");
+            wE0.e(members, "members");
+            wE0.e(elements, "elements");
+            this.properties = properties;
+            this.wallState = wallState;
+            this.members = members;
+            this.elements = elements;
+            this.userId = userId;
+        }
+
+        @Override
+        public final WallState getWallState() {
+            return this.wallState;
+        }
+
+        @Override
+        public final AnalyticsEvent.WallProperties getProperties() {
+            return this.properties;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(this == other) {
+                return true;
+            }
+            if(!(other instanceof WallUiState.Loading)) {
+                return false;
+            }
+            return !this.properties.equals(((Loading)other).properties) ? false : wE0.a(this.wallState, ((Loading)other).wallState) && wE0.a(this.members, ((Loading)other).members) && wE0.a(this.elements, ((Loading)other).elements) && this.userId.equals(((Loading)other).userId) ? true : false;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.properties.hashCode() * 31;
+            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, false);
+            result = (this.members.hashCode() + result) * 31;
+            result = (this.elements.hashCode() + result) * 31;
+            // Unlike Loaded and Failure, the last step adds userId.value's hash directly and there
+            // is no send term.
+            return this.userId.value.hashCode() + result;
+        }
+
+        @Override
+        public final String toString() {
+            return "Loading(properties=" + this.properties + ", wallState=" + this.wallState + ", showMoreDumpsButton=false, members=" + this.members + ", elements=" + this.elements + ", userId=" + this.userId + ")";
+        }
+    }
+
+    /**
+     * Every state implements these two accessors.
+     */
+    WallState getWallState();
+
+    AnalyticsEvent.WallProperties getProperties();
+}

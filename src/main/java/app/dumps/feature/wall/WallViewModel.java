@@ -1,0 +1,59 @@
+package app.dumps.feature.wall;
+
+import app.dumps.feature.base.WallScreen;
+
+import dumps.Analytics2;
+import dumps.DoubleValidator;
+import dumps.LocalPreferenceRepository;
+import dumps.R51;
+import dumps.SocketService;
+import dumps.UserId;
+import dumps.WallMembersRepository;
+import dumps.WallRepository;
+import dumps.WallSource;
+import dumps.wE0;
+
+/**
+ * Holds the wall screen's collaborators. The constructor only stores them.
+ */
+public final class WallViewModel {
+    public static final int initialPage;
+    public static final double timeoutMs;
+    public final R51 navigator;
+    public final WallScreen screen;
+    public final Analytics2 analytics;
+    public final LocalPreferenceRepository localDataStore;
+    public final WallSource wallSource;
+    public final UserId userId;
+    public final WallRepository wallRepository;
+    public final WallMembersRepository membersRepository;
+    public final SocketService socketService;
+
+    static {
+        initialPage = 0;
+        // timeout goes through DoubleValidator.validate before it is stored in timeoutMs, so the
+        // field is set only after that call returns.
+        double timeout = 5000;
+        DoubleValidator.validate(timeout);
+        timeoutMs = timeout;
+    }
+
+    public WallViewModel(R51 navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallSource wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
+        // Only navigator, screen, analytics, localDataStore and socketService are passed to wE0.e.
+        // wallSource, userId, wallRepository and membersRepository are stored as given.
+        wE0.e(navigator, "navigator");
+        wE0.e(screen, "screen");
+        wE0.e(analytics, "analytics");
+        wE0.e(localDataStore, "localDataStore");
+        wE0.e(socketService, "socketService");
+        this.navigator = navigator;
+        this.screen = screen;
+        this.analytics = analytics;
+        this.localDataStore = localDataStore;
+        this.wallSource = wallSource;
+        this.userId = userId;
+        this.wallRepository = wallRepository;
+        this.membersRepository = membersRepository;
+        this.socketService = socketService;
+    }
+}

@@ -1,0 +1,231 @@
+package app.dumps.feature.wall.invite;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import dumps.InputCallback;
+import dumps.Dispatcher;
+import dumps.UserState;
+import dumps.CompositionLocals;
+import dumps.ComposableLambdaHolder;
+import dumps.UserStateKey;
+import dumps.Unit;
+import dumps.ComposableLambdas;
+import dumps.KeyboardSettings;
+import dumps.CodeFilter;
+import dumps.Modifier2;
+import dumps.TextAlign;
+import dumps.NodeHashes;
+import dumps.LocalColorKey;
+import dumps.BiasAlignment;
+import dumps.ComposeLayoutHelpers;
+import dumps.InputFields;
+import dumps.ResultProducer;
+import dumps.LayoutPolicy;
+import dumps.Alignment;
+import dumps.Arrangements;
+import dumps.ProgressButtons;
+import dumps.UiNode;
+import dumps.NodeHashSetter;
+import dumps.SnapshotStateFactory;
+import dumps.ContentLambdas;
+import dumps.ModifierMaterializer;
+import dumps.Composer;
+import dumps.EmptyComposerSlot;
+import dumps.NodeFactory;
+import dumps.TextStyle;
+import dumps.PaintLayer;
+import dumps.CodeInputHandler;
+import dumps.SaveClickHandler;
+import dumps.ContentRestarter;
+import dumps.ComposerImpl;
+import dumps.TwoArgFunction;
+import dumps.NodeUpdater;
+import dumps.TransformationChain;
+import dumps.Texts;
+import dumps.FocusRequester;
+import dumps.TextInputState;
+import dumps.TextFieldLineLimits;
+import dumps.Intrinsics;
+import dumps.InputTransformations;
+
+/**
+ * Sheet body: a title, the code field, two notes and the save button, stacked in a horizontally
+ * centred full-width column.
+ */
+public final class CustomizeCodeContent {
+    public static final void Content(final CustomizeCodeState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        // The restart group lets the runtime rerun only this function with the same arguments,
+        // through the block that is set at the end.
+        ComposerImpl composerImpl = composer.startRestartGroup(-191851494);
+        int dirty;
+        // When the caller gave no change bits for state, the composer is asked. Here 4 means
+        // changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        // A defaulted modifier has its change bits filled in without asking the composer.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // Masking with 0x13 keeps bit 0 and the unchanged bits of both parameters. The body is
+        // skipped only when the result is 18 (2 | 16), meaning state and modifier are both
+        // unchanged, and the composer allows skipping.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                // The default is applied only when the body runs, so the empty modifier is used.
+                currentModifier = companion;
+            }
+            Modifier2 fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            float f = 16;
+            Modifier2 padded = PaddingKt.h(fullWidth, f, 0.0F, 2);
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
+            LayoutPolicy layoutPolicy = ComposeLayoutHelpers.rememberArrangement(Arrangements.top, horizontal, composerImpl, 48);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNode.Companion.constructor;
+            // Emits the column node, reusing an existing one when not inserting
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNode.Companion.setMeasurePolicy, layoutPolicy);
+            NodeUpdater.set(composerImpl, UiNode.Companion.setCompositionLocals, locals);
+            NodeHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, UiNode.Companion.setModifier, materialized);
+            Texts.text("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 6, 0, 131070);
+            Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
+            composerImpl.startReplaceGroup(1235884826);
+            Object focusSlot = composerImpl.rememberedValue();
+            EmptyComposerSlot empty = Composer.Companion.Empty;
+            // The FocusRequester is remembered, so the same instance is attached to the field and
+            // later asked for focus.
+            if (focusSlot == empty) {
+                focusSlot = new FocusRequester();
+                composerImpl.updateRememberedValue(focusSlot);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
+            composerImpl.end(false);
+            Modifier2 fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusRequester);
+            TextInputState input = state.input;
+            composerImpl.startReplaceGroup(1235891734);
+            final String errorMessage = state.errorMessage;
+            // The supporting-text lambda exists only when there is an error. isError below uses
+            // the same null test, so the two always agree.
+            ComposableLambdaHolder supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        Texts.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                innerComposer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImpl);
+            composerImpl.end(false);
+            TextFieldLineLimits.SingleLine lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
+            // Input is capped at 15 characters, which matches the presenter's upper bound (length
+            // below 16) and the hint text. CodeFilter is applied in the same chain.
+            TransformationChain maxLength = InputTransformations.maxLength(15);
+            CodeFilter codeFilter = CodeFilter.INSTANCE;
+            TransformationChain transformation = new TransformationChain(maxLength, codeFilter);
+            boolean isError = errorMessage != null;
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 7, 119);
+            composerImpl.startReplaceGroup(1235904835);
+            int stateDirty = dirty & 0xe;
+            // The input handler is rebuilt whenever state is reported as changed (4), so it never
+            // holds an older state object.
+            int inputChanged = stateDirty == 4 ? 1 : 0;
+            Object inputSlot = composerImpl.rememberedValue();
+            if (inputChanged != 0 || inputSlot == empty) {
+                inputSlot = new CodeInputHandler(state);
+                composerImpl.updateRememberedValue(inputSlot);
+            }
+            InputCallback onInput = (InputCallback) inputSlot;
+            composerImpl.end(false);
+            // The label displays the current code, not the text typed so far.
+            ComposableLambdaHolder label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        Texts.text(state.currentCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, innerComposer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImpl);
+            InputFields.textField(input, fieldModifier, false, state.inProgress, null, null, label, null, null, supportingText,
+                    isError, transformation, null, keyboardSettings, onInput, lineLimits, null, null, null, null, composerImpl,
+                    1572864, 12782592, 16533428);
+            // Focus is requested on the requester that is attached to the code field above.
+            SnapshotStateFactory.requestFocus(focusRequester, null, composerImpl, 6);
+            float smallSpace = 8;
+            Dispatcher.spacer(composerImpl, SizeKt.k(companion, smallSpace));
+            float maxWidth = 320;
+            Modifier2 warningModifier = SizeKt.p(companion, 0.0F, maxWidth, 1);
+            LocalColorKey styleKey = UserStateKey.local;
+            TextStyle warningStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
+            Texts.text("Changing your invite code will render your old code useless if you've shared it out!", warningModifier, 0L, 0L,
+                    null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, warningStyle, composerImpl, 54, 0, 65020);
+            Dispatcher.spacer(composerImpl, SizeKt.k(companion, smallSpace));
+            Modifier2 hintModifier = SizeKt.p(companion, 0.0F, maxWidth, 1);
+            TextStyle hintStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
+            Texts.text("Your new custom code must be between 5 and 15 characters long!", hintModifier, 0L, 0L, null, null, null, 0L,
+                    null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 54, 0, 65020);
+            Dispatcher.spacer(composerImpl, SizeKt.k(companion, 24));
+            composerImpl.startReplaceGroup(1235930519);
+            // Uses the same change test as the input handler, so the save handler always refers to
+            // the latest state.
+            int saveChanged = stateDirty == 4 ? 1 : 0;
+            Object saveSlot = composerImpl.rememberedValue();
+            if (saveChanged != 0 || saveSlot == empty) {
+                saveSlot = new SaveClickHandler(state, 0);
+                composerImpl.updateRememberedValue(saveSlot);
+            }
+            ResultProducer onSave = (ResultProducer) saveSlot;
+            composerImpl.end(false);
+            ComposableLambdaHolder buttonContent = ContentLambdas.buttonContent;
+            // canSave and inProgress are passed through, so the button reflects validation and any
+            // save in progress.
+            ProgressButtons.button(onSave, null, state.canSave, state.inProgress, buttonContent, composerImpl, 24576, 2);
+            Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
+            composerImpl.end(true);
+        }
+        // endRestartGroup returns null when nothing read here needs a restart. Otherwise the block
+        // reruns Content with the original changed and defaults values.
+        PaintLayer restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ContentRestarter(state, currentModifier, changed, defaults, 0);
+        }
+    }
+}

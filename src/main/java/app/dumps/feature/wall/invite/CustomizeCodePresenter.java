@@ -1,0 +1,115 @@
+package app.dumps.feature.wall.invite;
+
+import dumps.CoroutineScope;
+import dumps.StateProvider;
+import dumps.ViewModelFactory;
+import dumps.EditorStateValue;
+import dumps.EventSinks;
+import dumps.Navigator;
+import dumps.ScopeCancellers;
+import dumps.ResultFunction;
+import dumps.SnapshotStateFactory;
+import dumps.Composer;
+import dumps.EmptyComposerSlot;
+import dumps.InviteClickHandler;
+import dumps.SlugRegex;
+import dumps.CharSequences;
+import dumps.StatePolicy;
+import dumps.ComposerCache;
+import dumps.CurrentUserRepository;
+import dumps.EventChannel;
+import dumps.CoroutineScopes;
+import dumps.EventForwarder;
+import dumps.WallSource;
+import dumps.TextInputState;
+import dumps.TextEditUtil;
+import dumps.Intrinsics;
+
+/**
+ * Produces CustomizeCodeState on every composition pass. The editor, progress flag, error message
+ * and click handler are kept in remembered slots, so they persist across passes.
+ */
+public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeCodeState> {
+    public final Navigator navigator;
+    public final CustomizeCodeSheet sheet;
+    public final CurrentUserRepository currentUserRepository;
+    public final WallSource store;
+
+    public CustomizeCodePresenter(Navigator navigator, CustomizeCodeSheet sheet, CurrentUserRepository currentUserRepository, WallSource store) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        this.navigator = navigator;
+        this.sheet = sheet;
+        this.currentUserRepository = currentUserRepository;
+        this.store = store;
+    }
+
+    @Override // dumps.ViewModelFactory
+    public EditorStateValue present(int changed, Composer composer) {
+        composer.startReplaceGroup(935115271);
+        Object slotValue = composer.rememberedValue();
+        EmptyComposerSlot empty = Composer.Companion.Empty;
+        // The scope is created only when the slot is empty and is reused afterwards. Work launched
+        // by the handler therefore keeps one composition-tied scope rather than a new one on each
+        // pass.
+        final CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (slotValue == empty
+                ? ScopeCancellers.remember(CoroutineScopes.forComposition(composer), composer)
+                : slotValue)).coroutineScope;
+        boolean unchanged = false;
+        final TextInputState input = TextEditUtil.rememberEditor(null, composer, 0, 3);
+        composer.startReplaceGroup(16422268);
+        Object slotValue3 = composer.rememberedValue();
+        StatePolicy policy = StatePolicy.INSTANCE;
+        if (slotValue3 == empty) {
+            // Starts false. The click handler receives this state object, so it can change the
+            // flag.
+            slotValue3 = SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(slotValue3);
+        }
+        final StateProvider inProgressState = (StateProvider) slotValue3;
+        // Closes the current replace group, opens the next one and reads its slot
+        Object slotValue4 = ComposerCache.switchGroup(16424164, composer);
+        if (slotValue4 == empty) {
+            // A null value means there is no error. The content shows supporting text and the
+            // error style only when this value is non-null.
+            slotValue4 = SnapshotStateFactory.mutableStateOf(null, policy);
+            composer.updateRememberedValue(slotValue4);
+        }
+        final StateProvider errorMessageState = (StateProvider) slotValue4;
+        composer.endReplaceGroup();
+        // The current code comes from the sheet's starting value, not from the text being edited.
+        String str = this.sheet.initialCode.code();
+        // Surrounding whitespace is ignored when checking length and pattern. For example, "
+        // abcde " counts as 5 characters.
+        CharSequence trimmed = CharSequences.trim(input.current().text);
+        int length = trimmed.length();
+        // A code is valid with 5 to 15 characters that match the code pattern
+        boolean canSave = 5 <= length && length < 16 && SlugRegex.PATTERN.contains(trimmed);
+        boolean inProgress = (Boolean) inProgressState.getValue();
+        String errorMessage = (String) errorMessageState.getValue();
+        composer.startReplaceGroup(16436245);
+        // The handler is rebuilt when the scope, this presenter or the input changes. A value of 4
+        // in the low bits of changed means the caller already reported this presenter as changed;
+        // otherwise the composer is asked.
+        boolean changedInstance2 = composer.changedInstance(scope)
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4 ? true : unchanged)
+                | composer.changed(input);
+        Object slotValue12 = composer.rememberedValue();
+        if (changedInstance2 || slotValue12 == empty) {
+            // The handler holds the two state holders, so it can update progress and error while
+            // running in the scope.
+            InviteClickHandler handler = new InviteClickHandler(scope, this, input, errorMessageState, inProgressState);
+            composer.updateRememberedValue(handler);
+            slotValue12 = handler;
+        }
+        ResultFunction event2 = (ResultFunction) slotValue12;
+        composer.endReplaceGroup();
+        EventForwarder eventSink = EventSinks.remember(event2, composer);
+        // The state is rebuilt on every pass. Values are read from the holders above, so changes
+        // to them trigger a new state.
+        CustomizeCodeState customizeCodeState = new CustomizeCodeState(str, input, inProgress, canSave, errorMessage, (EventChannel) eventSink);
+        composer.endReplaceGroup();
+        return customizeCodeState;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dumps.feature.wall.invite
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import dumps.FriendRequestEvent
+import dumps.UserId
+
+class InviteFriendsNotifyCoroutine(
+    private val loadingContactRequests: SnapshotStateList<UserId>,
+    private val event: InviteFriendsState.InviteFriendsEvent,
+    private val presenter: InviteFriendsPresenter
+) {
+    suspend fun notify() {
+        // Only suggestion events are accepted; any other event fails this cast.
+        val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion).userId
+        loadingContactRequests.add(userId)
+        // Suggestions carry no search result, so the search context is null.
+        presenter.analytics.track(FriendRequestEvent(
+            FriendRequestEvent.Source.InviteContactsModal,
+            userId,
+            null
+        ))
+        presenter.friendsRepository.sendFriendRequest(userId)
+        loadingContactRequests.removeAll { it == userId }
+    }
+}

@@ -1,0 +1,500 @@
+package app.dumps.feature.wall.invite;
+
+import dumps.Gk;
+import dumps.IB;
+import dumps.JB;
+import dumps.O8;
+import dumps.Sc2;
+import dumps.Um0;
+import dumps.dM;
+import dumps.fj1;
+import dumps.gd2;
+import dumps.k4;
+import dumps.oM;
+import dumps.pA1;
+import dumps.u32;
+import dumps.uz0;
+import dumps.wE0;
+import dumps.yz0;
+
+/**
+ * Value passed to the invite sheet: everything it renders plus send for posting events back.
+ * Equality covers all nine fields.
+ */
+public final class InviteFriendsState implements JB {
+
+    /**
+     * Either the user's own code or a code tied to a wall. Callers that only need the text use
+     * getCode.
+     */
+    public interface InviteCode {
+        String getCode();
+
+        /**
+         * Two self codes are equal exactly when their code strings are equal. The hash is the
+         * string's hash, which keeps it in step with equals.
+         */
+        public final class SelfInviteCode implements InviteCode {
+            public final String code;
+
+            public SelfInviteCode(String code) {
+                wE0.e(code, "code");
+                this.code = code;
+            }
+
+            @Override
+            public final String getCode() {
+                return this.code;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof SelfInviteCode)) {
+                    return false;
+                }
+                SelfInviteCode selfInviteCode = (SelfInviteCode) other;
+                if (!wE0.a(this.code, selfInviteCode.code)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.code.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("Self(code=");
+                return Gk.b(this.code, ")", sb);
+            }
+        }
+
+        /**
+         * Equal only when both the code and the wall match. A self code with the same text never
+         * equals a wall code.
+         */
+        public final class WallInviteCode implements InviteCode {
+            public final String code;
+            public final k4.a wall;
+
+            public WallInviteCode(k4.a wall, String code) {
+                wE0.e(code, "code");
+                wE0.e(wall, "wall");
+                this.code = code;
+                this.wall = wall;
+            }
+
+            @Override
+            public final String getCode() {
+                return this.code;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof WallInviteCode)) {
+                    return false;
+                }
+                WallInviteCode wallInviteCode = (WallInviteCode) other;
+                if (!wE0.a(this.code, wallInviteCode.code)) {
+                    return false;
+                }
+                if (!wE0.a(this.wall, wallInviteCode.wall)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Example: code hash 2 and wall hash 5 give 5 + 2 * 31 = 67. Large hashes wrap on
+                // int overflow.
+                return this.wall.hashCode() + (this.code.hashCode() * 31);
+            }
+
+            @Override
+            public final String toString() {
+                return "Wall(code=" + this.code + ", wall=" + this.wall + ")";
+            }
+        }
+    }
+
+    /**
+     * Events the sheet posts through InviteFriendsState.send.
+     */
+    public interface InviteFriendsEvent extends IB {
+
+        /**
+         * equals compares the whole Sc2, but hashCode uses only userId.a. This stays consistent
+         * only while Sc2 equality implies equal a fields.
+         */
+        public final class AddFriendToWalls implements InviteFriendsEvent {
+            public final Sc2 userId;
+
+            public AddFriendToWalls(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof AddFriendToWalls)) {
+                    return false;
+                }
+                AddFriendToWalls addFriendToWalls = (AddFriendToWalls) other;
+                if (!wE0.a(this.userId, addFriendToWalls.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("AddFriendToWalls(userId=");
+                return O8.g(sb, this.userId, ")");
+            }
+        }
+
+        /**
+         * Objects are compared by class, not identity. Any instance equals INSTANCE, and the fixed
+         * hash keeps all instances hashing alike.
+         */
+        public final class ConnectContacts implements InviteFriendsEvent {
+            public static final ConnectContacts INSTANCE = new ConnectContacts();
+
+            @Override
+            public final boolean equals(Object other) {
+                return this == other || (other instanceof ConnectContacts);
+            }
+
+            @Override
+            public final int hashCode() {
+                return 689103605;
+            }
+
+            @Override
+            public final String toString() {
+                return "ConnectContacts";
+            }
+        }
+
+        /**
+         * Same class-based equality and fixed hash as ConnectContacts.
+         */
+        public final class CustomizeInviteCode implements InviteFriendsEvent {
+            public static final CustomizeInviteCode INSTANCE = new CustomizeInviteCode();
+
+            @Override
+            public final boolean equals(Object other) {
+                return this == other || (other instanceof CustomizeInviteCode);
+            }
+
+            @Override
+            public final int hashCode() {
+                return 743274705;
+            }
+
+            @Override
+            public final String toString() {
+                return "CustomizeInviteCode";
+            }
+        }
+
+        /**
+         * Hashes on userId.a like AddFriendToWalls, with the same dependence on Sc2 equality.
+         */
+        public final class GoToProfile implements InviteFriendsEvent {
+            public final Sc2 userId;
+
+            public GoToProfile(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof GoToProfile)) {
+                    return false;
+                }
+                GoToProfile goToProfile = (GoToProfile) other;
+                if (!wE0.a(this.userId, goToProfile.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("GoToProfile(userId=");
+                return O8.g(sb, this.userId, ")");
+            }
+        }
+
+        /**
+         * Identified by both the contact and the chosen number, so two numbers of one contact are
+         * different events.
+         */
+        public final class InviteContact implements InviteFriendsEvent {
+            public final dM contact;
+            public final fj1 phoneNumber;
+
+            public InviteContact(dM contact, fj1 phoneNumber) {
+                wE0.e(phoneNumber, "phoneNumber");
+                this.contact = contact;
+                this.phoneNumber = phoneNumber;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof InviteContact)) {
+                    return false;
+                }
+                InviteContact inviteContact = (InviteContact) other;
+                if (!wE0.a(this.contact, inviteContact.contact)) {
+                    return false;
+                }
+                if (!wE0.a(this.phoneNumber, inviteContact.phoneNumber)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // Example: contact hash 3 and number hash 4 give 4 + 3 * 31 = 97.
+                return this.phoneNumber.hashCode() + (this.contact.hashCode() * 31);
+            }
+
+            @Override
+            public final String toString() {
+                return "InviteContact(contact=" + this.contact + ", phoneNumber=" + this.phoneNumber + ")";
+            }
+        }
+
+        /**
+         * Hashes on userId.a like AddFriendToWalls, with the same dependence on Sc2 equality.
+         */
+        public final class RequestFriendshipFromSearch implements InviteFriendsEvent {
+            public final Sc2 userId;
+
+            public RequestFriendshipFromSearch(Sc2 userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof RequestFriendshipFromSearch)) {
+                    return false;
+                }
+                RequestFriendshipFromSearch requestFriendshipFromSearch = (RequestFriendshipFromSearch) other;
+                if (!wE0.a(this.userId, requestFriendshipFromSearch.userId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.userId.a.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("RequestFriendshipFromSearch(userId=");
+                return O8.g(sb, this.userId, ")");
+            }
+        }
+
+        /**
+         * Carries the whole suggestion, so equality and hash follow Um0's own equals and hashCode.
+         */
+        public final class RequestFriendshipFromSuggestion implements InviteFriendsEvent {
+            public final Um0 suggestion;
+
+            public RequestFriendshipFromSuggestion(Um0 suggestion) {
+                this.suggestion = suggestion;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof RequestFriendshipFromSuggestion)) {
+                    return false;
+                }
+                RequestFriendshipFromSuggestion requestFriendshipFromSuggestion = (RequestFriendshipFromSuggestion) other;
+                if (!wE0.a(this.suggestion, requestFriendshipFromSuggestion.suggestion)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.suggestion.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "RequestFriendshipFromSuggestion(suggestion=" + this.suggestion + ")";
+            }
+        }
+
+        /**
+         * Same class-based equality and fixed hash as ConnectContacts.
+         */
+        public final class ShareInviteCode implements InviteFriendsEvent {
+            public static final ShareInviteCode INSTANCE = new ShareInviteCode();
+
+            @Override
+            public final boolean equals(Object other) {
+                return this == other || (other instanceof ShareInviteCode);
+            }
+
+            @Override
+            public final int hashCode() {
+                return -795150995;
+            }
+
+            @Override
+            public final String toString() {
+                return "ShareInviteCode";
+            }
+        }
+    }
+
+    /**
+     * inviteCode, searchResults and suggestedFriends may be null; hashCode treats each of them as
+     * 0. The other six fields are always dereferenced there.
+     */
+    public final InviteCode inviteCode;
+    public final pA1<InviteFriendsEvent> send;
+    public final u32 searchQuery;
+    public final uz0<gd2> searchResults;
+    public final uz0<Um0> suggestedFriends;
+    public final yz0<Sc2> requestsInProgress;
+    public final yz0<Sc2> requestsSent;
+    public final oM.a contacts;
+    public final yz0<String> invitedContactsHashes;
+
+    /**
+     * The three nullable fields are stored without a check. The other six are passed to wE0.e by
+     * name.
+     */
+    public InviteFriendsState(InviteCode inviteCode, pA1<InviteFriendsEvent> send, u32 searchQuery, uz0<gd2> searchResults, uz0<Um0> suggestedFriends, yz0<Sc2> requestsInProgress, yz0<Sc2> requestsSent, oM.a contacts, yz0<String> invitedContactsHashes) {
+        wE0.e(send, "send");
+        wE0.e(searchQuery, "searchQuery");
+        wE0.e(requestsInProgress, "requestsInProgress");
+        wE0.e(requestsSent, "requestsSent");
+        wE0.e(contacts, "contacts");
+        wE0.e(invitedContactsHashes, "invitedContactsHashes");
+        this.inviteCode = inviteCode;
+        this.send = send;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.suggestedFriends = suggestedFriends;
+        this.requestsInProgress = requestsInProgress;
+        this.requestsSent = requestsSent;
+        this.contacts = contacts;
+        this.invitedContactsHashes = invitedContactsHashes;
+    }
+
+    /**
+     * send is compared too, so two states holding the same data but different send values are
+     * unequal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InviteFriendsState)) {
+            return false;
+        }
+        InviteFriendsState inviteFriendsState = (InviteFriendsState) other;
+        if (!wE0.a(this.inviteCode, inviteFriendsState.inviteCode)) {
+            return false;
+        }
+        if (!wE0.a(this.send, inviteFriendsState.send)) {
+            return false;
+        }
+        if (!wE0.a(this.searchQuery, inviteFriendsState.searchQuery)) {
+            return false;
+        }
+        if (!wE0.a(this.searchResults, inviteFriendsState.searchResults)) {
+            return false;
+        }
+        if (!wE0.a(this.suggestedFriends, inviteFriendsState.suggestedFriends)) {
+            return false;
+        }
+        if (!wE0.a(this.requestsInProgress, inviteFriendsState.requestsInProgress)) {
+            return false;
+        }
+        if (!wE0.a(this.requestsSent, inviteFriendsState.requestsSent)) {
+            return false;
+        }
+        if (!wE0.a(this.contacts, inviteFriendsState.contacts)) {
+            return false;
+        }
+        if (!wE0.a(this.invitedContactsHashes, inviteFriendsState.invitedContactsHashes)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Standard 31-fold over the fields in declaration order. Example: inviteCode null and a send
+     * hash of 1 give (0 * 31 + 1) * 31 = 31 after the first two steps.
+     */
+    @Override
+    public final int hashCode() {
+        InviteCode inviteCode = this.inviteCode;
+        int result = (inviteCode == null ? 0 : inviteCode.hashCode()) * 31;
+        result = (this.send.hashCode() + result) * 31;
+        result = (this.searchQuery.hashCode() + result) * 31;
+        uz0<gd2> searchResults = this.searchResults;
+        result = (result + (searchResults == null ? 0 : searchResults.hashCode())) * 31;
+        uz0<Um0> suggestedFriends = this.suggestedFriends;
+        result = (result + (suggestedFriends != null ? suggestedFriends.hashCode() : 0)) * 31;
+        result = (this.requestsInProgress.hashCode() + result) * 31;
+        result = (this.requestsSent.hashCode() + result) * 31;
+        result = (this.contacts.hashCode() + result) * 31;
+        return this.invitedContactsHashes.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "InviteFriendsState(inviteCode=" + this.inviteCode + ", send=" + this.send + ", searchQuery=" + this.searchQuery + ", searchResults=" + this.searchResults + ", suggestedFriends=" + this.suggestedFriends + ", requestsInProgress=" + this.requestsInProgress + ", requestsSent=" + this.requestsSent + ", contacts=" + this.contacts + ", invitedContactsHashes=" + this.invitedContactsHashes + ")";
+    }
+}

@@ -1,0 +1,109 @@
+package app.dumps.feature.wall.reactions;
+
+import dumps.Analytics2;
+import dumps.Composer;
+import dumps.EventChannel;
+import dumps.EventForwarder;
+import dumps.EventForwarderFactory;
+import dumps.EventHandlerLambda;
+import dumps.GifPager;
+import dumps.Intrinsics;
+import dumps.MutableState;
+import dumps.Navigator;
+import dumps.OneArgFunction;
+import dumps.ReadOnlyList;
+import dumps.ResultsStore;
+import dumps.SnapshotPolicy;
+import dumps.SnapshotStateFactory;
+import dumps.State;
+import dumps.TenorRepository;
+import dumps.TrendingGifsLoader;
+import dumps.TwoArgFunction;
+import dumps.ViewModelFactory;
+import dumps.ViewState;
+
+public final class GifPickerPresenter implements ViewModelFactory<GifPickerState> {
+
+    public final Navigator navigator;
+    public final GifPickerSheet sheet;
+    public final Analytics2 analytics;
+    public final TenorRepository tenorRepository;
+    public final ResultsStore resultsStore;
+
+    public GifPickerPresenter(
+            Navigator navigator,
+            GifPickerSheet sheet,
+            Analytics2 analytics,
+            TenorRepository tenorRepository,
+            ResultsStore resultsStore
+    ) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(tenorRepository, "tenorRepository");
+        Intrinsics.checkNotNullParameter(resultsStore, "resultsStore");
+
+        this.navigator = navigator;
+        this.sheet = sheet;
+        this.analytics = analytics;
+        this.tenorRepository = tenorRepository;
+        this.resultsStore = resultsStore;
+    }
+
+    @Override
+    public final ViewState present(int changed, Composer composer) {
+        composer.N(-1891446558);
+
+        // Remembered state for the gif pager, initially null.
+        composer.N(1214586456);
+        Object pagerSlot = composer.f();
+        Object empty = Composer.Companion.a;
+        // The pager state is made only when the slot holds empty, so later calls of present reuse
+        // it.
+        if (pagerSlot == empty) {
+            pagerSlot = SnapshotStateFactory.mutableState(null, SnapshotPolicy.DEFAULT);
+            composer.F(pagerSlot);
+        }
+        State gifPagerState = (MutableState) pagerSlot;
+        composer.E();
+
+        // Trending gifs producer, recreated when this presenter changes.
+        composer.N(1214589974);
+        // & binds tighter than ^, so this is (changed & 0xe) ^ 6. Example: changed 0 gives 6,
+        // changed 2 gives 4, changed 4 gives 2.
+        int changedBits = changed & 0xe ^ 6;
+        int flag = 1;
+        // True when changedBits is above 4 and composer.M(this) holds, or when changed & 6 is 4; M
+        // is only called in the first case. With changed 4 the loader is always rebuilt.
+        int producerInvalid = changedBits > 4 && composer.M(this) || (changed & 6) == 4 ? 1 : 0;
+        Object producerSlot = composer.f();
+        if (producerInvalid != 0 || producerSlot == empty) {
+            producerSlot = new TrendingGifsLoader(this, null);
+            composer.F(producerSlot);
+        }
+        TwoArgFunction producer = (TwoArgFunction) producerSlot;
+        composer.E();
+        State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
+        // The pager starts out null, and GifPickerState accepts null for it.
+        GifPager gifPager = (GifPager) gifPagerState.getValue();
+        ReadOnlyList trendingGifs = (ReadOnlyList) trendingState.getValue();
+
+        // Event handler bound to the pager state.
+        composer.N(1214596686);
+        // Same test as producerInvalid in negated form; keep the two in step so the handler and
+        // the loader are rebuilt under the same conditions.
+        int handlerInvalid = (changedBits <= 4 || !composer.M(this)) && (changed & 6) != 4 ? 0 : flag;
+        Object handlerSlot = composer.f();
+        if (handlerInvalid != 0 || handlerSlot == empty) {
+            // The handler gets gifPagerState itself, not the pager value read above.
+            handlerSlot = new EventHandlerLambda(1, this, gifPagerState);
+            composer.F(handlerSlot);
+        }
+        OneArgFunction handler = (OneArgFunction) handlerSlot;
+        composer.E();
+        EventForwarder send = EventForwarderFactory.remember(handler, composer);
+        GifPickerState state = new GifPickerState(gifPager, trendingGifs, (EventChannel) send);
+        composer.E();
+        return state;
+    }
+}

@@ -1,0 +1,162 @@
+package app.dumps.feature.wall.reactions;
+
+import dumps.Alignment;
+import dumps.Arrangement;
+import dumps.ColorPalette;
+import dumps.ColorTheme;
+import dumps.ColumnLayoutPolicy;
+import dumps.ComposableLambdas;
+import dumps.ComposeLayoutHelpers;
+import dumps.ComposeUiNode;
+import dumps.ComposerErrors;
+import dumps.Composer;
+import dumps.CompositionLocalValues;
+import dumps.FourArgFunction;
+import dumps.Intrinsics;
+import dumps.LazyItemScope;
+import dumps.LocalShapes;
+import dumps.LongClickLambda;
+import dumps.MiscHelpers;
+import dumps.Modifier2;
+import dumps.ModifierHelpers;
+import dumps.NodeFactory;
+import dumps.NodeUpdates;
+import dumps.ReactionAsset;
+import dumps.ResultProducer;
+import dumps.ShapeScheme;
+import dumps.ShapeSpecs;
+import dumps.SheetLabels;
+import dumps.ToggleLambda;
+import dumps.Unit;
+import dumps.Updater;
+
+/**
+ * Content for one row of the reactions list. The type of the item at the index picks a favorites
+ * header, a category tab row, an asset toggle, or a null placeholder.
+ */
+public final class ReactionListItemContent implements FourArgFunction {
+    public final ReactionsSheetState $presenter;
+
+    public ReactionListItemContent(ReactionsSheetState reactionsSheetState) {
+        this.$presenter = reactionsSheetState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        int dirty;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changedFlags = ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        // If the caller has not reported whether the scope changed (bits under mask 6 are zero),
+        // it is compared here: 4 means changed, 2 means the same.
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composer.changed(lazyItemScope) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        // The same check for the index, with 32 for changed and 16 for the same.
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // Skipping needs the bits under mask 147 to read exactly 146 (2 + 16 + 128, bit 0 clear)
+        // and a composer that allows skipping. Any other combination composes the row again.
+        if ((dirty & 147) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ReactionsSheetState reactionsSheetState = this.$presenter;
+            // The index must lie within items, or get throws.
+            ReactionsSheetState.ReactionItem reactionItem = reactionsSheetState.items.get(index);
+            if (reactionItem instanceof ReactionsSheetState.ReactionItem.FavoritesHeader) {
+                // Each item type opens a group with its own key, so a different type at the same
+                // index replaces the old content instead of reusing it.
+                composer.startReplaceableGroup(328007624);
+                Modifier2 modifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.Empty, 1.0f);
+                ColumnLayoutPolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                int compositeKeyHash = composer.compositeKeyHash();
+                CompositionLocalValues localValues = composer.currentLocalValues();
+                Modifier2 materialize = ModifierHelpers.materialize(composer, modifier);
+                ComposeUiNode.Instance.getClass();
+                NodeFactory.Constructor constructor = ComposeUiNode.Companion.CreateNode;
+                // A node can only be emitted with an applier. The throw after throwInvalidApplier
+                // keeps the method from ever continuing past this point.
+                if (composer.applier() == null) {
+                    MiscHelpers.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                // The node is created only on first insertion. On later passes the existing node
+                // is reused.
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberArrangement);
+                Updater.set(composer, ComposeUiNode.Companion.SetLocalValues, localValues);
+                ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                // The key hash is written only when inserting or when it differs from the
+                // remembered value.
+                if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    NodeUpdates.updateIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialize);
+                ReactionsKt.ReactionHeader(SheetLabels.favoritesTitle, null, composer, 6, 2);
+                composer.startReplaceableGroup(-1457055769);
+                // A FavoritesHeader with selected false is the one EmptyStateMapper adds when
+                // favorites are missing, so only that one shows the empty-favorites content.
+                if (!((ReactionsSheetState.ReactionItem.FavoritesHeader) reactionItem).selected) {
+                    ReactionsKt.EmptyFavorites(null, composer, 0, 1);
+                }
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+            } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.ReactionRow) {
+                composer.startReplaceableGroup(328417165);
+                Modifier2 itemModifier = LazyItemScope.itemModifier(lazyItemScope);
+                ReactionsKt.ReactionHeader(ComposableLambdas.rememberLambda(-1026250655, new ReactionTabLabel((ReactionsSheetState.ReactionItem.ReactionRow) reactionItem), composer), itemModifier, composer, 6, 0);
+                composer.endReplaceableGroup();
+            } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.AssetItem) {
+                composer.startReplaceableGroup(329328689);
+                Modifier2 assetModifier = LazyItemScope.itemModifier(lazyItemScope);
+                ReactionAsset reactionAsset = ((ReactionsSheetState.ReactionItem.AssetItem) reactionItem).asset;
+                composer.startReplaceableGroup(-1097750837);
+                // The toggle callback is rebuilt on first composition or when the state or this
+                // item instance changes, so it always holds the current item.
+                boolean changedToggle = composer.changed(reactionsSheetState) | composer.changedInstance(reactionItem);
+                Object toggleValue = composer.rememberedValue();
+                Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+                if (changedToggle || toggleValue == empty) {
+                    toggleValue = new ToggleLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                ResultProducer resultProducer = (ResultProducer) toggleValue;
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1097747990);
+                // Same rule as the toggle callback, kept in its own group.
+                boolean changedLongClick = composer.changed(reactionsSheetState) | composer.changedInstance(reactionItem);
+                Object longClickValue = composer.rememberedValue();
+                if (changedLongClick || longClickValue == empty) {
+                    longClickValue = new LongClickLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
+                    composer.updateRememberedValue(longClickValue);
+                }
+                ResultProducer longClickProducer = (ResultProducer) longClickValue;
+                composer.endReplaceableGroup();
+                ReactionsKt.ReactionToggle(reactionAsset, resultProducer, longClickProducer, assetModifier, composer, 0);
+                composer.endReplaceableGroup();
+            } else {
+                // Only a null entry reaches the placeholder. Any other item subtype throws.
+                if (reactionItem != null) {
+                    throw ComposerErrors.createError(-1097798817, composer);
+                }
+                composer.startReplaceableGroup(329659304);
+                // A null entry draws a ShapeBox in the theme's surface color with the medium
+                // shape.
+                ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(LazyItemScope.itemModifier(lazyItemScope), 1.0f), ((ColorPalette) composer.consume(ColorTheme.getKey)).surface, ((ShapeScheme) composer.consume(LocalShapes.getKey)).medium), composer, 0);
+                composer.endReplaceableGroup();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

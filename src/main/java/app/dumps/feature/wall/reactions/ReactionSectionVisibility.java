@@ -1,0 +1,48 @@
+package app.dumps.feature.wall.reactions;
+
+import dumps.Composer;
+import dumps.Intrinsics;
+import dumps.Layer;
+import dumps.LayerModifiers;
+import dumps.Modifier2;
+import dumps.ReactionCategory;
+import dumps.ResultFunction;
+import dumps.SectionRendererLambda;
+import dumps.ThreeArgFunction;
+import dumps.Unit;
+import dumps.VisibilityScope;
+
+/**
+ * Content for an AnimatedVisibility block that shows the category tabs for the sheet state.
+ */
+public final class ReactionSectionVisibility implements ThreeArgFunction {
+    public final ReactionsSheetState $presenter;
+
+    public ReactionSectionVisibility(ReactionsSheetState reactionsSheetState) {
+        this.$presenter = reactionsSheetState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        VisibilityScope visibilityScope = (VisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        Modifier2 modifier = androidx.compose.foundation.layout.f.f(LayerModifiers.apply(Modifier2.Companion.Empty, Layer.Main), 24);
+        ReactionsSheetState reactionsSheetState = this.$presenter;
+        ReactionCategory selectedCategory = reactionsSheetState.selectedCategory;
+        composer.startReplaceableGroup(-348359512);
+        // The select callback is rebuilt only when the state object changes. Otherwise the tabs
+        // get the same remembered callback on every pass.
+        boolean changed = composer.changed(reactionsSheetState);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.Empty) {
+            rememberedValue = new SectionRendererLambda(reactionsSheetState, 0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ResultFunction onSelect = (ResultFunction) rememberedValue;
+        composer.endReplaceableGroup();
+        ReactionsKt.ReactionTabs(selectedCategory, onSelect, modifier, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

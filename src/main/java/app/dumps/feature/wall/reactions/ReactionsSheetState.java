@@ -1,0 +1,446 @@
+package app.dumps.feature.wall.reactions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import dumps.ChatStyle;
+import dumps.ReactionAsset;
+import dumps.GeometryIoHelper;
+import dumps.Marker;
+import dumps.ViewState;
+import dumps.ReactionCategory;
+import dumps.WallItem;
+import dumps.pZ1;
+import dumps.ListState;
+import dumps.GridState;
+import dumps.WallElement;
+import dumps.SearchQuery;
+import dumps.EventForwarder;
+import dumps.wE0;
+import dumps.LazyInitializer;
+
+/**
+ * Immutable view state for the reactions sheet. equals and hashCode cover all eight fields, so two
+ * states built from equal parts compare equal. wallItem and element may be null, because hashCode
+ * substitutes 0 for them.
+ */
+public final class ReactionsSheetState implements ViewState {
+    public final ChatStyle chatStyle;
+    public final SearchQuery query;
+    public final EventForwarder send;
+    public final GridState gridState;
+    public final WallElement element;
+    public final ListState<ReactionItem> items;
+    public final ReactionCategory selectedCategory;
+    public final WallItem wallItem;
+
+    /**
+     * One entry in the sheet's item list. Every entry reports the category it is grouped under.
+     */
+    public interface ReactionItem {
+        ReactionCategory getCategory();
+
+        /**
+         * A single reaction entry. Unlike the two header kinds below, it is not Parcelable.
+         */
+        public static final class Reaction implements ReactionItem {
+            public final ReactionAsset asset;
+            public final boolean isSuggested;
+            // Category is resolved lazily on first access.
+            public final pZ1 lazyCategory;
+
+            public Reaction(ReactionAsset reactionAsset, boolean z) {
+                wE0.e(reactionAsset, "asset");
+                this.asset = reactionAsset;
+                this.isSuggested = z;
+                this.lazyCategory = GeometryIoHelper.lazy(new LazyInitializer(this, 4));
+            }
+
+            @Override // app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+            public final ReactionCategory getCategory() {
+                return (ReactionCategory) this.lazyCategory.getValue();
+            }
+
+            /**
+             * The lazily resolved category is left out of equality, so entries match on asset and
+             * isSuggested alone. The same asset shown once as suggested and once not gives two
+             * distinct entries.
+             */
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Reaction)) {
+                    return false;
+                }
+                Reaction reaction = (Reaction) obj;
+                return wE0.a(this.asset, reaction.asset) && this.isSuggested == reaction.isSuggested;
+            }
+
+            public final int hashCode() {
+                // Example: an asset hash of 10 with isSuggested true gives 10 * 31 + 1231 = 1541.
+                // With false it gives 10 * 31 + 1237 = 1547.
+                return Boolean.hashCode(this.isSuggested) + (this.asset.hashCode() * 31);
+            }
+
+            public final String toString() {
+                return "Reaction(asset=" + this.asset + ", isSuggested=" + this.isSuggested + ")";
+            }
+        }
+
+        /**
+         * Header entry for the favorites section.
+         */
+        public static final class FavoritesHeader implements ReactionItem, Parcelable {
+            public final boolean hasFavorites;
+            public static final Parcelable.Creator<ReactionItem.FavoritesHeader> CREATOR = new Creator();
+
+            public FavoritesHeader(boolean z) {
+                this.hasFavorites = z;
+            }
+
+            @Override // app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+            public final ReactionCategory getCategory() {
+                // Always Favorites, whether or not hasFavorites is set.
+                return ReactionCategory.Favorites;
+            }
+
+            @Override // android.os.Parcelable
+            public final int describeContents() {
+                return 0;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof FavoritesHeader) && this.hasFavorites == ((FavoritesHeader) obj).hasFavorites;
+            }
+
+            public final int hashCode() {
+                return Boolean.hashCode(this.hasFavorites);
+            }
+
+            public final String toString() {
+                return "FavoritesHeader(hasFavorites=" + this.hasFavorites + ")";
+            }
+
+            @Override // android.os.Parcelable
+            public final void writeToParcel(Parcel parcel, int i) {
+                wE0.e(parcel, "dest");
+                // The flag is written as one int, 1 or 0. createFromParcel must read back exactly
+                // one int, in the same position.
+                parcel.writeInt(this.hasFavorites ? 1 : 0);
+            }
+
+            public static final class Creator implements Parcelable.Creator<ReactionItem.FavoritesHeader> {
+                @Override // android.os.Parcelable.Creator
+                public final ReactionItem.FavoritesHeader createFromParcel(Parcel parcel) {
+                    wE0.e(parcel, "parcel");
+                    // Any non-zero int reads back as true.
+                    return new ReactionItem.FavoritesHeader(parcel.readInt() != 0);
+                }
+
+                @Override // android.os.Parcelable.Creator
+                public final ReactionItem.FavoritesHeader[] newArray(int i) {
+                    return new ReactionItem.FavoritesHeader[i];
+                }
+            }
+        }
+
+        /**
+         * Header row for one category tab, parceled by the constant's name.
+         */
+        public static final class ReactionRow implements ReactionItem, Parcelable {
+            public final ReactionCategory tab;
+            public static final Parcelable.Creator<ReactionItem.ReactionRow> CREATOR = new Creator();
+
+            public ReactionRow(ReactionCategory reactionCategory) {
+                wE0.e(reactionCategory, "tab");
+                this.tab = reactionCategory;
+            }
+
+            @Override // app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+            public final ReactionCategory getCategory() {
+                return this.tab;
+            }
+
+            @Override // android.os.Parcelable
+            public final int describeContents() {
+                return 0;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof ReactionRow) && this.tab == ((ReactionRow) obj).tab;
+            }
+
+            public final int hashCode() {
+                return this.tab.hashCode();
+            }
+
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("Header(tab=");
+                sb.append(this.tab);
+                sb.append(")");
+                return sb.toString();
+            }
+
+            @Override // android.os.Parcelable
+            public final void writeToParcel(Parcel parcel, int i) {
+                wE0.e(parcel, "dest");
+                // Stored by name rather than by ordinal, so reordering the ReactionCategory
+                // constants does not change what a parceled row restores to. Renaming a constant
+                // does change it.
+                parcel.writeString(this.tab.name());
+            }
+
+            public static final class Creator implements Parcelable.Creator<ReactionItem.ReactionRow> {
+                @Override // android.os.Parcelable.Creator
+                public final ReactionItem.ReactionRow createFromParcel(Parcel parcel) {
+                    wE0.e(parcel, "parcel");
+                    // valueOf throws IllegalArgumentException when the stored name is no longer a
+                    // ReactionCategory constant. It throws NullPointerException when the string
+                    // read back is null.
+                    return new ReactionItem.ReactionRow(ReactionCategory.valueOf(parcel.readString()));
+                }
+
+                @Override // android.os.Parcelable.Creator
+                public final ReactionItem.ReactionRow[] newArray(int i) {
+                    return new ReactionItem.ReactionRow[i];
+                }
+            }
+        }
+    }
+
+    public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, ListState<ReactionItem> listState, SearchQuery searchQuery, GridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
+        wE0.e(listState, "items");
+        wE0.e(searchQuery, "query");
+        wE0.e(gridState, "gridState");
+        wE0.e(reactionCategory, "selectedCategory");
+        wE0.e(eventForwarder, "send");
+        this.wallItem = wallItem;
+        this.element = wallElement;
+        this.chatStyle = chatStyle;
+        this.items = listState;
+        this.query = searchQuery;
+        this.gridState = gridState;
+        this.selectedCategory = reactionCategory;
+        this.send = eventForwarder;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReactionsSheetState)) {
+            return false;
+        }
+        ReactionsSheetState reactionsSheetState = (ReactionsSheetState) obj;
+        // chatStyle.equals is called directly, so a null chatStyle on this side throws here.
+        // hashCode calls chatStyle.hashCode the same way.
+        return wE0.a(this.wallItem, reactionsSheetState.wallItem) && wE0.a(this.element, reactionsSheetState.element) && this.chatStyle.equals(reactionsSheetState.chatStyle) && wE0.a(this.items, reactionsSheetState.items) && wE0.a(this.query, reactionsSheetState.query) && wE0.a(this.gridState, reactionsSheetState.gridState) && this.selectedCategory == reactionsSheetState.selectedCategory && wE0.a(this.send, reactionsSheetState.send);
+    }
+
+    public final int hashCode() {
+        WallItem wallItem = this.wallItem;
+        // A null wallItem or element contributes 0 instead of throwing.
+        int hashCode = (wallItem == null ? 0 : wallItem.hashCode()) * 31;
+        WallElement wallElement = this.element;
+        // Fields fold in the order wallItem, element, chatStyle, items, query, gridState,
+        // selectedCategory, send, and the running value is multiplied by 31 at each step. If a
+        // field is added to equals, it must be added here too, so that equal states still hash
+        // equal.
+        return this.send.hashCode() + ((this.selectedCategory.hashCode() + ((this.gridState.hashCode() + ((this.query.hashCode() + ((this.items.hashCode() + ((this.chatStyle.hashCode() + ((hashCode + (wallElement != null ? wallElement.hashCode() : 0)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RemixSheetState(member=");
+        sb.append(this.wallItem);
+        sb.append(", element=");
+        sb.append(this.element);
+        sb.append(", chatStyle=");
+        sb.append(this.chatStyle);
+        sb.append(", items=");
+        sb.append(this.items);
+        sb.append(", query=");
+        sb.append(this.query);
+        sb.append(", gridState=");
+        sb.append(this.gridState);
+        sb.append(", selectedCategory=");
+        sb.append(this.selectedCategory);
+        sb.append(", send=");
+        sb.append(this.send);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * User actions raised from the sheet. Actions without data are reached through INSTANCE, but
+     * their equals accepts any instance of the same class and their hashCode is a fixed constant,
+     * so equality never depends on identity.
+     */
+    public interface Action extends Marker {
+
+        public static final class InfoHeaderClick implements Action {
+            public static final InfoHeaderClick INSTANCE = new InfoHeaderClick();
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof InfoHeaderClick);
+            }
+
+            public final int hashCode() {
+                return 964217970;
+            }
+
+            public final String toString() {
+                return "InfoHeaderClick";
+            }
+        }
+
+        public static final class OnGifsClick implements Action {
+            public static final OnGifsClick INSTANCE = new OnGifsClick();
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof OnGifsClick);
+            }
+
+            public final int hashCode() {
+                return 1047951359;
+            }
+
+            public final String toString() {
+                return "OnGifsClick";
+            }
+        }
+
+        /**
+         * Two clicks are equal when their assets are equal.
+         */
+        public static final class OnReactionClick implements Action {
+            public final ReactionAsset reaction;
+
+            public OnReactionClick(ReactionAsset reactionAsset) {
+                wE0.e(reactionAsset, "reaction");
+                this.reaction = reactionAsset;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof OnReactionClick) && wE0.a(this.reaction, ((OnReactionClick) obj).reaction);
+            }
+
+            public final int hashCode() {
+                return this.reaction.hashCode();
+            }
+
+            public final String toString() {
+                return "OnReactionClick(reaction=" + this.reaction + ")";
+            }
+        }
+
+        public static final class OnReactionTabClick implements Action {
+            public final ReactionCategory category;
+
+            public OnReactionTabClick(ReactionCategory reactionCategory) {
+                wE0.e(reactionCategory, "category");
+                this.category = reactionCategory;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof OnReactionTabClick) && this.category == ((OnReactionTabClick) obj).category;
+            }
+
+            public final int hashCode() {
+                return this.category.hashCode();
+            }
+
+            public final String toString() {
+                return "OnReactionTabClick(category=" + this.category + ")";
+            }
+        }
+
+        public static final class OnStickersClick implements Action {
+            public static final OnStickersClick INSTANCE = new OnStickersClick();
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof OnStickersClick);
+            }
+
+            public final int hashCode() {
+                return -197685320;
+            }
+
+            public final String toString() {
+                return "OnStickersClick";
+            }
+        }
+
+        public static final class RefreshReactions implements Action {
+            public static final RefreshReactions INSTANCE = new RefreshReactions();
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof RefreshReactions);
+            }
+
+            public final int hashCode() {
+                return 2133442666;
+            }
+
+            public final String toString() {
+                return "RefreshReactions";
+            }
+        }
+
+        public static final class ReplyClick implements Action {
+            public static final ReplyClick INSTANCE = new ReplyClick();
+
+            public final boolean equals(Object obj) {
+                return this == obj || (obj instanceof ReplyClick);
+            }
+
+            public final int hashCode() {
+                return 1105450649;
+            }
+
+            public final String toString() {
+                return "ReplyClick";
+            }
+        }
+
+        /**
+         * Carries only the asset, not the favorite status to set. Two toggles of the same asset
+         * therefore compare equal.
+         */
+        public static final class ToggleFavorite implements Action {
+            public final ReactionAsset asset;
+
+            public ToggleFavorite(ReactionAsset reactionAsset) {
+                wE0.e(reactionAsset, "asset");
+                this.asset = reactionAsset;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return (obj instanceof ToggleFavorite) && wE0.a(this.asset, ((ToggleFavorite) obj).asset);
+            }
+
+            public final int hashCode() {
+                return this.asset.hashCode();
+            }
+
+            public final String toString() {
+                return "ToggleFavorite(asset=" + this.asset + ")";
+            }
+        }
+    }
+}

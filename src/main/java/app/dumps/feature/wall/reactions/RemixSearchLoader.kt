@@ -1,0 +1,32 @@
+package app.dumps.feature.wall.reactions
+
+import dumps.ReactionCategory
+import dumps.SearchInput
+import dumps.Store
+import dumps.Y00
+import dumps.Z72
+import dumps.ZS1
+import dumps.ke
+
+public class RemixSearchLoader(
+    private val inputFlow: SearchInput,
+    private val presenter: RemixSheetPresenter,
+    private val stateFlow: Store<ReactionItem>,
+    private val queryProvider: ZS1<ReactionCategory>
+) {
+    /**
+     * Blank queries are removed inside DebouncedQueryFlow, before Z72.o and Z72.p see them. The
+     * handler also checks for blank values itself.
+     */
+    public suspend fun run() {
+        val s = Y00.q(ke(inputFlow, 4))
+        // Only non-blank queries reach the handler.
+        val debounced = Z72.p(Z72.o(DebouncedQueryFlow(s), 500L))
+        val collector = SearchQueryHandler(
+            presenter = presenter,
+            stateFlow = stateFlow,
+            queryProvider = queryProvider
+        )
+        debounced.c(collector)
+    }
+}

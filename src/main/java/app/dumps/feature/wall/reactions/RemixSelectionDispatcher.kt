@@ -1,0 +1,26 @@
+package app.dumps.feature.wall.reactions
+
+import dumps.RemixTabSelectedEvent
+import dumps.Store
+import dumps.rK0
+
+public class RemixSelectionDispatcher(
+    private val presenter: RemixSheetPresenter,
+    private val event: RemixSheetEvent,
+    private val sheetState: rK0,
+    private val stateFlow: Store<ReactionItem>
+) {
+    public suspend fun run() {
+        // Any other event type throws ClassCastException here.
+        val tabClick = event as RemixSheetEvent.OnReactionTabClick
+        val tab = MathUtil.analyticsName(tabClick.category)
+        presenter.analytics.track(
+            RemixTabSelectedEvent(
+                presenter.sheet.wall,
+                tab
+            )
+        )
+        // The tab event is tracked before scrolling, so it is sent even if scrolling fails.
+        RemixSheetPresenter.scrollToReaction(sheetState, stateFlow, tabClick.category)
+    }
+}

@@ -1,0 +1,55 @@
+package app.dumps.feature.wall.reactions;
+
+import dumps.Continuation2;
+import dumps.ContinuationImpl2;
+import dumps.CoroutineSingletons;
+import dumps.DebugMetadata;
+import dumps.ReactionCategory;
+import dumps.ResultUtils;
+import dumps.ThreeArgFunction;
+import dumps.Unit;
+
+@DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$2", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
+public final class SectionMerger extends ContinuationImpl2 implements ThreeArgFunction {
+    public ReactionsSheetState.ReactionItem.AssetItem L$0;
+    public ReactionsSheetState.ReactionItem.AssetItem L$1;
+
+    public SectionMerger(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object previous, Object current, Object continuation) {
+        SectionMerger sectionMerger = new SectionMerger(3, (Continuation2) continuation);
+        sectionMerger.L$0 = (ReactionsSheetState.ReactionItem.AssetItem) previous;
+        sectionMerger.L$1 = (ReactionsSheetState.ReactionItem.AssetItem) current;
+        return sectionMerger.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        ReactionsSheetState.ReactionItem.AssetItem previousItem = this.L$0;
+        ReactionsSheetState.ReactionItem.AssetItem currentItem = this.L$1;
+        ReactionCategory previousCategory = previousItem != null ? previousItem.category() : null;
+        ReactionCategory currentCategory = currentItem != null ? currentItem.category() : null;
+        // With no current item there is nothing to head, so no header is added.
+        if (currentCategory == null) {
+            return null;
+        }
+        // A header goes before the first item and wherever the category changes.
+        if (previousCategory == null) {
+            // A leading Favorites section gets FavoritesHeader(true), which hides the
+            // empty-favorites content. Any other leading category gets a ReactionRow.
+            return currentCategory == ReactionCategory.Favorites ? new ReactionsSheetState.ReactionItem.FavoritesHeader(true) : new ReactionsSheetState.ReactionItem.ReactionRow(currentCategory);
+        }
+        // A header is added only when the category moves later in enum order. Favorites then
+        // Suggested gives ReactionRow(Suggested), but Suggested then Favorites gives nothing, so
+        // items must be sorted by category.
+        if (previousCategory.compareTo(currentCategory) < 0) {
+            return new ReactionsSheetState.ReactionItem.ReactionRow(currentCategory);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.instabug.library.sessionprofiler;
+
+import dumps.AppHolder;
+import dumps.Initializer;
+import dumps.ResultProducer;
+
+/**
+ * Supplies the sampler's context from AppHolder on first use. If the result is null, the sampler's
+ * readings throw ContextUnavailableException.
+ */
+public final class SamplerDispatcherProvider extends Initializer implements ResultProducer {
+    public static final SamplerDispatcherProvider INSTANCE = new SamplerDispatcherProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return AppHolder.get();
+    }
+
+    public SamplerDispatcherProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package dumps;
+
+import android.media.MediaFormat;
+
+public final class AacEncoderCodec extends Codec {
+
+    public final EncoderSettings settings;
+
+    public AacEncoderCodec(EncoderSettings settings) {
+        // Binds to the software AAC encoder by component name.
+        super("OMX.google.aac.encoder");
+        this.settings = settings;
+    }
+
+    @Override
+    public final MediaFormat createFormat() {
+        // Fixed 44.1 kHz stereo at 80000 bit/s, which is 40000 bit/s per channel.
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        // AAC Main profile
+        format.setInteger(MediaFormat.KEY_AAC_PROFILE, 1);
+        format.setInteger(MediaFormat.KEY_BIT_RATE, 80000);
+        return format;
+    }
+
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Subclasses supply the current ConfigSnapshot.
+ */
+public abstract class AbstractConfigProvider {
+    public abstract ConfigSnapshot getConfig();
+}

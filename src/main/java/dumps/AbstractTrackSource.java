@@ -1,0 +1,4 @@
+package dumps;
+
+public abstract class AbstractTrackSource extends TrackSourceBase implements TrackSource {
+}

@@ -1,0 +1,26 @@
+package dumps;
+
+public final class ActionHandler implements TwoArgFunction {
+    public final PlayerState controller;
+    public final Modifier2 provider;
+    public final Callback callback;
+    public final int key;
+    public final int offset;
+
+    public ActionHandler(PlayerState playerController, Modifier2 provider, Callback callback, int changed, int changedOne) {
+        this.controller = playerController;
+        this.provider = provider;
+        this.callback = callback;
+        this.key = changed;
+        this.offset = changedOne;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The second argument is not used; the stored key is passed with its lowest bit set.
+        ComposableContent.Content(controller, provider, callback, (bJ) composer, IntUtils.updateChangedFlags(key | 1), offset);
+        return Fb2.a;
+    }
+
+
+}

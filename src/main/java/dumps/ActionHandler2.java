@@ -1,0 +1,63 @@
+package dumps;
+
+import app.dumps.feature.wall.MemberWallState;
+
+// Each kind selects which of the bundled callbacks this instance performs on its target.
+public final class ActionHandler2 implements ResultFunction {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 to 3 pick a callback; any other kind, including negatives, takes the default
+        // wall-height query.
+        switch (this.kind) {
+            case 0:
+                NavigationCommand navigationCommand = (NavigationCommand) obj;
+                ((wQ0) this.target).events.dispatch(new wQ0.Action.Navigate(navigationCommand));
+                return Fb2.a;
+            case 1:
+                boolean hasSelection = ((Boolean) obj).booleanValue();
+                MemberWallState memberWallState = (MemberWallState) this.target;
+                ReflectedStateMachine send = memberWallState.wallEditor;
+                ReflectedStateMachine.WallEditorAction.OnMoreMenuClick action = new ReflectedStateMachine.WallEditorAction.OnMoreMenuClick(hasSelection);
+                send.send.dispatch(action);
+                return Fb2.a;
+            case 2:
+                return ((ClickCallback) this.target).invoke();
+            case 3:
+                br0 $this$graphicsLayer = (br0) obj;
+                $this$graphicsLayer.U0(((Number) ((AnimatedState) this.target).state.getValue()).floatValue());
+                return Fb2.a;
+            default:
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                // Gives the largest y + height among the wall's elements, raised to 0 if negative;
+                // elements ending at 120 and 340 give 340.
+                DbCursor statement = connection.prepare("SELECT max(0, max(y + height)) FROM wall_elements WHERE wall_id = ?");
+                String token = (String) this.target;
+                double height;
+                try {
+                    // A null id is rejected before binding, so it never reaches the NOT NULL
+                    // wall_id parameter.
+                    if (token == null) {
+                        throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
+                    }
+                    statement.bindText(1, token);
+                    if (!statement.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <app.dumps.`data`.features.walls.WallUnit>.");
+                    }
+                    // Reads only the first column of the first row.
+                    height = statement.getDouble(0);
+                    DoubleValidator.validate(height);
+                } finally {
+                    statement.close();
+                }
+                return new DoubleValidator(height);
+        }
+    }
+}

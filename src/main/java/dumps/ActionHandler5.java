@@ -1,0 +1,81 @@
+package dumps;
+
+import app.dumps.feature.base.CameraScreen;
+
+import java.io.File;
+
+/**
+ * tag picks the action. The owner and target types must match it.
+ */
+public final class ActionHandler5 implements ResultFunction {
+
+    public final int tag;
+    public final Object owner;
+    public final Object target;
+
+    public ActionHandler5(int tag, Object owner, Object target) {
+        this.tag = tag;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object ownerRef = owner;
+        Object targetRef = target;
+        switch (tag) {
+            case 0:
+                File file = (File) obj;
+                // The event goes to c_3 before the imported video becomes the review state.
+                wE0.e(file, "it");
+                ((CameraCaptureController) ownerRef).c_3.a(new ay(((CameraCaptureController) ownerRef).b.a));
+                ((StateProvider) targetRef).setValue(new CameraCapture.ReviewCaptureState.CapturedMedia.ImportedVideoMedia(file));
+                return Fb2.a;
+
+            case 1:
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                wE0.e(connection, "_connection");
+                ((hU1) ownerRef).b.t(connection, (StickerAsset) targetRef);
+                return Fb2.a;
+
+            default: {
+                WallElement wallElement = (WallElement) obj;
+                BS0 editorConfig = WallEditorPresenter.l;
+                // With no user or no chat style, the sticker URL, font and colors all stay null.
+                CurrentUser currentUser = (CurrentUser) ((StateProvider) targetRef).getValue();
+                ChatStyle chatStyle = currentUser != null ? currentUser.chatStyle : null;
+                // The type is always Text. A null caption becomes an empty string.
+                return WallElement.copy(
+                    wallElement,
+                    null,
+                    null,
+                    0.0,
+                    0.0,
+                    0.0F,
+                    RoundingUtil.f(0),
+                    0.0,
+                    0.0,
+                    ElementType2.Text,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ((CameraScreen.CameraResult) ownerRef).caption != null ? ((CameraScreen.CameraResult) ownerRef).caption : "",
+                    chatStyle != null ? chatStyle.stickerUrl : null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    chatStyle != null ? chatStyle.fontFamily : null,
+                    chatStyle != null ? chatStyle.backgroundColor : null,
+                    chatStyle != null ? chatStyle.foregroundColor : null,
+                    null,
+                    -335553537,
+                    17
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Receives a lifecycle event together with the source that emitted it.
+ */
+public interface ActionHandler6 extends ObserverBase {
+    void handle(LifecycleSource source, LifecycleHolder.Event event);
+}

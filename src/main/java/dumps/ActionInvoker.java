@@ -1,0 +1,77 @@
+package dumps;
+
+public final class ActionInvoker implements ResultFunction {
+    /**
+     * kind picks the branch and how payload and the argument are cast: 0 draws, 1 sets chat
+     * colors, 2 deletes a sticker, anything else looks up by index.
+     */
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * Argument order is payload first, then kind.
+     */
+    public ActionInvoker(Object payload, int kind2) {
+        this.kind = kind2;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch(this.kind) {
+
+            case 0: {
+                DrawingScope modifier = (DrawingScope)o;
+                NullChecks.requireParam(modifier, "$this$Canvas");
+                CoachmarkLayer layer = ((CoachmarkOverlayNode)this.payload).layer;
+                // A released layer is not drawn
+                if(layer.released) {
+                    layer = null;
+                }
+                if(layer != null) {
+                    LayerDrawing.draw(modifier, layer);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                ColorPair offset = (ColorPair)o;
+                NullChecks.requireParam(offset, "it");
+                ScreenState.ChatStyleState chatStyleState = (ScreenState.ChatStyleState)this.payload;
+                EventChannel channel = chatStyleState.send;
+                // Only the two colors come from the pair; the other slots are given as null.
+                ChatStyle style = ChatStyle.copy(chatStyleState.chatStyle, new Color2(offset.first), new Color2(offset.second), null, null, 12);
+                channel.emit(new ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                String stickerId = (String)this.payload;
+                DatabaseConnection dbConn = (DatabaseConnection)o;
+                NullChecks.requireParam(dbConn, "_connection");
+                // The statement is closed in finally even when binding or stepping throws.
+                DbCursor stmt = dbConn.prepare("DELETE FROM stickers WHERE id = ?");
+                try {
+                    // Bind indexes start at 1.
+                    stmt.bindText(1, stickerId);
+                    stmt.step();
+                    return Unit.INSTANCE;
+                }
+                finally {
+                    stmt.close();
+                }
+            }
+        }
+
+        // Any other kind: the argument is an index, and an out-of-range index gives null instead
+        // of throwing.
+        int index = (Integer)o;
+        ElementState elementState = (ElementState)ListUtils.getOrNull(((IndexedList)this.payload), index);
+        if(elementState != null) {
+            return elementState.value();
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package dumps;
+
+import android.app.Activity;
+
+/**
+ * Composable content that shows the in-app update UI for the given activity and controller.
+ */
+public final class ActivityInsetsHandler implements TwoArgFunction {
+    public final Activity activity;
+    public final InAppUpdateManager controller;
+
+    public ActivityInsetsHandler(Activity activity, InAppUpdateManager inAppUpdateManager, int i) {
+        this.activity = activity;
+        this.controller = inAppUpdateManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bJ composer = (bJ) obj;
+        ((Integer) obj2).getClass();
+        InAppUpdateUi.show(this.activity, this.controller, composer, ChangedFlags.update(1));
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package dumps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ActivityLocalFactory extends Initializer implements ResultFunction {
+    public static final ActivityLocalFactory INSTANCE = new ActivityLocalFactory(1);
+
+    @Override
+    public final Object invoke(Object arg) {
+        CompositionLocalScope scope = (CompositionLocalScope) arg;
+
+        Context context = (Context) scope.get(AndroidCompositionLocals_androidKt.LocalContext);
+        // Unwrap context wrappers until an Activity is reached
+        while (true) {
+            if (context instanceof ContextWrapper) {
+                if (context instanceof Activity) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            } else {
+                // A base context that is not a wrapper, or a null context, yields null instead of
+                // an Activity.
+                context = null;
+                break;
+            }
+        }
+        return (Activity) context;
+    }
+
+    public ActivityLocalFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,48 @@
+package dumps;
+
+/**
+ * Header that draws the fixed text "Add another Dumpster". Every other TextKt.b argument is null,
+ * zero or false.
+ */
+public final class AddAnotherDumpsterHeaderContent implements TwoArgFunction {
+
+    public static final AddAnotherDumpsterHeaderContent INSTANCE = new AddAnotherDumpsterHeaderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with u() true only
+        // y() runs; 1 always draws.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "Add another Dumpster",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package dumps;
+
+import androidx.compose.foundation.layout.h;
+
+/**
+ * Content for a small button: the add-person icon, then the "Add" label, then a spacer.
+ */
+public final class AddSmallButtonContent implements Function3 {
+
+    public static final AddSmallButtonContent INSTANCE = new AddSmallButtonContent();
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonContentScope $this$SmallButton = (ButtonContentScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Mask 17 looks at bits 0 and 4 of $changed. With $changed = 16 and u() true, only y()
+        // runs. With 17 or 0, the content always draws.
+        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+            ImageKt.a(((ImageStateHolder) $composer.m(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "Add",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+            // The spacer is emitted after the label, so the 4 passed to h.k comes after the text,
+            // not between the icon and the text.
+            Spacers.spacer(
+                    $composer,
+                    h.k(Modifier.a.a, 4)
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package dumps;
+
+/**
+ * Registry entry named "anr" whose task is the shared AnrTaskHolder singleton.
+ */
+public final class AnrDetectorConfig implements MonitorRegistry.Entry {
+
+  public final AnrTaskHolder anrTask = AnrTaskHolder.INSTANCE;
+
+  @Override
+  public final String getName() {
+    return "anr";
+  }
+
+  @Override
+  public final ResultProducer getTask() {
+    return (ResultProducer) this.anrTask;
+  }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+/**
+ * Zero-argument lambda; each invoke asks the service for the ANR task again.
+ */
+public final class AnrTaskHolder extends Lambda implements ResultProducer {
+
+  public static final AnrTaskHolder INSTANCE = new AnrTaskHolder(0);
+
+  public AnrTaskHolder(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke() {
+    return ServiceHolder2.getService().getAnrTask();
+  }
+}

@@ -1,0 +1,78 @@
+package dumps;
+
+import android.content.Context;
+
+import app.dumps.android.ThereApplication;
+
+import java.util.Set;
+
+/**
+ * The registry belongs to this component instance, so a second component starts with an empty
+ * registry.
+ */
+public final class AppComponent extends AppModule implements RegistryHolder {
+    public final InstanceRegistry registry = new InstanceRegistry();
+
+    public AppComponent(ThereApplication thereApplication, AppEnvironment environment) {
+        super(thereApplication, environment);
+    }
+
+    @Override
+    public final InstanceRegistry getRegistry() {
+        return this.registry;
+    }
+
+    /**
+     * Every getter allocates a new factory lambda on each call and passes it to getOrCreate with a
+     * fixed string key.
+     */
+    public final RequestHandler getAuthComponent() {
+        WallStateSupplier wallStateSupplier = new WallStateSupplier(this, 3);
+        // The keys are plain string literals. Changing one, even by a character, makes the getter
+        // look up a different entry.
+        return (RequestHandler) this.registry.getOrCreate("app.dumps.base.inject.AuthComponentProvider", wallStateSupplier);
+    }
+
+    public final PhoneAuthApi getAuthManager() {
+        AuthManagerLambda authManagerLambda = new AuthManagerLambda(this, 2);
+        return (PhoneAuthApi) this.registry.getOrCreate("app.dumps.`data`.auth.AuthManager", authManagerLambda);
+    }
+
+    public final Context getContext() {
+        ContextLambda contextLambda = new ContextLambda(this, 2);
+        return (Context) this.registry.getOrCreate("android.content.Context", contextLambda);
+    }
+
+    public final CoroutineScopeProvider getAppScope() {
+        PreviewLambdaFactory previewLambdaFactory = new PreviewLambdaFactory(this, 2);
+        // The key is the qualifier "@AppCoroutineScope" joined directly to the type name.
+        return (CoroutineScopeProvider) this.registry.getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", previewLambdaFactory);
+    }
+
+    public final Deeplinker getDeeplinker() {
+        DispatchAction2 dispatchAction2 = new DispatchAction2(this, 1);
+        return (Deeplinker) this.registry.getOrCreate("app.dumps.feature.base.Deeplinker", dispatchAction2);
+    }
+
+    public final ImageLoader getImageLoader() {
+        ShutterLambdaFactory shutterLambdaFactory = new ShutterLambdaFactory(this, 1);
+        return (ImageLoader) this.registry.getOrCreate("coil3.ImageLoader", shutterLambdaFactory);
+    }
+
+    public final NetworkConfig getNetworkConfig() {
+        SingletonFactory singletonFactory = new SingletonFactory(this, 1);
+        return (NetworkConfig) this.registry.getOrCreate("app.dumps.`data`.http.NetworkConfig", singletonFactory);
+    }
+
+    /**
+     * This set is rebuilt on every call and is not stored in the registry.
+     */
+    public final Set<ScreenEntry> getModules() {
+        ScreenEntry[] entries = new ScreenEntry[2];
+        DependencyLambda dependencyLambda = new DependencyLambda(this, 0);
+        entries[0] = AppModule.signInScreenEntry(new SignInRouteFactory(0), dependencyLambda);
+        RootScreenLambda rootScreenLambda = new RootScreenLambda(this, 1);
+        entries[1] = AppModule.rootScreenEntry(new SwitchCameraLambdaFactory(this, 3), rootScreenLambda);
+        return ArraySets.setOf(entries);
+    }
+}

@@ -1,0 +1,46 @@
+package dumps;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
+
+public final class AppLifecycleObserver implements LifecycleOwner {
+   /**
+    * A single process-wide instance that counts started and resumed activities.
+    */
+   public static final AppLifecycleObserver instance = new AppLifecycleObserver();
+   public Handler handler;
+   public boolean isFirstResume;
+   public boolean isFirstStart;
+   public final Registry lifecycleRegistry;
+   public int resumedActivities;
+   public final DispatchRunnable2 stopDelayRunner;
+   public int startedActivities;
+
+   public AppLifecycleObserver() {
+      // Both flags start true, so the first start and the first resume can be told apart from
+      // later ones.
+      this.isFirstResume = true;
+      this.isFirstStart = true;
+      this.lifecycleRegistry = new Registry(this);
+      this.stopDelayRunner = new DispatchRunnable2(this, 1);
+   }
+
+   @Override
+   public final Dispatcher5 getLifecycle() {
+      return this.lifecycleRegistry;
+   }
+
+   public static final class ActivityCallbacks {
+      public static final void registerCallback(Activity activity, Application.ActivityLifecycleCallbacks callback) {
+         Intrinsics.checkNotNullParameter(activity, "activity");
+         Intrinsics.checkNotNullParameter(callback, "callback");
+         // Registers on the activity itself, so the callback receives events for that activity
+         // only.
+         activity.registerActivityLifecycleCallbacks(callback);
+      }
+   }
+
+   public static final class Stub {
+   }
+}

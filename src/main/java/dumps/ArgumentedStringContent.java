@@ -1,0 +1,32 @@
+package dumps;
+
+import java.util.Arrays;
+
+public final class ArgumentedStringContent extends Initializer implements TwoArgFunction {
+    public final Object[] $arguments;
+    public final String $resourceName;
+    public final String $resourceType;
+
+    public ArgumentedStringContent(String str, String str2, Object[] objArr) {
+        // Arity 2: composer and changed flags.
+        super(2);
+        this.$resourceName = str;
+        this.$resourceType = str2;
+        this.$arguments = objArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing changed and skipping is allowed, so the existing group is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] objArr = this.$arguments;
+            // A copy of the arguments is passed, so the callee gets its own varargs array rather
+            // than the captured one.
+            UninitializedValue.stringResource(this.$resourceName, this.$resourceType, composer, Arrays.copyOf(objArr, objArr.length));
+        }
+        return Unit.INSTANCE;
+    }
+}

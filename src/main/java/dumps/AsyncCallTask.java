@@ -1,0 +1,23 @@
+package dumps;
+
+import android.os.Handler;
+
+public final class AsyncCallTask<T> implements Runnable {
+
+    public Bj0 callback;
+    public Handler handler;
+    public ConfigLoadCallable callable;
+
+    @Override
+    public final void run() {
+        Object result = null;
+        // Any exception is swallowed, and the callback then receives null. The result is always
+        // posted to handler's thread.
+        try {
+            result = callable.call();
+        } catch (Exception ignored) {
+        }
+        CallbackResultRunnable resultRunnable = new CallbackResultRunnable(callback, result);
+        handler.post(resultRunnable);
+    }
+}

@@ -1,0 +1,26 @@
+package dumps;
+
+public final class BadgedBoxContent implements ko0 {
+    public final BadgeState badgeState;
+
+    public BadgedBoxContent(BadgeState badgeState) {
+        this.badgeState = badgeState;
+    }
+
+    @Override
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        bJ composer = (bJ) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        // Content is built unless (changed & 17) equals 16 and composer.u() is true.
+        if ((intValue & 17) != 16 || !composer.u()) {
+            BadgeState state = this.badgeState;
+            // Nothing is drawn for a count of zero or below.
+            if (state.count > 0) {
+                ql.a(null, 0L, 0L, GG.b(-1628807424, new DQ0(state), composer), composer, 3072, 7);
+            }
+        } else {
+            composer.y();
+        }
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package dumps;
+
+public final class BigButtonContent implements ComposableFunction3 {
+    public static final BigButtonContent INSTANCE = new BigButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextButtonScope BigButton = (TextButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(BigButton, "$this$BigButton");
+        // Skips only when the flags equal 16 under mask 17 and the composer allows skipping. A
+        // flag value of 17 always renders again.
+        if ((iIntValue & 17) != 16 ? false : composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ButtonFont buttonFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).buttonFont;
+            // The label is fixed text; only the string and composer vary from the neutral
+            // arguments.
+            TextField.Text(
+                "Invite Friends",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer,
+                0,
+                0,
+                131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package dumps;
+
+public final class BottomBarContent implements TwoArgFunction {
+    public static final BottomBarContent INSTANCE = new BottomBarContent();
+
+    public BottomBarContent() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Skips only when num & 3 equals 2 and composer.u() is true. Otherwise it draws the clear
+        // icon.
+        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getClear(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

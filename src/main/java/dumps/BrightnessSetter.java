@@ -1,0 +1,24 @@
+package dumps;
+
+public final class BrightnessSetter extends BI0 implements Un0 {
+    public final long brightnessColor;
+    public final ValueHolder<Float> brightness;
+
+    public BrightnessSetter(long color, ValueHolder<Float> state) {
+        super(1);
+        this.brightnessColor = color;
+        this.brightness = state;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        DrawingScope scope = (DrawingScope) receiver;
+        // The state is read on every call, so the latest brightness is drawn.
+        float f = ((Number) brightness.getValue()).floatValue();
+        // The brightness is clamped to 0 to 1, e.g. 1.3 becomes 1.0 and -0.2 becomes 0.0.
+        DrawingScope.fill(scope, (long) brightnessColor, 0L, 0L,
+                MathUtils.clamp(f, 0.0f, 1.0f),
+                0, 118);
+        return Fb2.a;
+    }
+}

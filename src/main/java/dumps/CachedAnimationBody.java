@@ -1,0 +1,17 @@
+package dumps;
+
+public final class CachedAnimationBody implements TwoArgFunction {
+    public static final CachedAnimationBody INSTANCE = new CachedAnimationBody();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // y() is called only when the low two bits equal 2 and u() is true. Nothing else is
+        // emitted.
+        if ((intValue & 3) == 2 && composer.u()) {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

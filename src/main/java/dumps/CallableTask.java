@@ -1,0 +1,69 @@
+package dumps;
+
+import java.util.Iterator;
+
+import app.dumps.feature.wall.WallViewModel;
+import app.dumps.feature.wall.reactions.ReactionsSheetState;
+
+/**
+ * kind selects the action, and the type of source must match it or the cast fails.
+ */
+public final class CallableTask implements ResultProducer {
+    public final int kind;
+    public final Object source;
+
+    public CallableTask(Object source, int i) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                DoubleValidator size = ((SizeProvider) this.source).getSize();
+                // A missing size yields null, not 0.
+                if (size == null) {
+                    return null;
+                }
+                // The int cast drops the fraction, so a quotient of 2.9 gives 2.
+                return Integer.valueOf((int) (size.value / WallViewModel.timeoutMs));
+            case 1:
+                Boolean bool = Boolean.TRUE;
+                ((StateProvider) this.source).setValue(bool);
+                return Fb2.a;
+            case 2:
+                ((ChatHost) this.source).stylesState.set(new ChatStyles(((ChatStyles.Builder) null).ChatStylesView));
+                return Fb2.a;
+            case 3:
+                ((ReactionsSheetState) this.source).reactionSink.accept(((ReactionsSheetState.Key.Entry) null).value);
+                return Fb2.a;
+            case 4:
+                return ((SessionSource) this.source).current().value;
+            default:
+                SnapshotItemList snapshotItemList = (SnapshotItemList) this.source;
+                ObservableCollection<ElementState> items = snapshotItemList.getItems();
+                // Only a sorted copy is scanned, so the items stay unordered. The first root
+                // element with an allowed kind, in ValueComparator order, wins.
+                Iterator it = CollectionsHelper.sortedCopy(new SnapshotItemList.ValueComparator(), items).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    ElementState elementState = (ElementState) obj;
+                    if (elementState.getInfo().parent == null && snapshotItemList.kinds.contains(elementState.getKind())) {
+                        break;
+                    }
+                }
+                ElementState elementState2 = (ElementState) obj;
+                if (elementState2 != null) {
+                    return new ElementId(elementState2.id);
+                }
+                // No element matching both conditions gives null.
+                return null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package dumps;
+
+/**
+ * Turns a completion notice into a start call on the listener.
+ */
+public final class CallbackAdapter implements BaseMarker
+{
+    public final StartStopListener finishCallback;
+
+    public CallbackAdapter(StartStopListener startStopListener) {
+        this.finishCallback = startStopListener;
+    }
+
+    @Override
+    public final void onComplete(TaskResult result) {
+        StartStopListener startStopListener = this.finishCallback;
+        // The result is ignored, and a null listener makes completion a no-op.
+        if (startStopListener != null) {
+            startStopListener.start();
+        }
+    }
+}

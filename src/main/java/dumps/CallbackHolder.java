@@ -1,0 +1,26 @@
+package dumps;
+
+public abstract class CallbackHolder {
+    public Callback callback;
+
+    public ResultFunction<CallbackHolder, Unit> getCallback() {
+        return callback;
+    }
+
+    public abstract void apply(Event event);
+
+    /**
+     * Reads through getCallback so a subclass override is honored. Does nothing when no callback
+     * is set.
+     */
+    public final void notifyCallback() {
+        var callback = getCallback();
+        if (callback != null) {
+            callback.invoke(this);
+        }
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+}

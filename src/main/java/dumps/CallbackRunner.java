@@ -1,0 +1,17 @@
+package dumps;
+
+public final class CallbackRunner implements Callback {
+    public final ReportingGate callback;
+
+    /**
+     * Forwards each callback to the gate's report().
+     */
+    public CallbackRunner(ReportingGate report) {
+        this.callback = report;
+    }
+
+    @Override
+    public final void onCallback() {
+        this.callback.report();
+    }
+}

@@ -1,0 +1,10 @@
+package dumps;
+
+/**
+ * Callbacks for the camera opening, closing and failing.
+ */
+public interface CameraStateListener2 {
+    void onOpen();
+    void onClose();
+    void onFailure();
+}

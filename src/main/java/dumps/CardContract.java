@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Adds no members to ScreenContract. It only narrows the type.
+ */
+public interface CardContract extends ScreenContract {
+}

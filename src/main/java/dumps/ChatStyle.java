@@ -1,0 +1,149 @@
+package dumps;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Every field may be null. DEFAULT has all four null.
+ */
+public final class ChatStyle implements Parcelable {
+    public static final ChatStyle DEFAULT = new ChatStyle(null, null, null, null);
+
+    public final Color2 backgroundColor;
+    public final Color2 foregroundColor;
+    public final String fontFamily;
+    public final Uri stickerUrl;
+
+    public ChatStyle(Color2 backgroundColor, Color2 foregroundColor, String fontFamily, Uri stickerUrl) {
+        this.backgroundColor = backgroundColor;
+        this.foregroundColor = foregroundColor;
+        this.fontFamily = fontFamily;
+        this.stickerUrl = stickerUrl;
+    }
+
+    // Each bit set in mask takes that field from the given style instead of the argument
+    public static ChatStyle copy(ChatStyle chatStyle, Color2 backgroundColor, Color2 foregroundColor, String fontFamily, Uri stickerUrl, int mask) {
+        // For example, mask 5 (1|4) keeps the given style's background and font family and takes
+        // the foreground and sticker URL from the arguments.
+        Color2 newBackground = (mask & 1) != 0 ? chatStyle.backgroundColor : backgroundColor;
+        Color2 newForeground = (mask & 2) != 0 ? chatStyle.foregroundColor : foregroundColor;
+        String newFontFamily = (mask & 4) != 0 ? chatStyle.fontFamily : fontFamily;
+        Uri newStickerUrl = (mask & 8) != 0 ? chatStyle.stickerUrl : stickerUrl;
+        return new ChatStyle(newBackground, newForeground, newFontFamily, newStickerUrl);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatStyle)) {
+            return false;
+        }
+        ChatStyle chatStyle = (ChatStyle) obj;
+        if (!Intrinsics.areEqual(this.backgroundColor, chatStyle.backgroundColor)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.foregroundColor, chatStyle.foregroundColor)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.fontFamily, chatStyle.fontFamily)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.stickerUrl, chatStyle.stickerUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Color2 color2 = this.backgroundColor;
+        // Uses the usual 31-multiplier chain over the same four fields as equals. A null field
+        // adds 0, and colors hash by their value.
+        int iHashCode = (color2 == null ? 0 : Long.hashCode(color2.value)) * 31;
+        Color2 color22 = this.foregroundColor;
+        int iHashCode2 = (iHashCode + (color22 == null ? 0 : Long.hashCode(color22.value))) * 31;
+        String str = this.fontFamily;
+        int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        Uri uri = this.stickerUrl;
+        return iHashCode3 + (uri != null ? uri.hashCode() : 0);
+    }
+
+    public final String toString() {
+        Color2 color2 = this.backgroundColor;
+        Color2 color22 = this.foregroundColor;
+        String str = this.fontFamily;
+        Uri uri = this.stickerUrl;
+        StringBuilder sb = new StringBuilder();
+        sb.append("ChatStyle(backgroundColor=");
+        sb.append(color2);
+        sb.append(", foregroundColor=");
+        sb.append(color22);
+        sb.append(", fontFamily=");
+        sb.append(str);
+        sb.append(", stickerUrl=");
+        sb.append(uri);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int i) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        Color2 color2 = this.backgroundColor;
+        // Each color is written as a 0/1 presence flag followed by its encoded int. The field
+        // order must match createFromParcel exactly.
+        if (color2 == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            // The long value is stored as one int through ColorUtil.encode, and read back through
+            // ColorUtil.decode.
+            dest.writeInt(ColorUtil.encode(color2.value));
+        }
+        Color2 color22 = this.foregroundColor;
+        if (color22 == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(ColorUtil.encode(color22.value));
+        }
+        dest.writeString(this.fontFamily);
+        // writeParcelable accepts a null Uri, and readParcelable then returns null.
+        dest.writeParcelable(this.stickerUrl, i);
+    }
+
+    public static final Creator<ChatStyle> CREATOR = new ChatStyleCreator();
+
+    public static final class ChatStyleCreator implements Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Color2 color2 = null;
+            // Any non-zero flag means an encoded color int follows.
+            if (parcel.readInt() != 0) {
+                long value = ColorUtil.decode(parcel.readInt());
+                color2 = new Color2(value);
+            }
+            Color2 color22 = null;
+            if (parcel.readInt() != 0) {
+                long value2 = ColorUtil.decode(parcel.readInt());
+                color22 = new Color2(value2);
+            }
+            // The string and Uri are read after both colors to match the write order. ChatStyle's
+            // class loader resolves the Uri.
+            return new ChatStyle(color2, color22, parcel.readString(), (Uri) parcel.readParcelable(ChatStyle.class.getClassLoader()));
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            // Returns an array of size i filled with nulls.
+            return new ChatStyle[i];
+        }
+    }
+}

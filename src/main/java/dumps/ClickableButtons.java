@@ -1,0 +1,46 @@
+package dumps;
+
+public final class ClickableButtons {
+    /**
+     * Full-width clickable card row with fixed headline, supporting, leading and trailing content.
+     * Bit 1 of `defaults` means the modifier was omitted.
+     */
+    public static final void ClickableButton(ResultProducer<Unit> onClick, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(1363677418);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked static-unchanged (48), so it never prevents skipping.
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 0 and the low bit of both slots. 18 means both parameters are
+        // unchanged.
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = Modifier2.Companion.INSTANCE;
+            }
+            Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(modifier, 1.0f);
+            long background = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_SCHEME)).cardBackground;
+            LocalKey shapesKey = ShapeTheme.LOCAL_SHAPES;
+            // The card shape is used for both the background and the clip, so the click area
+            // follows the card's outline.
+            Modifier2 clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
+                    ((Shapes2) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
+            ListItemLayout.show(ClickableButtonsSingletons.headline, clickable, null, ClickableButtonsSingletons.supporting, ClickableButtonsSingletons.leading, ClickableButtonsSingletons.trailing, composerImpl, 224262, 4);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ClickableButtonRestart(onClick, modifier, changed, defaults);
+        }
+    }
+}

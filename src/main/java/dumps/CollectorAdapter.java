@@ -1,0 +1,28 @@
+package dumps;
+
+public final class CollectorAdapter implements Flow {
+    public final int kind;
+    public final Flow upstream;
+
+    public CollectorAdapter(Flow flow, int i) {
+        this.kind = i;
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // A suspension marker is returned as is so the caller suspends too. Otherwise collection
+        // has finished and Unit is returned.
+        switch (this.kind) {
+            case 0: {
+                Object obj = this.upstream.collect(new ListFlattenCollector<>(collector), continuation);
+                return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+            }
+            default: {
+                // Kinds other than 0 need upstream to be a MappedFlow, or the cast throws.
+                Object obj2 = ((MappedFlow) this.upstream).collect(new MappingCollector<>(collector), continuation);
+                return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
+            }
+        }
+    }
+}

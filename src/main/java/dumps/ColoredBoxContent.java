@@ -1,0 +1,34 @@
+package dumps;
+
+public final class ColoredBoxContent implements TwoArgFunction {
+    public final long color;
+    public final long padding;
+
+    public ColoredBoxContent(long j, long j2) {
+        this.color = j;
+        this.padding = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean no inputs changed. If the composer also allows skipping, the
+        // group is reused without recomposing.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.N(128532952);
+            // The box has a fixed size of 32.
+            Modifier2 sized = androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 32);
+            long padding = this.padding;
+            // A border of width 2 in the local border color is added only when color equals the
+            // second value.
+            if (Color2.valuesEqual(this.color, padding)) {
+                sized = Borders.border(2, ((Color2) composer.consume(ColorLocals.borderColor)).value, sized, BoxShapes.DEFAULT);
+            }
+            composer.E();
+            ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package dumps;
+
+/**
+ * Ignores its scope argument and always returns a new IntBox holding 0.
+ */
+public final class ColumnScopeLambda implements ResultFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ItemContentScope) obj, "<unused var>");
+        return new IntBox(0);
+    }
+}

@@ -1,0 +1,35 @@
+package dumps
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.tasks.await
+
+class CompleteUpdateCoroutine(private val receiver: InAppUpdateManager) {
+    suspend operator fun invoke() {
+        // Timeouts count as failures; any other cancellation is rethrown.
+        val result = try {
+            val task = receiver.appUpdateManager.completeUpdate()
+            Result.success(task.await())
+        } catch (e: TimeoutCancellationException) {
+            Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+        result.onFailure { e ->
+            val message = "Failed to completeUpdate: ${e.message}"
+            val logger = InAppUpdateManager.logger
+            val tag = logger.tag
+            if (logger.config.minSeverity <= LogSeverity.Error) {
+                logger.log(LogSeverity.Error, tag, message, null)
+            }
+        }
+
+        // The listener is removed and the pending flag is cleared whether or not completion
+        // succeeded.
+        receiver.appUpdateManager.c(receiver.updateListener)
+        receiver.isUpdatePending.value = false
+    }
+}

@@ -1,0 +1,31 @@
+package dumps;
+
+/**
+ * Re-invokes the invite-contacts content with its captured arguments.
+ */
+public final class ComposableInvoker implements io0 {
+    public final ScreenState.InviteContactsState state;
+    public final O11 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableInvoker(ScreenState.InviteContactsState state, O11 modifier, int changedFlags, int defaultFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(
+            Object composer,
+            Object changed
+    ) {
+        bJ j = (bJ) composer;
+        ((Integer) changed).getClass();
+        // Bit 1 is set on the stored flags before they are passed on.
+        int flags = nD0.t(this.changedFlags | 1);
+        InviteContactsContent.content(state, modifier, j, flags, defaultFlags);
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package dumps;
+
+/**
+ * Adapts a scoped three-argument content lambda to the two-argument composable form by binding the
+ * scope.
+ */
+public final class ComposableWrapper2 implements TwoArgFunction {
+    public final ThreeArgFunction<TextButtonScope, Composer, Integer, Unit> $content;
+    public final TextButtonScope $scope;
+
+    public ComposableWrapper2(ThreeArgFunction<? super TextButtonScope, ? super Composer, ? super Integer, Unit> function3, TextButtonScope textButtonScope) {
+        this.$content = (ThreeArgFunction<TextButtonScope, Composer, Integer, Unit>) function3;
+        this.$scope = textButtonScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing changed and skipping is allowed, so the existing group is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passing 0 gives the content no change information from this wrapper.
+            Integer integer = 0;
+            this.$content.invoke(this.$scope, composer, integer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface ComposeMarker
+{
+}

@@ -1,0 +1,75 @@
+package dumps;
+
+import app.dumps.feature.base.NavAction;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * kind picks the body and what first and second hold. 0: state provider and share provider. 1: key
+ * and domain strings. Otherwise: wall DAO and wall.
+ */
+public final class CompoundLambda implements ResultFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CompoundLambda(int i, Object obj, Object obj2) {
+        kind = i;
+        first = obj;
+        second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Event.Action event = (Event.Action) obj;
+                Intrinsics.checkNotNullParameter(event, "event");
+                // Only ShareInviteCode is handled; any other action throws.
+                if (event.equals(Event.Action.ShareInviteCode.INSTANCE)) {
+                    CurrentUser currentUser = (CurrentUser) ((StateProvider) first).getValue();
+                    String inviteCode = currentUser != null ? currentUser.inviteCode : null;
+                    // With no current user or no invite code, nothing is navigated.
+                    if (inviteCode != null) {
+                        ((FriendCodeShareProvider) second).navigator.navigate(new NavAction.ShareUserInviteCode(inviteCode));
+                    }
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) first;
+                String str2 = (String) second;
+                DatabaseConnection _connection = (DatabaseConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                DbCursor statement = _connection.prepare("SELECT * from local_data WHERE `key` = ? AND `domain` = ?");
+                try {
+                    // Bind indexes start at 1 and follow the placeholder order: key, then domain.
+                    statement.bindText(1, str);
+                    statement.bindText(2, str2);
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(statement, "key");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(statement, "value");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(statement, "domain");
+                    LocalDataEntity localDataEntity = null;
+                    // Reads at most the first matching row. If nothing matches, the result is
+                    // null.
+                    if (statement.step()) {
+                        String key = statement.getText(columnIndexOrThrow);
+                        String value = statement.getText(columnIndexOrThrow2);
+                        String domain = statement.getText(columnIndexOrThrow3);
+                        localDataEntity = new LocalDataEntity(key, value, domain);
+                    }
+                    return localDataEntity;
+                } finally {
+                    // Runs even when binding or reading throws, so the statement is always
+                    // released.
+                    statement.close();
+                }
+            default:
+                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
+                ((WallDaoImpl) first).insertAdapter.insert(_connection2, (Wall) second);
+                return Unit.INSTANCE;
+        }
+    }
+}

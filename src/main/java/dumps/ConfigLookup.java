@@ -1,0 +1,18 @@
+package dumps;
+
+/**
+ * Supplier for the monitor's telemetry lazy. It returns Trackers.telemetry().
+ */
+public final class ConfigLookup extends Lambda implements Function0 {
+    public static final ConfigLookup INSTANCE = new ConfigLookup(0);
+
+    @Override
+    public final
+    Object invoke() {
+        return Trackers.telemetry();
+    }
+
+    public ConfigLookup(int arity) {
+        super(arity);
+    }
+}

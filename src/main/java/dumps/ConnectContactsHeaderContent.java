@@ -1,0 +1,48 @@
+package dumps;
+
+/**
+ * Header that draws the fixed text "Connect Your Contacts". ListButtonContent places it in its row
+ * through InviteScreenContent.
+ */
+public final class ConnectContactsHeaderContent implements TwoArgFunction {
+
+    public static final ConnectContactsHeaderContent INSTANCE = new ConnectContactsHeaderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Drawing is skipped only when $changed & 3 equals 2 and u() returns true. For example,
+        // $changed = 2 skips and 3 draws.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "Connect Your Contacts",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

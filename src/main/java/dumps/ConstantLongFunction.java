@@ -1,0 +1,19 @@
+package dumps;
+
+public final class ConstantLongFunction implements ResultFunction {
+
+    public final long value;
+
+    public ConstantLongFunction(long value) {
+        this.value = value;
+    }
+
+    /**
+     * Ignores its input and always returns the same boxed long.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        return Long.valueOf(this.value);
+    }
+
+}

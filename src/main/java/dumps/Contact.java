@@ -1,0 +1,68 @@
+package dumps;
+
+/**
+ * Value type for a contact. Equality covers the id, both names, and both number lists,
+ * `allNumbers` and `numbersOnDumps`.
+ */
+public final class Contact {
+    public final ReadOnlyList<PhoneNumber> allNumbers;
+    public final long contactId;
+    public final String firstName;
+    public final String lastName;
+    public final ReadOnlyList<PhoneNumber> numbersOnDumps;
+
+    public Contact(long contactId, String firstName, String lastName, ReadOnlyList<PhoneNumber> allNumbers, ReadOnlyList<PhoneNumber> numbersOnDumps) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(allNumbers, "allNumbers");
+        Intrinsics.checkNotNullParameter(numbersOnDumps, "numbersOnDumps");
+        this.contactId = contactId;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.allNumbers = allNumbers;
+        this.numbersOnDumps = numbersOnDumps;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Contact)) {
+            return false;
+        }
+        Contact other = (Contact) obj;
+        // The cheap id comparison runs before the string and list comparisons.
+        if (this.contactId != other.contactId || !Intrinsics.areEqual(this.firstName, other.firstName) || !Intrinsics.areEqual(this.lastName, other.lastName) || !Intrinsics.areEqual(this.allNumbers, other.allNumbers) || !Intrinsics.areEqual(this.numbersOnDumps, other.numbersOnDumps)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields in the same order as equals, with a multiplier of 31, so contacts
+        // that are equal hash equally.
+        int hash = HashCodes.mix(HashCodes.mix(Long.hashCode(this.contactId) * 31, 31, this.firstName), 31, this.lastName);
+        // The all-numbers hash is added and multiplied by 31. The numbersOnDumps hash is then
+        // added without a further multiply.
+        int withNumbers = (this.allNumbers.hashCode() + hash) * 31;
+        return this.numbersOnDumps.hashCode() + withNumbers;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Contact(id=");
+        sb.append(this.contactId);
+        sb.append(", firstName=");
+        sb.append(this.firstName);
+        sb.append(", lastName=");
+        sb.append(this.lastName);
+        sb.append(", allNumbers=");
+        sb.append(this.allNumbers);
+        sb.append(", numbersOnDumps=");
+        sb.append(this.numbersOnDumps);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package dumps;
+
+public final class ContentWrapper extends Initializer implements TwoArgFunction {
+    public final StateProvider $lazyContent;
+
+    public ContentWrapper(StateProvider lazyContent) {
+        this.$lazyContent = lazyContent;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Content runs unless the low two bits equal 2 and the composer can skip. In that case the
+        // rest of the group is skipped.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
+            ((TwoArgFunction) this.$lazyContent.getValue())
+                    .invoke(composer, (Object) 0);
+        } else {
+            composer.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package dumps;
+
+/**
+ * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
+ */
+public final class ContinueButtonContent implements Function3 {
+
+    public static final ContinueButtonContent INSTANCE = new ContinueButtonContent();
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonContentScope $this$BigButton = (ButtonContentScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Mask 17: with $changed = 16 and u() true, only y() runs. With 0 or 17, the content
+        // always draws.
+        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+            BodySpec bodySpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).body;
+            // Unlike the invite-screen labels, this call passes a style. Its final argument is
+            // 65534 where those use 131070.
+            TextKt.b(
+                    "Continue",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    ((Typography) $composer.m(TypographyKt.a_4)).j,
+                    $composer,
+                    0,
+                    0,
+                    65534
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

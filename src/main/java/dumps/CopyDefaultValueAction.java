@@ -1,0 +1,25 @@
+package dumps;
+
+/**
+ * Shared one-argument action that resets a FieldOwner's state value to that state's default value.
+ */
+public final class CopyDefaultValueAction extends LambdaBase implements Callback1
+{
+    public static final CopyDefaultValueAction instance;
+    
+    static {
+        instance = new CopyDefaultValueAction(1);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final FieldOwner owner = (FieldOwner)o;
+        // getState is called twice, so both calls must return the same state object.
+        owner.getState().value = owner.getState().defaultValue;
+        return UnitValue.INSTANCE;
+    }
+    
+    public CopyDefaultValueAction(final int arity) {
+        super(arity);
+    }
+}

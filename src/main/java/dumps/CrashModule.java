@@ -1,0 +1,20 @@
+package dumps;
+
+/**
+ * Registered under the name "crash", with the shared CrashStatusProvider as its factory.
+ */
+public final class CrashModule implements Diagnostics.Source {
+    @Override
+    public final Sn0 getFactory() {
+        return this.factory;
+    }
+
+    @Override
+    public final String getName() {
+        return "crash";
+    }
+    public final CrashStatusProvider factory;
+    {
+        this.factory = CrashStatusProvider.INSTANCE;
+    }
+}

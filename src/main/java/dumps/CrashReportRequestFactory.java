@@ -1,0 +1,89 @@
+package dumps;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds the POST /crashes request from a crash-state JSON object, or returns null when no app
+ * token can be resolved.
+ */
+public final class CrashReportRequestFactory implements Transformer {
+    @Override
+    public final Object buildRequest(Object obj) {
+        Object str;
+        JSONArray jSONArray;
+        JSONArray jSONArray2;
+        JSONObject jSONObject = (JSONObject) obj;
+        TrackingConfig trackingConfig = null;
+        NullChecks.checkNotNullParameter(jSONObject, "type");
+        // Token lookup order is the JSON's application_token, then ViewConfig's label, then
+        // AppInfoProvider's token when a context exists. A failed getString is logged and counts
+        // as missing.
+        try {
+            str = jSONObject.getString("application_token");
+        } catch (Throwable th) {
+            str = ErrorLogger.log(th);
+        }
+        String str2 = (String) (str instanceof Outcome.Failure ? null : str);
+        if (str2 == null) {
+            str2 = ViewConfig.getInstance().label;
+            if (str2 == null) {
+                Context context = AppHolder.getContext();
+                if (context != null) {
+                    str2 = (String) AppInfoProvider.get(context).token;
+                }
+            }
+        }
+        if (str2 != null) {
+            trackingConfig = new TrackingConfig(str2);
+        } else {
+            Logger2.warn("IBG-CR", "Early crash request factory cannot resolve Instabug SDK app token");
+        }
+        if (trackingConfig != null) {
+            // The feature-flag shape depends on mode. Mode 0 drops "ff", mode 1 rewrites "ff" in
+            // place, and mode 2 appends each flag to "experiments" (created if absent) and then
+            // drops "ff". A failure is logged and the body is sent as it stands.
+            try {
+                int mode = ConfigProvider.getInstance().getMode();
+                if (mode == 0) {
+                    jSONObject.remove("ff");
+                } else if (mode == 1) {
+                    JSONArray jSONArray3 = jSONObject.getJSONArray("ff");
+                    NullChecks.checkNotNullExpressionValue(jSONArray3, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
+                    jSONObject.put("ff", InstabugHelper.fromFeatureFlags(jSONArray3));
+                } else if (mode == 2) {
+                    try {
+                        jSONArray = jSONObject.getJSONArray("ff");
+                    } catch (Throwable unused) {
+                        jSONArray = new JSONArray();
+                    }
+                    try {
+                        jSONArray2 = jSONObject.getJSONArray("experiments");
+                        NullChecks.checkNotNullExpressionValue(jSONArray2, "{\n                      …TS)\n                    }");
+                    } catch (Throwable unused2) {
+                        jSONArray2 = new JSONArray();
+                    }
+                    int length = jSONArray.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                        NullChecks.checkNotNullExpressionValue(jSONObject2, "featureFlagsJsonArray.getJSONObject(i)");
+                        jSONArray2.put(UninitializedValue.toExperiment(jSONObject2));
+                    }
+                    jSONObject.put("experiments", jSONArray2);
+                    jSONObject.remove("ff");
+                }
+            } catch (Throwable th2) {
+                ErrorLogger.log(th2);
+            }
+            FeatureRequest.Builder builder = new FeatureRequest.Builder();
+            builder.url = "/crashes";
+            builder.method = "POST";
+            builder.config = trackingConfig;
+            builder.body = jSONObject;
+            return builder.build();
+        }
+        return null;
+    }
+}

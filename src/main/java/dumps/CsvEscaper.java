@@ -1,0 +1,17 @@
+package dumps;
+
+public final class CsvEscaper extends BoundFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        String p02 = (String) p0;
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        ((CsvBuilder) this.receiver).getClass();
+        // Backslashes are escaped before commas, so the backslash added before a comma is not
+        // escaped again. For example, a,b\c becomes a\,b\/\c.
+        return Strings.replace(Strings.replace(p02, "\\", "\\/\\"), ",", "\\,");
+    }
+
+    public CsvEscaper(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

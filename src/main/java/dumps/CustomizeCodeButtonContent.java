@@ -1,0 +1,25 @@
+package dumps;
+
+public final class CustomizeCodeButtonContent implements ThreeArgFunction {
+    public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TextButtonScope textButton = (TextButtonScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // A null button scope throws here, before the icon or text is composed.
+        Checks.checkNotNullParameter(textButton, "$this$TextButton");
+        // Skips only when masking with 17 gives 16 and skipping is allowed.
+        if ((changed & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the icon receives this modifier; the text that follows gets none.
+            UiModifier modifier = androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 24);
+            IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), null, modifier, 0L, composer, 432, 8);
+            TextComponents.Text("Customize Invite Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package dumps;
+
+import android.view.Window;
+
+public class CutoutWindowPolicy extends WindowPolicy {
+    @Override // dumps.WindowPolicy
+    public void apply(Window window) {
+        Intrinsics.checkNotNullParameter(window, "window");
+        window.getAttributes().layoutInDisplayCutoutMode = 1;
+    }
+}

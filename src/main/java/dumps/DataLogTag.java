@@ -1,0 +1,12 @@
+package dumps;
+
+public final class DataLogTag {
+    public static final String TAG;
+
+    static {
+        // Computed once when the class loads; the check throws if buildTag returns null.
+        String tag = Logger2.buildTag("Data");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"Data\")");
+        TAG = tag;
+    }
+}

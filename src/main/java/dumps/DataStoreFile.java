@@ -1,0 +1,33 @@
+package dumps;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class DataStoreFile extends LambdaBase implements ResultProducer {
+    public final Context context;
+    public final PreferencesStoreSpec settings;
+
+    public DataStoreFile(Context context, PreferencesStoreSpec settings) {
+        super(0);
+        this.context = context;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke() {
+        File file;
+        // The application context is used, so the result is the same whichever Context was
+        // captured.
+        Context applicationContext = this.context;
+        Intrinsics.d(applicationContext, "applicationContext");
+        String str = this.settings.a;
+        Intrinsics.e(str, "name");
+        String h = Intrinsics.h(".preferences_pb", str);
+        Intrinsics.e(h, "fileName");
+        File filesDir = applicationContext.getApplicationContext().getFilesDir();
+        // Only a path is built here. new File creates nothing on disk.
+        file = new File(filesDir, Intrinsics.h(h, "datastore/"));
+        return file;
+    }
+}

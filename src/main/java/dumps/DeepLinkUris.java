@@ -1,0 +1,28 @@
+package dumps;
+
+import android.net.Uri;
+
+public final class DeepLinkUris {
+    public static final Uri NOTIFICATION_URI = Uri.parse("dumps-action://notification");
+
+    public static Uri friendUri(FriendRef friend) {
+        Uri uriBuild = NOTIFICATION_URI.buildUpon().appendPath("friends").build();
+        if (friend != null) {
+            uriBuild = uriBuild.buildUpon().appendPath(String.valueOf(friend.id)).build();
+        }
+        Intrinsics.checkNotNullExpressionValue(uriBuild, "build(...)");
+        return uriBuild;
+    }
+
+    public static Uri wallUri(String wallId, String elementId) {
+        Intrinsics.checkNotNullParameter(wallId, "wallId");
+        Uri.Builder builderAppendPath = NOTIFICATION_URI.buildUpon().appendPath("walls").appendPath(wallId);
+        WallElementId wallElementId = elementId != null ? new WallElementId(elementId) : null;
+        Uri uriBuild = builderAppendPath.build();
+        if (wallElementId != null) {
+            uriBuild = uriBuild.buildUpon().appendPath(wallElementId.value).build();
+        }
+        Intrinsics.checkNotNullExpressionValue(uriBuild, "build(...)");
+        return uriBuild;
+    }
+}

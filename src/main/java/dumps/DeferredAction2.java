@@ -1,0 +1,36 @@
+package dumps;
+
+public final class DeferredAction2 implements ResultProducer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction2(int i, Object o, Object o2) {
+        this.kind = i;
+        this.first = o;
+        this.second = o2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 sends a mirror action for the chat element; any other kind mutes and then sets
+        // second to false.
+        switch (this.kind) {
+            case 0:
+                EnterChatState chatState = (EnterChatState) this.first;
+                // With a null chat state nothing is dispatched, but Fb2.a is still returned.
+                if (chatState != null) {
+                    FeatureViewModel c = (FeatureViewModel) this.second;
+                    FeatureViewModel.WallEditorAction.OnMirrorElement onMirrorElement = new FeatureViewModel.WallEditorAction.OnMirrorElement(chatState.elementId);
+                    c.send.dispatch(onMirrorElement);
+                }
+
+                return Fb2.a;
+            // The mute action is sent before the provider is set to false.
+            default:
+                ((MembersState.Loaded) this.first).send.invoke(new MembersState.Loaded.LoadedAction.SetIsMuted(true));
+                ((StateProvider) this.second).setValue(Boolean.FALSE);
+                return Fb2.a;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package dumps;
+
+import android.content.Context;
+
+import app.dumps.feature.wall.WallUiState;
+
+/**
+ * Each instance runs one fixed branch chosen by caseIndex; captured must have the type that branch
+ * casts to, or invoke throws ClassCastException.
+ */
+public final class DeferredProvider implements Sn0 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public DeferredProvider(Object captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index other than 0 to 4, including a negative one, takes the default branch.
+        switch (this.caseIndex) {
+            case 0: {
+                sX1 job = new sX1(null);
+                TO.a handlerKey = TO.a.a;
+                // Combines the new job and handler element first, then the value read from
+                // captured's a_4, then the named element.
+                return MO.a.a_2.c(job, new fP(handlerKey)).plus((SO) ((Fu0) this.captured).a_4.getValue())
+                        .plus(new WO("ktor-okhttp-context"));
+            }
+            case 1: {
+                Object companion = PushNotificationHandler.Companion;
+                AppComponent appComponent = (AppComponent) this.captured;
+                YO appScope = appComponent.getAppScope();
+                Context context = appComponent.getContext();
+                // The builder gets its own read of the context rather than reusing the one above.
+                Context builderContext = appComponent.getContext();
+                wE0.e(builderContext, "context");
+                PushNotificationBuilder notificationBuilder = new PushNotificationBuilder(builderContext);
+                ComponentFactory parserFactory = new ComponentFactory(appComponent, 2);
+                // The parser comes from bindings under this exact key string, with parserFactory
+                // passed alongside.
+                PushNotificationParser parser = (PushNotificationParser) appComponent.bindings.get("app.dumps.`data`.push.PushNotificationParser", parserFactory);
+                return new PushNotificationHandler(appScope, context, notificationBuilder, parser);
+            }
+            case 2: {
+                BaseServiceLocator serviceLocator = (ServiceLocator) this.captured;
+                AuthManager authManager = (AuthManager) serviceLocator.appComponent.getScopedBindings().get("app.dumps.android.firebase.FirebaseAuthManager", new LocatorFactory(serviceLocator, 1));
+                wE0.e(authManager, "bind");
+                return authManager;
+            }
+            case 3:
+                ((ProfileState) this.captured).eventHandler.handle(((ProfileState.ProfileEvent.RejectRequest) null).INSTANCE);
+                return Fb2.a;
+            case 4: {
+                WallUiState.Loaded loaded = (WallUiState.Loaded) this.captured;
+                WallUiState.Loaded.LoadedAction.PairUpFieldsElement pairUpFieldsElement = WallUiState.Loaded.LoadedAction.PairUpFieldsElement.INSTANCE;
+                loaded.actionHandler.handle(pairUpFieldsElement);
+                return Fb2.a;
+            }
+            default: {
+                Un0<WallListScreenState.Event, Fb2> onEvent = ((WallListScreenState) this.captured).onEvent;
+                WallSelection selection = WallSelection.DEFAULT;
+                onEvent.invoke(new WallListScreenState.Event.OnWallsSelected(selection));
+                return Fb2.a;
+            }
+        }
+    }
+}

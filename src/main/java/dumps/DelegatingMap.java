@@ -1,0 +1,9 @@
+package dumps;
+
+import java.util.Map;
+
+/**
+ * Combines Map with BaseMarker and adds no members of its own.
+ */
+public interface DelegatingMap<K, V> extends Map<K, V>, BaseMarker {
+}

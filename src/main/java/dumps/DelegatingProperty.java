@@ -1,0 +1,14 @@
+package dumps;
+
+public final class DelegatingProperty extends PropertyGetterReference {
+
+    @Override
+    public final Object get() {
+        // The receiver must be a ValueState, otherwise the cast throws ClassCastException.
+        return ((ValueState) this.receiver).getValue();
+    }
+
+    public DelegatingProperty(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,39 @@
+package dumps;
+
+/**
+ * kind picks the behaviour: 0 builds the sign-in presenter, and any other value copies a reaction
+ * element using the gif attachment held in owner.
+ */
+public final class DependencyLambda implements ResultFunction {
+    public final int kind;
+    public final Object owner;
+
+    public DependencyLambda(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Navigator navigator = (Navigator) obj;
+                Intrinsics.e(navigator, "arg0");
+                AppComponent appComponent = (AppComponent) this.owner;
+                appComponent.getClass();
+                DeferredAction3 analyticsProvider = new DeferredAction3(appComponent, 1);
+                DependencyScope scope = appComponent.scope;
+                // Lookup keys are literal strings, so renaming or moving a type does not update
+                // them.
+                Analytics analytics = (Analytics) scope.get("app.dumps.`data`.analytics.Analytics", analyticsProvider);
+                AuthApi authApi = appComponent.authApi();
+                OnboardingRepository onboardingRepository = (OnboardingRepository) scope.get("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
+                PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) scope.get("app.dumps.`data`.auth.PhoneNumberFormatter", new AuthProvider(appComponent, 0));
+                return new SignInScreenPresenter(navigator, analytics, authApi, onboardingRepository, phoneNumberFormatter);
+            default:
+                // The positional arguments and the mask -1056769 belong together. Changing one
+                // without the other changes which fields keep their original values.
+                return ElementRef2.copy$default((ElementRef2) obj, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0d, 0.0d, ElementType2.Giphy, null, false, ((app.dumps.feature.wall.reactions.ReactionInput.GifAttachment) this.owner).asset.source, null, null, null, null, null, null, null, null, null, null, null, null, null, -1056769, 31);
+        }
+    }
+}

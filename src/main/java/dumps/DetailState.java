@@ -1,0 +1,13 @@
+package dumps;
+
+/**
+ * Both fields start null and stay so until assigned.
+ */
+public final class DetailState extends ValueHolder2 {
+    public SurveyAnswer answer;
+    public Survey survey;
+
+    public DetailState(FragmentHolder content) {
+        super(content);
+    }
+}

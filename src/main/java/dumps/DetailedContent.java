@@ -1,0 +1,24 @@
+package dumps;
+
+public final class DetailedContent implements Function2 {
+    public static final DetailedContent instance = new DetailedContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The modifier is built from nested layout helpers applied to the empty modifier.
+            Modifier2 modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier2.Companion.INSTANCE, 16, 4), 200, 48);
+            // Reads the theme from the composition; the style read here is not passed to the
+            // label.
+            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
+
+            // Draws the fixed sample label with the modifier built above.
+            TextLabel.show("How text looks", modifier, null, composer, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package dumps;
+
+/**
+ * Stateless mapping from a StorageDirectory to its contents, shared through INSTANCE.
+ */
+public final class DirectoryContentGetter extends Initializer implements ResultFunction {
+    public static final DirectoryContentGetter INSTANCE = new DirectoryContentGetter(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        StorageDirectory dir = (StorageDirectory) obj;
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        return dir.getContents();
+    }
+
+    public DirectoryContentGetter(int i) {
+        super(i);
+    }
+}

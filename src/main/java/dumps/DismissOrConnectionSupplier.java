@@ -1,0 +1,29 @@
+package dumps;
+
+import android.view.inputmethod.BaseInputConnection;
+
+public final class DismissOrConnectionSupplier extends LambdaBase implements ResultProducer {
+    public final int kind;
+    public final Object target;
+
+    public DismissOrConnectionSupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+        super(0);
+    }
+
+    /**
+     * Kind 0 dismisses the target and returns true. Any other kind opens a BaseInputConnection on
+     * the target's view with fullEditor false.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((DismissibleDialog) this.target).dismiss();
+                return Boolean.TRUE;
+            default:
+                return new BaseInputConnection(((TextInputHost) this.target).view, false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Declares no methods; implementing types are only marked by it.
+ */
+public interface Dismissable {
+}

@@ -1,0 +1,58 @@
+package dumps;
+
+import java.util.ArrayList;
+
+/**
+ * One function object whose behaviour is chosen by kind. Any kind other than 0 to 4 falls through
+ * to the ParsedRecord parse.
+ */
+public final class DispatchFunction3 implements ResultFunction {
+    public final int kind;
+
+    public DispatchFunction3(int i) {
+        this.kind = i;
+    }
+
+    @Override // dumps.ResultFunction
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                WallEditorState.SuggestedReactionItem suggestedReactionItem = (WallEditorState.SuggestedReactionItem) value;
+                wE0.e(suggestedReactionItem, "it");
+                return (String) suggestedReactionItem.derivedLabel.getValue();
+            case 1:
+                JsonList jsonArray = (JsonList) value;
+                ArrayList arrayList = new ArrayList();
+                for (SerializableBase serializableBase : jsonArray) {
+                    // Each element is parsed on its own. An element whose attempt yields lx1.a or
+                    // null is dropped, so one bad entry does not fail the list, and an empty input
+                    // gives an empty list.
+                    Object parsed = SafeCalls.attempt(JsonElements.unwrap(serializableBase), new ParsingMapper(1));
+                    if (parsed instanceof lx1.a) {
+                        parsed = null;
+                    }
+                    ParsedItem parsedItem = (ParsedItem) parsed;
+                    if (parsedItem != null) {
+                        arrayList.add(parsedItem);
+                    }
+                }
+                return arrayList;
+            case 2:
+                JsonFields requireAs = (JsonFields) value;
+                wE0.e(requireAs, "$this$requireAs");
+                return new UserId(requireAs.text());
+            case 3:
+                NavigationStack isEmpty = (NavigationStack) value;
+                wE0.e(isEmpty, "<this>");
+                return Fb2.a;
+            case 4:
+                // Kind 4 only reports whether the value is null and never throws.
+                return Boolean.valueOf(value == null);
+            default:
+                JsonFields requireAs2 = (JsonFields) value;
+                wE0.e(requireAs2, "$this$requireAs");
+                ParsedRecord.companion.getClass();
+                return (ParsedRecord) ParsedRecord.parser.parse(requireAs2);
+        }
+    }
+}

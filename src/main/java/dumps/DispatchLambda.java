@@ -1,0 +1,37 @@
+package dumps;
+
+public final class DispatchLambda implements io0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        // Kind 0 checks both arguments and forwards them to the CB0 target. Any other kind shows
+        // the Wall name as text.
+        switch (kind) {
+            case 0: {
+                R51 n = (R51) arg1;
+                AC1 s = (AC1) arg2;
+                wE0.e(n, "n");
+                wE0.e(s, "s");
+                return ((CB0) target).invoke(n, s);
+            }
+            default: {
+                bJ composer = (bJ) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.u()) {
+                    composer.y();
+                } else {
+                    q42.b(((Wall) target).name, null, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 2, false, 2, 0,
+                            null, composer, 0, 3120, 0x1D7FE);
+                }
+                return Fb2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package dumps;
+
+import app.dumps.feature.wall.PublicWallState;
+import app.dumps.feature.wall.invite.InviteFriendsState;
+import app.dumps.feature.wall.reactions.ReactionsSheetState;
+
+public final class DispatchLambda2 implements ResultProducer {
+    public final int caseIndex;
+    public final Object source;
+
+    public DispatchLambda2(Object source, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object source = this.source;
+        switch (caseIndex) {
+            case 0:
+                ServiceLocator2 serviceLocator2 = (ServiceLocator2) source;
+                return new ServiceBundle(serviceLocator2.provideAuthCoroutineScope(), serviceLocator2.provideContext(), serviceLocator2.baseLocator.provideService(), serviceLocator2.provideMediaResolver());
+            case 1:
+                ((InviteFriendsState) source).send.emit(((InviteFriendsState.InviteFriendsEvent.ConnectContacts) null).INSTANCE);
+                return Fb2.a;
+            case 2: {
+                InterstitialShowTracker tracker = (InterstitialShowTracker) source;
+                ValueSpan<Measurement> range = tracker.getRange();
+                boolean isPastStart;
+                if (range != null) {
+                    Measurement current = tracker.getCurrent();
+                    double currentValue;
+                    if (current != null) {
+                        currentValue = current.value;
+                    } else {
+                        int none = Measurement.NONE;
+                        currentValue = 0.0;
+                    }
+                    isPastStart = Double.compare(currentValue, range.getStart().value) > 0;
+                } else {
+                    isPastStart = false;
+                }
+                return isPastStart;
+            }
+            case 3: {
+                PublicWallState.PublicWallAction.SendFeedbackClick action = ((PublicWallState.PublicWallAction.SendFeedbackClick) null).instance;
+                ((Un0) source).invoke(action);
+                return Fb2.a;
+            }
+            case 4:
+                ((ReactionsSheetState) source).eventSink.emit(((ReactionsSheetState.ReactionsSheetEvent.Confirm) null).INSTANCE);
+                return Fb2.a;
+            default:
+                ((ChatStyleFeature.ChatStyleState) source).actions.emit(ChatStyleFeature.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE);
+                return Fb2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package dumps;
+
+import java.util.List;
+
+/**
+ * Dispatches on switchIndex. The types of first and second differ per branch.
+ */
+public final class DispatchingFunction2 extends Lambda implements ResultFunction {
+    public final int switchIndex;
+    public final Object first;
+    public final Object second;
+
+    public DispatchingFunction2(int i, Object obj, Object obj2) {
+        super(1);
+        this.switchIndex = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchIndex) {
+            case 0: {
+                int iIntValue = ((Number) obj).intValue();
+                ((ItemList) this.second).get(iIntValue);
+                ((ItemCallback) this.first).getClass();
+                return null;
+            }
+            case 1: {
+                PointerEvent pointerEvent = (PointerEvent) obj;
+                long position = pointerEvent.position;
+                LayoutBounds bounds = (LayoutBounds) this.second;
+                // Consumes the pointer event only when its position is inside the bounds, so
+                // events outside are left for other handlers.
+                if (((HitTester.Checker) this.first).isInside(position, bounds)) {
+                    pointerEvent.consume();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ((ResultFunction) this.first).invoke(obj);
+                ((ResultFunction) this.second).invoke(obj);
+                return Unit.INSTANCE;
+            default: {
+                int iIntValue = ((Number) obj).intValue();
+                // Maps the list item at the given index through first. An out-of-range index
+                // throws.
+                return ((ItemMapper) this.first).invoke(((List) this.second).get(iIntValue));
+            }
+        }
+    }
+}

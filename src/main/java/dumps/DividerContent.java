@@ -1,0 +1,20 @@
+package dumps;
+
+/**
+ * Despite its name, this draws only the moreVert icon, exactly like SpacerContent.
+ */
+public final class DividerContent implements io0 {
+    public static final DividerContent INSTANCE = new DividerContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        bJ composer = (bJ) composerArg;
+        // Content without a scope tests the changed bits masked by 3 against 2, not 17 against 16.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            mx0.a(((IconRegistry) composer.m(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
+        }
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package dumps;
+
+import androidx.compose.foundation.layout.h;
+
+/**
+ * Lazy-list item whose only content is a spacer built from h.k with 1.
+ */
+public final class DividerItemContent implements Function3 {
+
+    public static final DividerItemContent INSTANCE = new DividerItemContent();
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope $this$item = (LazyItemScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Mask 17: with $changed = 16 and u() true, only y() runs.
+        if (($changed & 17) != 16 || !$composer.u()) {
+            Spacers.spacer(
+                    $composer,
+                    h.k(Modifier.a.a, 1)
+            );
+        } else {
+            $composer.y();
+        }
+
+        return Unit.a;
+    }
+}

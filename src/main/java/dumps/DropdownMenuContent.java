@@ -1,0 +1,89 @@
+package dumps;
+
+public final class DropdownMenuContent implements TriFunction {
+    public final ResultProducer<UnitValue> onDismiss;
+    public final ResultProducer<UnitValue> onSelect;
+    public final StateProvider<Boolean> expanded;
+    public final StickerAsset sticker;
+
+    public DropdownMenuContent(StickerAsset sticker, ResultProducer<UnitValue> onDismiss, ResultProducer<UnitValue> onSelect, StateProvider<Boolean> expanded) {
+        this.sticker = sticker;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        MenuScope dropdownMenu = (MenuScope) scope;
+        ComposerHandle composer2 = (ComposerHandle) composer;
+        int intValue = ((Number) changed).intValue();
+        KtChecks.requireNonNullParam(dropdownMenu, "$this$DropdownMenu");
+        // The menu is built unless the change mask and the composer both allow skipping. In that
+        // case the whole group is skipped.
+        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+            FavoriteEntry favorite = this.sticker.favorite;
+            ComposerHandle.Defaults.EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
+            StateProvider<Boolean> expandedState = this.expanded;
+            ResultProducer<UnitValue> dismissAction = this.onDismiss;
+            // A sticker with a favorite gets a remove-favorite item in destructive colors.
+            // Otherwise it gets a save-favorite item in default colors.
+            if (favorite != null) {
+                // Each branch opens its own group with its own key. Every start is matched by an
+                // end before the branch exits.
+                composer2.startReplaceGroup(-1970981901);
+                float padding = MenuItemDefaults.DEFAULT_PADDING;
+                MenuItemColors colors = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
+                ComposableLambdaHolder composableLambdaHolder = StickerComposables.removeFavoriteComposable;
+                composer2.startReplaceGroup(352068550);
+                // The click action is rebuilt only when dismissAction changed or nothing is
+                // remembered yet. Otherwise the remembered instance is reused.
+                boolean changedAction = composer2.changed(dismissAction);
+                Object remembered = composer2.rememberedValue();
+                if (changedAction || remembered == empty) {
+                    remembered = new DismissingAction(1, dismissAction, expandedState);
+                    composer2.updateRememberedValue(remembered);
+                }
+                ResultProducer onClick = (ResultProducer) remembered;
+                composer2.endReplaceGroup();
+                MenuItems.menuItem(composableLambdaHolder, onClick, null, null, false, colors, null, composer2, 6, 444);
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(-1970673079);
+                ComposableLambdaHolder composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
+                composer2.startReplaceGroup(352074854);
+                boolean changedAction2 = composer2.changed(dismissAction);
+                Object remembered2 = composer2.rememberedValue();
+                if (changedAction2 || remembered2 == empty) {
+                    remembered2 = new SaveFavoriteAction(dismissAction, expandedState);
+                    composer2.updateRememberedValue(remembered2);
+                }
+                ResultProducer onClick2 = (ResultProducer) remembered2;
+                composer2.endReplaceGroup();
+                MenuItems.menuItem(composableLambdaHolder2, onClick2, null, null, false, null, null, composer2, 6, 508);
+                composer2.endReplaceGroup();
+            }
+            float padding2 = MenuItemDefaults.DEFAULT_PADDING;
+            MenuItemColors colors2 = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
+            // The delete item is always shown, whichever favorite item came before it, and it is
+            // bound to onSelect rather than onDismiss.
+            ComposableLambdaHolder composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
+            composer2.startReplaceGroup(352084090);
+            ResultProducer<UnitValue> selectAction = this.onSelect;
+            boolean changedAction3 = composer2.changed(selectAction);
+            Object remembered3 = composer2.rememberedValue();
+            // As above, the action is cached and recreated only when selectAction changes or no
+            // value is remembered.
+            if (changedAction3 || remembered3 == empty) {
+                remembered3 = new DeleteAction(selectAction, expandedState);
+                composer2.updateRememberedValue(remembered3);
+            }
+            ResultProducer onClick3 = (ResultProducer) remembered3;
+            composer2.endReplaceGroup();
+            MenuItems.menuItem(composableLambdaHolder3, onClick3, null, null, false, colors2, null, composer2, 6, 444);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package dumps
+
+import kotlinx.coroutines.CoroutineScope
+
+class DumpOnUserSuspendLambda(
+    val repository: WallsRepository,
+    val wallId: String,
+    val user: UserId,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val realtimeSerializer = vG0.Companion.serializer()
+        val type = cG0.c("update")
+        val entity = cG0.c("wall")
+        val wallid = cG0.c(wallId)
+        val dumpstonext = cG0.c(user.value)
+        // The wall id and target user id go under "data", inside an outer message with type
+        // "update" and entity "wall", sent as "userUpdate:v1".
+        val arg = vG0(LV0.H(arrayOf(wf1("wallId", wallid), wf1("dumpingOnUserId", dumpstonext))))
+        val messageDumpOnUser = LV0.H(arrayOf(wf1("type", type), wf1("entity", entity), wf1("data", arg)))
+        val finalArg = vG0(messageDumpOnUser)
+        NP1.c(repository.realtimeClient, "userUpdate:v1", finalArg, realtimeSerializer)
+    }
+}

@@ -1,0 +1,65 @@
+package dumps;
+
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.util.TimeUtils;
+
+import org.json.JSONObject;
+
+public final class EarlyCrashSyncer {
+    public final EarlyCrashCacheHandler cacheHandler;
+    public final CrashRequestFactory requestFactory;
+    public final NetworkManager networkManager;
+    public final CoroutineLauncher timer;
+
+    public EarlyCrashSyncer(EarlyCrashCacheHandler earlyCrashCacheHandler, CrashRequestFactory crashRequestFactory, NetworkManager networkManager, CoroutineLauncher timer) {
+        Intrinsics.checkNotNullParameter(earlyCrashCacheHandler, "cacheHandler");
+        this.cacheHandler = earlyCrashCacheHandler;
+        this.requestFactory = crashRequestFactory;
+        this.networkManager = networkManager;
+        this.timer = timer;
+    }
+
+    /**
+     * Returns a Runnable, or null on any failure. When the timer is enabled, nothing is sent now;
+     * a Task is returned for later instead.
+     */
+    public final Object syncEarlyCrashes(String id, JSONObject jsonObject, CacheExecMode cacheExecMode, SyncCallback callback) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(cacheExecMode, "cacheExecMode");
+        Object result;
+        try {
+            if (this.timer.isEnabled()) {
+                result = new Task(this, id, cacheExecMode);
+            } else {
+                // This get() never waits, because submitEarlyCrashRequest always returns a
+                // completed future.
+                result = (Runnable) submitEarlyCrashRequest(id, jsonObject, cacheExecMode, callback).delegate.get();
+            }
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        AppUtils.logFailure(result, "Error while syncing early crashes", true);
+        // A failure result is turned into null, so callers see only a Runnable or null.
+        return (Runnable) (Result.a(result) != null ? null : result);
+    }
+
+    public final SettableFuture submitEarlyCrashRequest(String str, JSONObject jSONObject, CacheExecMode cacheExecMode, SyncCallback callback) {
+        SettableFuture settableFuture = new SettableFuture<>();
+        NetworkRequest buildRequest = (NetworkRequest) this.requestFactory.buildRequest(jSONObject);
+        // A null request skips both the timer and the network call, and the future receives
+        // NoResult.
+        if (buildRequest != null) {
+            // The timer is started only when a request will actually be sent.
+            this.timer.start(TimeUtils.currentTimeMillis());
+            EarlyCrashCallback earlyCrashCallback = new EarlyCrashCallback(settableFuture, this, str, cacheExecMode, callback);
+            this.networkManager.doRequestOnSameThread(1, buildRequest, true, earlyCrashCallback);
+        }
+        // Fills the future with NoResult if the callback has not set it yet, so it is always
+        // complete when returned.
+        if (!settableFuture.isDone()) {
+            settableFuture.set(new NoResult());
+        }
+        return settableFuture;
+    }
+}

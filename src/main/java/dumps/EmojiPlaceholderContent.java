@@ -1,0 +1,34 @@
+package dumps;
+
+import androidx.compose.foundation.layout.h;
+
+/**
+ * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.a.a, 40) as its modifier.
+ */
+public final class EmojiPlaceholderContent implements TwoArgFunction {
+
+    public static final EmojiPlaceholderContent INSTANCE = new EmojiPlaceholderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // The literal is a UTF-16 surrogate pair; splitting or editing one half leaves an invalid
+        // char.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            TextHelpers.emojiText(
+                    "\ud83d\ude4b",
+                    h.k(Modifier.a.a, 40),
+                    null,
+                    $composer,
+                    54,
+                    4
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

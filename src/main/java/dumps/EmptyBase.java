@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Declares no members, so instances have only Object behavior.
+ */
+public class EmptyBase {
+}

@@ -1,0 +1,16 @@
+package dumps;
+
+public final class EmptyContent implements TwoArgFunction {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Neither branch emits content; skipToGroupEnd runs only when skipping is allowed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package dumps;
+
+public final class EmptyContinuation implements Continuation2<Object> {
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+    @Override
+    public final RunContext getContext() {
+        return EmptyRunContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+}

@@ -1,0 +1,6 @@
+package dumps;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder12 {}

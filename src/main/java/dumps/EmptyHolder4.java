@@ -1,0 +1,6 @@
+package dumps;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder4 {}

@@ -1,0 +1,20 @@
+package dumps;
+
+public final class EmptyLambda extends LambdaBase implements TwoArgFunction {
+    public static final EmptyLambda INSTANCE = new EmptyLambda(2);
+
+    public EmptyLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Draws nothing; it only skips the group when allowed, e.g. changed = 2 with the composer
+        // skipping.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Empty marker class.
+ */
+public final class EmptyMarker implements Markers.Marker {
+}

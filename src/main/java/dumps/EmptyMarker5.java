@@ -1,0 +1,4 @@
+package dumps;
+
+public interface EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker6 {
+}

@@ -1,0 +1,6 @@
+package dumps;
+
+/**
+ * Holds no state and no behaviour.
+ */
+public final class EmptyPlaceholder {}

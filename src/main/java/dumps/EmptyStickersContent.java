@@ -1,0 +1,54 @@
+package dumps;
+
+public final class EmptyStickersContent implements ComposableFunction3 {
+    public static final EmptyStickersContent INSTANCE = new EmptyStickersContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope item = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((iIntValue & 17) != 16 ? false : composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A full-width box 100 tall that centers its single text child.
+            Modifier2 modifier2F = androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 100);
+            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.Center, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            Density currentDensity = composer.getCurrentDensity();
+            Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
+            ComposeNode.INSTANCE.getClass();
+            ComposeNodeConstructor constructor = ComposeNode.Companion.Constructor;
+            // A missing applier aborts before any node is started.
+            if (composer.getApplier() == null) {
+                MiscHelpers.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy and density are set before the key hash and the materialized
+            // modifier.
+            Updater.set(composer, ComposeNode.Companion.setMeasurePolicy, shapeSpecs);
+            Updater.set(composer, ComposeNode.Companion.setDensity, currentDensity);
+            ComposeNode.Companion.Update update = ComposeNode.Companion.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Formatter.updateCompound(compoundKeyHash, composer, compoundKeyHash, update);
+            }
+            Updater.set(composer, ComposeNode.Companion.setModifier, modifier2MaterializeModifier);
+            TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
+            TextField.Text("No stickers yet :(", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).text, composer, 0, 0, 65534);
+            // Closes the node opened by startNode above. The two must pair.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+public final class EqualsPredicate<T, E> implements ItemFilter<T> {
+   public final E expected;
+   public final Selector selector;
+
+   public EqualsPredicate(Object expected, Selector selector) {
+      // E is erased, so this cast never fails at construction.
+      this.expected = (E)expected;
+      this.selector = selector;
+   }
+
+   @Override
+   public final boolean test(T item) {
+      // Matches when the selector's value for the item, compared by wE0.a, equals expected.
+      return wE0.a(this.selector.invoke(item), this.expected);
+   }
+}

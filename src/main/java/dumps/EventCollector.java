@@ -1,0 +1,51 @@
+package dumps;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles chat style events. A selection is stored inline, and a removal starts a save in a
+ * coroutine.
+ */
+public final class EventCollector implements SingleArgFunction {
+
+    public final LaunchScope scope;
+    public final MutableValue selectedStyle;
+    public final ChatStyleController controller;
+    public final MutableValue saveProgress;
+    public final MutableValue saveResult;
+    public final MutableValue saveError;
+
+    public EventCollector(LaunchScope scope, MutableValue selectedStyle, ChatStyleController controller, MutableValue saveProgress, MutableValue saveResult, MutableValue saveError) {
+        this.scope = scope;
+        this.selectedStyle = selectedStyle;
+        this.controller = controller;
+        this.saveProgress = saveProgress;
+        this.saveResult = saveResult;
+        this.saveError = saveError;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState.ChatStyleState.ChatStyleAction chatStyleAction = (ScreenState.ChatStyleState.ChatStyleAction) obj;
+        Intrinsics.checkNotNullParameter(chatStyleAction, "event");
+        MutableValue selectedStyle = this.selectedStyle;
+        // Remove is a singleton and is matched by equality; any other action throws.
+        if (chatStyleAction instanceof ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) {
+            selectedStyle.setValue(((ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) chatStyleAction).chatStyle);
+        } else if (chatStyleAction.equals(ScreenState.ChatStyleState.ChatStyleAction.Remove.INSTANCE)) {
+            MutableValue saveProgress = this.saveProgress;
+            MutableValue saveResult = this.saveResult;
+            MutableValue saveError = this.saveError;
+            ChatStyleController controller = this.controller;
+            // The coroutine gets the selectedStyle holder itself, not a snapshot of its current
+            // value.
+            OnboardingStyleSaveCoroutine lb = new OnboardingStyleSaveCoroutine(controller, saveProgress, saveResult, selectedStyle, saveError, null);
+            // The save is launched in scope and not awaited, so invoke returns at once.
+            CoroutineLauncher.launch(this.scope, null, null, lb, 3);
+        } else {
+            // An unexpected action type fails loudly instead of being ignored.
+            throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

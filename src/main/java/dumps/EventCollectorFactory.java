@@ -1,0 +1,18 @@
+package dumps;
+
+public final class EventCollectorFactory extends BI0 implements Sn0 {
+
+    public static final EventCollectorFactory INSTANCE = new EventCollectorFactory(0);
+
+    public EventCollectorFactory(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Returns a fresh EventCollector on every call and takes no dependencies.
+     */
+    @Override
+    public final Object invoke() {
+        return new EventCollector();
+    }
+}

@@ -1,0 +1,20 @@
+package dumps;
+
+public final class FabContent implements TwoArgFunction {
+    public static final FabContent INSTANCE = new FabContent();
+
+    public FabContent() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+            // Draws the search icon. Skipping needs both num & 3 equal to 2 and composer.u().
+            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getSearch(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package dumps;
+
+public final class FactoryLambda implements ResultProducer {
+    public final int kind;
+
+    public FactoryLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // dumps.ResultProducer
+    public final Object invoke() {
+        int kind = this.kind;
+        if (kind == 0) {
+            return SnapshotStateFactory.l(null, g91.v);
+        }
+        if (kind != 1) {
+            return new YJ();
+        }
+        return new StateRenderer();
+    }
+}

@@ -1,0 +1,46 @@
+package dumps;
+
+import org.json.JSONException;
+
+public final class FeedbackSentEvent implements WallInfo {
+    public final FeedbackSource source;
+
+    public FeedbackSentEvent(FeedbackSource source) {
+        // source must be non-null; applyTo and hashCode dereference it.
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.source = source;
+    }
+
+    @Override
+    public final void applyTo(JsonBuilder jsonBuilder) throws JSONException {
+        // Writes the source's value under the "source" key; a JSONException from put propagates.
+        jsonBuilder.json.put("source", this.source.value);
+    }
+
+    @Override
+    public final String getName() {
+        return "Feedback Sent";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeedbackSentEvent)) {
+            return false;
+        }
+        // Equal only when both hold the same source instance.
+        return this.source == ((FeedbackSentEvent) obj).source;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FeedbackSent(source=" + this.source + ')';
+    }
+}

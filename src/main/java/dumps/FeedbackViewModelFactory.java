@@ -1,0 +1,25 @@
+package dumps;
+
+import app.dumps.feature.base.feedback.FeedbackPresenter;
+import app.dumps.feature.base.feedback.FeedbackScreen;
+
+public final class FeedbackViewModelFactory implements TwoArgFunction {
+    public final ServiceLocator2 container;
+
+    public FeedbackViewModelFactory(ServiceLocator2 container) {
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke(Object navArgs, Object screen) {
+        Navigator navigator = (Navigator)navArgs;
+        FeedbackScreen feedbackScreen = (FeedbackScreen)screen;
+        // Both arguments must be non-null; the labels arg0 and arg1 appear in the failure.
+        NullChecks.requireParam(navigator, "arg0");
+        NullChecks.requireParam(feedbackScreen, "arg1");
+        ServiceLocator2 container = this.container;
+        // The repository is fetched from the registry under this exact string key, with
+        // LocatorProvider passed for creation.
+        return new FeedbackPresenter(navigator, feedbackScreen, container.provideAnalytics(), (FeedbackRepository)container.registry.getOrCreate("app.dumps.`data`.features.FeedbackRepository", new LocatorProvider(container, 1)), container.provideResultsStore());
+    }
+}

@@ -1,0 +1,45 @@
+package dumps;
+
+import android.util.Log;
+
+@DebugMetadata(c="com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f="RemoteSettings.kt", l={}, m="invokeSuspend")
+public final class FetchErrorLogger
+extends ContinuationImpl2
+implements TwoArgFunction {
+    public Object L$0;
+
+    public FetchErrorLogger() {
+        // This constructor always throws, so instances come only from the two-argument one.
+        if (true) {
+            throw null;
+        }
+        super(0);
+    }
+
+    public FetchErrorLogger(int n, Continuation2 continuation2) {
+        super(n, continuation2);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object object, Continuation2<?> continuation2) {
+        FetchErrorLogger fetchErrorLogger = new FetchErrorLogger(2, continuation2);
+        // The message is kept here and read when the body runs.
+        fetchErrorLogger.L$0 = object;
+        return (Continuation2<Unit>)(Continuation2)fetchErrorLogger;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh instance, so calls never share a stored message.
+        return ((FetchErrorLogger)(Object)this.create((String)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before anything is logged.
+        ResultUtils.throwOnFailure(object);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String)this.L$0);
+        return Unit.INSTANCE;
+    }
+}

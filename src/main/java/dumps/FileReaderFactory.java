@@ -1,0 +1,36 @@
+package dumps;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+public final class FileReaderFactory extends Initializer implements ResultFunction {
+    public static final FileReaderFactory INSTANCE = new FileReaderFactory(1);
+
+    public FileReaderFactory(final int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            final File file = (File) o;
+            Intrinsics.checkNotNullExpressionValue(file, "file");
+            final Charset charset = Charsets.DEFAULT;
+            // The reader decodes with Charsets.DEFAULT and has an 8192-char buffer. Closing it is
+            // up to the caller.
+            return new BufferedReader(new InputStreamReader(new FileInputStream(file), charset), 8192);
+        } catch (Throwable thrown) {
+            // Any failure, including a missing file, propagates as is, neither wrapped nor
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

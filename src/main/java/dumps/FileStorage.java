@@ -1,0 +1,285 @@
+package dumps;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Every operation wraps its work in a block run by execMode. Methods that return a value use
+ * execMode.a, and the others use a_5.
+ */
+public final class FileStorage implements eF2 {
+    /**
+     * Resolved lazily on first use, then cached. While the provider returns null, each operation
+     * retries and otherwise does nothing.
+     */
+    public OM2 cacheFile;
+    public final OM2.a directoryProvider;
+
+    public FileStorage(OM2.a directoryProvider) {
+        this.directoryProvider = directoryProvider;
+    }
+
+    @Override
+    public final void a(ey2 execMode) {
+        wE0.e(execMode, "execMode");
+        final class DeleteCache extends BI0 implements Sn0 {
+            public DeleteCache() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                if (dir != null) {
+                    // Acts only when both the resolved directory and hW1.z's result are non-null.
+                    OM2 existing = (OM2) hW1.z(dir);
+                    if (existing != null) {
+                        hW1.g(existing);
+                    }
+                }
+                return Fb2.a;
+            }
+        }
+        execMode.a_5(new DeleteCache());
+    }
+
+    @Override
+    public final wf1 b(ey2 execMode) {
+        wE0.e(execMode, "execMode");
+        final class ReadLatest extends BI0 implements Sn0 {
+            public ReadLatest() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                wf1 entry = null;
+                if (dir != null) {
+                    OM2 existing = (OM2) hW1.z(dir);
+                    if (existing != null) {
+                        File[] files = existing.listFiles();
+                        File latest;
+                        // Picks the file with the newest lastModified. On a tie the earliest file
+                        // in listing order is kept, because the comparison is strict. An empty or
+                        // unlistable directory yields null.
+                        if (files != null && files.length != 0) {
+                            latest = files[0];
+                            int last = files.length - 1;
+                            if (last != 0) {
+                                long modified = latest.lastModified();
+                                ID0 it = new JD0(1, last, 1).iterator();
+                                while (it.c) {
+                                    File next = files[it.e()];
+                                    long nextModified = next.lastModified();
+                                    if (modified < nextModified) {
+                                        latest = next;
+                                        modified = nextModified;
+                                    }
+                                }
+                            }
+                        } else {
+                            latest = null;
+                        }
+                        if (latest != null) {
+                            // A null parse result means no entry is returned. It is not treated as
+                            // an error.
+                            JSONObject json = (JSONObject) new ts1<>(new lx2(latest), new m20()).invoke(existing);
+                            if (json != null) {
+                                entry = new wf1<>(fd0.v(latest), json);
+                            }
+                        }
+                    }
+                }
+                return entry;
+            }
+        }
+        // The block runs through execMode.a so its result can be returned.
+        return (wf1) execMode.a(new ReadLatest());
+    }
+
+    @Override
+    public final void c(int limit, ey2 execMode) {
+        wE0.e(execMode, "execMode");
+        final class TrimEntries extends BI0 implements Sn0 {
+            final int limit;
+
+            public TrimEntries(int limit) {
+                super(0);
+                this.limit = limit;
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                if (dir != null) {
+                    OM2 existing = (OM2) hW1.z(dir);
+                    if (existing != null) {
+                        // limit is captured when c is called, not when the block runs.
+                        new aZ<>(this.limit).a(existing);
+                    }
+                }
+                return Fb2.a;
+            }
+        }
+        execMode.a_5(new TrimEntries(limit));
+    }
+
+    @Override
+    public final void d(String id, ey2 execMode) {
+        wE0.e(id, "id");
+        wE0.e(execMode, "execMode");
+        final class RemoveEntry extends BI0 implements Sn0 {
+            final String id;
+
+            public RemoveEntry(String id) {
+                super(0);
+                this.id = id;
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                if (dir != null) {
+                    OM2 existing = (OM2) hW1.z(dir);
+                    if (existing != null) {
+                        // Only the entry matching id is affected.
+                        new ZY<>(new Cu2(storage, this.id)).a(existing);
+                    }
+                }
+                return Fb2.a;
+            }
+        }
+        execMode.a_5(new RemoveEntry(id));
+    }
+
+    @Override
+    public final List e(ey2 execMode) {
+        wE0.e(execMode, "execMode");
+        final class ListEntries extends BI0 implements Sn0 {
+            public ListEntries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                File existing;
+                File[] files;
+                Object result;
+                // Any missing step yields the fallback d60.a instead of null, so callers always
+                // receive a list.
+                if (dir != null && (existing = (OM2) hW1.z(dir)) != null && (files = existing.listFiles()) != null) {
+                    // Entries follow listFiles order, which the platform does not specify.
+                    ArrayList list = new ArrayList<>(files.length);
+                    result = list;
+                    for (File file : files) {
+                        wE0.d(file, "file");
+                        list.add(fd0.v(file));
+                    }
+                } else {
+                    result = null;
+                }
+                return result == null ? d60.a : result;
+            }
+        }
+        return (List) execMode.a(new ListEntries());
+    }
+
+    @Override
+    public final JSONObject f(String id, ey2 execMode) {
+        wE0.e(id, "id");
+        wE0.e(execMode, "execMode");
+        final class ReadEntry extends BI0 implements Sn0 {
+            final String id;
+
+            public ReadEntry(String id) {
+                super(0);
+                this.id = id;
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                if (dir != null) {
+                    OM2 existing = (OM2) hW1.z(dir);
+                    if (existing != null) {
+                        // Returns null when either directory lookup gives nothing.
+                        return (JSONObject) new ts1<>(new Cu2(storage, this.id), new m20()).invoke(existing);
+                    }
+                }
+                return null;
+            }
+        }
+        return (JSONObject) execMode.a(new ReadEntry(id));
+    }
+
+    @Override
+    public final void g(long id, JSONObject data, ey2 execMode) {
+        wE0.e(execMode, "execMode");
+        final class WriteEntry extends BI0 implements Sn0 {
+            final JSONObject data;
+            final long id;
+
+            public WriteEntry(long id, JSONObject data) {
+                super(0);
+                this.id = id;
+                this.data = data;
+            }
+
+            @Override
+            public final Object invoke() {
+                FileStorage storage = FileStorage.this;
+                if (storage.cacheFile == null) {
+                    storage.cacheFile = storage.directoryProvider.a();
+                }
+                OM2 dir = storage.cacheFile;
+                if (dir != null) {
+                    // A missing directory is passed to hW1.u first. Unlike the other operations,
+                    // writing does not consult hW1.z.
+                    if ((dir.exists() ? dir : null) == null) {
+                        hW1.u(dir);
+                        Fb2 unit = Fb2.a;
+                    }
+                    // The numeric id becomes the key, so 42 becomes "42".
+                    String key = String.valueOf(this.id);
+                    Cu2 pre = new Cu2(storage, key);
+                    uQ filter = new uQ<>(pre);
+                    Vt2 map = new Vt2<>(pre, this.data);
+                    // filter runs on the directory before map writes data under the same key.
+                    filter.invoke(dir);
+                    map.invoke(dir);
+                }
+                return Fb2.a;
+            }
+        }
+        execMode.a_5(new WriteEntry(id, data));
+    }
+}

@@ -1,0 +1,12 @@
+package dumps;
+
+/**
+ * Evaluated once, at class initialization, using exact case-sensitive matches.
+ */
+public final class FireTvCheck implements DeviceQuirk {
+
+    /** Whether this is an Amazon Fire TV device of model AFTM or AFTB. */
+    public static final boolean isFireTv = "Amazon".equals(DeviceInfo.MANUFACTURER)
+            && ("AFTM".equals(DeviceInfo.MODEL) || "AFTB".equals(DeviceInfo.MODEL));
+
+}

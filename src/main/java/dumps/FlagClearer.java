@@ -1,0 +1,44 @@
+package dumps;
+
+/**
+ * Kind 0 returns null; kind 1 calls W(false) on the scope only when H() is true; any other kind,
+ * as set by the second constructor, returns true.
+ */
+public final class FlagClearer extends BI0 implements Un0 {
+   public static final FlagClearer NULL_ACTION;
+   public static final FlagClearer CLEAR_FLAG_ACTION;
+   public final int kind;
+
+   public FlagClearer(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   public FlagClearer(ValueHolder5 root2) {
+      super(1);
+      this.kind = 2;
+   }
+
+   static {
+      NULL_ACTION = new FlagClearer(1, 0);
+      CLEAR_FLAG_ACTION = new FlagClearer(1, 1);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (kind) {
+      case 0:
+         return null;
+      case 1:
+         bJ0 scope = (bJ0)arg;
+         if (scope.H()) {
+            scope.W(false);
+         }
+
+         return Fb2.a;
+      default:
+         ((Subject)arg).getClass();
+         return Boolean.TRUE;
+      }
+   }
+}

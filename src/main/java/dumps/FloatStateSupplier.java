@@ -1,0 +1,22 @@
+package dumps;
+
+public final class FloatStateSupplier implements ResultProducer {
+    public final int kind;
+    public final ObservableState state;
+
+    public FloatStateSupplier(ObservableState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds read the same value. The state must hold a Number.
+        switch (this.kind) {
+            case 0:
+                return ((Number) this.state.getValue()).floatValue();
+            default:
+                return ((Number) this.state.getValue()).floatValue();
+        }
+    }
+}

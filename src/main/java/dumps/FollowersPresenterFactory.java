@@ -1,0 +1,96 @@
+package dumps;
+
+import app.dumps.feature.wall.publix.FollowersSheet;
+
+/**
+ * Builds the followers sheet state during composition. Each remembered value sits in its own
+ * replace group so it keeps its slot across recompositions.
+ */
+public final class FollowersPresenterFactory implements ViewModelFactory<FollowersState> {
+   public final Analytics2 analytics;
+   public final FriendsRepository friendsRepository;
+   public final Navigator navigator;
+   public final FollowersSheet sheet;
+   public final WallSource wallSource;
+
+   public FollowersPresenterFactory(Navigator navigator, FollowersSheet sheet, Analytics2 analytics, WallSource wallSource, FriendsRepository friendsRepository) {
+      Intrinsics.checkNotNullParameter(navigator, "navigator");
+      Intrinsics.checkNotNullParameter(sheet, "sheet");
+      Intrinsics.checkNotNullParameter(analytics, "analytics");
+      Intrinsics.checkNotNullParameter(friendsRepository, "friendsRepository");
+      this.navigator = navigator;
+      this.sheet = sheet;
+      this.analytics = analytics;
+      this.wallSource = wallSource;
+      this.friendsRepository = friendsRepository;
+   }
+
+   @Override
+   public FollowersState create(int changed, Composer composer) {
+      // Outer group for the whole state, closed just before the return. Every start must be paired
+      // with an end.
+      composer.startReplaceGroup(-1905970473);
+      Object scopeHolder = composer.rememberedValue();
+      EmptyComposerSlot empty = Composer.Companion.Empty;
+      // On first composition only, a scope is created from the composition's coroutine context.
+      if (scopeHolder == empty) {
+         scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);
+      }
+
+      CoroutineScope scope = ((androidx.compose.runtime.a)scopeHolder).a;
+      composer.startReplaceGroup(1011154336);
+      Object flowHolder = composer.rememberedValue();
+      FollowersSheet sheet = this.sheet;
+      // The paged flow is built once and remembered, so recompositions reuse the same flow instead
+      // of building a new one.
+      if (flowHolder == empty) {
+         String wallId = sheet.wall.id;
+         WallSource source = this.wallSource;
+         Intrinsics.checkNotNullParameter(wallId, "wallId");
+         PagingConfig config = new PagingConfig(40, 0, 62);
+         WallFlowProducer producer = new WallFlowProducer(1, source, wallId);
+         flowHolder = new FlowBuilder<>(new ProducerFlow(producer, null), null, config).flow;
+         composer.updateRememberedValue(flowHolder);
+      }
+
+      Flow flow = (Flow)flowHolder;
+      composer.endReplaceGroup();
+      DumpState items = DumpStateRememberer.rememberDumpState(flow, composer);
+      StateHolder friendsState = SnapshotStateFactory.collectAsState(this.friendsRepository.friends, composer);
+      composer.startReplaceGroup(1011160681);
+      Object listHolder = composer.rememberedValue();
+      if (listHolder == empty) {
+         // The pending list is remembered so the handler and later compositions share one
+         // instance.
+         listHolder = new CallbackList<>();
+         composer.updateRememberedValue(listHolder);
+      }
+
+      CallbackList pending = (CallbackList)listHolder;
+      composer.endReplaceGroup();
+      int totalFollowers = sheet.totalFollowers;
+      DelegatingMap friends = (DelegatingMap)friendsState.getValue();
+      CallbackSnapshot snapshot = ImmutableLists.toImmutableList(pending);
+      composer.startReplaceGroup(1011170298);
+      // This factory counts as changed when (changed & 6) == 4. When the mask bits are
+      // inconclusive, composer.changed(this) decides.
+      boolean thisChanged = (changed & 14 ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4;
+      boolean invalid = composer.changedInstance(scope) | thisChanged;
+      Object handlerHolder = composer.rememberedValue();
+      // The handler is rebuilt whenever the scope or this factory changes, so it never holds an
+      // outdated scope.
+      if (invalid || handlerHolder == empty) {
+         handlerHolder = new FollowersEventHandler(this, scope, pending);
+         composer.updateRememberedValue(handlerHolder);
+      }
+
+      ResultFunction handler = (ResultFunction)handlerHolder;
+      composer.endReplaceGroup();
+      // Wrapping the handler in updated state makes the returned sink always forward to the latest
+      // handler.
+      EventForwarder handlerState = StateRemembering.rememberUpdatedState(handler, composer);
+      FollowersState state = new FollowersState(totalFollowers, snapshot, friends, items, (EventSink)handlerState);
+      composer.endReplaceGroup();
+      return state;
+   }
+}

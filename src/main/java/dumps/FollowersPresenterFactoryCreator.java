@@ -1,0 +1,28 @@
+package dumps;
+
+import app.dumps.feature.wall.publix.FollowersSheet;
+
+/**
+ * Builds a FollowersPresenterFactory from a Navigator and a FollowersSheet, taking the three
+ * repositories from the service locator.
+ */
+public final class FollowersPresenterFactoryCreator implements TwoArgFunction {
+
+    public final ServiceLocator2 serviceLocator;
+
+    public FollowersPresenterFactoryCreator(ServiceLocator2 serviceLocator2) {
+        this.serviceLocator = serviceLocator2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Navigator navigator = (Navigator) obj;
+        FollowersSheet followersSheet = (FollowersSheet) obj2;
+        // Both checks run after the casts, so a wrong argument type fails with a
+        // ClassCastException first.
+        NullChecks.checkNotNull(navigator, "arg0");
+        NullChecks.checkNotNull(followersSheet, "arg1");
+        ServiceLocator2 serviceLocator2 = this.serviceLocator;
+        return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.getFollowersRepository(), serviceLocator2.getProfileRepository(), serviceLocator2.getFriendsRepository());
+    }
+}

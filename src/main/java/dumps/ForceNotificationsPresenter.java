@@ -1,0 +1,62 @@
+package dumps;
+
+import app.dumps.feature.base.ForceNotificationsScreen;
+
+public final class ForceNotificationsPresenter implements ViewModelFactory<ForceNotificationsState> {
+    public final Analytics2 analytics;
+    public final R51 navigator;
+    public final PermissionManager permissionManager;
+    public final app.dumps.feature.base.ForceNotificationsScreen screen;
+
+    public ForceNotificationsPresenter(R51 navigator, app.dumps.feature.base.ForceNotificationsScreen forceNotificationsScreen, Analytics2 analytics2, PermissionManager permissionManager) {
+        wE0.e(navigator, "navigator");
+        wE0.e(forceNotificationsScreen, "screen");
+        wE0.e(analytics2, "analytics");
+        wE0.e(permissionManager, "permissionManager");
+        this.navigator = navigator;
+        this.screen = forceNotificationsScreen;
+        this.analytics = analytics2;
+        this.permissionManager = permissionManager;
+    }
+
+    @Override
+    public final ViewState create(int i, bJ composer) {
+        // Every composer.N below is closed by a composer.E; the outer group stays open until just
+        // before return.
+        composer.N(-1132412397);
+        PermissionType permission = PermissionType.PostNotification;
+        composer.N(-1343735960);
+        // True when this presenter changed. The flag bits in i decide when they can; otherwise the
+        // composer is asked.
+        boolean changed = (((i & 14) ^ 6) > 4 && composer.M(this)) || (i & 6) == 4;
+        Object cachedRequest = composer.f();
+        bJ.a.a companion = bJ.a.a;
+        // A slot holding the companion sentinel counts as empty, so the callback is built on first
+        // use and then reused until the presenter changes.
+        if (changed || cachedRequest == companion) {
+            cachedRequest = new WallCallbackAction(this, 0);
+            composer.F(cachedRequest);
+        }
+        ResultFunction requestCallback = (ResultFunction) cachedRequest;
+        composer.E();
+        PermissionManager permissionManager = this.permissionManager;
+        // The requester is built with the cached callback, so an unchanged presenter keeps the
+        // same callback identity.
+        PermissionRequester rememberPermissionRequester = permissionManager.rememberPermissionRequester(permission, requestCallback, composer, 6);
+        composer.N(-1343729833);
+        boolean requesterChanged = composer.M(rememberPermissionRequester);
+        Object cachedState = composer.f();
+        // The state callback wraps the requester, so it is rebuilt whenever a different requester
+        // instance comes back.
+        if (requesterChanged || cachedState == companion) {
+            cachedState = new PermissionRequestAction(rememberPermissionRequester, 1);
+            composer.F(cachedState);
+        }
+        ResultFunction stateCallback = (ResultFunction) cachedState;
+        composer.E();
+        qA1 eventSink = R42.a(stateCallback, composer);
+        ForceNotificationsState state = new ForceNotificationsState((pA1) eventSink);
+        composer.E();
+        return state;
+    }
+}

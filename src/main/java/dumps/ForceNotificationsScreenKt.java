@@ -1,0 +1,112 @@
+package dumps;
+
+import app.dumps.feature.base.ForceNotificationsScreen;
+
+public final class ForceNotificationsScreenKt {
+  /**
+   * The outer box holds the screen content. A nested centered box on top of it holds the action
+   * buttons.
+   */
+  public static final void ForceNotificationsContent(
+      final ReplayHost.ScreenState state, final Modifier2 modifier, Composer $composer, final int $changed) {
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
+    // Group keys must stay fixed and unique within this function. Changing one drops what was
+    // remembered under it.
+    ComposerImpl $composer2 = $composer.startRestartGroup(1912373219);
+    // Adds 4 when state changed since the last composition, otherwise 2.
+    int $dirty = $changed | ($composer2.changed(state) ? 4 : 2);
+    // Skips the body only when state is reported unchanged and the composer allows skipping.
+    if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+      $composer2.skipToGroupEnd();
+    } else {
+      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.TopStart, true);
+      int materializedModifier = $composer2.compoundKeyHash;
+      CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+      Modifier2 materialized = ComposedModifier.materializeModifier($composer2, modifier);
+      LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+      $composer2.startReusableNode();
+      if ($composer2.inserting) {
+        $composer2.createNode(nodeFactory);
+      } else {
+        $composer2.useNode();
+      }
+      ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy =
+          ComposeUiNode.Companion.SET_MEASURE_POLICY;
+      Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy);
+      ComposeUiNode.Companion.LocalsSetter setLocals =
+          ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+      Updater.set($composer2, setLocals, currentCompositionLocalMap);
+      ComposeUiNode.Companion.KeyHashSetter setKeyHash =
+          ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+      // The key hash is written on insert, or when the remembered value differs from it.
+      if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier)) {
+        NodeUpdates.applyCompositeKeyHash(materializedModifier, $composer2, materializedModifier, setKeyHash);
+      }
+      ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+      Updater.set($composer2, setModifier, materialized);
+      ForceNotificationsScreen screen =
+          new ForceNotificationsScreen(ScreenOrigins.Origin.Onboarding);
+      $composer2.startReplaceGroup(1369767987);
+      // The callback is rebuilt only when state changed or nothing is remembered yet, so
+      // recompositions keep the same instance.
+      boolean invalid$iv = ($dirty & 14) == 4;
+      Object it$iv = $composer2.rememberedValue();
+      Composer.Companion.Empty companion = Composer.Companion.EMPTY;
+      if (invalid$iv || it$iv == companion) {
+        it$iv =
+            new StateUpdater(state, 3);
+        $composer2.updateRememberedValue(it$iv);
+      }
+      ResultFunction updateState = (ResultFunction) it$iv;
+      $composer2.end(false);
+      ForceNotificationsScreenContent.render(screen, null, updateState, null, null, null, $composer2, 0, 58);
+      Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+      Modifier2 buttonModifier = androidx.compose.foundation.layout.h.f(
+          androidx.compose.foundation.layout.h.r(
+              ComposedModifier.composed(
+                  modifierCompanion,
+                  InspectableValues.NO_INSPECTOR_INFO,
+                  new ComposedFactory(3)),
+              Alignment.Companion.Bottom,
+              2),
+          56);
+      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.Center, false);
+      int materializedModifier2 = $composer2.compoundKeyHash;
+      CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+      Modifier2 materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
+      $composer2.startReusableNode();
+      if ($composer2.inserting) {
+        $composer2.createNode(nodeFactory);
+      } else {
+        $composer2.useNode();
+      }
+      Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy2);
+      Updater.set($composer2, setLocals, currentCompositionLocalMap2);
+      if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier2)) {
+        NodeUpdates.applyCompositeKeyHash(materializedModifier2, $composer2, materializedModifier2, setKeyHash);
+      }
+      Updater.set($composer2, setModifier, materialized2);
+      $composer2.startReplaceGroup(-487646584);
+      boolean invalid$iv2 = ($dirty & 14) == 4;
+      Object it$iv2 = $composer2.rememberedValue();
+      if (invalid$iv2 || it$iv2 == companion) {
+        it$iv2 =
+            new StateAction(state, 3);
+        $composer2.updateRememberedValue(it$iv2);
+      }
+      ResultProducer onAction = (ResultProducer) it$iv2;
+      $composer2.end(false);
+      ActionButtons.render(onAction, null, ButtonLabels.CONTENT, $composer2, 384, 2);
+      // Closes the inner button box and then the outer box, pairing with the two startReusableNode
+      // calls.
+      $composer2.end(true);
+      $composer2.end(true);
+    }
+    RecomposeScope scope = $composer2.endRestartGroup();
+    if (scope != null) {
+      // Reruns this function with the same arguments when the scope is invalidated.
+      scope.updateBlock = new ForceNotificationsContentRestart(state, modifier, $changed);
+    }
+  }
+}

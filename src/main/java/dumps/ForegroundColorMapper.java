@@ -1,0 +1,13 @@
+package dumps;
+
+public final class ForegroundColorMapper implements ResultFunction {
+    public static final ForegroundColorMapper INSTANCE = new ForegroundColorMapper();
+
+    @Override // dumps.ResultFunction
+    public final Object invoke(Object obj) {
+        PropertyValue propertyValue = (PropertyValue) obj;
+        Intrinsics.checkNotNullParameter(propertyValue, "");
+        int stable = Color2.stable;
+        return new Color2(HexColor.parseHexColor(propertyValue.getValue()));
+    }
+}

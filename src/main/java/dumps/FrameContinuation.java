@@ -1,0 +1,25 @@
+package dumps;
+
+import android.view.Choreographer;
+
+public final class FrameContinuation implements Choreographer.FrameCallback {
+    public final Un0<Long, Object> block;
+    public final wy continuation;
+
+    public FrameContinuation(wy continuation, Un0 block) {
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long j) {
+        yV choreographerFrameClock = yV.a_4;
+        Object obj;
+        try {
+            obj = block.invoke(j);
+        } catch (Throwable th) {
+            obj = ox1.a(th);
+        }
+        continuation.resumeWith(obj);
+    }
+}

@@ -1,0 +1,342 @@
+package dumps;
+
+/**
+ * View state for the friend list screen. Equality and hash cover every field, including the send
+ * callback.
+ */
+public final class FriendListScreenState implements ViewState {
+    public final uz0<FriendItem> friends;
+    public final uz0<FriendSuggestionItem> suggestedFriends;
+    public final u32 searchQuery;
+    public final uz0<UserSearchResult> searchResults;
+    public final yz0<UserId> requestsInProgress;
+    public final uz0<FriendItem> requestsReceived;
+    public final yz0<UserId> requestsSent;
+    public final Li1 pendingAccepts;
+    public final Li1 pendingIgnores;
+    public final boolean contactsGranted;
+    /**
+     * Because send takes part in equals and hashCode, two states with the same data but different
+     * callback instances are not equal.
+     */
+    public final Un0<Action, Fb2> send;
+
+    /**
+     * Events passed through send. Each action compares by the values it carries.
+     */
+    public interface Action {
+
+        public static final class AcceptRequest implements Action {
+            public final long friendId;
+            public final UserId friendUserId;
+
+            public AcceptRequest(long friendId, UserId friendUserId) {
+                wE0.e(friendUserId, "friendUserId");
+                this.friendId = friendId;
+                this.friendUserId = friendUserId;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AcceptRequest)) {
+                    return false;
+                }
+                AcceptRequest acceptRequest = (AcceptRequest) obj;
+                // Two AcceptRequest values are equal only when both friendId and friendUserId
+                // match.
+                return this.friendId == acceptRequest.friendId && wE0.a(this.friendUserId, acceptRequest.friendUserId);
+            }
+
+            public final int hashCode() {
+                // Combines the two ids. For friendId = 1, Long.hashCode gives 1, so the hash is 31
+                // plus the hash of the user id string.
+                return this.friendUserId.value.hashCode() + (Long.hashCode(this.friendId) * 31);
+            }
+
+            public final String toString() {
+                long friendId = this.friendId;
+                StringBuilder sb = new StringBuilder("AcceptRequest(friendId=");
+                sb.append(LongFormatter.format(friendId));
+                sb.append(", friendUserId=");
+                return CreatorToStringHelper.build(sb, this.friendUserId, ")");
+            }
+        }
+
+        public static final class AddFriend implements Action {
+            /**
+             * Shared instance. equals still accepts any AddFriend instance, and the fixed hashCode
+             * keeps that consistent.
+             */
+            public static final AddFriend Instance = new AddFriend();
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return obj instanceof AddFriend;
+            }
+
+            public final int hashCode() {
+                return 1710257042;
+            }
+
+            public final String toString() {
+                return "AddFriend";
+            }
+        }
+
+        public static final class AddFriendToWalls implements Action {
+            public final UserId userId;
+
+            public AddFriendToWalls(UserId userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AddFriendToWalls)) {
+                    return false;
+                }
+                return wE0.a(this.userId, ((AddFriendToWalls) obj).userId);
+            }
+
+            public final int hashCode() {
+                return this.userId.value.hashCode();
+            }
+
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("AddFriendToWalls(userId=");
+                return CreatorToStringHelper.build(sb, this.userId, ")");
+            }
+        }
+
+        public static final class AddToWalls implements Action {
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof AddToWalls)) {
+                    return false;
+                }
+                ((AddToWalls) obj).getClass();
+                return wE0.a(null, null) && wE0.a(null, null);
+            }
+
+            public final int hashCode() {
+                throw null;
+            }
+
+            public final String toString() {
+                return "AddToWalls(userId=" + null + ", walls=" + null + ")";
+            }
+        }
+
+        public static final class ConnectContacts implements Action {
+            public static final ConnectContacts Instance = new ConnectContacts();
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                return obj instanceof ConnectContacts;
+            }
+
+            public final int hashCode() {
+                return -1291931120;
+            }
+
+            public final String toString() {
+                return "ConnectContacts";
+            }
+        }
+
+        public static final class GoToProfile implements Action {
+            public final UserId userId;
+
+            public GoToProfile(UserId userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof GoToProfile)) {
+                    return false;
+                }
+                return wE0.a(this.userId, ((GoToProfile) obj).userId);
+            }
+
+            public final int hashCode() {
+                return this.userId.value.hashCode();
+            }
+
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("GoToProfile(userId=");
+                return CreatorToStringHelper.build(sb, this.userId, ")");
+            }
+        }
+
+        public static final class IgnoreRequest implements Action {
+            public final long friendId;
+
+            /**
+             * Carries only the numeric friend id. Unlike AcceptRequest, no UserId is attached.
+             */
+            public IgnoreRequest(long friendId) {
+                this.friendId = friendId;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof IgnoreRequest)) {
+                    return false;
+                }
+                return this.friendId == ((IgnoreRequest) obj).friendId;
+            }
+
+            public final int hashCode() {
+                // Long.hashCode folds the high 32 bits into the low 32 bits. Small ids such as 5
+                // hash to themselves.
+                return Long.hashCode(this.friendId);
+            }
+
+            public final String toString() {
+                return Formatter.format("IgnoreRequest(friendId=", LongFormatter.format(this.friendId), ")");
+            }
+        }
+
+        public static final class RequestFriendshipFromSearch implements Action {
+            public final UserId userId;
+
+            public RequestFriendshipFromSearch(UserId userId) {
+                wE0.e(userId, "userId");
+                this.userId = userId;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof RequestFriendshipFromSearch)) {
+                    return false;
+                }
+                return wE0.a(this.userId, ((RequestFriendshipFromSearch) obj).userId);
+            }
+
+            public final int hashCode() {
+                return this.userId.value.hashCode();
+            }
+
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("RequestFriendshipFromSearch(userId=");
+                return CreatorToStringHelper.build(sb, this.userId, ")");
+            }
+        }
+
+        public static final class RequestFriendshipFromSuggestion implements Action {
+            public final UserId userId;
+            public final FriendSuggestionItem suggestion;
+
+            /**
+             * userId is taken from the suggestion's profile. A null suggestion throws
+             * NullPointerException here, before the null check on userId runs.
+             */
+            public RequestFriendshipFromSuggestion(FriendSuggestionItem suggestion) {
+                UserId userId = suggestion.profile.userId;
+                wE0.e(userId, "userId");
+                this.userId = userId;
+                this.suggestion = suggestion;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof RequestFriendshipFromSuggestion)) {
+                    return false;
+                }
+                RequestFriendshipFromSuggestion requestFriendshipFromSuggestion = (RequestFriendshipFromSuggestion) obj;
+                // userId is also part of the suggestion, but both are compared so that equality
+                // covers each field explicitly.
+                return wE0.a(this.userId, requestFriendshipFromSuggestion.userId) && wE0.a(this.suggestion, requestFriendshipFromSuggestion.suggestion);
+            }
+
+            public final int hashCode() {
+                int hashCode = this.userId.value.hashCode() * 31;
+                return this.suggestion.hashCode() + hashCode;
+            }
+
+            public final String toString() {
+                return "RequestFriendshipFromSuggestion(userId=" + this.userId + ", suggestion=" + this.suggestion + ")";
+            }
+        }
+    }
+
+    /**
+     * Every reference argument except friends and searchResults is null-checked. Those two may be
+     * null, and hashCode handles them as null.
+     */
+    public FriendListScreenState(uz0 friends, uz0 suggestedFriends, u32 searchQuery, uz0 searchResults, yz0 requestsInProgress, uz0 requestsReceived, yz0 requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Un0 send) {
+        wE0.e(suggestedFriends, "suggestedFriends");
+        wE0.e(searchQuery, "searchQuery");
+        wE0.e(requestsInProgress, "requestsInProgress");
+        wE0.e(requestsReceived, "requestsReceived");
+        wE0.e(requestsSent, "requestsSent");
+        wE0.e(pendingAccepts, "pendingAccepts");
+        wE0.e(pendingIgnores, "pendingIgnores");
+        wE0.e(send, "send");
+        this.friends = friends;
+        this.suggestedFriends = suggestedFriends;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.requestsInProgress = requestsInProgress;
+        this.requestsReceived = requestsReceived;
+        this.requestsSent = requestsSent;
+        this.pendingAccepts = pendingAccepts;
+        this.pendingIgnores = pendingIgnores;
+        this.contactsGranted = contactsGranted;
+        this.send = send;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FriendListScreenState)) {
+            return false;
+        }
+        FriendListScreenState friendListScreenState = (FriendListScreenState) obj;
+        return wE0.a(this.friends, friendListScreenState.friends) && wE0.a(this.suggestedFriends, friendListScreenState.suggestedFriends) && wE0.a(this.searchQuery, friendListScreenState.searchQuery) && wE0.a(this.searchResults, friendListScreenState.searchResults) && wE0.a(this.requestsInProgress, friendListScreenState.requestsInProgress) && wE0.a(this.requestsReceived, friendListScreenState.requestsReceived) && wE0.a(this.requestsSent, friendListScreenState.requestsSent) && wE0.a(this.pendingAccepts, friendListScreenState.pendingAccepts) && wE0.a(this.pendingIgnores, friendListScreenState.pendingIgnores) && this.contactsGranted == friendListScreenState.contactsGranted && wE0.a(this.send, friendListScreenState.send);
+    }
+
+    public final int hashCode() {
+        uz0<FriendItem> friends = this.friends;
+        // A null friends or searchResults list contributes 0 to the hash.
+        int hashCode = (friends == null ? 0 : friends.hashCode()) * 31;
+        int hashCode2 = (this.suggestedFriends.hashCode() + hashCode) * 31;
+        int hashCode3 = (this.searchQuery.hashCode() + hashCode2) * 31;
+        uz0<UserSearchResult> searchResults = this.searchResults;
+        int hashCode4 = (hashCode3 + (searchResults != null ? searchResults.hashCode() : 0)) * 31;
+        int hashCode5 = (this.requestsInProgress.hashCode() + hashCode4) * 31;
+        int hashCode6 = (this.requestsReceived.hashCode() + hashCode5) * 31;
+        int hashCode7 = (this.requestsSent.hashCode() + hashCode6) * 31;
+        int hashCode8 = (this.pendingAccepts.hashCode() + hashCode7) * 31;
+        // The fields are folded in the same order equals compares them. contactsGranted is mixed
+        // in through HashUtils.hashBoolean, and send is added last.
+        return this.send.hashCode() + HashUtils.hashBoolean((this.pendingIgnores.hashCode() + hashCode8) * 31, 31, this.contactsGranted);
+    }
+
+    public final String toString() {
+        return "FriendListScreenState(friends=" + this.friends + ", suggestedFriends=" + this.suggestedFriends + ", searchQuery=" + this.searchQuery + ", searchResults=" + this.searchResults + ", requestsInProgress=" + this.requestsInProgress + ", requestsReceived=" + this.requestsReceived + ", requestsSent=" + this.requestsSent + ", pendingAccepts=" + this.pendingAccepts + ", pendingIgnores=" + this.pendingIgnores + ", contactsGranted=" + this.contactsGranted + ", send=" + this.send + ")";
+    }
+}

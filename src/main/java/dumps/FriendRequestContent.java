@@ -1,0 +1,74 @@
+package dumps;
+
+import java.util.Map;
+
+public final class FriendRequestContent implements io0 {
+    public final OtherUser user;
+    public final FollowersState friendsState;
+
+    public FriendRequestContent(FollowersState friendsState, OtherUser user) {
+        this.user = user;
+        this.friendsState = friendsState;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        bJ composer = (bJ)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // When the low two bits of changed equal 2 and composer.u() holds, only composer.y() runs
+        // and nothing is emitted.
+        if((changed & 3) == 2 && composer.u()) {
+            composer.y();
+        }
+        else {
+            OtherUser otherUser = this.user;
+            // A null user emits nothing.
+            if(otherUser != null) {
+                FollowersState followersState = this.friendsState;
+
+                Map friendStates = followersState.friendStates;
+                UserId userId = otherUser.userId;
+                FriendState friendState = (FriendState)friendStates.get(userId);
+                // Users missing from the map are treated as NotFriends.
+                if(friendState == null) {
+                    friendState = FriendState.NotFriends;
+                }
+                // Branches on ordinal, so reordering FriendState constants changes the branch. 0
+                // shows the add button, 1 the sent label, others nothing.
+                switch(friendState.ordinal()) {
+                    case 0: {
+                        composer.N(2114690587);
+                        boolean requestPending = followersState.pendingRequests.contains(userId);
+                        composer.N(1869335262);
+                        // Non-short-circuit | so both composer.M calls always run.
+                        boolean dependenciesChanged = composer.M(followersState) | composer.M(otherUser);
+                        Object onClick = composer.f();
+                        // The click handler is rebuilt only when an input changed or the stored
+                        // value is the bJ.a.a marker. Otherwise the stored one is reused.
+                        if(dependenciesChanged || onClick == bJ.a.a) {
+                            onClick = new FriendRequestClick(followersState, otherUser);
+                            composer.F(onClick);
+                        }
+                        composer.E();
+                        ActionButtonKt.ActionButton(((Sn0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
+                        composer.E();
+                        return Fb2.a;
+                    }
+                    case 1: {
+                        composer.N(2115181565);
+                        Qo1 style = ((TV1)composer.m(UV1.a)).p;
+                        q42.b("Request sent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                        composer.E();
+                        return Fb2.a;
+                    }
+                    default: {
+                        composer.N(1869350979);
+                        composer.E();
+                        return Fb2.a;
+                    }
+                }
+            }
+        }
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,383 @@
+package dumps;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Analytics event for a sent friend request. source and receiverId are required. suggestedInfo may
+ * be null and is then left out of both the JSON and the hash.
+ */
+public final class FriendRequestSentEvent implements WallInfo {
+    public final SuggestedInfo suggestedInfo;
+    public final Source source;
+    public final UserId receiverId;
+
+
+    /**
+     * Where the request was sent from. label is the text written to the event's "source" property.
+     */
+    public static abstract class Source {
+        public final String label;
+
+        public Source(String str) {
+            this.label = str;
+        }
+
+        /**
+         * Each fixed source has a shared instance. Equality is by class only, so every instance of
+         * the same subclass is equal. The fixed hashCode per class keeps hashing consistent with
+         * that.
+         */
+        public static final class WallFollowers extends Source {
+            public static final WallFollowers instance = new WallFollowers("Public Wall Followers List");
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (other instanceof WallFollowers) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 1112231362;
+            }
+
+            @Override
+            public final String toString() {
+                return "WallFollowers";
+            }
+
+            public WallFollowers(String str) {
+                super(str);
+            }
+        }
+
+        public static final class WallMembers extends Source {
+            public static final WallMembers instance = new WallMembers("Public Wall Members List");
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (other instanceof WallMembers) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return -525616634;
+            }
+
+            @Override
+            public final String toString() {
+                return "WallMembers";
+            }
+
+            public WallMembers(String str) {
+                super(str);
+            }
+        }
+
+        public static final class FriendListSearch extends Source {
+            public static final FriendListSearch instance = new FriendListSearch("Friends List Search");
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (other instanceof FriendListSearch) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return -198090387;
+            }
+
+            @Override
+            public final String toString() {
+                return "FriendListSearch";
+            }
+
+            public FriendListSearch(String str) {
+                super(str);
+            }
+        }
+
+        public static final class FriendListSuggestion extends Source {
+            public static final FriendListSuggestion instance = new FriendListSuggestion("Friends List Suggestion");
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (other instanceof FriendListSuggestion) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 1115511625;
+            }
+
+            @Override
+            public final String toString() {
+                return "FriendListSuggestion";
+            }
+
+            public FriendListSuggestion(String str) {
+                super(str);
+            }
+        }
+
+        public static final class InviteContactsModal extends Source {
+            public static final InviteContactsModal instance = new InviteContactsModal("Invite Contacts Modal");
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (other instanceof InviteContactsModal) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return 231143592;
+            }
+
+            @Override
+            public final String toString() {
+                return "InviteContactsModal";
+            }
+
+            public InviteContactsModal(String str) {
+                super(str);
+            }
+        }
+
+        /**
+         * Unlike the fixed sources, this one carries a profile view.
+         */
+        public static final class UserProfile extends Source {
+
+            public final ProfileAnalytics.ProfileView profileView;
+
+            public UserProfile(ProfileAnalytics.ProfileView aVar) {
+                Intrinsics.checkNotNullParameter(aVar, "profileView");
+                // The label is the profile view's label plus " > User Profile"; a view labelled L
+                // gives "L > User Profile".
+                super(aVar.label.concat(" > User Profile"));
+                this.profileView = aVar;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (obj instanceof UserProfile) {
+                    // profileView is compared by identity, not with equals.
+                    return this.profileView == ((UserProfile) obj).profileView;
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.profileView.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "UserProfile(profileView=" + this.profileView + ")";
+            }
+        }
+    }
+
+    /**
+     * Ranking details for a suggested user. equals and hashCode call methods on all four fields,
+     * so each must be non-null to compare or hash. toString prints the name SuggestionProperties.
+     */
+    public static final /* data */ class SuggestedInfo {
+
+        public final ArrayList reasons;
+
+        public final Integer score;
+
+        public final Integer mutualFriendCount;
+
+        public final Integer sharedWallsCount;
+
+        public SuggestedInfo(ArrayList arrayList, Integer num, Integer num2, Integer num3) {
+            this.reasons = arrayList;
+            this.score = num;
+            this.mutualFriendCount = num2;
+            this.sharedWallsCount = num3;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SuggestedInfo)) {
+                return false;
+            }
+            SuggestedInfo that = (SuggestedInfo) other;
+
+            if (!this.reasons.equals(that.reasons)) {
+                return false;
+            }
+            if (!this.score.equals(that.score)) {
+                return false;
+            }
+            if (!this.mutualFriendCount.equals(that.mutualFriendCount)) {
+                return false;
+            }
+            if (!this.sharedWallsCount.equals(that.sharedWallsCount)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.reasons.hashCode() * 31;
+            result = (this.score.hashCode() + result) * 31;
+            result = (this.mutualFriendCount.hashCode() + result) * 31;
+            return this.sharedWallsCount.hashCode() + result;
+        }
+
+        @Override
+        public final String toString() {
+            return "SuggestionProperties(reasons=" + this.reasons + ", score=" + this.score + ", mutualFriendCount=" + this.mutualFriendCount + ", sharedWallsCount=" + this.sharedWallsCount + ")";
+        }
+    }
+
+    public FriendRequestSentEvent(Source source, UserId userId, SuggestedInfo suggestionProperties) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(userId, "receiverId");
+        this.source = source;
+        this.receiverId = userId;
+        this.suggestedInfo = suggestionProperties;
+    }
+
+    @Override
+    public final void writeProperties(JsonBuilder jsonBuilder) throws JSONException {
+
+        // source and receiverId are written only when their values are non-null.
+        String sourceLabel = this.source.label;
+
+        JSONObject json = jsonBuilder.json;
+
+        if (sourceLabel != null) {
+            json.put("source", sourceLabel);
+        }
+
+        String receiverId = this.receiverId.value;
+
+        if (receiverId != null) {
+            json.put("receiverId", receiverId);
+        }
+
+        Integer num2 = null;
+
+        SuggestedInfo value3 = this.suggestedInfo;
+
+        // With no suggestedInfo, all four suggestion values are null. reasons is then omitted, and
+        // the other three are passed to jsonBuilder.put as null.
+        ArrayList reasons = value3 != null ? value3.reasons : null;
+
+        if (reasons != null) {
+            json.put("suggestionReasons", new JSONArray(reasons));
+        }
+
+        if (value3 != null) {
+            num2 = value3.score;
+        }
+
+        Integer int2 = null;
+        if (value3 != null) {
+            int2 = value3.mutualFriendCount;
+        }
+
+        Integer int3 = null;
+        if (value3 != null) {
+            int3 = value3.sharedWallsCount;
+        }
+
+        jsonBuilder.put(num2, "score");
+        // The JSON key differs from the field name mutualFriendCount.
+        jsonBuilder.put(int2, "suggestedMutualFriendCount");
+        jsonBuilder.put(int3, "sharedWallsCount");
+    }
+
+    @Override
+    public final String getEventName() {
+        return "Friends - Request Sent";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FriendRequestSentEvent)) {
+            return false;
+        }
+        FriendRequestSentEvent that = (FriendRequestSentEvent) other;
+        if (!Intrinsics.areEqual(this.source, that.source)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.receiverId, that.receiverId)) {
+            return false;
+        }
+
+        // suggestedInfo is compared null-safely because it is optional.
+        if (Intrinsics.areEqual(this.suggestedInfo, that.suggestedInfo)) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // receiverId is hashed through its value, while equals compares the UserId objects.
+        int t1 = HashCombiner.combine(this.source.hashCode() * 31, 31, this.receiverId.value);
+
+        // A missing suggestedInfo hashes as 0.
+        int t3 = this.suggestedInfo == null ? 0 : this.suggestedInfo.hashCode();
+
+        return t1 + t3;
+    }
+
+
+    @Override
+    public final String toString() {
+        return "FriendRequestSent(source=" + this.source + ", receiverId=" + this.receiverId + ", suggestedInfo=" + this.suggestedInfo + ")";
+    }
+}

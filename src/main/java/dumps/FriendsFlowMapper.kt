@@ -1,0 +1,19 @@
+package dumps
+
+/**
+ * Maps collection flow to a flow of friend IDs.
+ */
+internal class FriendsFlowMapper<T>(
+   private val downstream: kotlinx.coroutines.flow.FlowCollector<Set<Any?>>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+   override suspend fun emit(value: T) {
+      val collections = value as ReadOnlyMap<FriendListKind, ReadOnlyList<FriendEntry>>?
+      val friendsCollection = collections?.get(FriendListKind.Friends)
+
+      // A null map or a missing Friends list emits an empty set, never null. Repeated ids collapse
+      // into one.
+      val friendIds = friendsCollection?.map { it.user.id }?.toSet() ?: emptySet()
+
+      downstream.emit(friendIds)
+   }
+}

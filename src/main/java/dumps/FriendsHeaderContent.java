@@ -1,0 +1,48 @@
+package dumps;
+
+/**
+ * Header that draws the fixed text "FRIENDS". Every other TextKt.b argument is null, zero or
+ * false.
+ */
+public final class FriendsHeaderContent implements TwoArgFunction {
+
+    public static final FriendsHeaderContent INSTANCE = new FriendsHeaderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Only the low two bits of $changed count. For example, 10 & 3 = 2, so with u() true only
+        // y() runs; 0 always draws.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "FRIENDS",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package dumps
+
+import app.dumps.data.http.asResult
+import app.dumps.data.http.ifSuccess
+import app.dumps.data.http.logFailure
+
+class FriendsIgnoreRequestCoroutine(
+    val repository: FriendsRepository, val userId: Long
+) {
+    suspend fun invokeSuspend(): Result<Unit> {
+        val client = repository.httpClient
+        val response = client.request(
+            Zu0.e, listOf("v1", "friends", this.userId.toString()),
+            body = vG0(KV0.E("status" to cG0.c("IGNORED")))
+        )
+        // The repository refreshes only after a successful response; a failed request skips the
+        // refresh.
+        val result = response.ifSuccess(IgnoreRequestStep(repository))
+        // Failures are logged under the repository tag and still returned to the caller.
+        result.logFailure(FriendsRepository.TAG, "ignoreRequest()")
+        return result.asResult()
+    }
+
+    class IgnoreRequestStep(val repository: FriendsRepository) : suspend (String) -> Unit {
+        override suspend fun invoke(value: String) {
+            repository.refresh()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package dumps;
+
+import app.dumps.feature.base.FriendsRequiredSheet;
+
+public final class FriendsRequiredSheetProvider implements ViewModelFactory<FriendsRequiredSheetState> {
+
+    public final Navigator navigator;
+    public final FriendsRequiredSheet screen;
+    public final CurrentUserRepository currentUserRepository;
+    public final NetworkConfig networkConfig;
+
+    /**
+     * Builds the sheet state on each composition. The invite link is an empty string when there is
+     * no current user or no invite code.
+     */
+    @Override
+    public final ViewState create(int $changed, Composer composer) {
+        // Each composer.N call here is paired with a later composer.E; keep them paired when
+        // adding or moving steps.
+        composer.N(-307732526);
+        ObservableState userState = FlowStates.collectAsState(currentUserRepository.currentUser, composer);
+        FriendsRequiredSheet.SheetNavigator sheetNavigator = screen.sheetNavigator;
+        String sourceParam = null;
+        CurrentUser currentUser = (CurrentUser) userState.getValue();
+        String inviteCode = currentUser != null ? currentUser.inviteCode : null;
+        if (inviteCode != null) {
+            CurrentUser currentUser2 = (CurrentUser) userState.getValue();
+            // username may be null when the user value becomes null between the two reads.
+            sourceParam = networkConfig.buildInviteLink(inviteCode, currentUser2 != null ? currentUser2.username : null, "Force Invite Friends Modal");
+        }
+        String inviteLink = sourceParam != null ? sourceParam : "";
+        // Remembered event callback, recreated when the user state or this provider changes
+        composer.N(734980122);
+        boolean stateChanged = composer.M(userState);
+        // The callback is rebuilt when userState or this provider changed; otherwise the stored
+        // instance is reused. A new one is also stored when the slot holds Composer.a.a.
+        boolean shouldUpdate = ((($changed & 0xe) ^ 6) > 4 && composer.M(this) || ($changed & 6) == 4) | stateChanged;
+        Object remembered = composer.f();
+        if (shouldUpdate || remembered == Composer.a.a) {
+            remembered = new MultiActionFunction(1, userState, this);
+            composer.F(remembered);
+        }
+        EventCallback callback = (EventCallback) remembered;
+        composer.E();
+        RememberedValue value = EventSinks.remember(callback, composer);
+        FriendsRequiredSheetState state = new FriendsRequiredSheetState(sheetNavigator, inviteLink, (EventChannel) value);
+        composer.E();
+        return state;
+    }
+
+    public FriendsRequiredSheetProvider(Navigator navigator, FriendsRequiredSheet screen, CurrentUserRepository currentUserRepository, NetworkConfig networkConfig) {
+        Intrinsics.e(navigator, "navigator");
+        Intrinsics.e(screen, "screen");
+        Intrinsics.e(currentUserRepository, "currentUserRepository");
+        Intrinsics.e(networkConfig, "networkConfig");
+        this.navigator = navigator;
+        this.screen = screen;
+        this.currentUserRepository = currentUserRepository;
+        this.networkConfig = networkConfig;
+    }
+}

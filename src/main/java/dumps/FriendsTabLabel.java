@@ -1,0 +1,21 @@
+package dumps;
+
+/**
+ * Label content for the friends tab, shared as one stateless instance.
+ */
+public final class FriendsTabLabel implements io0 {
+    public static final FriendsTabLabel INSTANCE = new FriendsTabLabel();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        bJ composer = (bJ) obj;
+        // Here the mask is 3: masked flags equal 2 plus composer.u() skip drawing.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            SQ0 themeStyle = ((TV1) composer.m(UV1.a)).i;
+            q42.b("Friends", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,139 @@
+package dumps;
+
+import android.net.Uri;
+
+/**
+ * Two-mode function chosen by the constructor. Mode 0 updates a graphics layer from an animation
+ * state and a packed offset. Mode 1 runs the friends query for the user ID.
+ */
+public final class FriendshipQuery implements ResultFunction {
+    public final Object payload;
+    public final long userId;
+    public final int mode;
+
+    public FriendshipQuery(long userId, FriendsDao payload) {
+        this.mode = 1;
+        this.userId = userId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.e(graphicsLayerScope, "$this$placeWithLayer");
+                LayerAnimation.State state = (LayerAnimation.State) this.payload;
+                // All three layer setters read the same progress value.
+                graphicsLayerScope.B0(((Number) state.progress.getValue()).floatValue());
+                MutableStateImpl progress = state.progress;
+                graphicsLayerScope.U0(((Number) progress.getValue()).floatValue());
+                graphicsLayerScope.W(((Number) progress.getValue()).floatValue());
+                long j = this.userId;
+                // The long packs two ints: the high 32 bits come from j >> 32 and the low 32 bits
+                // from the mask. For example (3L << 32) | 5 gives 3 and 5. Each is then divided by
+                // the layer size along its axis.
+                graphicsLayerScope.e1(EG.b((int) (j >> 32) / NM1.e(graphicsLayerScope.b()), (int) (j & 4294967295L) / NM1.c(graphicsLayerScope.b())));
+                return Unit.a;
+            default:
+                String avatar;
+                long j2 = this.userId;
+                FriendsDao friendsDao = (FriendsDao) this.payload;
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                Intrinsics.e(databaseConnection, "_connection");
+                // Parameter 1 binds friend_id, which is the userId passed in.
+                DbCursor prepare = databaseConnection.a("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
+                try {
+                    prepare.m(1, j2);
+                    int k = CursorUtil.k(prepare, "user_id");
+                    int k2 = CursorUtil.k(prepare, "first_name");
+                    int k3 = CursorUtil.k(prepare, "last_lame");
+                    int k4 = CursorUtil.k(prepare, "username");
+                    int k5 = CursorUtil.k(prepare, "avatar_sticker");
+                    int k6 = CursorUtil.k(prepare, "created_at");
+                    int k7 = CursorUtil.k(prepare, "score");
+                    int k8 = CursorUtil.k(prepare, "birthday");
+                    fe<String, Friendship> feVar = new fe<>();
+                    // First pass over the rows: every user_id is collected as a map key with a
+                    // null value, so that friendships can be attached by key.
+                    while (prepare.x()) {
+                        feVar.put(prepare.w(k), null);
+                    }
+                    // The cursor is walked a second time after d(), this time to build the result
+                    // row.
+                    prepare.d();
+                    friendsDao.attachFriendships(databaseConnection, feVar);
+                    // Only the first row becomes the result; with no rows the result is null.
+                    if (prepare.x()) {
+                        String id = prepare.w(k);
+                        Intrinsics.e(id, "value");
+                        UserId userId = new UserId(id);
+                        String w = prepare.w(k2);
+                        String w2 = prepare.w(k3);
+                        String w3 = prepare.w(k4);
+                        // Nullable columns are checked with isNull before being read; a null
+                        // avatar gives a null Uri.
+                        if (prepare.isNull(k5)) {
+                            avatar = null;
+                        } else {
+                            avatar = prepare.w(k5);
+                        }
+                        Uri uri;
+                        if (avatar == null) {
+                            uri = null;
+                        } else {
+                            uri = Uri.parse(avatar);
+                            Intrinsics.d(uri, "parse(...)");
+                        }
+                        Long valueOf;
+                        if (prepare.isNull(k6)) {
+                            valueOf = null;
+                        } else {
+                            valueOf = Long.valueOf(prepare.getLong(k6));
+                        }
+                        Timestamp timestamp;
+                        if (valueOf == null) {
+                            timestamp = null;
+                        } else {
+                            long longValue = valueOf.longValue();
+                            Timestamp.Companion.getClass();
+                            // created_at holds epoch milliseconds, while birthday holds an
+                            // epoch-day count.
+                            timestamp = Timestamp.Companion.fromEpochMillis(longValue);
+                        }
+                        // score is read as a long and narrowed to an int.
+                        int i = (int) prepare.getLong(k7);
+                        Integer valueOf2;
+                        if (prepare.isNull(k8)) {
+                            valueOf2 = null;
+                        } else {
+                            valueOf2 = Integer.valueOf((int) prepare.getLong(k8));
+                        }
+                        CalendarDate birthday = null;
+                        if (valueOf2 != null) {
+                            int intValue = valueOf2.intValue();
+                            CalendarDate.Companion.getClass();
+                            birthday = CalendarDate.Companion.fromEpochDays(intValue);
+                        }
+                        OtherUser otherUser = new OtherUser(userId, w, w2, w3, uri, timestamp, i, birthday);
+                        // A row with no attached friendship throws rather than returning a partial
+                        // entry.
+                        Friendship friendship = feVar.get(prepare.w(k));
+                        if (friendship != null) {
+                            return new FriendEntry(otherUser, friendship);
+                        }
+                        throw new IllegalStateException("Relationship item 'friendship' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'user_id' and entityColumn named 'user_id'.");
+                    }
+                    return null;
+                } finally {
+                    prepare.close();
+                }
+        }
+    }
+
+    public FriendshipQuery(LayerAnimation.State state, long j) {
+        this.mode = 0;
+        this.payload = state;
+        this.userId = j;
+    }
+}

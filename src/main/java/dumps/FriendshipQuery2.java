@@ -1,0 +1,79 @@
+package dumps;
+
+import java.util.List;
+
+/**
+ * kind selects the behavior. source and extra are cast to types that depend on kind, so a mismatch
+ * throws.
+ */
+public final class FriendshipQuery2 implements Un0 {
+    public final int kind;
+    public final Object source;
+    public final Object extra;
+
+    public FriendshipQuery2(int kind, Object source, Object extra) {
+        this.kind = kind;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                {
+                    UserId targetUserId = (UserId) this.source;
+                    FriendshipDaoImpl friendshipDao = (FriendshipDaoImpl) this.extra;
+                    Oz1 connection = (Oz1) input;
+                    wE0.e(connection, "_connection");
+
+                    // Only the first matching row is read; further rows are ignored. With no row,
+                    // the result is null.
+                    Yz1 stmt = connection.a("SELECT * from friendships WHERE user_id = ?");
+                    Friendship result;
+                    try {
+                        wE0.e(targetUserId, "value");
+                        stmt.u(1, targetUserId.value);
+
+                        int columnIndexOfUserId = sE1.k(stmt, "user_id");
+                        int columnIndexOfFriendId = sE1.k(stmt, "friend_id");
+                        int columnIndexOfStatus = sE1.k(stmt, "friendship_status");
+
+                        if (stmt.x()) {
+                            String userIdValue = stmt.w(columnIndexOfUserId);
+                            wE0.e(userIdValue, "value");
+                            UserId userId = new UserId(userIdValue);
+                            long friendId = stmt.getLong(columnIndexOfFriendId);
+                            String statusValue = stmt.w(columnIndexOfStatus);
+                            friendshipDao.getClass();
+                            FriendshipStatus status = FriendshipDaoImpl.toFriendshipStatus(statusValue);
+                            result = new Friendship(userId, friendId, status);
+                        } else {
+                            result = null;
+                        }
+                    } finally {
+                        // The statement is closed even when a value check or the status conversion
+                        // throws.
+                        stmt.close();
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    // cause is unused. Any throwable only removes the callback held in extra.
+                    Throwable cause = (Throwable) input;
+                    ((Jr0) this.source).c.removeCallbacks((Jt) this.extra);
+                    return Fb2.a;
+                }
+            default:
+                {
+                    // extra must be a List. It is passed to the adapter together with the
+                    // connection.
+                    Oz1 connection = (Oz1) input;
+                    wE0.e(connection, "_connection");
+                    ((EntryAdapterHolder) this.source).adapter.s(connection, (Iterable) (List) this.extra);
+                    return Fb2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dumps;
+
+import java.util.Comparator;
+
+/**
+ * Adapts a two-argument function to Comparator.
+ */
+public final class FunctionComparator implements Comparator {
+    public final ComparisonLambda comparison;
+
+    public FunctionComparator(ComparisonLambda comparison) {
+        this.comparison = comparison;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // The result must be a Number. intValue truncates fractions and wraps longs outside the
+        // int range.
+        return ((Number) this.comparison.invoke(a, b)).intValue();
+    }
+}

@@ -1,0 +1,45 @@
+package dumps;
+
+import app.dumps.feature.base.ProfileScreen;
+
+public final class GoToProfileAction implements NotificationData.Target.NavigationAction {
+    public final UserId userId;
+
+    public GoToProfileAction(UserId userId) {
+        Intrinsics.e(userId, "userId");
+        this.userId = userId;
+    }
+
+    @Override
+    public final void a(Navigator navigator) {
+        Intrinsics.e(navigator, "navigator");
+        // Always opens the profile with the PushNotification source and a null third argument.
+        navigator.b(new ProfileScreen(this.userId, ProfileNavigation.Source.PushNotification, null));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GoToProfileAction)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.userId, ((GoToProfileAction) obj).userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes userId.a while equals compares whole UserIds. Keep the two in step if UserId
+        // changes.
+        return this.userId.a.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GoToProfile(userId=" + this.userId + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package dumps
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class GroupedFriendsFlow(
+    private val source: Flow<List<FriendRecord>>,
+) : Flow<ImmutableMap<GroupKey, ImmutableList<FriendRecord>>> {
+    override suspend fun collect(collector: FlowCollector<ImmutableMap<GroupKey, ImmutableList<FriendRecord>>>) {
+        // Each collector starts its own collection of source, and every emitted list is regrouped.
+        source.collect(GroupedFriendsCollector(collector))
+    }
+}

@@ -1,0 +1,33 @@
+package dumps;
+
+/**
+ * Draws only the check icon from LocalProviderKey.icons, unwrapped with getValue() and cast to
+ * ImageVector.
+ */
+public final class HeaderTextContent implements TwoArgFunction {
+
+    public static final HeaderTextContent INSTANCE = new HeaderTextContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Skipped only when $changed & 3 equals 2 and u() returns true.
+        if (($changed & 3) != 2 || !$composer.u()) {
+            ImageKt.a(
+                    (ImageVector) ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).check.getValue(),
+                    null,
+                    null,
+                    0L,
+                    $composer,
+                    48,
+                    12
+            );
+        } else {
+            $composer.y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,15 @@
+package dumps;
+
+/** Lazy value source for the numbers 1, 4, 8, 6, 16, 32 and 64. */
+public final class ImageTypeSetFull extends Initializer implements ResultProducer {
+
+    public static final ImageTypeSetFull instance = new ImageTypeSetFull(0);
+
+    public ImageTypeSetFull(int arity) { super(arity); }
+
+    @Override
+    public final Object invoke() {
+        // Builds a new set on every call. These are the keys of ValueTable.Defaults.typeSets.
+        return ArrayConversions.toSet(new Integer[] { 1, 4, 8, 6, 16, 32, 64 });
+    }
+}

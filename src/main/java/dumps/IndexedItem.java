@@ -1,0 +1,14 @@
+package dumps;
+
+/**
+ * Pairs a value with its position.
+ */
+public final class IndexedItem<T> extends ValueHolder<T> {
+   public final T value;
+   public final int index;
+
+   public IndexedItem(T value, int index) {
+      this.value = value;
+      this.index = index;
+   }
+}

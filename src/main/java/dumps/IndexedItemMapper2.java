@@ -1,0 +1,24 @@
+package dumps;
+
+import java.util.List;
+
+public final class IndexedItemMapper2 extends Initializer implements ResultFunction {
+    public final IndexToNullMapper2 mapper;
+    public final List items;
+
+    public IndexedItemMapper2(IndexToNullMapper2 mapper, List list) {
+        super(1);
+        this.mapper = mapper;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // The value is unused; an out-of-range index still throws here.
+        this.items.get(index);
+        this.mapper.getClass();
+        // Always null.
+        return null;
+    }
+}

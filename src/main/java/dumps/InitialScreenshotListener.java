@@ -1,0 +1,34 @@
+package dumps;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+public final class InitialScreenshotListener implements ScreenshotCapturer.Listener {
+
+   public final Activity activity;
+   public final InitialScreenshotHelper.Callback callback;
+
+   public InitialScreenshotListener(Activity activity, InitialScreenshotHelper.Callback callback) {
+      this.activity = activity;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onError(Throwable throwable) {
+      StringUtil.logError("IBG-Core", new StringBuilder("initial screenshot capturing got error: "), throwable);
+      callback.onFailure(throwable);
+   }
+
+   @Override
+   public final void onSuccess(Bitmap bitmap) {
+      Logger2.debug("IBG-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
+      // With no app instance, a successful capture is dropped and the callback is never called.
+      if (AppHolder.get() != null) {
+         ScreenshotResultForwarder forwarder = new ScreenshotResultForwarder(this.callback);
+         ScreenshotProcessingTask task = new ScreenshotProcessingTask(activity, bitmap, forwarder);
+         // Processing happens on the posted task; its result reaches the callback through the
+         // forwarder.
+         EventBus.post(task);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+public final class InstallButtonContent implements Function3 {
+    public static final InstallButtonContent instance = new InstallButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextButtonScope Button = (TextButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+
+        // The button scope receiver must be non-null.
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skips only when the flag test passes and the composer allows skipping; otherwise it
+        // draws the "Install" label.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextField.Text("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package dumps;
+
+public final class IntrinsicSizeNode extends IntrinsicNodeBase {
+    public boolean enforced;
+    public IntrinsicSizeKind intrinsicSize;
+
+    /**
+     * For the given height, kind Min returns the child's min intrinsic width and any other kind
+     * returns the max.
+     */
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int i) {
+        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(i) : measurable.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int i) {
+        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(i) : measurable.maxIntrinsicWidth(i);
+    }
+}

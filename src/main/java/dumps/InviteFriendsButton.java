@@ -1,0 +1,24 @@
+package dumps;
+
+/**
+ * Label content for the invite button.
+ */
+public final class InviteFriendsButton implements ThreeArgFunction {
+    public static final InviteFriendsButton INSTANCE = new InviteFriendsButton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextButtonScope childScrollWorker = (TextButtonScope) obj;
+        ComposerHandle k = (ComposerHandle) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Checks.checkParameter(childScrollWorker, "$this$FilledTonalButton");
+        // Skipped only when flags & 17 == 16 and the composer is skipping, for example flags 16.
+        if ((iIntValue & 17) == 16 && k.getSkipping()) {
+            k.skipToGroupEnd();
+        } else {
+            String str = "Invite Friends to Dumps";
+            TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, 6, 0, 131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

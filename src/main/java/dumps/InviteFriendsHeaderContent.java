@@ -1,0 +1,48 @@
+package dumps;
+
+/**
+ * Header that draws "Invite Friends" in mixed case, unlike the upper-case section headers. Every
+ * other argument is null, zero or false.
+ */
+public final class InviteFriendsHeaderContent implements TwoArgFunction {
+
+    public static final InviteFriendsHeaderContent INSTANCE = new InviteFriendsHeaderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Only the low two bits of $changed count. For example, 2 & 3 = 2, so with u() true only
+        // y() runs; 3 always draws.
+        if (($changed & 3) != 2 || !$composer.u()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "Invite Friends",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            $composer.y();
+        }
+
+        return Unit.a;
+    }
+}

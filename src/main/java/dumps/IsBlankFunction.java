@@ -1,0 +1,20 @@
+package dumps;
+
+public final class IsBlankFunction extends FunctionReferenceBase implements ResultFunction {
+    /**
+     * Shared instance. The arguments describe a one-argument reference to StringFunctions.isBlank.
+     */
+    public static final IsBlankFunction INSTANCE = new IsBlankFunction(1, StringFunctions.class, "isBlank", "isBlank(Ljava/lang/CharSequence;)Z", 1);
+
+    public IsBlankFunction(int arity, Class type, String name, String signature, int flags) {
+        super(arity, type, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object str) {
+        String p0 = (String) str;
+        // A null argument throws before the blank check runs.
+        KtChecks.requireNonNullParam(p0, "p0");
+        return StringChecks.isBlank(p0);
+    }
+}

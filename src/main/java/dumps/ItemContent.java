@@ -1,0 +1,50 @@
+package dumps;
+
+public final class ItemContent implements TernaryFunction {
+
+    public final WallListScreenState listState;
+
+    public ItemContent(final WallListScreenState listState) {
+        this.listState = listState;
+    }
+
+    /**
+     * Renders one list item bound to listState.
+     */
+    public Object invoke(final Object itemScope, final Object rawComposer, final Object changed) {
+        final LazyItemScope $this$item = (LazyItemScope) itemScope;
+        final Composer composer = (Composer) rawComposer;
+        final int n = ((Number) changed).intValue();
+
+        Intrinsics.checkNotNullParameter((Object) $this$item, "$this$item");
+
+        int n2 = n;
+        if ((n & 0x6) == 0x0) {
+            n2 = n | ((composer.changed($this$item) ? 4 : 2));
+        }
+
+        // Skips when nothing changed and the composer allows skipping.
+        if ((n2 & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            final Modifier2 modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
+
+            composer.startReplaceGroup(1782568347);
+            boolean stateChanged = composer.changed(this.listState);
+            Object remembered = composer.rememberedValue();
+
+            // The action is rebuilt only when listState changes or nothing is stored yet.
+            // WallListItem therefore gets the same instance across recompositions.
+            if (stateChanged || remembered == Composer.Companion.EmptyComposerSlot) {
+                remembered = new IndexedStateAction(this.listState, 7);
+                composer.updateRememberedValue(remembered);
+            }
+
+            final ResultProducer action = (ResultProducer) remembered;
+            composer.endReplaceGroup();
+            WallListItem.render(modifier2, action, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Test applied to a single survey item when filtering.
+ */
+public interface ItemPredicate {
+    boolean matches(SurveyItem surveyItem);
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ItemProvider {
+    Item provide();
+}

@@ -1,0 +1,7 @@
+package dumps;
+
+import java.util.List;
+
+public abstract class ItemProvider3 {
+    public abstract List<Item> getItems();
+}

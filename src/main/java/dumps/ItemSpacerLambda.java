@@ -1,0 +1,21 @@
+package dumps;
+
+public final class ItemSpacerLambda implements TriFunction {
+    public static final ItemSpacerLambda instance = new ItemSpacerLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ListItemScope scope = (ListItemScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int changed = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(scope, "$this$item");
+        // The spacer is redrawn unless the item scope is unchanged and the composer is skipping;
+        // in that case its group is skipped whole.
+        if ((changed & 17) != 16 || !composer.isSkipping()) {
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 1));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package dumps;
+
+/**
+ * Dispatches a Tap for the item it was built with and keeps no other state.
+ */
+public final class ItemTapAction implements ResultProducer {
+    public final PhotoListState state;
+    public final PhotoItemData item;
+
+    public ItemTapAction(PhotoListState state, PhotoItemData item) {
+        this.state = state;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.dispatcher.dispatch(new PhotoListState.Action.Tap(this.item));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package dumps
+
+import app.dumps.data.http.HttpResult
+import app.dumps.data.http.flatMap
+import app.dumps.data.http.logResult
+
+suspend fun WallSource.joinWallCoroutine(wallId: String): Result<Wall> {
+    // The wall is fetched only after the join call succeeds.
+    val result = this.httpClient.call(RequestMethod.Post, listOf("v2", "walls", wallId, "join")).flatMap {
+        this.fetchWall(wallId)
+    }
+    result.logResult(WallSource.TAG, "joinWall")
+
+    // A mistyped success payload becomes a failure rather than a thrown cast error.
+    return when (result) {
+        is HttpResult.ClientError -> Result.failure(result.error)
+        is HttpResult.ServerError -> Result.failure(result.toException())
+        is HttpResult.Success -> runCatching { result.data as Wall }
+    }
+}

@@ -1,0 +1,88 @@
+package dumps;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * The variant picks the behaviour. Any value outside 0 to 6 falls to the array-mapping branch.
+ */
+public final class JsonParseFunction implements ResultFunction {
+    public final int variant;
+
+    public JsonParseFunction(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.variant) {
+            case 0:
+                ((Boolean) p0).booleanValue();
+                return Unit.INSTANCE;
+            case 1: {
+                int intValue = (Integer) p0;
+                // Counts of 1 or less read "1 mutual friend". For example, 3 gives "3 mutual
+                // friends".
+                return intValue > 1 ? intValue + " mutual friends" : "1 mutual friend";
+            }
+            case 2:
+                ScreenState screenState = (ScreenState) p0;
+                Intrinsics.checkNotNullParameter(screenState, "it");
+                // Returns the runtime class, so subclasses of ScreenState give distinct results.
+                return screenState.getClass();
+            case 3:
+                JsonObjectNode json = (JsonObjectNode) p0;
+                Intrinsics.checkNotNullParameter(json, "$this$parseJsonObject");
+                String type = JsonFields.getString(json, "type", null);
+                // Tags carry a ":v1" suffix. A missing type or any unmatched tag yields
+                // UnknownEvent holding the raw type, which may be null.
+                if (type != null) {
+                    switch (type) {
+                        case "friend:v1":
+                            return new WallEvent.FriendEvent(JsonFields.getValue(json, "friendId", null, new ParseAdapter(1)), JsonFields.getString(json, "avatarURL", null));
+                        case "newWallMember:v1":
+                            return new WallEvent.MemberEvent(JsonFields.getParsed(json, "wallId", null, NewMemberWallIdParser.INSTANCE).value);
+                        case "school:v1":
+                            return new WallEvent.SchoolEvent(JsonFields.getString(json, "schoolId", null));
+                        case "wall:v1": {
+                            // wallId is dereferenced directly. The element ids below may be absent
+                            // and become null.
+                            String wallId = ((WallId) JsonFields.getParsed(json, "wallId", null, WallIdParser.INSTANCE)).value;
+                            String wallName = JsonFields.getString(json, "wallName", null);
+                            ElementIdFormatter elementIdFormatter = JsonFields.getValue(json, "elementId", null, ElementIdParser.INSTANCE);
+                            String elementId = elementIdFormatter != null ? elementIdFormatter.token : null;
+                            ElementIdFormatter remixedFormatter = JsonFields.getValue(json, "remixedElementId", null, RemixedElementIdParser.INSTANCE);
+                            String remixedElementId = remixedFormatter != null ? remixedFormatter.token : null;
+                            // The constructor takes remixedElementId before elementId. Keep this
+                            // argument order.
+                            return new WallEvent.WallPostEvent(wallId, wallName, remixedElementId, elementId, JsonFields.getString(json, "imageURL", null), JsonFields.getString(json, "videoURL", null), JsonFields.getString(json, "avatarURL", null), JsonFields.getString(json, "firstName", null), JsonFields.getString(json, "lastName", null));
+                        }
+                        default:
+                            break;
+                    }
+                }
+                return new WallEvent.UnknownEvent(type);
+            case 4:
+                SemanticsScope semanticsScope = (SemanticsScope) p0;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                return Unit.INSTANCE;
+            case 5:
+                RotationFormatter rotationFormatter = (RotationFormatter) p0;
+                return new RotationLabel(RotationFormatter.from(rotationFormatter.value));
+            case 6:
+                JsonNode jsonNode = (JsonNode) p0;
+                Intrinsics.checkNotNullParameter(jsonNode, "$this$requireAs");
+                return JsonNodes.toModel(jsonNode);
+            default:
+                // Maps every array element in order. An empty array gives an empty list.
+                JsonArrayNode newJsonArray = (JsonArrayNode) p0;
+                Intrinsics.checkNotNullParameter(newJsonArray, "$this$requireArrayAs");
+                ArrayList arrayList = new ArrayList(ListUtils.defaultSize(newJsonArray, 10));
+                Iterator it = newJsonArray.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(JsonNodes.toItem((JsonValue) it.next()));
+                }
+                return arrayList;
+        }
+    }
+}

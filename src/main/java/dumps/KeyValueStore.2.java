@@ -1,0 +1,10 @@
+package dumps;
+
+public interface KeyValueStore {
+    /**
+     * The boxed Long return type lets an implementation return null.
+     */
+    Long getLong(String key);
+
+    void store(Preference preference);
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+/**
+ * Function object for the Label(String) constructor.
+ */
+public final class LabelConstructor extends vo0 implements Un0 {
+
+    public static final LabelConstructor INSTANCE = new LabelConstructor(1, Label.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+
+    public LabelConstructor(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    /**
+     * A non-String argument fails with ClassCastException before any Label is made.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        wE0.e(text, "p0");
+        return new Label(text);
+    }
+}

@@ -1,0 +1,5 @@
+package dumps;
+
+public interface Labeled {
+   String label();
+}

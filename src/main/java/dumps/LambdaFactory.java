@@ -1,0 +1,67 @@
+package dumps;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.dumps.data.db.AppDatabase;
+import app.dumps.data.db.AppDatabase_Impl;
+
+public final class LambdaFactory implements Sn0 {
+    public final int kind;
+    public final Object source;
+
+    /**
+     * kind picks the body in invoke, and source is cast to a different type per kind, so the two
+     * must match.
+     */
+    public LambdaFactory(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    // Each case is a separate lambda body, chosen by kind.
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                return new DaoImpl((AppDatabase_Impl) obj);
+            case 1:
+                return eW1.A0(((u32) obj).c().a.toString()).toString();
+            case 2:
+                JY0.a builder = new JY0.a();
+                Context context = ((ry0.a) obj).a;
+                // 0.2 by default, 0.15 on low-RAM devices; this fraction goes to builder.b with
+                // the context.
+                double percent = 0.2d;
+                try {
+                    Object systemService = WM.getSystemService(context, ActivityManager.class);
+                    wE0.b(systemService);
+                    if (((ActivityManager) systemService).isLowRamDevice()) {
+                        percent = 0.15d;
+                    }
+                } catch (Exception ignored) {
+                }
+                builder.b(percent, context);
+                return builder.a();
+            case 3:
+                ServiceLocator2 locator = (ServiceLocator2) obj;
+                YO coroutineScope = locator.provideAuthCoroutineScope();
+                AppDatabase database = locator.provideAppDatabase();
+                wE0.e(database, "database");
+                FriendsDao friendsDao = database.friendsDao();
+                AppDatabase database2 = locator.provideAppDatabase();
+                wE0.e(database2, "database");
+                // Both DAOs come from the same provided database.
+                return new FriendsRepository(friendsDao, database2.otherUsersDao(), coroutineScope, locator.provideKtorHttpClient(), locator.provideSocketService(), locator.provideLocalDataStore());
+            case 4:
+                ((CameraCapture.ReviewCaptureState) obj).send.a(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.RetakeEvent.INSTANCE);
+                return Fb2.a;
+            // Every kind other than 0 to 4 runs the share-invite-link action.
+            default:
+                ((MembersState.Loaded) obj).send.invoke(MembersState.Loaded.LoadedAction.ShareInviteLink.INSTANCE);
+                return Fb2.a;
+        }
+    }
+}

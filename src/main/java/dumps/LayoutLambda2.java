@@ -1,0 +1,23 @@
+package dumps;
+
+public final class LayoutLambda2 extends LambdaBase implements Func2 {
+    public final boolean animated;
+    public final Func2<FlowSource<FlowItem>, Continuation2<UnitValue>, Object> content;
+
+    public LayoutLambda2(boolean animated, Func2 content, int arity) {
+        // The arity argument is not stored, and the base arity is always 2.
+        super(2);
+        this.animated = animated;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        ((Number) o1).intValue();
+        // Each call converts one unit to pixels, so the padding follows the current density.
+        int padding = IntUtils.toPixels(1);
+        LayoutLambdaHelper.apply(animated, content, composer, padding);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package dumps;
+
+public final class LazyFactory implements ResultProducer {
+    public final int kind;
+
+    public LazyFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new object. Kind 1 starts with null, and any kind above 2 starts with
+        // ControlsMode.Buttons.
+        switch (this.kind) {
+            case 0:
+                return new DefaultHolder();
+            case 1:
+                return SnapshotStateFactory.create(null, StatePolicies.structural);
+            case 2:
+                return new ComposeStateContent();
+            default:
+                return SnapshotStateFactory.create(ControlsMode.Buttons, StatePolicies.structural);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package dumps;
+
+import app.dumps.data.db.AppDatabase;
+import app.dumps.data.http.SimpleKtorHttpClient;
+
+import java.util.Set;
+
+public final class LazyProvider2 implements ResultProducer {
+
+    public final Object source;
+    public final int kind;
+
+    public LazyProvider2(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The kind selects both the type of source and what is produced.
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = (Boolean) ((FlagHolder) this.source).flagState.getValue();
+                    // Unboxing makes a null flag value fail here instead of being returned.
+                    value.booleanValue();
+                    return value;
+                }
+            case 1:
+                TextEditUtil.clear((TextEditState) this.source);
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    RequestGraph component = (RequestGraph) this.source;
+                    RequestHandler authComponentProvider = component.getAuthComponent();
+                    Set<RequestModule> set = component.getModules();
+                    // Null-checked after the graph has produced it.
+                    Intrinsics.checkNotNullParameter(authComponentProvider, "authComponentProvider");
+                    ModuleSet modulesProvider = new ModuleSet(set);
+
+                    return new ComponentRequestHandler(authComponentProvider, modulesProvider);
+                }
+            case 3:
+                {
+                    Object companion = SyncManager.Companion;
+                    AppGraph graph = (AppGraph) this.source;
+                    AuthScope scope = graph.provideAuthCoroutineScope();
+                    SimpleKtorHttpClient httpClient = graph.provideKtorHttpClient();
+                    CurrentUserRepository currentUserRepository = graph.provideCurrentUserRepository();
+                    AppDatabase database = graph.provideAppDatabase();
+                    Intrinsics.checkNotNullParameter(database, "database");
+                    OutboxDao outboxDao = database.outboxDao();
+                    // The database is requested from the graph twice, once per DAO, and each
+                    // result is null-checked.
+                    AppDatabase database1 = graph.provideAppDatabase();
+                    Intrinsics.checkNotNullParameter(database1, "database");
+                    FriendsDao friendsDao = database1.friendsDao();
+                    // userId is read from a field rather than from a provider call.
+                    UserId userId = graph.userId;
+                    return new SyncManager(scope, httpClient, currentUserRepository, outboxDao, friendsDao, userId);
+                }
+            // Any kind above 3 dispatches SkipContacts.
+            default:
+                ((ScreenState.ContactsState) this.source).send.dispatch(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package dumps;
+
+public final class LazyState<T> implements ValueDelegate<T> {
+    public final Lazy<? extends T> lazyValue;
+
+    public LazyState(ResultProducer<? extends T> producer) {
+        this.lazyValue = GeometryIoHelper.createDefaultLazy(producer);
+    }
+
+    /**
+     * Computes on first read; later reads return the cached value. scope is ignored.
+     */
+    @Override
+    public T getValue(ValueScope scope) {
+        return this.lazyValue.getValue();
+    }
+}

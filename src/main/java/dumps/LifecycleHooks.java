@@ -1,0 +1,9 @@
+package dumps;
+
+public abstract class LifecycleHooks {
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+}

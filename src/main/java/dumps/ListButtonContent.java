@@ -1,0 +1,37 @@
+package dumps;
+
+/**
+ * Button content made of a single ListRows.row. The row's parts come from shared holders in
+ * InviteScreenContent.
+ */
+public final class ListButtonContent implements Function3 {
+
+    public static final ListButtonContent INSTANCE = new ListButtonContent();
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonContentScope $this$ListButton = (ButtonContentScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+            // The header, emoji and status holders fill argument slots one, five and six. The
+            // nulls fill slots two to four.
+            ListRows.row(
+                    InviteScreenContent.connectContactsHeaderContent,
+                    null,
+                    null,
+                    null,
+                    InviteScreenContent.emojiPlaceholderContent,
+                    InviteScreenContent.statusTextContent,
+                    $composer,
+                    221190,
+                    14
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

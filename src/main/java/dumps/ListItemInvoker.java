@@ -1,0 +1,20 @@
+package dumps;
+
+import java.util.List;
+
+public final class ListItemInvoker extends Initializer implements ResultFunction {
+    public final ElementMapper mapper;
+    public final List items;
+
+    public ListItemInvoker(ElementMapper mapper, List list) {
+        super(1);
+        this.mapper = mapper;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        return this.mapper.invoke(this.items.get(index));
+    }
+}

@@ -1,0 +1,5 @@
+package dumps;
+
+public interface Listener {
+    void n(lL event);
+}

@@ -1,0 +1,75 @@
+package dumps
+
+import app.dumps.data.http.HttpResult
+import app.dumps.data.http.logResult
+import app.dumps.data.http.mapCatching
+import app.dumps.data.http.onSuccess
+
+class LoadPageCoroutine(
+    private val repository: WallsRepository,
+    private val before: Timestamp?,
+) {
+    suspend operator fun invoke(): Result<Boolean> {
+        val lock = repository.syncLock
+        lock.c(null)
+        try {
+            val state = repository.loadState
+
+            // isFirstPage is true only when no before cursor was given.
+            state.k(null, LoadState.Loading(isFirstPage = before == null))
+
+            val result = repository.httpClient
+                .call(
+                    method = RequestMethod.GET,
+                    path = listOf("v3", "walls"),
+                    params = buildMap {
+                        // Without a cursor no params are sent, so the first page is requested.
+                        if (before != null) put("before", before.toString())
+                    },
+                )
+                .mapCatching { json: String ->
+                    // Walls that fail to parse are skipped
+                    decodeJsonArray(json) { repository.parseWall(it) }
+                        .getOrThrow()
+                        .mapNotNull { it.getOrNull() }
+                }
+                .onSuccess { parsedWalls ->
+                    val wallIds = parsedWalls.map { it.wall }
+                    // The first page replaces every stored wall, while later pages only add to
+                    // them.
+                    if (before == null) {
+                        repository.wallDao.replaceAll(wallIds)
+                    } else {
+                        repository.wallDao.insertAll(wallIds)
+                    }
+
+                    parsedWalls.forEach { wall ->
+                        val allColors = wall.colors.map { it.color }
+                        // A wall's colors are inserted before setColors links them to that wall's
+                        // id.
+                        repository.colorDao.insertAll(allColors)
+                        repository.wallColorDao.setColors(wall.wall.id, wall.colors)
+                    }
+                    parsedWalls.forEach { wall -> wall.metadata?.let { repository.metadataDao.insert(it) } }
+                }
+                .mapCatching { it.isEmpty() }
+                .onSuccess { repository.loadState.k(null, LoadState.Loaded(isEndReached = it)) }
+
+            result.logResult(WallsRepository.TAG, "loadPage()")
+
+            // The value is true when the parsed page is empty, which includes a page where every
+            // wall failed to parse.
+            val outcome: Result<Boolean> = when (result) {
+                is HttpResult.ClientError -> Result.failure(result.exception)
+                is HttpResult.ServerError -> Result.failure(result.exception)
+                is HttpResult.Success -> runCatching { result.value as Boolean }
+            }
+            // Only failures publish LoadState.Error, because success already set Loaded above.
+            outcome.exceptionOrNull()?.let { state.k(null, LoadState.Error(it)) }
+            return outcome
+        } finally {
+            // Runs on every exit, including thrown exceptions.
+            lock.b(null)
+        }
+    }
+}

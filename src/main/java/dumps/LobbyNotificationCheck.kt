@@ -1,0 +1,28 @@
+package dumps
+
+import app.dumps.feature.base.ForceNotificationsScreen
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+  private fun LobbyScreenPresenter.runNotificationCheck(
+    scope: CoroutineScope
+  )
+  {
+    scope.launch {
+      // If scope is cancelled during this two-second wait, the permission check and the navigation
+      // never run.
+      delay(2.seconds)
+      // Check if the Notification Permission is granted.
+      var permissionStatus = isPermissionGranted(
+        permissionManager.context,
+        AppPermission.PostNotification.toManifestPermission()
+      )
+      if (!permissionStatus) {
+        // A granted permission leaves the lobby as it is; only a missing one opens the forced
+        // screen.
+        navigator.goTo(ForceNotificationsScreen(NotificationsPrompt.NotificationSource.ReminderPopup))
+      }
+    }
+  }

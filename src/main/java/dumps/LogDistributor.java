@@ -1,0 +1,39 @@
+package dumps;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class LogDistributor implements LogSink {
+    public final List receivers;
+
+    public /* varargs */ LogDistributor(ResultCallback5... receivers) {
+        wE0.e(receivers, "receivers");
+        // Receivers are fixed once at construction, and nothing adds or removes them later.
+        this.receivers = ArrayUtils.toList(receivers);
+    }
+
+    @Override
+    public void dispatch(LogEntry logEntry) {
+        LogEntry entry = logEntry;
+
+        Object outcome;
+
+        // Receivers run in list order. If one throws, later receivers miss this entry and the
+        // error is logged, not propagated.
+        try {
+            Iterator iterator = this.receivers.iterator();
+            while (iterator.hasNext()) {
+                ((ResultCallback5)iterator.next()).onResult(entry);
+            }
+            outcome = Fb2.a;
+        } catch (Throwable e) {
+            outcome = ox1.a(e);
+        }
+        Throwable throwable = lx1.a((Object)outcome);
+        if (throwable != null) {
+            String message = CoroutineLauncher.formatMessage("Error while distribute logs to receivers", throwable);
+            InternalLogger.log(0, message, throwable);
+            Logger2.logError("IBG-Core", message, throwable);
+        }
+    }
+}

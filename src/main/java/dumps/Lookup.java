@@ -1,0 +1,10 @@
+package dumps;
+
+/**
+ * Maps keys of T to values of V. reset() is the only other operation added.
+ */
+public interface Lookup<T, V> extends ValueHolder7<V>, ResultFunction<T, V> {
+    V get(T t);
+
+    void reset();
+}

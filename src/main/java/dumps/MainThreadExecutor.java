@@ -1,0 +1,12 @@
+package dumps;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        LU0.a().a.post(runnable);
+    }
+}

@@ -1,0 +1,21 @@
+package dumps;
+
+/**
+ * Menu label with the fixed text "Make Dump Owner"; it is skipped only when the changed bits
+ * masked by 3 equal 2.
+ */
+public final class MakeOwnerContent implements io0 {
+    public static final MakeOwnerContent INSTANCE = new MakeOwnerContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        bJ composer = (bJ) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            Vo2 colors = ((TV1) composer.m(UV1.a)).n;
+            q42.b("Make Dump Owner", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Fb2.a;
+    }
+}

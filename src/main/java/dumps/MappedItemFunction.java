@@ -1,0 +1,20 @@
+package dumps;
+
+import java.util.List;
+
+public final class MappedItemFunction extends BI0 implements Un0 {
+    public final MemberKey val$a;
+    public final List val$b;
+
+    public MappedItemFunction(MemberKey memberKey, List list) {
+        super(1);
+        this.val$a = memberKey;
+        this.val$b = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Maps a list index to the item's key. An index outside the list makes get throw.
+        return this.val$a.invoke(this.val$b.get(((Number) obj).intValue()));
+    }
+}

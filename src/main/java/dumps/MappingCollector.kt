@@ -1,0 +1,18 @@
+package dumps
+
+import app.dumps.feature.wall.reactions.EmptyStateMapper
+import app.dumps.feature.wall.reactions.FavoriteAssetMapper
+import app.dumps.feature.wall.reactions.SectionMerger
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingCollector<T>(private val upstream: FlowCollector<Any>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val wf: wf1 = value as wf1
+        val a: gf1 = wf.a as gf1
+        val b: List<*> = wf.b as List<*>
+        // Wrapping order matters: FavoriteAssetMapper with b applies first, then SectionMerger,
+        // then EmptyStateMapper.
+        val gf: gf1 = EG.y(EG.y(EG.G(a, FavoriteAssetMapper(b, null)), SectionMerger(3, null)), EmptyStateMapper(3, null))
+        upstream.emit(gf)
+    }
+}

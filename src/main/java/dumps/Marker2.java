@@ -1,0 +1,3 @@
+package dumps;
+
+public interface Marker2 {}

@@ -1,0 +1,234 @@
+package dumps;
+
+public final class MediaPickerKt {
+    public static final void CategoryItem(ImageVector icon, String label, ResultProducer onClick, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1596009231);
+        // dirty packs change flags into 3-bit slots after bit 0: icon in bits 1-3 (4 changed, 2
+        // same) and onClick in bits 7-9 (256 changed, 128 same).
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        // Nothing changed and recomposition may be skipped.
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            // Mask 0x493 checks bit 0 and the low bit of each parameter slot; 1170 means every
+            // slot reports unchanged and bit 0 is clear.
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipModifiers.clip(androidx.compose.foundation.c.c(modifier,
+                    false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
+            BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            // A layout node is created only while inserting; on recomposition the existing node is
+            // reused.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, ToStringHelper.Companion.setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, ToStringHelper.Companion.setLocalMap, locals);
+            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
+            // The compound key hash is written only on insert or when it differs from the
+            // remembered value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            Updater.set(composerImpl, ToStringHelper.Companion.setModifier, materialized);
+            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
+                    0, 65534);
+            Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion.INSTANCE,
+                    56)), 32);
+            long tint = ((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
+            // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
+            // marks the next two arguments as static.
+            IconComposables.icon(icon, iconModifier, new BlendTintFilter(tint, 5, ColorFilterMapper.instance.map(tint, 5)), composerImpl, dirty & 0xe | 0x1b0, 56);
+            composerImpl.end(true);
+        }
+        PaintLayer layout = composerImpl.endRestartGroup();
+        // When a restart scope is returned, it keeps the original arguments and changed flags so
+        // this item can recompose on its own.
+        if (layout != null) {
+            layout.updateBlock = new CategoryItemRestart(icon, label, onClick, modifier, changed);
+        }
+    }
+
+    public static final void MediaCategories(WallEditorState wallEditorState, PaddingValues contentPadding, Modifier.Companion modifier, Composer composer, int changed) {
+        // contentPadding must not be null.
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        ComposerImpl composerImpl = composer.startRestartGroup(2009362452);
+        // 0x180 fixes modifier's slot as static, so the skip check uses mask 0x93 over bit 0,
+        // state and padding; 146 means both unchanged.
+        int dirty = (composerImpl.changed(wallEditorState) ? 4 : 2) | changed | (composerImpl.changed(contentPadding) ? 32 : 16) | 0x180;
+        Modifier.Companion resolvedModifier;
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            // When skipped, the caller's modifier is carried into the restart lambda. Otherwise
+            // composition uses the plain Modifier.
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = Modifier.Companion.INSTANCE;
+            ProvidableLocal appColorsLocal = AppColorLocals.LOCAL_APP_COLORS;
+            long baseColor = AppColorUtils.baseColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
+            long fadeColor = AppColorUtils.fadeColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
+            Modifier fillWidth = androidx.compose.foundation.layout.h.d(resolvedModifier, 1.0F);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1877108514);
+            // stateBits == 4 means wallEditorState was reported changed, which rebuilds every
+            // remembered handler keyed on it.
+            int stateBits = dirty & 0xe;
+            boolean stateChanged = stateBits == 4;
+            Object pointerHandler = composerImpl.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // The handler is rebuilt when the state changed or nothing is remembered yet.
+            if (stateChanged || pointerHandler == empty) {
+                pointerHandler = new CategoriesPointerHandler(wallEditorState, null);
+                composerImpl.updateRememberedValue(pointerHandler);
+            }
+            TwoArgFunction pointerBlock = (TwoArgFunction) pointerHandler;
+            composerImpl.end(false);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(fillWidth, unit, pointerBlock);
+            composerImpl.startReplaceGroup(1877111815);
+            // The non-short-circuit | makes changed() run for both colors, so each one records its
+            // slot on every pass.
+            boolean colorsChanged = composerImpl.changed(fadeColor) | composerImpl.changed(baseColor);
+            Object drawer = composerImpl.rememberedValue();
+            // The gradient drawer is kept until either color changes.
+            if (colorsChanged || drawer == empty) {
+                drawer = new GradientDrawBehind(fadeColor, baseColor);
+                composerImpl.updateRememberedValue(drawer);
+            }
+            ResultFunction drawBlock = (ResultFunction) drawer;
+            composerImpl.end(false);
+            Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
+                    drawBlock), contentPadding), 0.0F, 16, 1);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            // The box node opens here and stays open until the second-to-last end(true).
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ToStringHelper.Companion.SetMeasurePolicy setMeasurePolicy = ToStringHelper.Companion.setMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ToStringHelper.Companion.SetLocalMap setLocalMap = ToStringHelper.Companion.setLocalMap;
+            Updater.set(composerImpl, setLocalMap, boxLocals);
+            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                KeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            ToStringHelper.Companion.SetModifier setModifier = ToStringHelper.Companion.setModifier;
+            Updater.set(composerImpl, setModifier, boxMaterialized);
+            Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            // The column is a child node of the box and reuses the same node factory.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, setLocalMap, columnLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                KeyHashApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            Updater.set(composerImpl, setModifier, columnMaterialized);
+            Modifier musicModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ProvidableLocal iconsLocal = AppIconLocals.LOCAL_APP_ICONS;
+            ImageVector musicIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).music.getValue();
+            // Each category has its own replace group key, so its remembered click action stays in
+            // a separate slot and does not shift when others change.
+            composerImpl.startReplaceGroup(-484572235);
+            boolean musicKeyChanged = stateBits == 4;
+            Object musicAction = composerImpl.rememberedValue();
+            if (musicKeyChanged || musicAction == empty) {
+                musicAction = new IndexedAction(wallEditorState, 4);
+                composerImpl.updateRememberedValue(musicAction);
+            }
+            ResultProducer onMusicClick = (ResultProducer) musicAction;
+            composerImpl.end(false);
+            // 3120 sets label's and modifier's slots to static in CategoryItem's flags, so only
+            // icon and click action are compared.
+            CategoryItem(musicIcon, "Music", onMusicClick, musicModifier, composerImpl, 3120);
+            Modifier drawingModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ImageVector drawingIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).drawing.getValue();
+            composerImpl.startReplaceGroup(-484565929);
+            boolean drawingKeyChanged = stateBits == 4;
+            Object drawingAction = composerImpl.rememberedValue();
+            if (drawingKeyChanged || drawingAction == empty) {
+                drawingAction = new SwitchAction(wallEditorState, 5);
+                composerImpl.updateRememberedValue(drawingAction);
+            }
+            ResultProducer onDrawingClick = (ResultProducer) drawingAction;
+            composerImpl.end(false);
+            CategoryItem(drawingIcon, "Drawing", onDrawingClick, drawingModifier, composerImpl, 3120);
+            Modifier videosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ImageVector videosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).videos.getValue();
+            composerImpl.startReplaceGroup(-484559627);
+            boolean videosKeyChanged = stateBits == 4;
+            Object videosAction = composerImpl.rememberedValue();
+            if (videosKeyChanged || videosAction == empty) {
+                videosAction = new DeferredAction3(wallEditorState, 3);
+                composerImpl.updateRememberedValue(videosAction);
+            }
+            ResultProducer onVideosClick = (ResultProducer) videosAction;
+            composerImpl.end(false);
+            CategoryItem(videosIcon, "Videos", onVideosClick, videosModifier, composerImpl, 3120);
+            Modifier photosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ImageVector photosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).photos.getValue();
+            composerImpl.startReplaceGroup(-484553387);
+            boolean photosKeyChanged = stateBits == 4;
+            Object photosAction = composerImpl.rememberedValue();
+            if (photosKeyChanged || photosAction == empty) {
+                photosAction = new ActionRunner(wallEditorState, 4);
+                composerImpl.updateRememberedValue(photosAction);
+            }
+            ResultProducer onPhotosClick = (ResultProducer) photosAction;
+            composerImpl.end(false);
+            CategoryItem(photosIcon, "Photos", onPhotosClick, photosModifier, composerImpl, 3120);
+            Modifier gifsModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ImageVector gifsIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).gifs.getValue();
+            composerImpl.startReplaceGroup(-484547277);
+            boolean gifsKeyChanged = stateBits == 4;
+            Object gifsAction = composerImpl.rememberedValue();
+            if (gifsKeyChanged || gifsAction == empty) {
+                gifsAction = new ProviderFactory3(wallEditorState, 3);
+                composerImpl.updateRememberedValue(gifsAction);
+            }
+            ResultProducer onGifsClick = (ResultProducer) gifsAction;
+            composerImpl.end(false);
+            CategoryItem(gifsIcon, "Gifs", onGifsClick, gifsModifier, composerImpl, 3120);
+            Modifier stickersModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
+            ImageVector stickersIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).stickers.getValue();
+            composerImpl.startReplaceGroup(-484540969);
+            boolean stickersKeyChanged = stateBits == 4;
+            Object stickersAction = composerImpl.rememberedValue();
+            if (stickersKeyChanged || stickersAction == empty) {
+                stickersAction = new DispatchAction(wallEditorState, 3);
+                composerImpl.updateRememberedValue(stickersAction);
+            }
+            ResultProducer onStickersClick = (ResultProducer) stickersAction;
+            composerImpl.end(false);
+            CategoryItem(stickersIcon, "Stickers", onStickersClick, stickersModifier, composerImpl, 3120);
+            // Closes the column node and then the box node, in reverse of their opening order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        }
+        // The restart lambda receives the original changed flags, not dirty.
+        PaintLayer layout = composerImpl.endRestartGroup();
+        if (layout != null) {
+            layout.updateBlock = new MediaCategoriesRestart(wallEditorState, contentPadding, resolvedModifier, changed);
+        }
+    }
+}

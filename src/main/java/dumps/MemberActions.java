@@ -1,0 +1,230 @@
+package dumps;
+
+public final class MemberActions {
+    /**
+     * Writes the flag through the holder's setValue.
+     */
+    public static final void setFlag(D41<Boolean> state, boolean z) {
+        state.setValue(z);
+    }
+
+    /**
+     * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
+     * restart is registered that reruns this call with the same arguments.
+     */
+    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, O11.a modifier, bJ composer, int i) {
+        iJ restartComposer = composer.r(-1614526657);
+        // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
+        // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
+        int changed = (restartComposer.M(imageVector) ? 4 : 2) | i | (restartComposer.M(str) ? 32 : 16);
+        // onClick's bits (256 changed, 128 not) are computed only when the caller left 0x180
+        // clear. 0xc00 always sets bit 0x400, which the skip test below requires.
+        int dirty = ((i & 0x180) == 0 ? changed | (restartComposer.l(onClick) ? 256 : 128) : changed) | 0xc00;
+        O11.a usedModifier;
+        // Skips the body when the composer reports no changed arguments.
+        if ((dirty & 0x493) == 1170 && restartComposer.u()) {
+            restartComposer.y();
+            // On a skip, the caller's modifier is kept so the restart receives it.
+            usedModifier = modifier;
+        } else {
+            usedModifier = O11.a.a;
+            // Shifting by 6 moves onClick's bits to the bottom, and 0x7e keeps bits 1 to 6. For
+            // example, dirty 0xc94 gives 0x32.
+            dY1.b(onClick, usedModifier, false, null, 0L, 0L, 0.0F, null, null,
+                    GG.b(-1642463788, new ActionItemContent(imageVector, str), restartComposer), restartComposer,
+                    dirty >> 6 & 0x7e, 1020);
+        }
+        // The scope is null when the composer recorded none; then no restart is attached.
+        et1 scope = restartComposer.Y();
+        if (scope != null) {
+            scope.d = new ActionItemRestart(imageVector, str, onClick, usedModifier, i);
+        }
+    }
+
+    /**
+     * Bit 2 of `i2` means modifier was omitted and becomes O11.a.a. Three flags remembered across
+     * recompositions decide which confirm dialogs show.
+     */
+    public static final void ActionToolbar(MembersState.Loaded loaded, O11 modifier, bJ composer, int i, int i2) {
+        iJ restartComposer = composer.r(803164352);
+        int dirty;
+        // loaded's bits are worked out only when the caller left bits 0-2 clear.
+        if ((i & 6) == 0) {
+            dirty = i | (restartComposer.M(loaded) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        int modifierDefault = i2 & 2;
+        O11 modifier2;
+        if (modifierDefault != 0) {
+            // 0x30 sets bit 16, which is all the skip test needs from modifier, so a defaulted
+            // modifier never blocks skipping.
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((i & 0x30) == 0) {
+            modifier2 = modifier;
+            dirty |= restartComposer.M(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // 0x13 selects loaded's bits 1 and 2 and modifier's bit 16. The value 18 means loaded
+        // unchanged (2) and modifier unchanged or defaulted (16).
+        if ((dirty & 0x13) == 18 && restartComposer.u()) {
+            restartComposer.y();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = O11.a.a;
+            }
+            // Each flag lives in its own group, is created false only when its slot is empty, and
+            // is reused afterwards. Every N needs its matching W(false).
+            restartComposer.N(-897044057);
+            Object muteSlot = restartComposer.f();
+            bJ$a$a empty = bJ.a.a;
+            g91 policy = g91.v;
+            if (muteSlot == empty) {
+                muteSlot = Y00.l(Boolean.FALSE, policy);
+                restartComposer.F(muteSlot);
+            }
+            D41 muteDialogState = (D41) muteSlot;
+            restartComposer.W(false);
+            restartComposer.N(-897042105);
+            Object firstSlot = restartComposer.f();
+            if (firstSlot == empty) {
+                firstSlot = Y00.l(Boolean.FALSE, policy);
+                restartComposer.F(firstSlot);
+            }
+            D41 groupFirstDialogState = (D41) firstSlot;
+            restartComposer.W(false);
+            restartComposer.N(-897040121);
+            Object secondSlot = restartComposer.f();
+            if (secondSlot == empty) {
+                secondSlot = Y00.l(Boolean.FALSE, policy);
+                restartComposer.F(secondSlot);
+            }
+            D41 groupSecondDialogState = (D41) secondSlot;
+            restartComposer.W(false);
+            boolean muted = loaded.group.muted;
+            restartComposer.N(-897037178);
+            // The two branches open groups with different keys, so toggling muted never reuses the
+            // other branch's slots.
+            if ((Boolean) muteDialogState.getValue()) {
+                if (muted) {
+                    restartComposer.N(-2038319724);
+                    DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.unmuteDialog;
+                    restartComposer.N(-897032846);
+                    Object dismissSlot = restartComposer.f();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new UnmuteDismissAction(muteDialogState, 1);
+                        restartComposer.F(dismissSlot);
+                    }
+                    Sn0 onDismiss = (Sn0) dismissSlot;
+                    restartComposer.W(false);
+                    restartComposer.N(-897030646);
+                    // The confirm action captures loaded, so it is rebuilt when loaded's bits read
+                    // 4 (changed). The dismiss action captures only the flag and is created once.
+                    int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                    Object confirmSlot = restartComposer.f();
+                    if (loadedChanged != 0 || confirmSlot == empty) {
+                        confirmSlot = new UnmuteConfirmAction(5, loaded, muteDialogState);
+                        restartComposer.F(confirmSlot);
+                    }
+                    Sn0 onConfirm = (Sn0) confirmSlot;
+                    restartComposer.W(false);
+                    ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
+                    restartComposer.W(false);
+                } else {
+                    restartComposer.N(-2038019241);
+                    DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.muteDialog;
+                    restartComposer.N(-897023214);
+                    Object dismissSlot = restartComposer.f();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new MuteDismissAction(muteDialogState, 5);
+                        restartComposer.F(dismissSlot);
+                    }
+                    Sn0 onDismiss = (Sn0) dismissSlot;
+                    restartComposer.W(false);
+                    restartComposer.N(-897021015);
+                    int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                    Object confirmSlot = restartComposer.f();
+                    if (loadedChanged != 0 || confirmSlot == empty) {
+                        confirmSlot = new MuteConfirmAction(1, loaded, muteDialogState);
+                        restartComposer.F(confirmSlot);
+                    }
+                    Sn0 onConfirm = (Sn0) confirmSlot;
+                    restartComposer.W(false);
+                    ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
+                    restartComposer.W(false);
+                }
+            }
+            // Closes the group opened before the mute check, whether or not a dialog was shown.
+            restartComposer.W(false);
+            restartComposer.N(-897016900);
+            if ((Boolean) groupFirstDialogState.getValue()) {
+                DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.groupFirstActionDialog;
+                restartComposer.N(-897013009);
+                Object dismissSlot = restartComposer.f();
+                if (dismissSlot == empty) {
+                    dismissSlot = new GroupFirstDismissAction(groupFirstDialogState, 1);
+                    restartComposer.F(dismissSlot);
+                }
+                Sn0 onDismiss = (Sn0) dismissSlot;
+                restartComposer.W(false);
+                restartComposer.N(-897010989);
+                int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object confirmSlot = restartComposer.f();
+                if (loadedChanged != 0 || confirmSlot == empty) {
+                    confirmSlot = new GroupFirstConfirmAction(1, loaded, groupFirstDialogState);
+                    restartComposer.F(confirmSlot);
+                }
+                Sn0 onConfirm = (Sn0) confirmSlot;
+                restartComposer.W(false);
+                ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
+            }
+            restartComposer.W(false);
+            restartComposer.N(-897007839);
+            if ((Boolean) groupSecondDialogState.getValue()) {
+                DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.groupSecondActionDialog;
+                restartComposer.N(-897003888);
+                Object dismissSlot = restartComposer.f();
+                if (dismissSlot == empty) {
+                    dismissSlot = new GroupSecondDismissAction(groupSecondDialogState, 1);
+                    restartComposer.F(dismissSlot);
+                }
+                Sn0 onDismiss = (Sn0) dismissSlot;
+                restartComposer.W(false);
+                restartComposer.N(-897001835);
+                int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object confirmSlot = restartComposer.f();
+                if (loadedChanged != 0 || confirmSlot == empty) {
+                    confirmSlot = new GroupSecondConfirmAction(1, loaded, groupSecondDialogState);
+                    restartComposer.F(confirmSlot);
+                }
+                Sn0 onConfirm = (Sn0) confirmSlot;
+                restartComposer.W(false);
+                ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
+            }
+            restartComposer.W(false);
+            O11 fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
+            restartComposer.N(-896988308);
+            boolean loadedChanged = (dirty & 0xe) == 4;
+            // c(muted) compares against the stored value. The content is rebuilt when muted or
+            // loaded changed; the three flags are the same remembered objects every time.
+            boolean invalid = restartComposer.c(muted) | loadedChanged;
+            Object contentSlot = restartComposer.f();
+            if (invalid || contentSlot == empty) {
+                MemberListContent content = new MemberListContent(loaded, muted, muteDialogState, groupFirstDialogState,
+                        groupSecondDialogState);
+                restartComposer.F(content);
+                contentSlot = content;
+            }
+            Un0 listContent = (Un0) contentSlot;
+            restartComposer.W(false);
+            DJ0.a(fillModifier, null, null, null, null, null, false, listContent, restartComposer, 0, 254);
+        }
+        // The restart reruns ActionToolbar with the original `i` and `i2`.
+        et1 scope = restartComposer.Y();
+        if (scope != null) {
+            scope.d = new ToolbarRestart(loaded, modifier2, i, i2, 1);
+        }
+    }
+}

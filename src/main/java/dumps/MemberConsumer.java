@@ -1,0 +1,22 @@
+package dumps;
+
+import java.util.List;
+
+public final class MemberConsumer extends BI0 implements Un0 {
+    public final MemberContentType val$a;
+    public final List val$b;
+
+    public MemberConsumer(MemberContentType memberContentType, List list) {
+        super(1);
+        this.val$a = memberContentType;
+        this.val$b = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The result of val$a is discarded; every item answers "member". An index outside the list
+        // throws.
+        this.val$a.invoke(this.val$b.get(((Number) obj).intValue()));
+        return "member";
+    }
+}

@@ -1,0 +1,20 @@
+package dumps;
+
+import java.util.List;
+
+public final class MemberItemConsumer extends BI0 implements Un0 {
+    public final UserContentType val$a;
+    public final List val$b;
+
+    public MemberItemConsumer(UserContentType userContentType, List list) {
+        super(1);
+        this.val$a = userContentType;
+        this.val$b = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.val$a.invoke(this.val$b.get(((Number) obj).intValue()));
+        return "member";
+    }
+}

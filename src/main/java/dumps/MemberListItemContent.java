@@ -1,0 +1,43 @@
+package dumps;
+
+/**
+ * Lazy-list item content for one member: a full-width row with a click handler bound to that
+ * member.
+ */
+public final class MemberListItemContent implements Function3 {
+    public final FriendListScreenState member;
+
+    public MemberListItemContent(FriendListScreenState member) {
+        this.member = member;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips only when the flags equal 16 exactly, meaning bit 0 is clear and the slot reports
+        // no change.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.h.e(Modifier2.Companion.INSTANCE, 1.0F);
+            composer.startReplaceGroup(-527397917);
+            FriendListScreenState member = this.member;
+            // The click handler is rebuilt only when the member changes.
+            boolean memberChanged = composer.changed(member);
+            Object clickValue = composer.rememberedValue();
+            if (memberChanged || clickValue == Composer.Companion.Empty) {
+                clickValue = new ActionRunner(member, 1);
+                composer.updateRememberedValue(clickValue);
+            }
+            ResultProducer clickable = (ResultProducer) clickValue;
+            composer.endReplaceGroup();
+            Modifier2 composed = androidx.compose.foundation.c.c(fillMaxWidth, false, null, null, clickable, 7);
+            // The status, button and body content are shared static values reused for every item.
+            ListItemRow.render(InviteScreenContent.statusTextContent, composed, null, InviteScreenContent.listButtonContent, InviteScreenContent.contentBodyContent, null, composer, 27654, 36);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package dumps;
+
+@VT(c = "app.dumps.data.features.walls.WallElementsRepositoryKt", f = "WallElementsRepository.kt", l = 395, m = "mirrorAndSync-IbSdgEA")
+public final class MirrorAndSyncContinuation extends FN {
+
+    public int label;
+    public Object result;
+
+    /**
+     * This constructor always throws, so only the EN constructor produces a usable instance.
+     */
+    public MirrorAndSyncContinuation() {
+        super(null);
+        throw null;
+    }
+
+    public MirrorAndSyncContinuation(EN continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit of label tells mirrorAndSync that it is being resumed with result
+        // rather than started anew.
+        this.label |= Integer.MIN_VALUE;
+        Object mirrorAndSync = WallEditorActions.mirrorAndSync(null, 0L, this);
+        // The suspension marker is returned unwrapped. Any other value is wrapped in lx1.
+        if (mirrorAndSync == aP.COROUTINE_SUSPENDED) {
+            return mirrorAndSync;
+        }
+        return new lx1<>(mirrorAndSync);
+    }
+}

@@ -1,0 +1,329 @@
+package dumps;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Static helpers, plus a MapSource whose mutators do nothing and whose asMap returns null.
+ */
+public final class MiscUtils implements MapSource {
+        public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+        public static final MiscUtils INSTANCE = new MiscUtils();
+
+        public static ByteSource fromBytes(byte[] bArr) {
+            // Length is read before the named null check, so a null array fails here with a plain
+            // NullPointerException.
+            int length = bArr.length;
+            Intrinsics.checkNotNullParameter(bArr, "content");
+            ByteBuffer byteBuffer = new ByteBuffer();
+            byteBuffer.write(length, bArr);
+            return new ByteSource(byteBuffer);
+        }
+
+        public static final CancellationException CancellationException(String str, Throwable th) {
+            CancellationException cancellationException = new CancellationException(str);
+            cancellationException.initCause(th);
+            return cancellationException;
+        }
+
+        /**
+         * Packs i into the high 32 bits and i2 into the low 32. The mask stops i2 from
+         * sign-extending: (1, -1) gives 0x00000001FFFFFFFF.
+         */
+        public static final long DpSize(int i, int i2) {
+            return (((long) i2) & 0xffffffffL) | (((long) i) << 32);
+        }
+
+        /**
+         * Accepts 0-9, a-f and A-F. ':' and 'g'/'G' are the first characters past those ranges.
+         * For example, 'B' gives 11; anything else throws.
+         */
+        public static final int hexValue(char c) {
+            if ('0' <= c && c < ':') {
+                return c - '0';
+            }
+            if ('a' <= c && c < 'g') {
+                return (c - 'a') + 10;
+            }
+            if ('A' <= c && c < 'G') {
+                return (c - 'A') + 10;
+            }
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+
+        /**
+         * Builds {"wallIds": [...]} with one string per key id, in iteration order. An empty
+         * collection gives an empty array.
+         */
+        public static final JsonObject toWallIdsPayload(Collection collection) {
+            Iterable iterable = collection;
+            ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+            for (SurveyKey surveyKey : (Iterable<SurveyKey>) iterable) {
+                arrayList.add(JsonValues.string(surveyKey.id));
+            }
+            JsonArray jsonArray = new JsonArray(arrayList);
+            Map mapOf = MapFactory.mapOf(new StringEntry<>("wallIds", jsonArray));
+            return new JsonObject(mapOf);
+        }
+
+        /**
+         * A future that is already done is unwrapped at once. An ExecutionException is replaced by
+         * its cause so callers see the original failure.
+         */
+        public static final Object awaitFuture(DirectExecutor16 future, Continuation frame) {
+            try {
+                try {
+                    if (future.isDone()) {
+                        return AbstractResolvableFuture.h(future);
+                    }
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
+                    Intrinsics.checkNotNull(cause);
+                    throw cause;
+                }
+            } catch (Throwable th) {
+                throw rethrowUnchecked(th);
+            }
+            // Otherwise suspends. The listener resumes the waiter on completion, and a handler
+            // bound to the future is registered for cancellation.
+            CancellableWaiter cancellableContinuation = new CancellableWaiter<>(1, ContinuationIntrinsics.intercepted(frame));
+            cancellableContinuation.initCancellability();
+            future.addListener(new ListenerCallback<>(future, cancellableContinuation), DirectExecutor.INSTANCE);
+            cancellableContinuation.invokeOnCancellation(new CancelHandler(future, 3));
+            // Holds the value if the waiter was already resumed, otherwise the suspended marker.
+            Object result = cancellableContinuation.getResult();
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            return result;
+        }
+
+        /**
+         * Rejects an unbounded maximum along the scroll axis. Integer.MAX_VALUE is the infinite
+         * constraint here.
+         */
+        public static final void checkScrollConstraints(long completer, Orientation orientation) {
+            if (orientation == Orientation.Vertical) {
+                if (Constraints.maxHeight(completer) == Integer.MAX_VALUE) {
+                    throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                }
+            } else if (Constraints.maxWidth(completer) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        }
+
+        /**
+         * A null resource is ignored. With no pending throwable, a close failure propagates; with
+         * one, close errors are added as suppressed so the original stays primary.
+         */
+        public static final void closeWithSuppressed(AutoCloseable autoCloseable, Throwable th) {
+            try {
+                if (autoCloseable != null) {
+                    if (th == null) {
+                        autoCloseable.close();
+                        return;
+                    }
+                    try {
+                        autoCloseable.close();
+                    } catch (Throwable th2) {
+                        MiscUtilsKt.addSuppressedException(th, th2);
+                    }
+                }
+            } catch (Throwable th3) {
+                throw rethrowUnchecked(th3);
+            }
+        }
+
+        /**
+         * Needs a no-argument constructor reachable by reflection. Reflection failures are
+         * rethrown as RuntimeException naming the class.
+         */
+        public static ViewModelBase createViewModel(Class cls) {
+            try {
+                try {
+                    Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
+                    return (ViewModelBase) newInstance;
+                } catch (NoSuchMethodException e) {
+                    throw new RuntimeException("Cannot create an instance of " + cls, e);
+                } catch (InstantiationException e2) {
+                    throw new RuntimeException("Cannot create an instance of " + cls, e2);
+                } catch (IllegalAccessException e3) {
+                    throw new RuntimeException("Cannot create an instance of " + cls, e3);
+                }
+            } catch (Throwable th) {
+                throw rethrowUnchecked(th);
+            }
+        }
+
+        public static final long roundSize(long j) {
+            // Rounds each dimension, then packs width into the low 32 bits and height into the
+            // high 32.
+            return (Math.round(PackedSize.getWidth(j)) & 0xffffffffL) | (((long) Math.round(PackedSize.getHeight(j))) << 32);
+        }
+
+        /**
+         * Returns j when the property is unset or a SecurityException blocks reading it. A set
+         * value must parse as a long within [j2, j3], otherwise IllegalStateException.
+         */
+        public static final long getSystemPropertyLong(long j, String str, long j2, long j3) {
+            int i = CpuInfo.coreCount;
+            try {
+                String property = System.getProperty(str);
+                if (property != null) {
+                    Long longOrNull = Strings.toLongOrNull(property);
+                    if (longOrNull != null) {
+                        long longValue = longOrNull.longValue();
+                        j = longValue;
+                        if (j2 > j || j > j3) {
+                            throw new IllegalStateException(("System property '" + str + "' should be in range " + j2 + ".." + j3 + ", but is '" + j + '\'').toString());
+                        }
+                    } else {
+                        throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + property + '\'').toString());
+                    }
+                }
+            } catch (SecurityException unused) {
+            }
+            return j;
+        }
+
+        public static int getSystemPropertyInt(int i, int i2, String str) {
+            // Lower bound is always 1. Bit 8 of i2 raises the upper bound from 2097150 to
+            // Integer.MAX_VALUE, so the result always fits an int. For example, "0" throws.
+            return (int) getSystemPropertyLong(i, str, 1, (i2 & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+        }
+
+        public static final long normalizePacked(long j) {
+            return UninitializedValue.of((int) (j >> 32), (int) (j & 4294967295L));
+        }
+
+        /**
+         * Returns state seeded from the current cache and kept current by an effect keyed on the
+         * wall id.
+         */
+        public static final StateProvider rememberCachedWall(WallSource wallSource, String str, Composer composer) {
+            Intrinsics.checkNotNullParameter(str, "wallId");
+            // Group keys must stay constant and start/end calls must stay balanced, or the slot
+            // table misaligns on recomposition.
+            composer.startGroup(652419583);
+            SurveyKey surveyKey = new SurveyKey(str);
+            composer.startGroup(2030198910);
+            boolean changedWith = composer.changedWith(str);
+            Object resultFunction = composer.nextSlot();
+            Object emptyComposerSlot = Composer.Companion.Empty;
+            // Each slot is rebuilt when its inputs changed or on first composition, when the slot
+            // holds the Empty sentinel.
+            if (changedWith || resultFunction == emptyComposerSlot) {
+                resultFunction = new PlaceholderStub30(str, 2);
+                composer.updateSlot(resultFunction);
+            }
+            ResultFunction resultFunction2 = (ResultFunction) resultFunction;
+            composer.endGroup();
+            composer.startGroup(2030200289);
+            boolean resultFunction3 = composer.changed(wallSource) | composer.changedWith(str);
+            Object resultFunction4 = composer.nextSlot();
+            if (resultFunction3 || resultFunction4 == emptyComposerSlot) {
+                resultFunction4 = new PlaceholderStub0(wallSource, str, null);
+                composer.updateSlot(resultFunction4);
+            }
+            ResultFunction resultFunction5 = (ResultFunction) resultFunction4;
+            Object obj = ComposerCache.getOrCreate(2030201682, composer);
+            if (obj == emptyComposerSlot) {
+                obj = new SelectorFunction(6);
+                composer.updateSlot(obj);
+            }
+            ResultFunction transform = (ResultFunction) obj;
+            composer.endGroup();
+            CacheFlowHolder cacheFlow = wallSource.cacheFlow;
+            Intrinsics.checkNotNullParameter(cacheFlow, "cacheFlow");
+            Intrinsics.checkNotNullParameter(resultFunction2, "isElement");
+            Intrinsics.checkNotNullParameter(resultFunction5, "loadElement");
+            Intrinsics.checkNotNullParameter(transform, "transform");
+            composer.startGroup(-1445099703);
+            composer.startGroup(-276271766);
+            boolean keyChanged = composer.changedWith(surveyKey);
+            Object initial = composer.nextSlot();
+            // The seed is recomputed only when the key changes. Later cache updates reach the
+            // state through the effect.
+            if (keyChanged || initial == emptyComposerSlot) {
+                Collection value = (Collection) cacheFlow.state.getValue();
+                // Seed the state from the first cached element that matches the wall id
+                Object found = null;
+                if (value != null) {
+                    for (Object element : (Iterable) value) {
+                        if ((Boolean) resultFunction2.invoke(element)) {
+                            found = element;
+                            break;
+                        }
+                    }
+                }
+                Object transformed = found != null ? transform.invoke(found) : null;
+                if (transformed != null) {
+                    initial = new CachedResult.Present<>(transformed);
+                } else {
+                    initial = CachedResult.Missing.INSTANCE;
+                }
+                composer.updateSlot(initial);
+            }
+            CachedResult cachedResult = (CachedResult) initial;
+            composer.endGroup();
+            composer.startGroup(-276265796);
+            boolean collectorChanged = composer.changed(cacheFlow) | composer.changedWith(resultFunction2) | composer.changed(resultFunction5);
+            Object collector = composer.nextSlot();
+            if (collectorChanged || collector == emptyComposerSlot) {
+                collector = new CacheCollector(cacheFlow, resultFunction2, resultFunction5, transform, null);
+                composer.updateSlot(collector);
+            }
+            TwoArgFunction collectBlock = (TwoArgFunction) collector;
+            composer.endGroup();
+            Object state = composer.nextSlot();
+            // The mutable state is created only on first composition.
+            if (state == emptyComposerSlot) {
+                state = SnapshotStates.mutableStateOf(cachedResult, StatePolicies.STRUCTURAL);
+                composer.updateSlot(state);
+            }
+            StateProvider stateProvider = (StateProvider) state;
+            boolean blockChanged = composer.changed(collectBlock);
+            Object effect = composer.nextSlot();
+            if (blockChanged || effect == emptyComposerSlot) {
+                effect = new StateUpdateEffect(collectBlock, stateProvider, null);
+                composer.updateSlot(effect);
+            }
+            // The effect restarts whenever surveyKey changes.
+            Effects.launchedEffect(composer, (TwoArgFunction) effect, surveyKey);
+            composer.endGroup();
+            composer.endGroup();
+            return stateProvider;
+        }
+
+        @Override
+        public void putAll(Map map) {
+        }
+
+        @Override
+        public Map asMap() {
+            return null;
+        }
+
+        @Override
+        public void clear() {
+        }
+
+        public BuilderResult buildWithBlock(ResultFunction block) {
+            Intrinsics.checkNotNullParameter(block, "block");
+            Object defaultResult = BuilderResult.DEFAULT;
+            ResultBuilder resultBuilder = new ResultBuilder();
+            // The block fills a fresh builder, which is then wrapped in the result.
+            block.invoke(resultBuilder);
+            return new BuilderResult(resultBuilder);
+        }
+
+        // Rethrows any throwable, checked or not, without declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }

@@ -1,0 +1,26 @@
+package dumps;
+
+/**
+ * Mode 0 yields ComposeStateContent; any other value yields FallbackContent. The ResultProducer
+ * argument is not kept.
+ */
+public final class ModeSwitchFunction implements ResultFunction {
+    public final int mode;
+
+    public ModeSwitchFunction(int i, ResultProducer resultProducer) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The scope is only checked for null and is otherwise unused.
+                Intrinsics.checkNotNullParameter((FactoryScope) obj, "<unused var>");
+                return new ComposeStateContent();
+            default:
+                Intrinsics.checkNotNullParameter((FactoryScope) obj, "<unused var>");
+                return new FallbackContent();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+public interface ModuleProvider {
+    /**
+     * Callers receive an array; nothing here says whether it may be null or empty.
+     */
+    ServiceVersion[] getHandlers();
+}

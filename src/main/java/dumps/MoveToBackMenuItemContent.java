@@ -1,0 +1,20 @@
+package dumps;
+
+public final class MoveToBackMenuItemContent implements TwoArgFunction {
+    public static final MoveToBackMenuItemContent INSTANCE = new MoveToBackMenuItemContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips only when the low two bits equal 2 and the composer is skipping. Otherwise the
+        // icon is drawn.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+            // Reads the move-to-back icon from the ICONS registry and shows it with the "Move to
+            // Back" label.
+            IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).moveToBackIcon.getValue(), "Move to Back", null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package dumps;
+
+import app.dumps.feature.wall.WallUiState;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+
+/**
+ * Several unrelated lambdas share this class. caseId picks the branch and decides what type
+ * captured has.
+ */
+public final class MultiActionLambda implements ResultFunction {
+    public final int caseId;
+    public final Object captured;
+
+    public MultiActionLambda(Object obj, int i) {
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.captured;
+        switch (this.caseId) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                WallStateHolder wallState = ((WallUiState.Loaded) obj2).wallState;
+                graphicsLayerScope.setTranslationX(OffsetValue.xOf(((OffsetValue) wallState.offset.getValue()).packed));
+                float density = wallState.density.getDensity();
+                graphicsLayerScope.setTranslationY(OffsetValue.yOf(((OffsetValue) wallState.offset.getValue()).packed) + density);
+                ScaleState scaleState = wallState.scaleState;
+                // The same scale on both axes keeps the aspect ratio.
+                graphicsLayerScope.setScaleX(scaleState.getScale());
+                graphicsLayerScope.setScaleY(scaleState.getScale());
+                return Unit.INSTANCE;
+            // Cases 1 and 4 track the same event type and differ only in the source: FriendsList
+            // here, Onboarding in case 4.
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((FriendListDependencies) obj2).analytics.track(new FriendsListEvent(booleanValue, FriendsListEvent.Source.FriendsList));
+                return Unit.INSTANCE;
+            case 2:
+                Navigator navigator = (Navigator) obj;
+                Intrinsics.checkNotNullParameter(navigator, "arg0");
+                ServiceLocator2 serviceLocator2 = (ServiceLocator2) obj2;
+                return new OnboardingPresenter2(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.authComponents.providePhoneAuthApi(), serviceLocator2.provideOnboardingRepository(), serviceLocator2.providePhoneNumberFormatter());
+            case 3:
+                SerializableBase serializableBase = (SerializableBase) obj;
+                Intrinsics.checkNotNullParameter(serializableBase, "it");
+                // The value is converted to a JSON element, and the wrapped function receives a
+                // reader over it; its result is returned.
+                return ((ResultFunction) obj2).invoke(new JsonObjectReader(JsonUtils.toJsonElement(serializableBase)));
+            case 4:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                ((OnboardingState) obj2).analytics.track(new FriendsListEvent(booleanValue2, FriendsListEvent.Source.Onboarding));
+                return Unit.INSTANCE;
+            case 5:
+                ReadOnlyList readOnlyList = (ReadOnlyList) obj;
+                Intrinsics.checkNotNullParameter(readOnlyList, "it");
+                // Tests whether the given list contains the captured value.
+                return Boolean.valueOf(readOnlyList.contains(obj2));
+            case 6:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                RecentViewsState recentViewsState = (RecentViewsState) obj2;
+                // Row count comes from the paged items.
+                lazyListScope.items(recentViewsState.items.getItemCount(), null, LazyItemDefaults.contentType, new ComposableLambdaHolder(311636753, true, new RecentViewsItemsContent(recentViewsState)));
+                if (!((LoadState) recentViewsState.items.loadState.getValue()).isLoading) {
+                    LazyListScope.item$default(lazyListScope, null, LoadingPlaceholder.DEFAULT, 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Returns the wall with a timestamp five seconds after the element's createdAt.
+                Wall wall = (Wall) obj;
+                WallElement wallElement = (WallElement) obj2;
+                Timestamp timestamp = wallElement.createdAt;
+                int i = TimeUtils2.initMarker;
+                long of = Durations.of(5, DurationUnit.SECONDS);
+                timestamp.getClass();
+                int i2 = TimeUtils2.initMarker;
+                // The duration is split into whole seconds and a nanosecond part, added to the
+                // Instant separately.
+                long q = TimeUtils2.toLong(of, DurationUnit.SECONDS);
+                int h = TimeUtils2.getNanosecondsComponent(of);
+                Timestamp shifted;
+                try {
+                    Object obj3 = Timestamp.Companion;
+                    Instant plusNanos = timestamp.instant.plusSeconds(q).plusNanos(h);
+                    Intrinsics.checkNotNullExpressionValue(plusNanos, "plusNanos(...)");
+                    shifted = new Timestamp(plusNanos);
+                } catch (Exception e) {
+                    // Only arithmetic and date-time overflow is clamped; any other exception is
+                    // rethrown.
+                    if (!(e instanceof ArithmeticException) && !(e instanceof DateTimeException)) {
+                        throw e;
+                    }
+                    // A positive shift that overflows saturates at MAX; otherwise at MIN.
+                    if (of > 0L) {
+                        shifted = Timestamp.MAX;
+                    } else {
+                        shifted = Timestamp.MIN;
+                    }
+                }
+                // The shifted and original timestamps are passed in. The bitmask tells
+                // copy$default which arguments keep the wall's current values.
+                return Wall.copy$default(wall, null, false, shifted, null, 0L, null, timestamp, null, 0, null, 16315);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package dumps;
+
+import app.dumps.feature.wall.MemberWallState;
+import app.dumps.feature.wall.reactions.ComposerAttachment;
+import app.dumps.feature.wall.reactions.GifPickerSheet;
+import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
+
+public final class MultiCaseFunction1 implements ResultFunction {
+    public final int kind;
+    public final Object payload;
+
+    public MultiCaseFunction1(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // kind fixes both the argument type and the payload type. A mismatched pair throws
+        // ClassCastException. Every kind above 3 parses a wall element, with payload as its
+        // String.
+        switch (this.kind) {
+            case 0:
+                DrawScope drawScope = (DrawScope) object;
+                DrawScope.E0(drawScope, (XY1) this.payload, 0L, 0L, 0.0f, null, 126);
+                return Unit.INSTANCE;
+            case 1:
+                JsonSource jsonSource = (JsonSource) object;
+                // The raw source is wrapped in a JsonObjectReader before it reaches the wrapped
+                // function.
+                return ((ResultFunction) this.payload).invoke(new JsonObjectReader(jsonSource));
+            case 2:
+                WallElement wallElement = (WallElement) object;
+                WallEditorState wallEditorState = ((MemberWallState) this.payload).wallEditor;
+                WallEditorState.WallEditorAction.ShowReactionSheet showReactionSheet = new WallEditorState.WallEditorAction.ShowReactionSheet(wallElement);
+                // The sheet is requested through the editor's actions, not opened here.
+                wallEditorState.actions.send(showReactionSheet);
+                return Unit.INSTANCE;
+            case 3:
+                GifPickerSheet.GifPickerResult gifPickerResult = (GifPickerSheet.GifPickerResult) object;
+                ReactionsSheetPresenter reactionsSheetPresenter = (ReactionsSheetPresenter) this.payload;
+                // The result is stored under the sheet's ticket before the sheet is popped.
+                reactionsSheetPresenter.resultsStore.setResult(reactionsSheetPresenter.sheet.resultTicket, new RemixResultCallback(reactionsSheetPresenter.sheet, new ComposerAttachment.GifAttachment(gifPickerResult.asset, gifPickerResult.searchQuery)));
+                reactionsSheetPresenter.navigator.pop();
+                return Unit.INSTANCE;
+            default:
+                return WallElementKt.toWallElement((JsonElementReader) object, (String) this.payload, null);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package dumps;
+
+import java.util.concurrent.ThreadFactory;
+
+import okhttp3.internal.Util;
+
+/**
+ * A [ThreadFactory] that sets the thread name.
+ *
+ * @param name The name of the thread.
+ * @param daemon Whether the thread is a daemon thread or not.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+
+  public final boolean daemon;
+
+  public final String name;
+
+  public NamedThreadFactory(String name, boolean daemon) {
+    this.name = name;
+    this.daemon = daemon;
+  }
+
+  @Override
+  public final Thread newThread(final Runnable runnable) {
+    final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+    String name = this.name;
+    Intrinsics.checkNotNullParameter(name, "$name");
+    // Every thread gets the same name. Names are not numbered or made unique.
+    final Thread thread = new Thread(runnable, name);
+    // Daemon status is set before the thread is returned. The thread is not started here.
+    thread.setDaemon(daemon);
+    return thread;
+  }
+}

@@ -1,0 +1,48 @@
+package dumps;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class NavigationEventHandler implements ResultFunction {
+    public final CoroutineScopeProvider scope;
+    public final StateProvider state;
+    public final OnboardingPresenter presenter;
+
+    public NavigationEventHandler(CoroutineScopeProvider coroutineScope, StateProvider state, OnboardingPresenter presenter) {
+        this.scope = coroutineScope;
+        this.state = state;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenState.NotificationsState.NotificationsAction event = (ScreenState.NotificationsState.NotificationsAction) obj;
+        wE0.e(event, "event");
+        boolean isNavEvent = event instanceof ScreenState.NotificationsState.NotificationsAction.OnNavEvent;
+        StateProvider state = this.state;
+        CoroutineScopeProvider scope = this.scope;
+        OnboardingPresenter presenter = this.presenter;
+        if (isNavEvent) {
+            NavigationCommand navigationCommand = ((ScreenState.NotificationsState.NotificationsAction.OnNavEvent) event).event;
+            if (!(navigationCommand instanceof NavigationCommand.GoToScreen)) {
+                if (navigationCommand instanceof NavigationCommand.PopBackStack) {
+                    OnboardingPresenterCoroutine onboardingPresenterCoroutine = new OnboardingPresenterCoroutine(null, state, presenter);
+                    CoroutineLauncher.n(scope, null, null, onboardingPresenterCoroutine, 3);
+                } else {
+                    if (!(navigationCommand instanceof NavigationCommand.ResetRoot)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    throw new IllegalStateException("unexpected root reset");
+                }
+            } else {
+                throw new IllegalStateException("unexpected navigation");
+            }
+        } else {
+            if (!event.equals(ScreenState.NotificationsState.NotificationsAction.SkipNotifications.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            OnboardingPermissionNotifier onboardingPermissionNotifier = new OnboardingPermissionNotifier(null, state, presenter);
+            CoroutineLauncher.n(scope, null, null, onboardingPermissionNotifier, 3);
+        }
+        return Fb2.a;
+    }
+}

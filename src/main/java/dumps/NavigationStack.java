@@ -1,0 +1,202 @@
+package dumps;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The top of the stack is index 0 of records.
+ */
+public final class NavigationStack implements ItemList<NavigationStack.Record> {
+    public static final StateSaver SAVER = Savers.of(new ShareTextFormatter(1), new SwitchMapper(5));
+    public final StateList<NavigationStack.Record> records;
+    public final LinkedHashMap recordsByKey;
+
+    public NavigationStack(NavigationStack.Record initial) {
+        this.records = new StateList<NavigationStack.Record>();
+        this.recordsByKey = new LinkedHashMap();
+        if (initial != null) {
+            this.push(initial);
+        }
+    }
+
+    @Override
+    public final int size() {
+        return this.records.size();
+    }
+
+    // Removes the top record inside a nested mutable snapshot.
+    public final NavigationStack.Record pop() {
+        // pop only works from a writable snapshot. A read-only snapshot, or a failed nest, throws.
+        StateSnapshot current = Snapshots.currentSnapshot();
+        WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
+        if (writable != null) {
+            WritableSnapshot nested = writable.nest(null, null);
+            if (nested != null) {
+                NavigationStack.Record removed;
+                try {
+                    StateSnapshot previous = nested.enter();
+                    try {
+                        // An empty stack returns null.
+                        removed = !this.records.isEmpty() ? (NavigationStack.Record) this.records.remove(0) : null;
+                    } finally {
+                        // The previous snapshot is restored before apply. apply().check() surfaces
+                        // a failed apply, and dispose runs either way.
+                        StateSnapshot.restore(previous);
+                    }
+                    nested.apply().check();
+                } finally {
+                    nested.dispose();
+                }
+                return removed;
+            }
+        }
+        throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+    }
+
+    @Override
+    public final Iterator<Record> iterator() {
+        return this.records.listIterator();
+    }
+
+    /**
+     * Adds the record on top unless the current top has the same spec and args; keys are ignored
+     * here. Returns whether it was added.
+     */
+    public final boolean push(NavigationStack.Record record) {
+        StateList<Record> records = this.records;
+        Checks.notNull(record, "record");
+        final StateSnapshot current = ((StateSnapshot.Access) null).current();
+        ResultFunction<Object, UnitResult> readObserver;
+        if (current != null) {
+            readObserver = current.getReadObserver();
+        } else {
+            readObserver = null;
+        }
+        // Reads the top without notifying read observers. The previous snapshot state is restored
+        // in finally.
+        final StateSnapshot previous = ((StateSnapshot.Access) null).enterNonObserving(current);
+        Record top;
+        try {
+            top = CollectionsHelper.firstOrNull(records);
+        } finally {
+            ((StateSnapshot.Access) null).exitNonObserving(current, previous, readObserver);
+        }
+
+        boolean pushed;
+        // record's spec is never null, so an empty stack always pushes and top.args is never read
+        // while top is null.
+        if (!Checks.equal(top != null ? top.getSpec() : null, record.getSpec())
+                || !Checks.equal(top.args, record.args)) {
+            records.add(0, record);
+            pushed = true;
+            CollectionsHelper.getOrNull(1, records);
+        } else {
+            pushed = false;
+        }
+
+        return pushed;
+    }
+
+    @Override
+    public final boolean contains2(ItemList.Item item) {
+        NavigationStack.Record record = (NavigationStack.Record) item;
+        Checks.notNull(record, "record");
+        boolean contains = this.records.contains(record);
+        if (!contains) {
+            LinkedHashMap byKey = this.recordsByKey;
+            if (byKey.isEmpty()) {
+                return false;
+            }
+            Iterator it = byKey.values().iterator();
+            do {
+                if (!it.hasNext()) {
+                    return false;
+                }
+            } while (!((List) it.next()).contains(record));
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final NavigationStack.Record getPolicy() {
+        return CollectionsHelper.firstOrNull(this.records);
+    }
+
+    /**
+     * Equality includes the key, so records with the same screen and args but different keys
+     * differ.
+     */
+    public static final class Record implements ItemList.Item {
+        public final Map<String, Object> args;
+        public final ScreenSpec screen;
+        public final EventFlow changes;
+        public final String key;
+        public String tag;
+        public static final StateSaver SAVER;
+
+        public Record(ScreenSpec screen, int i) {
+            this(screen, EmptyArgs.INSTANCE, ((UniqueIds.Generator) null).next().toString());
+        }
+
+        public Record(ScreenSpec screen, Map<String, ?> args, String key) {
+            Checks.notNull(screen, "screen");
+            this.screen = screen;
+            this.args = (Map<String, Object>) args;
+            this.key = key;
+            // The change flow drops its oldest value on overflow.
+            this.changes = Flows.sharedFlow(1, OverflowPolicy.DROP_OLDEST, null, 4);
+        }
+
+        @Override
+        public final ScreenSpec getSpec() {
+            return this.screen;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof NavigationStack.Record)) {
+                return false;
+            }
+            NavigationStack.Record record = (NavigationStack.Record) obj;
+            if (!Checks.equal(this.screen, record.screen)) {
+                return false;
+            }
+            if (!Checks.equal(this.args, record.args)) {
+                return false;
+            }
+            if (Checks.equal(this.key, record.key)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final String getKey() {
+            return this.key;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Combines screen, args and key, the same fields equals compares.
+            return this.key.hashCode() + ((this.args.hashCode() + (this.screen.hashCode() * 31)) * 31);
+        }
+
+        @Override
+        public final String toString() {
+            return StringBuilders.finish(new StringBuilder("Record(screen=").append(this.screen).append(", args=")
+                    .append(this.args).append(", key="), this.key, ')');
+        }
+
+        static {
+            RecordSaveFunction saveFunction = new RecordSaveFunction();
+            DispatchLambda4 restoreFunction = new DispatchLambda4(3);
+            SAVER = Savers.of(new SaveAdapter(saveFunction), new MapOrThreadPredicate(restoreFunction, 0));
+        }
+    }
+}

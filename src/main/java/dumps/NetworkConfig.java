@@ -1,0 +1,102 @@
+package dumps;
+
+/**
+ * Value holder. The application id is fixed rather than stored in a field, so toString prints it
+ * literally and hashCode mixes in a constant in its place.
+ */
+public final class NetworkConfig {
+    public final boolean isProduction;
+    public final xc2 baseApiUrl;
+    public final String socketUrl;
+    public final String appSemanticVersion;
+    public final String phoneNumberSalt;
+    public final String userAgent;
+    public final String mixpanelToken;
+    public final xc2 webUrl;
+    public final String tenorKey;
+
+    public NetworkConfig(boolean isProduction, xc2 baseApiUrl, String socketUrl, String appSemanticVersion,
+                         String phoneNumberSalt, String userAgent, String mixpanelToken, xc2 webUrl,
+                         String tenorKey) {
+        wE0.e(appSemanticVersion, "appSemanticVersion");
+        wE0.e(userAgent, "userAgent");
+
+        this.isProduction = isProduction;
+        this.baseApiUrl = baseApiUrl;
+        this.socketUrl = socketUrl;
+        this.appSemanticVersion = appSemanticVersion;
+        this.phoneNumberSalt = phoneNumberSalt;
+        this.userAgent = userAgent;
+        this.mixpanelToken = mixpanelToken;
+        this.webUrl = webUrl;
+        this.tenorKey = tenorKey;
+    }
+
+    /**
+     * Starts from webUrl and adds the segments "invite" and code. With both optional arguments
+     * null, the link ends in invite/<code> with no query.
+     */
+    public final String buildInviteLink(String code, String userName, String qrCodeSource) {
+        wE0.e(code, "code");
+        xc2 base = this.webUrl;
+        bb2 builder = new bb2(null);
+        gb2.d(builder, base);
+        String[] urlPath = new String[]{"invite", code};
+        uJ0.i(builder, urlPath);
+
+        // A null value leaves the parameter out entirely. qrCodeSource is always added before
+        // qrCodeInviterUserName.
+        if (qrCodeSource != null) {
+            builder.j.d("qrCodeSource", qrCodeSource);
+        }
+        if (userName != null) {
+            builder.j.d("qrCodeInviterUserName", userName);
+        }
+
+        return builder.c();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NetworkConfig)) return false;
+
+        NetworkConfig otherConfig = (NetworkConfig) other;
+        // A new field must be added here, in hashCode and in toString, so that equal configs keep
+        // hashing alike.
+        return !(this.isProduction != otherConfig.isProduction)
+                && this.baseApiUrl.equals(otherConfig.baseApiUrl)
+                && this.socketUrl.equals(otherConfig.socketUrl)
+                && wE0.a(this.appSemanticVersion, otherConfig.appSemanticVersion)
+                && this.phoneNumberSalt.equals(otherConfig.phoneNumberSalt)
+                && wE0.a(this.userAgent, otherConfig.userAgent)
+                && this.mixpanelToken.equals(otherConfig.mixpanelToken)
+                && this.webUrl.equals(otherConfig.webUrl)
+                && this.tenorKey.equals(otherConfig.tenorKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        var result = HashMixer.mix(Boolean.hashCode(isProduction) * 31, 31, baseApiUrl.g);
+        // 751027059 stands for the constant applicationId
+        var rest = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
+                ((socketUrl.hashCode() + result) * 31 + 751027059) * 31, 31, appSemanticVersion), 31, phoneNumberSalt),
+                31, userAgent), 31, mixpanelToken), 31, webUrl.g);
+        return tenorKey.hashCode() + rest;
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkConfig(isProduction=" + isProduction +
+                ", baseApiUrl=" + baseApiUrl +
+                ", socketUrl=" + socketUrl +
+                ", applicationId=app.dumps.android" +
+                ", appSemanticVersion=" + appSemanticVersion +
+                ", phoneNumberSalt=" + phoneNumberSalt +
+                ", userAgent=" + userAgent +
+                ", mixpanelToken=" + mixpanelToken +
+                ", webUrl=" + webUrl +
+                ", tenorKey=" + tenorKey +
+                ")";
+    }
+}

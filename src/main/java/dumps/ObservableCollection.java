@@ -1,0 +1,6 @@
+package dumps;
+
+import java.util.Collection;
+
+public interface ObservableCollection<T> extends Collection<T>, BaseMarker {
+}

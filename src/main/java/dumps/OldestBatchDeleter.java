@@ -1,0 +1,35 @@
+package dumps;
+
+import java.io.File;
+
+public final class OldestBatchDeleter implements UnaryFunction {
+    @Override
+    public final Object invoke(Object directory) {
+        File file = (LaunchSubdirectory) directory;
+        KtChecks.requireNonNullParam(file, "directory");
+        Object result;
+        try {
+            // listFiles returns null when the path is not a directory or cannot be read. In that
+            // case nothing is deleted and no result is logged as a failure.
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                // Only the first file after sorting is deleted, so each call removes at most one
+                // file.
+                File oldest = CollectionsHelper.firstOrNull(ArraysHelper.sortedWith(listFiles, new BatchFileComparator()));
+                if (oldest != null) {
+                    Object deleted = FileOps.delete(oldest);
+                    result = new Outcome<>(deleted);
+                } else {
+                    result = null;
+                }
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            // Any throwable becomes a failure outcome that is logged, not rethrown.
+            result = Outcomes.failure(th);
+        }
+        OperationLogger.logIfFailed(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package dumps
+
+import dumps.OnboardingScreen.Event.InviteContactsAction
+import dumps.OnboardingScreen.Event.InviteContactsAction.AddContact
+import kotlinx.coroutines.CoroutineScope
+
+class OnboardingPresenterCoroutine2(
+    private val presenter: OnboardingScreenPresenter,
+    private val event: InviteContactsAction
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
+        // Any action other than AddContact throws ClassCastException here; only the phone number
+        // comes from the event.
+        presenter.repository.addInvitedContact(ContactInviteRepository.invitedContactsKey, "", (event as AddContact).phoneNumber.value)
+    }
+}

@@ -1,0 +1,29 @@
+package dumps
+
+import androidx.compose.runtime.MutableState
+
+private class OnboardingStyleSaveCoroutine(
+    private val presenter: OnboardingScreenPresenter,
+    private val errorMessage: MutableState<String?>,
+    private val saving: MutableState<Boolean>,
+    private val styleState: MutableState<ChatStyle?>,
+    private val selectedStyle: MutableState<StyleOption>,
+) {
+
+    /**
+     * Clears any earlier error and raises the saving flag before the save starts.
+     */
+    suspend fun run() {
+        errorMessage.value = null
+        saving.value = true
+        presenter.chatStyleRepository.save(styleState.value)
+            .onSuccess {
+                OnboardingScreenPresenter.applySelectedStyle(selectedStyle, presenter)
+            }
+            .onFailure { error ->
+                errorMessage.value = error.message ?: "Failed to save chat style"
+            }
+        // Runs after either outcome, so the flag drops whether the save succeeded or failed.
+        saving.value = false
+    }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+public final class OpenUserClick implements Sn0 {
+    public final MembersState.Loaded val$a;
+    public final Member val$b;
+
+    public OpenUserClick(MembersState.Loaded loaded, Member member) {
+        this.val$a = loaded;
+        this.val$b = member;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The user id is read when the click happens, not when this object is built.
+        this.val$a.onAction.invoke(new MembersState.Loaded.LoadedAction.MemberClick(this.val$b.user.id));
+        return Fb2.a;
+    }
+}

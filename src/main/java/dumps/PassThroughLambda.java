@@ -1,0 +1,31 @@
+package dumps;
+
+public final class PassThroughLambda extends Lambda implements ResultFunction {
+    /**
+     * Mode 0 returns the Boolean unchanged. Any other mode casts the input to Matrix and returns
+     * Unit.
+     */
+    public static final PassThroughLambda booleanLambda = new PassThroughLambda(1, 0);
+    public static final PassThroughLambda floatLambda = new PassThroughLambda(1, 1);
+    public final int mode;
+
+    public PassThroughLambda(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object output) {
+        // A mismatched input type throws ClassCastException.
+        switch (this.mode) {
+            case 0: {
+                Boolean value = (Boolean) output;
+                return value;
+            }
+            default: {
+                float[] values = ((Matrix) output).values;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

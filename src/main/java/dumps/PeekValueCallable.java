@@ -1,0 +1,24 @@
+package dumps;
+
+import java.util.concurrent.Callable;
+
+public final class PeekValueCallable implements Callable {
+    public final SettableFuture future;
+
+    public PeekValueCallable(SettableFuture settableFuture) {
+        this.future = settableFuture;
+    }
+
+    @Override
+    public final Object call() {
+        SettableFuture settableFuture = this.future;
+        Intrinsics.checkNotNull(settableFuture, "this$0");
+        // Reads the queue head without removing it; an empty queue throws rather than returning
+        // null.
+        Object peek = settableFuture.queue.peek();
+        if (peek != null) {
+            return ((SettableFuture.Entry) peek).resolve();
+        }
+        throw new IllegalArgumentException("Required value was null.");
+    }
+}

@@ -1,0 +1,11 @@
+package dumps;
+
+public final class PerfCollectionDisabledFlag extends SG2 {
+    public static PerfCollectionDisabledFlag instance;
+
+    @Override
+    public final String i() {
+        // Returns a fixed key string; the static instance field is never assigned here.
+        return "firebase_performance_collection_deactivated";
+    }
+}

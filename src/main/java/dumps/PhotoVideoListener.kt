@@ -1,0 +1,67 @@
+package dumps
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+/**
+ * 拍照-录像切换监听器实现。
+ *
+ * 根据交互时长自动判断用户意图：短按触发拍照，长按触发录像。
+ * 实现 [CameraDevice2.CameraDeviceState] 的按下/抬起回调。
+ */
+class PhotoVideoListener(
+    val scope: CoroutineScope,
+    val viewConfiguration: hh2,
+    val onTakePhoto: () -> Unit,
+    val onStartRecording: () -> Unit,
+    val onStopRecording: () -> Unit,
+) : CameraDevice2.CameraDeviceState, AutoCloseable {
+
+    /**
+     * A rendezvous channel: each send waits for the matching receive.
+     */
+    val channel = Channel<Unit>()
+
+    var job: Job? = null
+
+    override fun close() {
+        job?.cancel()
+    }
+
+    override fun onUp() {
+        if (job != null) {
+            channel.trySendBlocking(Unit)
+        }
+    }
+
+    override fun onDown(count: Int) {
+        // Only a press with count 0 starts work, and only while no job is stored.
+        if (job != null || count > 0) {
+            return
+        }
+
+        job = scope.launch {
+            try {
+                // A release before the timeout means a photo. A timeout starts recording until the
+                // next release.
+                withTimeout(viewConfiguration.b()) {
+                    channel.receive()
+                }
+
+                onTakePhoto()
+            } catch (_: TimeoutCancellationException) {
+                onStartRecording()
+                try {
+                    channel.receive()
+                } finally {
+                    onStopRecording()
+                }
+            }
+        }
+    }
+}

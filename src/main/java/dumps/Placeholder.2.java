@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Has no members, state or behavior.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package dumps;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder6 {}

@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Empty class with no fields, constructors or methods.
+ */
+public final class PlaceholderHolder2 {
+}

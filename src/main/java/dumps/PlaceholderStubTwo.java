@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Declares no members and holds no state or behavior.
+ */
+public final class PlaceholderStubTwo {
+}

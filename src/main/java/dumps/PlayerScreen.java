@@ -1,0 +1,159 @@
+package dumps;
+
+import android.net.Uri;
+
+public final class PlayerScreen {
+    /**
+     * Draws a clipped box holding the video thumbnail, a play or pause icon and, only while
+     * playing, a progress bar. A surface with the text content follows it.
+     */
+    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, ResultProducer onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
+        Uri videoUri = videoUri1;
+        Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
+        ComposerImpl composer = $composer.startRestartGroup(-511316721);
+        // Each parameter has a 3-bit slot. 4 marks it changed and 2 marks it unchanged. The
+        // modifier slot is preset to 6, so it never blocks skipping.
+        int dirty = $changed | (composer.changed(name) ? 4 : 2) | (composer.changed(artist) ? 32 : 16) | (composer.changed(album) ? 256 : 128) | (composer.changed(videoUri1) ? 2048 : 1024)
+                | (composer.changed(videoUri2) ? 16384 : 8192) | (composer.changed(color1) ? 131072 : 65536) | (composer.changed(color2) ? 1048576 : 524288)
+                | (composer.changedInstance(onPlaybackStarted) ? 8388608 : 4194304) | 0x6000000;
+        Modifier2.Companion actualModifier;
+        // Skips only when every tracked slot reads unchanged and the composer allows skipping. The
+        // caller's modifier is kept so the restart lambda sees it.
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        } else {
+            actualModifier = Modifier2.Companion.INSTANCE;
+            Modifier2 boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
+            UiNodeOps.Companion.getClass();
+            UiLayoutNode.Factory constructor = UiNodeOps.Companion.Constructor;
+            composer.startReusableNode();
+            // Creates the layout node on first insertion and reuses the existing node afterwards.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeOps.Companion.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.Companion.SetResolvedCompositionLocals, localMap);
+            UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one. This avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeOps.Companion.SetModifier, materialized);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            // A null first URI becomes Uri.EMPTY, so rememberPlayer always receives a non-null
+            // value.
+            if (videoUri1 == null) {
+                videoUri = Uri.EMPTY;
+            }
+            Intrinsics.checkNotNull(videoUri);
+            VideoPlayerState playerState = VideoPlayers.rememberPlayer(videoUri, false, composer, 48, 4);
+            composer.startReplaceGroup(1035494584);
+            Object alphaValue = composer.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            // The alpha animatable is created once, starting at 0, and survives recompositions.
+            if (alphaValue == empty) {
+                alphaValue = Animatables.create(0.0F);
+                composer.updateRememberedValue(alphaValue);
+            }
+            AnimatedFloat alpha = (AnimatedFloat) alphaValue;
+            composer.end(false);
+            Boolean playing = playerState.isPlaying();
+            composer.startReplaceGroup(1035497401);
+            boolean effectChanged = composer.changed(playerState) | composer.changedInstance(alpha);
+            Object effectValue = composer.rememberedValue();
+            // The effect is rebuilt when the player state or the alpha instance changes. It is
+            // launched keyed on the playing flag, so it restarts whenever that flag changes.
+            if (effectChanged || effectValue == empty) {
+                effectValue = new PlayerAlphaEffect(playerState, alpha, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            BinaryFunction effect = (BinaryFunction) effectValue;
+            composer.end(false);
+            Effects.launchedEffect(composer, effect, playing);
+            Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
+                    1.0F), ContentShape.INSTANCE);
+            ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;
+            Modifier2 withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
+            composer.startReplaceGroup(1035523663);
+            // Also rebuild the click handler when the onPlaybackStarted slot is flagged as
+            // changed.
+            boolean clickChanged = composer.changed(playerState) | (0x1c00000 & dirty) == 8388608;
+            Object clickValue = composer.rememberedValue();
+            if (clickChanged || clickValue == empty) {
+                clickValue = new PlayerClickLambda(1, playerState, onPlaybackStarted);
+                composer.updateRememberedValue(clickValue);
+            }
+            ResultProducer onClick = (ResultProducer) clickValue;
+            composer.end(false);
+            Modifier2 clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
+            composer.startReplaceGroup(1035530006);
+            boolean layerChanged = composer.changedInstance(alpha);
+            Object layerValue = composer.rememberedValue();
+            if (layerChanged || layerValue == empty) {
+                layerValue = new AlphaLayerLambda(alpha, 2);
+                composer.updateRememberedValue(layerValue);
+            }
+            ResultFunction layerBlock = (ResultFunction) layerValue;
+            composer.end(false);
+            Modifier2 imageModifier = androidx.compose.ui.graphics.a.a(clickable, layerBlock);
+            // Shifts videoUri2's change bits down into the first-parameter slot expected by
+            // UriImage.
+            UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
+            Modifier2 iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.Center), 48);
+            IconVector icon;
+            // The two branches use separate replace groups, so switching icons swaps groups
+            // instead of reusing one.
+            if (playerState.isPlaying()) {
+                composer.startReplaceGroup(2036942456);
+                icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).pause;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2036992955);
+                icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).play;
+                composer.end(false);
+            }
+            IconView.draw(icon, null, iconModifier, 0L, composer, 48, 8);
+            // This group is always opened and closed, even when nothing inside is emitted, which
+            // keeps the group structure stable.
+            composer.startReplaceGroup(1035543869);
+            if (playerState.isPlaying()) {
+                ProgressState progressState = (ProgressState) ((ReadonlyState) ((PlaybackController) composer.consume(PlaybackLocals.LocalPlaybackController)).progress).getValue();
+                ProgressAnimation animation = ProgressAnimations.animate((PlaybackProgress) progressState.getValue(), false, composer, 958);
+                Modifier2 barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
+                PlaybackProgress progress = (PlaybackProgress) progressState.getValue();
+                composer.startReplaceGroup(1035554921);
+                boolean animationChanged = composer.changed(animation);
+                Object progressValue = composer.rememberedValue();
+                if (animationChanged || progressValue == empty) {
+                    progressValue = new ProgressSupplier(animation, 4);
+                    composer.updateRememberedValue(progressValue);
+                }
+                ResultProducer progressProvider = (ResultProducer) progressValue;
+                composer.end(false);
+                ProgressBar.render(progress, progressProvider, barModifier, null, null, composer, 384, 0, 131064);
+            }
+            composer.end(false);
+            ColorPair colors = ColorPairs.resolve((AppColorScheme) composer.consume(colorSchemeLocal), color1, color2, composer);
+            long containerColor = colors.container;
+            CornerShape shape = ((AppShapes) composer.consume(ShapeLocals.LocalShapes)).cardShape;
+            ComposableContent content = ComposableContents.remember(1017520206, new PlayerTextContent(artist, name, album), composer);
+            AppSurface.render(null, shape, containerColor, colors.content, 0.0F, 0.0F, null, content, composer, 12582912, 113);
+            // Closes the box node started above.
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the original arguments, including a possibly null
+            // videoUri1 rather than the substituted Uri.EMPTY.
+            scope.block = new PlayerRestartLambda(name, artist, album, videoUri1, videoUri2, color1, color2, onPlaybackStarted, actualModifier, $changed);
+        }
+    }
+}

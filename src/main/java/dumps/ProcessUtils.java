@@ -1,0 +1,34 @@
+package dumps;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class ProcessUtils {
+
+    /**
+     * Checks whether Application is running in main process
+     *
+     * @param context A {@link Context} instance
+     * @param configuration A {@link androidx.work.Configuration} instance
+     * @return {@code true} if application is running in main process
+     */
+    public static final boolean isMainProcess(
+        final Context context,
+        final androidx.work.Configuration configuration
+    ) {
+        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) configuration, "configuration");
+
+        // Application.getProcessName requires API level 28 or later.
+        final String processName = Application.getProcessName();
+        Intrinsics.checkNotNullExpressionValue((Object) processName, "getProcessName()");
+
+        // This matches only in the process carrying the application's default process name, not in
+        // one that a component sets separately.
+        return processName.equals(context.getApplicationInfo().processName);
+    }
+
+    static {
+        Intrinsics.checkNotNullExpressionValue(Logger2.tagWithPrefix("ProcessUtils"), "tagWithPrefix(\"ProcessUtils\")");
+    }
+}

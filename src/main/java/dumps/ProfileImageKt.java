@@ -1,0 +1,50 @@
+package dumps;
+
+import android.net.Uri;
+
+public final class ProfileImageKt {
+    public static final void ProfileImage(final WallItem wallItem, final float f, final Modifier2 modifier, UiComposer composer, final int i, final int i2) {
+        int dirty;
+        UiComposerImpl composerImpl;
+        UiComposerImpl restartComposer = composer.beginRestartGroup(-1632277787);
+        if ((i & 6) == 0) {
+            dirty = (restartComposer.hasChanged(wallItem) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= restartComposer.hasChangedFloat(f) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        Modifier2 resolvedModifier = modifier;
+        // Without a supplied modifier the empty one is used and treated as unchanged.
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= restartComposer.hasChanged(modifier) ? 256 : 128;
+        }
+        // 146 means item, size and modifier are all unchanged; only then may drawing be skipped.
+        if ((dirty & 147) == 146 && restartComposer.canSkip()) {
+            restartComposer.skipGroup();
+            composerImpl = restartComposer;
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier2.Companion.INSTANCE;
+            }
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.h.k(resolvedModifier, f);
+            // A null item is shown with no image URI and no description.
+            Uri uri = wallItem != null ? wallItem.getImageUri() : null;
+            String iconDescription = wallItem != null ? WallItems.describe(wallItem) : null;
+            ContentScaling.Defaults.Scale scale = ContentScaling.Defaults.crop;
+            BiasAlign alignment = Alignments.Companion.center;
+            composerImpl = restartComposer;
+            UriImage.show(uri, iconDescription, ImageSources.DEFAULT, sizedModifier, scale, alignment, null, null, restartComposer, 221568, 192);
+        }
+        PaintLayer scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the caller's flags so recomposition reruns with the same
+            // defaults.
+            scope.restartBlock = new LayoutRenderLambda(wallItem, f, resolvedModifier, i, i2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Maps a long input and a density to a float progress.
+ */
+public interface ProgressCalculator {
+    float computeProgress(long j, Density density);
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * Exposes a BaseSavedStateHandle through its single method.
+ */
+public interface Provider3 {
+    BaseSavedStateHandle savedStateHandle();
+}

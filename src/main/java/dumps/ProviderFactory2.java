@@ -1,0 +1,84 @@
+package dumps;
+
+import app.dumps.android.ThereApplication;
+import app.dumps.feature.wall.reactions.ReactionsSheetState;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * kind selects the branch, and target is cast to the type that branch expects.
+ */
+public final class ProviderFactory2 implements ResultProducer {
+    public final int kind;
+    public final Object target;
+
+    public ProviderFactory2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        // Any kind other than 0 to 6 goes to the default branch, which treats target as a
+        // SnapshotItemList.
+        switch (this.kind) {
+            case 0: {
+                DiskCacheFactory.Builder builder = new DiskCacheFactory.Builder();
+                File cacheDir = ((ThereApplication) target).getCacheDir();
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                // Disk cache directory is image_cache under the application's cache directory.
+                File imageCacheDir = FileExtensions.resolve(cacheDir, "image_cache");
+                String separator = StoragePath.SEPARATOR;
+                builder.directory = StoragePath.Companion.fromFile(imageCacheDir);
+                builder.maxSizePercent = 0.2d;
+                return builder.build();
+            }
+            case 1:
+                ((ForceNotificationsState) target).send.dispatch(ForceNotificationsState.Action.RequestPermission.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                // Returns the length of the current search text.
+                return ((FriendListScreenState) target).searchQuery.current().text.length();
+            case 3: {
+                ServiceLocator2 serviceLocator2 = (ServiceLocator2) target;
+                AppComponent appComponent = serviceLocator2.component;
+                FirebaseAppRef firebaseApp = serviceLocator2.firebaseApp();
+                Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
+                Object messaging = firebaseApp.get(FirebaseMessaging.class);
+                Intrinsics.checkNotNullExpressionValue(messaging, "get(...)");
+                return (FirebaseMessaging) messaging;
+            }
+            case 4: {
+                ViewportHost host = (ViewportHost) target;
+                // Maps the whole viewport, from offset 0 across its current size.
+                return host.mapRegion(RectFactory.fromOffsetAndSize(0L, ((SizeValue) host.viewportSize.getValue()).packed));
+            }
+            case 5:
+                ((UserDetailsViewModel) target).intents.dispatch(new UserDetailsIntent(UserDetailsIntent.Target.UsernameView));
+                return Unit.INSTANCE;
+            case 6:
+                ((ReactionsSheetState) target).actions.dispatch(ReactionsSheetState.Action.Close.INSTANCE);
+                return Unit.INSTANCE;
+            default: {
+                // Smallest intrinsic width among items, minus 1; widths 40, 25, 30 give 24. With
+                // no items the result is 0.
+                Iterator<Element> it = ((SnapshotItemList) target).items().iterator();
+                Float f;
+                if (!it.hasNext()) {
+                    f = null;
+                } else {
+                    float intrinsicWidth = it.next().content.intrinsicWidth();
+                    while (it.hasNext()) {
+                        intrinsicWidth = Math.min(intrinsicWidth, it.next().content.intrinsicWidth());
+                    }
+                    f = intrinsicWidth;
+                }
+                return f != null ? f.floatValue() - 1.0f : 0.0f;
+            }
+        }
+    }
+}

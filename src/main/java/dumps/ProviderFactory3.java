@@ -1,0 +1,85 @@
+package dumps;
+
+import android.content.Context;
+
+import app.dumps.data.db.AppDatabase_Impl;
+import app.dumps.data.http.SimpleKtorHttpClient;
+
+import java.util.Locale;
+
+/**
+ * Kind picks what invoke builds or does, and target is cast to the type that case needs.
+ */
+public final class ProviderFactory3 implements Sn0 {
+   public final Object target;
+   public final int kind;
+
+   public ProviderFactory3(Object obj, int i) {
+      this.kind = i;
+      this.target = obj;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            WallElementsDaoImpl dao = new WallElementsDaoImpl((AppDatabase_Impl)this.target);
+            return dao;
+         }
+         case 1: {
+            RemoteConfigManager configManager = (RemoteConfigManager)this.target;
+            Context context = configManager.getContext();
+            YO coroutineScope = configManager.getAppScope();
+            wG clientFactory = new wG(configManager, 1);
+            // The registry supplies the client under this name, with clientFactory handed to it.
+            SimpleKtorHttpClient http = (SimpleKtorHttpClient)configManager.registry
+               .a("app.dumps.`data`.http.SimpleKtorHttpClient", clientFactory);
+            wE0.e(context, "context");
+            wE0.e(coroutineScope, "coroutineScope");
+            wE0.e(http, "http");
+            Object companion = Oz0.g;
+            AM2 factoryHolder;
+            // Locking on S43.class ensures only one AM2 is ever created. Later calls reuse S43.b.
+            synchronized (S43.class) {
+               if (S43.b == null) {
+                  Context applicationContext = context.getApplicationContext();
+                  // Prefers the application context so the stored holder outlives any single
+                  // screen. It falls back to context when that is null.
+                  Context appContext = applicationContext != null ? applicationContext : context;
+                  Kb1 contextSource = new Kb1(appContext);
+                  S43.b = new AM2(contextSource);
+               }
+               factoryHolder = S43.b;
+            }
+            // Expects factoryHolder.a to be a Q33 whose zza returns a yd.
+            yd manager = (yd)((Q33)factoryHolder.a).zza();
+            wE0.d(manager, "create(...)");
+            return new Oz0(manager, coroutineScope, http);
+         }
+         case 2: {
+            ServiceLocator serviceLocator = (ServiceLocator)this.target;
+            mu0 httpClient = (mu0)serviceLocator.b.f().a("io.ktor.client.HttpClient", new eB0(serviceLocator, 0));
+            NetworkConfig networkConfig = serviceLocator.provideNetworkConfig();
+            Locale locale = serviceLocator.provideLocale();
+            return new SimpleKtorHttpClient(httpClient, networkConfig, locale);
+         }
+         case 3: {
+            WallEditorViewModel viewModel = (WallEditorViewModel)this.target;
+            WallEditorViewModel.WallEditorAction.OnAddGifClick action = WallEditorViewModel.WallEditorAction.OnAddGifClick.INSTANCE;
+            // Cases 3 to 5 each dispatch one action to a store and return Fb2.a.
+            viewModel.store.dispatch(action);
+            return Fb2.a;
+         }
+         case 4:
+            ((PhoneVerificationState.SmsCodeState)this.target).store.dispatch(((PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction)null).instance);
+            return Fb2.a;
+         case 5:
+            ((StickersViewModel)this.target).store.dispatch(((StickersViewModel.StickersAction.AddStickerAction)null).INSTANCE);
+            return Fb2.a;
+         default:
+            // Any kind above 5 treats target as a D41.
+            Do2.c((D41)this.target, true);
+            return Fb2.a;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package dumps;
+
+/**
+ * kind selects the result. Kind 0 builds a new analytics client from the locator's dependencies on
+ * every call, with nothing cached. Any other kind reads the current config snapshot value.
+ */
+public final class ProviderSupplier implements Sn0 {
+    public final int kind;
+    public final Object source;
+
+    public ProviderSupplier(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.source;
+                return AppModule.createMixpanel(
+                        serviceLocator2.provideAppCoroutineScope(),
+                        serviceLocator2.provideContext(),
+                        serviceLocator2.provideNetworkConfig(),
+                        serviceLocator2.authModule.getAuthManager(),
+                        serviceLocator2.provideClock()
+                );
+            default:
+                return ((ConfigSnapshot) ((ConfigStore) this.source).config.getValue()).value;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package dumps
+
+import android.graphics.drawable.BitmapDrawable
+import app.dumps.feature.wall.WallPresenter
+import com.google.firebase.messaging.FirebaseMessaging
+
+/**
+ * Picks a branch by kind. target must have the type cast in that branch, or invoke throws
+ * ClassCastException.
+ */
+class ProviderThunk(
+    private val target: Any,
+    private val kind: Int,
+) : Sn0<Any> {
+
+    override operator fun invoke(): Any = when (kind) {
+        0 -> {
+            (target as ActionsPresenter)
+                .commands
+                .sendEvent(ActionsPresenter.Action.Close)
+            // Returns Unit so that this branch also yields a value of type Any.
+            Unit
+        }
+        1 -> (target as PainterProvider).provideLogoIconPainter()
+        2 -> {
+            val resources = (target as BitmapSource).context.resources
+            val drawable = resources.getDrawable(app.dumps.android.R.drawable.monkey, null)
+            // Throws ClassCastException if the resource does not load as a BitmapDrawable.
+            a7((drawable as BitmapDrawable).bitmap)
+        }
+        3 -> (target as PushComponent)
+            .scoped
+            .get("app.dumps.android.firebase.FirebasePushTokenManager") {
+                (target as PushComponent).createFirebasePushTokenManager()
+            } as FirebasePushTokenManager
+        4 -> FirebasePushTokenManager(
+            (target as FirebaseComponent).parent.applicationScope(),
+            (target as FirebaseComponent).pushTokenRepository(),
+            (target as FirebaseComponent)
+                .parent
+                .scoped()
+                .get("com.google.firebase.messaging.FirebaseMessaging") {
+                    FirebaseMessaging.getInstance()
+                } as FirebaseMessaging
+        )
+        5 -> {
+            (target as WallPresenter)
+                .events
+                .sendEvent(WallPresenter.Event.Refresh)
+            Unit
+        }
+        6 -> {
+            (target as ContactsPermissionPresenter)
+                .sideEffectsFlow
+                .sendEvent(
+                    ScreenViewEvent(
+                        ScreenViewEvent.Screen.PermissionContactsView
+                    )
+                )
+            Unit
+        }
+        else -> {
+            // Path of the URL, up to but not including the fragment
+            val url = target as xc2
+            // The path starts after the scheme and "://"
+            val pathStart = url.g.indexOf('/', url.i.a.length + 3)
+            // With no slash after the host, the path is empty rather than "/".
+            if (pathStart == -1) {
+                ""
+            } else {
+                val urlString = url.g
+                val fragmentStart = urlString.indexOf('#', pathStart)
+                if (fragmentStart == -1) {
+                    urlString.substring(pathStart)
+                } else {
+                    urlString.substring(pathStart, fragmentStart)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package dumps;
+
+import android.graphics.BlendModeColorFilter;
+
+public final class QrCodeView {
+    /**
+     * Draws str as a QR code tinted with j2 over background j. The built vector is remembered per
+     * content string.
+     */
+    public static final void showQrCode(String str, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(str, "content");
+        ComposerImpl composerImpl = composer.startRestartGroup(1063769857);
+        int i2 = i | (composerImpl.changed(str) ? 4 : 2);
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(modifier2) ? 32 : 16;
+        }
+        int i3 = i2 | 1152;
+        if ((i3 & 1171) != 1170 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            int i4;
+            // Unless bit 0 of i is set, the theme colors overwrite whatever j and j2 the caller
+            // passed.
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                LocalColorKey localColor = ColorTheme.LocalColor;
+                j = ((ColorScheme) composerImpl.consume(localColor)).background;
+                j2 = ((ColorScheme) composerImpl.consume(localColor)).foreground;
+                i4 = i3 & -8065;
+            } else {
+                composerImpl.skipToGroupEnd();
+                i4 = i3 & -8065;
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-524438062);
+            // Rebuilds only when the content changed (change bits exactly 4) or nothing has been
+            // remembered yet.
+            boolean z = (i4 & 14) == 4;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (z || rememberedValue == Composer.Companion.Empty) {
+                Object result = null;
+                QrMatrix matrix = null;
+                try {
+                    // Blank content becomes a failure here: it is logged, and null is remembered.
+                    if (StringUtils.isBlank(str)) {
+                        throw new IllegalStateException("Content was blank");
+                    }
+                    matrix = QrEncoder.encode(2, str).matrix;
+                    Intrinsics.checkNotNullExpressionValue(matrix, "getMatrix(...)");
+                } catch (Throwable th) {
+                    result = ResultKt.createFailure(th);
+                }
+                if (matrix != null) {
+                    int height = matrix.height;
+                    int width = matrix.width;
+                    // Two-module quiet zone on each side, 16 units per module
+                    float f = (width + 4) * 16.0f;
+                    float f2 = (height + 4) * 16.0f;
+                    try {
+                        // Default size equals viewport. A 25×25 matrix gives (25+4)*16 = 464 units
+                        // per side.
+                        ImageVector.Builder builder = new ImageVector.Builder(null, f, f2, f, f2, 0L, 0, false, 225);
+                        for (int i7 = 0; i7 < height; i7++) {
+                            for (int i8 = 0; i8 < width; i8++) {
+                                // Only set modules (value above 0) get a square, offset by the
+                                // two-module margin.
+                                if (matrix.get(i8, i7) > 0) {
+                                    // Each square is stretched 1.02 modules, with floor on the
+                                    // near edge and ceil on the far edge. For x=0 it spans 32 to
+                                    // ceil(48.32)=49 while x=1 starts at 48, so neighbours overlap
+                                    // by one unit with no seam.
+                                    ImageVector.Builder.addPath$default(builder, ListUtils.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
+                                }
+                            }
+                        }
+                        result = builder.build();
+                    } catch (Throwable th2) {
+                        result = ResultKt.createFailure(th2);
+                    }
+                }
+                // Encoding and vector-building failures both arrive here, logged only when the
+                // configured minimum level admits Error.
+                Throwable failure = Result.exceptionOrNull(result);
+                if (failure != null) {
+                    LogConfig config = (LogConfig) ModuleLogger.global.config;
+                    Logger logger = new ModuleLogger(config, "QrCode");
+                    LogLevel logLevel = LogLevel.Error;
+                    if (config.minLevel.compareTo(logLevel) <= 0) {
+                        logger.log(logLevel, "QrCode", StringHelper.concat("Failed to generate QrCode for `", str, "`"), failure);
+                    }
+                }
+                // A failure remembers null, so the same content is not retried until str changes.
+                rememberedValue = (ImageVector) (result instanceof Result.Failure ? null : result);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ImageVector imageVector = (ImageVector) rememberedValue;
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(-524435447);
+            BorderDefaults.BorderType borderType = BorderDefaults.instance;
+            Modifier2 modifier;
+            // Without a vector, only the background is drawn, in Color2.emptyColor.
+            if (imageVector != null) {
+                Modifier2 background = androidx.compose.foundation.a.a(modifier2, j, borderType);
+                Painter painter = PainterUtils.painterFor(imageVector, composerImpl);
+                // Blend code 5 is the code toFilterState reports for SRC_IN, so the foreground
+                // color tints the painted modules.
+                BlendModeColorFilter filter = ColorFilterMapper.instance.createColorFilter(j2, 5);
+                ColorFilterState filterState = new ColorFilterState(j2, 5, filter);
+                modifier = androidx.compose.ui.draw.b.a(background, painter, null, ContentScaling.Companion.Fit, 0.0f, filterState, 22);
+            } else {
+                modifier = androidx.compose.foundation.a.a(modifier2, Color2.emptyColor, borderType);
+            }
+            composerImpl.end(false);
+            ShapeSpecs.ShapeBox(modifier, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        PaintLayer endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart captures j and j2 after any theme replacement. With bit 0 of i still
+            // clear, they are replaced again on the next run.
+            endRestartGroup.block = new QrCodeViewBlock(str, modifier2, j, j2, i);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package dumps;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Comparator;
+
+/**
+ * Value type passed through a Parcel. equals and hashCode cover all seven fields, including
+ * randomOrder, so two assets that differ only in randomOrder are not equal.
+ */
+public final class ReactionAsset implements Parcelable {
+    public static final Parcelable.Creator<ReactionAsset> CREATOR = new ReactionAssetCreator();
+    public static final Comparator<ReactionAsset> sortComparator;
+    public final String assetId;
+
+    public final int category;
+    public final Uri url;
+    public final Timestamp createdAt;
+    public final IdList<String> tags;
+    public final Timestamp favoritedAt;
+
+    public final long randomOrder;
+
+    /**
+     * favoritedAt may be null and means "not favorited". assetId, url, createdAt and tags are
+     * rejected when null.
+     */
+    public ReactionAsset(String assetId, int category, Uri url, Timestamp createdAt, IdList<String> tags, Timestamp favoritedAt, long randomOrder) {
+        Intrinsics.checkNotNullParameter(assetId, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        this.assetId = assetId;
+        this.category = category;
+        this.url = url;
+        this.createdAt = createdAt;
+        this.tags = tags;
+        this.favoritedAt = favoritedAt;
+        this.randomOrder = randomOrder;
+    }
+
+    public ReactionAsset() {
+        throw null;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReactionAsset)) {
+            return false;
+        }
+        ReactionAsset reactionAsset = (ReactionAsset) obj;
+        if (!Intrinsics.areEqual(assetId, reactionAsset.assetId)) {
+            return false;
+        }
+        if (!IntWrapper.equal(category, reactionAsset.category)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(url, reactionAsset.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(createdAt, reactionAsset.createdAt)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(tags, reactionAsset.tags)) {
+            return false;
+        }
+        return Intrinsics.areEqual(favoritedAt, reactionAsset.favoritedAt) && randomOrder == reactionAsset.randomOrder;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null favoritedAt adds 0 to the hash, the same way equals treats two nulls as equal.
+        int hashCode = (((((url.hashCode() + IntHash.mix(category, assetId.hashCode() * 31, 31)) * 31) + createdAt.value.hashCode()) * 31) + tags.hashCode()) * 31;
+        Timestamp timestamp = favoritedAt;
+        return ((hashCode + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31) + Long.hashCode(randomOrder);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = ToStringBuilder.begin("ReactionAsset(id=", ElementRef.of(assetId), ", category=",
+                StringBuilderUtils.appendIntField(new StringBuilder("RemixCategory(order="), category, ")"), ", url=").append(url).append(", createdAt=").append(createdAt).append(", tags=").append(tags).append(", favoritedAt=").append(favoritedAt).append(", randomOrder=");
+        return ToStringTail.close(randomOrder, ")", builder);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "dest");
+        // The write order here must match the read order in createFromParcel: id, category, url,
+        // createdAt, tags, favoritedAt, randomOrder.
+        parcel.writeString(assetId);
+        parcel.writeInt(category);
+        parcel.writeParcelable(url, i);
+        Timestamp timestamp = createdAt;
+        // A missing timestamp is written as 0 millis, and createFromParcel turns 0 back into null.
+        // A timestamp of exactly 0 ms therefore reads back as null.
+        long j = 0;
+        if (timestamp == null) {
+            parcel.writeLong(0);
+        } else {
+            parcel.writeLong(timestamp.toMillis());
+        }
+        parcel.writeStringList(tags);
+        Timestamp timestamp2 = favoritedAt;
+        if (timestamp2 != null) {
+            j = timestamp2.toMillis();
+        }
+        parcel.writeLong(j);
+        parcel.writeLong(randomOrder);
+    }
+
+    public static final class ReactionAssetCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Reads the fields back in the same order writeToParcel wrote them.
+            String str = ElementRef.CREATOR.createFromParcel(parcel).value;
+            int i = IntWrapper.CREATOR.createFromParcel(parcel).value;
+            Uri uri = (Uri) parcel.readParcelable(ReactionAsset.class.getClassLoader());
+            long readLong = parcel.readLong();
+            Timestamp timestamp = null;
+            // A value of 0 marks a timestamp that was absent when written.
+            Timestamp fromMillis = readLong == 0 ? null : Timestamp.Companion.fromMillis(readLong);
+            SimpleIdList idList = ListUtils.toIdList(parcel.createStringArrayList());
+            long readLong2 = parcel.readLong();
+            if (readLong2 != 0) {
+                timestamp = Timestamp.Companion.fromMillis(readLong2);
+            }
+            return new ReactionAsset(str, i, uri, fromMillis, idList, timestamp, parcel.readLong());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new ReactionAsset[i];
+        }
+    }
+
+    static {
+        Uri uri = Uri.EMPTY;
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+        new ReactionAsset("", 0, uri, Timestamp.ZERO, IdLists.EMPTY, (Timestamp) null, 0);
+        // Sort order is favorited newest first, then created newest first, then assetId ascending
+        // as the final tie-break.
+        sortComparator = new Comparator<ReactionAsset>() {
+            @Override
+            public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
+                // The arguments are swapped so that later favoritedAt values come first.
+                return ComparatorUtils.compareNullable(reactionAsset2.favoritedAt, reactionAsset.favoritedAt);
+            }
+        }.thenComparing(new Comparator<ReactionAsset>() {
+            @Override
+            public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
+                return ComparatorUtils.compareNullable(reactionAsset2.createdAt, reactionAsset.createdAt);
+            }
+        }).thenComparing(new Comparator<ReactionAsset>() {
+            @Override
+            public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
+                return ComparatorUtils.compareNullable(reactionAsset.assetId, reactionAsset2.assetId);
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package dumps
+
+import app.dumps.feature.wall.reactions.ReactionsSheetState
+import kotlinx.coroutines.CoroutineScope
+
+class ReactionsTabRefresher(
+    private val reactionsState: ReactionsSheetState,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Always loads index 0, whichever tab was loaded before.
+        reactionsState.tabLoader.load(0)
+    }
+}

@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Combines StateSource and ValueSource and declares no members of its own.
+ */
+public interface ReactiveSource extends StateSource, ValueSource {
+}

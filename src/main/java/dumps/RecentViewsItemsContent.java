@@ -1,0 +1,45 @@
+package dumps;
+
+public final class RecentViewsItemsContent implements QuadFunction {
+
+    public final RecentViewsState state;
+
+    public RecentViewsItemsContent(RecentViewsState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The second argument is the item index and the fourth carries the caller's change flags.
+        int intValue = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int i = ((Number) obj4).intValue();
+        // Record whether the index changed unless the caller already did
+        if ((((i & 48) == 0 ? i | (composer.hasChangedInt(intValue) ? 32 : 16) : i) & 145) == 144 && composer.canSkip()) {
+            composer.skipGroup();
+        } else {
+            final RecentViewsState current = this.state;
+            // The entry may be null; the row then renders without a click handler.
+            final ViewEntry entry = current.views.itemAt(intValue);
+            composer.beginReplaceGroup(1328261333);
+            Modifier2 itemModifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.INSTANCE, 1.0f);
+            if (entry != null) {
+                composer.beginReplaceGroup(555803564);
+                // Uses | rather than || so both comparisons always run; the handler is rebuilt
+                // when either value changed.
+                boolean invalid = composer.hasChanged(current) | composer.hasChanged(entry);
+                Object cached = composer.rememberedValue();
+                if (invalid || cached == UiComposer.Companion.Empty) {
+                    cached = new PairLambda(2, current, entry);
+                    composer.updateRememberedValue(cached);
+                }
+                NullaryFunction onClick = (NullaryFunction) cached;
+                composer.endReplaceGroup();
+                itemModifier = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
+            }
+            composer.endReplaceGroup();
+            ListItems.item(ComposableLambdas.remember(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, ComposableLambdas.remember(-1445413582, new RecentItemSupporting(entry), composer), ComposableLambdas.remember(383792755, new RecentItemLeading(entry), composer), ComposableLambdas.remember(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package dumps;
+
+/**
+ * Restarts WallListScreen.render with the same owner and modifier.
+ */
+public final class RecomposeLambda implements TwoArgFunction {
+
+    public final int flags;
+    public final Modifier2 modifier;
+    public final WallListScreenState owner;
+
+    public RecomposeLambda(WallListScreenState owner, Modifier2 modifier2, int i) {
+        this.owner = owner;
+        this.modifier = modifier2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // null check on the changed flags argument
+        ((Integer) p2).getClass();
+        // Setting bit 1 keeps render from skipping this pass.
+        WallListScreen.render(this.owner, this.modifier, composer, IntUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package dumps;
+
+public final class ReferenceFactory extends FunctionBase implements ResultProducer {
+    public static final ReferenceFactory instance = new ReferenceFactory(0);
+
+    public ReferenceFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call builds a new GrowableArray; callers never share one.
+        return new GrowableArray<>(5);
+    }
+}

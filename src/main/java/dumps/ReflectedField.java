@@ -1,0 +1,15 @@
+package dumps;
+
+public class ReflectedField extends FunctionRef {
+
+    /**
+     * Passes NoReceiver.INSTANCE in the position where the other constructor passes fieldGroup.
+     */
+    public ReflectedField (final int access, final Class declaryingClass, final String name, final String className, int hashCode) {
+        super(access, hashCode, declaryingClass, CallableRef.NoReceiver.INSTANCE, name, className);
+    }
+
+    public ReflectedField (final int access, int hashCode, Class declaryingClass, Object fieldGroup, final String name, final String className) {
+        super(access, hashCode, declaryingClass, fieldGroup, name, className);
+    }
+}

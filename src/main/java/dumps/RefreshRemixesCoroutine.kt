@@ -1,0 +1,20 @@
+package dumps
+
+import app.dumps.data.http.logResult
+import app.dumps.data.http.mapCatching
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.unwrapFailure
+
+suspend fun ReactionAssetsRepository.refreshRemixesCoroutine(): Result<List<RemixDto>> {
+    // Decoding errors thrown here become a failed result.
+    val result = this.httpClient.call(RequestMethod.Get, listOf("v2", "remixes")).mapCatching {
+        JsonDecoding.decode(it, DecodeOptions(4)).getOrThrow()
+    }.onSuccess { remixes: List<RemixDto> ->
+        val reactionsDao = this.reactionsDao
+        // Remixes are saved only after a successful decode. Nothing is stored on failure.
+        reactionsDao.saveRemixes(remixes)
+    }
+
+    result.logResult(ReactionAssetsRepository.TAG, "getRemixes()")
+    return unwrapFailure(result)
+}

@@ -1,0 +1,26 @@
+package dumps;
+
+/**
+ * Holds the resume state for FriendsRepository.refreshSuggestions.
+ */
+@VT(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = 180, m = "refreshSuggestions")
+public final class RefreshSuggestionsContinuation extends FN {
+    public Object result;
+    public int label;
+    public final FriendsRepository repository;
+    public cT1 state;
+
+    public RefreshSuggestionsContinuation(FriendsRepository friendsRepository, FN completion) {
+        super(completion);
+        this.repository = friendsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so refreshSuggestions continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshSuggestions(this);
+    }
+}

@@ -1,0 +1,9 @@
+package dumps;
+
+public interface Releasable {
+
+    /**
+     * Releases whatever the implementation holds.
+     */
+    void release();
+}

@@ -1,0 +1,41 @@
+package dumps;
+
+import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
+import app.dumps.feature.wall.reactions.RemixSheet;
+
+public final class RemixPresenterFactory implements TwoArgFunction {
+   public final ServiceLocator2 dependencies;
+
+   public RemixPresenterFactory(ServiceLocator2 dependencies) {
+      this.dependencies = dependencies;
+   }
+
+   /**
+    * Builds a new presenter on every call. Only the reaction assets and other-users repositories
+    * go through the singleton registry.
+    */
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ScreenNavigator navigator = (ScreenNavigator) first;
+      RemixSheet sheet = (RemixSheet) second;
+      Checks.notNull(navigator, "arg0");
+      Checks.notNull(sheet, "arg1");
+      ServiceLocator2 locator = this.dependencies;
+      Analytics2 analytics = locator.provideAnalytics();
+      CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();
+      LocatorProvider assetsProvider = new LocatorProvider(locator, 0);
+      SingletonRegistry singletons = locator.singletons;
+      // Looked up by this exact key string, with the provider passed alongside. Any other spelling
+      // is a different key.
+      ReactionAssetsRepository assetsRepository = (ReactionAssetsRepository) singletons.get(
+         "app.dumps.`data`.features.assets.ReactionAssetsRepository", assetsProvider
+      );
+      WallRepository wallRepository = locator.provideSyncJob();
+      OtherUsersRepository usersRepository = (OtherUsersRepository) singletons.get(
+         "app.dumps.`data`.features.user.OtherUsersRepository", new LazyProvider2(locator, 3)
+      );
+      ResultsStore resultsStore = locator.provideResultsStore();
+      return new ReactionsSheetPresenter(navigator, sheet, analytics, currentUserRepository, assetsRepository,
+         wallRepository, usersRepository, resultsStore);
+   }
+}

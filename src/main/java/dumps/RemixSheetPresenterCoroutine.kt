@@ -1,0 +1,17 @@
+package dumps
+
+import app.dumps.feature.wall.reactions.RemixSheetPresenter
+
+private suspend fun no1<Tm>.remixSheetPresenterCoroutine(
+    presenter: RemixSheetPresenter
+) = presenter.otherUsersRepository
+    .observe(presenter.sheet.author)
+    .collect(
+        object : FlowCollector<tF?> {
+            // Each emission, null included, overwrites value; collection lasts as long as the flow
+            // does.
+            override suspend fun emit(value: tF?) {
+                this@remixSheetPresenterCoroutine.value = value
+            }
+        }
+    )

@@ -1,0 +1,16 @@
+package dumps;
+
+public final class ReporterProviderInit extends Initializer implements ResultProducer {
+
+    public static final ReporterProviderInit INSTANCE = new ReporterProviderInit(0);
+    public ReporterProviderInit(int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Shares the lazy toggle state, creating it on first use.
+        ToggleState secondaryInitHelper = InstabugNetworkFactories.getSecondary();
+        return new EarlyCrashConfigListener(secondaryInitHelper);
+    }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+public final class RequestFilterFactory extends BI0 implements Sn0 {
+
+    public static final RequestFilterFactory INSTANCE = new RequestFilterFactory(0);
+
+    public RequestFilterFactory(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Returns a new RequestFilter per call and has no dependencies.
+     */
+    @Override
+    public final Object invoke() {
+        return new RequestFilter();
+    }
+}

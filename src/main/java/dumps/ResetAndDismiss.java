@@ -1,0 +1,23 @@
+package dumps;
+
+/**
+ * Resets the screen's text state, then collapses the toggle. This order is kept on every call.
+ */
+public final class ResetAndDismiss implements Sn0 {
+
+    public final FriendListScreenState screenState;
+
+    public final ToggleController toggle;
+
+    public ResetAndDismiss(FriendListScreenState screenState, ToggleController toggle) {
+        this.screenState = screenState;
+        this.toggle = toggle;
+    }
+
+    @Override
+    public final Object invoke() {
+        w32.a(this.screenState.textState);
+        this.toggle.setExpanded(false);
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+/**
+ * Sets flag to false on every call; repeating the call changes nothing.
+ */
+public final class ResetFlagAction2 implements ResultProducer {
+
+    public final StateProvider<Boolean> flag;
+
+    public ResetFlagAction2(final StateProvider<Boolean> flag) {
+        this.flag = flag;
+    }
+
+    public Object invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

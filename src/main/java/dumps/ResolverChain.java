@@ -1,0 +1,40 @@
+package dumps;
+
+import java.util.List;
+
+public final class ResolverChain extends BoundMethodReference implements ThreeArgFunction {
+   public ResolverChain(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity, flags, owner, receiver, name, signature);
+   }
+
+   /**
+    * Asks each factory in list order and returns the first non-null model, or null if every
+    * factory declines. Reordering factories changes which model is built.
+    */
+   @Override
+   public final Object resolve(Object first, Object second, Object third) {
+      ScreenSpec screen = (ScreenSpec) first;
+      ScreenNavigator navigator = (ScreenNavigator) second;
+      ScreenHost host = (ScreenHost) third;
+      // The messages p0..p2 match the parameter names used in null checks.
+      Checks.notNull(screen, "p0");
+      Checks.notNull(navigator, "p1");
+      Checks.notNull(host, "p2");
+      FactoryRegistry registry = (FactoryRegistry) this.receiver;
+      registry.getClass();
+      List<ScreenViewModel.ViewModelFactory> factories = registry.factories;
+      Checks.notNull(factories, "<this>");
+      ScreenViewModel result = null;
+      // Tries every factory after the skipped one (none here) until one produces a model.
+      int i = factories.indexOf(null) + 1;
+      int size = factories.size();
+      for (; i < size; i++) {
+         ScreenViewModel created = factories.get(i).create(screen, navigator, host);
+         if (created != null) {
+            result = created;
+            break;
+         }
+      }
+      return result;
+   }
+}

@@ -1,0 +1,50 @@
+package dumps;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
+
+public final class ResponseCallback extends BasePresenter implements RequestCallback {
+    public final CommentView view;
+    public CommentStore store;
+    public volatile String message;
+
+    public ResponseCallback(FeatureRequestAddCommentFragment cf) {
+        super(cf);
+        EventBus.execute(new PresenterTask(this, 2));
+        // The view is read once here; it may be null and is not read again later.
+        this.view = (CommentView) ((WeakReference) this.viewRef).get();
+        // Without a context, store stays null; otherwise the shared CommentStore is created on
+        // first use.
+        if (cf.getContext() != null) {
+            CommentStore commentStore = CommentStore.instance;
+            if (commentStore == null) {
+                commentStore = new CommentStore();
+                CommentStore.instance = commentStore;
+            }
+            this.store = commentStore;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object feature) {
+        JSONObject response = (JSONObject) feature;
+        EventBus.postOnMain(new SuccessAction(this));
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Failure UI runs on the main thread and is skipped when no view was captured.
+        EventBus.postOnMain(new Runnable() {
+            @Override
+            public final void run() {
+                ResponseCallback callback = ResponseCallback.this;
+                CommentView commentView = callback.view;
+                if (commentView != null) {
+                    commentView.hideProgress();
+                    callback.view.showFailure();
+                }
+            }
+        });
+    }
+}

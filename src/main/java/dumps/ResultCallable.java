@@ -1,0 +1,9 @@
+package dumps;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Adds nothing to raw Callable, so call() returns Object.
+ */
+public interface ResultCallable extends Callable {
+}

@@ -1,0 +1,8 @@
+package dumps;
+
+public interface ResultListener {
+    /**
+     * Receives a resource entry with its options and a callback for exceptions.
+     */
+    void onResult(ResourceEntry resourceEntry, ResultOptions resultOptions, ExceptionCallback exceptionCallback);
+}

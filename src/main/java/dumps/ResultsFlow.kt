@@ -1,0 +1,16 @@
+package dumps
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ResultsFlow(
+	private val state: cT1<oi1<ResultTicket<*>, Any>>,
+	private val ticket: ResultTicket<*>
+) : Flow<Any?> {
+	/**
+	 * Emits once per state snapshot, including snapshots without the ticket.
+	 */
+	override suspend fun collect(collector: FlowCollector<Any?>) {
+		state.collect(ResultsMapCollector(collector, ticket))
+	}
+}

@@ -1,0 +1,13 @@
+package dumps
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RootScreenInitialScreenFlow(
+  private val profile: Flow<Profile?>,
+) : Flow<RootScreen.Destination?> {
+  override suspend fun collect(collector: FlowCollector<RootScreen.Destination?>) {
+    // Each profile emission maps to exactly one destination.
+    profile.collect(RootScreenInitialScreenMapper(collector))
+  }
+}

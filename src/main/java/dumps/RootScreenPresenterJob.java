@@ -1,0 +1,93 @@
+package dumps;
+
+import app.dumps.feature.base.LobbyNavigator;
+import app.dumps.feature.base.OnboardingScreen;
+import app.dumps.feature.base.SignInScreen;
+
+import kotlin.NoWhenBranchMatchedException;
+
+@CoroutineDebugInfo(c = "app.dumps.feature.base.root.RootScreenPresenter$present$1$1", f = "RootScreenPresenter.kt", l = {}, m = "invokeSuspend")
+public final class RootScreenPresenterJob extends ContinuationImpl2 implements TwoArgFunction {
+    public final RootScreenPresenter presenter;
+    public final StateProvider screenState;
+
+    public RootScreenPresenterJob(RootScreenPresenter presenter, StateProvider screenState, Continuation2 continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<UnitValue>) (Continuation2) new RootScreenPresenterJob(this.presenter, this.screenState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeProvider, Object continuation) {
+        return ((RootScreenPresenterJob) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        TaggedLogger logger = RootScreenPresenter.logger;
+        String tag = logger.tag;
+        LogLevel level = LogLevel.Info;
+        // Logs only when the configured minimum level is Info or lower.
+        if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
+            logger.log(level, tag, "screen: " + ((RootScreenState.Destination) this.screenState.getValue()), null);
+        }
+        RootScreenState.Destination destination = (RootScreenState.Destination) this.screenState.getValue();
+        // A null destination gets index -1, which navigates nowhere, as case 1 does.
+        int index = destination == null ? -1 : SwitchMapHolder.$SwitchMap$dumps$RootScreenState$Destination[destination.ordinal()];
+        switch (index) {
+            case -1:
+            case 1:
+                break;
+            case 2:
+                this.presenter.navigator.goTo(SignInScreen.INSTANCE);
+                break;
+            case 3:
+                LobbyNavigator.showWalls(this.presenter.navigator);
+                break;
+            case 4:
+                this.presenter.navigator.goTo(new OnboardingScreen(0));
+                break;
+            // Any index not listed, including 0 for an unmapped ordinal, throws.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Maps enum ordinals to case numbers for the switch above. An unset slot stays 0 and reaches
+    // the default branch.
+    public static final class SwitchMapHolder {
+        public static final int[] $SwitchMap$dumps$RootScreenState$Destination;
+
+        static {
+            int[] iArr = new int[RootScreenState.Destination.values().length];
+            try {
+                RootScreenState.Destination destination = RootScreenState.Destination.Welcome;
+                iArr[0] = 1;
+            } catch (NoSuchFieldError unused) {
+            }
+            try {
+                RootScreenState.Destination destination = RootScreenState.Destination.Welcome;
+                iArr[1] = 2;
+            } catch (NoSuchFieldError unused2) {
+            }
+            try {
+                RootScreenState.Destination destination = RootScreenState.Destination.Welcome;
+                iArr[2] = 3;
+            } catch (NoSuchFieldError unused3) {
+            }
+            try {
+                RootScreenState.Destination destination = RootScreenState.Destination.Welcome;
+                iArr[3] = 4;
+            } catch (NoSuchFieldError unused4) {
+            }
+            $SwitchMap$dumps$RootScreenState$Destination = iArr;
+        }
+    }
+}

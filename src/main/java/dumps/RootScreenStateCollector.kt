@@ -1,0 +1,17 @@
+package dumps
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RootScreenStateCollector(
+  private val state: ProducedState<RootScreen.Destination?>,
+) : FlowCollector<RootScreen.Destination?> {
+  override suspend fun emit(value: RootScreen.Destination?) {
+    val logger = RootScreenPresenter.logger
+    val tag = logger.tag
+    // Checks the level first so the message is only built when Info is enabled.
+    if ((logger.config as LoggerSettings).minLevel <= LogLevel.Info) {
+      logger.write(LogLevel.Info, tag, "collect: $value", null)
+    }
+    state.value = value
+  }
+}

@@ -1,0 +1,24 @@
+package dumps;
+
+public final class RunnableTask2 implements Sn0 {
+    public final int kind;
+    public final u32 state;
+
+    public RunnableTask2(u32 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns an Integer length from eW1.A0. Every other kind calls w32.a on the state
+        // instead.
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(eW1.A0(this.state.c().a).length());
+            default:
+                w32.a(this.state);
+                return Fb2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dumps;
+
+public final class SaveButtonContent implements ko0 {
+    public static final SaveButtonContent INSTANCE = new SaveButtonContent();
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        TextButtonScope textButtonScope = (TextButtonScope) obj;
+        bJ composer = (bJ) obj2;
+        int intValue = ((Number) obj3).intValue();
+        wE0.e(textButtonScope, "$this$BigButton");
+        // Draws the Save label unless bits 0 and 4 of the flags equal 16 and composer.u() is true;
+        // then composer.y() is called.
+        if ((intValue & 17) != 16 || !composer.u()) {
+            ThemeHolder themeHolder = (ThemeHolder) composer.m(LocalThemeKey.INSTANCE);
+            TextField.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else composer.y();
+
+        return Fb2.a;
+    }
+}

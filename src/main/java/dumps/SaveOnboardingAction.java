@@ -1,0 +1,27 @@
+package dumps;
+
+public final class SaveOnboardingAction implements ResultFunction {
+    public final CoroutineScopeProvider $scope;
+    public final StateProvider $store;
+    public final StoreModel $storeModel;
+
+    public SaveOnboardingAction(CoroutineScopeProvider scope, StateProvider store, StoreModel storeModel) {
+        this.$storeModel = storeModel;
+        this.$scope = scope;
+        this.$store = store;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a non-null Boolean, or this cast or unboxing throws.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        StoreModel storeModel = this.$storeModel;
+        // The toggle event is posted before the contacts-permission collector is launched in the
+        // given scope.
+        storeModel.events.post(new ToggleEvent(booleanValue, ToggleEvent.Source.Onboarding));
+        CoroutineScopeProvider coroutineScopeProvider = this.$scope;
+        ContactsPermissionCollector contactsPermissionCollector = new ContactsPermissionCollector(null, this.$store, storeModel);
+        CoroutineLauncher.launch(coroutineScopeProvider, null, null, contactsPermissionCollector, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public final class SchedulerFactory extends BI0 implements Sn0 {
+
+    public static final SchedulerFactory INSTANCE = new SchedulerFactory(0);
+
+    public SchedulerFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        TrackingContext trackers = Trackers.getTrackingContext();
+        // Reuses the EventBus scheduled executor instead of creating a pool, so scheduled work
+        // shares those threads.
+        ScheduledThreadPoolExecutor scheduledExecutor = EventBus.getInstance().scheduledExecutor;
+        wE0.d(scheduledExecutor, "getInstance().scheduledExecutor");
+        // The executor is adapted once per call, and gets its own new options builder.
+        return new RemixSheetKt(trackers, new ScheduledExecutorAdapter(scheduledExecutor), new ExecutionOptions.Builder());
+    }
+}

@@ -1,0 +1,41 @@
+package dumps;
+
+import android.os.Parcelable;
+
+public final class ScreenContentLambda3 implements TwoArgFunction {
+    public final PhoneVerificationState.PhoneNumberState itemState;
+    public final StateProvider<Boolean> booleanState;
+
+    public ScreenContentLambda3(StateProvider<Boolean> stateProvider, PhoneVerificationState.PhoneNumberState phoneNumberState) {
+        this.itemState = phoneNumberState;
+        this.booleanState = stateProvider;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ReadOnlyList<RegionCatalog.Region> regions = this.itemState.availableRegions;
+            PhoneVerificationState.PhoneNumberState phoneNumberState = this.itemState;
+            // The fixed group key keeps the remembered callback in the same slot across
+            // recompositions.
+            $composer.startGroup(-1749412726);
+            boolean changedInstance = $composer.changedInstance(phoneNumberState);
+            Object it = $composer.rememberedValue();
+            // The callback is rebuilt only when the phone state instance changes or nothing is
+            // remembered yet. A new booleanState alone keeps the old callback.
+            if (changedInstance || it == Composer.Companion.EmptyComposerSlot) {
+                it = new DispatchFunction(1, phoneNumberState, this.booleanState);
+                $composer.updateRememberedValue(it);
+            }
+            ResultFunction transform = (ResultFunction) it;
+            $composer.endGroup();
+            Parcelable.Creator<RegionCatalog.Region> creator = RegionCatalog.Region.CREATOR;
+            // The region list and the callback are passed on. The creator read above is not used.
+            RegionSelector.render(regions, transform, null, $composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

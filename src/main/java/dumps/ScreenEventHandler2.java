@@ -1,0 +1,108 @@
+package dumps;
+
+import app.dumps.feature.base.input.TextInputScreen;
+import dumps.CameraCapture.ReviewCaptureState.CapturedMedia;
+import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles one review-screen event per invoke and returns Unit. An event outside the handled kinds
+ * throws NoWhenBranchMatchedException.
+ */
+public final class ScreenEventHandler2 implements ResultFunction {
+    public final ThemeHolder attachments;
+    public final CameraCaptureController navigator;
+    public final CoroutineScope scope;
+    public final CameraCapture.ReviewCaptureState.CapturedMedia state;
+    public final ResultTicket title;
+    public final StateProvider textState;
+    public final StateProvider inputText;
+    public final SnackbarController draft;
+    public final StateProvider isSubmitting;
+    public final StateProvider errorMessage;
+
+    public ScreenEventHandler2(CameraCaptureController navigator, CoroutineScope scope, CameraCapture.ReviewCaptureState.CapturedMedia state, ResultTicket title, StateProvider textState, StateProvider inputText, SnackbarController draft, ThemeHolder attachments, StateProvider isSubmitting, StateProvider errorMessage) {
+        this.navigator = navigator;
+        this.scope = scope;
+        this.state = state;
+        this.title = title;
+        this.textState = textState;
+        this.inputText = inputText;
+        this.draft = draft;
+        this.attachments = attachments;
+        this.isSubmitting = isSubmitting;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ReviewCaptureEvent event = (ReviewCaptureEvent)value;
+        // Singleton events are compared with equals. Caption and sticker events are matched by
+        // type instead.
+        boolean isCancel = event.equals(ReviewCaptureEvent.CancelReviewEvent.INSTANCE);
+        CameraCaptureController controller = this.navigator;
+        if(isCancel) {
+            controller.tracker.track(new ReviewCancelledEvent(controller.args.chat));
+            // Cancel is tracked first, then the review screen is popped off the stack.
+            controller.screenStack.pop();
+        }
+        else if(event.equals(ReviewCaptureEvent.SendItEvent.INSTANCE)) {
+            CoroutineScope coroutineScope = this.scope;
+            CameraCapture.ReviewCaptureState.CapturedMedia media = this.state;
+            StateProvider textState = this.textState;
+            SnackbarController draft = this.draft;
+            ThemeHolder attachments = this.attachments;
+            // Sending runs as a coroutine in scope, so this handler returns before it finishes.
+            CoroutineLauncher.launch(coroutineScope, null, null, new SendCaptureJob(controller, media, null, textState, this.inputText, draft, attachments), 3);
+        }
+        else if(event.equals(ReviewCaptureEvent.RetakeEvent.INSTANCE)) {
+            CameraCapture.ReviewCaptureState.CapturedMedia media = this.state;
+            // Retake deletes the file only for captured photo, video and sticker media. It then
+            // resets the submitting state and caption to null.
+            if(media instanceof CapturedMedia.ImportedPhotoMedia) {
+                // imported media: nothing to delete
+            }
+            else if(media instanceof CapturedMedia.ImportedVideoMedia) {
+                // imported media: nothing to delete
+            }
+            else if(media instanceof CapturedMedia.CapturedPhotoMedia) {
+                ((CapturedMedia.CapturedPhotoMedia)media).file.delete();
+            }
+            else if(media instanceof CapturedMedia.CapturedVideoMedia) {
+                ((CapturedMedia.CapturedVideoMedia)media).file.delete();
+            }
+            else {
+                // Sticker is the last media kind handled; any other subtype throws.
+                if(!(media instanceof CapturedMedia.StickerMedia)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                ((CapturedMedia.StickerMedia)media).file.delete();
+            }
+
+            controller.tracker.track(new ReviewRetakeEvent(controller.args.chat));
+            this.isSubmitting.setValue(null);
+            this.inputText.setValue(null);
+        }
+        else if(event instanceof ReviewCaptureEvent.AddCaptionEvent) {
+            R51 screenStack = controller.screenStack;
+            Chat.ChatProperties chatProperties = controller.args.chat.properties;
+            String s = (String)this.inputText.getValue();
+            // A null caption opens the text input with empty text.
+            String text = s == null ? "" : s;
+            screenStack.push(new TextInputScreen(null, this.title, chatProperties, text, 48));
+        }
+        else if(event instanceof ReviewCaptureEvent.CreateStickerEvent) {
+            CoroutineLauncher.launch(this.scope, null, null, new CreateStickerJob(controller, this.state, null, this.textState, this.isSubmitting, this.draft, this.attachments), 3);
+        }
+        else {
+            if(!event.equals(ReviewCaptureEvent.SaveToLibraryEvent.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The save job receives errorMessage along with the controller and media state.
+            CoroutineLauncher.launch(this.scope, null, null, new SaveToLibraryJob(this.errorMessage, controller, this.state, this.draft, this.attachments, null), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

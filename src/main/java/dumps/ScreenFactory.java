@@ -1,0 +1,21 @@
+package dumps;
+
+import app.dumps.feature.base.OnboardingScreen;
+
+public final class ScreenFactory implements TwoArgFunction {
+    public final ServiceLocator2 factory;
+
+    public ScreenFactory(ServiceLocator2 serviceLocator2) {
+        this.factory = serviceLocator2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Navigator navigator = (Navigator) obj;
+        OnboardingScreen screen = (OnboardingScreen) obj2;
+        Intrinsics.checkNotNullParameter(navigator, "arg0");
+        Intrinsics.checkNotNullParameter(screen, "arg1");
+        Object key = OnboardingScreenModel.KEY;
+        return new OnboardingScreenModel(navigator, screen, this.factory.provideAnalytics(), this.factory.core.provideApiClient(), this.factory.provideOnboardingRepository(), this.factory.provideCurrentUserRepository(), this.factory.provideRandom(), this.factory.provideLocalDataStore(), this.factory.provideUploadSyncJob(), this.factory.provideContactsRepository(), this.factory.userId, this.factory.provideAnalyticsUserProvider(), this.factory.provideFriendsRepository(), this.factory.providePermissionManager(), this.factory.provideResultsStore());
+    }
+}

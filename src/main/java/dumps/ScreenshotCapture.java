@@ -1,0 +1,44 @@
+package dumps;
+
+import android.app.Activity;
+
+public abstract class ScreenshotCapture implements CaptureStrategy {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    /**
+     * Implementations report success themselves; capture only reports failures through the
+     * callback.
+     */
+    public abstract void captureScreen(Activity activity, ScreenshotCallback callback);
+
+    @Override
+    public final void capture(Activity activity, ScreenshotCallback captureCallback) {
+        Logger2.debug("IBG-Core", "start capture screenshot Using MediaProjection");
+        Object result;
+        try {
+            result = null;
+            // For a finishing activity nothing is captured and the callback is never called.
+            if ((!activity.isFinishing() ? activity : null) != null) {
+                Config.getInstance().getClass();
+                if (ViewConfig.getInstance().showBorder) {
+                    // Sent only when the border is shown, before capture starts.
+                    Singleton.getInstance().send(TrimMode.STOP_TRIM_KEEP);
+                }
+                captureScreen(activity, captureCallback);
+                result = Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            result = ResultUtils.createFailure(th);
+        }
+        if (Result.exceptionOrNull(result) != null) {
+            Logger2.error("IBG-Core", "something went wrong while capturing screenshot Using MediaProjection");
+        }
+        Throwable error = Result.exceptionOrNull(result);
+        if (error != null) {
+            captureCallback.onFailure(error);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package dumps;
+
+/**
+ * Runs storeScreenshot on the ordered executor. Every Throwable is caught and logged, so one
+ * failed store never escapes into the executor.
+ */
+public final class ScreenshotStoreTask implements Runnable {
+    public final SessionReplayScreenshotSaver saver;
+    public final ScreenshotRequest log;
+
+    public ScreenshotStoreTask(OrderedTaskExecutor orderedTaskExecutor, SessionReplayScreenshotSaver sessionReplayScreenshotSaver, ScreenshotRequest screenshotRequest) {
+        this.saver = sessionReplayScreenshotSaver;
+        this.log = screenshotRequest;
+    }
+
+    @Override
+    public final void run() {
+        Object result;
+        try {
+            SessionReplayScreenshotSaver.storeScreenshot(saver, log);
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        Throwable error = Result.a(result);
+        if (error != null) {
+            String stackTraceMessage = CoroutineLauncher.getStackTraceMessage("Failure while storing screenshot", error);
+            InternalLogger.log(0, stackTraceMessage, error);
+            Logger2.error("IBG-SR", stackTraceMessage, error);
+        }
+        boolean failed = result instanceof Result.Failure;
+    }
+}

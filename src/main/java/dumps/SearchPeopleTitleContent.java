@@ -1,0 +1,20 @@
+package dumps;
+
+public final class SearchPeopleTitleContent implements TwoArgFunction {
+    public static final SearchPeopleTitleContent INSTANCE = new SearchPeopleTitleContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips only when the low two change bits equal 2 and the composer allows it. Otherwise it
+        // emits the fixed title text.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TitleStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
+            TextComponents.Text("Search for people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

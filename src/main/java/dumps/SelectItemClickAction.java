@@ -1,0 +1,19 @@
+package dumps;
+
+public final class SelectItemClickAction implements Sn0 {
+    public final NameEdit.Item $item;
+    public final NameBackground.IdBackground $colorId;
+
+    public SelectItemClickAction(NameEdit.Item item, NameBackground.IdBackground cVar) {
+        this.$item = item;
+        this.$colorId = cVar;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call sends one Changed action carrying the captured background, and repeated clicks
+        // send it again.
+        this.$item.events.send(new NameEdit.Item.Action.Changed(this.$colorId));
+        return Fb2.a;
+    }
+}

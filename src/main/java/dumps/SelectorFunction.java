@@ -1,0 +1,47 @@
+package dumps;
+
+public final class SelectorFunction implements ResultFunction {
+    public final int selector;
+
+    public SelectorFunction(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each selector picks an unrelated conversion. Every value other than 0 to 5 falls to the
+        // default case.
+        switch (this.selector) {
+            case 0:
+                JsonObjectValue jsonObject = (JsonObjectValue) obj;
+                Intrinsics.e(jsonObject, "$this$getObjectAs");
+                // Each field read passes null as its default.
+                return new ChatStyle(JsonReading.getConverted(jsonObject, "backgroundColor", null, BackgroundColorParser.INSTANCE), JsonReading.getConverted(jsonObject, "fontColor", null, FontColorParser.INSTANCE), JsonReading.getString(jsonObject, "fontName", null), JsonReading.getUrl(jsonObject, "stickerURL", null));
+            case 1:
+                JsonPrimitiveValue primitive = (JsonPrimitiveValue) obj;
+                Intrinsics.e(primitive, "$this$getAs");
+                return ((ParsedValue.Parsing) null).fromString(ParsedValue.Companion, primitive.content());
+            case 2:
+                // Only exactly 1 gets the singular wording. For example, 3 gives "Add to 3 Dumps"
+                // and 0 also gives the plural form.
+                return ((Integer) obj).intValue() == 1 ? "Add to 1 Dump" : IntConcat.of("Add to ", ((Number) obj).intValue(), " Dumps");
+            case 3:
+                FriendRequestEntry friendRequestEntry = (FriendRequestEntry) obj;
+                Intrinsics.e(friendRequestEntry, "it");
+                // The key is "friend-requests:" followed by the sender's id.
+                return Concat.of("friend-requests:", friendRequestEntry.request.sender.id);
+            case 4:
+                // The placement scope is ignored, so nothing is placed.
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                return Unit.INSTANCE;
+            case 5:
+                ElementState elementState = (ElementState) obj;
+                Intrinsics.e(elementState, "it");
+                return elementState.getKey();
+            default:
+                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                Intrinsics.e(keyedEntry, "it");
+                return keyedEntry.key;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package dumps;
+
+public final class SemanticsDaysLambda implements ResultFunction {
+    public final int $days;
+
+    public SemanticsDaysLambda(int i) {
+        this.$days = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+        // Replaces all child semantics with one description: the day count followed by a fixed
+        // English suffix, for example 12 gives "12 days on …".
+        SemanticsHelpers.setContentDescription(semanticsPropertyReceiver, this.$days + " days on dumps");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package dumps
+
+import app.dumps.data.http.flatMap
+import app.dumps.data.http.logResult
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.unwrapFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Posts a friend request for [user], stores the decoded response and then reloads the repository. */
+class SendRequestContinuation(
+    private val repository: FriendsRepository,
+    private val user: User,
+) : suspend (CoroutineScope) -> Result<Any?> {
+    /**
+     * The friendship is stored before the reload, so the reload runs after the new entry is
+     * already in the store.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
+        val result =
+            this.repository.httpClient
+                .call(
+                    method = HttpMethod.Post,
+                    path =
+                        listOf(
+                            "v1",
+                            "friends",
+                        ),
+                    body =
+                        JsonObject(
+                            mapOf("userId" to JsonPrimitive(user.id)),
+                        ),
+                ).flatMap { body ->
+                    decodeJson(body) { it.toFriendship() }
+                }.onSuccess {
+                    // This runs only after both the request and the decode succeeded. A decode
+                    // failure leaves the store untouched.
+                    repository.store.put(it)
+                }.onSuccess {
+                    repository.reload()
+                }
+        // The whole chain is logged once, so a failure in the request or in decoding shows up
+        // here.
+        result.logResult(tag = FriendsRepository.TAG, operation = "sendRequest")
+        return result.unwrapFailure()
+    }
+}

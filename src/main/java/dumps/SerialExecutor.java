@@ -1,0 +1,68 @@
+package dumps;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SerialExecutor {
+
+    public final AtomicReference<Runnable> currentRunnable;
+    public final Object lock;
+    public boolean running;
+    public final ArrayDeque<ExecutorTask> tasks;
+
+    public SerialExecutor() {
+        super();
+        Object lockObject = new Object();
+        this.lock = lockObject;
+        this.tasks = new ArrayDeque<>();
+        AtomicReference<Runnable> runnableReference = new AtomicReference<>();
+        this.currentRunnable = runnableReference;
+    }
+
+    // Runs the command now or queues it behind the one in progress.
+    public final void execute(final Runnable command, final Executor executor) {
+        final Object lock = this.lock;
+        synchronized (lock) {
+            // Only one task runs at a time. Later tasks wait in FIFO order, each with its own
+            // executor.
+            if (this.running) {
+                this.tasks.add(new ExecutorTask(command, executor));
+                return;
+            }
+            boolean running = true;
+            this.running = running;
+        }
+        // runOn is called outside the lock, so the lock is not held while a same-thread executor
+        // runs the command.
+        this.runOn(command, executor);
+    }
+
+    public final void scheduleNext() {
+        final Object lock = this.lock;
+        ExecutorTask next;
+        synchronized (lock) {
+            if (this.tasks.isEmpty()) {
+                // running is cleared only when the queue is empty, so the next execute starts at
+                // once.
+                this.running = false;
+                return;
+            }
+            next = this.tasks.remove();
+        }
+        Executor executor = next.executor;
+        this.runOn(next.runnable, executor);
+    }
+
+    public final void runOn(Runnable command, Executor executor) {
+        final SerialTask wrapper = new SerialTask(this, command);
+        try {
+            executor.execute(wrapper);
+            return;
+        } catch (RejectedExecutionException e) {
+            scheduleNext();
+            return;
+        }
+    }
+}

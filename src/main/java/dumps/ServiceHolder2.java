@@ -1,0 +1,13 @@
+package dumps;
+
+public final class ServiceHolder2 {
+    public static final LazyValue firstService = LazyFactory.lazy(FirstServiceFactory.INSTANCE);
+    public static final LazyValue secondService = LazyFactory.lazy(SecondServiceFactory.INSTANCE);
+
+    /**
+     * The cast throws if secondService yields something other than FeatureFlags.
+     */
+    public static final FeatureFlags getService() {
+        return (FeatureFlags) secondService.getValue();
+    }
+}

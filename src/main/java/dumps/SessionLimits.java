@@ -1,0 +1,11 @@
+package dumps;
+
+/**
+ * Exposes maximum and minimum session counts as plain ints.
+ */
+public interface SessionLimits
+{
+    int getMaxSessions();
+    
+    int getMinSessions();
+}

@@ -1,0 +1,29 @@
+package dumps;
+
+import java.util.List;
+
+@DebugMetadata(
+   c = "app.dumps.data.db.WallsDao$DefaultImpls",
+   f = "WallsDao.kt",
+   l = {41, 42},
+   m = "setAll"
+)
+public final class SetAllContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public List walls;
+    public WallsDao dao;
+
+    public SetAllContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label, then re-enters setAll with null arguments and this object as
+        // the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return WallsDao.DefaultImpls.setAll(null, null, this);
+    }
+}

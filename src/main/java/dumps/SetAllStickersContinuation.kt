@@ -1,0 +1,12 @@
+package dumps
+
+class SetAllStickersContinuation(
+    val dao: StickersDaoImpl,
+    val list: List<StickerAsset>,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // The whole list goes to the dao in a single processBatch call.
+        StickersDao.DefaultImpls.processBatch(this.dao, this.list)
+    }
+}

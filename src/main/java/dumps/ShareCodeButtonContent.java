@@ -1,0 +1,26 @@
+package dumps;
+
+public final class ShareCodeButtonContent implements ThreeArgFunction {
+    public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        TextButtonScope button = (TextButtonScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // A null scope throws here, before anything is composed.
+        Checks.checkNotNullParameter(button, "$this$Button");
+        // Skips only when masking with 17 gives 16 and the composer allows skipping.
+        if ((changed & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Icon, spacer and label are emitted in this order inside the button scope.
+            IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).shareCode, null, null, 0L, composer, 48, 12);
+            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 8));
+            LabelStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).labelStyle;
+            TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

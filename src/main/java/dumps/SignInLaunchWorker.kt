@@ -1,0 +1,10 @@
+package dumps
+
+class SignInLaunchWorker(
+    private val repository: FriendsRepository,
+) {
+    suspend operator fun invoke() {
+        // Runs one friends refresh in the launching coroutine.
+        repository.refreshFriends()
+    }
+}

@@ -1,0 +1,54 @@
+package dumps;
+
+import app.dumps.data.db.AppDatabase_Impl;
+
+import okhttp3.OkHttpClient;
+
+public final class SingletonFactory implements ResultProducer {
+    public final int kind;
+    public final Object target;
+
+    public SingletonFactory(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new DatabaseDaoImpl((AppDatabase_Impl) this.target);
+            case 1:
+                AppComponent appComponent = (AppComponent) this.target;
+                return AppModule.createNetworkConfig(appComponent.b);
+            case 2:
+                ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.target;
+                AuthTokenProvider authTokenProvider = serviceLocator2.provideAuthTokenProvider();
+                NetworkConfig networkConfig = serviceLocator2.provideNetworkConfig();
+                CoroutineScopeProvider coroutineScope = serviceLocator2.provideAuthCoroutineScope();
+                OkHttpClient okHttpClient = serviceLocator2.provideOkHttpClient();
+                yO0 lifecycleOwner = serviceLocator2.provideLifecycleOwner();
+                wE0.e(authTokenProvider, "authTokenProvider");
+                wE0.e(networkConfig, "networkConfig");
+                wE0.e(coroutineScope, "coroutineScope");
+                wE0.e(okHttpClient, "okHttpClient");
+                wE0.e(lifecycleOwner, "processLifecycleOwner");
+                return new AuthSessionManager(authTokenProvider, networkConfig, coroutineScope, okHttpClient, lifecycleOwner);
+            case 3:
+                return new wf1(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
+            case 4:
+                ((CameraCapture.NoPermissionsState) this.target).send.a(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.INSTANCE);
+                return Fb2.a;
+            case 5:
+                ((CameraCapture.ReviewCaptureState) this.target).send.a(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.SendItEvent.INSTANCE);
+                return Fb2.a;
+            case 6:
+                return ((PlayerState) this.target).c();
+            default:
+                es2 item = (es2) this.target;
+                item.getClass();
+                J70.a(item);
+                return Fb2.a;
+        }
+    }
+}

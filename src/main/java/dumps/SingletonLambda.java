@@ -1,0 +1,25 @@
+package dumps;
+
+/**
+ * Stateless callback shared through instance. The second argument is an int flag word, and only
+ * its low two bits are read.
+ */
+public final class SingletonLambda implements Callback2
+{
+    public static final SingletonLambda instance;
+    
+    static {
+        instance = new SingletonLambda();
+    }
+    
+    @Override
+    
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerHandle composer = (ComposerHandle)o;
+        // Nothing to draw; only skip the group when the composer allows it.
+        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+public final class SmallButtonContent implements ThreeArgFunction {
+    public static final SmallButtonContent instance = new SmallButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TextButtonScope textButtonScope = (TextButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The low bit clear with bit 16 set and composer.u() true takes the early exit through
+        // composer.y(). Otherwise it draws the icon, the "Add" label and a 4-unit spacer.
+        if ((intValue & 17) == 16 && composer.u()) {
+            composer.y();
+            return Unit.INSTANCE;
+        }
+        AppIcon.render(((ImageStateHolder) composer.m(LocalProviderKey.key)).icon(), null, null, 0L, composer, 48, 12);
+        TextStyleSet typography = ((ThemeHolder) composer.m(LocalThemeKey.key)).typography;
+        AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 4));
+        return Unit.INSTANCE;
+    }
+}

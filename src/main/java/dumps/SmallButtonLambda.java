@@ -1,0 +1,33 @@
+package dumps;
+
+public final class SmallButtonLambda implements Callback3
+{
+    public static final SmallButtonLambda instance;
+    
+    static {
+        instance = new SmallButtonLambda();
+    }
+    
+    @Override
+    
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final TextButtonScope textButtonScope = (TextButtonScope)o;
+        final ComposerHandle composer = (ComposerHandle)o2;
+        final int intValue = ((Number)o3).intValue();
+        Checks.checkNotNullParameter(textButtonScope, "$this$SmallButton");
+        // Skips only when the composer allows it and the flags match: (flags & 0x11) == 0x10. Any
+        // other flag value redraws the content.
+        if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            // Content order is the icon, then the "Add" text, then the element placed with 4.
+            // Reordering these calls changes the layout.
+            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.key)).image(), null, null, 0L, composer, 48, 12);
+            final TextStyleSpec style = ((ThemeHolder)composer.consume(LocalThemeKey.key)).style;
+            TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Dispatcher.place(composer, androidx.compose.foundation.layout.h.k(ContinuationHolder.Companion.INSTANCE, 4));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

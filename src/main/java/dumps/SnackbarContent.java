@@ -1,0 +1,19 @@
+package dumps;
+
+public final class SnackbarContent implements  TwoArgFunction {
+    public static final SnackbarContent INSTANCE = new SnackbarContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // Mask 3 checks bits 2 and 1. The icon is skipped only when bit 2 is set, bit 1 clear and
+        // composer.u() true.
+        if (((changed) & 3) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            IconRenderer.render(((ImageStateHolder)composer.m(LocalProviderKey.local)).icon, null, null, 0L, composer, 48, 12);
+        }
+        return Unit.a;
+    }
+}

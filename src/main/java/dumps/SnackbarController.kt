@@ -1,0 +1,121 @@
+package dumps
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Shows one snackbar at a time. Callers queue on the mutex, and each one suspends until its
+ * snackbar is acted on, dismissed or cancelled.
+ */
+class SnackbarController {
+    val mutex = Mutex()
+    /**
+     * Holds the snackbar now showing, or null between snackbars.
+     */
+    val currentData = mutableStateOf<ActiveSnackbar?>(null, structuralEqualityPolicy())
+
+    class SnackbarVisuals(
+        val message: String,
+        val actionLabel: String?,
+        val duration: SnackbarDuration
+    ) : MenuItemModel {
+
+        override val title: String
+            get() = message
+
+        override val subtitle: String?
+            get() = actionLabel
+
+        override val isEnabled: Boolean
+            get() = false
+
+        override val action: SnackbarDuration
+            get() = duration
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other == null || SnackbarVisuals::class.java != other.javaClass) return false
+            val that = other as SnackbarVisuals
+            if (message != that.message) return false
+            if (actionLabel != that.actionLabel) return false
+            return duration == that.duration
+        }
+
+        override fun hashCode(): Int {
+            var result = message.hashCode()
+            result = 31 * result + (actionLabel?.hashCode() ?: 0)
+            result = 31 * result + false.hashCode() // isEnabled is always false
+            result = 31 * result + duration.hashCode()
+            return result
+        }
+    }
+
+    class SnackbarCallback(
+        override val visuals: MenuItemModel,
+        val continuation: CancellableContinuation<SnackbarResult>
+    ) : ActiveSnackbar {
+
+        override fun onActionPerformed() {
+            // Guarded because resuming a continuation that was already resumed or cancelled
+            // throws. Whichever of action or dismiss comes first decides the result.
+            if (continuation.isActive) {
+                continuation.resume(SnackbarResult.ActionPerformed)
+            }
+        }
+
+        override fun dismiss() {
+            if (continuation.isActive) {
+                continuation.resume(SnackbarResult.Dismissed)
+            }
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other == null || SnackbarCallback::class.java != other.javaClass) return false
+            val that = other as SnackbarCallback
+            if (visuals != that.visuals) return false
+            if (continuation != that.continuation) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = visuals.hashCode()
+            result = 31 * result + continuation.hashCode()
+            return result
+        }
+    }
+
+    /**
+     * With no action label the duration defaults to Short. With a label it stays until acted on or
+     * dismissed.
+     */
+    suspend fun show(
+        message: String,
+        actionLabel: String? = null,
+        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
+    ): Any? = showSnackbar(SnackbarVisuals(message, actionLabel, duration))
+
+    suspend fun showSnackbar(visuals: SnackbarVisuals): Any? {
+        // Locked outside the try so unlock runs only after the lock is held. A caller cancelled
+        // while waiting has nothing to release.
+        mutex.lock()
+
+        try {
+            try {
+                return suspendCancellableCoroutine<SnackbarResult> { continuation ->
+                    currentData.value = SnackbarCallback(visuals, continuation)
+                }
+            } finally {
+                // Cleared on a result or on cancellation, before the mutex is released, so the
+                // next caller never sees a stale snackbar.
+                currentData.value = null
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

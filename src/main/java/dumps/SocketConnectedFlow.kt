@@ -1,0 +1,11 @@
+package dumps
+
+// Emits whether the socket is connected for each connection state.
+class SocketConnectedFlow(val conn2Flow: SocketStateHolder) : EmitterSource<Boolean> {
+    /**
+     * Each state is mapped, so repeated states produce repeated values.
+     */
+    override suspend fun collect(collector: Emitter) {
+        conn2Flow.states.collect(ConnectionStateCollector<Any?>(collector));
+    }
+}

@@ -1,0 +1,24 @@
+package dumps;
+
+public final class SpacerItem implements Function3 {
+    public static final SpacerItem INSTANCE = new SpacerItem();
+
+    public SpacerItem() {
+    }
+
+    @Override
+    public Object c(Object obj, Object obj2, Object num) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.e(lazyItemScope, "$this$item");
+        // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
+        if ((intValue & 17) != 16 || !composer.u()) {
+            Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.a.a, 1.0f), 1);
+            SpacerHelper.spacer(modifier, composer, 6);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

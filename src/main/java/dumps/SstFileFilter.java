@@ -1,0 +1,14 @@
+package dumps;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class SstFileFilter implements FileFilter {
+    @Override
+    public final boolean accept(File file) {
+        // The decision rests on the file's name alone; the parent path is never consulted.
+        String name = file.getName();
+        Intrinsics.checkNotNullExpressionValue(name, "file.name");
+        return cW1.N(name, "-sst", false);
+    }
+}

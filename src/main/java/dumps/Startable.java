@@ -1,0 +1,7 @@
+package dumps;
+
+public interface Startable extends FeatureRequestListener {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,52 @@
+package dumps;
+
+/**
+ * Handles one StateEvent; any other argument type makes the cast throw.
+ */
+public final class StateCollector implements UnaryFunction {
+
+    public final SnapshotItemList lookupSource;
+
+    public final KeyMapper keyMapper;
+
+    public final UnaryFunction onFound;
+
+    public final UnaryFunction onMissing;
+
+    public final StateProvider stateHolder;
+
+    public StateCollector(
+        final SnapshotItemList lookupSource,
+        final KeyMapper keyMapper,
+        final UnaryFunction onFound,
+        final UnaryFunction onMissing,
+        final StateProvider stateHolder
+    ) {
+        this.lookupSource = lookupSource;
+        this.keyMapper = keyMapper;
+        this.onFound = onFound;
+        this.onMissing = onMissing;
+        this.stateHolder = stateHolder;
+    }
+
+    public Object invoke(final Object state) {
+        final StateEvent event = (StateEvent) state;
+        
+        // The event is looked up only while stateHolder holds null; a non-null value sends null to
+        // onMissing instead.
+        if (stateHolder.getValue() == null) {
+            final long wallId = event.packedValue;
+            final ItemCandidate candidate = keyMapper.mapKey(wallId);
+            final ElementState mostConfidentItem = lookupSource.mostConfidentItem(candidate);
+
+            // With no confident item, neither callback runs.
+            if (mostConfidentItem != null) {
+                final WallElement element = mostConfidentItem.getElement();
+                onFound.invoke(element);
+            }
+        } else {
+            onMissing.invoke(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+public final class StateInvoker implements TwoArgFunction {
+    public final Modifier2 modifier;
+    public final Dispatcher4 dispatcher;
+
+    /**
+     * The int argument is ignored.
+     */
+    public StateInvoker(Dispatcher4 dispatcher4, Modifier2 modifier2, int i) {
+        this.dispatcher = dispatcher4;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The flags come from the constant 1 only. The changed argument passed to invoke is not
+        // used.
+        int currentCompositeKeyHash = IntUtils.updateChangedFlags(1);
+        this.dispatcher.render(this.modifier, (UiComposer) composer, currentCompositeKeyHash);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package dumps;
+
+public final class StateRenderer2 implements StateRendererBase
+{
+	@Override // dumps.StateRendererBase
+	public final void render(ViewState viewState, Modifier2 modifier, Composer composer, int i)
+	{
+		FriendListScreenState state = (FriendListScreenState) viewState;
+
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
+		composer.startReplaceGroup(116335225);
+		// Only the change bits under mask 126 are passed on. Higher bits of i are dropped.
+		FriendListScreenKt.FriendListScreen(state, modifier, composer, (i & 126));
+		composer.endReplaceGroup();
+	}
+}

@@ -1,0 +1,19 @@
+package dumps;
+
+public final class StateTextContent implements TwoArgFunction {
+    public static final StateTextContent INSTANCE = new StateTextContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips only when the low two change bits equal 2 and the composer allows it. Otherwise it
+        // draws the forward chevron from the image holder.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).chevronForward.getValue(), null, null, 0L, composer, 48, 12);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package dumps;
+
+public final class StatefulInvoker implements TwoArgFunction {
+    public final Actor $actor;
+    public final Navigator $router;
+    public final Modifier2 $theme;
+    public final FactoryProvider $factoryProvider;
+    public final ContentLambda $onBack;
+    public final Object $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public StatefulInvoker(Actor actor, Navigator router, Modifier2 theme, FactoryProvider factoryProvider, ContentLambda onBack, Object content, int changed, int defaults) {
+        this.$actor = actor;
+        this.$router = router;
+        this.$theme = theme;
+        this.$factoryProvider = factoryProvider;
+        this.$onBack = onBack;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedInstance = IntUtils.updateChangedFlags(this.$$changed | 1);
+        Object content = this.$content;
+        int defaults = this.$$default;
+        ScreenHost.render(this.$actor, this.$router, this.$theme, this.$factoryProvider, this.$onBack, content, composer, changedInstance, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package dumps;
+
+/**
+ * Trailing part of the connect-contacts row. It draws the chevronForward icon from
+ * LocalProviderKey.icons, unwrapped with getValue().
+ */
+public final class StatusTextContent implements TwoArgFunction {
+
+    public static final StatusTextContent INSTANCE = new StatusTextContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Skipped only when $changed & 3 equals 2 and u() returns true.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            ImageKt.a(
+                    (ImageVector) ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).chevronForward.getValue(),
+                    null,
+                    null,
+                    0L,
+                    $composer,
+                    48,
+                    12
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package dumps;
+
+public final class StickerUploader implements TwoArgFunction {
+    public final PathEncoder pathEncoder;
+    public final UserId userId;
+
+    public StickerUploader(UserId userId, PathEncoder pathEncoder) {
+        this.userId = userId;
+        this.pathEncoder = pathEncoder;
+    }
+
+    @Override // dumps.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UploadBuilder uploadBuilder = (UploadBuilder) obj;
+        String str = (String) obj2;
+        Intrinsics.checkNotNullParameter(uploadBuilder, "$this$upload");
+        Intrinsics.checkNotNullParameter(str, "it");
+        // Builds the path users/<userId>/stickers/<name>. Only the final name goes through
+        // PathEncoder. The user id is used as given.
+        UploadBuilder segment = uploadBuilder.segment("users").segment(this.userId.value).segment("stickers");
+        // Acts as a null check on the encoder. encode itself is static.
+        this.pathEncoder.getClass();
+        return segment.segment(PathEncoder.encode(str));
+    }
+}

@@ -1,0 +1,74 @@
+package dumps;
+
+import app.dumps.feature.base.CameraScreen;
+import app.dumps.feature.wall.reactions.StickersSheet;
+
+/**
+ * Builds the stickers sheet state on each composition. It combines repository stickers with an
+ * event channel that can request a camera result.
+ */
+public final class StickersSheetContentFactory implements ViewModelFactory<StickersState> {
+    public final Analytics2 analytics;
+    public final Navigator navigator;
+    public final ResultsStore resultsStore;
+    public final StickersSheet sheet;
+    public final StickersRepository stickersRepository;
+
+    public StickersSheetContentFactory(Navigator navigator, StickersSheet stickersSheet, Analytics2 analytics2, StickersRepository stickersRepository, ResultsStore resultsStore) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(stickersSheet, "sheet");
+        Intrinsics.checkNotNullParameter(analytics2, "analytics");
+        Intrinsics.checkNotNullParameter(stickersRepository, "stickersRepository");
+        Intrinsics.checkNotNullParameter(resultsStore, "resultsStore");
+        this.navigator = navigator;
+        this.sheet = stickersSheet;
+        this.analytics = analytics2;
+        this.stickersRepository = stickersRepository;
+        this.resultsStore = resultsStore;
+    }
+
+    @Override // dumps.ViewModelFactory
+    public final StickersState create(int i, Composer composer) {
+        composer.N(471337814);
+        Object cachedScope = composer.f();
+        Composer.Companion.EmptyComposerSlot emptyComposerSlot = Composer.Companion.Empty;
+        // The coroutine scope is created only while the slot still holds Composer.Companion.Empty.
+        if (cachedScope == emptyComposerSlot) {
+            cachedScope = CompositionScopes.create(CompositionContexts.currentContext(composer), composer);
+        }
+        CoroutineScope coroutineScope = ((androidx.compose.runtime.a) cachedScope).a;
+        // Until the repository emits, stickers come from Defaults.initialValue.
+        State stickersState = Snapshots.collectAsState(this.stickersRepository.stickers, Defaults.initialValue, composer, 48, 2);
+        composer.N(1719451489);
+        Object cachedResultHandler = composer.f();
+        if (cachedResultHandler == emptyComposerSlot) {
+            cachedResultHandler = new premium(3);
+            composer.F(cachedResultHandler);
+        }
+        ResultFunction resultFunction = (ResultFunction) cachedResultHandler;
+        composer.E();
+        composer.N(753190672);
+        // Results are requested for the CameraScreen.CameraResult type.
+        MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
+        ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
+        composer.E();
+        ReadOnlyList stickers = (ReadOnlyList) stickersState.getValue();
+        composer.N(1719456296);
+        // For example, i = 4 gives 4 ^ 6 = 2, which is not above 4, but (i & 6) == 4 still marks
+        // this as changed. i = 0 gives 6, so composer.M(this) is asked instead.
+        int maskedFlags = (i & 14) ^ 6;
+        boolean selfChanged = (maskedFlags > 4 && composer.M(this)) || (i & 6) == 4;
+        boolean changed = selfChanged | composer.l(resultTicket) | composer.l(coroutineScope);
+        Object cachedEventHandler = composer.f();
+        // The event handler is rebuilt only when this factory, the result ticket or the coroutine
+        // scope changes.
+        if (changed || cachedEventHandler == emptyComposerSlot) {
+            cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
+            composer.F(cachedEventHandler);
+        }
+        EventForwarder eventForwarder = EventForwarders.create((ResultFunction) cachedEventHandler, composer);
+        StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
+        composer.E();
+        return state;
+    }
+}

@@ -1,0 +1,19 @@
+package dumps;
+
+public final class StickersTabContent implements Function2 {
+
+    public static final StickersTabContent INSTANCE = new StickersTabContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as FavoritesContent: flags 2 under mask 3 with skipping allowed.
+        if ((((Number) obj2).intValue() & 3) != 2 ? false : composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
+            TextField.Text("STICKERS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

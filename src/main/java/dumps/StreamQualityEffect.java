@@ -1,0 +1,69 @@
+package dumps;
+
+import java.util.Collections;
+
+public final class StreamQualityEffect implements ResultFunction {
+
+  public final CameraCaptureController $captureController;
+
+  public final LifecycleScope $lifecycle;
+
+  public final CoroutineScope $scope;
+
+  public final CameraCapability $cameraRequest;
+
+  public final StreamController $controller;
+
+  public StreamQualityEffect(
+      CameraCaptureController $captureController, StreamController $controller, LifecycleScope $lifecycle, CameraCapability $cameraRequest, CoroutineScope $scope
+  ) {
+    this.$captureController = $captureController;
+    this.$controller = $controller;
+    this.$lifecycle = $lifecycle;
+    this.$cameraRequest = $cameraRequest;
+    this.$scope = $scope;
+  }
+
+  @Override
+  public final Object invoke(Object $this$DisposableEffect) {
+    // Photo-only mode enables use case 1 alone. Otherwise use case 5 is enabled, together with a
+    // default-quality video selector.
+    if (this.$captureController.options.photoOnly) {
+      this.$controller.setEnabledUseCases(1);
+      this.$controller.setCameraSelector(CameraSelectors.PHOTO);
+    } else {
+      // image capture together with video capture
+      this.$controller.setEnabledUseCases(5);
+      final QualityLevel quality = VideoQuality.DEFAULT;
+      final FallbackRule videoQuality = FallbackRules.NONE;
+      final FallbackRule fallback = new FallbackRule(quality, 3);
+      boolean contains = VideoQuality.ALL.contains(quality);
+      // Fails fast if the default quality is not one of VideoQuality.ALL.
+      Checks.checkArgument("Invalid quality: " + quality, contains);
+      final QualitySelector io = new QualitySelector(Collections.singletonList(quality), fallback);
+      MainThread.check();
+      this.$controller.videoQualitySelector = io;
+      // A bound video capture is unbound before it is replaced, so the old instance is not left
+      // bound.
+      if (this.$controller.isVideoCaptureEnabled()) {
+        this.$controller.cameraProvider.unbind(this.$controller.videoCapture);
+      }
+      this.$controller.videoCapture = this.$controller.createVideoCapture();
+      this.$controller.startCamera(null);
+      this.$controller.setCameraSelector(CameraSelectors.VIDEO);
+    }
+    // The owner is assigned on the main thread, and then the camera is started with it.
+    MainThread.check();
+    this.$controller.lifecycleOwner = this.$lifecycle;
+    this.$controller.startCamera(null);
+    CameraCapability cameraRequest = this.$cameraRequest;
+    // The capability is requested before the lifecycle gate that receives it is launched.
+    cameraRequest.request();
+    final LifecycleGate lifecycleListener = new LifecycleGate(this.$controller, cameraRequest, null);
+    CoroutineLauncher.launch(this.$scope, null, null, lifecycleListener, 3);
+    // This disposer is returned as the effect's disposer. It holds the controller and the
+    // capability requested above.
+    final SessionDisposer sessionDisposer = new SessionDisposer(this.$controller, cameraRequest);
+    return sessionDisposer;
+  }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+public final class SubmitRequestAction implements ResultProducer {
+   public final KeyHolder request;
+   public final WallListScreenState viewModel;
+
+   public SubmitRequestAction(WallListScreenState viewModel, KeyHolder request) {
+      this.viewModel = viewModel;
+      this.request = request;
+   }
+
+   @Override
+   public final Unit invoke() {
+      // Sends a wall click for the request's wall id through the view model's send callback.
+      this.viewModel.send.invoke(new WallListScreenState.Action.OnWallClick(this.request.key.wallId));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package dumps;
+
+/**
+ * Draws only the close icon from LocalProviderKey.icons, unwrapped with getValue() and cast to
+ * ImageVector.
+ */
+public final class SubtitleTextContent implements TwoArgFunction {
+
+    public static final SubtitleTextContent INSTANCE = new SubtitleTextContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Skipped only when $changed & 3 equals 2 and u() returns true.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            ImageKt.a(
+                    (ImageVector) ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).close.getValue(),
+                    null,
+                    null,
+                    0L,
+                    $composer,
+                    48,
+                    12
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package dumps
+
+import app.dumps.data.http.HttpResult
+import app.dumps.data.http.flatMap
+import app.dumps.data.http.logResult
+import app.dumps.data.http.mapCatching
+
+class SuggestedFriendsFetch(
+    private val repository: FriendsRepository
+) {
+    suspend fun fetch(): Result<ReadOnlyList<FriendSuggestionItem>> {
+        // Parsing runs only on a successful response, and mapCatching then drops the entries that
+        // failed to parse, so one bad item never fails the whole list.
+        val result = repository.httpClient.call(
+            method = HttpMethod.GET,
+            listOf("v2", "user", "suggested-friends"),
+        ).flatMap { jsonString ->
+            parseJsonItems(jsonString) { item -> item.toFriendSuggestionItem() }
+        }.mapCatching { items ->
+            // Items that failed to parse are skipped
+            items.mapNotNull { it.getOrNull() }.toReadOnlyList()
+        }
+        result.logResult(FriendsRepository.TAG, "getSuggestedFriends")
+        // Both error kinds become a failure carrying their exception, and a failed cast on success
+        // also becomes a failure rather than a throw.
+        return when (result) {
+            is HttpResult.ClientError -> Result.failure(result.exception)
+            is HttpResult.ServerError -> Result.failure(result.exception)
+            is HttpResult.Success -> runCatching {
+                @Suppress("UNCHECKED_CAST")
+                result.value as ReadOnlyList<FriendSuggestionItem>
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package dumps;
+
+public final class SurfacePreviewContent implements io0 {
+    public static final SurfacePreviewContent INSTANCE = new SurfacePreviewContent();
+
+    public SurfacePreviewContent() {
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        bJ composer = (bJ) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed & 3) != 2 || !composer.u()) {
+            // This has the same call shape as the top bar preview, but it reads c() instead of b()
+            // from the value at sx0.a.
+            mx0.a(((qx0) composer.m(sx0.a)).c(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.y();
+        }
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,173 @@
+package dumps;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance runs one fixed branch, picked by switchId. Ids 0 to 9 each cast obj to their own
+ * type, and any other id treats obj as a List. Passing the wrong type throws ClassCastException.
+ */
+public final class SwitchFunction implements ResultFunction {
+    public final int switchId;
+
+    public SwitchFunction(int i) {
+        this.switchId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchId) {
+            case 0:
+                CoachmarkOverlayNode node = (CoachmarkOverlayNode) obj;
+                // A null node gives a null key here instead of throwing.
+                if (node != null) {
+                    return node.key;
+                }
+                return null;
+            case 1:
+                DbConnection connection = (DbConnection) obj;
+                Intrinsics.e(connection, "_connection");
+                // The statement is closed in the finally block, so it is released even when
+                // reading a row or building a user throws.
+                DbStatement statement = connection.a("SELECT * from current_user");
+                try {
+                    int idColumn = StatementUtil.k(statement, "id");
+                    int firstNameColumn = StatementUtil.k(statement, "first_name");
+                    int lastNameColumn = StatementUtil.k(statement, "last_name");
+                    int usernameColumn = StatementUtil.k(statement, "username");
+                    int hasBeenInvitedColumn = StatementUtil.k(statement, "has_been_invited");
+                    int avatarStickerColumn = StatementUtil.k(statement, "avatar_sticker");
+                    int inviteCodeColumn = StatementUtil.k(statement, "invite_code");
+                    int createdAtColumn = StatementUtil.k(statement, "created_at");
+                    int scoreColumn = StatementUtil.k(statement, "score");
+                    int birthdayColumn = StatementUtil.k(statement, "birthday");
+                    int backgroundColorColumn = StatementUtil.k(statement, "chat_style_background_color");
+                    int foregroundColorColumn = StatementUtil.k(statement, "chat_style_foreground_color");
+                    int fontFamilyColumn = StatementUtil.k(statement, "chat_style_font_family");
+                    int stickerUrlColumn = StatementUtil.k(statement, "chat_style_sticker_url");
+                    ArrayList arrayList = new ArrayList();
+                    // Each row becomes one CurrentUser. With no rows the result is an empty list,
+                    // never null.
+                    while (statement.x()) {
+                        String idValue = statement.w(idColumn);
+                        // The id column must not be null. The check fails here before a UserId is
+                        // made.
+                        Intrinsics.e(idValue, "value");
+                        UserId userId = new UserId(idValue);
+                        String firstName = statement.w(firstNameColumn);
+                        String lastName = statement.w(lastNameColumn);
+                        String username = statement.w(usernameColumn);
+                        // The flag is stored as an integer, so any nonzero value counts as true.
+                        boolean hasBeenInvited = ((int) statement.getLong(hasBeenInvitedColumn)) != 0;
+                        // The avatar is optional and is parsed into a Uri only when the column
+                        // holds text.
+                        String avatarSticker = !statement.isNull(avatarStickerColumn) ? statement.w(avatarStickerColumn) : null;
+                        Uri avatarUri = avatarSticker == null ? null : Uri.parse(avatarSticker);
+                        String inviteCode = statement.isNull(inviteCodeColumn) ? null : statement.w(inviteCodeColumn);
+                        Timestamp.Companion companion = Timestamp.Companion;
+                        long createdAtValue = statement.getLong(createdAtColumn);
+                        companion.getClass();
+                        Timestamp createdAt = companion.a(createdAtValue);
+                        int score = (int) statement.getLong(scoreColumn);
+                        // The birthday is optional. The stored integer becomes a BirthDate only
+                        // when present.
+                        Integer birthdayValue = statement.isNull(birthdayColumn) ? null : Integer.valueOf((int) statement.getLong(birthdayColumn));
+                        BirthDate birthday = birthdayValue == null ? null : BirthDate.Companion.a(birthdayValue.intValue());
+                        // The chat style is only built when at least one of its columns holds a value
+                        if (!statement.isNull(backgroundColorColumn) || !statement.isNull(foregroundColorColumn) || !statement.isNull(fontFamilyColumn) || !statement.isNull(stickerUrlColumn)) {
+                            Integer backgroundValue = statement.isNull(backgroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(backgroundColorColumn));
+                            // Each colour part is nullable on its own, so a style may carry a
+                            // background but no foreground.
+                            Color2 background = backgroundValue == null ? null : new Color2(ColorUtil.b(backgroundValue.intValue()));
+                            Integer foregroundValue = statement.isNull(foregroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(foregroundColorColumn));
+                            String fontFamily = statement.isNull(fontFamilyColumn) ? null : statement.w(fontFamilyColumn);
+                            String stickerUrl = statement.isNull(stickerUrlColumn) ? null : statement.w(stickerUrlColumn);
+                            arrayList.add(new CurrentUser(userId, firstName, lastName, username, hasBeenInvited, avatarUri, new ChatStyle(background, foregroundValue == null ? null : new Color2(ColorUtil.b(foregroundValue.intValue())), fontFamily, stickerUrl != null ? Uri.parse(stickerUrl) : null), inviteCode, createdAt, score, birthday));
+                        } else {
+                            // With all four style columns null the user gets no ChatStyle at all,
+                            // not one made of four nulls.
+                            arrayList.add(new CurrentUser(userId, firstName, lastName, username, hasBeenInvited, avatarUri, null, inviteCode, createdAt, score, birthday));
+                        }
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            case 2:
+                JsonObjectValue getObjectAs = (JsonObjectValue) obj;
+                Intrinsics.e(getObjectAs, "$this$getObjectAs");
+                return getObjectAs.a();
+            case 3:
+                FriendSuggestionItem it = (FriendSuggestionItem) obj;
+                Intrinsics.e(it, "it");
+                // The key is the text "suggestion:" followed by it.profile.b.a.
+                return StringConcat.a("suggestion:", it.profile.b.a);
+            case 4:
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                Intrinsics.e(semantics, "$this$semantics");
+                SemanticsSetters.f(semantics, 0);
+                return Unit.INSTANCE;
+            case 5:
+                DbConnection countConnection = (DbConnection) obj;
+                Intrinsics.e(countConnection, "_connection");
+                // Only reactions with a favorited_at value are counted.
+                DbStatement countStatement = countConnection.a("SELECT count(*) FROM reactions WHERE favorited_at IS NOT NULL");
+                int count;
+                try {
+                    // count(*) yields one row. If no row comes back, the result falls back to 0.
+                    count = countStatement.x() ? (int) countStatement.getLong(0) : 0;
+                } finally {
+                    countStatement.close();
+                }
+                return Integer.valueOf(count);
+            case 6:
+                ClientPluginScope createClientPlugin = (ClientPluginScope) obj;
+                Intrinsics.e(createClientPlugin, "$this$createClientPlugin");
+                PluginHandler handler = ((PluginConfigHolder) createClientPlugin.b).a;
+                // The configured handler is cast to TwoArgFunction. A handler of another type
+                // throws here, before any hook is registered.
+                createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (TwoArgFunction) handler, null));
+                return Unit.INSTANCE;
+            case 7:
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                Intrinsics.e(semanticsReceiver, "$this$semantics");
+                SemanticsSetters.f(semanticsReceiver, 0);
+                return Unit.INSTANCE;
+            case 8:
+                JsonArrayValue requireArrayAs = (JsonArrayValue) obj;
+                Intrinsics.e(requireArrayAs, "$this$requireArrayAs");
+                ArrayList stickers = new ArrayList();
+                Iterator iterator = requireArrayAs.iterator();
+                while (iterator.hasNext()) {
+                    // Each element is decoded on its own. A Failure becomes null and is dropped,
+                    // so one bad sticker never fails the whole array and the result can be shorter
+                    // than the input.
+                    Object decoded = JsonDecode.f(JsonAccess.i((SerializableBase) iterator.next()), new ElementMapper(5));
+                    if (decoded instanceof Result2.Failure) {
+                        decoded = null;
+                    }
+                    StickerAsset stickerAsset = (StickerAsset) decoded;
+                    if (stickerAsset != null) {
+                        stickers.add(stickerAsset);
+                    }
+                }
+                return stickers;
+            case 9:
+                NameValuePair pair = (NameValuePair) obj;
+                Intrinsics.e(pair, "it");
+                String name = (String) pair.a;
+                Object value = pair.b;
+                if (value != null) {
+                    // For example ("a", 1) gives "a=1", while ("a", null) gives just "a" with no
+                    // '='.
+                    return name + '=' + value;
+                }
+                return name;
+            default:
+                return IterableUtil.e((List) obj);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package dumps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SwitchFunction2 implements Un0 {
+    public final int kind;
+
+    public SwitchFunction2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                wE0.e((BG0) arg, "$this$requireAs");
+                BG0 it = (BG0) arg;
+                return cG0.g(it);
+            }
+            case 1: {
+                wE0.e((jC) arg, "$this$createClientPlugin");
+                jC createClientPlugin = (jC) arg;
+                ((ev0) createClientPlugin.b).getClass();
+                createClientPlugin.a(kH1.a, new fv0$b(createClientPlugin, null));
+                return Fb2.a;
+            }
+            case 2: {
+                wE0.e((Oz1) arg, "_connection");
+                Oz1 _connection = (Oz1) arg;
+
+                // Deletes every row of local_data.
+                String statement = "DELETE from local_data";
+                Yz1 cursor = _connection.a(statement);
+
+                // The statement is closed even when running it throws.
+                try {
+                    cursor.x();
+                } finally {
+                    cursor.close();
+                }
+
+                return Fb2.a;
+            }
+            case 3: {
+                ha animatedContentScope = (ha) arg;
+                SM transform;
+                wE0.e(animatedContentScope, "$this$AnimatedContent");
+                // diff is the size of f() minus the size of b(). For example, 5 and 3 give 2,
+                // taking the first branch.
+                int diff =
+                        ((uz0) animatedContentScope.f()).size() -
+                                ((uz0) animatedContentScope.b()).size();
+                // Lists whose FD.M0 results match count as the same feed. Only then does the size
+                // change pick a directional transform.
+                boolean isSameFeed =
+                        wE0.a(FD.M0((List) animatedContentScope.f()),
+                                FD.M0((List) animatedContentScope.b()));
+                if (isSameFeed && diff > 0) {
+                    transform = (SM) W51.a.b.getValue();
+                } else if (isSameFeed && diff < 0) {
+                    transform = (SM) W51.a.c.getValue();
+                } else {
+                    j80 enter = N70.b(null, 3);
+                    L90 exit = N70.d(null, 3);
+                    transform = new SM(enter, exit);
+                }
+                return animatedContentScope.d(transform, da.c(2));
+            }
+            case 4: {
+                return cG0.e((BG0) arg);
+            }
+            case 5: {
+                OF0 response = (OF0) arg;
+                ArrayList items = new ArrayList<>();
+                // Elements that fail to parse are dropped, so the result can be shorter than
+                // response.a.
+                for (aG0 element : response.a) {
+                    Object result = lG0.f(cG0.i(element), new CircuitValueMapper(4));
+                    Throwable exceptionOrNull = lx1.a(result);
+                    if (exceptionOrNull != null) {
+                        BS0 logger = A02.c;
+                        String tag = logger.b;
+                        JJ1 severity = JJ1.Warn;
+                        // Logs only when the logger's minimum severity is Warn or lower.
+                        if (((VG0) logger.a).a.compareTo(severity) <= 0) {
+                            logger.a(severity, tag, "Failed to parse search object", exceptionOrNull);
+                        }
+                    }
+                    // A failure result becomes null and is not added.
+                    Object data = result instanceof lx1.a ? null : result;
+                    if (data != null) {
+                        items.add(data);
+                    }
+                }
+
+                return items;
+            }
+            default: {
+                wE0.e((BG0) arg, "$this$getAs");
+                BG0 it = (BG0) arg;
+                return mD0.a.c(mD0.Companion, it.e());
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package dumps;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches on switchIndex. The expected type of target depends on the index, and a mismatch
+ * throws ClassCastException on invoke.
+ */
+public final class SwitchLambda4 implements ResultProducer {
+    public final int switchIndex;
+    public final Object target;
+
+    public SwitchLambda4(Object obj, int i) {
+        this.switchIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 0: {
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.target;
+                // Resolves the user provider from the module's container under this string key,
+                // with the factory as its source.
+                AnalyticsUserProvider provider = (AnalyticsUserProvider) analyticsModule.container.bind("app.dumps.`data`.analytics.AnalyticsUserProviderImpl", new AnalyticsProviderFactory(analyticsModule, 3));
+                Intrinsics.checkNotNullParameter(provider, "bind");
+                return provider;
+            }
+            case 1:
+                ((ScreenEvents.Callbacks) this.target).onEvent.accept(((ScreenEvents.Callbacks.Event.Selected) null).INSTANCE);
+                return Unit.INSTANCE;
+            case 2: {
+                PathBuilder pathBuilder = PathHelper.create();
+                DrawingState.Stroke stroke = (DrawingState.Stroke) this.target;
+                // An empty stroke yields an empty path. One point becomes a small oval, and two or
+                // more become a smoothed curve.
+                int size = stroke.points.size();
+                if (size != 0) {
+                    PointList points = stroke.points;
+                    if (size != 1) {
+                        long start = ((Offset) CollectionUtils.first(points)).packedValue;
+                        pathBuilder.moveTo(Offset.getX(start), Offset.getY(start));
+                        WindowSource windowSource = CollectionUtils.asWindowSource(points);
+                        // Windows of size 2 and step 1 over [p0, p1, p2] give [p0, p1], [p1, p2],
+                        // [p2]. The trailing single-point window ends the path with a straight
+                        // line to the last point.
+                        SlidingWindows.checkWindowSizeStep(2, 1);
+                        Iterator iterator = SlidingWindows.windowedIterator(windowSource.items.iterator(), 2, 1);
+                        while (iterator.hasNext()) {
+                            List list = (List) iterator.next();
+                            if (list.size() == 1) {
+                                long end = ((Offset) CollectionUtils.last(list)).packedValue;
+                                pathBuilder.lineTo(Offset.getX(end), Offset.getY(end));
+                                continue;
+                            }
+                            long current = ((Offset) list.get(0)).packedValue;
+                            // Curve towards the midpoint of the current and the next point.
+                            long midpoint = Offset.div(Offset.plus(current, ((Offset) list.get(1)).packedValue), 2.0F);
+                            // Each point is the control point and the midpoint to the next is the
+                            // end point. Example: (0,0) then (4,2) give control (0,0) and end
+                            // (2,1).
+                            pathBuilder.quadTo(Offset.getX(current), Offset.getY(current), Offset.getX(midpoint), Offset.getY(midpoint));
+                        }
+                    } else {
+                        // A single point is drawn as a small oval around it.
+                        long point = ((Offset) CollectionUtils.last(points)).packedValue;
+                        // The bounds extend 1 on each side. Example: the point (10,20) gives an
+                        // oval from (9,19) to (11,21).
+                        float left = Offset.getX(point) - 1.0F;
+                        float top = Offset.getY(point) - 1.0F;
+                        float right = Offset.getX(point) + 1.0F;
+                        float bottom = Offset.getY(point) + 1.0F;
+                        PathContract.Direction direction = PathContract.Direction.CounterClockwise;
+                        // The RectF is created once per builder and reused afterwards.
+                        if (pathBuilder.rectF == null) {
+                            pathBuilder.rectF = new RectF();
+                        }
+                        RectF rectF = pathBuilder.rectF;
+                        Intrinsics.checkNotNull(rectF);
+                        rectF.set(left, top, right, bottom);
+                        RectF ovalBounds = pathBuilder.rectF;
+                        Intrinsics.checkNotNull(ovalBounds);
+                        Path.Direction platformDirection = PathHelper.toPlatformDirection(direction);
+                        pathBuilder.path.addOval(ovalBounds, platformDirection);
+                    }
+                }
+                return pathBuilder;
+            }
+            case 3:
+                // Unboxes the holder's value as a float and throws if it is not a Number.
+                return ((Number) ((FloatStateHolder) this.target).getValue()).floatValue();
+            case 4:
+                ((SheetEvents.Callbacks) this.target).onEvent.accept(((SheetEvents.Callbacks.Event.Selected) null).INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((DialogEvents.Callbacks) this.target).onEvent.accept(((DialogEvents.Callbacks.Event.Selected) null).INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package dumps;
+
+import java.util.Locale;
+
+public final class SwitchSupplier implements Sn0 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        // The kind picks the behavior, so each value must match how the target was built.
+        switch (kind) {
+            case 0: {
+                return eW1.A0(((u32) this.target).c().a.toString()).toString();
+            }
+            case 1: {
+                g91 mutationPolicy = g91.v;
+                return Y00.l(this.target, mutationPolicy);
+            }
+            // Sets the target to false and returns the unit value.
+            case 2: {
+                ((D41) this.target).setValue(Boolean.FALSE);
+                Fb2 u = Fb2.a;
+                return u;
+            }
+            case 3: {
+                CountryDetector detector = ((OnboardingPresenter2) this.target).countryDetector;
+                Locale localeJvm = detector.locale;
+                String countryCodeAlpha2 = localeJvm.getCountry();
+                // Falls back to empty strings so the code lookup, flag and Country never get null.
+                if (countryCodeAlpha2 == null) {
+                    countryCodeAlpha2 = "";
+                }
+                int countryCodeNumeric = detector.countryCodes.e(countryCodeAlpha2);
+                String displayCountry = localeJvm.getDisplayCountry();
+                if (displayCountry == null) {
+                    displayCountry = "";
+                }
+                String countryFlagEmoji = CountryDetector.flagEmoji(countryCodeAlpha2);
+                // The country is built from the detector's locale, using its alpha-2 code for both
+                // the numeric lookup and the flag.
+                CountryDetector.Country autoDetectedCountry =
+                        new CountryDetector.Country(countryCodeNumeric, countryCodeAlpha2, countryFlagEmoji, displayCountry);
+                g91 mutationPolicy = g91.v;
+                return Y00.l(autoDetectedCountry, mutationPolicy);
+            }
+            default: {
+                String text = Fa0.e(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
+                return text;
+            }
+        }
+    }
+}

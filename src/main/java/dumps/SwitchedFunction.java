@@ -1,0 +1,86 @@
+package dumps;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import okhttp3.OkHttpClient;
+
+public final class SwitchedFunction implements ResultProducer {
+    public final int opcode;
+    public final Object target;
+
+    public SwitchedFunction(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (opcode) {
+            case 0:
+                ((RetryHost) this.target).retryCallback.dispatch(((RetryHost.Entry.Item) null).value);
+                return UnitValue.INSTANCE;
+            case 1: {
+                PagingState pagingState = ((PagingHolder) this.target).state;
+                if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+                    Log.d("Paging", "Retry signal received", null);
+                }
+                RetryCallback retryCallback = pagingState.retryCallback;
+                if (retryCallback != null) {
+                    retryCallback.retry();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                AppComponent appComponent = (AppComponent) this.target;
+                Context context = appComponent.getContext();
+                ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
+                Registry registry = appComponent.registry;
+                AuthProvider authProvider = (AuthProvider) registry.resolve("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
+                OkHttpClient client = (OkHttpClient) registry.resolve("", new OkHttpClientFactory(appComponent, 0));
+                NetworkConfig networkConfig = appComponent.getNetworkConfig();
+                return AppModule.createHttpClient(context, appComponent.container, networkConfig, authProvider, client);
+            }
+            case 3: {
+                ServiceLocator2 serviceLocator2;
+                return new CoroutineScopeHolder((serviceLocator2 = (ServiceLocator2) this.target).provideAuthCoroutineScope(), serviceLocator2.owner);
+            }
+            default: {
+                ElementState elementState = (ElementState) this.target;
+                int ordinal = elementState.getConfig().type.ordinal();
+                Uri uri = null;
+                Uri candidate;
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 7 && ordinal != 8) {
+                        if (ordinal != 10) {
+                            candidate = null;
+                        } else {
+                            candidate = elementState.getConfig().tertiaryUri;
+                        }
+                    } else {
+                        candidate = elementState.getConfig().secondaryUri;
+                        if (candidate == null) {
+                            candidate = elementState.getConfig().fallbackUri;
+                        }
+                    }
+                } else {
+                    candidate = elementState.getConfig().primaryUri;
+                }
+                // Only http(s) URIs with a non-empty part after the last '.' are returned
+                if (candidate != null) {
+                    String scheme = candidate.getScheme();
+                    if (StringMatching.startsWith(scheme == null ? "" : scheme, "http", false)) {
+                        String text = candidate.toString();
+                        NullChecks.checkNotNullValue(text, "toString(...)");
+                        if (StringSlicing.substringAfterLast('.', text, text).length() > 0) {
+                            uri = candidate;
+                        }
+                    }
+                }
+                return uri;
+            }
+        }
+    }
+}

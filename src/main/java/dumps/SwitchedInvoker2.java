@@ -1,0 +1,36 @@
+package dumps;
+
+public final class SwitchedInvoker2 implements io0 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchedInvoker2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // kind decides both the argument types and the type of target. 0 expects a composer call,
+        // and any other value expects an R51 and AC1 mapping.
+        switch (this.kind) {
+            case 0:
+                bJ composer = (bJ) first;
+                int changed = ((Number) second).intValue();
+                // Skip when the inputs are unchanged and the composer allows skipping
+                if ((changed & 3) != 2 || !composer.u()) {
+                    q42.b(((fj1) this.target).b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.y();
+                }
+                return Fb2.a;
+            default:
+                R51 n = (R51) first;
+                AC1 unusedArg = (AC1) second;
+                wE0.e(n, "n");
+                wE0.e(unusedArg, "<unused var>");
+                // The second argument is only null-checked. The result depends on n alone.
+                return (Hm1) ((iB0) this.target).invoke(n);
+        }
+    }
+}

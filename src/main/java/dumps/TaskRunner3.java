@@ -1,0 +1,85 @@
+package dumps;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Semaphore;
+
+public final class TaskRunner3
+    implements Runnable {
+  public final int kind;
+  public final Object target;
+
+  public TaskRunner3(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    // Kind selects the target's type. A kind that does not match the target throws
+    // ClassCastException.
+    switch (kind) {
+      case 0:
+        {
+          SyncedSession b = (SyncedSession) target;
+          Semaphore semaphore = b.semaphore;
+          SessionListener listener = b.listener;
+          // When no listener is set, nothing is acquired or sent.
+          if (listener != null) {
+            try {
+              semaphore.acquire();
+              // The snapshot is delivered while a permit is held. An interrupt while waiting drops
+              // it.
+              listener.onState(b.state.snapshot());
+            } catch (InterruptedException ignored) {
+            } finally {
+              semaphore.release();
+            }
+          }
+          break;
+        }
+      case 1:
+        {
+          androidx.media3.exoplayer.source.k b = (androidx.media3.exoplayer.source.k) target;
+          b.x();
+          break;
+        }
+      case 2:
+        {
+          SelfHandler b = (SelfHandler) target;
+          b.handle(b);
+          break;
+        }
+      case 3:
+        {
+          ValueHolder2 b = (ValueHolder2) target;
+          Intrinsics.checkNotNullParameter(b, "this$0");
+          // The weak reference is re-read before each step, because the host may be collected
+          // between syncState and refresh.
+          Reference hostRef = (WeakReference) b.values;
+          if (hostRef != null) {
+            AttachedHost host = (AttachedHost) hostRef.get();
+            if (host != null) {
+              host.syncState();
+            }
+          }
+
+          Reference hostRef2 = (WeakReference) b.values;
+          if (hostRef2 != null) {
+            AttachedHost host = (AttachedHost) hostRef2.get();
+            if (host != null) {
+              host.refresh();
+            }
+          }
+          break;
+        }
+      default:
+        {
+          // Any kind other than 0 to 3 lands here.
+          PendingAction b = (PendingAction) target;
+          b.perform();
+          break;
+        }
+    }
+  }
+}

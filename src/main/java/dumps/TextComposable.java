@@ -1,0 +1,25 @@
+package dumps;
+
+public final class TextComposable extends Initializer implements Function3 {
+    public final String text;
+
+    public TextComposable(String text) {
+        super(3);
+        this.text = text;
+    }
+
+    @Override
+    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+        TextButtonScope textButtonScope = (TextButtonScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Skips when bit 0 is clear, the changed argument reads unchanged (16), and the composer
+        // allows skipping. The scope argument is never used.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextLabel.show(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

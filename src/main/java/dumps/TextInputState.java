@@ -1,0 +1,112 @@
+package dumps;
+
+import app.dumps.feature.base.CameraScreen;
+import app.dumps.feature.base.input.TextInputScreen;
+
+public final class TextInputState implements ViewModelFactory<TextInputUiState> {
+    public final Navigator navigator;
+    public final TextInputScreen screen;
+    public final Analytics2 analytics;
+    public final CurrentUserRepository currentUserRepository;
+    public final StickersRepository stickersRepository;
+    public final ResultsStore resultsStore;
+
+    public TextInputState(
+            Navigator navigator,
+            TextInputScreen screen,
+            Analytics2 analytics,
+            CurrentUserRepository currentUserRepository,
+            StickersRepository stickersRepository,
+            ResultsStore resultsStore
+    ) {
+        wE0.e(navigator, "navigator");
+        wE0.e(screen, "screen");
+        wE0.e(analytics, "analytics");
+        wE0.e(currentUserRepository, "currentUserRepository");
+        wE0.e(stickersRepository, "stickersRepository");
+        wE0.e(resultsStore, "resultsStore");
+        this.navigator = navigator;
+        this.screen = screen;
+        this.analytics = analytics;
+        this.currentUserRepository = currentUserRepository;
+        this.stickersRepository = stickersRepository;
+        this.resultsStore = resultsStore;
+    }
+
+    @Override
+    public final TextInputUiState createState(int changed, bJ composer) {
+        composer.N(-1413480794);
+        Object scopeSlot = composer.f();
+        bJ.a.a emptySlot = bJ.a.a;
+        AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
+        ZS1 stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
+        TextInputScreen screen = this.screen;
+        u32 textState = w32.b(screen.initialText, composer, 0, 2);
+        composer.N(-1300529017);
+        Object flagSlot = composer.f();
+        g91 policy = g91.v;
+        if (flagSlot == emptySlot) {
+            flagSlot = Y00.l(Boolean.FALSE, policy);
+            composer.F(flagSlot);
+        }
+
+        D41 flagState = (D41) flagSlot;
+        Object styleSlot = l2.c(-1300527211, composer);
+        if (styleSlot == emptySlot) {
+            styleSlot = Y00.l(screen.initialStyle, policy);
+            composer.F(styleSlot);
+        }
+
+        D41 styleState = (D41) styleSlot;
+        composer.E();
+        Fb2 unit = Fb2.a;
+        composer.N(-1300524458);
+        int changedBits = changed & 14 ^ 6;
+        boolean thisChanged = changedBits > 4 && composer.M(this) || (changed & 6) == 4;
+        boolean effectInvalid = thisChanged | composer.l(coroutineScope);
+        Object effectSlot = composer.f();
+        if (effectInvalid || effectSlot == emptySlot) {
+            effectSlot = new TextInputDisposableEffect(this, coroutineScope, styleState, flagState);
+            composer.F(effectSlot);
+        }
+
+        Un0 effect = (Un0) effectSlot;
+        composer.E();
+        q50.a(unit, effect, composer);
+        composer.N(-1300511205);
+        Object callbackSlot = composer.f();
+        if (callbackSlot == emptySlot) {
+            callbackSlot = new CaseLambda(3);
+            composer.F(callbackSlot);
+        }
+
+        Un0 resultCallback = (Un0) callbackSlot;
+        composer.E();
+        composer.N(753190672);
+        RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
+        ResultTicket cameraResult = this.resultsStore.rememberResult(resultClass, resultCallback, composer, 48);
+        composer.E();
+        boolean canSubmit = !eW1.f0(textState.c().a) ? true : false;
+        if (screen.initialText.length() > 0 && screen.editingId == null) {
+            canSubmit = true;
+        }
+
+        ChatStyle style = (ChatStyle) styleState.getValue();
+        uz0 stickers = (uz0) stickersState.getValue();
+        composer.N(-1300497424);
+        boolean handlerInvalid = composer.l(coroutineScope) | (changedBits > 4 && composer.M(this) || (changed & 6) == 4) | composer.M(textState) | composer.l(cameraResult);
+        Object handlerSlot = composer.f();
+        if (handlerInvalid || handlerSlot == emptySlot) {
+            ScreenEventHandler handler = new ScreenEventHandler(coroutineScope, this, cameraResult, textState, flagState, styleState);
+            composer.F(handler);
+            handlerSlot = handler;
+        }
+
+        Un0 eventHandler = (Un0) handlerSlot;
+        composer.E();
+        qA1 eventSink = R42.a(eventHandler, composer);
+        TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (EventChannel) eventSink);
+        composer.E();
+        return state;
+    }
+}

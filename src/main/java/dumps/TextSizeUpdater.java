@@ -1,0 +1,20 @@
+package dumps;
+
+public final class TextSizeUpdater implements ResultFunction {
+    public final WallRepository style;
+    public final float size;
+
+    public TextSizeUpdater(WallRepository wallRepository, float f) {
+        this.style = wallRepository;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // A non-WallElement argument throws ClassCastException. The copy takes the size given at
+        // construction.
+        WallElement wallElement = (WallElement) p;
+        Intrinsics.e(wallElement, "it");
+        return WallElement.copy$default(wallElement, this.style.f.a(), null, 0.0d, 0.0d, this.size, 0, 0.0d, 0.0d, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -521, 31);
+    }
+}

@@ -1,0 +1,66 @@
+package dumps;
+
+import app.dumps.feature.base.CameraScreen;
+
+/**
+ * Produces a copy of the given wall element restyled as a text element, using the screen caption
+ * and the current user's chat style.
+ */
+public final class TextStyleInvoker implements ResultFunction {
+    public final CameraScreen.CameraResult screenState;
+    public final ValueHolder stateHolder;
+    public TextStyleInvoker(CameraScreen.CameraResult cameraResult, ValueHolder valueHolder) {
+        this.screenState = cameraResult;
+        this.stateHolder = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Color color;
+        Color color2;
+        final WallElement possibleWallElement = (WallElement) obj;
+        // The holder's value must be a CurrentUser or null. With no user or no chat style, the
+        // colors, font family and sticker URL all come out null.
+        final CurrentUser currentUser = (CurrentUser) this.stateHolder.getValue();
+        final ChatStyle chatStyle = currentUser != null ? currentUser.chatStyle : null;
+        int rounded;
+        String caption;
+        ElementType elementType;
+
+        elementType = ElementType.Text;
+        rounded = RoundingUtil.round(
+                0
+        );
+        // A missing caption becomes the empty string, so the copy never gets a null caption.
+        caption = this.screenState.caption != null ?
+                this.screenState.caption : "";
+
+        color = chatStyle != null ?
+                chatStyle.backgroundColor :
+                null;
+        color2 = chatStyle != null ?
+                chatStyle.foregroundColor :
+                null;
+        String fontFamily;
+        fontFamily = chatStyle != null ?
+                chatStyle.fontFamily : null;
+
+        // The two trailing integers decide which arguments replace values in the copy. Moving or
+        // adding arguments means updating them.
+        return WallElement.copy$default(
+                possibleWallElement,
+                null, null,
+                0.0, 0.0, 0.0f,
+                rounded,
+                0.0, 0.0,
+                elementType,
+                null, false, null, null, null, null,
+                caption,
+                chatStyle != null ? chatStyle.stickerUrl : null,
+                null, null, null, null,
+                fontFamily,
+                color,
+                color2,
+                null, -335553537, 17);
+    }
+}

@@ -1,0 +1,22 @@
+package dumps;
+
+public final class TopBarContent implements TwoArgFunction {
+    public static final TopBarContent INSTANCE = new TopBarContent();
+
+    public TopBarContent() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+            // The back icon is read at each draw from the IconRegistry that the composer provides
+            // under LocalProviderKey.local.
+            ImageRegistryHolder.icon((ImageHolder)((IconRegistry) composer.m(LocalProviderKey.local)).back.getValue(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

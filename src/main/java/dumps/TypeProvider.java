@@ -1,0 +1,5 @@
+package dumps;
+
+public interface TypeProvider {
+    Class<?> getTargetClass();
+}

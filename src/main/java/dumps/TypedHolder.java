@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Declares no members.
+ */
+public interface TypedHolder<T> {
+}

@@ -1,0 +1,38 @@
+package dumps
+
+import app.dumps.data.http.logResult
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.unwrapFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Unblocks [member] on the wall, updates the local wall and publishes the change in the background. */
+class UnblockMemberContinuation(
+    private val repository: WallMembersRepository,
+    private val wallId: String,
+    private val member: User,
+) : suspend (CoroutineScope) -> Result<Any?> {
+    /**
+     * The result is logged and returned without waiting for the background publish.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
+        val result =
+            this.repository.httpClient
+                .call(
+                    method = HttpMethod.Post,
+                    path =
+                        listOf(
+                            "v1",
+                            "walls",
+                            wallId,
+                            "blocked-members",
+                            member.id,
+                            "unblock",
+                        ),
+                ).onSuccess {
+                    repository.wallDao.removeBlock(wallId) { it.unblocked() }
+                }.onSuccess { repository.scope.launch { repository.publishUnblock(wallId) } }
+        result.logResult(tag = WallMembersRepository.TAG, operation = "unblockMember")
+        return result.unwrapFailure()
+    }
+}

@@ -1,0 +1,24 @@
+package dumps;
+
+@DebugMetadata(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = 159, m = "unfriend-EeL-0dY")
+public final class UnfriendContinuation extends ContinuationImpl {
+
+    public int label;
+    public final FriendsRepository repository;
+    public Object result;
+
+    public UnfriendContinuation(FriendsRepository friendsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = friendsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as resuming the unfriend state machine.
+        this.label |= Integer.MIN_VALUE;
+        Object unfriendResult = this.repository.unfriend(0L, this);
+        // The suspended marker passes through unchanged. Any other value is wrapped in Result.
+        return unfriendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? unfriendResult : new Result<>(unfriendResult);
+    }
+}

@@ -1,0 +1,16 @@
+package dumps
+
+import app.dumps.data.http.logResult
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.unwrapFailure
+
+suspend fun unfriendCoroutine(repository: FriendsRepository, userId: Long): Result<Any?> {
+    val r0 = repository.client.call(
+        HttpMethod.DELETE,
+        listOf("v1", "friends", userId.toString())
+    )
+    // The refresh is chained onto the delete's result instead of running unconditionally.
+    val r1 = onSuccess(r0) { repository.refreshFriends() }
+    logResult(r1, FriendsRepository.logger, "unfriend()")
+    return unwrapFailure(r1)
+}

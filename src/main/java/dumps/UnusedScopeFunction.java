@@ -1,0 +1,10 @@
+package dumps;
+
+public final class UnusedScopeFunction implements ResultFunction {
+    @Override // dumps.ResultFunction
+    public final Object invoke(Object obj) {
+        // The argument is used only for the non-null check. Each call returns a new EmptyResult.
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "<unused var>");
+        return new EmptyResult();
+    }
+}

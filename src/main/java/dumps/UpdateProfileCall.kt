@@ -1,0 +1,59 @@
+package dumps
+
+import android.net.Uri
+import app.dumps.data.http.log
+import app.dumps.data.http.toResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Sends only the given profile fields to the server and, on success, stores them locally.
+ */
+class UpdateProfileCall(private val repository: CurrentUserRepository, private val firstName: String?,
+    private val lastName: String?,
+    private val username: String?,
+    private val birthday: Birthday?,
+    private val avatarUri: Uri?,
+    private val inviteCode: String?,
+) {
+    public suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
+        // Null arguments are left out of the body, so only the fields the caller supplied are
+        // sent.
+        val fields = buildMap {
+            firstName?.let { put("firstName", JsonPrimitive(it)) }
+            lastName?.let { put("lastName", JsonPrimitive(it)) }
+            username?.let { put("username", JsonPrimitive(it)) }
+            // Birthday and avatar are sent as strings; the avatar goes under the avatarSticker
+            // key.
+            birthday?.let { put("birthday", JsonPrimitive(it.toString())) }
+            avatarUri?.let { put("avatarSticker", JsonPrimitive(it.toString())) }
+            inviteCode?.let { put("inviteCode", JsonPrimitive(it.toString())) }
+        }
+        // With nothing to send, no request is made and success is returned.
+        if (fields.isEmpty()) return Result.success(Unit)
+
+        val response = repository.client.request(
+            Zu0.e,
+            listOf("v1", "user"),
+            body = JsonObject(fields),
+        )
+        response.log(CurrentUserRepository.TAG, "updateProfile")
+        val failure = response.toResult()
+        // Local data changes only after the server accepts; on failure the result is returned and
+        // the stored profile is left as it was.
+        failure.onSuccess {
+            repository.profileStore.update(
+                UpdateProfileEvent(
+                    firstName = firstName,
+                    lastName = lastName,
+                    username = username,
+                    birthday = birthday,
+                    avatarUri = avatarUri,
+                    inviteCode = inviteCode,
+                ),
+            )
+        }
+        return failure
+    }
+}

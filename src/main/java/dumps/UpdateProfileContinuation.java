@@ -1,0 +1,27 @@
+package dumps;
+
+@DebugMetadata(c = "app.dumps.data.features.user.CurrentUserRepository", f = "CurrentUserRepository.kt", l = {104}, m = "updateProfile-bMdYcbs")
+public final class UpdateProfileContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CurrentUserRepository repository;
+
+    public UpdateProfileContinuation(CurrentUserRepository repository, ContinuationImpl fn) {
+        this.repository = repository;
+        super(fn);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so updateProfile continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume; state comes from this continuation.
+        Object outcome = this.repository.updateProfile(null, null, null, null, null, null, this);
+        // A suspension passes straight through, while a completed outcome is boxed in Result2.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,12 @@
+package dumps
+
+internal class ByteChannelSplitFirst(
+    private val channel: Lr,
+    private val bytes: ByteArray,
+    private val count: Int
+) {
+    suspend fun run() {
+        // Only the first count bytes are valid in this round.
+        Bs.b(channel, bytes, count)
+    }
+}

@@ -1,0 +1,27 @@
+package dumps;
+
+public final class UserRowContent2 implements ko0 {
+    public final Dl0 user;
+    public final StateProvider<StateValue<UserId>> selectedIds;
+
+    public UserRowContent2(Dl0 user, StateProvider<StateValue<UserId>> selectedIds) {
+        this.user = user;
+        this.selectedIds = selectedIds;
+    }
+
+    @Override // dumps.ko0
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        TextButtonScope scope = (TextButtonScope) obj;
+        bJ composer = (bJ) obj2;
+        int changed = ((Number) obj3).intValue();
+        wE0.e(scope, "$this$UserRow");
+        // 17 = 16 + 1. The body is skipped only when bit 16 is set, bit 1 is clear and u() agrees.
+        if ((changed & 17) == 16 && composer.u()) {
+            composer.y();
+        } else {
+            // XA.a receives whether this user's id is currently in selectedIds.
+            XA.a(this.selectedIds.getValue().contains(this.user.b.b), null, false, null, composer, 48);
+        }
+        return Fb2.a;
+    }
+}

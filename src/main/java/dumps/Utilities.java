@@ -1,0 +1,4 @@
+package dumps;
+
+public final class Utilities {
+}

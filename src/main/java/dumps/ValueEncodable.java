@@ -1,0 +1,7 @@
+package dumps;
+
+/**
+ * Combines ValueSource and ValueEncoder and declares nothing of its own.
+ */
+public interface ValueEncodable extends ValueSource, ValueEncoder {
+}

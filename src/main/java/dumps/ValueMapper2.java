@@ -1,0 +1,74 @@
+package dumps;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * One function object covering several unrelated mappings, picked by variant. Any variant other
+ * than 0 to 6 takes the default branch.
+ */
+public final class ValueMapper2 implements ResultFunction {
+    // Selects which mapping this instance performs.
+    public final int variant;
+
+    public ValueMapper2(int i) {
+        variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter((KeyHolder) obj, "it");
+                return "wall";
+            case 1:
+                WallBackgroundSource.IdBackground idBackground = (WallBackgroundSource.IdBackground) obj;
+                Intrinsics.checkNotNullParameter(idBackground, "it");
+                return "background-" + idBackground.id;
+            case 2:
+                int intValue = ((Integer) obj).intValue();
+                // A count of zero gives the bare label. Any other count goes into the bracketed
+                // form.
+                return intValue == 0 ? "Select Friends" : StringHelper.concat("Select Friends (", intValue, ")");
+            case 3:
+                Intrinsics.checkNotNullParameter(obj, "<this>");
+                return Unit.INSTANCE;
+            case 4:
+                return ValueUtils.requireLabel((ValueHolder) obj, "label");
+            case 5:
+                ((Boolean) obj).booleanValue();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 6:
+                ArrayValues arrayValues = (ArrayValues) obj;
+                Intrinsics.checkNotNullParameter(arrayValues, "$this$requireArrayAs");
+                Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayValues, 10));
+                for (Element element : arrayValues.elements) {
+                    collection.add(new UserId(Elements.wrap(element).value()));
+                }
+                return collection;
+            default:
+                ArrayValues arrayValues2 = (ArrayValues) obj;
+                Intrinsics.checkNotNullParameter(arrayValues2, "$this$getArrayAs");
+                Collection collection2 = new ArrayList();
+                for (Iterator iterator = arrayValues2.iterator(); iterator.hasNext();) {
+                    Element element = (Element) iterator.next();
+                    Object mapValue = ValueUtils.mapValue(Elements.unwrap(element), new ValueMapper(4));
+                    // Elements whose mapping yields a Result.Failure become null and are skipped.
+                    // A bad element is dropped rather than failing the list, so the result can be
+                    // shorter than the input.
+                    Object obj2 = null;
+                    if (!(mapValue instanceof Result.Failure)) {
+                        obj2 = mapValue;
+                    }
+                    // A non-Failure result of another type throws ClassCastException here.
+                    Item item = (Item) obj2;
+                    if (item != null) {
+                        collection2.add(item);
+                    }
+                }
+                return collection2;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package dumps;
+
+import app.dumps.feature.wall.WallState;
+import app.dumps.feature.wall.WallUiState;
+
+/**
+ * caseIndex picks the branch, and source must fit the type that branch casts to.
+ */
+public final class ValueProvider implements Sn0 {
+    public final int caseIndex;
+    public final Object source;
+
+    public ValueProvider(Object source, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // Accepts any Number; an Integer 3 becomes 3.0f, and a double loses precision.
+                return Float.valueOf(((Number) ((FT0) this.source).getValue()).floatValue());
+            case 1:
+                return (ByteChannelSource) this.source;
+            case 2:
+                return AppModule.createDependencyContainer(((AppComponent) this.source).dependencies);
+            case 3: {
+                ServiceLocator serviceLocator = (ServiceLocator) this.source;
+                AppComponent appComponent = serviceLocator.appComponent;
+                BoundService boundService = serviceLocator.bindService();
+                wE0.e(boundService, "bind");
+                return boundService;
+            }
+            case 4:
+                ((ProfileState) this.source).eventHandler.handle(((ProfileState.ProfileEvent.AddToWallClick) null).INSTANCE);
+                return Fb2.a;
+            // Every index above 4 or below 0 lands here, and source must be a WallState.Failure.
+            default:
+                ((WallState.Failure) ((WallState) this.source)).uiState.onAction
+                        .invoke(WallUiState.Failure.FailureAction.RetryClick.INSTANCE);
+                return Fb2.a;
+        }
+    }
+}

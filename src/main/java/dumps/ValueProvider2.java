@@ -1,0 +1,17 @@
+package dumps;
+
+public final class ValueProvider2 implements Provider {
+    public final ProvidedValue value;
+
+    public ValueProvider2(ProvidedValue providedValue) {
+        this.value = providedValue;
+    }
+
+    /**
+     * Returns the same instance given at construction on every call.
+     */
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}

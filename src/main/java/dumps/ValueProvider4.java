@@ -1,0 +1,5 @@
+package dumps;
+
+public interface ValueProvider4 {
+    long provide(ValueSource valueSource, int i);
+}

@@ -1,0 +1,16 @@
+package dumps;
+
+public final class ValueToColorMapper implements ResultFunction {
+    /**
+     * The mapper keeps no state, so one shared instance serves every caller.
+     */
+    public static final ValueToColorMapper INSTANCE = new ValueToColorMapper();
+
+    @Override
+    public final Object invoke(Object p1) {
+        HexColorValue hexColorValue = (HexColorValue) p1;
+        wE0.e(hexColorValue, "$this$requireAs");
+        int i = Color2.DEFAULT_MODEL;
+        return new Color2(HexColor.parseHexColor(hexColorValue.getValue()));
+    }
+}

@@ -1,0 +1,35 @@
+package dumps
+
+/**
+ * Clips the selected part of the video and hands the result back, or logs the failure.
+ */
+internal class VideoClipJob(
+    private val presenter: VideoEditorPresenter,
+    private val sourceState: State<Selection2<TimeUtils2>>,
+    private val isProcessing: MutableState<Boolean>,
+    private val logger: ErrorLogger,
+) {
+    suspend fun run() {
+        // Set before the clip is resolved. It is cleared only on failure, and on success the
+        // screen is popped while it is still true.
+        isProcessing.value = true
+        val result = presenter.mediaResolver.resolveClip(
+            source = presenter.sheet.uri,
+            selection = sourceState.value
+        )
+
+        // The file is saved under the sheet id before popping, so it is stored by the time
+        // navigation leaves.
+        result.onSuccess { file ->
+            presenter.resultsStore.save(
+                key = presenter.sheet.id,
+                value = file
+            )
+            presenter.navigator.pop()
+        }
+        result.exceptionOrNull()?.also { error ->
+            isProcessing.value = false
+            logger.log(msg = "Failed to clip video", throwable = error)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package dumps;
+
+import app.dumps.feature.base.ProfileScreen;
+import app.dumps.feature.wall.invite.InviteFriendsState;
+import app.dumps.feature.wall.reactions.ComposerAttachment;
+import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
+import app.dumps.feature.wall.reactions.RemixSheet;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One callback type for several call sites. kind picks the branch, and captured must be the type
+ * that branch casts it to, or the cast throws ClassCastException.
+ */
+public final class ViewActionFunction implements ResultFunction {
+    public final int kind;
+    public final Object captured;
+
+    public ViewActionFunction(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        TypeReference reference;
+        String str;
+        switch (this.kind) {
+            case 0:
+                final Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
+                Intrinsics.e(layout, "$this$layout");
+                // Places the captured Placeable at a packed offset of 0.
+                Placeable.PlacementScope.placeAt(layout, (Placeable) this.captured, 0L);
+                return Unit.INSTANCE;
+            case 1:
+                final ParseScope parse = (ParseScope) p1;
+                Intrinsics.e(parse, "$this$parse");
+                final ParsedPair pair = (ParsedPair) this.captured;
+                // A null previous pair parses both parts with no prior value. The tail is parsed
+                // before the head.
+                TailValue tail = TailParser.parse(parse, pair != null ? pair.tail : null);
+                HeadValue head = HeadParser.parse(parse, pair != null ? pair.head : null);
+                return new ParsedPair(head, tail);
+            case 2:
+                // The throwable is not inspected; the pending action finishes on any completion.
+                Throwable th = (Throwable) p1;
+                ((PendingAction) this.captured).finish();
+                return Unit.INSTANCE;
+            case 3:
+                // True only when the given id equals the user id of the captured request event.
+                return Intrinsics.a((UserId) p1, ((InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) (InviteFriendsState.InviteFriendsEvent) this.captured).userId);
+            case 4:
+                JsonSource getOrNull = (JsonSource) p1;
+                Intrinsics.e(getOrNull, "$this$getOrNull");
+                // The source is wrapped in a JsonObjectReader before the captured function sees
+                // it.
+                return ((ResultFunction) this.captured).invoke(new JsonObjectReader(getOrNull));
+            case 5:
+                StickerAsset it = (StickerAsset) p1;
+                Intrinsics.e(it, "it");
+                ReactionsSheetPresenter reactionsSheetPresenter = (ReactionsSheetPresenter) this.captured;
+                ResultsStore resultsStore = reactionsSheetPresenter.resultsStore;
+                RemixSheet remixSheet = reactionsSheetPresenter.sheet;
+                ResultTicket resultTicket = remixSheet.resultTicket;
+                ComposerAttachment.StickerAttachment stickerAttachment = new ComposerAttachment.StickerAttachment(it);
+                // The result is stored under the sheet's ticket before the navigator pops.
+                resultsStore.put(resultTicket, new SheetResult(remixSheet, stickerAttachment));
+                reactionsSheetPresenter.navigator.pop();
+                return Unit.INSTANCE;
+            case 6:
+                TypeProjection projection = (TypeProjection) p1;
+                Intrinsics.e(projection, "it");
+                ((TypeReference) this.captured).getClass();
+                Variance variance = projection.variance;
+                // A null variance is a star projection and renders as "*".
+                if (variance == null) {
+                    str = "*";
+                } else {
+                    TypeReference type = projection.type;
+                    if (type != null) {
+                        reference = type;
+                    } else {
+                        reference = null;
+                    }
+                    // When no string comes from the reference, String.valueOf(type) is used, which
+                    // yields "null" for a null type.
+                    if (reference == null || (str = reference.asString(true)) == null) {
+                        str = String.valueOf(type);
+                    }
+                    // The first mapped case adds no prefix; the other two prepend a keyword, for
+                    // example "out String". Any other mapping throws.
+                    switch (TypeReference.a.$SwitchMap$dumps$oH0[variance.ordinal()]) {
+                        case 1:
+                            break;
+                        case 2:
+                            str = "in ".concat(str);
+                            break;
+                        case 3:
+                            str = "out ".concat(str);
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                }
+                return str;
+            case 7:
+                ViewersComponent.Event event = (ViewersComponent.Event) p1;
+                Intrinsics.e(event, "event");
+                // Only OpenProfile is handled; any other event throws
+                // NoWhenBranchMatchedException.
+                if (!(event instanceof ViewersComponent.Event.OpenProfile)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                ViewersContentFactory viewersContentFactory = (ViewersContentFactory) this.captured;
+                viewersContentFactory.navigator.goTo(new ProfileScreen(((ViewersComponent.Event.OpenProfile) event).userId, ProfileEntry.Source.WallViewers, viewersContentFactory.sheet.origin));
+                return Unit.INSTANCE;
+            default:
+                // Every kind outside 0 to 7 ends up here.
+                final ParseScope parse2 = (ParseScope) p1;
+                final WallElement wallElement = (WallElement) this.captured;
+                return WallElementKt.toWallElement(parse2, wallElement.wallId, wallElement);
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package dumps;
+
+public final class ViewStateRenderer implements StateRenderer {
+    @Override
+    public final void render(ViewState viewState, Modifier2 modifier, Composer $composer, int $changed) {
+        ScreenState screenState = (ScreenState) viewState;
+        Intrinsics.checkNotNullParameter(screenState, "state");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        $composer.startReplaceGroup(-517080606);
+        Modifier2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
+                ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BackgroundShapes.DEFAULT);
+        Alignment center = Alignment.Defaults.CENTER;
+        int i1 = 0;
+        final LayoutPolicy policy = BoxPolicies.remember(center, false);
+        final int keyHash = $composer.getCompoundKeyHash();
+        LocalMap localMap = $composer.getLocalMap();
+        Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
+        final NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
+        // Nodes cannot be emitted without an applier. throw null ends this path even if the
+        // reporting call returns.
+        if ($composer.getApplier() == null) {
+            ComposerErrors.invalidApplier();
+            throw null;
+        }
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
+        } else {
+            $composer.useNode();
+        }
+        NodeUpdater.set($composer, UiNode.Setters.SET_MEASURE_POLICY, policy);
+        NodeUpdater.set($composer, UiNode.Setters.SET_LOCAL_MAP, localMap);
+        KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            KeyHashApplier.apply(keyHash, $composer, keyHash, setKeyHash);
+        }
+        // The modifier is set after the key hash, once the node exists.
+        NodeUpdater.set($composer, UiNode.Setters.SET_MODIFIER, materialized);
+        if (screenState.type == ScreenState.Type.Welcome) {
+            $composer.startReplaceGroup(-1474219805);
+            $composer.startReplaceGroup(645181999);
+            // Rebuild only when the state changed. Worked example: slot 0 gives 0^6=6>4, so the
+            // composer is asked. Slot 2 gives 4, which means keep. Slot 4 forces a rebuild through
+            // the second test.
+            int i13 = ($changed & 0xe ^ 6) > 4 && $composer.changed(screenState) || ($changed & 6) == 4 ? 1 : i1;
+            Object rC2 = $composer.rememberedValue();
+            // A value equal to Empty means this is the first composition, so a callback must be
+            // created.
+            if (i13 != 0 || rC2 == Composer.Companion.Empty) {
+                rC2 = new ScreenStateCallback(screenState, 1);
+                $composer.updateRememberedValue(rC2);
+            }
+            ResultProducer onClick = (ResultProducer) rC2;
+            $composer.endReplaceGroup();
+            ButtonComposables.button(onClick, null, false, null, null, null, null, null, WelcomeContent.INSTANCE, $composer, 805306368, 510);
+            $composer.endReplaceGroup();
+        } else {
+            $composer.startReplaceGroup(-1474062046);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
+            $composer.endReplaceGroup();
+        }
+        // Closes the node started above, before the outer replace group ends.
+        $composer.endNode();
+        $composer.endReplaceGroup();
+    }
+}

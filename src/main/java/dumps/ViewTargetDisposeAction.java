@@ -1,0 +1,42 @@
+package dumps;
+
+/**
+ * Coroutine body that disposes the manager's current request, if any, and detaches it.
+ */
+@DebugMetadata(c = "coil3.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+public final class ViewTargetDisposeAction extends SuspendLambda implements Function2 {
+    public final ViewTargetRequestManager viewTargetManager;
+
+    public ViewTargetDisposeAction(ViewTargetRequestManager viewTargetRequestManager, Continuation<? super ViewTargetDisposeAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewTargetManager = viewTargetRequestManager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        // Each call builds a fresh instance, so every run has its own coroutine state.
+        return (Continuation<Unit>) (Continuation) new ViewTargetDisposeAction(this.viewTargetManager, (Continuation) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        return ((ViewTargetDisposeAction) (Object) create((CoroutineScope)obj1, (Continuation<?>)obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Resuming with a failure rethrows it here, before any disposal.
+        ResultKt.throwOnFailure(result);
+        ViewTargetRequestManager viewTargetRequestManager = this.viewTargetManager;
+        RequestDisposable requestDisposable = viewTargetRequestManager.disposable;
+        // A null disposable means no request is attached, so dispose is skipped.
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+        }
+        // Cleared after dispose so a later run does not dispose the same request again.
+        viewTargetRequestManager.disposable = null;
+        return Unit.INSTANCE;
+    }
+}

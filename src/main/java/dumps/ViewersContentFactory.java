@@ -1,0 +1,62 @@
+package dumps;
+
+import app.dumps.feature.wall.publix.ViewersSheet;
+
+/**
+ * Builds the viewers sheet state: a paged list of viewers for the sheet's wall, the total view
+ * count and an event channel.
+ */
+public final class ViewersContentFactory implements ViewModelFactory<ViewersViewState>
+{
+	public final Navigator navigator;
+	public final ViewersSheet sheet;
+	public final WallSource repository;
+
+	public ViewersContentFactory(Navigator navigator, ViewersSheet sheet, WallSource wallSource)
+	{
+		Intrinsics.checkNotNullParameter(navigator, "navigator");
+		Intrinsics.checkNotNullParameter(sheet, "sheet");
+		this.navigator = navigator;
+		this.sheet = sheet;
+		this.repository = wallSource;
+	}
+
+	@Override
+	public final ViewState compose(int i, Composer composer) {
+		composer.startReplaceGroup(-842547293);
+		composer.startReplaceGroup(-532580432);
+		Object remembered = composer.rememberedValue();
+		EmptyComposerSlot emptyComposerSlot = Composer.Companion.Empty;
+		// The pager flow is built only on the first composition. Later changes to the sheet or
+		// repository do not rebuild it, because nothing keys this slot.
+		if (remembered == emptyComposerSlot) {
+			String wallId = this.sheet.wall.wallId;
+			WallSource wallSource = this.repository;
+			Intrinsics.checkNotNullParameter(wallId, "wallId");
+			PagingConfig config = new PagingConfig(40, 0, 62);
+			remembered = new Pager<>(new PagerSourceFactory(() -> {
+				return wallSource.new Fetcher(wallId);
+			}, null), null, config).flow;
+			composer.updateRememberedValue(remembered);
+		}
+		Flow flow = (Flow)remembered;
+		composer.endReplaceGroup();
+		DumpState dumpState = DumpStateRememberer.rememberDumpState(flow, composer);
+		int totalViews = this.sheet.totalViews;
+		composer.startReplaceGroup(-532573351);
+		// The action function is rebuilt when the change flags in i say this factory changed, or
+		// when they are inconclusive and the composer reports a change.
+		boolean changed = (i & 0xE ^ 6) > 4 && composer.changed(this) || (i & 6) == 4;
+		Object rememberedValue2 = composer.rememberedValue();
+		if (changed || rememberedValue2 == emptyComposerSlot) {
+			rememberedValue2 = new ViewActionFunction(this, 7);
+			composer.updateRememberedValue(rememberedValue2);
+		}
+		ResultFunction resultFunction = (ResultFunction)rememberedValue2;
+		composer.endReplaceGroup();
+		EventForwarder events = ForwarderFactory.create(resultFunction, composer);
+		ViewersViewState state = new ViewersViewState(totalViews, dumpState, (EventChannel)events);
+		composer.endReplaceGroup();
+		return state;
+	}
+}

@@ -1,0 +1,22 @@
+package dumps;
+
+import app.dumps.feature.wall.publix.ViewersSheet;
+
+public final class ViewersSheetFactory implements Function2 {
+    public final ServiceLocator host;
+
+    public ViewersSheetFactory(ServiceLocator host) {
+        this.host = host;
+    }
+
+    /**
+     * Arguments must be a Navigator and then a ViewersSheet. Each call builds a new model with an
+     * upload sync job from host.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Navigator navigator = (Navigator) object;
+        ViewersSheet sheet = (ViewersSheet) object2;
+        return new ViewersSheetModel(navigator, sheet, this.host.provideUploadSyncJob());
+    }
+}

@@ -1,0 +1,28 @@
+package dumps;
+
+/**
+ * Runs inside a placement scope and places viewport using startIndex and endIndex as its two
+ * position arguments, in that order.
+ */
+public final class ViewportLambda extends Initializer implements ResultFunction {
+    public final Placeable viewport;
+    public final int startIndex;
+    public final int endIndex;
+
+    public ViewportLambda(int startIndex, int endIndex, Placeable viewport) {
+        super(1);
+        this.viewport = viewport;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException if invoked with anything other than a PlacementScope.
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Placeable viewport = this.viewport;
+        int endIndex = this.endIndex;
+        Placeable.PlacementScope.j(scope, viewport, startIndex, endIndex, null, 12);
+        return Unit.INSTANCE;
+    }
+}

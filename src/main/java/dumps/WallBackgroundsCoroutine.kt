@@ -1,0 +1,23 @@
+package dumps
+
+import app.dumps.data.http.flatMap
+import app.dumps.data.http.logResult
+import app.dumps.data.http.map
+
+suspend fun wallBackgroundsCoroutine(repository: WallSource): Result<Any?> {
+    val r0 = repository.client.call(
+        HttpMethod.GET,
+        listOf("v1", "wall-backgrounds")
+    )
+    // Parsing is chained on the request result; mapCatching turns a thrown parse error into a
+    // failure.
+    val r2 = flatMap(r0) { value ->
+        // Entries that failed to parse are skipped.
+        ResponseParser.parseList(value, ParseFunction(7)).mapCatching { items ->
+            (items as List<Result<*>>).mapNotNull { it.getOrNull() as WallBackgroundSource.IdBackground? }
+        }
+    }
+    logResult(r2, WallSource.logger, "getWallBackgrounds")
+    // The log records the parsed list before the final mapping.
+    return map(r2, SwitchFunction(10))
+}

@@ -1,0 +1,34 @@
+package dumps;
+
+@SuspendDebugInfo(c = "app.dumps.data.features.walls.WallsRepository$wallBounds$1", f = "WallsRepository.kt", l = {}, m = "invokeSuspend")
+public final class WallBoundsSuspend extends SuspendLambdaBase implements Func3 {
+    public double lower;
+    public double upper;
+
+    @Override
+    public final Object invokeWithBounds(Object o, Object o1, Object o2) {
+        double lower = ((DoubleValidator) o).value;
+        double upper = ((DoubleValidator) o1).value;
+        Continuation2 completion = (Continuation2) o2;
+        // Each call works on a fresh instance, so concurrent calls do not share bounds.
+        WallBoundsSuspend copy = new WallBoundsSuspend(3, completion);
+        copy.lower = lower;
+        copy.upper = upper;
+        // Starts immediately and never suspends, so the range is returned directly.
+        return copy.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineState marker = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any range is built.
+        ErrorLogger.throwOnFailure(o);
+        double lower = this.lower;
+        double upper = this.upper;
+        return SizeUtils.rangeOf(new DoubleValidator(lower), new DoubleValidator(upper));
+    }
+
+    public WallBoundsSuspend(int i, Continuation2 completion) {
+        super(i, completion);
+    }
+}

@@ -1,0 +1,32 @@
+package dumps
+
+import app.dumps.feature.wall.MemberWallState
+import kotlinx.coroutines.CompletableJob
+
+class WallCallbackAction(
+  private val target: Any,
+  private val kind: Int,
+) : ResultFunction<Any?, Any?> {
+  /**
+   * kind picks both the target type and p1's type. A mismatched pair throws ClassCastException.
+   */
+  override fun invoke(p1: Any?): Any? =
+    when (kind) {
+      0 -> (target as ForceNotificationsPresenter).let { presenter ->
+        presenter.analytics.track(ForceNotificationsEvent(p1 as Boolean, presenter.screen.navigator))
+        presenter.navigator.pop()
+        Unit
+      }
+      1 -> {
+        val continuation = (target as Request3).job as CompletableJob
+        val cause = p1 as Throwable?
+        if (cause == null) continuation.complete() else continuation.completeExceptionally(cause)
+        Unit
+      }
+      2 -> {
+        (target as MemberWallState).send.dispatch(MemberWallState.MemberWallAction.DumpOnUser(p1 as UserId))
+        Unit
+      }
+      else -> (ElementLookup.getOrNull(target as ElementSource, p1 as Int) as ElementState?)?.fraction?.read() ?: 0.0f
+    }
+}

@@ -1,0 +1,62 @@
+package dumps;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class WallCreateEvent implements WallInfo {
+    public final int friendsSelected;
+    public final String wallId;
+
+    public WallCreateEvent(String wallId, int friendsSelected) {
+        Intrinsics.e(wallId, "wallId");
+        this.wallId = wallId;
+        this.friendsSelected = friendsSelected;
+    }
+
+    @Override
+    public final void a(JsonBuilder o) throws JSONException {
+        JSONObject json = o.a;
+        String str = this.wallId;
+        // wallId is written only when non-null. The "friends selected" key, with its space, is
+        // always written.
+        if (str != null) {
+            json.put("wallId", str);
+        }
+        json.put("friends selected", this.friendsSelected);
+    }
+
+    @Override
+    public final String c() {
+        return "Wall - Create";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WallCreateEvent)) {
+            return false;
+        }
+        WallCreateEvent other = (WallCreateEvent) obj;
+        String str = other.wallId;
+        if (!Intrinsics.a(this.wallId, str)) {
+            return false;
+        }
+        return this.friendsSelected == other.friendsSelected;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields as equals does. For example, a wallId hash of 10 with 3 friends
+        // gives 10*31+3 = 313.
+        int c = this.wallId.hashCode() * 31;
+        return Integer.hashCode(this.friendsSelected) + c;
+    }
+
+    @Override
+    public final String toString() {
+        // The label friendsSelectedCount differs from the JSON key "friends selected".
+        return "WallCreate(wallId=" + SurveyKey.a(this.wallId) + ", friendsSelectedCount=" + this.friendsSelected + ")";
+    }
+}

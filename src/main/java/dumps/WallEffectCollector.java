@@ -1,0 +1,30 @@
+package dumps;
+
+import app.dumps.feature.wall.BasicWallContentEmitLambda;
+import app.dumps.feature.wall.WallUiState;
+
+public final class WallEffectCollector implements Un0 {
+    public final YO scope;
+    public final WallUiState.Loaded wallBinding;
+    public final ElementState.Updater scale;
+
+    public WallEffectCollector(WallUiState.Loaded wallBinding, YO scope, ElementState.Updater scale) {
+        this.wallBinding = wallBinding;
+        this.scope = scope;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        boolean zoomed = (Boolean) input;
+        WallUiState.Loaded wallBinding = this.wallBinding;
+        if (zoomed) {
+            WallUiState.Loaded.LoadedAction.OnWallZoomed action = WallUiState.Loaded.LoadedAction.OnWallZoomed.INSTANCE;
+            wallBinding.send.dispatch(action);
+        }
+
+        BasicWallContentEmitLambda block = new BasicWallContentEmitLambda(wallBinding, this.scale, null);
+        Zx2.n(this.scope, null, null, block, 3);
+        return Fb2.a;
+    }
+}

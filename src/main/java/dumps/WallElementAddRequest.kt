@@ -1,0 +1,22 @@
+package dumps
+
+import app.dumps.data.http.HttpResult
+import app.dumps.data.http.logResult
+import app.dumps.data.http.mapCatching
+
+suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
+    val result = httpClient.call(HttpMethod.POST, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
+        .mapCatching { response ->
+            decodeJson(response) { element }.getOrThrow()
+        }.mapCatching { fresh ->
+            entries.applyLocalUpdateAsync(element.id, fresh)
+        }
+    result.logResult(WallRepository.TAG, "Failed to add element")
+    // Each HttpResult case becomes a Result: Error keeps its throwable, HttpError is converted by
+    // toException, and Success yields its value.
+    return when (result) {
+        is HttpResult.Error -> Result.failure(result.throwable)
+        is HttpResult.HttpError -> Result.failure(result.toException())
+        is HttpResult.Success -> runCatching { result.value }
+    }
+}

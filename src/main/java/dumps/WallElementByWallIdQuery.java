@@ -1,0 +1,408 @@
+package dumps;
+
+import android.net.Uri;
+
+/**
+ * Loads the newest element of one wall. The result is null when the wall has no rows.
+ */
+public final class WallElementByWallIdQuery implements Un0 {
+    public final String wallId;
+    public final WallElementsDaoImpl wallDatabase;
+
+    public WallElementByWallIdQuery(String wallId, WallElementsDaoImpl wallDatabase) {
+        this.wallId = wallId;
+        this.wallDatabase = wallDatabase;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        WallElementsDaoImpl wallDatabase = this.wallDatabase;
+        Oz1 _connection = (Oz1) p1;
+        wE0.e(_connection, "_connection");
+        // LIMIT 1 with created_at descending returns at most one row. When two rows share
+        // created_at, which one comes back is not fixed by the query.
+        Yz1 stmt = _connection.a("SELECT * FROM wall_elements AS o WHERE wall_id = ? ORDER BY created_at DESC LIMIT 1");
+        String _tmp = this.wallId;
+        WallElement result;
+        try {
+            // A null wallId is rejected before binding. It throws inside the try, so the statement
+            // is still closed.
+            if (_tmp == null) {
+                throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
+            }
+            // There is a single placeholder, and its index starts at 1, not 0.
+            stmt.u(1, _tmp);
+            // Columns are looked up by name, so the column order of SELECT * does not matter. All
+            // lookups happen before the row is read.
+            var _columnIndexOfId = sE1.k(stmt, "db_id");
+            var _columnIndexOfRawValueType = sE1.k(stmt, "wall_id");
+            var _columnIndexOfNeedsAddValue = sE1.k(stmt, "needs_add");
+            var _columnIndexOfNeedsUpdateTimeRaw = sE1.k(stmt, "needs_update");
+            var _columnIndexOfNeedsDeleteValue = sE1.k(stmt, "needs_delete");
+            var _columnIndexOfId_1 = sE1.k(stmt, "id");
+            var _columnIndexOfCreatorId = sE1.k(stmt, "creator");
+            var _columnIndexOfX = sE1.k(stmt, "x");
+            var _columnIndexOfY = sE1.k(stmt, "y");
+            var _columnIndexOfZ = sE1.k(stmt, "z");
+            var _columnIndexOfRotationInDegrees = sE1.k(stmt, "rotation");
+            var _columnIndexOfWidth = sE1.k(stmt, "width");
+            var _columnIndexOfHeight = sE1.k(stmt, "height");
+            var _columnIndexOfType = sE1.k(stmt, "type");
+            var _columnIndexOfCreatedAtEpochMilli = sE1.k(stmt, "created_at");
+            var _columnIndexOfUpdatedByValue = sE1.k(stmt, "updater");
+            var _columnIndexOfIsMirroredValue = sE1.k(stmt, "is_mirrored");
+            var _columnIndexOfRemixingElementIdValue = sE1.k(stmt, "remixing_element_id");
+            var _columnIndexOfSuggestedRemixIdsValue = sE1.k(stmt, "suggested_remix_ids");
+            var _columnIndexOfAudioUrl = sE1.k(stmt, "audio_url");
+            var _columnIndexOfGiphyUrl = sE1.k(stmt, "giphy_url");
+            var _columnIndexOfImageUrl = sE1.k(stmt, "image_url");
+            var _columnIndexOfLinkUrl = sE1.k(stmt, "link_url");
+            var _columnIndexOfVideoUrl = sE1.k(stmt, "video_url");
+            var _columnIndexOfAviaryUserAccountId = sE1.k(stmt, "new_user_id");
+            var _columnIndexOfText = sE1.k(stmt, "text");
+            var _columnIndexOfFontSize = sE1.k(stmt, "font_size");
+            var _columnIndexOfStickerUrl = sE1.k(stmt, "sticker_url");
+            var _columnIndexOfSongName = sE1.k(stmt, "song_name");
+            var _columnIndexOfSongArtistName = sE1.k(stmt, "song_artist_name");
+            var _columnIndexOfSongPreviewUrl = sE1.k(stmt, "song_preview_url");
+            var _columnIndexOfSongArtworkUrl = sE1.k(stmt, "song_artwork_url");
+            var _columnIndexOfFontFamily = sE1.k(stmt, "font_family");
+            var _columnIndexOfBackgroundColor = sE1.k(stmt, "background_color");
+            var _columnIndexOfForegroundColor = sE1.k(stmt, "foreground_color");
+            var _columnIndexOfFilename = sE1.k(stmt, "filename");
+            var _columnIndexOfTitle = sE1.k(stmt, "link_summary_title");
+            var _columnIndexOfDescription = sE1.k(stmt, "link_summary_description");
+            var _columnIndexOfImageUrl_1 = sE1.k(stmt, "link_summary_image_url");
+            // With no row, result stays null and nothing below runs.
+            boolean hasRow = stmt.x();
+            result = null;
+            if (hasRow) {
+                long dbId = stmt.getLong(_columnIndexOfId);
+                String wallIdToken = stmt.w(_columnIndexOfRawValueType);
+                wE0.e(wallIdToken, "token");
+                // Flags are stored as integers and any nonzero value counts as true. The cast
+                // keeps only the low 32 bits, so 4294967296 reads as 0 and is false.
+                boolean needsAdd = (int) stmt.getLong(_columnIndexOfNeedsAddValue) != 0;
+                Long needsUpdateMillis;
+                // needs_update may be NULL. NULL gives a null timestamp, never epoch zero.
+                if (stmt.isNull(_columnIndexOfNeedsUpdateTimeRaw)) {
+                    needsUpdateMillis = null;
+                } else {
+                    needsUpdateMillis = stmt.getLong(_columnIndexOfNeedsUpdateTimeRaw);
+                }
+                Timestamp needsUpdate;
+                if (needsUpdateMillis == null) {
+                    needsUpdate = null;
+                } else {
+                    long millis = needsUpdateMillis;
+                    Timestamp.Companion.getClass();
+                    needsUpdate = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                }
+                boolean needsDelete = (int) stmt.getLong(_columnIndexOfNeedsDeleteValue) != 0;
+                String elementId = stmt.w(_columnIndexOfId_1);
+                wE0.e(elementId, "token");
+                String creatorValue = stmt.w(_columnIndexOfCreatorId);
+                wE0.e(creatorValue, "value");
+                UserId creator = new UserId(creatorValue);
+                double x = stmt.getDouble(_columnIndexOfX);
+                // x, y, width and height all pass through checkFinite. z, rotation and fontSize do
+                // not.
+                CoordinateCheck.checkFinite(x);
+                double y = stmt.getDouble(_columnIndexOfY);
+                CoordinateCheck.checkFinite(y);
+                // z is stored as a double but kept as a float, so extra precision is dropped.
+                float z = (float) stmt.getDouble(_columnIndexOfZ);
+                // Rotation is narrowed to float before RE0.e turns it into an int.
+                int rotation = RE0.e((float) stmt.getDouble(_columnIndexOfRotationInDegrees));
+                double width = stmt.getDouble(_columnIndexOfWidth);
+                CoordinateCheck.checkFinite(width);
+                double height = stmt.getDouble(_columnIndexOfHeight);
+                CoordinateCheck.checkFinite(height);
+                // type has no NULL check here. The raw text goes straight to
+                // elementTypeFromString.
+                String typeValue = stmt.w(_columnIndexOfType);
+                wallDatabase.getClass();
+                ElementType type = WallElementsDaoImpl.elementTypeFromString(typeValue);
+                Long createdAtMillis;
+                // created_at is nullable even though the query orders by it. A NULL value gives a
+                // null createdAt.
+                if (stmt.isNull(_columnIndexOfCreatedAtEpochMilli)) {
+                    createdAtMillis = null;
+                } else {
+                    createdAtMillis = stmt.getLong(_columnIndexOfCreatedAtEpochMilli);
+                }
+                Timestamp createdAt;
+                if (createdAtMillis == null) {
+                    createdAt = null;
+                } else {
+                    long millis = createdAtMillis;
+                    Timestamp.Companion.getClass();
+                    createdAt = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                }
+                String updaterValue;
+                if (stmt.isNull(_columnIndexOfUpdatedByValue)) {
+                    updaterValue = null;
+                } else {
+                    updaterValue = stmt.w(_columnIndexOfUpdatedByValue);
+                }
+                UserId updater;
+                if (updaterValue == null) {
+                    updater = null;
+                } else {
+                    updater = new UserId(updaterValue);
+                }
+                boolean isMirrored;
+                // Same rule as the other flags: any nonzero low 32 bits means mirrored.
+                if ((int) stmt.getLong(_columnIndexOfIsMirroredValue) != 0) {
+                    isMirrored = true;
+                } else {
+                    isMirrored = false;
+                }
+                String remixingElementId;
+                // The value is checked only when the column is not NULL. A NULL column yields a
+                // null id.
+                if (stmt.isNull(_columnIndexOfRemixingElementIdValue)) {
+                    remixingElementId = null;
+                } else {
+                    remixingElementId = stmt.w(_columnIndexOfRemixingElementIdValue);
+                    wE0.e(remixingElementId, "token");
+                }
+                String suggestedRemixIdsValue;
+                if (stmt.isNull(_columnIndexOfSuggestedRemixIdsValue)) {
+                    suggestedRemixIdsValue = null;
+                } else {
+                    suggestedRemixIdsValue = stmt.w(_columnIndexOfSuggestedRemixIdsValue);
+                }
+                IdList suggestedRemixIds;
+                // The remix ids live in one text column and are parsed as a whole. NULL gives a
+                // null list, not an empty one.
+                if (suggestedRemixIdsValue == null) {
+                    suggestedRemixIds = null;
+                } else {
+                    wallDatabase.converters.getClass();
+                    suggestedRemixIds = IdListParser.parse(suggestedRemixIdsValue);
+                }
+                String audioUrlValue;
+                if (stmt.isNull(_columnIndexOfAudioUrl)) {
+                    audioUrlValue = null;
+                } else {
+                    audioUrlValue = stmt.w(_columnIndexOfAudioUrl);
+                }
+                // Every URL column follows the same pattern: NULL gives a null Uri, otherwise
+                // Uri.parse. Uri.parse does not validate the text, so a malformed value still
+                // produces a Uri.
+                Uri audioUrl;
+                if (audioUrlValue == null) {
+                    audioUrl = null;
+                } else {
+                    audioUrl = Uri.parse(audioUrlValue);
+                    wE0.d(audioUrl, "parse(...)");
+                }
+                String giphyUrlValue;
+                if (stmt.isNull(_columnIndexOfGiphyUrl)) {
+                    giphyUrlValue = null;
+                } else {
+                    giphyUrlValue = stmt.w(_columnIndexOfGiphyUrl);
+                }
+                Uri giphyUrl;
+                if (giphyUrlValue == null) {
+                    giphyUrl = null;
+                } else {
+                    giphyUrl = Uri.parse(giphyUrlValue);
+                    wE0.d(giphyUrl, "parse(...)");
+                }
+                String imageUrlValue;
+                if (stmt.isNull(_columnIndexOfImageUrl)) {
+                    imageUrlValue = null;
+                } else {
+                    imageUrlValue = stmt.w(_columnIndexOfImageUrl);
+                }
+                Uri imageUrl;
+                if (imageUrlValue == null) {
+                    imageUrl = null;
+                } else {
+                    imageUrl = Uri.parse(imageUrlValue);
+                    wE0.d(imageUrl, "parse(...)");
+                }
+                String linkUrlValue;
+                if (stmt.isNull(_columnIndexOfLinkUrl)) {
+                    linkUrlValue = null;
+                } else {
+                    linkUrlValue = stmt.w(_columnIndexOfLinkUrl);
+                }
+                Uri linkUrl;
+                if (linkUrlValue == null) {
+                    linkUrl = null;
+                } else {
+                    linkUrl = Uri.parse(linkUrlValue);
+                    wE0.d(linkUrl, "parse(...)");
+                }
+                String videoUrlValue;
+                if (stmt.isNull(_columnIndexOfVideoUrl)) {
+                    videoUrlValue = null;
+                } else {
+                    videoUrlValue = stmt.w(_columnIndexOfVideoUrl);
+                }
+                Uri videoUrl;
+                if (videoUrlValue == null) {
+                    videoUrl = null;
+                } else {
+                    videoUrl = Uri.parse(videoUrlValue);
+                    wE0.d(videoUrl, "parse(...)");
+                }
+                // The new_user_id column becomes newUserId, and NULL stays null.
+                String newUserIdValue;
+                if (stmt.isNull(_columnIndexOfAviaryUserAccountId)) {
+                    newUserIdValue = null;
+                } else {
+                    newUserIdValue = stmt.w(_columnIndexOfAviaryUserAccountId);
+                }
+                UserId newUserId;
+                if (newUserIdValue == null) {
+                    newUserId = null;
+                } else {
+                    newUserId = new UserId(newUserIdValue);
+                }
+                String text;
+                if (stmt.isNull(_columnIndexOfText)) {
+                    text = null;
+                } else {
+                    text = stmt.w(_columnIndexOfText);
+                }
+                Float fontSize;
+                // font_size is optional and narrowed from double to float when present.
+                if (stmt.isNull(_columnIndexOfFontSize)) {
+                    fontSize = null;
+                } else {
+                    fontSize = (float) stmt.getDouble(_columnIndexOfFontSize);
+                }
+                String stickerUrlValue;
+                if (stmt.isNull(_columnIndexOfStickerUrl)) {
+                    stickerUrlValue = null;
+                } else {
+                    stickerUrlValue = stmt.w(_columnIndexOfStickerUrl);
+                }
+                Uri stickerUrl;
+                if (stickerUrlValue == null) {
+                    stickerUrl = null;
+                } else {
+                    stickerUrl = Uri.parse(stickerUrlValue);
+                    wE0.d(stickerUrl, "parse(...)");
+                }
+                String songName;
+                if (stmt.isNull(_columnIndexOfSongName)) {
+                    songName = null;
+                } else {
+                    songName = stmt.w(_columnIndexOfSongName);
+                }
+                String songArtistName;
+                if (stmt.isNull(_columnIndexOfSongArtistName)) {
+                    songArtistName = null;
+                } else {
+                    songArtistName = stmt.w(_columnIndexOfSongArtistName);
+                }
+                String songPreviewUrlValue;
+                if (stmt.isNull(_columnIndexOfSongPreviewUrl)) {
+                    songPreviewUrlValue = null;
+                } else {
+                    songPreviewUrlValue = stmt.w(_columnIndexOfSongPreviewUrl);
+                }
+                Uri songPreviewUrl;
+                if (songPreviewUrlValue == null) {
+                    songPreviewUrl = null;
+                } else {
+                    songPreviewUrl = Uri.parse(songPreviewUrlValue);
+                    wE0.d(songPreviewUrl, "parse(...)");
+                }
+                String songArtworkUrlValue;
+                if (stmt.isNull(_columnIndexOfSongArtworkUrl)) {
+                    songArtworkUrlValue = null;
+                } else {
+                    songArtworkUrlValue = stmt.w(_columnIndexOfSongArtworkUrl);
+                }
+                Uri songArtworkUrl;
+                if (songArtworkUrlValue == null) {
+                    songArtworkUrl = null;
+                } else {
+                    songArtworkUrl = Uri.parse(songArtworkUrlValue);
+                    wE0.d(songArtworkUrl, "parse(...)");
+                }
+                String fontFamily;
+                if (stmt.isNull(_columnIndexOfFontFamily)) {
+                    fontFamily = null;
+                } else {
+                    fontFamily = stmt.w(_columnIndexOfFontFamily);
+                }
+                Integer backgroundColorValue;
+                if (stmt.isNull(_columnIndexOfBackgroundColor)) {
+                    backgroundColorValue = null;
+                } else {
+                    // Colors are stored as integers. The cast keeps 32 bits, and the value passes
+                    // through Cg0.b before being wrapped. NULL gives no color.
+                    backgroundColorValue = (int) stmt.getLong(_columnIndexOfBackgroundColor);
+                }
+                HD backgroundColor;
+                if (backgroundColorValue == null) {
+                    backgroundColor = null;
+                } else {
+                    long colorValue = Cg0.b(backgroundColorValue);
+                    backgroundColor = new HD(colorValue);
+                }
+                Integer foregroundColorValue;
+                if (stmt.isNull(_columnIndexOfForegroundColor)) {
+                    foregroundColorValue = null;
+                } else {
+                    foregroundColorValue = (int) stmt.getLong(_columnIndexOfForegroundColor);
+                }
+                HD foregroundColor;
+                if (foregroundColorValue == null) {
+                    foregroundColor = null;
+                } else {
+                    long colorValue = Cg0.b(foregroundColorValue);
+                    foregroundColor = new HD(colorValue);
+                }
+                String filename;
+                if (stmt.isNull(_columnIndexOfFilename)) {
+                    filename = null;
+                } else {
+                    filename = stmt.w(_columnIndexOfFilename);
+                }
+                LinkSummary linkSummary;
+                // A summary exists only if at least one of its three columns is non-NULL.
+                // Otherwise each missing part becomes null inside it.
+                if (stmt.isNull(_columnIndexOfTitle) && (stmt.isNull(_columnIndexOfDescription) && stmt.isNull(_columnIndexOfImageUrl_1))) {
+                    linkSummary = null;
+                } else {
+                    String title = stmt.isNull(_columnIndexOfTitle) ? null : stmt.w(_columnIndexOfTitle);
+                    String description = stmt.isNull(_columnIndexOfDescription) ? null : stmt.w(_columnIndexOfDescription);
+                    String linkImageUrlValue;
+                    if (stmt.isNull(_columnIndexOfImageUrl_1)) {
+                        linkImageUrlValue = null;
+                    } else {
+                        linkImageUrlValue = stmt.w(_columnIndexOfImageUrl_1);
+                    }
+                    Uri linkImageUrl;
+                    if (linkImageUrlValue == null) {
+                        linkImageUrl = null;
+                    } else {
+                        linkImageUrl = Uri.parse(linkImageUrlValue);
+                        wE0.d(linkImageUrl, "parse(...)");
+                    }
+                    // The constructor takes the image URL first, then title and description, which
+                    // differs from the column order.
+                    linkSummary = new LinkSummary(linkImageUrl, title, description);
+                }
+                // Arguments are positional. linkSummary sits between linkUrl and videoUrl, so
+                // reordering fields here silently swaps values of the same type.
+                result = new WallElement(dbId, wallIdToken, needsAdd, needsUpdate, needsDelete, elementId, creator, x, y, z,
+                        rotation, width, height, type, createdAt, updater, isMirrored, remixingElementId, suggestedRemixIds,
+                        audioUrl, giphyUrl, imageUrl, linkUrl, linkSummary, videoUrl, newUserId, text, fontSize, stickerUrl,
+                        songName, songArtistName, songPreviewUrl, songArtworkUrl, fontFamily, backgroundColor,
+                        foregroundColor, filename);
+            }
+        } finally {
+            stmt.close();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,162 @@
+package dumps;
+
+import android.net.Uri;
+
+/**
+ * Loads one wall_elements row by db_id and maps it to a WallElement, or returns null when no row
+ * matches.
+ */
+public final class WallElementQuery3 implements ResultFunction {
+    public final long elementDbId;
+
+    public final WallElementsDaoImpl converter;
+
+    public WallElementQuery3(long elementDbId, WallElementsDaoImpl converter) {
+        this.elementDbId = elementDbId;
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object invoke(Object _connection) {
+        DatabaseConnection connection = (DatabaseConnection) _connection;
+        wE0.e(connection, "_connection");
+        // Because the query uses SELECT *, every column index below is looked up by name, so the
+        // table's column order does not matter.
+        DbCursor statement = connection.prepare("SELECT * from wall_elements WHERE db_id = ?"); 
+
+        // The finally block closes the statement even when binding, a lookup or the row mapping
+        // throws.
+        try {
+            // Parameter positions are 1-based, so 1 fills the single ? in the query.
+            statement.bindLong(1, elementDbId);
+            int dbIdIndex = sE1.k(statement, "db_id");
+            int wallIdIndex = sE1.k(statement, "wall_id");
+            int needsAddIndex = sE1.k(statement, "needs_add");
+            int needsUpdateIndex = sE1.k(statement, "needs_update");
+            int needsDeleteIndex = sE1.k(statement, "needs_delete");
+            int idIndex = sE1.k(statement, "id");
+            int creatorIndex = sE1.k(statement, "creator");
+            int xIndex = sE1.k(statement, "x");
+            int yIndex = sE1.k(statement, "y");
+            int zIndex = sE1.k(statement, "z");
+            int rotationIndex = sE1.k(statement, "rotation");
+            int widthIndex = sE1.k(statement, "width");
+            int heightIndex = sE1.k(statement, "height");
+            int typeIndex = sE1.k(statement, "type");
+            int createdAtIndex = sE1.k(statement, "created_at");
+            int updaterIndex = sE1.k(statement, "updater");
+            int isMirroredIndex = sE1.k(statement, "is_mirrored");
+            int remixingElementIdIndex = sE1.k(statement, "remixing_element_id");
+            int suggestedRemixIdsIndex = sE1.k(statement, "suggested_remix_ids");
+            int audioUrlIndex = sE1.k(statement, "audio_url");
+            int giphyUrlIndex = sE1.k(statement, "giphy_url");
+            int imageUrlIndex = sE1.k(statement, "image_url");
+            int linkUrlIndex = sE1.k(statement, "link_url");
+            int videoUrlIndex = sE1.k(statement, "video_url");
+            int newUserIdIndex = sE1.k(statement, "new_user_id");
+            int textIndex = sE1.k(statement, "text");
+            int fontSizeIndex = sE1.k(statement, "font_size");
+            int stickerUrlIndex = sE1.k(statement, "sticker_url");
+            int songNameIndex = sE1.k(statement, "song_name");
+            int songArtistNameIndex = sE1.k(statement, "song_artist_name");
+            int songPreviewUrlIndex = sE1.k(statement, "song_preview_url");
+            int songArtworkUrlIndex = sE1.k(statement, "song_artwork_url");
+            int fontFamilyIndex = sE1.k(statement, "font_family");
+            int backgroundColorIndex = sE1.k(statement, "background_color");
+            int foregroundColorIndex = sE1.k(statement, "foreground_color");
+            int filenameIndex = sE1.k(statement, "filename");
+            int linkSummaryTitleIndex = sE1.k(statement, "link_summary_title");
+            int linkSummaryDescriptionIndex = sE1.k(statement, "link_summary_description");
+            int linkSummaryImageUrlIndex = sE1.k(statement, "link_summary_image_url");
+            WallElement wallElement = null;
+            // Only the first row is read; any further matching rows are ignored.
+            if (statement.step()) {
+                long dbId = statement.getLong(dbIdIndex);
+                String wallId = statement.getString(wallIdIndex);
+                wE0.e(wallId, "token");
+                // Flags are stored as integers, and any nonzero value counts as true, so 2 also
+                // yields true.
+                boolean needsAdd = ((int) statement.getLong(needsAddIndex)) != 0;
+                // isNull is checked first so that a SQL NULL becomes a null field instead of a
+                // value read from the column.
+                Long needsUpdateValue = statement.isNull(needsUpdateIndex) ? null : Long.valueOf(statement.getLong(needsUpdateIndex));
+                Timestamp needsUpdate = needsUpdateValue != null ? ((Timestamp.Parser) null).fromMillis(needsUpdateValue.longValue()) : null;
+                boolean needsDelete = ((int) statement.getLong(needsDeleteIndex)) != 0;
+                String id = statement.getString(idIndex);
+                wE0.e(id, "token");
+                String creatorValue = statement.getString(creatorIndex);
+                wE0.e(creatorValue, "value");
+                UserId creatorId = new UserId(creatorValue);
+                double x = statement.getDouble(xIndex);
+                DoubleValidator.validate(x);
+                double y = statement.getDouble(yIndex);
+                DoubleValidator.validate(y);
+                // z is read as a double and narrowed to float; rotation is narrowed the same way
+                // and then passed through RoundingUtil.roundToInt to get an int.
+                float z = (float) statement.getDouble(zIndex);
+                int rotation = RoundingUtil.roundToInt((float) statement.getDouble(rotationIndex));
+                double width = statement.getDouble(widthIndex);
+                DoubleValidator.validate(width);
+                double height = statement.getDouble(heightIndex);
+                DoubleValidator.validate(height);
+                String typeValue = statement.getString(typeIndex);
+                // getClass() throws a NullPointerException here if converter is null, even though
+                // toElementType is called statically.
+                this.converter.getClass();
+                ElementType2 type = WallElementsDaoImpl.toElementType(typeValue);
+                Long createdAtValue = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
+                Timestamp createdAt = createdAtValue != null ? ((Timestamp.Parser) null).fromMillis(createdAtValue.longValue()) : null;
+                String updaterValue = statement.isNull(updaterIndex) ? null : statement.getString(updaterIndex);
+                UserId userId = updaterValue != null ? new UserId(updaterValue) : null;
+                boolean isMirrored = ((int) statement.getLong(isMirroredIndex)) != 0;
+                String remixingElementId = statement.isNull(remixingElementIdIndex) ? null : statement.getString(remixingElementIdIndex);
+                // remixingElementId is checked only when present; NULL passes through as null.
+                if (remixingElementId != null) {
+                    wE0.e(remixingElementId, "token");
+                }
+                String suggestedRemixIdsValue = statement.isNull(suggestedRemixIdsIndex) ? null : statement.getString(suggestedRemixIdsIndex);
+                ReadOnlyList suggestedRemixIds = suggestedRemixIdsValue != null ? IdListParser.parse(suggestedRemixIdsValue) : null;
+                String audioUrlValue = statement.isNull(audioUrlIndex) ? null : statement.getString(audioUrlIndex);
+                Uri audioUrl = audioUrlValue != null ? Uri.parse(audioUrlValue) : null;
+                String giphyUrlValue = statement.isNull(giphyUrlIndex) ? null : statement.getString(giphyUrlIndex);
+                Uri giphyUrl = giphyUrlValue != null ? Uri.parse(giphyUrlValue) : null;
+                String imageUrlValue = statement.isNull(imageUrlIndex) ? null : statement.getString(imageUrlIndex);
+                Uri imageUrl = imageUrlValue != null ? Uri.parse(imageUrlValue) : null;
+                String linkUrlValue = statement.isNull(linkUrlIndex) ? null : statement.getString(linkUrlIndex);
+                Uri linkUrl = linkUrlValue != null ? Uri.parse(linkUrlValue) : null;
+                String videoUrlValue = statement.isNull(videoUrlIndex) ? null : statement.getString(videoUrlIndex);
+                Uri videoUrl = videoUrlValue != null ? Uri.parse(videoUrlValue) : null;
+                String newUserIdValue = statement.isNull(newUserIdIndex) ? null : statement.getString(newUserIdIndex);
+                UserId newUserId = newUserIdValue != null ? new UserId(newUserIdValue) : null;
+                String text = statement.isNull(textIndex) ? null : statement.getString(textIndex);
+                Float fontSize = statement.isNull(fontSizeIndex) ? null : Float.valueOf((float) statement.getDouble(fontSizeIndex));
+                String stickerUrlValue = statement.isNull(stickerUrlIndex) ? null : statement.getString(stickerUrlIndex);
+                Uri stickerUrl = stickerUrlValue != null ? Uri.parse(stickerUrlValue) : null;
+                String songName = statement.isNull(songNameIndex) ? null : statement.getString(songNameIndex);
+                String songArtistName = statement.isNull(songArtistNameIndex) ? null : statement.getString(songArtistNameIndex);
+                String songPreviewUrlValue = statement.isNull(songPreviewUrlIndex) ? null : statement.getString(songPreviewUrlIndex);
+                Uri songPreviewUrl = songPreviewUrlValue != null ? Uri.parse(songPreviewUrlValue) : null;
+                String songArtworkUrlValue = statement.isNull(songArtworkUrlIndex) ? null : statement.getString(songArtworkUrlIndex);
+                Uri songArtworkUrl = songArtworkUrlValue != null ? Uri.parse(songArtworkUrlValue) : null;
+                String fontFamily = statement.isNull(fontFamilyIndex) ? null : statement.getString(fontFamilyIndex);
+                // Colors are stored as 32-bit ints, so the long from the column is truncated to
+                // int before ColorUtil.toColorLong widens it.
+                Integer backgroundColorValue = statement.isNull(backgroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(backgroundColorIndex));
+                Color2 backgroundColor = backgroundColorValue != null ? new Color2(ColorUtil.toColorLong(backgroundColorValue.intValue())) : null;
+                Integer foregroundColorValue = statement.isNull(foregroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(foregroundColorIndex));
+                Color2 foregroundColor = foregroundColorValue != null ? new Color2(ColorUtil.toColorLong(foregroundColorValue.intValue())) : null;
+                String filename = statement.isNull(filenameIndex) ? null : statement.getString(filenameIndex);
+                // A LinkPreview exists only if at least one of the three link_summary columns is
+                // non-null, and any missing part stays null inside it. The constructor takes the
+                // image URL first, then the title, then the description.
+                LinkPreview linkPreview = (statement.isNull(linkSummaryTitleIndex) && statement.isNull(linkSummaryDescriptionIndex) && statement.isNull(linkSummaryImageUrlIndex)) ? null : new LinkPreview(statement.isNull(linkSummaryImageUrlIndex) ? null : Uri.parse(statement.getString(linkSummaryImageUrlIndex)), statement.isNull(linkSummaryTitleIndex) ? null : statement.getString(linkSummaryTitleIndex), statement.isNull(linkSummaryDescriptionIndex) ? null : statement.getString(linkSummaryDescriptionIndex));
+                // This argument order must match the WallElement constructor; linkPreview sits
+                // between linkUrl and videoUrl, unlike the column order.
+                wallElement = new WallElement(dbId, wallId, needsAdd, needsUpdate, needsDelete, id, creatorId, x, y, z, rotation, width, height, type, createdAt, userId, isMirrored, remixingElementId, suggestedRemixIds, audioUrl, giphyUrl, imageUrl, linkUrl, linkPreview, videoUrl, newUserId, text, fontSize, stickerUrl, songName, songArtistName, songPreviewUrl, songArtworkUrl, fontFamily, backgroundColor, foregroundColor, filename);
+            }
+            return wallElement;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package dumps;
+
+import app.dumps.feature.base.ProfileScreen;
+import app.dumps.feature.wall.MemberWall.MemberWallAction;
+import app.dumps.feature.wall.WallPresenter;
+import app.dumps.feature.wall.WallPresenter.InviteFriendsLauncher;
+import app.dumps.feature.wall.WallUiState;
+import app.dumps.feature.wall.publix.FollowersSheet;
+import app.dumps.feature.wall.publix.ViewersSheet;
+import app.dumps.feature.wall.settings.WallSettingsScreen;
+
+import java.util.UUID;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles one MemberWallAction per call by navigating, logging analytics or launching background
+ * work, and always returns Unit.
+ */
+public final class WallEventHandler2 implements Function1 {
+
+    public final CoroutineScope scope;
+
+    public final WallPresenter navigator;
+
+    public final WallUiState.Loaded state;
+
+    public final CoachmarkState dispatcher;
+
+    public final LocalContextHolder eventSink;
+
+    public final WallFeed feed;
+
+    public final RequestCache requestCache;
+
+    public final FollowedUsersFlow followedUsers;
+
+    public WallEventHandler2(WallPresenter wallPresenter, CoroutineScope coroutineScope, LocalContextHolder localContextHolder, WallUiState.Loaded loaded, WallFeed wallFeed, RequestCache requestCache, CoachmarkState coachmarkState, FollowedUsersFlow followedUsersFlow) {
+        this.scope = coroutineScope;
+        this.navigator = wallPresenter;
+        this.state = loaded;
+        this.dispatcher = coachmarkState;
+        this.eventSink = localContextHolder;
+        this.feed = wallFeed;
+        this.requestCache = requestCache;
+        this.followedUsers = followedUsersFlow;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // An argument that is not a MemberWallAction fails here with ClassCastException.
+        final MemberWallAction action = (MemberWallAction) o;
+        if (action.equals(MemberWallAction.BackClick.INSTANCE)) {
+            this.navigator.router.pop();
+        } else if (action.equals(MemberWallAction.OnNameClick.INSTANCE)) {
+
+            this.navigator.router.navigateTo(new WallSettingsScreen(this.navigator.screen.wallId));
+
+        } else if (action.equals(MemberWallAction.OnAddMemberClick.INSTANCE)) {
+
+            Coroutines.launch(this.scope, null, null, new InviteFriendsLauncher(this.dispatcher, this.navigator, this.state, null), 3);
+
+        } else if (action instanceof MemberWallAction.DumpOnUser) {
+
+            this.eventSink.setIndex(0);
+
+            Analytics2 analytics = this.navigator.analytics;
+            int size = this.feed.items.size();
+            UserId userId = ((MemberWallAction.DumpOnUser) action).userId;
+            boolean contains = ((UserIdSet) this.followedUsers.getValue()).contains(userId);
+            // The peek event records the feed size at the moment of the action and whether the
+            // target user is currently followed.
+            analytics.log(new WallPeekEvent(this.state.properties, size, contains));
+            String wallId = this.navigator.screen.wallId;
+            WallSource wallSource = this.navigator.wallStateStore;
+            // This runs in the wall store's own scope, not this handler's, so the job follows that
+            // scope's lifetime.
+            Coroutines.launch(wallSource.scope, null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId, null), 3);
+            WallMember wallMember = this.state.members.get(userId);
+            // A cache entry is added only for users in the members map. Each call stores a new
+            // entry under a fresh random UUID, so repeated dumps never overwrite each other.
+            if (wallMember != null) {
+                RequestCache requestCache = this.requestCache;
+                String requestId = UUID.randomUUID().toString();
+                RequestCache.Entry entry = new RequestCache.Entry(requestId, wallMember, false);
+                requestCache.entries.put(requestId, entry);
+            }
+            Unit unit = Unit.INSTANCE;
+        } else if (action instanceof MemberWallAction.OnPeekerClick) {
+
+            this.navigator.router.navigateTo(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileOrigin.Kind.Peeker, this.state.properties));
+
+        } else if (action.equals(MemberWallAction.OnViewersClick.INSTANCE)) {
+
+            int viewCount = this.state.wall.viewCount;
+            this.navigator.analytics.log(new ViewCountTapEvent(viewCount, this.state.properties));
+
+            WallPresenter presenter = this.navigator;
+            WallInfo.WallProperties properties = this.state.properties;
+            presenter.router.navigateTo(new ViewersSheet(viewCount, properties));
+        } else {
+            // Every action type must be matched above; an unmatched one throws
+            // NoWhenBranchMatchedException.
+            if (!action.equals(MemberWallAction.OnFollowersClick.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            int viewCount = this.state.wall.viewCount;
+            this.navigator.analytics.log(new FollowerCountTapEvent(viewCount, this.state.properties));
+            int followerCount = this.state.wall.followerCount;
+            WallPresenter presenter = this.navigator;
+            WallInfo.WallProperties properties = this.state.properties;
+            presenter.router.navigateTo(new FollowersSheet(followerCount, properties));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package dumps;
+
+import app.dumps.feature.wall.WallFailureView.Model.FailureAction;
+import app.dumps.feature.wall.WallViewModel;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * kind selects the handler. 0 treats owner as a WallViewModel and handles failure actions; any
+ * other value treats owner as an ElementTarget and handles element changes.
+ */
+public final class WallEventHandler3 implements Un0 {
+    public final int kind;
+    public final AN scope;
+    public final Object owner;
+
+    public WallEventHandler3(AN scope, Object owner, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0: {
+                FailureAction event = (FailureAction) o;
+                wE0.e(event, "event");
+                // RetryClick is the only FailureAction handled; any other action throws
+                // NoWhenBranchMatchedException.
+                if (!event.equals(FailureAction.RetryClick.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                WallPresenterContinuation continuation = new WallPresenterContinuation((WallViewModel) owner, null);
+                CoroutineLauncher.n(scope, null, null, continuation, 3);
+                return Fb2.a;
+            }
+            default: {
+                ElementState.Change it = (ElementState.Change) o;
+                wE0.e(it, "it");
+                ItemEventContinuation continuation = new ItemEventContinuation(it, (ElementTarget) owner, null);
+                CoroutineLauncher.n(scope, null, null, continuation, 3);
+                return Fb2.a;
+            }
+        }
+    }
+}

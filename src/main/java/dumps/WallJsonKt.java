@@ -1,0 +1,48 @@
+package dumps;
+
+public final class WallJsonKt {
+    // True when an element was added after the last access, compared at whole-second precision.
+    public static final boolean hasNewerElement(Wall wall) {
+        // The receiver must be non-null; this call runs before any field is read.
+        wE0.e(wall, "<this>");
+        Timestamp timestamp = wall.g;
+        if (timestamp == null) {
+            return false;
+        }
+        if (wall.c == null) {
+            return true;
+        }
+        // The times are compared after integer division by 1000, so 1500 and 1999 both give 1 and
+        // do not count as newer.
+        return timestamp.b() / 1000 > wall.c.b() / 1000;
+    }
+
+    /**
+     * Each field uses the matching value from previous as its default. With no previous, the
+     * defaults are null, false, 0, an empty name and Wall.DEFAULT_COLOR.
+     */
+    public static final Wall parseWall(JsonParseScope scope, Wall previous) {
+        wE0.e(scope, "<this>");
+        WallBackground parseBackground = JsonParsing.c(scope, "background", null, new MultiTransformFunction(2));
+        WallTheme theme = JsonParsing.c(scope, "theme", null, WallThemeParser.wallThemeParser);
+        String previousId = previous == null ? null : previous.a;
+        String wallId = ((WallId) JsonParsing.k(scope, "wallId", previousId == null ? null : new WallId(previousId), WallIdConverter.instance)).a;
+        boolean isMute = ((Boolean) JsonParsing.k(scope, "isMute", previous == null ? false : previous.b, new MultiLambda(6))).booleanValue();
+        Timestamp lastAccess = JsonParsing.b(scope, "lastAccess", previous == null ? null : previous.c, new CaptureLambda(previous, 3));
+        // A theme replaces any background; otherwise the previous background is kept when none is given.
+        if (theme != null) {
+            parseBackground = null;
+        } else if (parseBackground == null) {
+            parseBackground = previous == null ? null : previous.d;
+        }
+        // The theme's color is used first, then the previous color, then DEFAULT_COLOR.
+        long color = theme != null ? theme.a : previous == null ? Wall.DEFAULT_COLOR : previous.e;
+        String parsedName = JsonParsing.d(scope, "name", previous == null ? null : previous.f);
+        // A missing name becomes the empty string, so the Wall never gets a null name.
+        String name = parsedName != null ? parsedName : "";
+        Timestamp elementLastAddedOn = JsonParsing.b(scope, "elementLastAddedOn", previous == null ? null : previous.g, new WallCaptureLambda(previous, 2));
+        UserId userId = JsonParsing.k(scope, "ownerId", previous == null ? null : previous.h, new MappingFunction(5));
+        int memberCount = ((Number) JsonParsing.k(scope, "memberCount", previous == null ? 0 : previous.i, new MultiCaseLambda2(5))).intValue();
+        return new Wall(wallId, isMute, lastAccess, parseBackground, color, name, elementLastAddedOn, userId, memberCount, JsonParsing.b(scope, "minY", previous == null ? null : previous.j, new MultiTransformFunction(5)), ((Boolean) JsonParsing.k(scope, "isPublic", previous == null ? false : previous.k, new FlagLambda(4))).booleanValue(), ((Number) JsonParsing.k(scope, "viewCount", previous == null ? 0 : previous.l, new JsonParseFunction(6))).intValue(), ((Number) JsonParsing.k(scope, "followerCount", previous == null ? 0 : previous.m, new CountLambda(3))).intValue(), JsonParsing.d(scope, "urlAlias", previous != null ? previous.n : null));
+    }
+}

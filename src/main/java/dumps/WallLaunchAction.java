@@ -1,0 +1,28 @@
+package dumps;
+
+import app.dumps.feature.wall.BasicWallContentUpdateLambda;
+import app.dumps.feature.wall.WallUiState;
+
+/**
+ * Starts a BasicWallContentUpdateLambda for one element in the given scope.
+ */
+public final class WallLaunchAction implements ResultProducer {
+    public final CoroutineScopeProvider scope;
+    public final WallUiState.Loaded wallState;
+    public final ElementState.Key item;
+
+    public WallLaunchAction(WallUiState.Loaded wallState, CoroutineScopeProvider scope, ElementState.Key item) {
+        this.scope = scope;
+        this.wallState = wallState;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new action is built on every invoke, capturing wallState and item as passed to the
+        // constructor.
+        BasicWallContentUpdateLambda action = new BasicWallContentUpdateLambda(this.wallState, this.item, null);
+        CoroutineLauncher.launch(this.scope, null, null, action, 3);
+        return Fb2.a;
+    }
+}

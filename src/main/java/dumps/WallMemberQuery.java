@@ -1,0 +1,56 @@
+package dumps;
+
+public final class WallMemberQuery implements Un0 {
+    public final String wallToken;
+    public final UserId userId;
+    public final WallMemberDaoImpl roleConverter;
+
+    public WallMemberQuery(String wallToken, UserId userId, WallMemberDaoImpl roleConverter) {
+        this.wallToken = wallToken;
+        this.userId = userId;
+        this.roleConverter = roleConverter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserId userId = this.userId;
+        WallMemberDaoImpl roleConverter = this.roleConverter;
+        DatabaseConnection connection = (DatabaseConnection) obj;
+        wE0.e(connection, "_connection");
+        DbCursor cursor = connection.a("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
+        String token = this.wallToken;
+        WallMemberRef member;
+        try {
+            // wall_id is NOT NULL, so a null token is rejected before any value is bound.
+            if (token == null) {
+                throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
+            }
+            cursor.u(1, token);
+            wE0.e(userId, "value");
+            cursor.u(2, userId.a);
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            int wallIdIndex = CursorUtil.k(cursor, "wall_id");
+            int userIdIndex = CursorUtil.k(cursor, "user_id");
+            int roleIndex = CursorUtil.k(cursor, "role");
+            // Only the first row is read; when no row matches, the result is null.
+            if (cursor.x()) {
+                String wallToken = cursor.w(wallIdIndex);
+                wE0.e(wallToken, "token");
+                String userValue = cursor.w(userIdIndex);
+                wE0.e(userValue, "value");
+                UserId user = new UserId(userValue);
+                String roleText = cursor.w(roleIndex);
+                roleConverter.getClass();
+                // The role text is converted by the DAO's static helper, so the instance is only
+                // null-checked.
+                WallRole role = WallMemberDaoImpl.i(roleText);
+                member = new WallMemberRef(wallToken, user, role);
+            } else {
+                member = null;
+            }
+        } finally {
+            cursor.close();
+        }
+        return member;
+    }
+}

@@ -1,0 +1,52 @@
+package dumps;
+
+import org.json.JSONException;
+
+/**
+ * Analytics event for one wall; equality and hash code depend only on wall.
+ */
+public final class WallMembersRemove implements AnalyticsEvent {
+    public final AnalyticsEvent.WallRef wall;
+
+    public WallMembersRemove(AnalyticsEvent.WallRef wall) {
+        super();
+        this.wall = wall;
+    }
+
+    @Override
+    public final void putSource(JsonBuilder builder) throws JSONException {
+        builder.putWall(this.wall);
+    }
+
+    @Override
+    public final String getName() {
+        return "Wall Members - Remove";
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finish(new StringBuilder("WallMembersRemove(wall="), this.wall, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls wall.hashCode directly, so a null wall throws NullPointerException here.
+        return this.wall.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WallMembersRemove) {
+                WallMembersRemove event = (WallMembersRemove) other;
+                if (Intrinsics.a(this.wall, event.wall)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package dumps;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Mode 0 handles a screen event. Mode 1 passes values through after a side call. Other modes read
+ * the smallest y among one wall's elements.
+ */
+public final class WallMinYQuery implements ResultFunction {
+    public final int mode;
+    public final Object arg;
+
+    public WallMinYQuery(Object obj, int i) {
+        this.mode = i;
+        this.arg = obj;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        switch (mode) {
+            case 0: {
+                EventScreen.Ui.Event screenEvent = (EventScreen.Ui.Event) event;
+                Intrinsics.e(screenEvent, "event");
+                // Any event other than Triggered throws NoWhenBranchMatchedException.
+                if (!screenEvent.equals(EventScreen.Ui.Event.Triggered.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                ((BooleanCallback) this.arg).onResult(true);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((ResultFunction) this.arg).invoke(event);
+                return event;
+            default: {
+                DatabaseConnection connection = (DatabaseConnection) event;
+                Intrinsics.e(connection, "_connection");
+                DbCursor p0 = connection.a("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
+                String token = (String) this.arg;
+                DoubleValidator minY;
+                try {
+                    // A null wall id throws before anything is bound.
+                    if (token == null) {
+                        throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
+                    }
+                    p0.u(1, token);
+                    boolean hasRow = p0.x();
+                    minY = null;
+                    // min over no matching rows yields a single NULL, so a wall without elements
+                    // returns null, as does a missing row.
+                    if (hasRow && !p0.isNull(0)) {
+                        double d = p0.getDouble(0);
+                        DoubleValidator.a(d);
+                        minY = new DoubleValidator(d);
+                    }
+                } finally {
+                    // The cursor is closed even when binding or reading throws.
+                    p0.close();
+                }
+                return minY;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package dumps;
+
+import org.json.JSONException;
+
+/**
+ * Analytics event sent when the more-dumps animation on a wall is tapped. It carries only the wall
+ * reference.
+ */
+public final class WallMoreDumpsTapped implements AnalyticsEvent {
+    public final AnalyticsEvent.WallRef wall;
+
+    public WallMoreDumpsTapped(AnalyticsEvent.WallRef wall) {
+        this.wall = wall;
+    }
+
+    @Override
+    public void write(JsonBuilder jsonBuilder) throws JSONException {
+        jsonBuilder.putWall(this.wall);
+    }
+
+    @Override
+    public String getTitle() {
+        return "Wall - More Dumps Animation Tapped";
+    }
+
+    /**
+     * Equality and hashCode depend only on wall. A null wall makes hashCode throw.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WallMoreDumpsTapped)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.wall, ((WallMoreDumpsTapped) obj).wall);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.wall.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelper.finish(new StringBuilder("WallMoreDumpsTapped(wall="), this.wall, ")");
+    }
+}

@@ -1,0 +1,33 @@
+package dumps
+
+/**
+ * Applies a [WallSettingsScreen.Loaded.Action.SetIsMuted] action: stores the
+ * muted flag, logs a failure, and tracks the notifications change.
+ */
+suspend fun wallMuteToggleCoroutine(
+    presenter: WallSettingsScreenPresenter,
+    data: WallSettingsScreen.Loaded.Action,
+    properties: EventProperties.WallRef,
+    errorLogger: ErrorLogger,
+) {
+    // Only SetIsMuted may reach here; any other action fails the cast with ClassCastException.
+    presenter.wallRepository
+        .setMuted(
+            presenter.screen.wallId,
+            (data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted,
+        ).onFailure {
+            if ((data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted) {
+                errorLogger.log("Failed to mute", it)
+            } else {
+                errorLogger.log("Failed to unmute", it)
+            }
+        }
+    // Tracking runs even when setMuted failed; muting reports notifications disabled, unmuting
+    // reports enabled.
+    presenter.analytics.track(
+        when ((data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted) {
+            true -> WallNotificationsDisabled(properties)
+            false -> WallNotificationsEnabled(properties)
+        },
+    )
+}

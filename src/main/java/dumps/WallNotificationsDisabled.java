@@ -1,0 +1,52 @@
+package dumps;
+
+import org.json.JSONException;
+
+/**
+ * Event whose JSON form is just the wall properties.
+ */
+public final class WallNotificationsDisabled implements WallInfo {
+    public final WallInfo.WallProperties wall;
+
+    public WallNotificationsDisabled(WallInfo.WallProperties wallProperties) {
+        this.wall = wallProperties;
+    }
+
+    @Override
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
+        jsonBuilder.c(this.wall);
+    }
+
+    @Override
+    public final String getLabel() {
+        // The label is the same for every wall.
+        return "Wall Notifications - Disable";
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finish(new StringBuilder("WallNotificationsDisabled(wall="), this.wall, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash and equality both depend only on wall. Two instances with equal properties
+        // therefore behave as the same map key.
+        return this.wall.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WallNotificationsDisabled)) {
+            return false;
+        }
+        WallNotificationsDisabled wallNotificationsDisabled = (WallNotificationsDisabled) obj;
+        if (!Intrinsics.a(this.wall, wallNotificationsDisabled.wall)) {
+            return false;
+        }
+        return true;
+    }
+}

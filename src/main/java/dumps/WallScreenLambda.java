@@ -1,0 +1,36 @@
+package dumps;
+
+import app.dumps.feature.wall.WallContent;
+import app.dumps.feature.wall.WallUiState;
+
+/**
+ * Callback that calls WallContent.renderContent again with the captured wall state, navigator,
+ * entry, action handler and options.
+ */
+public final class WallScreenLambda implements io0 {
+    public final WallUiState.Loaded $wallState;
+    public final Nd1 $navigator;
+    public final ElementKey $backStackEntry;
+    public final ko0 $onAction;
+    public final O11 $screenOptions;
+    public final int $$changed;
+
+    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, ko0 onAction, O11 modifier, int changed) {
+        this.$wallState = wallState;
+        this.$navigator = navigator;
+        this.$backStackEntry = elementKey;
+        this.$onAction = onAction;
+        this.$screenOptions = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bJ composer = (bJ) obj;
+        ((Integer) obj2).getClass();
+        // Sets the lowest bit of the captured flags before passing them through nD0.t.
+        int updatedChanged = nD0.t(this.$$changed | 1);
+        WallContent.renderContent(this.$wallState, this.$navigator, this.$backStackEntry, this.$onAction, this.$screenOptions, composer, updatedChanged);
+        return Fb2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package dumps;
+
+import org.json.JSONException;
+
+/**
+ * Analytics event for one wall; equality and hash code depend only on wall.
+ */
+public final class WallScreenshotTaken implements AnalyticsEvent {
+    public final AnalyticsEvent.WallRef wall;
+
+    public WallScreenshotTaken(AnalyticsEvent.WallRef wall) {
+        super();
+        this.wall = wall;
+    }
+
+    @Override
+    public final void putSource(JsonBuilder builder) throws JSONException {
+        builder.putWall(this.wall);
+    }
+
+    @Override
+    public final String getName() {
+        return "Wall - Screenshot Taken";
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finish(new StringBuilder("WallScreenshotTaken(wall="), this.wall, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls wall.hashCode directly, so a null wall throws NullPointerException here.
+        return this.wall.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WallScreenshotTaken) {
+                WallScreenshotTaken event = (WallScreenshotTaken) other;
+                if (Intrinsics.a(this.wall, event.wall)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

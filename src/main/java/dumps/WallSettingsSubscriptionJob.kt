@@ -1,0 +1,10 @@
+package dumps
+
+private suspend fun WallSettingsContent.kickMember(
+	wallRef: AnalyticsRef.Wall,
+	action: WallSettingsScreen.State.LoadedAction.KickMember
+) {
+	// Tracked before removal, so the event is recorded even if removal fails.
+	analytics.track(WallMembersRemove(wallRef))
+	membersRepository.removeMember(screen.wallId, action.userId)
+}

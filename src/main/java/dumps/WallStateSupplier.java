@@ -1,0 +1,74 @@
+package dumps;
+
+import app.dumps.feature.wall.WallUiState;
+
+/**
+ * Supplier chosen by variant. target must be of the type its branch casts to.
+ */
+public final class WallStateSupplier implements Sn0 {
+
+    public final int variant;
+
+    public final Object target;
+
+    public WallStateSupplier(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                WallUiState.Loaded loaded = (WallUiState.Loaded) this.target;
+                // Case 0 is true only while items has an entry for currentKey.
+                return Boolean.valueOf(loaded.items.containsKey(loaded.currentKey));
+            }
+            case 1:
+                return (kO0) this.target;
+            case 2:
+                ((In0) this.target).c.a(((In0.a.Clicked) null).a);
+                return Fb2.a;
+            case 3: {
+                AppComponent appComponent = (AppComponent) this.target;
+                appComponent.getClass();
+                HA0 factory = new HA0(appComponent, 0);
+                // Case 3 looks up appComponent.c by a fixed class-name string, passing factory
+                // along.
+                Ed0 ed0 = (Ed0) appComponent.c.a("app.dumps.android.firebase.FirebaseAuthManager", factory);
+                wE0.e(ed0, "bind");
+                return ed0;
+            }
+            case 4:
+                return ((x7) this.target).queue.peek();
+            case 5:
+                // Case 5 converts the text to a String, passes it through eW1.A0, and converts
+                // that result to a String again.
+                return eW1.A0(((u32) this.target).c().a.toString()).toString();
+            case 6:
+                ((ib1) this.target).send.a(new Gb1(((Gb1.a) null).InviteCodeView));
+                return Fb2.a;
+            case 7:
+                return ((FT0) this.target).v();
+            case 8: {
+                Ax1 source = (Ax1) this.target;
+                RT1 holder = source.d;
+                Object obj = source.f;
+                // Case 8 requires source.f to be set. A null value throws
+                // IllegalArgumentException.
+                if (obj != null) {
+                    return ((io0) holder.a).invoke(source, obj);
+                }
+                throw new IllegalArgumentException("Value should be initialized");
+            }
+            case 9:
+                ((ScreenState.ContactsState) this.target).send.a(((ScreenState.ContactsState.ContactsAction.EnableContacts) null).a);
+                return Fb2.a;
+            case 10:
+                ((PhoneVerificationState.PhoneNumberState) this.target).send.a(((PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction) null).a);
+                return Fb2.a;
+            default:
+                return ((ElementState) this.target).b().n;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dumps;
+
+import org.json.JSONException;
+
+public final class WallWrongWayViewedEvent implements AnalyticsEvent {
+    public final AnalyticsEvent.WallRef wall;
+
+    public WallWrongWayViewedEvent(AnalyticsEvent.WallRef wall) {
+        this.wall = wall;
+    }
+
+    @Override
+    public final String getName() {
+        // The analytics name is a fixed string. Equality and hashing compare only the wall.
+        return "Wall - Wrong Way Viewed";
+    }
+
+    @Override
+    public final void writeTo(JsonBuilder o) throws JSONException {
+        o.putWall(this.wall);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof WallWrongWayViewedEvent) && wE0.a(this.wall, ((WallWrongWayViewedEvent) obj).wall);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // wall must be non-null, or hashing throws.
+        return this.wall.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Output looks like "WallWrongWayViewed(wall=...)".
+        return ContextRowMapper.formatWithSuffix(new StringBuilder("WallWrongWayViewed(wall="), this.wall, ")");
+    }
+}

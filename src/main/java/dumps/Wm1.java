@@ -1,0 +1,13 @@
+package dumps;
+
+public interface Wm1<T> {
+
+    /**
+     * Counts the elements of a() again on every call. Nothing is cached.
+     */
+    default int getCount() {
+        return IH1.E(a());
+    }
+
+    AH1<T> a();
+}

@@ -1,0 +1,14 @@
+package dumps;
+
+public final class WorkSpecGenerationUpdate
+extends RoomSqlQuery {
+    public WorkSpecGenerationUpdate(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Bumps the generation of the one workspec row whose id is bound.
+        return "UPDATE workspec SET generation=generation+1 WHERE id=?";
+    }
+}

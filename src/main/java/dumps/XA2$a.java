@@ -1,0 +1,18 @@
+package dumps;
+
+import android.content.Context;
+
+public final class XA2$a extends BI0 implements Sn0 {
+    public static final XA2$a a = new XA2$a(0);
+
+    @Override
+    public final Object invoke() {
+        Context context = AU2.i();
+        // Returns null when AU2.i() has no context yet; no fallback is tried.
+        return context != null ? XN.d(context, "instabug_apm") : null;
+    }
+
+    public XA2$a(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,13 @@
+package dumps;
+
+public abstract class XA2 {
+    /**
+     * Built at class load with XA2$a as its initializer.
+     */
+    public static final OW2 a_4;
+
+    static {
+        XA2$a initializer = XA2$a.a;
+        a_4 = new OW2(initializer, AU2.class);
+    }
+}

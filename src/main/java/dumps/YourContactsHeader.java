@@ -1,0 +1,25 @@
+package dumps;
+
+public final class YourContactsHeader implements Function3 {
+    public static final YourContactsHeader INSTANCE = new YourContactsHeader();
+
+    public YourContactsHeader() {
+    }
+
+    @Override
+    public Object c(Object obj, Object obj2, Object num) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.e(lazyItemScope, "$this$item");
+        if ((intValue & 17) != 16 || !composer.u()) {
+            ThemeTextStyle textStyle = ((ThemeHolder) composer.m(LocalThemeKey.local)).textStyle;
+            // Uses the same labelStyle and arguments as ContactsOnDumpsHeader, so a change to
+            // UserState restyles both headers together.
+            TextLabel.text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.local)).labelStyle, composer, 0, 0, 65534);
+        } else {
+            composer.y();
+        }
+        return Unit.a;
+    }
+}

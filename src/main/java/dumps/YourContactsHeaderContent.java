@@ -1,0 +1,48 @@
+package dumps;
+
+/**
+ * Header that draws the fixed text "YOUR CONTACTS". Every other TextKt.b argument is null, zero or
+ * false.
+ */
+public final class YourContactsHeaderContent implements TwoArgFunction {
+
+    public static final YourContactsHeaderContent INSTANCE = new YourContactsHeaderContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+
+        // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with u() true only
+        // y() runs; 1 or 0 always draws.
+        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+            TextKt.b(
+                    "YOUR CONTACTS",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            ((Composer) $composer).y();
+        }
+
+        return Unit.a;
+    }
+}
