@@ -47,6 +47,7 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             Dispatchers.Main, content)
     }
 
+    // The scene draws at a fixed size, so a new size takes a new scene (and a new composition).
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         scene?.close()
         scene = null
