@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionButtonKt {
-   public static final void ActionButton(ResultProducer onClick, Modifier2.Empty modifier, UiComposer composer, int changed) {
+   public static final void ActionButton(Function0 onClick, Modifier2.Empty modifier, UiComposer composer, int changed) {
       NullChecks.checkParam(onClick, "onClick");
       UiComposerImpl group = composer.startGroup(-1891061902);
       int flags = changed | (group.changed(onClick)?4:2) | 0x30;

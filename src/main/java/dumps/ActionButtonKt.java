@@ -1,11 +1,14 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButtonKt {
     /**
      * Composable button: a clickable chat button with a sticker image placed over it at the
      * sticker alignment, all inside one layout node.
      */
-    public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final ResultProducer onClick, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final Function0 onClick, final Modifier2 modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(649102861);
         // Each parameter takes two bits of the mask: the upper bit when it changed, the lower when

@@ -1,8 +1,11 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher implements Un0 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -19,19 +22,19 @@ public final class ActionDispatcher implements Un0 {
             case 0:
                 s91 state = (s91) obj;
                 ((Mx.a) this.source).e.a(Mx.a.a_2.h.a);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 1:
-                return Boolean.valueOf(wE0.a((Sc2) obj, ((Pi0.a.a_2) (Pi0.a) this.source).a));
+                return Boolean.valueOf(Intrinsics.areEqual((Sc2) obj, ((Pi0.a.a_2) (Pi0.a) this.source).a));
             case 2:
                 Uri uri = (Uri) obj;
-                wE0.e(uri, "it");
-                ((Un0) ((D41) this.source).getValue()).invoke(uri);
-                return Fb2.a;
+                Intrinsics.checkNotNullParameter(uri, "it");
+                ((Function1) ((D41) this.source).getValue()).invoke(uri);
+                return Unit.INSTANCE;
             default:
                 br0 layer = (br0) obj;
-                wE0.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.M(((Number) ((r9) this.source).d()).floatValue());
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.Unit;
 
 /**
  * Runs one zero-argument action chosen by kind. The target's type depends on the kind and is cast
@@ -24,7 +25,7 @@ public final class ActionDispatcher2 implements Func0 {
             case 0:
                 {
                     ((FriendListScreenState) this.target).send.invoke(((FriendListScreenState.Action.AddFriend) null).Instance);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,11 +61,11 @@ public final class ActionDispatcher2 implements Func0 {
                     target.getClass();
                     Predicate predicate = (new RemovePredicate(1))::invoke;
                     target.strokes.removeIf(predicate);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 ((ScreenState.BirthdayState) this.target).send.invoke(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     // Picks the item with the greatest createdAt; a missing one counts as ZERO

@@ -1,11 +1,15 @@
 package dumps;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the branch, and target must be the type that branch casts it to.
  */
-public final class ActionFunction extends Initializer implements ResultFunction {
+public final class ActionFunction extends Lambda implements Function1 {
     public final int index;
     public final Object target;
 
@@ -27,7 +31,7 @@ public final class ActionFunction extends Initializer implements ResultFunction 
                 return new DialogDisposer(dialog);
             case 1:
                 SubscribeScope subscribeScope = (SubscribeScope) p1;
-                return new ScopedSubscription(subscribeScope, (ResultFunction) this.target);
+                return new ScopedSubscription(subscribeScope, (Function1) this.target);
             case 2:
                 // compareAndSet lets only the first caller complete the call. Later invocations
                 // return without completing while the flag stays true.
@@ -38,7 +42,7 @@ public final class ActionFunction extends Initializer implements ResultFunction 
                 return Unit.INSTANCE;
             case 3:
                 BackEvent backEvent = (BackEvent) p1;
-                Intrinsics.e(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackDispatcher dispatcher = (BackDispatcher) this.target;
                 CallbackDeque<BackCallback> callbacks = dispatcher.callbacks;
                 // Walks from the last callback to the first and takes the first enabled one; found

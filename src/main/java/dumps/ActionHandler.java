@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ActionHandler implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionHandler implements Function2 {
     public final PlayerState controller;
     public final Modifier2 provider;
     public final Callback callback;
@@ -19,7 +22,7 @@ public final class ActionHandler implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         // The second argument is not used; the stored key is passed with its lowest bit set.
         ComposableContent.Content(controller, provider, callback, (bJ) composer, IntUtils.updateChangedFlags(key | 1), offset);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 
 

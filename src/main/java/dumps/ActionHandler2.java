@@ -1,9 +1,11 @@
 package dumps;
 
 import app.dumps.feature.wall.MemberWallState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each kind selects which of the bundled callbacks this instance performs on its target.
-public final class ActionHandler2 implements ResultFunction {
+public final class ActionHandler2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,20 +22,20 @@ public final class ActionHandler2 implements ResultFunction {
             case 0:
                 NavigationCommand navigationCommand = (NavigationCommand) obj;
                 ((wQ0) this.target).events.dispatch(new wQ0.Action.Navigate(navigationCommand));
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean hasSelection = ((Boolean) obj).booleanValue();
                 MemberWallState memberWallState = (MemberWallState) this.target;
                 ReflectedStateMachine send = memberWallState.wallEditor;
                 ReflectedStateMachine.WallEditorAction.OnMoreMenuClick action = new ReflectedStateMachine.WallEditorAction.OnMoreMenuClick(hasSelection);
                 send.send.dispatch(action);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((ClickCallback) this.target).invoke();
             case 3:
                 br0 $this$graphicsLayer = (br0) obj;
                 $this$graphicsLayer.U0(((Number) ((AnimatedState) this.target).state.getValue()).floatValue());
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 // Gives the largest y + height among the wall's elements, raised to 0 if negative;

@@ -7,11 +7,13 @@ import app.dumps.feature.base.VideoEditorSheet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument handler chosen by kind. The types of owner and argument depend on the kind.
  */
-public final class ActionHandler3 implements Func1 {
+public final class ActionHandler3 implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -32,7 +34,7 @@ public final class ActionHandler3 implements Func1 {
                     // DAO's insert adapter.
                     ParamChecks.checkNotNullParameter(connection, "_connection");
                     ((FriendshipDaoImpl) this.owner).insertAdapter.insert(connection, (Iterable) (List) argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +48,7 @@ public final class ActionHandler3 implements Func1 {
                     RootScreenLoadCoroutine load = new RootScreenLoadCoroutine((RootScreenState) argument, null);
                     // The mask 3 leaves both null arguments at their defaults.
                     CoroutineLauncher.launch((LaunchScope) this.owner, null, null, load, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -58,7 +60,7 @@ public final class ActionHandler3 implements Func1 {
                     long packed = MiscHelpers.packInts(0, 0);
                     SizedItem.Scope2.prepare(scope, placeable);
                     placeable.placeAt(IntOffsetUtils.plus(packed, placeable.centerOffset), value, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +69,7 @@ public final class ActionHandler3 implements Func1 {
                     if (uri != null) {
                         ((WallEditorPresenter) this.owner).navigator.push(new VideoEditorSheet(uri, (ResultTicket) argument));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

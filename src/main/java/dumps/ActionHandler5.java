@@ -3,11 +3,14 @@ package dumps;
 import app.dumps.feature.base.CameraScreen;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag picks the action. The owner and target types must match it.
  */
-public final class ActionHandler5 implements ResultFunction {
+public final class ActionHandler5 implements Function1 {
 
     public final int tag;
     public final Object owner;
@@ -27,16 +30,16 @@ public final class ActionHandler5 implements ResultFunction {
             case 0:
                 File file = (File) obj;
                 // The event goes to c_3 before the imported video becomes the review state.
-                wE0.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 ((CameraCaptureController) ownerRef).c_3.a(new ay(((CameraCaptureController) ownerRef).b.a));
                 ((StateProvider) targetRef).setValue(new CameraCapture.ReviewCaptureState.CapturedMedia.ImportedVideoMedia(file));
-                return Fb2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 DatabaseConnection connection = (DatabaseConnection) obj;
-                wE0.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((hU1) ownerRef).b.t(connection, (StickerAsset) targetRef);
-                return Fb2.a;
+                return Unit.INSTANCE;
 
             default: {
                 WallElement wallElement = (WallElement) obj;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ActionInvoker implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker implements Function1 {
     /**
      * kind picks the branch and how payload and the argument are cast: 0 draws, 1 sets chat
      * colors, 2 deletes a sticker, anything else looks up by index.

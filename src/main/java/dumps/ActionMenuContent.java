@@ -1,10 +1,15 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row holding the Add, Mute or Unmute, Share and More actions plus the More dropdown. This class
  * never reads the three dialog flags; it only hands them to actions and the menu.
  */
-public final class ActionMenuContent implements ko0 {
+public final class ActionMenuContent implements Function3 {
     public final MembersState.Loaded val$a;
     public final boolean val$b;
     public final D41<Boolean> val$c;
@@ -52,7 +57,7 @@ public final class ActionMenuContent implements ko0 {
             WI$a$d setLocalMap = WI.a.e_3;
             jc2.j(composer, setLocalMap, localMap);
             WI$a$a setHash = WI.a.g;
-            if (composer.n() || !wE0.a(composer.f(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -72,7 +77,7 @@ public final class ActionMenuContent implements ko0 {
                 addSlot = new AddMemberAction(loaded, 7);
                 composer.F(addSlot);
             }
-            Sn0 onAdd = (Sn0) addSlot;
+            Function0 onAdd = (Function0) addSlot;
             composer.E();
             MemberActions.ActionItem(addIcon, "Add", onAdd, null, composer, 0);
             D41<Boolean> muteDialogState = this.val$c;
@@ -88,7 +93,7 @@ public final class ActionMenuContent implements ko0 {
                     muteSlot = new ShowUnmuteDialogAction(muteDialogState, 6);
                     composer.F(muteSlot);
                 }
-                Sn0 onUnmute = (Sn0) muteSlot;
+                Function0 onUnmute = (Function0) muteSlot;
                 composer.E();
                 // 384 sets both onClick bits (0x180), so ActionItem skips comparing the remembered
                 // action.
@@ -104,7 +109,7 @@ public final class ActionMenuContent implements ko0 {
                     muteSlot = new ShowMuteDialogAction(muteDialogState, 5);
                     composer.F(muteSlot);
                 }
-                Sn0 onMute = (Sn0) muteSlot;
+                Function0 onMute = (Function0) muteSlot;
                 composer.E();
                 MemberActions.ActionItem(muteIcon, "Mute", onMute, null, composer, 384);
                 composer.E();
@@ -118,7 +123,7 @@ public final class ActionMenuContent implements ko0 {
                 shareSlot = new ShareAction(loaded, 5);
                 composer.F(shareSlot);
             }
-            Sn0 onShare = (Sn0) shareSlot;
+            Function0 onShare = (Function0) shareSlot;
             composer.E();
             MemberActions.ActionItem(shareIcon, "Share", onShare, null, composer, 0);
             // The nested box holds the More button and its dropdown, reusing the row's constructor
@@ -139,7 +144,7 @@ public final class ActionMenuContent implements ko0 {
             }
             jc2.j(composer, setMeasurePolicy, boxMeasurePolicy);
             jc2.j(composer, setLocalMap, boxLocalMap);
-            if (composer.n() || !wE0.a(composer.f(), boxKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), boxKeyHash)) {
                 MU.b(boxKeyHash, composer, boxKeyHash, setHash);
             }
             jc2.j(composer, setModifier, boxModifier);
@@ -160,7 +165,7 @@ public final class ActionMenuContent implements ko0 {
                 openSlot = new OpenMenuAction(menuState, 9);
                 composer.F(openSlot);
             }
-            Sn0 onMore = (Sn0) openSlot;
+            Function0 onMore = (Function0) openSlot;
             composer.E();
             MemberActions.ActionItem(moreIcon, "More", onMore, null, composer, 384);
             boolean expanded = (Boolean) menuState.getValue();
@@ -170,7 +175,7 @@ public final class ActionMenuContent implements ko0 {
                 closeSlot = new CloseMenuAction(menuState, 2);
                 composer.F(closeSlot);
             }
-            Sn0 onDismiss = (Sn0) closeSlot;
+            Function0 onDismiss = (Function0) closeSlot;
             composer.E();
             v7.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-1522406118, new GroupMenuContent(loaded, menuState, this.val$d, this.val$e), composer), composer, 48);
@@ -178,7 +183,7 @@ public final class ActionMenuContent implements ko0 {
             composer.L();
             composer.L();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void setFlag(D41<Boolean> state, boolean z) {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Runs one of several actions, selected by `taskId`, on a target and an argument.
 public final class ActionRunnable implements Runnable {

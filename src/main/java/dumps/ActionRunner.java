@@ -8,13 +8,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several zero-argument callbacks in one class. kind picks the body that runs, and payload
  * is cast to the type that body expects, so a mismatched kind and payload fail with
  * ClassCastException.
  */
-public final class ActionRunner implements ResultProducer {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an activity with its task id and listener. activity is checked as non-null; listener is
@@ -12,7 +13,7 @@ public final class ActivityEntry {
     public final int taskId;
 
     public ActivityEntry(int taskId, Activity activity, ActivityTracker.Listener listener) {
-        wE0.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.taskId = taskId;
         this.activity = activity;
         this.listener = listener;

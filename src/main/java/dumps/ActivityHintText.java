@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ActivityHintText implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActivityHintText implements Function2 {
     public static final ActivityHintText INSTANCE = new ActivityHintText();
 
     @Override
@@ -14,6 +17,6 @@ public final class ActivityHintText implements TwoArgFunction {
         } else {
             TextField.render("This is based on your activity!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

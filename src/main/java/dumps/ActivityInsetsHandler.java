@@ -1,11 +1,13 @@
 package dumps;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows the in-app update UI for the given activity and controller.
  */
-public final class ActivityInsetsHandler implements TwoArgFunction {
+public final class ActivityInsetsHandler implements Function2 {
     public final Activity activity;
     public final InAppUpdateManager controller;
 
@@ -19,6 +21,6 @@ public final class ActivityInsetsHandler implements TwoArgFunction {
         bJ composer = (bJ) obj;
         ((Integer) obj2).getClass();
         InAppUpdateUi.show(this.activity, this.controller, composer, ChangedFlags.update(1));
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

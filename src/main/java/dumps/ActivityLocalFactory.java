@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLocalFactory extends Initializer implements ResultFunction {
+public final class ActivityLocalFactory extends Lambda implements Function1 {
     public static final ActivityLocalFactory INSTANCE = new ActivityLocalFactory(1);
 
     @Override

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "Add another Dumpster". Every other TextKt.b argument is null,
  * zero or false.
  */
-public final class AddAnotherDumpsterHeaderContent implements TwoArgFunction {
+public final class AddAnotherDumpsterHeaderContent implements Function2 {
 
     public static final AddAnotherDumpsterHeaderContent INSTANCE = new AddAnotherDumpsterHeaderContent();
 
@@ -43,6 +46,6 @@ public final class AddAnotherDumpsterHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class AddFriendButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddFriendButtonContent implements Function3 {
     public static final AddFriendButtonContent INSTANCE = new AddFriendButtonContent();
 
     @Override
@@ -9,7 +13,7 @@ public final class AddFriendButtonContent implements ThreeArgFunction {
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // The receiver scope must be non-null even though it is not used afterward.
-        Intrinsics.e(textButtonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
         // Bits 16 and 1 form mask 17. Rendering is skipped only when bit 16 is set, bit 1 is clear
         // and composer.u() is true.
         if (((changed) & 17) == 16 && composer.u()) {
@@ -18,6 +22,6 @@ public final class AddFriendButtonContent implements ThreeArgFunction {
             TextStyleSpec textStyle = ((ThemeHolder)composer.m(LocalThemeKey.local)).textStyle;
             TextField.render("Add Friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package dumps;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a small button: the add-person icon, then the "Add" label, then a spacer.
@@ -52,6 +54,6 @@ public final class AddSmallButtonContent implements Function3 {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package dumps;
 
-public final class AlertParser extends FunctionRef implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlertParser extends FunctionRef implements Function1 {
     public static final AlertParser alertParser = new AlertParser(1, AlertMapping.class, "toAlert", "toAlert(Lapp/dumps/data/json/JsonParseScope;)Lapp/dumps/data/push/Alert;", 1);
 
     @Override
     public final Object invoke(Object obj) {
         JsonParseScope scope = (JsonParseScope) obj;
-        Intrinsics.e(scope, "p0");
+        Intrinsics.checkNotNullParameter(scope, "p0");
         // title and body go through m. subtitle goes through d with null as its last argument.
         String title = JsonFields.m(scope, "title");
         String subtitle = JsonFields.d(scope, "subtitle", null);

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification payload variants. Each one exposes its alert, but only WallElementAlert and
@@ -89,7 +90,7 @@ public interface AlertPayload {
                 if (other instanceof AlertPayload.WallElementAlert) {
                     AlertPayload.WallElementAlert payload = (AlertPayload.WallElementAlert) other;
                     // All six fields must match, the bitmaps included.
-                    if (Intrinsics.a(this.alert, payload.alert) && Intrinsics.a(this.group, payload.group) && Intrinsics.a(this.wallId, payload.wallId) && Intrinsics.a(this.elementId, payload.elementId) && Intrinsics.a(this.elementPreview, payload.elementPreview) && Intrinsics.a(this.userImage, payload.userImage)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert) && Intrinsics.areEqual(this.group, payload.group) && Intrinsics.areEqual(this.wallId, payload.wallId) && Intrinsics.areEqual(this.elementId, payload.elementId) && Intrinsics.areEqual(this.elementPreview, payload.elementPreview) && Intrinsics.areEqual(this.userImage, payload.userImage)) {
                         return true;
                     }
                 }
@@ -154,7 +155,7 @@ public interface AlertPayload {
             if (this != other) {
                 if (other instanceof WallAlert) {
                     WallAlert payload = (WallAlert) other;
-                    if (Intrinsics.a(this.alert, payload.alert) && Intrinsics.a(this.group, payload.group) && Intrinsics.a(this.wallId, payload.wallId)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert) && Intrinsics.areEqual(this.group, payload.group) && Intrinsics.areEqual(this.wallId, payload.wallId)) {
                         return true;
                     }
                 }
@@ -211,7 +212,7 @@ public interface AlertPayload {
             if (this != other) {
                 if (other instanceof NewWallMemberAlert) {
                     NewWallMemberAlert payload = (NewWallMemberAlert) other;
-                    if (Intrinsics.a(this.alert, payload.alert) && Intrinsics.a(this.wallId, payload.wallId)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert) && Intrinsics.areEqual(this.wallId, payload.wallId)) {
                         return true;
                     }
                 }
@@ -278,7 +279,7 @@ public interface AlertPayload {
             if (this != other) {
                 if (other instanceof FriendRequestAlert) {
                     FriendRequestAlert payload = (FriendRequestAlert) other;
-                    if (Intrinsics.a(this.alert, payload.alert) && Intrinsics.a(this.friend, payload.friend) && Intrinsics.a(this.userImage, payload.userImage)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert) && Intrinsics.areEqual(this.friend, payload.friend) && Intrinsics.areEqual(this.userImage, payload.userImage)) {
                         return true;
                     }
                 }
@@ -329,7 +330,7 @@ public interface AlertPayload {
             if (this != other) {
                 if (other instanceof AlertPayload.SchoolAlert) {
                     AlertPayload.SchoolAlert payload = (AlertPayload.SchoolAlert) other;
-                    if (Intrinsics.a(this.alert, payload.alert)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert)) {
                         return true;
                     }
                 }
@@ -378,7 +379,7 @@ public interface AlertPayload {
             if (this != other) {
                 if (other instanceof BasicAlert) {
                     BasicAlert payload = (BasicAlert) other;
-                    if (Intrinsics.a(this.alert, payload.alert)) {
+                    if (Intrinsics.areEqual(this.alert, payload.alert)) {
                         return true;
                     }
                 }

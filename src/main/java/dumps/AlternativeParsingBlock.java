@@ -1,6 +1,11 @@
 package dumps;
 
-public final class AlternativeParsingBlock extends BI0 implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeParsingBlock extends Lambda implements Function1 {
    /**
     * Shared stateless instance. Each call dispatches the fixed "UT" token to the builder it is
     * given.
@@ -10,9 +15,9 @@ public final class AlternativeParsingBlock extends BI0 implements ResultFunction
    @Override
    public Object invoke(Object value) {
       FullDispatcher builder = (FullDispatcher)value;
-      wE0.e(builder, "$this$alternativeParsing");
+      Intrinsics.checkNotNullParameter(builder, "$this$alternativeParsing");
       builder.dispatch("UT");
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 
    public AlternativeParsingBlock(int arity) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AnalyticsEvent {
 

@@ -1,15 +1,18 @@
 package dumps;
 
-@VT(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-public final class AnchoredDragContinuation extends FN {
+@DebugMetadata(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
+
+public final class AnchoredDragContinuation extends ContinuationImpl {
     public V4 dragState;
     public Object resultValue;
     public int stateIndex;
 
     public final V4<Object> draggableState;
 
-    public AnchoredDragContinuation(V4 draggableState, FN completion) {
+    public AnchoredDragContinuation(V4 draggableState, ContinuationImpl completion) {
         super(completion);
         this.draggableState = draggableState;
     }

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class AndroidViewUpdateSetter extends BI0 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AndroidViewUpdateSetter extends Lambda implements Function2 {
     public static final AndroidViewUpdateSetter INSTANCE = new AndroidViewUpdateSetter(2);
 
     public AndroidViewUpdateSetter(int i) {
@@ -13,8 +18,8 @@ public final class AndroidViewUpdateSetter extends BI0 implements io0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         bJ0 it = (bJ0) obj;
-        Un0 value = (Un0) obj2;
+        Function1 value = (Function1) obj2;
         androidx.compose.ui.viewinterop.a.c(it).setUpdateBlock(value);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

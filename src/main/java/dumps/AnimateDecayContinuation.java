@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends ContinuationImpl {
     public float velocity;
@@ -27,7 +31,7 @@ public final class AnimateDecayContinuation extends ContinuationImpl {
         super(null);
     }
 
-    public AnimateDecayContinuation(Continuation2 en) {
+    public AnimateDecayContinuation(Continuation en) {
         super(en);
     }
 }

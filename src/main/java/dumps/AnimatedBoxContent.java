@@ -1,6 +1,10 @@
 package dumps;
 
-public final class AnimatedBoxContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedBoxContent extends Lambda implements Function2 {
     public final ComposableLambdaHolder content;
     public final Modifier2 modifier;
     public final EnterAnimation transition;
@@ -31,6 +35,6 @@ public final class AnimatedBoxContent extends LambdaBase implements TwoArgFuncti
         // not used.
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         androidx.compose.animation.a.d(this.visible, this.modifier, this.transition, this.animations, this.label, this.content, composer2, updatedChanged, this.changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

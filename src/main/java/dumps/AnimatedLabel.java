@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
  */
-public final class AnimatedLabel extends Initializer implements TwoArgFunction {
+public final class AnimatedLabel extends Lambda implements Function2 {
 
     public final boolean visible;
     public final Modifier2.Companion modifier;

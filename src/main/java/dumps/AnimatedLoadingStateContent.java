@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animated content body keyed on ListLoadState. Idle draws nothing, Error draws a retry button,
  * and Loading may draw a circular indicator.
@@ -63,7 +68,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
                 remembered = new StateAction(wallListScreenState, 3);
                 composer2.F(remembered);
             }
-            ResultProducer resultProducer = (ResultProducer) remembered;
+            Function0 resultProducer = (Function0) remembered;
             composer2.E();
             Buttons.button(resultProducer, null, false, null, null, null, null, DumpComposables2.retryButtonContent, composer2, 805306368, 510);
             composer2.L();

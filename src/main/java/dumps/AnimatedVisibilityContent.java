@@ -8,8 +8,9 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedVisibilityContent implements ThreeArgFunction {
+public final class AnimatedVisibilityContent implements Function3 {
     public final ComposableLambdaHolder transition;
     public final Object targetState;
     public final Function1<Object, Boolean> visibilityPredicate;

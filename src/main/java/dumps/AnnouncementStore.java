@@ -2,6 +2,7 @@ package dumps;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 public final class AnnouncementStore {
     public static AnnouncementStore instance;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Registry entry named "anr" whose task is the shared AnrTaskHolder singleton.
  */
@@ -13,7 +15,7 @@ public final class AnrDetectorConfig implements MonitorRegistry.Entry {
   }
 
   @Override
-  public final ResultProducer getTask() {
-    return (ResultProducer) this.anrTask;
+  public final Function0 getTask() {
+    return (Function0) this.anrTask;
   }
 }

@@ -7,12 +7,18 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 maps a list index to the stored function applied to that item. Mode 1 decides whether a
  * session directory holds a real ANR and returns an AnrResult.
  */
-public final class AnrIncidentResolver extends Initializer implements ResultFunction {
+public final class AnrIncidentResolver extends Lambda implements Function1 {
     public final Object input;
     public final int mode;
     public final Object source;
@@ -42,7 +48,7 @@ public final class AnrIncidentResolver extends Initializer implements ResultFunc
             }
             default: {
                 DirAndStartTime dirAndStartTime = (DirAndStartTime) obj;
-                Intrinsics.e(dirAndStartTime, "dirAndStartTime");
+                Intrinsics.checkNotNullParameter(dirAndStartTime, "dirAndStartTime");
                 Context applicationContext = (Context) this.source;
                 long sessionStartAfterThisTimestamp = ((TimestampHolder) this.input).timestamp;
                 Object dir = dirAndStartTime.dir;
@@ -55,7 +61,7 @@ public final class AnrIncidentResolver extends Initializer implements ResultFunc
                 // considered. listFiles returns null for a non-directory or an I/O error, and that
                 // counts as no file.
                 try {
-                    Intrinsics.e(file, "sessionDir");
+                    Intrinsics.checkNotNullParameter(file, "sessionDir");
                     File[] anrDirs = file.listFiles(new AnrDirFilter());
                     File anrHandlerDir;
                     if (anrDirs != null) {
@@ -76,7 +82,7 @@ public final class AnrIncidentResolver extends Initializer implements ResultFunc
                 } catch (Throwable th) {
                     // Anything thrown during the search is kept as a failure value and does not
                     // propagate.
-                    failure = ResultUtils.failure(th);
+                    failure = ResultKt.createFailure(th);
                 }
                 File inputFile = (File) AppUtils.getOrDefaultOnFailureNamed("ANRs-V2 -> Error while searching for baseline file", failure, null);
                 AnrResult anrResult;
@@ -162,12 +168,12 @@ public final class AnrIncidentResolver extends Initializer implements ResultFunc
                             result = new AnrResult.NoIncident(l2, null);
                         }
                     } catch (Throwable th) {
-                        result = ResultUtils.failure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     AppUtils.logFailure(result, "ANRs-V2 -> Couldn't validate session", false);
                     // Any failure also renames the baseline to trace-mig.txt, even when it was
                     // already renamed above.
-                    if (Result.exceptionOrNull(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         GeometryIoHelper.renameFile(inputFile, "trace-mig.txt");
                     }
                     // This check sits outside the try, so a null start time throws to the caller

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.dumps.android.ThereApplication;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The registry belongs to this component instance, so a second component starts with an empty

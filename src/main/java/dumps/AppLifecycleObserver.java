@@ -3,6 +3,7 @@ package dumps;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleObserver implements LifecycleOwner {
    /**

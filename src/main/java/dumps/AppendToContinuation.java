@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.local.LocalDataStore", f = "LocalDataStore.kt", l = {51, 48}, m = "appendTo")
 public final class AppendToContinuation<E> extends ContinuationImpl {
     public final LocalDataStore owner;

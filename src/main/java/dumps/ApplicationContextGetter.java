@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ApplicationContextGetter extends FunctionReferenceImpl implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ApplicationContextGetter extends FunctionReferenceImpl implements Function0 {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callable reference to AppHolder.getApplicationContext; each invoke calls it again instead of
  * holding a context.
  */
-public final class ApplicationContextReference extends ReflectedField implements ResultProducer {
+public final class ApplicationContextReference extends ReflectedField implements Function0 {
     public static final int INSTANCE;
 
     static {

@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentedStringContent extends Initializer implements TwoArgFunction {
+public final class ArgumentedStringContent extends Lambda implements Function2 {
     public final Object[] $arguments;
     public final String $resourceName;
     public final String $resourceType;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ArrayProvider extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArrayProvider extends Lambda implements Function0 {
     /**
      * The shared INSTANCE uses kind 0.
      */

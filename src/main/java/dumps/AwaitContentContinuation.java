@@ -1,6 +1,8 @@
 package dumps;
 
-@CoroutineDebugInfo(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 65, m = "awaitContent")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 65, m = "awaitContent")
 public final class AwaitContentContinuation extends BaseContinuation {
   /**
    * L$0 and I$0 hold values saved across the suspension point.

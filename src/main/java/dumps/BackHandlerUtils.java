@@ -15,6 +15,9 @@ import com.google.firebase.auth.FirebaseAuthException;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackHandlerUtils implements ErrorCallback, Continuation {
     public static volatile String value = "";
@@ -24,7 +27,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * Registers a back callback with the host's dispatcher for the current lifecycle. The callback
      * and its action are remembered across recompositions.
      */
-    public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, ComposeContext composer, int changed) {
+    public static final void BackHandlerContent(boolean enabled, Function0 onBack, ComposeContext composer, int changed) {
         ComposeContextImpl restartGroup = composer.startRestartGroup(-361453782);
         int flags = changed | 6;
         // Bit 48 means the caller already knows whether onBack changed. The whole group is skipped
@@ -48,7 +51,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedAction = new CallbackLambda(onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedAction);
             }
-            ResultProducer callbackAction = (ResultProducer) rememberedAction;
+            Function0 callbackAction = (Function0) rememberedAction;
             BackDispatcherKey localOnBackPressedDispatcher = BackHandlerSupport.localOnBackPressed;
             restartGroup.recordUsage(callbackAction);
             LayoutSource localOnBackPressedDispatcherOwner = ComposeHostKt.findHostOwner(restartGroup);
@@ -68,7 +71,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedEffect = new BackEffectLambda(stateHolder, lifecycleOwner, onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedEffect);
             }
-            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (ResultFunction) rememberedEffect, restartGroup);
+            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (Function1) rememberedEffect, restartGroup);
             enabled = true;
         }
         ScopeDecoration scopeDecoration = restartGroup.endRestartGroup();
@@ -353,7 +356,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
             rememberedBlock = new InsetsCallback(3, paddingState, density);
             composer.updateRememberedValue(rememberedBlock);
         }
-        ResultFunction block = (ResultFunction) rememberedBlock;
+        Function1 block = (Function1) rememberedBlock;
         composer.endReplaceableGroup();
         Checks.checkNotNullParameter(block, "block");
         InsetsBlock insetsBlock = new InsetsBlock(block, windowInsets);

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class BackgroundColorMapper implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BackgroundColorMapper implements Function1 {
     public static final BackgroundColorMapper INSTANCE = new BackgroundColorMapper();
 
     @Override // dumps.ResultFunction

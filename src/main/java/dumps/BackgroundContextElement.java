@@ -1,16 +1,20 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class BackgroundContextElement implements b21 {
     public static final BackgroundContextElement INSTANCE = new BackgroundContextElement();
 
     @Override
-    public final Object T0(EN continuation, Un0 block) {
+    public final Object T0(Continuation continuation, Function1 block) {
         OW dispatcher = F00.a;
         return Zx2.t(UU0.a, new DispatchedBlock(null, block), continuation);
     }
 
     @Override
-    public final <R> R fold(R initial, io0<? super R, ? super MO.a, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super MO.a, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 

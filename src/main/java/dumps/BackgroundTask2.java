@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several tasks. kind picks the branch, and target must be the type that branch
@@ -99,7 +101,7 @@ public final class BackgroundTask2 implements Runnable {
                 default: {
                     // All kinds from 8 upward run the termination sync.
                     TerminationsSyncer syncer = (TerminationsSyncer) subject;
-                    Intrinsics.e(syncer, "this$0");
+                    Intrinsics.checkNotNullParameter(syncer, "this$0");
                     Logger2.log("IBG-CR", "Starting terminations sync job");
                     CrashServiceLocator crashProvider = CrashServiceLocator.INSTANCE;
                     crashProvider.getClass();

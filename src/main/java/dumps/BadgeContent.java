@@ -1,6 +1,9 @@
 package dumps;
 
-public final class BadgeContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class BadgeContent implements Function3 {
 
     public final BadgeModel badge;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class BadgedBoxContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class BadgedBoxContent implements Function3 {
     public final BadgeState badgeState;
 
     public BadgedBoxContent(BadgeState badgeState) {
@@ -21,6 +24,6 @@ public final class BadgedBoxContent implements ko0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package dumps;
 
-public final class BadgedBoxContent2 implements TriFunction {
-    public final ResultProducer<UnitValue> badge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-    public BadgedBoxContent2(ResultProducer<UnitValue> badge) {
+public final class BadgedBoxContent2 implements Function3 {
+    public final Function0<Unit> badge;
+
+    public BadgedBoxContent2(Function0<Unit> badge) {
         this.badge = badge;
     }
 
@@ -22,6 +26,6 @@ public final class BadgedBoxContent2 implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

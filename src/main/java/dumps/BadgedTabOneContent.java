@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Icon content for the first badged tab, shared as one stateless instance.
  */
-public final class BadgedTabOneContent implements ko0 {
+public final class BadgedTabOneContent implements Function3 {
     public static final BadgedTabOneContent INSTANCE = new BadgedTabOneContent();
 
     @Override
@@ -11,7 +15,7 @@ public final class BadgedTabOneContent implements ko0 {
         Ep badgedBoxScope = (Ep) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
-        wE0.e(badgedBoxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
         // Skips drawing only when the flags masked by 17 equal 16 and composer.u() agrees.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.y();
@@ -19,6 +23,6 @@ public final class BadgedTabOneContent implements ko0 {
             // The icon comes from the LocalIcons registry current in the composer.
             mx0.a((Oy0) ((IconRegistry) composer.m(LocalIcons.local)).tabFriends.getValue(), null, null, 0L, composer, 48, 12);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

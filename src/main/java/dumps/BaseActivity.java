@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity that exposes its own lifecycle registry and registers itself with

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @TypeMarker
 public final class BaseRequestDelegate implements RequestDelegate {
 

@@ -1,13 +1,19 @@
 package dumps;
 
 import app.dumps.feature.wall.WallViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 
-@VT(c = "app.dumps.feature.wall.BasicWallPresenter$present$1$1", f = "BasicWallPresenter.kt", l = {}, m = "invokeSuspend")
-public final class BasicWallPresenterPresentSuspend extends NY1 implements TwoArgFunction {
+@DebugMetadata(c = "app.dumps.feature.wall.BasicWallPresenter$present$1$1", f = "BasicWallPresenter.kt", l = {}, m = "invokeSuspend")
+public final class BasicWallPresenterPresentSuspend extends NY1 implements Function2 {
     public final WallViewModel $presenter;
 
-    public BasicWallPresenterPresentSuspend(WallViewModel wallViewModel, Continuation2<? super BasicWallPresenterPresentSuspend> continuation) {
-        super(2, (Continuation2) continuation);
+    public BasicWallPresenterPresentSuspend(WallViewModel wallViewModel, Continuation<? super BasicWallPresenterPresentSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.$presenter = wallViewModel;
     }
 
@@ -15,22 +21,22 @@ public final class BasicWallPresenterPresentSuspend extends NY1 implements TwoAr
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so runs never share state, then runs
         // it with Fb2.a as the resumed value.
-        return ((BasicWallPresenterPresentSuspend) (Object) create((CoroutineScopeProvider) p1, (Continuation2) p2)).invokeSuspend(Fb2.a);
+        return ((BasicWallPresenterPresentSuspend) (Object) create((CoroutineScopeProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Fb2> create(Object p2, Continuation2<?> completion) {
-        return (Continuation2<Fb2>) (Continuation2) new BasicWallPresenterPresentSuspend(this.$presenter, (Continuation2) completion);
+    public final Continuation<Unit> create(Object p2, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BasicWallPresenterPresentSuspend(this.$presenter, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         NavigatorContainer navigatorContainer;
-        aP coroutineSingletons = aP.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         navigatorContainer = this.$presenter.navigator;
         // Calls pop once on the presenter's navigator and finishes without suspending.
         navigatorContainer.pop();
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class BatchCallable implements Callable {
     public final List items;
@@ -18,6 +19,6 @@ public final class BatchCallable implements Callable {
         List list = this.items;
         // The whole list goes to the worker in one call, and the result is always Fb2.a.
         worker.b(list);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

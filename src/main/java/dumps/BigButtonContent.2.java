@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BigButtonContent implements ComposableFunction3 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();
 

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class BigButtonContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BigButtonContent implements Function3 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();
 
     public BigButtonContent() {
@@ -11,7 +15,7 @@ public final class BigButtonContent implements ko0 {
         Hz1 rowScope = (Hz1) p0;
         bJ composer = (bJ) p1;
         int intValue = ((Number) p2).intValue();
-        wE0.e(rowScope, "$this$BigButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BigButton");
         // Renders the text unless nothing changed (intValue & 17 == 16) and the composer allows
         // skipping, in which case y() skips the group.
         if ((intValue & 17) != 16 || !composer.u()) {
@@ -21,6 +25,6 @@ public final class BigButtonContent implements ko0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

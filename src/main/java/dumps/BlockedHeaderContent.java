@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header item drawn in this order: the c10 element, a BJ element built from 16, then the BLOCKED
  * label.
  */
-public final class BlockedHeaderContent implements ko0 {
+public final class BlockedHeaderContent implements Function3 {
     public static final BlockedHeaderContent INSTANCE = new BlockedHeaderContent();
 
     @Override
@@ -12,7 +16,7 @@ public final class BlockedHeaderContent implements ko0 {
         zK0 lazyItemScope = (zK0) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wE0.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
         } else {
@@ -27,6 +31,6 @@ public final class BlockedHeaderContent implements ko0 {
             // pass null here.
             q42.b("BLOCKED", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

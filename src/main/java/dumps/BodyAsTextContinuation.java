@@ -1,6 +1,8 @@
 package dumps;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Kotlin coroutine continuation for io.ktor.client.statement.HttpResponseKt#bodyAsText
 @CoroutineDebugMetadata(
@@ -23,7 +25,7 @@ public final class BodyAsTextContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public BodyAsTextContinuation(Continuation2 completion) {
+    public BodyAsTextContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,7 +1,15 @@
 package dumps;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$2", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressDownloadLambda extends ContinuationImpl2 implements Function2 {
+public final class BodyProgressDownloadLambda extends SuspendLambda implements Function2 {
     public Object data;
 
 
@@ -13,26 +21,26 @@ public final class BodyProgressDownloadLambda extends ContinuationImpl2 implemen
         super(0);
     }
 
-    public BodyProgressDownloadLambda(int arity, Continuation2 completion) {
+    public BodyProgressDownloadLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         BodyProgressDownloadLambda lambda = new BodyProgressDownloadLambda(2, continuation2);
         lambda.data = obj;
-        return (Continuation2) lambda;
+        return (Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object response, Object continuation2) {
-        return ((BodyProgressDownloadLambda) (Object) this.create((Result3) response, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((BodyProgressDownloadLambda) (Object) this.create((Result3) response, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Result3 response = (Result3) data;
         // The listener is read from the originating request's attributes, so it must be set when
         // the request is built. Returns null when it is absent. Otherwise the content is wrapped

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanArraySerializer extends ArraySerializerBase {
 
   public static final BooleanArraySerializer EMPTY = new BooleanArraySerializer(BooleanArrayDescriptors.DEFAULT);

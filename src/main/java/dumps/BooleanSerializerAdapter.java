@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanSerializerAdapter extends LocalPreferenceRepository.Key {
     public BooleanSerializerAdapter(String str) {
         super(str);

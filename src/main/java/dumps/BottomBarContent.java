@@ -1,6 +1,9 @@
 package dumps;
 
-public final class BottomBarContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BottomBarContent implements Function2 {
     public static final BottomBarContent INSTANCE = new BottomBarContent();
 
     public BottomBarContent() {
@@ -16,6 +19,6 @@ public final class BottomBarContent implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BoundAction implements Function0 {
     public final Function1 callback;
     public final ChatStyle state;

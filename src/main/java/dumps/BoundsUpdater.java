@@ -1,6 +1,10 @@
 package dumps;
 
-public final class BoundsUpdater extends LambdaBase implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoundsUpdater extends Lambda implements Function1 {
     public final MutableFloatState leftState;
     public final MutableFloatState topState;
     public final MutableFloatState rightState;

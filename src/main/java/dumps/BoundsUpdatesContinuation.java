@@ -1,9 +1,11 @@
 package dumps;
 
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", f = "AndroidComposeViewAccessibilityDelegateCompat.android.kt", l = {2247, 2280}, m = "boundsUpdatesEventLoop$ui_release")
-public final class BoundsUpdatesContinuation extends ContinuationFrame {
+@DebugMetadata(c = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", f = "AndroidComposeViewAccessibilityDelegateCompat.android.kt", l = {2247, 2280}, m = "boundsUpdatesEventLoop$ui_release")
+public final class BoundsUpdatesContinuation extends ContinuationImpl {
     public AndroidComposeViewAccessibilityDelegateCompat L$0;
     public BoundsLoopIterator L$1;
     public BoundsNodeSet L$2;
@@ -11,7 +13,7 @@ public final class BoundsUpdatesContinuation extends ContinuationFrame {
     public int label;
     public final AndroidComposeViewAccessibilityDelegateCompat this$0;
 
-    public BoundsUpdatesContinuation(AndroidComposeViewAccessibilityDelegateCompat androidComposeViewAccessibilityDelegateCompat, ContinuationFrame continuation) {
+    public BoundsUpdatesContinuation(AndroidComposeViewAccessibilityDelegateCompat androidComposeViewAccessibilityDelegateCompat, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = androidComposeViewAccessibilityDelegateCompat;
     }

@@ -1,10 +1,14 @@
 package dumps;
 
-public final class BoxLayoutContent implements TwoArgFunction {
-    public final TwoArgFunction<Composer, Integer, Unit> content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BoxLayoutContent implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final Wall paddingProvider;
 
-    public BoxLayoutContent(TwoArgFunction content, Wall wall) {
+    public BoxLayoutContent(Function2 content, Wall wall) {
         this.paddingProvider = wall;
         this.content = content;
     }
@@ -44,7 +48,7 @@ public final class BoxLayoutContent implements TwoArgFunction {
             ComposeUiNode.Companion.HashSetter setCompositeKeyHash = ComposeUiNode.Companion.g;
             // The key hash is written when inserting or when the stored value differs from the
             // current one.
-            if (composer.n() || !Intrinsics.a(composer.f(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 CompositeKeyUpdates.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.j(composer, ComposeUiNode.Companion.d_3, materialized);

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class BrightnessSetter extends BI0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BrightnessSetter extends Lambda implements Function1 {
     public final long brightnessColor;
     public final ValueHolder<Float> brightness;
 
@@ -19,6 +23,6 @@ public final class BrightnessSetter extends BI0 implements Un0 {
         DrawingScope.fill(scope, (long) brightnessColor, 0L, 0L,
                 MathUtils.clamp(f, 0.0f, 1.0f),
                 0, 118);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

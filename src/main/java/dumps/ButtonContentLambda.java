@@ -1,12 +1,18 @@
 package dumps;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a clickable surface: it emits one box layout node whose modifier chain wraps
  * the content.
  */
-public final class ButtonContentLambda extends Initializer implements TwoArgFunction {
+public final class ButtonContentLambda extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final Shape shape;
@@ -15,7 +21,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
     public final BorderStroke border;
     public final CameraCache interactionSource;
     public final boolean enabled;
-    public final ResultProducer<Unit> onClick;
+    public final Function0<Unit> onClick;
     public final float shadowElevation;
     public final ComposableLambdaHolder content;
 
@@ -27,7 +33,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
         BorderStroke borderStroke,
         CameraCache cameraCache,
         boolean enabled,
-        ResultProducer function0,
+        Function0 function0,
         float shadowElevation,
         ComposableLambdaHolder composableLambdaHolder
     ) {
@@ -88,7 +94,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
             }
             Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy);
             Updater.set(composer, ComposeUiNode.Setters.setCompositionLocalMap, localMap);
-            ResultFunction setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Function1 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

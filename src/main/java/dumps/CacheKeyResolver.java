@@ -1,6 +1,7 @@
 package dumps;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKeyResolver implements CacheKeyProvider {
     @Override

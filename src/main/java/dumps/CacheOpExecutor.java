@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CacheOpExecutor implements CacheExecMode {
     public final TaskExecutor executor;
 
@@ -8,7 +10,7 @@ public final class CacheOpExecutor implements CacheExecMode {
     }
 
     @Override
-    public final void executeAsync(ResultProducer operation) {
+    public final void executeAsync(Function0 operation) {
         ProducerRunnable runnable = new ProducerRunnable(operation);
         TaskExecutor taskExecutor = this.executor;
         // Returns at once; the operation runs later on the named queue.
@@ -16,7 +18,7 @@ public final class CacheOpExecutor implements CacheExecMode {
     }
 
     @Override
-    public final Object execute(ResultProducer operation) {
+    public final Object execute(Function0 operation) {
         try {
             ProducerCallable callable = new ProducerCallable(operation);
             // Blocks the caller until the operation finishes on the same named queue. Any

@@ -3,6 +3,7 @@ package dumps;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call that hands one cached id and its JSON to the handler held by cacheHost; every

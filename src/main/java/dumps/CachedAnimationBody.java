@@ -1,6 +1,9 @@
 package dumps;
 
-public final class CachedAnimationBody implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CachedAnimationBody implements Function2 {
     public static final CachedAnimationBody INSTANCE = new CachedAnimationBody();
 
     @Override

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class CachedComposableBody implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CachedComposableBody implements Function2 {
     public static final CachedComposableBody INSTANCE = new CachedComposableBody();
 
     @Override

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
  * again.
@@ -10,10 +13,10 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
 
     public LayerCache drawCache;
 
-    public ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
+    public Function1<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
     public boolean drawn;
 
-    public CachedDrawNode(DrawCacheScope scope, ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> function1) {
+    public CachedDrawNode(DrawCacheScope scope, Function1<? super DrawCacheScope, ThreadBlockBuffer> function1) {
         this.drawScope = scope;
         this.onDraw = function1;
         // The scope reads size, density and layout direction back through this node.
@@ -72,7 +75,7 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
         }
         ThreadBlockBuffer result = this.drawScope.drawResult;
         Intrinsics.checkNotNull(result);
-        ((ResultFunction) result.buffer).invoke(contentScope);
+        ((Function1) result.buffer).invoke(contentScope);
     }
 
     @Override

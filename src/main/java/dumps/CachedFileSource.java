@@ -1,6 +1,8 @@
 package dumps;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes content either from the upstream buffer or from a temp-file copy of it. Every access to

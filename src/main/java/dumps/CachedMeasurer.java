@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedMeasurer implements Scheduler {
     public float density;
     public MeasuredResult result;
@@ -17,7 +19,7 @@ public final class CachedMeasurer implements Scheduler {
         // unchanged; otherwise it measures again and replaces the cache.
         if (this.result != null && OL.b(this.constraints, j) && this.density == measureScope.getDensity()) {
             MeasuredResult measuredResult = this.result;
-            wE0.b(measuredResult);
+            Intrinsics.checkNotNull(measuredResult);
             return measuredResult;
         }
         this.constraints = j;

@@ -1,8 +1,10 @@
 package dumps;
 
 import okhttp3.internal.connection.RealCall;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallCanceller implements ResultFunction {
+public final class CallCanceller implements Function1 {
     public final RealCall call;
 
     public CallCanceller(RealCall realCall) {

@@ -4,11 +4,13 @@ import java.util.Iterator;
 
 import app.dumps.feature.wall.WallViewModel;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action, and the type of source must match it or the cast fails.
  */
-public final class CallableTask implements ResultProducer {
+public final class CallableTask implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -32,13 +34,13 @@ public final class CallableTask implements ResultProducer {
             case 1:
                 Boolean bool = Boolean.TRUE;
                 ((StateProvider) this.source).setValue(bool);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ChatHost) this.source).stylesState.set(new ChatStyles(((ChatStyles.Builder) null).ChatStylesView));
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ReactionsSheetState) this.source).reactionSink.accept(((ReactionsSheetState.Key.Entry) null).value);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 4:
                 return ((SessionSource) this.source).current().value;
             default:

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CallbackHolder {
     public Callback callback;
 
-    public ResultFunction<CallbackHolder, Unit> getCallback() {
+    public Function1<CallbackHolder, Unit> getCallback() {
         return callback;
     }
 

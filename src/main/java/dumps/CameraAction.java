@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Camera screen states. Each case is a value type whose equality and hash depend only on its
  * single field.
@@ -7,15 +10,15 @@ package dumps;
 public interface CameraAction extends ViewState {
 
     public final class Capture implements CameraAction {
-        public final ResultProducer<CameraController> cameraController;
+        public final Function0<CameraController> cameraController;
 
         /**
          * Accepts a producer of any CameraController subtype and stores it under the wider type
          * through an unchecked cast. A null producer is rejected before the cast.
          */
-        public Capture(ResultProducer<? extends CameraController> cameraController) {
+        public Capture(Function0<? extends CameraController> cameraController) {
             Intrinsics.checkNotNullParameter(cameraController, "cameraController");
-            this.cameraController = (ResultProducer<CameraController>) cameraController;
+            this.cameraController = (Function0<CameraController>) cameraController;
         }
 
         public final boolean equals(Object other) {

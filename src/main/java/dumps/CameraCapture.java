@@ -3,6 +3,8 @@ package dumps;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screen states of the camera flow. Each state is an immutable value with field-based equals
@@ -15,18 +17,18 @@ public interface CameraCapture extends ViewState
      * send channel.
      */
     public final class CameraCaptureState implements CameraCapture {
-        public final ResultProducer<CameraController> cameraController;
+        public final Function0<CameraController> cameraController;
         public final CameraCapability cameraState;
         public final boolean takingPhoto;
         public final float recordingProgress;
         public final EventChannel<CameraCaptureEvent> send;
     
-        public CameraCaptureState(final ResultProducer<? extends CameraController> cameraController, final CameraCapability cameraState, final boolean takingPhoto, final float recordingProgress, final EventChannel<CameraCaptureEvent> send) {
-            wE0.e(cameraController, "cameraController");
-            wE0.e(send, "send");
+        public CameraCaptureState(final Function0<? extends CameraController> cameraController, final CameraCapability cameraState, final boolean takingPhoto, final float recordingProgress, final EventChannel<CameraCaptureEvent> send) {
+            Intrinsics.checkNotNullParameter(cameraController, "cameraController");
+            Intrinsics.checkNotNullParameter(send, "send");
             // The cast is unchecked. Generics are erased, so nothing is converted or verified at
             // runtime.
-            this.cameraController = (ResultProducer<CameraController>)cameraController;
+            this.cameraController = (Function0<CameraController>)cameraController;
             this.cameraState = cameraState;
             this.takingPhoto = takingPhoto;
             this.recordingProgress = recordingProgress;
@@ -42,11 +44,11 @@ public interface CameraCapture extends ViewState
                 return false;
             }
             final CameraCaptureState cameraCaptureState = (CameraCaptureState)o;
-            final ResultProducer<CameraController> cameraController = cameraCaptureState.cameraController;
-            if (!wE0.a(this.cameraController, cameraController)) {
+            final Function0<CameraController> cameraController = cameraCaptureState.cameraController;
+            if (!Intrinsics.areEqual(this.cameraController, cameraController)) {
                 return false;
             }
-            if (!wE0.a(this.cameraState, cameraCaptureState.cameraState)) {
+            if (!Intrinsics.areEqual(this.cameraState, cameraCaptureState.cameraState)) {
                 return false;
             }
             if (this.takingPhoto != cameraCaptureState.takingPhoto) {
@@ -57,7 +59,7 @@ public interface CameraCapture extends ViewState
             if (Float.compare(this.recordingProgress, cameraCaptureState.recordingProgress) != 0) {
                 return false;
             }
-            if (!wE0.a(this.send, cameraCaptureState.send)) {
+            if (!Intrinsics.areEqual(this.send, cameraCaptureState.send)) {
                 return false;
             }
             return true;
@@ -349,7 +351,7 @@ public interface CameraCapture extends ViewState
         public final EventChannel<NoPermissionsEvent> send;
     
         public NoPermissionsState(final EventChannel<NoPermissionsEvent> send) {
-            wE0.e(send, "send");
+            Intrinsics.checkNotNullParameter(send, "send");
             this.send = send;
         }
     
@@ -361,7 +363,7 @@ public interface CameraCapture extends ViewState
             if (!(o instanceof NoPermissionsState)) {
                 return false;
             }
-            if (!wE0.a(this.send, ((NoPermissionsState)o).send)) {
+            if (!Intrinsics.areEqual(this.send, ((NoPermissionsState)o).send)) {
                 return false;
             }
             return true;
@@ -493,9 +495,9 @@ public interface CameraCapture extends ViewState
         public final EventChannel<ReviewCaptureEvent> send;
     
         public ReviewCaptureState(final CapturedMedia captured, final String caption, final ChatStyle chatStyle, final boolean stickerMode, final boolean workInProgress, final boolean savingToGallery, final SnackbarController snackbarState, final ReadOnlyList<StickerAsset> stickers, final EventChannel<ReviewCaptureEvent> send) {
-            wE0.e(snackbarState, "snackbarState");
-            wE0.e(stickers, "stickers");
-            wE0.e(send, "send");
+            Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
+            Intrinsics.checkNotNullParameter(stickers, "stickers");
+            Intrinsics.checkNotNullParameter(send, "send");
             this.captured = captured;
             this.caption = caption;
             this.chatStyle = chatStyle;
@@ -517,13 +519,13 @@ public interface CameraCapture extends ViewState
             }
             final ReviewCaptureState reviewCaptureState = (ReviewCaptureState)o;
             final CapturedMedia captured = reviewCaptureState.captured;
-            if (!wE0.a(this.captured, captured)) {
+            if (!Intrinsics.areEqual(this.captured, captured)) {
                 return false;
             }
-            if (!wE0.a(this.caption, reviewCaptureState.caption)) {
+            if (!Intrinsics.areEqual(this.caption, reviewCaptureState.caption)) {
                 return false;
             }
-            if (!wE0.a(this.chatStyle, reviewCaptureState.chatStyle)) {
+            if (!Intrinsics.areEqual(this.chatStyle, reviewCaptureState.chatStyle)) {
                 return false;
             }
             if (this.stickerMode != reviewCaptureState.stickerMode) {
@@ -535,13 +537,13 @@ public interface CameraCapture extends ViewState
             if (this.savingToGallery != reviewCaptureState.savingToGallery) {
                 return false;
             }
-            if (!wE0.a(this.snackbarState, reviewCaptureState.snackbarState)) {
+            if (!Intrinsics.areEqual(this.snackbarState, reviewCaptureState.snackbarState)) {
                 return false;
             }
-            if (!wE0.a(this.stickers, reviewCaptureState.stickers)) {
+            if (!Intrinsics.areEqual(this.stickers, reviewCaptureState.stickers)) {
                 return false;
             }
-            if (!wE0.a(this.send, reviewCaptureState.send)) {
+            if (!Intrinsics.areEqual(this.send, reviewCaptureState.send)) {
                 return false;
             }
             return true;
@@ -587,7 +589,7 @@ public interface CameraCapture extends ViewState
                     if (!(o instanceof CapturedPhotoMedia)) {
                         return false;
                     }
-                    if (!wE0.a(this.file, ((CapturedPhotoMedia)o).file)) {
+                    if (!Intrinsics.areEqual(this.file, ((CapturedPhotoMedia)o).file)) {
                         return false;
                     }
                     return true;
@@ -621,7 +623,7 @@ public interface CameraCapture extends ViewState
                     if (!(o instanceof CapturedVideoMedia)) {
                         return false;
                     }
-                    if (!wE0.a(this.file, ((CapturedVideoMedia)o).file)) {
+                    if (!Intrinsics.areEqual(this.file, ((CapturedVideoMedia)o).file)) {
                         return false;
                     }
                     return true;
@@ -644,7 +646,7 @@ public interface CameraCapture extends ViewState
                 public final Uri uri;
             
                 public ImportedPhotoMedia(final Uri uri) {
-                    wE0.e(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     this.uri = uri;
                 }
             
@@ -656,7 +658,7 @@ public interface CameraCapture extends ViewState
                     if (!(o instanceof ImportedPhotoMedia)) {
                         return false;
                     }
-                    if (!wE0.a(this.uri, ((ImportedPhotoMedia)o).uri)) {
+                    if (!Intrinsics.areEqual(this.uri, ((ImportedPhotoMedia)o).uri)) {
                         return false;
                     }
                     return true;
@@ -678,7 +680,7 @@ public interface CameraCapture extends ViewState
                 public final File file;
             
                 public ImportedVideoMedia(final File file) {
-                    wE0.e(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     this.file = file;
                 }
             
@@ -690,7 +692,7 @@ public interface CameraCapture extends ViewState
                     if (!(o instanceof ImportedVideoMedia)) {
                         return false;
                     }
-                    if (!wE0.a(this.file, ((ImportedVideoMedia)o).file)) {
+                    if (!Intrinsics.areEqual(this.file, ((ImportedVideoMedia)o).file)) {
                         return false;
                     }
                     return true;
@@ -713,7 +715,7 @@ public interface CameraCapture extends ViewState
                 public final boolean isImport;
             
                 public StickerMedia(final File file, final boolean isImport) {
-                    wE0.e(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     this.file = file;
                     this.isImport = isImport;
                 }
@@ -728,7 +730,7 @@ public interface CameraCapture extends ViewState
                     }
                     final StickerMedia stickerMedia = (StickerMedia)o;
                     final File file = stickerMedia.file;
-                    if (!wE0.a(this.file, file)) {
+                    if (!Intrinsics.areEqual(this.file, file)) {
                         return false;
                     }
                     // isImport takes part in equality, so the same file marked imported and not

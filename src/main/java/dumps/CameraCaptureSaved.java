@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraCaptureSaved implements WallInfo {
     public final Analytics open;
@@ -21,8 +22,8 @@ public final class CameraCaptureSaved implements WallInfo {
         if (this == obj) return true;
         if (!(obj instanceof CameraCaptureSaved)) return false;
         CameraCaptureSaved otherObj = (CameraCaptureSaved) obj;
-        if (!Intrinsics.a(this.open, otherObj.open)) return false;
-        if (!Intrinsics.a(null, null)) return false;
+        if (!Intrinsics.areEqual(this.open, otherObj.open)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
         return true;
     }
 
@@ -37,7 +38,7 @@ public final class CameraCaptureSaved implements WallInfo {
 
     public CameraCaptureSaved(Analytics open) {
         // Rejects a null open before storing it.
-        Intrinsics.e(open, "open");
+        Intrinsics.checkNotNullParameter(open, "open");
         this.open = open;
     }
 

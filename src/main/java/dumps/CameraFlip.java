@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for flipping the camera. equals and hashCode both cover open and cameraType.
@@ -10,7 +11,7 @@ public final class CameraFlip implements WallInfo {
     public final String cameraType;
 
     public CameraFlip(final Analytics open, final String cameraType) {
-        wE0.e(open, "open");
+        Intrinsics.checkNotNullParameter(open, "open");
         this.open = open;
         this.cameraType = cameraType;
     }
@@ -38,10 +39,10 @@ public final class CameraFlip implements WallInfo {
         }
         final CameraFlip cameraFlip = (CameraFlip) o;
         final Analytics open = cameraFlip.open;
-        if (!wE0.a(this.open, open)) {
+        if (!Intrinsics.areEqual(this.open, open)) {
             return false;
         }
-        if (!wE0.a(this.cameraType, cameraFlip.cameraType)) {
+        if (!Intrinsics.areEqual(this.cameraType, cameraFlip.cameraType)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPhotoTaken implements WallInfo {
     public final Analytics open;
@@ -25,10 +26,10 @@ public final class CameraPhotoTaken implements WallInfo {
             return false;
         }
         CameraPhotoTaken cameraPhotoTaken = (CameraPhotoTaken)obj;
-        if (!Intrinsics.a(this.open, cameraPhotoTaken.open)) {
+        if (!Intrinsics.areEqual(this.open, cameraPhotoTaken.open)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;
@@ -46,7 +47,7 @@ public final class CameraPhotoTaken implements WallInfo {
 
     public CameraPhotoTaken(Analytics open) {
         // Rejects a null open before storing it.
-        Intrinsics.e(open, "open");
+        Intrinsics.checkNotNullParameter(open, "open");
         this.open = open;
     }
 

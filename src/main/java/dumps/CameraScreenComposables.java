@@ -1,5 +1,11 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraScreenComposables {
 
     /**
@@ -59,7 +65,7 @@ public final class CameraScreenComposables {
                     restartComposer.F(state);
                 }
 
-                Sn0 onCapture = (Sn0) state;
+                Function0 onCapture = (Function0) state;
                 restartComposer.W(false);
 
                 boolean isCameraEnabled = camera.isCameraEnabled();
@@ -75,7 +81,7 @@ public final class CameraScreenComposables {
                     restartComposer.F(rememberedStart);
                 }
 
-                Sn0 onStart = (Sn0) rememberedStart;
+                Function0 onStart = (Function0) rememberedStart;
                 restartComposer.W(false);
 
                 restartComposer.N(-1529627601);
@@ -87,7 +93,7 @@ public final class CameraScreenComposables {
                     restartComposer.F(rememberedStop);
                 }
 
-                Sn0 onStop = (Sn0) rememberedStop;
+                Function0 onStop = (Function0) rememberedStop;
                 restartComposer.W(false);
 
                 // Composed only while showControls holds; when it turns false this call is absent
@@ -114,7 +120,7 @@ public final class CameraScreenComposables {
             jc2.j(restartComposer, WI.a.f, boxMeasurePolicy);
             jc2.j(restartComposer, WI.a.e_3, localMap);
             // The compound key hash is written only on insertion or when the stored value differs.
-            if (restartComposer.O || !wE0.a(restartComposer.f(), compoundKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compoundKeyHash)) {
                 P9.c(compoundKeyHash, restartComposer, compoundKeyHash, WI.a.g);
             }
             jc2.j(restartComposer, WI.a.d_3, composedMod);
@@ -133,7 +139,7 @@ public final class CameraScreenComposables {
                 rememberedPainter = new PainterProvider(iconPainter, 0);
                 restartComposer.F(rememberedPainter);
             }
-            Sn0 painterSource = (Sn0) rememberedPainter;
+            Function0 painterSource = (Function0) rememberedPainter;
             restartComposer.W(false);
             PT0.a(iconVector, painterSource, iconModifier, null, null, restartComposer, 384, 0, 131064);
 
@@ -154,7 +160,7 @@ public final class CameraScreenComposables {
                 restartComposer.F(drawer);
                 drawFocus = drawer;
             }
-            Un0 focusDraw = (Un0) drawFocus;
+            Function1 focusDraw = (Function1) drawFocus;
 
             restartComposer.W(false);
             O11 withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
@@ -175,7 +181,7 @@ public final class CameraScreenComposables {
                         captureLambda = new TapCaptureHandler(capabilityState, 0);
                         restartComposer.F(captureLambda);
                     }
-                    Un0 onTapCapture = (Un0) captureLambda;
+                    Function1 onTapCapture = (Function1) captureLambda;
                     restartComposer.W(false);
 
                     restartComposer.N(-852166632);
@@ -188,7 +194,7 @@ public final class CameraScreenComposables {
                         holdLambda = new HoldStartHandler(capabilityState, rememberedHaptics);
                         restartComposer.F(holdLambda);
                     }
-                    Un0 onHoldStart = (Un0) holdLambda;
+                    Function1 onHoldStart = (Function1) holdLambda;
                     restartComposer.W(false);
 
                     restartComposer.N(-852161195);
@@ -199,7 +205,7 @@ public final class CameraScreenComposables {
                         releaseLambda = new HoldEndHandler(capabilityState, 0);
                         restartComposer.F(releaseLambda);
                     }
-                    Un0 onHoldEnd = (Un0) releaseLambda;
+                    Function1 onHoldEnd = (Function1) releaseLambda;
                     restartComposer.W(false);
 
                     restartComposer.N(-852158483);
@@ -210,12 +216,12 @@ public final class CameraScreenComposables {
                         swapLambda = new CaptureStateAction(capabilityState, 2);
                         restartComposer.F(swapLambda);
                     }
-                    Sn0 onSwap = (Sn0) swapLambda;
+                    Function0 onSwap = (Function0) swapLambda;
                     restartComposer.W(false);
 
                     O11 camControlledMod = QY1.b(
                             withFocusIndicator,
-                            Fb2.a,
+                            Unit.INSTANCE,
                             new ShutterGestureDetector(onTapCapture, onHoldStart, onHoldEnd, onSwap, controls, null)
                     );
 
@@ -232,7 +238,7 @@ public final class CameraScreenComposables {
                         shutterClick = new ShutterClickAction(capabilityState, 1);
                         restartComposer.F(shutterClick);
                     }
-                    Sn0 onShutterClick = (Sn0) shutterClick;
+                    Function0 onShutterClick = (Function0) shutterClick;
                     restartComposer.W(false);
 
                     O11 clickableMod = androidx.compose.foundation.c.b(withFocusIndicator, controls, null, false, null, onShutterClick, 28);
@@ -266,7 +272,7 @@ public final class CameraScreenComposables {
                                           bJ composer,
                                           int changed,
                                           int defaultMask) {
-        wE0.e(capabilityState, "state");
+        Intrinsics.checkNotNullParameter(capabilityState, "state");
         iJ restartComposer = composer.r(1465353008);
         int dirty;
         // When the caller already reports the state bits (changed & 6 nonzero), the comparison is
@@ -302,13 +308,13 @@ public final class CameraScreenComposables {
             O11 layoutModifier = androidx.compose.foundation.layout.h.d(rememberedModifier, 1.0F);
 
             CameraScreenScaffolds.CameraScreenScaffold(
-                    GG.b(-2098963604, new ko0() {
+                    GG.b(-2098963604, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                             Hz1 rowScope = (Hz1) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
-                            wE0.e(rowScope, "$this$CameraScreenScaffold");
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$CameraScreenScaffold");
                             if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.M(rowScope) ? 4 : 2) : innerChanged) & 0x13) == 18
                                     && innerComposer.u()) {
                                 innerComposer.y();
@@ -322,7 +328,7 @@ public final class CameraScreenComposables {
                                     rememberedLeading = new LeadingButtonClick(current, 0);
                                     innerComposer.F(rememberedLeading);
                                 }
-                                Sn0 onLeadingClick = (Sn0) rememberedLeading;
+                                Function0 onLeadingClick = (Function0) rememberedLeading;
                                 innerComposer.E();
                                 kx0.c(onLeadingClick, null, false, null, CameraScreenSingletons.leadingIcon, innerComposer, 196608, 30);
 
@@ -349,7 +355,7 @@ public final class CameraScreenComposables {
                                 }
                                 jc2.j(innerComposer, WI.a.f, rowMeasure);
                                 jc2.j(innerComposer, WI.a.e_3, localMap);
-                                if (innerComposer.n() || !wE0.a(innerComposer.f(), keyHash)) {
+                                if (innerComposer.n() || !Intrinsics.areEqual(innerComposer.f(), keyHash)) {
                                     MU.b(keyHash, innerComposer, keyHash, WI.a.g);
                                 }
                                 jc2.j(innerComposer, WI.a.d_3, rowModifier);
@@ -361,7 +367,7 @@ public final class CameraScreenComposables {
                                     rememberedIconButton = new StateIconButtonClick(current, 0);
                                     innerComposer.F(rememberedIconButton);
                                 }
-                                Sn0 onIconButtonClick = (Sn0) rememberedIconButton;
+                                Function0 onIconButtonClick = (Function0) rememberedIconButton;
                                 innerComposer.E();
                                 kx0.c(onIconButtonClick, null, false, null, GG.b(-236201863, new StateIconContent(current), innerComposer),
                                         innerComposer, 196608, 30);
@@ -376,23 +382,23 @@ public final class CameraScreenComposables {
                                         rememberedSwitch = new SwitchCameraClick(current, 0);
                                         innerComposer.F(rememberedSwitch);
                                     }
-                                    Sn0 onSwitchCamera = (Sn0) rememberedSwitch;
+                                    Function0 onSwitchCamera = (Function0) rememberedSwitch;
                                     innerComposer.E();
                                     kx0.c(onSwitchCamera, null, false, null, CameraScreenSingletons.switchCameraIcon, innerComposer, 196608, 30);
                                 }
                                 innerComposer.E();
                                 innerComposer.L();
                             }
-                            return Fb2.a;
+                            return Unit.INSTANCE;
                         }
                     }, restartComposer),
-                    GG.b(261797293, new ko0() {
+                    GG.b(261797293, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                             Hz1 rowScope = (Hz1) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
-                            wE0.e(rowScope, "$this$CameraScreenScaffold");
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$CameraScreenScaffold");
                             if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.M(rowScope) ? 4 : 2) : innerChanged) & 0x13) == 18
                                     && innerComposer.u()) {
                                 innerComposer.y();
@@ -407,23 +413,23 @@ public final class CameraScreenComposables {
                                     rememberedButton = new BottomBarButtonClick(current, 0);
                                     innerComposer.F(rememberedButton);
                                 }
-                                Sn0 onButtonClick = (Sn0) rememberedButton;
+                                Function0 onButtonClick = (Function0) rememberedButton;
                                 innerComposer.E();
                                 BottomBarButtons.BottomBarButton(onButtonClick, null, innerComposer, 0);
                                 BJ.a(innerComposer, rowScope.a(companion, 1.0F));
                             }
-                            return Fb2.a;
+                            return Unit.INSTANCE;
                         }
                     }, restartComposer),
                     layoutModifier,
                     null,
-                    GG.b(420176863, new ko0() {
+                    GG.b(420176863, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                             Ep boxScope = (Ep) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
-                            wE0.e(boxScope, "$this$CameraScreenScaffold");
+                            Intrinsics.checkNotNullParameter(boxScope, "$this$CameraScreenScaffold");
                             if ((((innerChanged & 6) == 0 ? innerChanged | (innerComposer.M(boxScope) ? 4 : 2) : innerChanged) & 0x13) == 18
                                     && innerComposer.u()) {
                                 innerComposer.y();
@@ -446,7 +452,7 @@ public final class CameraScreenComposables {
                                             androidx.compose.foundation.layout.f.f(boxScope.h(companion, U3.a.h), 32), innerComposer, 0);
                                 }
                             }
-                            return Fb2.a;
+                            return Unit.INSTANCE;
                         }
                     }, restartComposer),
                     restartComposer,
@@ -466,15 +472,15 @@ public final class CameraScreenComposables {
      * Hands the three callbacks and the enabled flag to the device from
      * CameraDeviceLocals.localCameraDevice.
      */
-    public static final void BindCamera(Sn0<Fb2> onTakePhoto,
+    public static final void BindCamera(Function0<Unit> onTakePhoto,
                                         boolean isCameraEnabled,
-                                        Sn0<Fb2> onStartRecording,
-                                        Sn0<Fb2> onStopRecording,
+                                        Function0<Unit> onStartRecording,
+                                        Function0<Unit> onStopRecording,
                                         bJ composer,
                                         int changed) {
-        wE0.e(onTakePhoto, "onTakePhoto");
-        wE0.e(onStartRecording, "onStartRecording");
-        wE0.e(onStopRecording, "onStopRecording");
+        Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
+        Intrinsics.checkNotNullParameter(onStartRecording, "onStartRecording");
+        Intrinsics.checkNotNullParameter(onStopRecording, "onStopRecording");
 
         iJ restartComposer = composer.r(-959433043);
         // Each parameter has its own bits: 4/2, 32/16, 256/128 and 2048/1024 mark changed or
@@ -529,7 +535,7 @@ public final class CameraScreenComposables {
                 exprArchive = bindEffect;
             }
 
-            Un0 closeCam = (Un0) exprArchive;
+            Function1 closeCam = (Function1) exprArchive;
             restartComposer.W(false);
 
             // A new BindCameraEffect reaches this call only after one of the changes checked

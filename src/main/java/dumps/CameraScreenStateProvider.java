@@ -3,6 +3,9 @@ package dumps;
 import app.dumps.feature.base.CameraScreen;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraScreenStateProvider implements ViewModelFactory<CameraScreenState> {
     public final Navigator navigator;
@@ -78,7 +81,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             obj2 = new FactoryLambda(0);
             composer.updateRememberedValue(obj2);
         }
-        ResultProducer factory = (ResultProducer) obj2;
+        Function0 factory = (Function0) obj2;
         composer.endReplaceGroup();
         // Captured media is held through rememberSaveable with no keys, so its factory runs only
         // on first creation.

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for an OutlinedButton, and the scope must be non-null.
  */
-public final class CancelButtonContent implements ko0 {
+public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     @Override
@@ -11,7 +15,7 @@ public final class CancelButtonContent implements ko0 {
         Hz1 textButtonScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
-        wE0.e(textButtonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$OutlinedButton");
         // Skips drawing when the flags masked by 17 equal 16 and composer.u() agrees. Otherwise it
         // draws "Cancel".
         if ((intValue & 17) == 16 && composer.u()) {
@@ -19,6 +23,6 @@ public final class CancelButtonContent implements ko0 {
         } else {
             q42.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

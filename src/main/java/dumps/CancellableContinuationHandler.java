@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind chooses how the target is notified. 0 passes the throwable to a function. Any other value
  * resumes a continuation with Unit.
@@ -22,10 +25,10 @@ public final class CancellableContinuationHandler extends AF0 {
     public final void k(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((Un0) target).invoke(th);
+                ((Function1) target).invoke(th);
                 return;
             default:
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
                 ((wy) target).resumeWith(unit);
                 return;
         }

@@ -5,8 +5,11 @@ import app.dumps.feature.base.CameraScreen;
 import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CaptureLambda implements SingleArgFunction {
+public final class CaptureLambda implements Function1 {
     public final int switchId;
     public final Object captured;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class CaptureManagerFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CaptureManagerFactory extends Lambda implements Function0 {
 
     public static final CaptureManagerFactory INSTANCE = new CaptureManagerFactory(0);
 

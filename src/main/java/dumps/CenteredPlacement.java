@@ -1,6 +1,10 @@
 package dumps;
 
-public final class CenteredPlacement extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenteredPlacement extends Lambda implements Function1 {
     public final int width;
     public final PlacedItem placeable;
     public final int height;

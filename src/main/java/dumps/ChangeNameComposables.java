@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeNameComposables {
 
     public static final void changeNameContent(NameEdit.Item item, O11 modifier2, bJ composer, int i, int i2) {
@@ -49,17 +54,17 @@ public final class ChangeNameComposables {
                 boolean z = (i3 & 14) == 4;
                 Object objF2 = composerImplR.f();
                 if (z || objF2 == bJ.a.a) {
-                    objF2 = new Un0() {
+                    objF2 = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             long color = ((HD) obj).a;
                             item.events.send(new NameEdit.Item.Action.Changed(new NameBackground.Solid(color)));
-                            return Fb2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     composerImplR.F(objF2);
                 }
-                Un0 resultFunction = (Un0) objF2;
+                Function1 resultFunction = (Function1) objF2;
                 composerImplR.W(false);
                 composerImplR.N(-866196918);
                 Object objF3 = composerImplR.f();
@@ -69,7 +74,7 @@ public final class ChangeNameComposables {
                     objF3 = new HideDialogAction(stateProvider2, 0);
                     composerImplR.F(objF3);
                 }
-                Sn0 resultProducer = (Sn0) objF3;
+                Function0 resultProducer = (Function0) objF3;
                 composerImplR.W(false);
                 ColorPickerDialog.show(j, resultFunction, resultProducer, composerImplR, 384);
             }
@@ -90,7 +95,7 @@ public final class ChangeNameComposables {
             jc2.j(composerImplR, WI.a.e_3, compositionLocalMapS);
             WI$a$a nodeSetter = WI.a.g;
             // The key update runs on the O path, or when the value read differs from i7.
-            if (composerImplR.O || !wE0.a(composerImplR.f(), Integer.valueOf(i7))) {
+            if (composerImplR.O || !Intrinsics.areEqual(composerImplR.f(), Integer.valueOf(i7))) {
                 KeyHashUpdater.update(i7, composerImplR, i7, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
@@ -113,7 +118,7 @@ public final class ChangeNameComposables {
                 objF4 = new GridItemsBuilder(1, item, stateProvider2);
                 composerImplR.F(objF4);
             }
-            Un0 resultFunction2 = (Un0) objF4;
+            Function1 resultFunction2 = (Function1) objF4;
             composerImplR.W(false);
             KJ0.a(gridCells, modifier2D, null, contentPadding, horizontalOrVerticalG, horizontalOrVerticalH, null, false, resultFunction2, composerImplR, 1772592, 404);
             composerImplR.W(true);
@@ -154,7 +159,7 @@ public final class ChangeNameComposables {
             jc2.j(composerImplR, WI.a.f, measurePolicyE);
             jc2.j(composerImplR, WI.a.e_3, compositionLocalMapS);
             WI$a$a nodeSetter = WI.a.g;
-            if (composerImplR.O || !wE0.a(composerImplR.f(), Integer.valueOf(i6))) {
+            if (composerImplR.O || !Intrinsics.areEqual(composerImplR.f(), Integer.valueOf(i6))) {
                 KeyHashUpdater.update(i6, composerImplR, i6, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);

@@ -6,12 +6,17 @@ import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field types depend on mode: mode 0 imports a Uri, any other mode reads from a channel. A field
  * of the wrong type throws ClassCastException.
  */
-public final class ChannelReader implements ResultFunction {
+public final class ChannelReader implements Function1 {
     public final int mode;
     public final Object scope;
     public final Object source;
@@ -55,7 +60,7 @@ public final class ChannelReader implements ResultFunction {
                     } catch (Throwable th2) {
                         // If the cancellation lookup itself fails, the original read error is
                         // kept.
-                        objA = ResultUtils.createFailure(th2);
+                        objA = ResultKt.createFailure(th2);
                     }
                     CancellationException cancellationException = (CancellationException) (objA instanceof Result.Failure ? null : objA);
                     if (cancellationException != null) {

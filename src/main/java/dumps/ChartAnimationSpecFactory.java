@@ -1,9 +1,11 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one ColorScheme from six shared curves on every call.
  */
-public final class ChartAnimationSpecFactory implements ResultProducer {
+public final class ChartAnimationSpecFactory implements Function0 {
     @Override
     public final Object invoke() {
         DurationCurve first = DurationCurves.first;

@@ -3,6 +3,7 @@ package dumps;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. DEFAULT has all four null.

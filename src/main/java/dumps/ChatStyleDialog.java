@@ -1,12 +1,16 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatStyleDialog {
-    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Un0 onChatStyleChange, uz0 stickers, Sn0 onActionClick, Sn0 onCloseClick, O11 modifier, bJ composer, int changed) {
+    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Function1 onChatStyleChange, uz0 stickers, Function0 onActionClick, Function0 onCloseClick, O11 modifier, bJ composer, int changed) {
         int dirty;
-        wE0.e(chatStyle, "chatStyle");
-        wE0.e(onChatStyleChange, "onChatStyleChange");
-        wE0.e(stickers, "stickers");
-        wE0.e(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(chatStyle, "chatStyle");
+        Intrinsics.checkNotNullParameter(onChatStyleChange, "onChatStyleChange");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         iJ startedComposer = composer.r(756811967);
         dirty = (startedComposer.M(chatStyle) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {

@@ -1,6 +1,14 @@
 package dumps;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton frame clock driven by the main thread's Choreographer. It also serves as its own
@@ -18,7 +26,7 @@ public final class ChoreographerFrameClock implements FrameClock {
 
         // Fetches the Choreographer of the main thread.
         @DebugMetadata(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
-        final class GetChoreographer extends SuspendLambda implements TwoArgFunction {
+        final class GetChoreographer extends SuspendLambda implements Function2 {
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new GetChoreographer(2, continuation);
@@ -32,7 +40,7 @@ public final class ChoreographerFrameClock implements FrameClock {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             }
 
@@ -47,7 +55,7 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public final <R> R fold(R r, TwoArgFunction<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
         // This context has only one element, so fold applies the operation once, to this element.
         return twoArgFunction.invoke(r, this);
     }
@@ -68,7 +76,7 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public final Object withFrameNanos(Continuation continuation, ResultFunction resultFunction) {
+    public final Object withFrameNanos(Continuation continuation, Function1 resultFunction) {
         // Posts one frame callback and suspends on a cancellable continuation until the frame
         // arrives.
         CancellableResult result = new CancellableResult(1, ContinuationUtils.intercepted(continuation));

@@ -1,11 +1,15 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableButtons {
     /**
      * Full-width clickable card row with fixed headline, supporting, leading and trailing content.
      * Bit 1 of `defaults` means the modifier was omitted.
      */
-    public static final void ClickableButton(ResultProducer<Unit> onClick, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ClickableButton(Function0<Unit> onClick, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1363677418);

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableNodeMerger implements TextAppender {
     public static final ClickableNodeMerger INSTANCE = new ClickableNodeMerger();
 

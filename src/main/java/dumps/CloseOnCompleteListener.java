@@ -2,6 +2,7 @@ package dumps;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseOnCompleteListener implements OnCompleteListener {
 

@@ -1,6 +1,8 @@
 package dumps;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachmarkComposablesKt {
 
@@ -8,7 +10,7 @@ public final class CoachmarkComposablesKt {
      * Shows a localized label over a smaller value text, both centred, and calls onClick when
      * tapped.
      */
-    public static final void LabeledButton(int labelRes, String value, ResultProducer onClick,
+    public static final void LabeledButton(int labelRes, String value, Function0 onClick,
             Modifier.Companion modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1483205327);
         Modifier.Companion resolvedModifier;
@@ -79,8 +81,8 @@ public final class CoachmarkComposablesKt {
      * and callbacks.
      */
     public static final void CoachmarkOverlay(CoachmarkState coachmarkState, Wall wall, DelegatingMap members,
-            int navigationIcon, ResultProducer onBackClick, ResultProducer onNameClick, ResultProducer onMembersClick,
-            ResultProducer onViewersClick, ResultProducer onFollowersClick, Modifier.Companion modifier,
+            int navigationIcon, Function0 onBackClick, Function0 onNameClick, Function0 onMembersClick,
+            Function0 onViewersClick, Function0 onFollowersClick, Modifier.Companion modifier,
             Composer composer, int changed) {
         // Every object parameter except modifier must be non-null.
         Intrinsics.checkNotNullParameter(coachmarkState, "coachmarkState");

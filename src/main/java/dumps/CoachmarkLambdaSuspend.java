@@ -1,22 +1,27 @@
 package dumps;
 
-@SuspendDebugInfo(c = "app.dumps.design.ui.ComposableSingletons$CoachmarkKt$lambda-1$1$1$1", f = "Coachmark.kt", l = {}, m = "invokeSuspend")
-public final class CoachmarkLambdaSuspend extends SuspendBlock implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "app.dumps.design.ui.ComposableSingletons$CoachmarkKt$lambda-1$1$1$1", f = "Coachmark.kt", l = {}, m = "invokeSuspend")
+public final class CoachmarkLambdaSuspend extends SuspendBlock implements Function2 {
     public CoachmarkLambdaSuspend() {
         super(0);
         throw null;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
+    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
         // Each call returns a new instance bound to the given completion. The incoming value is
         // not used.
-        return (Resumable<UnitValue>) (Resumable) new CoachmarkLambdaSuspend(2, completion);
+        return (Resumable<Unit>) (Resumable) new CoachmarkLambdaSuspend(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CoachmarkLambdaSuspend) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CoachmarkLambdaSuspend) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The body only rethrows a failed incoming result. It never suspends and always completes with
@@ -24,8 +29,8 @@ public final class CoachmarkLambdaSuspend extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     public CoachmarkLambdaSuspend(int arity, Resumable completion) {

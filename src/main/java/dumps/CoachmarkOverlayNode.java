@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoachmarkOverlayNode extends O11.c implements k20, bq0 {
     public Object key;
     public CoachmarkState state;
@@ -19,10 +21,10 @@ public final class CoachmarkOverlayNode extends O11.c implements k20, bq0 {
     }
 
     public final void bindCoachmark(Object key, CoachmarkState state, CoachmarkType coachmarkType, Wq0 coachmarkLayer) {
-        wE0.e(key, "key");
-        wE0.e(state, "state");
-        wE0.e(coachmarkType, "coachmark");
-        wE0.e(coachmarkLayer, "layer");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(coachmarkType, "coachmark");
+        Intrinsics.checkNotNullParameter(coachmarkLayer, "layer");
         // The old entry must be removed from the previous state and key before the fields are
         // replaced. Otherwise a stale node would stay registered.
         if (!key.equals(this.key)) {
@@ -55,7 +57,7 @@ public final class CoachmarkOverlayNode extends O11.c implements k20, bq0 {
         // The layer is drawn here when no coachmark is active, when another node is active, or
         // when the active one is an Overlay. It is skipped only for the active node with a
         // non-Overlay coachmark.
-        if (!wE0.a(activeNode != null ? activeNode.key : null, this.key) || (activeNode.coachmark instanceof CoachmarkType.Overlay)) {
+        if (!Intrinsics.areEqual(activeNode != null ? activeNode.key : null, this.key) || (activeNode.coachmark instanceof CoachmarkType.Overlay)) {
             Zq0.a(scope, this.layer);
         }
     }

@@ -1,14 +1,19 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Synthetic Continuation
-@VT(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = 679, m = "collectImeNotifications")
-public final class CollectImeNotificationsContinuation extends FN {
+@DebugMetadata(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = 679, m = "collectImeNotifications")
+public final class CollectImeNotificationsContinuation extends ContinuationImpl {
     public u32.a collector;
     public Object result;
     public int resumeState;
     public final e82 targetClass;
 
-    public CollectImeNotificationsContinuation(e82 transformedTextFieldState, FN completion) {
+    public CollectImeNotificationsContinuation(e82 transformedTextFieldState, ContinuationImpl completion) {
         super(completion);
         this.targetClass = transformedTextFieldState;
     }
@@ -20,6 +25,6 @@ public final class CollectImeNotificationsContinuation extends FN {
         // instead of wrapping a new one.
         this.resumeState |= Integer.MIN_VALUE;
         this.targetClass.b(null, this);
-        return aP.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectorAdapter implements Flow {
     public final int kind;
     public final Flow upstream;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ColorBackgroundModifier extends Initializer implements TriFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorBackgroundModifier extends Lambda implements Function3 {
     public static final ColorBackgroundModifier INSTANCE = new ColorBackgroundModifier(3);
 
     @Override
@@ -19,7 +23,7 @@ public final class ColorBackgroundModifier extends Initializer implements TriFun
         }
         // The draw modifier is built on the empty Modifier and then chained after the incoming
         // one, so existing elements keep their order.
-        Modifier2 result = modifier.then(androidx.compose.ui.draw.a.b(companion, (ResultFunction) block));
+        Modifier2 result = modifier.then(androidx.compose.ui.draw.a.b(companion, (Function1) block));
         composer.endReplaceGroup();
         return result;
     }

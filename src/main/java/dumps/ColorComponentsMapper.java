@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ColorComponentsMapper extends Initializer implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorComponentsMapper extends Lambda implements Function1 {
     public static final ColorComponentsMapper INSTANCE = new ColorComponentsMapper(1);
 
     @Override

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorDefaults {
     public static final pZ1 LAZY_PREFIX;
 
@@ -19,7 +21,7 @@ public final class ColorDefaults {
 
     public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, bJ composer) {
         Object objCreate;
-        wE0.e(colorScheme, "$this$colorPairOrDefault");
+        Intrinsics.checkNotNullParameter(colorScheme, "$this$colorPairOrDefault");
         composer.N(1391314021);
         long first = color != null ? color.a : HD.j;
         long second = otherColor != null ? otherColor.a : HD.j;
@@ -50,7 +52,7 @@ public final class ColorDefaults {
     }
 
     public static final long disabledContentColor(yE colorScheme, bJ composer) {
-        wE0.e(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         composer.N(2040355601);
         long color = HD.b(colorScheme.C, 0.0f);
         composer.E();
@@ -58,7 +60,7 @@ public final class ColorDefaults {
     }
 
     public static final long secondaryContentColor(yE colorScheme, bJ composer) {
-        wE0.e(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         composer.N(1589666865);
         long color = HD.b(colorScheme.C, 0.9f);
         composer.E();

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ColorFilterPainter extends BI0 implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorFilterPainter extends Lambda implements Function1 {
     public final long color;
 
     public ColorFilterPainter(long color) {

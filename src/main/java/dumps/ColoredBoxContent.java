@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ColoredBoxContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ColoredBoxContent implements Function2 {
     public final long color;
     public final long padding;
 

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonAnalyticsCollector implements EventSubscriber {
     public CounterState stats = new CounterState(0);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits manifest entries into fields that every entry shares with the same value and fields each
@@ -42,7 +43,7 @@ public final class CommonFieldExtractor implements qO2 {
             wf1 pair;
             if (!reservedKeys.contains(key) && FD.z0(values).size() == 1 && values.size() == manifestEntries.size()) {
                 Object value = FD.E0(values);
-                Intrinsics.b(value);
+                Intrinsics.checkNotNull(value);
                 pair = new wf1(key, value);
             } else {
                 pair = null;

@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Record of a resumed continuation: the result, cancel handler, cancellation callback, idempotency
@@ -9,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation<R> {
     public final R result;
     public final CancelHandler cancelHandler;
-    public final ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue> onCancellation;
+    public final Function3<Throwable, R, ExecutionContext, Unit> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(R result, CancelHandler cancelHandler, ThreeArgFunction<? super Throwable, ? super R, ? super ExecutionContext, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(R result, CancelHandler cancelHandler, Function3<? super Throwable, ? super R, ? super ExecutionContext, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue>) onCancellation;
+        this.onCancellation = (Function3<Throwable, R, ExecutionContext, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -31,7 +33,7 @@ public final class CompletedContinuation<R> {
         if ((mask & 2) != 0) {
             cancelHandler = source.cancelHandler;
         }
-        ThreeArgFunction onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cancelCause = (mask & 16) != 0 ? source.cancelCause : cancellationException;
         source.getClass();
@@ -56,7 +58,7 @@ public final class CompletedContinuation<R> {
         int hash = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue> onCancellation = this.onCancellation;
+        Function3<Throwable, R, ExecutionContext, Unit> onCancellation = this.onCancellation;
         hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -72,7 +74,7 @@ public final class CompletedContinuation<R> {
      * Here the mask bits drop arguments: 2 nulls the handler, 4 nulls onCancellation and 16 nulls
      * the cause. idempotentResume is always null. For example, mask 22 keeps only the result.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, ThreeArgFunction onCancellation, CancellationException cancellationException, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, CancellationException cancellationException, int mask) {
         this((R) result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (Object) null, (mask & 16) != 0 ? null : cancellationException);
     }
 }

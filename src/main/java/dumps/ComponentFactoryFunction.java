@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two lambdas chosen by switching_field. The type of this$0 depends on the case.
  */
-public final class ComponentFactoryFunction implements ResultFunction {
+public final class ComponentFactoryFunction implements Function1 {
     public final int switching_field;
     public final Object this$0;
 

@@ -3,15 +3,17 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds interceptors, mappers, keyers, and producers of fetcher and decoder factory lists; the
  * factory lists are read through Lazy wrappers.
  */
 public final class ComponentRegistry {
-    public List<? extends ResultProducer<? extends List<? extends Provider5.Factory>>> decoders;
+    public List<? extends Function0<? extends List<? extends Provider5.Factory>>> decoders;
     public final Lazy decoderFactories;
-    public List<? extends ResultProducer<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers;
+    public List<? extends Function0<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers;
     public final Lazy fetcherFactories;
     public final List<Interceptor> interceptors;
     public final List<Pair<Keyer<? extends Object>, Transformer<? extends Object>>> keyers;
@@ -22,7 +24,7 @@ public final class ComponentRegistry {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
-    public ComponentRegistry(List<? extends Interceptor> interceptors, List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Transformer<? extends Object>>> mappers, List<? extends Pair<? extends Keyer<? extends Object>, ? extends Transformer<? extends Object>>> keyers, List<? extends ResultProducer<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers, List<? extends ResultProducer<? extends List<? extends Provider5.Factory>>> decoders) {
+    public ComponentRegistry(List<? extends Interceptor> interceptors, List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Transformer<? extends Object>>> mappers, List<? extends Pair<? extends Keyer<? extends Object>, ? extends Transformer<? extends Object>>> keyers, List<? extends Function0<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers, List<? extends Function0<? extends List<? extends Provider5.Factory>>> decoders) {
         // These unchecked casts only change the static type; generics are erased, so a wrong
         // element type fails only when it is read.
         this.interceptors = (List<Interceptor>) interceptors;

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableCache implements ResultFunction {
+public final class ComposableCache implements Function1 {
     public final Map cache;
     public final StateProvider firstState;
     public final StateProvider secondState;
@@ -20,7 +22,7 @@ public final class ComposableCache implements ResultFunction {
     @Override // dumps.ResultFunction
     public final Object invoke(Object obj) {
         ItemList.Record record = (ItemList.Record) obj;
-        wE0.e(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         String key = record.getKey();
         Map cache = this.cache;
         Object cached = cache.get(key);

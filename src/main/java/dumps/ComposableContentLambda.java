@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
-public final class ComposableContentLambda extends Initializer implements TwoArgFunction {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final ComposableLambdaHolder borderBrush;
     public final ComposableLambdaHolder fillBrush;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableFunctionsKt {
 
     /**
@@ -33,7 +35,7 @@ public final class ComposableFunctionsKt {
             }
             // The last two ints are Pager's packed change and default masks and must follow
             // Pager's parameter order.
-            PagerKt.Pager(pageState, (ResultProducer) state2, new ConfigureLambda(pageState, source), null, false, content, composerImpl, 196662, 24);
+            PagerKt.Pager(pageState, (Function0) state2, new ConfigureLambda(pageState, source), null, false, content, composerImpl, 196662, 24);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -75,7 +77,7 @@ public final class ComposableFunctionsKt {
             }
             // Slots are 3 bits wide starting at bit 1. Shifting by 12 moves content from slot 1
             // (bits 4-6) to Pager's slot 5 (bits 16-18), which 458752 keeps.
-            PagerKt.Pager(pageState, (ResultProducer) state2, new WallEditorAction(2, source, pageState), null, source.isEnabled(), content, composerImpl, $dirty2 << 12 & 458752 | 54, 8);
+            PagerKt.Pager(pageState, (Function0) state2, new WallEditorAction(2, source, pageState), null, source.isEnabled(), content, composerImpl, $dirty2 << 12 & 458752 | 54, 8);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -116,7 +118,7 @@ public final class ComposableFunctionsKt {
                 state2 = new PageFlagCallback(pageState);
                 composerImpl.updateRememberedValue(state2);
             }
-            ResultProducer callback = (ResultProducer) state2;
+            Function0 callback = (Function0) state2;
             PageContentLambda contentLambda = new PageContentLambda(2, pageState, source);
             int shifted = $dirty2 << 9;
             // Shifting by 9 moves enabled from bits 4-6 to bits 13-15 (mask 57344) and content

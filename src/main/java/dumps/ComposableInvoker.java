@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the invite-contacts content with its captured arguments.
  */
-public final class ComposableInvoker implements io0 {
+public final class ComposableInvoker implements Function2 {
     public final ScreenState.InviteContactsState state;
     public final O11 modifier;
     public final int changedFlags;
@@ -26,6 +29,6 @@ public final class ComposableInvoker implements io0 {
         // Bit 1 is set on the stored flags before they are passed on.
         int flags = nD0.t(this.changedFlags | 1);
         InviteContactsContent.content(state, modifier, j, flags, defaultFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the captured arguments to ComposableSheets.show with the composer taken from arg0; the
  * base receives arity 2.
  */
-public final class ComposableInvoker2 extends BI0 implements io0 {
+public final class ComposableInvoker2 extends Lambda implements Function2 {
    public final int tag;
    public final ComposableLambdaHolder stateA;
    public final ComposableLambdaHolder stateB;
@@ -36,6 +40,6 @@ public final class ComposableInvoker2 extends BI0 implements io0 {
       ComposableLambdaHolder stateC = this.stateC;
       ComposableLambdaHolder stateD = this.stateD;
       ComposableSheets.show(this.tag, this.stateA, stateB, stateC, stateD, this.callbacks, this.stateE, composer, changed);
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements Func2 {
     public final int kind;
     public final Func2 block;
@@ -24,7 +26,7 @@ public final class ComposableLambda implements Func2 {
                         Integer flags = 0;
                         ((ComposableLambdaHolder) block).invoke(composer, flags);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableLambda implements Function4 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 
@@ -13,8 +17,8 @@ public final class ComposableLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) num).intValue();
         // receiverScope is not used beyond this check.
-        Intrinsics.e(receiverScope, "$unused$var$");
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(receiverScope, "$unused$var$");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Record whether the modifier changed since the last composition
         if ((intValue & 48) == 0) {
             intValue |= composer.M(modifier) ? 32 : 16;
@@ -26,6 +30,6 @@ public final class ComposableLambda implements Function4 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

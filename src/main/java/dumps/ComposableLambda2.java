@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ComposableLambda2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 implements Function2 {
     public final ComposableLambdaHolder $content;
 
     public ComposableLambda2(ComposableLambdaHolder composableLambdaHolder) {
@@ -15,6 +18,6 @@ public final class ComposableLambda2 implements TwoArgFunction {
         } else {
             this.$content.invoke(composer, Integer.valueOf(0));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableNodeDescriber implements TextAppender {
     public static final ComposableNodeDescriber INSTANCE = new ComposableNodeDescriber();

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ComposableSlot implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSlot implements Function2 {
     public final boolean expanded;
     public final ComposableLambdaHolder icon;
     public final ComposableLambdaHolder subtitle;
@@ -46,8 +49,8 @@ public final class ComposableSlot implements io0 {
             }
             // This closes the group opened by N above. The two calls must stay paired.
             composer.E();
-            ComposeHelper.composeContent(null, (io0) objectRememberedValue, composer, 0, 1);
+            ComposeHelper.composeContent(null, (Function2) objectRememberedValue, composer, 0, 1);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

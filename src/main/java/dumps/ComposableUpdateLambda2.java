@@ -1,6 +1,9 @@
 package dumps;
 
-    public final class ComposableUpdateLambda2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+    public final class ComposableUpdateLambda2 implements Function2 {
         public final Dispatcher4 dispatcher;
         public final Modifier2 modifier;
 

@@ -1,6 +1,8 @@
 package dumps;
 
 import app.dumps.design.ui.CoachmarkComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls the composable again with the same arguments; kind chooses the
@@ -42,7 +44,7 @@ public final class ComposableWrapper implements BiResultFunction {
                 {
                     int flags = RecomposeFlags.update(changed | 1);
                     ComposableContent content = this.content;
-                    ActionComposables.action((ResultProducer) target, modifier, content, composer, flags);
+                    ActionComposables.action((Function0) target, modifier, content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,15 +1,19 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts a scoped three-argument content lambda to the two-argument composable form by binding the
  * scope.
  */
-public final class ComposableWrapper2 implements TwoArgFunction {
-    public final ThreeArgFunction<TextButtonScope, Composer, Integer, Unit> $content;
+public final class ComposableWrapper2 implements Function2 {
+    public final Function3<TextButtonScope, Composer, Integer, Unit> $content;
     public final TextButtonScope $scope;
 
-    public ComposableWrapper2(ThreeArgFunction<? super TextButtonScope, ? super Composer, ? super Integer, Unit> function3, TextButtonScope textButtonScope) {
-        this.$content = (ThreeArgFunction<TextButtonScope, Composer, Integer, Unit>) function3;
+    public ComposableWrapper2(Function3<? super TextButtonScope, ? super Composer, ? super Integer, Unit> function3, TextButtonScope textButtonScope) {
+        this.$content = (Function3<TextButtonScope, Composer, Integer, Unit>) function3;
         this.$scope = textButtonScope;
     }
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ComposableWrapper3 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper3 implements Function2 {
     public final ComposeState state;
 
     public ComposableWrapper3(ComposeState composeState) {
@@ -19,6 +22,6 @@ public final class ComposableWrapper3 implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

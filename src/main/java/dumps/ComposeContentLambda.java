@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentLambda extends Initializer implements TwoArgFunction {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final InsetsSource reference;
     public final LayoutDensity density;
     public final ArrayList items;

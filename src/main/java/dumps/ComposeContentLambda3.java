@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ComposeContentLambda3 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda3 implements Function2 {
     public final OtherUser $profile;
 
     public ComposeContentLambda3(OtherUser otherUser) {

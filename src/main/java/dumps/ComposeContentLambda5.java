@@ -1,15 +1,20 @@
 package dumps;
 
-public final class ComposeContentLambda5 extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeContentLambda5 extends Lambda implements Function2 {
     
-    public final ResultProducer<Unit> block;
+    public final Function0<Unit> block;
     public final Modifier2 modifier;
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
     public final ComposableLambdaHolder lambda;
 
-    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(Function0 resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;

@@ -1,12 +1,17 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda that renders a button from the values captured at construction.
  */
-public final class ComposeContentLambda6 extends Initializer implements TwoArgFunction {
+public final class ComposeContentLambda6 extends Lambda implements Function2 {
   public final boolean enabled;
 
-  public final ResultProducer<UnitValue> content;
+  public final Function0<Unit> content;
 
   public final Modifier2.Companion modifier;
 
@@ -18,7 +23,7 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
 
   public final QuadColors elevation;
 
-  public ComposeContentLambda6(final ResultProducer<UnitValue> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
+  public ComposeContentLambda6(final Function0<Unit> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
     // The arity 2 matches invoke's composer and int arguments.
     super(2);
     final ComposableLambdaHolder singletonLambda = ComposableSingletons.lambda4;
@@ -41,6 +46,6 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
     BorderSpec border = this.border;
     final ShapeSpec shape = this.shape;
     ButtonRenderer.render(content, modifier, enabled, interactionSource, elevation, border, shape, composer, t);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

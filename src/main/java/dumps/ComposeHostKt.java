@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeHostKt {
     /**
@@ -17,7 +18,7 @@ public final class ComposeHostKt {
         if (ownerHost == null) {
             composer.N(544166745);
             View localview = (View) composer.m(AndroidCompositionLocals_androidKt.f_2);
-            wE0.e(localview, "<this>");
+            Intrinsics.checkNotNullParameter(localview, "<this>");
             // Look the owner up through a sequence that starts at the current view.
             ownerHost = (LayoutSource) IH1.J(
                     IH1.M(

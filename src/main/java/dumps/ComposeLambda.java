@@ -1,12 +1,15 @@
 package dumps;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant field selects the body. The companion constructor sets 0 and the owner constructor
  * sets 1. The int argument of the first constructor is ignored.
  */
-public final class ComposeLambda extends Initializer implements TwoArgFunction {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int variant;
     public final ComposableLambdaHolder content;
     public final Object value;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeLayouts {
     /**
      * Provides the content color j2 and a larger spacing to the body. i is the change mask; i2 bit
@@ -83,7 +85,7 @@ public final class ComposeLayouts {
      * Uses the same mask scheme as CardContent with ten slots. i2 bit 4 defaults z to true, and i2
      * bit 64 marks the seventh slot static.
      */
-    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void ClickableChip(Function0 resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl startRestartGroup = composer.startRestartGroup(1560876237);
         if ((i & 6) == 0) {

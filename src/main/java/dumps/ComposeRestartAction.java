@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * When invoked with a composer, calls WallElementContent.render again with the captured arguments.
  */
@@ -29,6 +32,6 @@ public final class ComposeRestartAction implements Function2 {
         ComposableLambdaHolder modifier = this.modifier;
         Modifier2 callback = this.callback;
         WallElementContent.render(this.frameState, this.theme, this.scrollState, modifier, callback, composer, nD0.t(changed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeScreens {
-    public static final void FriendCard(final String title, final String description, final Oy0 icon, Sn0<Fb2> onClick, O11 modifier, long contentColor, bJ composer, int changed, int defaults) {
+    public static final void FriendCard(final String title, final String description, final Oy0 icon, Function0<Unit> onClick, O11 modifier, long contentColor, bJ composer, int changed, int defaults) {
         iJ composerImpl = composer.r(-2002325970);
         // Each argument gets a 3-bit slot. The title slot is bits 1-2 (4 or 2), description 4-5
         // (32/16), icon 7-8 (256/128) and onClick 10-11 (2048/1024).
@@ -31,7 +37,7 @@ public final class ComposeScreens {
             final long color = contentColor;
             // The last flags, dirty >> 9 & 126, move onClick's slot (bits 10-12) to bits 1-3 and
             // modifier's (13-15) to 4-6. The mask 126 keeps bits 1-6 only.
-            dY1.b(onClick, modifier, false, ((mK1) composerImpl.m(pK1.a_4)).c, containerColor, 0L, 0.0F, null, null, GG.b(-1736770557, new io0() {
+            dY1.b(onClick, modifier, false, ((mK1) composerImpl.m(pK1.a_4)).c, containerColor, 0L, 0.0F, null, null, GG.b(-1736770557, new Function2() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
@@ -63,7 +69,7 @@ public final class ComposeScreens {
                         WI$a$a setKeyHash = WI.a.g;
                         // The key hash is written when inner.n() is true or when it differs from
                         // inner.f().
-                        if (inner.n() || !wE0.a(inner.f(), keyHash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         jc2.j(inner, WI.a.d_3, materialized);
@@ -86,7 +92,7 @@ public final class ComposeScreens {
                         HJ.a(provided, GG.b(1513248397, new DR1(icon, description), inner), inner, 56);
                         inner.L();
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, dirty >> 9 & 126, 996);
         }
@@ -100,7 +106,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void AddFriendsPrompt(Sn0<Fb2> onClick, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void AddFriendsPrompt(Function0<Unit> onClick, O11 modifier, bJ composer, int changed, int defaults) {
         iJ composerImpl = composer.r(1405144146);
         int dirty;
         // onClick's slot is computed only when the caller left bits 1-2 (mask 6) empty. Otherwise
@@ -150,7 +156,7 @@ public final class ComposeScreens {
             WI$a$d setLocals = WI.a.e_3;
             jc2.j(composerImpl, setLocals, locals);
             WI$a$a setKeyHash = WI.a.g;
-            if (composerImpl.O || !wE0.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P9.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -178,7 +184,7 @@ public final class ComposeScreens {
             }
             jc2.j(composerImpl, setPolicy, columnPolicy);
             jc2.j(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O || !wE0.a(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnKeyHash)) {
                 P9.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             jc2.j(composerImpl, setModifier, columnMaterialized);
@@ -248,11 +254,11 @@ public final class ComposeScreens {
                     dismiss = new bd(showPrompt, 5);
                     composerImpl.F(dismiss);
                 }
-                Sn0 onDismiss = (Sn0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composerImpl.W(false);
                 // 3078 (0xC06) fills the slots of onDismiss and of the content lambda, the first
                 // and fourth arguments.
-                y30.a(onDismiss, false, 0L, GG.b(899435373, new io0() {
+                y30.a(onDismiss, false, 0L, GG.b(899435373, new Function2() {
                     @Override
                     public final Object invoke(Object composerObj, Object changedObj) {
                         bJ inner = (bJ) composerObj;
@@ -270,17 +276,17 @@ public final class ComposeScreens {
                                 cached = new fd(current, 7);
                                 inner.F(cached);
                             }
-                            Sn0 onAdd = (Sn0) cached;
+                            Function0 onAdd = (Function0) cached;
                             inner.E();
                             // 48 fills the modifier argument's slot (bits 4-5).
                             ComposeScreens.AddFriendsPrompt(onAdd, fillWidth, inner, 48, 0);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerImpl), composerImpl, 3078, 6);
             }
             composerImpl.W(false);
-            WelcomeScaffoldKt.WelcomeScaffold(bI.a_4, GG.b(-150501967, new ko0() {
+            WelcomeScaffoldKt.WelcomeScaffold(bI.a_4, GG.b(-150501967, new Function3() {
                 @Override
                 public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
@@ -296,9 +302,9 @@ public final class ComposeScreens {
                         da.b(isBlank, fillWidth, null, null, "buttons", null,
                                 GG.b(-302552396, new FR1(current, showPrompt), inner), inner, 1597488, 44);
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
-            }, composerImpl), actualModifier, false, false, GG.b(-11206219, new ko0() {
+            }, composerImpl), actualModifier, false, false, GG.b(-11206219, new Function3() {
                 @Override
                 public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
@@ -370,7 +376,7 @@ public final class ComposeScreens {
                         // above, after the field has been composed.
                         Y00.a(focusRequester, null, inner, 6);
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, dirty << 3 & 896 | 196662, 24);
         }

@@ -1,16 +1,21 @@
 package dumps;
 
-public final class ComposeSliderLambda extends BI0 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeSliderLambda extends Lambda implements Function2 {
     public final FG startColor;
     public final FG endColor;
     public final FG trackColor;
     public final FG thumbColor;
     public final boolean enabled;
-    public final Sn0<Float> progress;
+    public final Function0<Float> progress;
     public final int flags;
 
     public ComposeSliderLambda(FG startColor, FG endColor, FG trackColor,
-            FG thumbColor, boolean enabled, Sn0 progress, int flags) {
+            FG thumbColor, boolean enabled, Function0 progress, int flags) {
         super(2);
         this.startColor = startColor;
         this.endColor = endColor;
@@ -27,6 +32,6 @@ public final class ComposeSliderLambda extends BI0 implements io0 {
         ((Number) changed).intValue();
         int updatedFlags = nD0.t(this.flags | 1);
         P51.c(this.startColor, this.endColor, this.trackColor, this.thumbColor, this.enabled, this.progress, composerInstance, updatedFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStateContent implements ContentRenderer {
 
     @Override
     public final void content(ComponentState componentState, Modifier2 modifier, Composer composer, int changed) {
         ScreenState state = (ScreenState) componentState;
-        Intrinsics.e(state, "state");
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.N(-1897980845);
         // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call.
         ScreenStateUi.content(state, modifier, composer, changed & 126);

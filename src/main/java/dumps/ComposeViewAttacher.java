@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import app.dumps.android.R;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewAttacher {
 

@@ -3,12 +3,15 @@ package dumps;
 import app.dumps.feature.base.NavAction;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the body and what first and second hold. 0: state provider and share provider. 1: key
  * and domain strings. Otherwise: wall DAO and wall.
  */
-public final class CompoundLambda implements ResultFunction {
+public final class CompoundLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

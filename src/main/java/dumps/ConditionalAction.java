@@ -1,12 +1,17 @@
 package dumps;
 
-public final class ConditionalAction implements TwoArgFunction {
-    public final boolean flag;
-    public final ResultFunction action;
-    public final ReadOnlyList source;
-    public final ResultProducer fallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ConditionalAction(ReadOnlyList readOnlyList, boolean z, ResultFunction resultFunction, ResultProducer resultProducer, int i) {
+public final class ConditionalAction implements Function2 {
+    public final boolean flag;
+    public final Function1 action;
+    public final ReadOnlyList source;
+    public final Function0 fallback;
+
+    public ConditionalAction(ReadOnlyList readOnlyList, boolean z, Function1 resultFunction, Function0 resultProducer, int i) {
         this.source = readOnlyList;
         this.flag = z;
         this.action = resultFunction;
@@ -20,8 +25,8 @@ public final class ConditionalAction implements TwoArgFunction {
         int updateChangedFlags = IntUtils.updateChangedFlags(1);
         ReadOnlyList readOnlyList = this.source;
         boolean z = this.flag;
-        ResultFunction resultFunction = this.action;
-        ResultProducer resultProducer = this.fallback;
+        Function1 resultFunction = this.action;
+        Function0 resultProducer = this.fallback;
         ConditionalActionHelper.applyConditional(readOnlyList, z, resultFunction, resultProducer, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses the work done in call. The single-argument constructor always uses kind 2.
@@ -9,9 +11,9 @@ public final class ConditionalCallable implements Callable {
     public final int kind;
     public final Object source;
 
-    public ConditionalCallable(ResultProducer producer) {
+    public ConditionalCallable(Function0 producer) {
         this.kind = 2;
-        this.source = (Initializer) producer;
+        this.source = (Lambda) producer;
     }
 
     public ConditionalCallable(Object obj, int i) {
@@ -53,7 +55,7 @@ public final class ConditionalCallable implements Callable {
                 return result;
             }
             default:
-                return ((ResultProducer) (Initializer) this.source).invoke();
+                return ((Function0) (Lambda) this.source).invoke();
         }
     }
 }

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier for the monitor's telemetry lazy. It returns Trackers.telemetry().
  */

@@ -3,6 +3,7 @@ package dumps;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationCleaner implements ConfigStore {
     public final ProtoResponseConverter responseConverter;

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "Connect Your Contacts". ListButtonContent places it in its row
  * through InviteScreenContent.
  */
-public final class ConnectContactsHeaderContent implements TwoArgFunction {
+public final class ConnectContactsHeaderContent implements Function2 {
 
     public static final ConnectContactsHeaderContent INSTANCE = new ConnectContactsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class ConnectContactsHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ConnectContactsTitleContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectContactsTitleContent implements Function2 {
     public static final ConnectContactsTitleContent INSTANCE = new ConnectContactsTitleContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class ConnectContactsTitleContent implements TwoArgFunction {
             TextComponents.Text("Connect Your Contacts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

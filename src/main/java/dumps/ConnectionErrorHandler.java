@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs connection errors and then disconnects the client.
@@ -22,10 +23,10 @@ public final class ConnectionErrorHandler implements Transport.ErrorListener {
         LoggerConfig config = (LoggerConfig) logger.config;
         // The summary is built only when debug logging is enabled.
         if (config.minLevel.compareTo(debug) <= 0) {
-            wE0.b(errors);
+            Intrinsics.checkNotNull(errors);
             logger.log(debug, tag, "Connect Error: " + String.valueOf(le.V(errors)), null);
         }
-        wE0.b(errors);
+        Intrinsics.checkNotNull(errors);
         ArrayList arrayList = new ArrayList<>();
         for (Object t : errors) {
             if (t instanceof Throwable) {

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ConstantLongFunction implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantLongFunction implements Function1 {
 
     public final long value;
 

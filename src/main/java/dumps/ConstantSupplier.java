@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 yields Unit; every other kind yields NullValue.INSTANCE.
  */
-public final class ConstantSupplier implements ResultProducer {
+public final class ConstantSupplier implements Function0 {
     public final int kind;
 
     public ConstantSupplier(int i) {

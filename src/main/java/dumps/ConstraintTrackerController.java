@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies only to work specs that require this constraint. Priority is 5.
  */

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a contact. Equality covers the id, both names, and both number lists,
  * `allNumbers` and `numbersOnDumps`.

@@ -1,13 +1,17 @@
 package dumps;
 
-@VT(c = "app.dumps.data.features.user.CurrentUserRepository", f = "CurrentUserRepository.kt", l = 90, m = "fetchContactsAlreadyOnDumps-IoAF18A")
-public final class ContactsFetchContinuation extends FN {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "app.dumps.data.features.user.CurrentUserRepository", f = "CurrentUserRepository.kt", l = 90, m = "fetchContactsAlreadyOnDumps-IoAF18A")
+public final class ContactsFetchContinuation extends ContinuationImpl {
 
   public Object result;
   public final CurrentUserRepository repository;
   public int label;
 
-  public ContactsFetchContinuation(CurrentUserRepository repository, FN continuation) {
+  public ContactsFetchContinuation(CurrentUserRepository repository, ContinuationImpl continuation) {
     super(continuation);
     this.repository = repository;
   }
@@ -20,7 +24,7 @@ public final class ContactsFetchContinuation extends FN {
     label |= Integer.MIN_VALUE;
     Object value = repository.fetchContactsAlreadyOnDumps(this);
     // A suspension marker passes up unchanged; a finished value is wrapped first.
-    if (value == aP.COROUTINE_SUSPENDED) {
+    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
     return new lx1<>(value);

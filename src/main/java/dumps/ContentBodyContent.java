@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the clear icon from LocalProviderKey.icons. It is read through getClear(), while check and
  * close go through getValue().
  */
-public final class ContentBodyContent implements TwoArgFunction {
+public final class ContentBodyContent implements Function2 {
 
     public static final ContentBodyContent INSTANCE = new ContentBodyContent();
 
@@ -28,6 +31,6 @@ public final class ContentBodyContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

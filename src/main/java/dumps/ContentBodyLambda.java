@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ContentBodyLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentBodyLambda implements Function3 {
     public static final ContentBodyLambda instance = new ContentBodyLambda();
 
     @Override

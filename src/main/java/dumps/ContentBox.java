@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentBox implements TwoArgFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBox implements Function2
 {
 	public final ProfileState.MenuItem2 slot;
 

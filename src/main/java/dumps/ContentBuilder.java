@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three bodies. The types of state and data depend on kind and must match the
  * cast in that branch.
  */
-public final class ContentBuilder implements Un0 {
+public final class ContentBuilder implements Function1 {
     public final int kind;
     public final Object state;
     public final Object data;
@@ -21,7 +24,7 @@ public final class ContentBuilder implements Un0 {
         switch (this.kind) {
             case 0:
                 WL0 lazyList = (WL0) obj;
-                wE0.e(lazyList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
                 ListHolder holder = (ListHolder) this.state;
                 List songs = holder.songs;
                 // A null list is replaced by d60.a so the item count can still be taken.
@@ -35,10 +38,10 @@ public final class ContentBuilder implements Un0 {
                 if (currentSongs != null && currentSongs.isEmpty()) {
                     WL0.h(lazyList, null, new FG(667717773, true, new EmptyStateLambda(holder)), 3);
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 1:
                 lK0 d0 = (lK0) obj;
-                wE0.e(d0, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(d0, "$this$LazyVerticalGrid");
                 ThemeEditor.State state = (ThemeEditor.State) this.state;
                 // Keys in a lazy grid must be unique, so these literal keys must not repeat or
                 // collide with item keys.
@@ -49,10 +52,10 @@ public final class ContentBuilder implements Un0 {
                 // The item count comes from state.colors.size(), so state.colors must not change
                 // size while items are being built.
                 d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new FG(699646206, true, new ListItemContent(state.colors, state)));
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 Oz1 _connection = (Oz1) obj;
-                wE0.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 WallElementsDaoImpl wallElementsDaoImpl = (WallElementsDaoImpl) this.state;
                 PG2 __updateAdapterOfWallElementEntity = wallElementsDaoImpl.__updateAdapterOfWallElementEntity;
                 __updateAdapterOfWallElementEntity.getClass();
@@ -79,7 +82,7 @@ public final class ContentBuilder implements Un0 {
                         __preparedStmtOfSetInsertBatchAdd.close();
                     }
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

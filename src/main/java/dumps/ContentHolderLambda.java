@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This lambda forwards slot, holder and content to ContentHolderRenderer.render.
  */

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body. It passes params, density and a content lambda to provider. The lambda is built
  * from layoutDirection, navController and contentBuilder.
  */
-public final class ContentHost implements io0 {
+public final class ContentHost implements Function2 {
     public final ContentProvider provider;
     public final ContentParams params;
     public final ItemList<Object> navController;
@@ -36,6 +39,6 @@ public final class ContentHost implements io0 {
             this.provider.provide(this.params, this.density, content, composer);
         }
         // Both branches return the same Fb2.a result.
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

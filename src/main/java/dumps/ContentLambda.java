@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda extends Initializer5 implements Function2 {
     public final String $key;
     public final String $path;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final Object[] args;
     public final String title;
     public final String message;

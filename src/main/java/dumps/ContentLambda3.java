@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentLambda3 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
     public final boolean useFirstVariant;
     public final tF content;
 
@@ -29,6 +32,6 @@ public final class ContentLambda3 implements io0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentLambda4 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
     public final ComposableLambdaHolder group;
     public final ContentModel content;
 
@@ -20,6 +23,6 @@ public final class ContentLambda4 implements io0 {
             Integer groupComponentIndex = 0;
             this.group.c(this.content, composer, groupComponentIndex);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

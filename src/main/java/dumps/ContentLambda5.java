@@ -1,17 +1,22 @@
 package dumps;
 
-public final class ContentLambda5 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda5 implements Function2 {
     public final ChatStyle state;
-    public final ResultProducer modifier;
-    public final ResultProducer contentColor;
+    public final Function0 modifier;
+    public final Function0 contentColor;
     public final boolean enabled;
-    public final ResultFunction onClick;
+    public final Function1 onClick;
     public final CoachmarkState interactionSource;
     public final ComposableLambdaHolder scope;
     public final Modifier2 shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, Function0 modifier, Function0 contentColor, boolean enabled, Function1 onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier2 shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -29,14 +34,14 @@ public final class ContentLambda5 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(this.flags | 1);
         ChatStyle chatStyle = this.state;
-        ResultProducer weeksEmptyState = this.modifier;
-        ResultProducer composableElementModifier = this.contentColor;
+        Function0 weeksEmptyState = this.modifier;
+        Function0 composableElementModifier = this.contentColor;
         boolean enabled = this.enabled;
-        ResultFunction resultFunction = this.onClick;
+        Function1 resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
         ComposableLambdaHolder composableLambdaHolder = this.scope;
         Modifier2 shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentLambda6 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda6 implements Function2 {
     public final LabelState.Label composable;
 
     public ContentLambda6(LabelState.Label item) {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentLambda7 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda7 implements Function2 {
     public final ScreenState.BirthdayState birthdayState;
 
     public ContentLambda7(ScreenState.BirthdayState birthdayState) {

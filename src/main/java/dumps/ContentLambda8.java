@@ -1,13 +1,18 @@
 package dumps;
 
-public final class ContentLambda8 extends Initializer implements Function3 {
-    public final Initializer $content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda8 extends Lambda implements Function3 {
+    public final Lambda $content;
     public final ContentParameters $parameters;
 
-    public ContentLambda8(ContentParameters parameters, ResultFunction resultFunction) {
+    public ContentLambda8(ContentParameters parameters, Function1 resultFunction) {
         super(3);
         this.$parameters = parameters;
-        this.$content = (Initializer) resultFunction;
+        this.$content = (Lambda) resultFunction;
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class ContentLambda8 extends Initializer implements Function3 {
             }
             ContentScope contentScope = (ContentScope) remembered;
             contentScope.items.clear();
-            ((ResultFunction) this.$content).invoke(contentScope);
+            ((Function1) this.$content).invoke(contentScope);
             contentScope.render(this.$parameters, composer, 0);
         }
         return Unit.INSTANCE;

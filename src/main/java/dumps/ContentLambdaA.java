@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContentLambdaA implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambdaA implements Function2 {
   public static final ContentLambdaA INSTANCE = new ContentLambdaA();
 
   @Override

@@ -1,7 +1,10 @@
 package dumps;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda capturing a SpringState
-public final class ContentMapper extends Initializer implements ThreeArgFunction {
+public final class ContentMapper extends Lambda implements Function3 {
     public final SpringState source;
 
     public ContentMapper(SpringState source) {

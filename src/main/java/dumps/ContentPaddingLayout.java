@@ -1,10 +1,16 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda that fills the available space inside the given padding. It hosts a selector
  * sheet and two title views.
  */
-public final class ContentPaddingLayout implements ThreeArgFunction {
+public final class ContentPaddingLayout implements Function3 {
     public final float $overlap;
     public final WallListScreenState $state;
     public final ActionHandler $then;
@@ -76,7 +82,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                     rememberedValue = new WallListActionLambda(wallListScreenState, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultFunction resultFunction = (ResultFunction) rememberedValue;
+                Function1 resultFunction = (Function1) rememberedValue;
                 composer.endReplaceableGroup();
                 WallSelectorSheet.show(d, null, bottomPadding, null, null, null, false, resultFunction, composer, 390, 250);
                 Modifier2 k = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.first), 200);
@@ -90,7 +96,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                     rememberedValue2 = new SwitchThunk(then, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ResultProducer resultProducer = (ResultProducer) rememberedValue2;
+                Function0 resultProducer = (Function0) rememberedValue2;
                 composer.endReplaceableGroup();
                 TitleView.show(value, resultProducer, k, Alignments.first, null, composer, 0, 0, 130040);
                 Modifier2 k2 = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.second), 200);
@@ -104,7 +110,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                     rememberedValue3 = new ActionThunk(timeSeriesFn, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ResultProducer resultProducer2 = (ResultProducer) rememberedValue3;
+                Function0 resultProducer2 = (Function0) rememberedValue3;
                 composer.endReplaceableGroup();
                 TitleView.show(value2, resultProducer2, k2, Alignments.second, null, composer, 0, 0, 130040);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.

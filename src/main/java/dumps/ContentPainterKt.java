@@ -1,9 +1,11 @@
 package dumps;
 
 import coil3.compose.internal.ContentPainterElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPainterKt {
-    public static final void ContentPainter(PainterModel painterModel, Modifier2 modifier2, ResultFunction resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
+    public static final void ContentPainter(PainterModel painterModel, Modifier2 modifier2, Function1 resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
         Modifier2 modifier22 = modifier2;
         // Opens a restart group that endRestartGroup closes on both the skip and run paths.
         ComposerImpl composerImpl = composer.startRestartGroup(1236588022);

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentRenderer {
     public static final void renderContent(ComposableLambdaHolder composableLambdaHolder, Modifier2 modifier, Defaults defaults, ComposableLambdaHolder composableLambdaHolder2, ComposeContext composer, int i) {
         ComposeContextImpl startRestartGroup = composer.startRestartGroup(-763001220);
@@ -29,7 +31,7 @@ public final class ContentRenderer {
                 rememberedValue = new ContentLambda(composableLambdaHolder, defaults, composableLambdaHolder3);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedValue;
+            Function2 twoArgFunction = (Function2) rememberedValue;
             startRestartGroup.endReplaceableGroup(false);
             ContentHost.render(withMemo, twoArgFunction, startRestartGroup, 0, 0);
         }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ContentRenderer extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRenderer extends Lambda implements Function2 {
     public final ComposableLambdaHolder owner;
     public final RenderArgs arg;
 

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ContentScaffoldLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentScaffoldLambda implements Function2 {
     public final OverlayData overlay;
 
     public ContentScaffoldLambda(OverlayData overlay) {

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ContentSlotLambda extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentSlotLambda extends Lambda implements Function2 {
     public final y91 state;
     public final U3 alignment;
     public final ComposableLambdaHolder content;
@@ -22,6 +26,6 @@ public final class ContentSlotLambda extends Initializer implements TwoArgFuncti
         U3 alignment = this.alignment;
         ComposableLambdaHolder content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a new payload but takes headers, length, body and content type from the original content
  * once, in the constructor; the getters return those captured values.
@@ -41,7 +43,7 @@ public final class ContentSnapshot extends SessionData.ResultHolder {
      * check.
      */
     public ContentSnapshot(SessionData originalContent, ByteWriteChannel payload) {
-        Intrinsics.e(originalContent, "originalContent");
+        Intrinsics.checkNotNullParameter(originalContent, "originalContent");
         this.payload = payload;
         this.headers = originalContent.getCredentials();
         this.contentLength = originalContent.getProtocolVersion();

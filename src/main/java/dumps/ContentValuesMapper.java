@@ -1,6 +1,7 @@
 package dumps;
 
 import android.content.ContentValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentValuesMapper implements RecordMapper {
 

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ContentWrapper extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapper extends Lambda implements Function2 {
     public final StateProvider $lazyContent;
 
     public ContentWrapper(StateProvider lazyContent) {
@@ -14,7 +18,7 @@ public final class ContentWrapper extends Initializer implements TwoArgFunction 
         // Content runs unless the low two bits equal 2 and the composer can skip. In that case the
         // rest of the group is skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
-            ((TwoArgFunction) this.$lazyContent.getValue())
+            ((Function2) this.$lazyContent.getValue())
                     .invoke(composer, (Object) 0);
         } else {
             composer.skipRemaining();

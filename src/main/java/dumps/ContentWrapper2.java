@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ContentWrapper2 extends BI0 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapper2 extends Lambda implements Function2 {
     public final FG content;
     public final O11.a modifier;
     public final FG leadingIcon;
@@ -39,6 +43,6 @@ public final class ContentWrapper2 extends BI0 implements io0 {
         // The incoming changed value is discarded. Flags always come from nD0.t(7).
         int updatedFlags = nD0.t(7);
         T3.a(this.content, this.modifier, this.leadingIcon, this.trailingIcon, this.colors, this.containerColor, this.strokeWidth, this.focusedColor, this.unfocusedColor, this.disabledColor, this.errorColor, composer, updatedFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the ContentWrapper call with the captured state, modifier and flags.
  */
-public final class ContentWrapper3 implements TwoArgFunction
+public final class ContentWrapper3 implements Function2
 {
 	public final ForceNotificationsState state;
 

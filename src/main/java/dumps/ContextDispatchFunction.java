@@ -6,12 +6,15 @@ import android.net.Uri;
 import java.io.File;
 
 import app.dumps.feature.wall.invite.InviteFriendsPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on type. 0 installs a cache in the cache directory, 1 records an invite event, and
  * any other value loads one wall row by id.
  */
-public final class ContextDispatchFunction implements Un0 {
+public final class ContextDispatchFunction implements Function1 {
         public final int type;
         public final Object target;
 
@@ -33,26 +36,26 @@ public final class ContextDispatchFunction implements Un0 {
                 case 0 -> {
                     Rt0.b config = (Rt0.b) obj2;
                     // The argument must be non-null.
-                    wE0.e(config, "$this$install");
+                    Intrinsics.checkNotNullParameter(config, "$this$install");
                     File cacheDir = ((Context) captured).getCacheDir();
-                    wE0.d(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     File resolve = fd0.w(cacheDir, "http_cache");
                     OW dispatchers = F00.a;
                     iW coroutineDispatcher = iW.c;
-                    wE0.e(coroutineDispatcher, "dispatcher");
+                    Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
                     // Both config fields get the same cache instance.
                     config.b = config.a = new nt(new zc0(resolve, coroutineDispatcher));
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
                     // Unboxing throws when the value is null.
                     boolean enabled = (Boolean) obj2;
                     ((InviteFriendsPresenter) captured).analytics.track(new InviteEvent(enabled, InviteEvent.Source.SearchUsers));
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
                 default -> {
                     Oz1 databaseConnection = (Oz1) obj2;
-                    wE0.e(databaseConnection, "_connection");
+                    Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                     Yz1 statement = databaseConnection.a("SELECT * from walls WHERE id = ?");
                     String wallId = (String) captured;
                     Wall wall;
@@ -84,7 +87,7 @@ public final class ContextDispatchFunction implements Un0 {
                         wall = null;
                         if (hasRow) {
                             String internalId = statement.w(columnId);
-                            wE0.e(internalId, "token");
+                            Intrinsics.checkNotNullParameter(internalId, "token");
 
                             // Flags are stored as integers, and any nonzero value is true.
                             boolean isMute = (int) statement.getLong(columnIsMute) != 0;
@@ -123,7 +126,7 @@ public final class ContextDispatchFunction implements Un0 {
                                 lastAdded = mD0.Companion.a(longValue2);
                             }
                             String ownerValue = statement.w(columnOwnerId);
-                            wE0.e(ownerValue, "value");
+                            Intrinsics.checkNotNullParameter(ownerValue, "value");
                             UserId ownerId = new UserId(ownerValue);
                             // Counts are narrowed from long to int.
                             int memberCount = (int) statement.getLong(columnMemberCount);
@@ -155,9 +158,9 @@ public final class ContextDispatchFunction implements Un0 {
                                 wallBackground = null;
                             } else {
                                 String original = statement.w(columnBackgroundOriginal);
-                                wE0.e(original, "value");
+                                Intrinsics.checkNotNullParameter(original, "value");
                                 Uri parse = Uri.parse(original);
-                                wE0.d(parse, "parse(...)");
+                                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                                 String thumbnail;
                                 if (statement.isNull(columnBackgroundThumbnail)) {
                                     thumbnail = null;
@@ -169,7 +172,7 @@ public final class ContextDispatchFunction implements Un0 {
                                     parse2 = null;
                                 } else {
                                     parse2 = Uri.parse(thumbnail);
-                                    wE0.d(parse2, "parse(...)");
+                                    Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                                 }
                                 wallBackground = new WallBackground(parse, parse2);
                             }

@@ -1,11 +1,15 @@
 package dumps;
 
-public final class ContextPlugin implements HookInterceptor<ThreeArgFunction<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super SuspendContinuation<? super UnitValue>, ? extends Object>> {
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
+public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super ContinuationImpl<? super Unit>, ? extends Object>> {
     public static final ContextPlugin INSTANCE = new ContextPlugin();
 
     @Override
     public final void hook(Client client, BaseFunction handler) {
-        ThreeArgFunction block = (ThreeArgFunction) handler;
+        Function3 block = (Function3) handler;
         Checks.checkNotNullParameter(client, "client");
         client.requestPipeline.install(Hooks.CONTEXT_KEY, new ContextCoroutine(block, null));
     }

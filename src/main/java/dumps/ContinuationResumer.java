@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ContinuationResumer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContinuationResumer implements Function1 {
     public final ResumableContinuation continuation;
 
     public ContinuationResumer(ResumableContinuation continuation) {

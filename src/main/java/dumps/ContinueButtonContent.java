@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
  */
@@ -45,6 +48,6 @@ public final class ContinueButtonContent implements Function3 {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ControllerFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ControllerFactory extends Lambda implements Function0 {
 
     public static final ControllerFactory INSTANCE = new ControllerFactory(0);
 

@@ -2,8 +2,10 @@ package dumps;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConvertFunction implements ResultFunction {
+public final class ConvertFunction implements Function1 {
     public final int kind;
 
     public ConvertFunction(int i) {
@@ -17,11 +19,11 @@ public final class ConvertFunction implements ResultFunction {
         switch (this.kind) {
             case 0:
                 JsonPrimitiveValue primitive = (JsonPrimitiveValue) obj;
-                Intrinsics.e(primitive, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(primitive, "$this$requireAs");
                 return JsonPrimitives.read(primitive);
             case 1:
                 Map map = (Map) obj;
-                Intrinsics.e(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 return new StateMap(map);
             case 2:
                 // The argument must be a List even though only Iterable is used; any other
@@ -29,7 +31,7 @@ public final class ConvertFunction implements ResultFunction {
                 return IterableConverter.convert((Iterable) ((List) obj));
             default:
                 JsonPrimitiveValue primitive2 = (JsonPrimitiveValue) obj;
-                Intrinsics.e(primitive2, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(primitive2, "$this$requireAs");
                 return new UserId(primitive2.content());
         }
     }

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument action that resets a FieldOwner's state value to that state's default value.
  */
-public final class CopyDefaultValueAction extends LambdaBase implements Callback1
+public final class CopyDefaultValueAction extends Lambda implements Callback1
 {
     public static final CopyDefaultValueAction instance;
     
@@ -16,7 +19,7 @@ public final class CopyDefaultValueAction extends LambdaBase implements Callback
         final FieldOwner owner = (FieldOwner)o;
         // getState is called twice, so both calls must return the same state object.
         owner.getState().value = owner.getState().defaultValue;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public CopyDefaultValueAction(final int arity) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each core event to its bug-reporting work. Events that match no branch are ignored.

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts only to CoreEvent.Triggered. Every other event is ignored.
  */
@@ -16,8 +18,8 @@ public final class CoreEventListener implements EventObserver {
     public final void onCoreEvent(Object obj) {
         CoreEvent coreEvent = (CoreEvent) obj;
         CoreEventOwner this$0 = this.owner;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(coreEvent, "coreEvent");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(coreEvent, "coreEvent");
         if (coreEvent instanceof CoreEvent.Triggered) {
             // The task runs after a 1000 ms delay and carries the owner and this listener's code.
             DelayRunner.h(1000L, new DeferredTask(this$0, this.code, 0));

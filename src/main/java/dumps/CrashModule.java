@@ -1,11 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Registered under the name "crash", with the shared CrashStatusProvider as its factory.
  */
 public final class CrashModule implements Diagnostics.Source {
     @Override
-    public final Sn0 getFactory() {
+    public final Function0 getFactory() {
         return this.factory;
     }
 

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles FeaturesFetched: it applies the fetched payload, then re-syncs the enabled flag.
  */
-public final class CrashReportTask extends Initializer implements ResultProducer {
+public final class CrashReportTask extends Lambda implements Function0 {
     public final CoreEvent event;
     public final EarlyCrashLifecycleListener listener;
 
@@ -21,6 +25,6 @@ public final class CrashReportTask extends Initializer implements ResultProducer
         ((FeatureConfigHandler) InstabugNetworkFactories.tertiaryLazy.getValue()).apply(((CoreEvent.FeaturesFetched) this.event).payload);
         // Runs after the apply, so the sync reads the newly applied settings.
         EarlyCrashLifecycleListener.syncEnabledState(this.listener);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

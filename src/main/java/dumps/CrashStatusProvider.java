@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke reads the crash status anew; nothing is cached here.
  */
-public final class CrashStatusProvider extends BI0 implements Sn0 {
+public final class CrashStatusProvider extends Lambda implements Function0 {
     /**
      * The single shared instance passes arity 0, matching the argument-free invoke.
      */

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class CreateDefaultLambda extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateDefaultLambda extends Lambda implements Function0 {
     /**
      * Shared no-argument producer. Each invoke calls ServiceLocator.provideDefault again.
      */

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateStickerContent implements ComposableFunction3 {
     public static final CreateStickerContent INSTANCE = new CreateStickerContent();
 

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CsvEscaper extends BoundFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuspendInfo(c = "androidx.paging.PageFetcherSnapshot", f = "PageFetcherSnapshot.kt", l = 646, m = "currentPagingState")
 public final class CurrentPagingStateContinuation extends ContinuationImpl {
     public PageFetcherSnapshot fetcher;

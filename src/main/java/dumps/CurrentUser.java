@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user snapshot; equals, hashCode and toString cover all eleven fields.

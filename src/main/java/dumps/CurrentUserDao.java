@@ -1,5 +1,11 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Room-style DAO for the single current_user table, run against the given database.
  */
@@ -34,7 +40,7 @@ public final class CurrentUserDao implements UserDao {
     }
 
     @Override
-    public final Object insertCurrentUser(CurrentUser currentUser, FN continuation) {
+    public final Object insertCurrentUser(CurrentUser currentUser, ContinuationImpl continuation) {
         Object result = RoomDatabaseUtils.runInTransactionInternal(
             continuation,
             new InsertCurrentUserQuery(this, currentUser),
@@ -44,11 +50,11 @@ public final class CurrentUserDao implements UserDao {
         );
         // The suspension marker is passed through so the caller suspends. Any other outcome is
         // replaced with Fb2.a, so the insert's own return value is dropped.
-        return (result == aP.COROUTINE_SUSPENDED) ? result : Fb2.a;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object runInTransaction(ResultFunction block, ContinuationImpl2 continuation) {
+    public final Object runInTransaction(Function1 block, SuspendLambda continuation) {
         Object result = RoomDatabaseUtils.runInTransaction(
             continuation,
             new TransactionBlockQuery(this, block, null),
@@ -56,6 +62,6 @@ public final class CurrentUserDao implements UserDao {
         );
         // Same pass-through as insertCurrentUser: the suspension marker is kept and any other
         // result becomes Fb2.a.
-        return (result == aP.COROUTINE_SUSPENDED) ? result : Fb2.a;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

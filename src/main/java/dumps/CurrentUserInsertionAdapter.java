@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
     @Override
@@ -16,12 +17,12 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
         // branch.
         String avatarStickerUrl;
         CurrentUser currentUser = (CurrentUser) entity;
-        wE0.e(statement, "statement");
-        wE0.e(currentUser, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(currentUser, "entity");
 
         // Binding `id`
         UserId userId = currentUser.userId;
-        wE0.e(userId, "value");
+        Intrinsics.checkNotNullParameter(userId, "value");
         // SQLite bind indices start at 1, not 0.
         statement.bindString(1, userId.value);
 
@@ -39,7 +40,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
             avatarStickerUrl = null;
         } else {
             avatarStickerUrl = uri.toString();
-            wE0.d(avatarStickerUrl, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(avatarStickerUrl, "toString(...)");
         }
         // A missing sticker is stored as SQL NULL. Otherwise the Uri's string form is stored.
         if (avatarStickerUrl == null) statement.bindNull(6);
@@ -52,7 +53,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
 
         // Binding `created_at`
         Timestamp createdAt = currentUser.createdAt;
-        wE0.e(createdAt, "value");
+        Intrinsics.checkNotNullParameter(createdAt, "value");
         // The timestamp is stored as the long from getValue.
         statement.bindLong(8, createdAt.getValue());
 
@@ -111,7 +112,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
                 chatStickerUrl = null;
             } else {
                 chatStickerUrl = stickerUrl.toString();
-                wE0.d(chatStickerUrl, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(chatStickerUrl, "toString(...)");
             }
             if (chatStickerUrl == null) statement.bindNull(14);
             else statement.bindString(14, chatStickerUrl);

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover id, name, duration, both background flags and start time. attributes and
@@ -33,7 +34,7 @@ public final class CustomTrace {
         if (traceId != trace.traceId) {
             return false;
         }
-        if (!wE0.a(traceName, trace.traceName)) {
+        if (!Intrinsics.areEqual(traceName, trace.traceName)) {
             return false;
         }
         if (durationMicros != trace.durationMicros) {

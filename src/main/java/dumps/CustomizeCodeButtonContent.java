@@ -1,6 +1,9 @@
 package dumps;
 
-public final class CustomizeCodeButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class CustomizeCodeButtonContent implements Function3 {
     public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
 
     @Override
@@ -20,6 +23,6 @@ public final class CustomizeCodeButtonContent implements ThreeArgFunction {
             TextComponents.Text("Customize Invite Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CutoutWindowPolicy extends WindowPolicy {
     @Override // dumps.WindowPolicy

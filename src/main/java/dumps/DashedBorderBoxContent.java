@@ -2,12 +2,15 @@ package dumps;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.draw.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A box built from h.k with 40. It has a dashed border in the theme's borderColor and boxShape,
  * and holds the link icon tinted with iconColor.
  */
-public final class DashedBorderBoxContent implements TwoArgFunction {
+public final class DashedBorderBoxContent implements Function2 {
 
     public static final DashedBorderBoxContent INSTANCE = new DashedBorderBoxContent();
 
@@ -21,8 +24,8 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             StaticCompositionLocal colorsLocal = ColorLocals.colors;
             long borderColor = ((AppColors) $composer.m(colorsLocal)).borderColor;
             Shape shape = ((AppShapes) $composer.m(ShapeLocals.shapes)).boxShape;
-            Intrinsics.e(boxModifier, "$this$drawDashedBorder");
-            Intrinsics.e(shape, "shape");
+            Intrinsics.checkNotNullParameter(boxModifier, "$this$drawDashedBorder");
+            Intrinsics.checkNotNullParameter(shape, "shape");
             Modifier borderedModifier = a.b(boxModifier, new DashedBorderDrawer(shape, borderColor));
             MeasurePolicy measurePolicy = BoxKt.e(Alignment.a.e, false);
             int compositeKeyHash = $composer.G();
@@ -51,7 +54,7 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
-            if ($composer.n() || !Intrinsics.a($composer.f(), compositeKeyHash)) {
+            if ($composer.n() || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
@@ -72,6 +75,6 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package dumps;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreFile extends LambdaBase implements ResultProducer {
+public final class DataStoreFile extends Lambda implements Function0 {
     public final Context context;
     public final PreferencesStoreSpec settings;
 
@@ -20,11 +23,11 @@ public final class DataStoreFile extends LambdaBase implements ResultProducer {
         // The application context is used, so the result is the same whichever Context was
         // captured.
         Context applicationContext = this.context;
-        Intrinsics.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         String str = this.settings.a;
-        Intrinsics.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         String h = Intrinsics.h(".preferences_pb", str);
-        Intrinsics.e(h, "fileName");
+        Intrinsics.checkNotNullParameter(h, "fileName");
         File filesDir = applicationContext.getApplicationContext().getFilesDir();
         // Only a path is built here. new File creates nothing on disk.
         file = new File(filesDir, Intrinsics.h(h, "datastore/"));

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class DataStoreUpdateAction extends BI0 implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataStoreUpdateAction extends Lambda implements Function0 {
     public final iJ store;
     public final Oz transaction;
     public final eN1 updateOptions;
@@ -40,7 +44,7 @@ public final class DataStoreUpdateAction extends BI0 implements Sn0 {
                 } finally {
                     composer.L.e_3 = pausable;
                 }
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 composer.F_2 = savedOptions;
                 composer.n_2 = savedArray;
@@ -49,6 +53,6 @@ public final class DataStoreUpdateAction extends BI0 implements Sn0 {
         } finally {
             composer.L.b_3 = last;
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface DateOrder extends InputFormatter {
     String getPattern();
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecodeResult {
     public final boolean isSampled;
     public final DecodedImage image;

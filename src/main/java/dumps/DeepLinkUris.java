@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUris {
     public static final Uri NOTIFICATION_URI = Uri.parse("dumps-action://notification");

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultAnimationSpecLambda extends Lambda implements Function3 {
     public static final DefaultAnimationSpecLambda INSTANCE = new DefaultAnimationSpecLambda(3);
 

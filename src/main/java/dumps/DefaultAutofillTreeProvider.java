@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultAutofillTreeProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultAutofillTreeProvider extends Lambda implements Function0 {
     public static final DefaultAutofillTreeProvider INSTANCE = new DefaultAutofillTreeProvider(0);
     @Override
     public final Object invoke() {

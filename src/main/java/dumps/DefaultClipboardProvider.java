@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultClipboardProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultClipboardProvider extends Lambda implements Function0 {
     public static final DefaultClipboardProvider INSTANCE = new DefaultClipboardProvider(0);
     @Override
     public final Object invoke() {

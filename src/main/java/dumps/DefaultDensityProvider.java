@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultDensityProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultDensityProvider extends Lambda implements Function0 {
     public static final DefaultDensityProvider INSTANCE = new DefaultDensityProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultFocusManagerProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFocusManagerProvider extends Lambda implements Function0 {
     public static final DefaultFocusManagerProvider INSTANCE = new DefaultFocusManagerProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultFontFamilyResolverProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFontFamilyResolverProvider extends Lambda implements Function0 {
     public static final DefaultFontFamilyResolverProvider INSTANCE = new DefaultFontFamilyResolverProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultFontLoaderProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultFontLoaderProvider extends Lambda implements Function0 {
     public static final DefaultFontLoaderProvider INSTANCE = new DefaultFontLoaderProvider(0);
     @Override
     public final Object invoke() {

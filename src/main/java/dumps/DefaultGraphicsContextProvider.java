@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultGraphicsContextProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultGraphicsContextProvider extends Lambda implements Function0 {
     public static final DefaultGraphicsContextProvider INSTANCE = new DefaultGraphicsContextProvider(0);
     @Override
     public final Object invoke() {

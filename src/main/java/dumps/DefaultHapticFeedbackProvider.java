@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultHapticFeedbackProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultHapticFeedbackProvider extends Lambda implements Function0 {
     public static final DefaultHapticFeedbackProvider INSTANCE = new DefaultHapticFeedbackProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultHostOwnerProvider extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultHostOwnerProvider extends Lambda implements Function0 {
     public static final DefaultHostOwnerProvider INSTANCE = new DefaultHostOwnerProvider(0);
 
     public DefaultHostOwnerProvider(int i) {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultInputModeManagerProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultInputModeManagerProvider extends Lambda implements Function0 {
     public static final DefaultInputModeManagerProvider INSTANCE = new DefaultInputModeManagerProvider(0);
     @Override
     public final Object invoke() {

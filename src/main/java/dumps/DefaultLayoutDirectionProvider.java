@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultLayoutDirectionProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultLayoutDirectionProvider extends Lambda implements Function0 {
     public static final DefaultLayoutDirectionProvider INSTANCE = new DefaultLayoutDirectionProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for PointerIconServiceLocal: gives null when nothing is provided.
  */
-public final class DefaultPointerIconServiceProvider extends LambdaBase implements ResultProducer {
+public final class DefaultPointerIconServiceProvider extends Lambda implements Function0 {
     public static final DefaultPointerIconServiceProvider INSTANCE = new DefaultPointerIconServiceProvider(0);
     @Override
     public final Object invoke() { return null; }

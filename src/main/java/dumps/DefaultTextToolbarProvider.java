@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultTextToolbarProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultTextToolbarProvider extends Lambda implements Function0 {
     public static final DefaultTextToolbarProvider INSTANCE = new DefaultTextToolbarProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultUriHandlerProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultUriHandlerProvider extends Lambda implements Function0 {
     public static final DefaultUriHandlerProvider INSTANCE = new DefaultUriHandlerProvider(0);
     @Override
     public final Object invoke() {

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for default values, selected by id:
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  *   1 — {@code StaticValues.defaultValue}
  *   otherwise — {@code AsyncImageModelComparator.DEFAULT}
  */
-public final class DefaultValueFactory implements ResultProducer {
+public final class DefaultValueFactory implements Function0 {
     public final int id;
 
     public DefaultValueFactory(int id) { this.id = id; }

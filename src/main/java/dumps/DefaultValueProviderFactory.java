@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultValueProviderFactory extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueProviderFactory extends Lambda implements Function0 {
     public static final DefaultValueProviderFactory INSTANCE = new DefaultValueProviderFactory(0);
 
     public DefaultValueProviderFactory(int i) {

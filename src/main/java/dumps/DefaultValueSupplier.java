@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultValueSupplier extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueSupplier extends Lambda implements Function0 {
 
     /**
      * The shared instance always returns the same preference defaults object.

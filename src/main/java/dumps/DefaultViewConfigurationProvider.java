@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultViewConfigurationProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultViewConfigurationProvider extends Lambda implements Function0 {
     public static final DefaultViewConfigurationProvider INSTANCE = new DefaultViewConfigurationProvider(0);
     @Override
     public final Object invoke() {

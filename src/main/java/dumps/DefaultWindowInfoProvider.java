@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultWindowInfoProvider extends LambdaBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultWindowInfoProvider extends Lambda implements Function0 {
     public static final DefaultWindowInfoProvider INSTANCE = new DefaultWindowInfoProvider(0);
     @Override
     public final Object invoke() {

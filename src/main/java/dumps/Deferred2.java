@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class Deferred2<T> extends DeferredBase<T> implements Deferred<T> {
     @Override
     public final Object await(Continuation<? super T> continuation) {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DeferredAction2 implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,12 +28,12 @@ public final class DeferredAction2 implements ResultProducer {
                     c.send.dispatch(onMirrorElement);
                 }
 
-                return Fb2.a;
+                return Unit.INSTANCE;
             // The mute action is sent before the provider is set to false.
             default:
                 ((MembersState.Loaded) this.first).send.invoke(new MembersState.Loaded.LoadedAction.SetIsMuted(true));
                 ((StateProvider) this.second).setValue(Boolean.FALSE);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@ import android.icu.text.BreakIterator;
 
 import app.dumps.data.db.AppDatabase_Impl;
 import app.dumps.feature.wall.PublicWallState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several no-argument actions share this class; switching_field picks one, and this$0 must be of
  * the type that case casts to, or a ClassCastException follows.
  */
-public final class DeferredAction3 implements ResultProducer {
+public final class DeferredAction3 implements Function0 {
     public final int switching_field;
     public final Object this$0;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DeferredAction4 extends LambdaBase implements Callback0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredAction4 extends Lambda implements Callback0 {
     public final int kind;
     public final Object target, payload;
 
@@ -21,7 +24,7 @@ public final class DeferredAction4 extends LambdaBase implements Callback0 {
                 final ChangeContent<Object> content = change.content;
                 final ChangeApplier applier = (ChangeApplier)this.target;
                 applier.apply(content, change.parameters, change.location, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final HubDataStore store = (HubDataStore)this.target;

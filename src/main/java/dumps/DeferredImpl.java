@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Deferred result that can also be completed with an error through tryOnError.
  */
@@ -9,8 +11,8 @@ public final class DeferredImpl<T> extends DeferredBase implements CompletionEmi
     }
 
     @Override
-    public final Object await(Continuation2<? super T> frame) {
-        Object result = awaitInternal((Continuation2) frame);
+    public final Object await(Continuation<? super T> frame) {
+        Object result = awaitInternal((Continuation) frame);
         SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
         return result;
     }

@@ -3,12 +3,17 @@ package dumps;
 import android.content.Context;
 
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one fixed branch chosen by caseIndex; captured must have the type that branch
  * casts to, or invoke throws ClassCastException.
  */
-public final class DeferredProvider implements Sn0 {
+public final class DeferredProvider implements Function0 {
     public final int caseIndex;
     public final Object captured;
 
@@ -32,11 +37,11 @@ public final class DeferredProvider implements Sn0 {
             case 1: {
                 Object companion = PushNotificationHandler.Companion;
                 AppComponent appComponent = (AppComponent) this.captured;
-                YO appScope = appComponent.getAppScope();
+                CoroutineScope appScope = appComponent.getAppScope();
                 Context context = appComponent.getContext();
                 // The builder gets its own read of the context rather than reusing the one above.
                 Context builderContext = appComponent.getContext();
-                wE0.e(builderContext, "context");
+                Intrinsics.checkNotNullParameter(builderContext, "context");
                 PushNotificationBuilder notificationBuilder = new PushNotificationBuilder(builderContext);
                 ComponentFactory parserFactory = new ComponentFactory(appComponent, 2);
                 // The parser comes from bindings under this exact key string, with parserFactory
@@ -47,23 +52,23 @@ public final class DeferredProvider implements Sn0 {
             case 2: {
                 BaseServiceLocator serviceLocator = (ServiceLocator) this.captured;
                 AuthManager authManager = (AuthManager) serviceLocator.appComponent.getScopedBindings().get("app.dumps.android.firebase.FirebaseAuthManager", new LocatorFactory(serviceLocator, 1));
-                wE0.e(authManager, "bind");
+                Intrinsics.checkNotNullParameter(authManager, "bind");
                 return authManager;
             }
             case 3:
                 ((ProfileState) this.captured).eventHandler.handle(((ProfileState.ProfileEvent.RejectRequest) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 4: {
                 WallUiState.Loaded loaded = (WallUiState.Loaded) this.captured;
                 WallUiState.Loaded.LoadedAction.PairUpFieldsElement pairUpFieldsElement = WallUiState.Loaded.LoadedAction.PairUpFieldsElement.INSTANCE;
                 loaded.actionHandler.handle(pairUpFieldsElement);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Un0<WallListScreenState.Event, Fb2> onEvent = ((WallListScreenState) this.captured).onEvent;
+                Function1<WallListScreenState.Event, Unit> onEvent = ((WallListScreenState) this.captured).onEvent;
                 WallSelection selection = WallSelection.DEFAULT;
                 onEvent.invoke(new WallListScreenState.Event.OnWallsSelected(selection));
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

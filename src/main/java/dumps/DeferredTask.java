@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredTask implements Runnable {
     public final int kind;
@@ -18,7 +19,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 RequestState requestState = (RequestState) this.target;
-                wE0.e(requestState, "");
+                Intrinsics.checkNotNullParameter(requestState, "");
                 if (!SdkState.isDisabled()) {
                     EventBus.post(new PostRunnable(this.index, requestState));
                     ResourceHandle resourceHandle = requestState.handle;
@@ -31,7 +32,7 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 ToggleState toggleState = (ToggleState) this.target;
-                wE0.e(toggleState, "");
+                Intrinsics.checkNotNullParameter(toggleState, "");
                 Map map = toggleState.states;
                 int i = this.index;
                 if (!map.containsKey(i)) {

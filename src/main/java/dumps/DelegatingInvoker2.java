@@ -1,12 +1,16 @@
 package dumps;
 
-public final class DelegatingInvoker2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingInvoker2 implements Function2 {
     public final IconAsset scope;
     public final String tag;
-    public final ResultProducer block;
+    public final Function0 block;
     public final Modifier2 modifier;
 
-    public DelegatingInvoker2(IconAsset iconAsset, String str, ResultProducer resultProducer, Modifier2 modifier, int flags) {
+    public DelegatingInvoker2(IconAsset iconAsset, String str, Function0 resultProducer, Modifier2 modifier, int flags) {
         this.scope = iconAsset;
         this.tag = str;
         this.block = resultProducer;

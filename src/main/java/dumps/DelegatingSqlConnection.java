@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards statements and closing to the delegate and guards access with its own lock.
  */
@@ -32,7 +35,7 @@ public final class DelegatingSqlConnection implements DatabaseConnection, Suspen
     }
 
     @Override
-    public final Object lock(Continuation2 continuation, Object owner) {
+    public final Object lock(Continuation continuation, Object owner) {
         return this.lock.lock(continuation, null);
     }
 

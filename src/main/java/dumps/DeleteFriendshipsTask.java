@@ -1,6 +1,10 @@
 package dumps;
 
-public final class DeleteFriendshipsTask implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteFriendshipsTask implements Function1 {
     public final long friendId;
 
     public DeleteFriendshipsTask(long friendId) {
@@ -15,12 +19,12 @@ public final class DeleteFriendshipsTask implements Un0 {
     public final Object invoke(Object obj) {
         long friendId = this.friendId;
         DatabaseConnection connection = (DatabaseConnection) obj;
-        wE0.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         DbCursor cursor = connection.a("DELETE from friendships where friend_id = ?");
         try {
             cursor.m(1, friendId);
             cursor.x();
-            return Fb2.a;
+            return Unit.INSTANCE;
         } finally {
             cursor.close();
         }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DeleteMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeleteMenuItemContent implements Function2 {
     public static final DeleteMenuItemContent INSTANCE = new DeleteMenuItemContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class DeleteMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the behaviour: 0 builds the sign-in presenter, and any other value copies a reaction
  * element using the gif attachment held in owner.
  */
-public final class DependencyLambda implements ResultFunction {
+public final class DependencyLambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -18,7 +21,7 @@ public final class DependencyLambda implements ResultFunction {
         switch (this.kind) {
             case 0:
                 Navigator navigator = (Navigator) obj;
-                Intrinsics.e(navigator, "arg0");
+                Intrinsics.checkNotNullParameter(navigator, "arg0");
                 AppComponent appComponent = (AppComponent) this.owner;
                 appComponent.getClass();
                 DeferredAction3 analyticsProvider = new DeferredAction3(appComponent, 1);

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DetailedContent implements Function2 {
     public static final DetailedContent instance = new DetailedContent();
 

@@ -1,20 +1,25 @@
 package dumps;
 
-@VT(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
+@DebugMetadata(
         c = "app.dumps.feature.wall.WallGesturesKt",
         f = "WallGestures.kt",
         l = {204, 210},
         m = "detectOnePress")
-public final class DetectOnePressContinuation extends FN {
+public final class DetectOnePressContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public Xk1 gesture;
-    public Un0 onDown;
-    public Un0 onUp;
+    public Function1 onDown;
+    public Function1 onUp;
     public Object down;
 
-    public DetectOnePressContinuation(EN continuation) {
+    public DetectOnePressContinuation(Continuation continuation) {
         super(continuation);
     }
 

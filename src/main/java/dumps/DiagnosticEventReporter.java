@@ -1,11 +1,12 @@
 package dumps;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticEventReporter implements DiagnosticEventListener {
     @Override
     public final void onEvent(DiagnosticEvent event) {
-        wE0.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (SdkStateChecker.isSdkEnabled()) {
             if (((DiagnosticsConfig) DiagnosticsServiceLocator.diagnosticsConfig.getValue()).isEnabled()) {
                 if (!((Boolean) event.getCondition().invoke()).booleanValue()) {
@@ -20,7 +21,7 @@ public final class DiagnosticEventReporter implements DiagnosticEventListener {
                 }
                 // The caller's stack is captured here and passed along with the event.
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                wE0.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 DiagnosticEventData eventData = new DiagnosticEventData(key, count);
                 MiscHelpers.logSdkEvent(stackTrace, "logEventImmediately()", eventData, new SdkEventLogTask(sdkEventLogger, eventData));
                 AppUtils.logWarning(String.format("SDK diagnostic event %s reported.", Arrays.copyOf(new Object[]{event.toString()}, 1)));

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size whose every dimension is the minuend's measure minus the subtrahend's, clamped at zero.
  * Equality and hashing use both operands, and swapped operands are not equal.

@@ -1,8 +1,11 @@
 package dumps;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DirectoryListing extends Initializer implements ResultFunction {
+public final class DirectoryListing extends Lambda implements Function1 {
 
     public static final DirectoryListing INSTANCE = new DirectoryListing(1);
 

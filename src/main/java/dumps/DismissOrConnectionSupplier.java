@@ -1,8 +1,10 @@
 package dumps;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissOrConnectionSupplier extends LambdaBase implements ResultProducer {
+public final class DismissOrConnectionSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One producer class serves several actions: actionId picks the branch, and target must be of the
  * type that branch casts it to.
  */
-public final class DispatchAction2 implements ResultProducer {
+public final class DispatchAction2 implements Function0 {
     public final int actionId;
     public final Object target;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DispatchAction3 extends LambdaBase implements Callback0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchAction3 extends Lambda implements Callback0 {
     public final int mode;
     public final Object first, second;
     
@@ -29,12 +32,12 @@ public final class DispatchAction3 extends LambdaBase implements Callback0 {
                         invalidatable.invalidate();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ((Owner)this.second).release();
                 Scopes.cancel((Scope)this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

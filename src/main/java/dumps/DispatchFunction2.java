@@ -6,8 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction2 implements io0 {
+public final class DispatchFunction2 implements Function2 {
    public final int kind;
    public final Object captured;
 
@@ -24,8 +26,8 @@ public final class DispatchFunction2 implements io0 {
       case 0:
          R51 navigator = (R51)arg0;
          WallSettingsScreen screen = (WallSettingsScreen)arg1;
-         wE0.e(navigator, "arg0");
-         wE0.e(screen, "arg1");
+         Intrinsics.checkNotNullParameter(navigator, "arg0");
+         Intrinsics.checkNotNullParameter(screen, "arg1");
          ServiceLocator2 locator = (ServiceLocator2)captured;
          Analytics2 analytics = locator.provideAnalytics();
          CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();
@@ -37,7 +39,7 @@ public final class DispatchFunction2 implements io0 {
          // finds the first delimiter occurring at or after the start index
          CharSequence text = (CharSequence)arg0;
          int startIndex = (Integer)arg1;
-         wE0.e(text, "$this$DelimitedRangesSequence");
+         Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
          // The captured value must be a List of String delimiters.
          Collection delimiters = (Collection)((List)captured);
          int size = delimiters.size();

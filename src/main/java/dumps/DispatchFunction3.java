@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Any kind other than 0 to 4 falls through
  * to the ParsedRecord parse.
  */
-public final class DispatchFunction3 implements ResultFunction {
+public final class DispatchFunction3 implements Function1 {
     public final int kind;
 
     public DispatchFunction3(int i) {
@@ -18,7 +21,7 @@ public final class DispatchFunction3 implements ResultFunction {
         switch (this.kind) {
             case 0:
                 WallEditorState.SuggestedReactionItem suggestedReactionItem = (WallEditorState.SuggestedReactionItem) value;
-                wE0.e(suggestedReactionItem, "it");
+                Intrinsics.checkNotNullParameter(suggestedReactionItem, "it");
                 return (String) suggestedReactionItem.derivedLabel.getValue();
             case 1:
                 JsonList jsonArray = (JsonList) value;
@@ -39,18 +42,18 @@ public final class DispatchFunction3 implements ResultFunction {
                 return arrayList;
             case 2:
                 JsonFields requireAs = (JsonFields) value;
-                wE0.e(requireAs, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(requireAs, "$this$requireAs");
                 return new UserId(requireAs.text());
             case 3:
                 NavigationStack isEmpty = (NavigationStack) value;
-                wE0.e(isEmpty, "<this>");
-                return Fb2.a;
+                Intrinsics.checkNotNullParameter(isEmpty, "<this>");
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 only reports whether the value is null and never throws.
                 return Boolean.valueOf(value == null);
             default:
                 JsonFields requireAs2 = (JsonFields) value;
-                wE0.e(requireAs2, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(requireAs2, "$this$requireAs");
                 ParsedRecord.companion.getClass();
                 return (ParsedRecord) ParsedRecord.parser.parse(requireAs2);
         }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class DispatchLambda implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -17,8 +21,8 @@ public final class DispatchLambda implements io0 {
             case 0: {
                 R51 n = (R51) arg1;
                 AC1 s = (AC1) arg2;
-                wE0.e(n, "n");
-                wE0.e(s, "s");
+                Intrinsics.checkNotNullParameter(n, "n");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return ((CB0) target).invoke(n, s);
             }
             default: {
@@ -30,7 +34,7 @@ public final class DispatchLambda implements io0 {
                             null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, composer, 0, 3120, 0x1D7FE);
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

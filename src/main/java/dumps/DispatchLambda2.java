@@ -3,8 +3,11 @@ package dumps;
 import app.dumps.feature.wall.PublicWallState;
 import app.dumps.feature.wall.invite.InviteFriendsState;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda2 implements ResultProducer {
+public final class DispatchLambda2 implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -22,7 +25,7 @@ public final class DispatchLambda2 implements ResultProducer {
                 return new ServiceBundle(serviceLocator2.provideAuthCoroutineScope(), serviceLocator2.provideContext(), serviceLocator2.baseLocator.provideService(), serviceLocator2.provideMediaResolver());
             case 1:
                 ((InviteFriendsState) source).send.emit(((InviteFriendsState.InviteFriendsEvent.ConnectContacts) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 2: {
                 InterstitialShowTracker tracker = (InterstitialShowTracker) source;
                 ValueSpan<Measurement> range = tracker.getRange();
@@ -44,15 +47,15 @@ public final class DispatchLambda2 implements ResultProducer {
             }
             case 3: {
                 PublicWallState.PublicWallAction.SendFeedbackClick action = ((PublicWallState.PublicWallAction.SendFeedbackClick) null).instance;
-                ((Un0) source).invoke(action);
-                return Fb2.a;
+                ((Function1) source).invoke(action);
+                return Unit.INSTANCE;
             }
             case 4:
                 ((ReactionsSheetState) source).eventSink.emit(((ReactionsSheetState.ReactionsSheetEvent.Confirm) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 ((ChatStyleFeature.ChatStyleState) source).actions.emit(ChatStyleFeature.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

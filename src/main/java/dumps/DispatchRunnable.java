@@ -13,6 +13,7 @@ import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
 import com.instabug.featuresrequest.ui.custom.b$b;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses the action: 0 completes a future, 1 schedules the bug upload, 2 closes a

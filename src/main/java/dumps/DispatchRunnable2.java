@@ -1,6 +1,7 @@
 package dumps;
 
 import com.instabug.featuresrequest.ui.custom.IbFrRippleView;
+import kotlin.ResultKt;
 
 /**
  * Runnable whose behaviour is picked by kind. The target must be the type that case casts to, or a
@@ -82,7 +83,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     result = UnitHolder.INSTANCE;
                 } catch (Throwable th) {
-                    result = ResultUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
 
                 exceptionOrNull = ResultChecks.exceptionOrNull(result);
@@ -97,7 +98,7 @@ public final class DispatchRunnable2 implements Runnable {
                     feature.stop();
                     result = UnitHolder.INSTANCE;
                 } catch (Throwable th2) {
-                    result = ResultUtils.createFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
 
                 exceptionOrNull = ResultChecks.exceptionOrNull(result);

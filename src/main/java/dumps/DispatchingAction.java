@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DispatchingAction implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchingAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,13 +22,13 @@ public final class DispatchingAction implements Sn0 {
                 return ValueBoxes.box(((ServiceLocator2) this.target).state.value);
             case 2:
                 ((CameraAction.NeedsPermissions) this.target).send.dispatch(CameraAction.NeedsPermissions.PermissionSettingsAction.GoToSettings.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((D41) this.target).setValue(Boolean.TRUE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 ((WallListScreenState) this.target).send.invoke(new WallListScreenState.Action.ShowCreateWallSheet(false));
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

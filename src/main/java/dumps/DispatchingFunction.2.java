@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class whose behaviour is picked by kind. Values 0 to 4 are named cases, and every
  * other value runs the delete.
  */
-public final class DispatchingFunction implements ResultFunction
+public final class DispatchingFunction implements Function1
 {
     public final int kind;
 

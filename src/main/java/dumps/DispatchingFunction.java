@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class DispatchingFunction implements Fn1 {
    public final int kind;
 
@@ -14,7 +16,7 @@ public final class DispatchingFunction implements Fn1 {
          return (ValueHolder.Item)arg;
       case 1:
          NullChecks.checkParam((EventScope)arg, "");
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2: {
          JsonItem item = (JsonItem)arg;
          NullChecks.checkParam(item, "$this$requireAs");
@@ -53,7 +55,7 @@ public final class DispatchingFunction implements Fn1 {
             statement.close();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          Transitions.Scope scope = (Reducer)arg;

@@ -1,11 +1,14 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on switchIndex. The types of first and second differ per branch.
  */
-public final class DispatchingFunction2 extends Lambda implements ResultFunction {
+public final class DispatchingFunction2 extends Lambda implements Function1 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -38,8 +41,8 @@ public final class DispatchingFunction2 extends Lambda implements ResultFunction
                 return Unit.INSTANCE;
             }
             case 2:
-                ((ResultFunction) this.first).invoke(obj);
-                ((ResultFunction) this.second).invoke(obj);
+                ((Function1) this.first).invoke(obj);
+                ((Function1) this.second).invoke(obj);
                 return Unit.INSTANCE;
             default: {
                 int iIntValue = ((Number) obj).intValue();

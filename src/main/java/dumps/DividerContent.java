@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Despite its name, this draws only the moreVert icon, exactly like SpacerContent.
  */
-public final class DividerContent implements io0 {
+public final class DividerContent implements Function2 {
     public static final DividerContent INSTANCE = new DividerContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class DividerContent implements io0 {
         } else {
             mx0.a(((IconRegistry) composer.m(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DividerItemContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class DividerItemContent implements Function3 {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
 
     @Override
@@ -18,6 +21,6 @@ public final class DividerItemContent implements ThreeArgFunction {
             ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(UiModifier.Companion.INSTANCE, 1.0F), 1), composer, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item whose only content is a spacer built from h.k with 1.
@@ -25,6 +28,6 @@ public final class DividerItemContent implements Function3 {
             $composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DividerPreviewContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DividerPreviewContent implements Function2 {
   public static final DividerPreviewContent INSTANCE = new DividerPreviewContent();
 
   @Override

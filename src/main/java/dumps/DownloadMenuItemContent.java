@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DownloadMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DownloadMenuItemContent implements Function2 {
     public static final DownloadMenuItemContent INSTANCE = new DownloadMenuItemContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class DownloadMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

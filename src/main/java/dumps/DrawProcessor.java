@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind chooses the behavior. 0 reacts to a focus change. Any other value sets two keyed entries on
  * child.
  */
-public final class DrawProcessor extends BI0 implements Un0 {
+public final class DrawProcessor extends Lambda implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -29,7 +33,7 @@ public final class DrawProcessor extends BI0 implements Un0 {
                 }
                 Boolean focusedValue = focusState.b();
                 owner.i.setValue(focusedValue);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bH1 child = (bH1) p0;
@@ -42,7 +46,7 @@ public final class DrawProcessor extends BI0 implements Un0 {
                 J7 action = new J7((rN1) state, 3);
                 // The action is wrapped with a null first argument and stored under JG1.t.
                 child.e(JG1.t, new a1<>(null, action));
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes shared by the drop-down menu composables. 112 and 280 bound a section's width, and 48 is
  * passed as a further size bound.
@@ -79,7 +84,7 @@ public final class DropDownMenuContent {
             layerBlock = new TY0(localFlag, state, expanded, scale, alpha);
             composer.F(layerBlock);
          }
-         O11 layeredModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Un0) layerBlock);
+         O11 layeredModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) layerBlock);
          FG surfaceContent = GG.b(1573559053, new UY0(modifier, offset, content), composer);
          int shiftedBy9 = dirty >> 9;
          int shiftedBy6 = dirty >> 6;
@@ -100,7 +105,7 @@ public final class DropDownMenuContent {
     * A clickable, full-width row whose measure policy is built from Ud.a and U3.a.k. Its items
     * render inside the q42.a call.
     */
-   public static final void DropDownMenuSection(io0 onClickLabel, Sn0 title, O11.a modifier, FG content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, bJ $composer, int $changed) {
+   public static final void DropDownMenuSection(Function2 onClickLabel, Function0 title, O11.a modifier, FG content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, bJ $composer, int $changed) {
       iJ composer = $composer.r(-1564716777);
       int $dirty;
       // A pair is computed only when the caller left it zero. Bits the caller already supplied are
@@ -162,7 +167,7 @@ public final class DropDownMenuContent {
          jc2.j(composer, WI.a.e_3, localMap);
          WI$a$a keyHashSetter = WI.a.g;
          // The key hash is written only on insert or when the stored one differs.
-         if (composer.O || !wE0.a(composer.f(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.f(), keyHash)) {
             P9.c(keyHash, composer, keyHash, keyHashSetter);
          }
          jc2.j(composer, WI.a.d_3, materializedModifier);

@@ -1,12 +1,16 @@
 package dumps;
 
-public final class DropdownMenuContent implements TriFunction {
-    public final ResultProducer<UnitValue> onDismiss;
-    public final ResultProducer<UnitValue> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DropdownMenuContent implements Function3 {
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onSelect;
     public final StateProvider<Boolean> expanded;
     public final StickerAsset sticker;
 
-    public DropdownMenuContent(StickerAsset sticker, ResultProducer<UnitValue> onDismiss, ResultProducer<UnitValue> onSelect, StateProvider<Boolean> expanded) {
+    public DropdownMenuContent(StickerAsset sticker, Function0<Unit> onDismiss, Function0<Unit> onSelect, StateProvider<Boolean> expanded) {
         this.sticker = sticker;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -25,7 +29,7 @@ public final class DropdownMenuContent implements TriFunction {
             FavoriteEntry favorite = this.sticker.favorite;
             ComposerHandle.Defaults.EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
             StateProvider<Boolean> expandedState = this.expanded;
-            ResultProducer<UnitValue> dismissAction = this.onDismiss;
+            Function0<Unit> dismissAction = this.onDismiss;
             // A sticker with a favorite gets a remove-favorite item in destructive colors.
             // Otherwise it gets a save-favorite item in default colors.
             if (favorite != null) {
@@ -44,7 +48,7 @@ public final class DropdownMenuContent implements TriFunction {
                     remembered = new DismissingAction(1, dismissAction, expandedState);
                     composer2.updateRememberedValue(remembered);
                 }
-                ResultProducer onClick = (ResultProducer) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer2.endReplaceGroup();
                 MenuItems.menuItem(composableLambdaHolder, onClick, null, null, false, colors, null, composer2, 6, 444);
                 composer2.endReplaceGroup();
@@ -58,7 +62,7 @@ public final class DropdownMenuContent implements TriFunction {
                     remembered2 = new SaveFavoriteAction(dismissAction, expandedState);
                     composer2.updateRememberedValue(remembered2);
                 }
-                ResultProducer onClick2 = (ResultProducer) remembered2;
+                Function0 onClick2 = (Function0) remembered2;
                 composer2.endReplaceGroup();
                 MenuItems.menuItem(composableLambdaHolder2, onClick2, null, null, false, null, null, composer2, 6, 508);
                 composer2.endReplaceGroup();
@@ -69,7 +73,7 @@ public final class DropdownMenuContent implements TriFunction {
             // bound to onSelect rather than onDismiss.
             ComposableLambdaHolder composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
             composer2.startReplaceGroup(352084090);
-            ResultProducer<UnitValue> selectAction = this.onSelect;
+            Function0<Unit> selectAction = this.onSelect;
             boolean changedAction3 = composer2.changed(selectAction);
             Object remembered3 = composer2.rememberedValue();
             // As above, the action is cached and recreated only when selectAction changes or no
@@ -78,12 +82,12 @@ public final class DropdownMenuContent implements TriFunction {
                 remembered3 = new DeleteAction(selectAction, expandedState);
                 composer2.updateRememberedValue(remembered3);
             }
-            ResultProducer onClick3 = (ResultProducer) remembered3;
+            Function0 onClick3 = (Function0) remembered3;
             composer2.endReplaceGroup();
             MenuItems.menuItem(composableLambdaHolder3, onClick3, null, null, false, colors2, null, composer2, 6, 444);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class DualFunction implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DualFunction implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -20,8 +24,8 @@ public final class DualFunction implements ko0 {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 MeasurableNode measurable = (MeasurableNode) obj2;
                 long constraints = ((ConstraintsValue) obj3).value;
-                Intrinsics.e(layoutScope, "$this$layout");
-                Intrinsics.e(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 CoachmarkOverlayNode coachmarkOverlayNode = (CoachmarkOverlayNode) this.owner;
                 int overlayWidth = Rounding.roundToInt(PackedSizes.width(coachmarkOverlayNode.layoutCoordinates.getSize()));
                 int overlayHeight = Rounding.roundToInt(PackedSizes.height(coachmarkOverlayNode.layoutCoordinates.getSize()));

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two callbacks, and the constructor picks the branch: mode 0 holds a
  * FriendListScreenState, mode 1 a ChatStyle.
  */
-public final class DualModeInvoker implements TwoArgFunction {
+public final class DualModeInvoker implements Function2 {
     public final int mode;
     
     public final Object target;
@@ -37,7 +40,7 @@ public final class DualModeInvoker implements TwoArgFunction {
                 // Bit 0 is forced on before normalizing, so flags 4 becomes 5.
                 int bitmask = IntUtils.normalize(matrix | 1);
                 FriendListContent.render(uiState, pins, session, bitmask);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 falls into the ChatStyle branch.
             default: {
@@ -50,7 +53,7 @@ public final class DualModeInvoker implements TwoArgFunction {
                 // Here the normalized value is built from 1 alone, and the stored flags go in as
                 // the last argument.
                 WallScreenContent.render(owner, state, layoutDirection2, validated, layoutDirection);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

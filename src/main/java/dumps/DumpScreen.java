@@ -6,6 +6,12 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DumpScreen {
     /**
@@ -75,7 +81,7 @@ public final class DumpScreen {
             WI$a$a setCompoundHash = WI.a.g;
             // The compound hash is written only for a new node (O) or when the stored value
             // differs from the current one.
-            if ($composer2.O || !wE0.a($composer2.f(), compoundKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.f(), compoundKeyHash)) {
                 P9.c(compoundKeyHash, $composer2, compoundKeyHash, setCompoundHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -103,7 +109,7 @@ public final class DumpScreen {
                 }
                 jc2.j($composer2, setMeasurePolicy, columnPolicy);
                 jc2.j($composer2, setLocalMap, columnLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), columnKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.f(), columnKeyHash)) {
                     P9.c(columnKeyHash, $composer2, columnKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, columnMaterialized);
@@ -111,7 +117,7 @@ public final class DumpScreen {
                 // same user at 16.
                 ProfileImageKt.ProfileImage(state.user, 128, null, $composer2, 48, 4);
                 BJ.a($composer2, androidx.compose.foundation.layout.h.k(modifierCompanion, spacing));
-                BF1.a(null, GG.b(1413210423, new io0() {
+                BF1.a(null, GG.b(1413210423, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
                         bJ composer3 = (bJ) p1;
@@ -123,10 +129,10 @@ public final class DumpScreen {
                             q42.b(displayName, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, nameStyle,
                                     composer3, 0, 0, 65022);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
-                BF1.a(null, GG.b(858477358, new io0() {
+                BF1.a(null, GG.b(858477358, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
                         bJ composer3 = (bJ) p1;
@@ -140,12 +146,12 @@ public final class DumpScreen {
                             q42.b(handle, handlePadding, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0,
                                     handleStyle, composer3, 48, 0, 65020);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
                 $composer2.N(-708767984);
                 // No friendship actions on the user's own profile
-                if (!wE0.a(state.user.getId(), state.currentUserId)) {
+                if (!Intrinsics.areEqual(state.user.getId(), state.currentUserId)) {
                     BJ.a($composer2, androidx.compose.foundation.layout.h.k(modifierCompanion, spacing));
                     // The branches go by enum ordinal, so reordering the FriendshipStatus
                     // constants changes which buttons appear. Ordinals 0 and 4 share the add
@@ -167,7 +173,7 @@ public final class DumpScreen {
                         }
                         jc2.j($composer2, setMeasurePolicy, buttonBoxPolicy);
                         jc2.j($composer2, setLocalMap, buttonLocalMap);
-                        if ($composer2.O || !wE0.a($composer2.f(), buttonKeyHash)) {
+                        if ($composer2.O || !Intrinsics.areEqual($composer2.f(), buttonKeyHash)) {
                             P9.c(buttonKeyHash, $composer2, buttonKeyHash, setCompoundHash);
                         }
                         jc2.j($composer2, setModifier, buttonMaterialized);
@@ -185,7 +191,7 @@ public final class DumpScreen {
                             addValue = new StateCallback(state, 2);
                             $composer2.F(addValue);
                         }
-                        Sn0 onAdd = (Sn0) addValue;
+                        Function0 onAdd = (Function0) addValue;
                         // Each N(key) opened in this method is closed by a matching W(false) or
                         // E() on every path, so added branches must keep them paired.
                         $composer2.W(false);
@@ -198,7 +204,7 @@ public final class DumpScreen {
                         $composer2.W(false);
                         $composer2.W(true);
                         $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 1) {
                         $composer2.N(-496012843);
                         $composer2.N(-708736183);
@@ -209,24 +215,24 @@ public final class DumpScreen {
                             sentValue = new RequestSentAction();
                             $composer2.F(sentValue);
                         }
-                        Sn0 onSentClick = (Sn0) sentValue;
+                        Function0 onSentClick = (Function0) sentValue;
                         $composer2.W(false);
                         Br.a(onSentClick, null, false, null, null, null, null, null, ProfileButtons.requestSentButton, $composer2,
                                 805306758, 506);
                         $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 2) {
                         $composer2.N(-496780527);
                         // The same 8 is used for both row arrangements of the accept and decline
                         // buttons.
                         float gap = 8;
-                        mh0.a(null, Ud.g(gap), Ud.g(gap), 0, 0, null, GG.b(1006833525, new ko0() {
+                        mh0.a(null, Ud.g(gap), Ud.g(gap), 0, 0, null, GG.b(1006833525, new Function3() {
                             @Override
                             public final Object c(Object p1, Object p2, Object p3) {
                                 xh0 flowRowScope = (xh0) p1;
                                 bJ composer3 = (bJ) p2;
                                 int flags = ((Number) p3).intValue();
-                                wE0.e(flowRowScope, "$this$FlowRow");
+                                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                                 if ((flags & 0x11) == 16 && composer3.u()) {
                                     composer3.y();
                                 } else {
@@ -241,7 +247,7 @@ public final class DumpScreen {
                                         declineValue = new DeferredProvider(profileState, 3);
                                         composer3.F(declineValue);
                                     }
-                                    Sn0 onDecline = (Sn0) declineValue;
+                                    Function0 onDecline = (Function0) declineValue;
                                     composer3.E();
                                     // Both decline and accept are disabled while isResponding is
                                     // true.
@@ -255,22 +261,22 @@ public final class DumpScreen {
                                         acceptValue = new LazyProvider(profileState, 2);
                                         composer3.F(acceptValue);
                                     }
-                                    Sn0 onAccept = (Sn0) acceptValue;
+                                    Function0 onAccept = (Function0) acceptValue;
                                     composer3.E();
                                     Br.a(onAccept, null, !profileState.isResponding, null, null, null, null, null,
                                             ProfileButtons.acceptFriendButton, composer3, 805306368, 506);
                                 }
-                                return Fb2.a;
+                                return Unit.INSTANCE;
                             }
                         }, $composer2), $composer2, 1573296);
                         $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 3) {
                         $composer2.N(-708764277);
                         // Ordinal 3 draws nothing, but it still opens and closes its group so the
                         // group structure stays the same on every path.
                         $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         $composer2.N(-708764956);
                         // The group is closed before throwing so the N and W calls stay balanced
@@ -303,7 +309,7 @@ public final class DumpScreen {
                 }
                 jc2.j($composer2, setMeasurePolicy, menuBoxPolicy);
                 jc2.j($composer2, setLocalMap, menuLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), menuKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.f(), menuKeyHash)) {
                     P9.c(menuKeyHash, $composer2, menuKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, menuMaterialized);
@@ -333,7 +339,7 @@ public final class DumpScreen {
                     openValue = new CaptureCallbackFactory(menuExpanded, 5);
                     $composer2.F(openValue);
                 }
-                Sn0 onOpenMenu = (Sn0) openValue;
+                Function0 onOpenMenu = (Function0) openValue;
                 $composer2.W(false);
                 FG menuIcon = ProfileButtons.snackbarContent;
                 kx0.c(onOpenMenu, null, false, null, menuIcon, $composer2, 196614, 30);
@@ -346,15 +352,15 @@ public final class DumpScreen {
                     dismissValue = new MutableStateCallback(menuExpanded, 3);
                     $composer2.F(dismissValue);
                 }
-                Sn0 onDismissMenu = (Sn0) dismissValue;
+                Function0 onDismissMenu = (Function0) dismissValue;
                 $composer2.W(false);
-                v7.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(45206272, new ko0() {
+                v7.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(45206272, new Function3() {
                     @Override
                     public final Object c(Object p1, Object p2, Object p3) {
                         UE columnScope = (UE) p1;
                         bJ composer3 = (bJ) p2;
                         int flags = ((Number) p3).intValue();
-                        wE0.e(columnScope, "$this$DropdownMenu");
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                         if ((flags & 0x11) == 16 && composer3.u()) {
                             composer3.y();
                         } else {
@@ -400,14 +406,14 @@ public final class DumpScreen {
                                     clickValue = new MenuItemClick(item, profileState, menuExpanded, pendingItem);
                                     composer3.F(clickValue);
                                 }
-                                Sn0 onClick = (Sn0) clickValue;
+                                Function0 onClick = (Function0) clickValue;
                                 composer3.E();
                                 v7.b(text, onClick, null, null, false, itemColors, null, composer3, 6, 444);
                                 composer3.I();
                                 index = nextIndex;
                             }
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
                 // The dialog is shown while pendingItem holds a value. Its field a is cast to
@@ -423,7 +429,7 @@ public final class DumpScreen {
                         dismissDialogValue = new DialogStateCallback(pendingItem, 2);
                         $composer2.F(dismissDialogValue);
                     }
-                    Sn0 onDismissDialog = (Sn0) dismissDialogValue;
+                    Function0 onDismissDialog = (Function0) dismissDialogValue;
                     $composer2.W(false);
                     $composer2.N(1388816890);
                     // The confirm callback is rebuilt when the state bits equal 4 or when
@@ -434,10 +440,10 @@ public final class DumpScreen {
                         confirmValue = new MenuDialogConfirm(state, pending, pendingItem);
                         $composer2.F(confirmValue);
                     }
-                    Sn0 onConfirmDialog = (Sn0) confirmValue;
+                    Function0 onConfirmDialog = (Function0) confirmValue;
                     $composer2.W(false);
                     ConfirmDialogKt.ConfirmDialog(dialogSpec, onDismissDialog, onConfirmDialog, $composer2, 48);
-                    Fb2 unit = Fb2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 $composer2.W(false);
                 $composer2.W(true);
@@ -460,7 +466,7 @@ public final class DumpScreen {
                     friendsValue = new ValueProvider(state, 4);
                     $composer2.F(friendsValue);
                 }
-                Sn0 onFriendsClick = (Sn0) friendsValue;
+                Function0 onFriendsClick = (Function0) friendsValue;
                 $composer2.W(false);
                 FriendsBadgeKt.FriendsBadge(onFriendsClick, friendsModifier, false, $composer2, 0, 4);
                 $composer2.W(false);
@@ -482,10 +488,10 @@ public final class DumpScreen {
                     badgeValue = new ProfileCallback(state, 5);
                     $composer2.F(badgeValue);
                 }
-                Sn0 onBadgeClick = (Sn0) badgeValue;
+                Function0 onBadgeClick = (Function0) badgeValue;
                 $composer2.W(false);
                 dY1.b(onBadgeClick, badgeModifier, false, badgeShape, containerColor, contentColor, 0.0F, null, null,
-                        GG.b(-2121233334, new io0() {
+                        GG.b(-2121233334, new Function2() {
                             @Override
                             public final Object invoke(Object p1, Object p2) {
                                 bJ composer3 = (bJ) p1;
@@ -514,7 +520,7 @@ public final class DumpScreen {
                                     jc2.j(composer3, WI.a.f, chipPolicy);
                                     jc2.j(composer3, WI.a.e_3, chipLocalMap);
                                     WI$a$a setHash = WI.a.g;
-                                    if (composer3.n() || !wE0.a(composer3.f(), chipKeyHash)) {
+                                    if (composer3.n() || !Intrinsics.areEqual(composer3.f(), chipKeyHash)) {
                                         MU.b(chipKeyHash, composer3, chipKeyHash, setHash);
                                     }
                                     jc2.j(composer3, WI.a.d_3, chipMaterialized);
@@ -527,7 +533,7 @@ public final class DumpScreen {
                                     // Closes the chip column opened above.
                                     composer3.L();
                                 }
-                                return Fb2.a;
+                                return Unit.INSTANCE;
                             }
                         }, $composer2), $composer2, 0, 964);
                 $composer2.W(false);
@@ -550,7 +556,7 @@ public final class DumpScreen {
                     semanticsValue = new SemanticsDaysLambda(friendDumpScore);
                     $composer2.F(semanticsValue);
                 }
-                Un0 semantics = (Un0) semanticsValue;
+                Function1 semantics = (Function1) semanticsValue;
                 $composer2.W(false);
                 AtomicInteger lastSemanticsId = NG1.a;
                 // clearAndSetSemantics replaces the semantics of everything inside the row.
@@ -570,7 +576,7 @@ public final class DumpScreen {
                 }
                 jc2.j($composer2, setMeasurePolicy, rowPolicy);
                 jc2.j($composer2, setLocalMap, rowLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), rowKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.f(), rowKeyHash)) {
                     P9.c(rowKeyHash, $composer2, rowKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, rowMaterialized);
@@ -588,7 +594,7 @@ public final class DumpScreen {
                 }
                 jc2.j($composer2, setMeasurePolicy, textPolicy);
                 jc2.j($composer2, setLocalMap, textLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), textKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.f(), textKeyHash)) {
                     P9.c(textKeyHash, $composer2, textKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, textMaterialized);
@@ -601,7 +607,7 @@ public final class DumpScreen {
                 // The first W(true) closes the text column and the second closes the row.
                 $composer2.W(true);
                 $composer2.W(true);
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
             }
             $composer2.W(false);
             $composer2.N(-1085646829);
@@ -622,7 +628,7 @@ public final class DumpScreen {
                 }
                 jc2.j($composer2, setMeasurePolicy, scoreBoxPolicy);
                 jc2.j($composer2, setLocalMap, scoreLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), scoreKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.f(), scoreKeyHash)) {
                     P9.c(scoreKeyHash, $composer2, scoreKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, scoreMaterialized);
@@ -645,9 +651,9 @@ public final class DumpScreen {
                     openScoreValue = new ScoreMenuOpen(scoreMenuExpanded, 0);
                     $composer2.F(openScoreValue);
                 }
-                Sn0 onScoreClick = (Sn0) openScoreValue;
+                Function0 onScoreClick = (Function0) openScoreValue;
                 $composer2.W(false);
-                dY1.b(onScoreClick, null, false, scoreShape, scoreColor, 0L, 0.0F, null, null, GG.b(953898005, new io0() {
+                dY1.b(onScoreClick, null, false, scoreShape, scoreColor, 0L, 0.0F, null, null, GG.b(953898005, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
                         bJ composer3 = (bJ) p1;
@@ -678,7 +684,7 @@ public final class DumpScreen {
                             WI$a$d setLocals = WI.a.e_3;
                             jc2.j(composer3, setLocals, scoreRowLocalMap);
                             WI$a$a setHash = WI.a.g;
-                            if (composer3.n() || !wE0.a(composer3.f(), scoreRowKeyHash)) {
+                            if (composer3.n() || !Intrinsics.areEqual(composer3.f(), scoreRowKeyHash)) {
                                 MU.b(scoreRowKeyHash, composer3, scoreRowKeyHash, setHash);
                             }
                             WI$a$c setNodeModifier = WI.a.d_3;
@@ -705,7 +711,7 @@ public final class DumpScreen {
                             }
                             jc2.j(composer3, setPolicy, labelColumnPolicy);
                             jc2.j(composer3, setLocals, labelLocalMap);
-                            if (composer3.n() || !wE0.a(composer3.f(), labelKeyHash)) {
+                            if (composer3.n() || !Intrinsics.areEqual(composer3.f(), labelKeyHash)) {
                                 MU.b(labelKeyHash, composer3, labelKeyHash, setHash);
                             }
                             jc2.j(composer3, setNodeModifier, labelMaterialized);
@@ -726,7 +732,7 @@ public final class DumpScreen {
                             composer3.L();
                             composer3.L();
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 6, 998);
                 // The score menu's visibility is read on every run, just like the overflow menu's.
@@ -737,15 +743,15 @@ public final class DumpScreen {
                     dismissScoreValue = new FlagCallback(scoreMenuExpanded, 1);
                     $composer2.F(dismissScoreValue);
                 }
-                Sn0 onDismissScore = (Sn0) dismissScoreValue;
+                Function0 onDismissScore = (Function0) dismissScoreValue;
                 $composer2.W(false);
-                v7.a(scoreMenuShown, onDismissScore, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(-2121186449, new ko0() {
+                v7.a(scoreMenuShown, onDismissScore, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(-2121186449, new Function3() {
                     @Override
                     public final Object c(Object p1, Object p2, Object p3) {
                         UE columnScope = (UE) p1;
                         bJ composer3 = (bJ) p2;
                         int flags = ((Number) p3).intValue();
-                        wE0.e(columnScope, "$this$DropdownMenu");
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                         if ((flags & 0x11) == 16 && composer3.u()) {
                             composer3.y();
                         } else {
@@ -758,15 +764,15 @@ public final class DumpScreen {
                                 hintValue = new ScoreMenuDismiss(scoreMenuExpanded, 0);
                                 composer3.F(hintValue);
                             }
-                            Sn0 onHintClick = (Sn0) hintValue;
+                            Function0 onHintClick = (Function0) hintValue;
                             composer3.E();
                             v7.b(hintText, onHintClick, null, null, false, null, null, composer3, 54, 508);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
                 $composer2.W(true);
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
             }
             $composer2.W(false);
             $composer2.W(true);

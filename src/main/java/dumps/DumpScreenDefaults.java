@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class DumpScreenDefaults {
     public static final hK0 defaultBoxConfig;
@@ -50,6 +51,6 @@ public final class DumpScreenDefaults {
             remembered = new xK0(0);
             composer.F(remembered);
         }
-        return (rK0) A00.q(inputs, saver, (Sn0) remembered, composer, 0, 4);
+        return (rK0) A00.q(inputs, saver, (Function0) remembered, composer, 0, 4);
     }
 }

@@ -3,6 +3,10 @@ package dumps;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screen functions for the dumps list. Each takes a trailing int of caller flags that is
@@ -14,7 +18,7 @@ public final class DumpScreenKt {
      * dumper rows.
      */
     public static final void DumpsList(DumpsState dumpsState, O11 modifier, Nd1 paddingValues, bJ composer, int i) {
-        wE0.e(dumpsState, "state");
+        Intrinsics.checkNotNullParameter(dumpsState, "state");
         iJ restartComposer = composer.r(-1998886671);
         // Each argument gets two bits: state 4 changed or 2 unchanged, modifier 32 or 16,
         // paddingValues 256 or 128.
@@ -40,7 +44,7 @@ public final class DumpScreenKt {
             WI$a$a setBoxHash = WI.a.g;
             // The box hash is written on insertion, or when the stored value differs from the
             // current one.
-            if (restartComposer.O || !wE0.a(restartComposer.f(), Integer.valueOf(boxHash))) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), Integer.valueOf(boxHash))) {
                 P9.c(boxHash, restartComposer, boxHash, setBoxHash);
             }
             jc2.j(restartComposer, WI.a.d_3, boxModifier);
@@ -66,7 +70,7 @@ public final class DumpScreenKt {
                 if (active) {
                     restartComposer.N(530796299);
                     FT0 viewState = LT0.a(restartComposer);
-                    Fb2 unit = Fb2.a;
+                    Unit unit = Unit.INSTANCE;
                     restartComposer.N(1956787484);
                     // (dirty & 14) == 4 holds only when the state's changed bit is set. The effect
                     // is rebuilt when any input changed or nothing is cached yet.
@@ -76,7 +80,7 @@ public final class DumpScreenKt {
                         cached = new DumpMediaEffect(viewState, dumpsState, key, mediaState, null);
                         restartComposer.F(cached);
                     }
-                    TwoArgFunction effect = (TwoArgFunction) cached;
+                    Function2 effect = (Function2) cached;
                     restartComposer.W(false);
                     q50.e(restartComposer, effect, unit);
                     O11 mediaModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(companion, 1.0f), 0.75f, false);
@@ -90,13 +94,13 @@ public final class DumpScreenKt {
                         cachedCallback = new BackButtonLambdaFactory(viewState, 1);
                         restartComposer.F(cachedCallback);
                     }
-                    ResultProducer callback = (ResultProducer) cachedCallback;
+                    Function0 callback = (Function0) cachedCallback;
                     restartComposer.W(false);
                     PT0.a(media, callback, mediaModifier, alignment, scale, restartComposer, 384, 54, 127992);
                     restartComposer.W(false);
                 } else {
                     restartComposer.N(531287370);
-                    Fb2 unit = Fb2.a;
+                    Unit unit = Unit.INSTANCE;
                     restartComposer.N(1956801965);
                     // Idle entries depend only on the state and the key, so media and view state
                     // are not compared here.
@@ -106,7 +110,7 @@ public final class DumpScreenKt {
                         cached = new DumpIdleEffect(dumpsState, key, null);
                         restartComposer.F(cached);
                     }
-                    TwoArgFunction effect = (TwoArgFunction) cached;
+                    Function2 effect = (Function2) cached;
                     restartComposer.W(false);
                     q50.e(restartComposer, effect, unit);
                     restartComposer.W(false);
@@ -131,7 +135,7 @@ public final class DumpScreenKt {
             jc2.j(restartComposer, WI.a.f, columnPolicy);
             jc2.j(restartComposer, WI.a.e_3, columnLocals);
             WI$a$a setColumnHash = WI.a.g;
-            if (restartComposer.O || !wE0.a(restartComposer.f(), Integer.valueOf(columnHash))) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), Integer.valueOf(columnHash))) {
                 P9.c(columnHash, restartComposer, columnHash, setColumnHash);
             }
             jc2.j(restartComposer, WI.a.d_3, columnModifier);

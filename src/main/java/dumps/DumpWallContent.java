@@ -1,7 +1,12 @@
 package dumps;
 
-public final class DumpWallContent extends Initializer implements TwoArgFunction {
-    public final ResultProducer<Unit> content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DumpWallContent extends Lambda implements Function2 {
+    public final Function0<Unit> content;
     public final boolean enabled;
     public final ComposableLambdaHolder fontFamily;
     public final QuadColors border;
@@ -12,7 +17,7 @@ public final class DumpWallContent extends Initializer implements TwoArgFunction
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(ResultProducer content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(Function0 content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

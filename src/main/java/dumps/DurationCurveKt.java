@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationCurveKt {
 
@@ -13,7 +14,7 @@ public final class DurationCurveKt {
      * Returns the value at {@code percent} (clamped to 0..100), caching computed values on the curve.
      */
     public static final long valueAt(L62 curve, int percent) {
-        wE0.e(curve, "<this>");
+        Intrinsics.checkNotNullParameter(curve, "<this>");
         int clamped = nr1.E(percent, 0, 100);
         HashMap cache = curve.d;
         Integer value = (Integer) cache.get(clamped);
@@ -26,12 +27,12 @@ public final class DurationCurveKt {
     }
 
     public static final long maxValue(L62 curve) {
-        wE0.e(curve, "<this>");
+        Intrinsics.checkNotNullParameter(curve, "<this>");
         return Cg0.b(curve.c.a);
     }
 
     public static final long defaultValue(L62 curve) {
-        wE0.e(curve, "<this>");
+        Intrinsics.checkNotNullParameter(curve, "<this>");
         int percent = 5;
         if (Cg0.z(Cg0.b(curve.c.a)) <= 0.5f) {
             percent = 95;

@@ -3,12 +3,14 @@ package dumps;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarlyCrashConfigListener implements ConfigChangeListener {
     public final ToggleState configProvider;
 
     public EarlyCrashConfigListener(ToggleState configProvider) {
-        Intrinsics.e(configProvider, "configProvider");
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         this.configProvider = configProvider;
     }
 
@@ -23,7 +25,7 @@ public final class EarlyCrashConfigListener implements ConfigChangeListener {
                 configProvider.setEnabled(optBoolean);
                 result = optBoolean;
             } catch (Throwable th) {
-                result = ResultUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
         }
         AppUtils.logFailure(result, "Error while parsing early crashes config", false);
@@ -36,6 +38,6 @@ public final class EarlyCrashConfigListener implements ConfigChangeListener {
 
     @Override
     public final void onModesChanged(Map modesMap) {
-        Intrinsics.e(modesMap, "modesMap");
+        Intrinsics.checkNotNullParameter(modesMap, "modesMap");
     }
 }

@@ -3,6 +3,10 @@ package dumps;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors the crash-reporting setting in crashReportingEnabled. While it is enabled, stored early
@@ -44,7 +48,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
     public final void onStart(Context context) {
         // Unlike the sync, this always overwrites the flag. So every start either trims and sends,
         // or deletes.
-        final class StartTask extends Initializer implements ResultProducer {
+        final class StartTask extends Lambda implements Function0 {
             public StartTask() {
                 super(0);
             }
@@ -67,7 +71,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                     synchronized (yl1.class) {
                         service = yl1.e("CRASH", false);
                     }
-                    wE0.d(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
+                    Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
                     SendThrottle throttle = new SendThrottle();
                     NetworkClient client = (NetworkClient) CoreServices.networkClient.getValue();
                     EarlyCrashSender sender = new EarlyCrashSender(sendStore, uploader, service, throttle, client);
@@ -79,7 +83,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                     EarlyCrashType.companion.getClass();
                     store.deleteAll(EarlyCrashType.Companion.identifier());
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         // Every lifecycle task in this class is submitted under the same operation name.
@@ -90,7 +94,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
     public final void onCoreEvent(CoreEvent coreEvent) {
         // Sends pending crashes only if the flag set by the start task or the last sync is true.
         if (coreEvent.equals(CoreEvent.ReadyToSend.INSTANCE)) {
-            final class SendPendingCrashesTask extends Initializer implements ResultProducer {
+            final class SendPendingCrashesTask extends Lambda implements Function0 {
                 public SendPendingCrashesTask() {
                     super(0);
                 }
@@ -106,18 +110,18 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                         synchronized (yl1.class) {
                             service = yl1.e("CRASH", false);
                         }
-                        wE0.d(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
+                        Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
                         SendThrottle throttle = new SendThrottle();
                         NetworkClient client = (NetworkClient) CoreServices.networkClient.getValue();
                         EarlyCrashSender sender = new EarlyCrashSender(store, uploader, service, throttle, client);
                         service.execute(new IndexedTask(sender, 3));
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }
             yl1.l("early-crashes-lifecycle-op-exec", new TaskRunnable2(new SendPendingCrashesTask()));
         } else if (coreEvent instanceof CoreEvent.Features.Updated) {
-            final class SyncStateTask extends Initializer implements ResultProducer {
+            final class SyncStateTask extends Lambda implements Function0 {
                 public SyncStateTask() {
                     super(0);
                 }
@@ -125,7 +129,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                 @Override
                 public final Object invoke() {
                     EarlyCrashLifecycleListener.syncEnabledState(EarlyCrashLifecycleListener.this);
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }
             yl1.l("early-crashes-lifecycle-op-exec", new TaskRunnable2(new SyncStateTask()));

@@ -3,6 +3,7 @@ package dumps;
 import com.instabug.library.networkv2.RateLimitedException;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarlyCrashReporter implements Runnable {
     public final ey2 cacheExecMode;
@@ -20,11 +21,11 @@ public final class EarlyCrashReporter implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         bU2 owner = this.owner;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         String strId = this.crashId;
-        Intrinsics.e(strId, "$id");
+        Intrinsics.checkNotNullParameter(strId, "$id");
         ey2 cacheExecMode = this.cacheExecMode;
-        Intrinsics.e(cacheExecMode, "$cacheExecMode");
+        Intrinsics.checkNotNullParameter(cacheExecMode, "$cacheExecMode");
         Throwable th = this.throwable;
         // On a RateLimitedException, the exception's b value goes to owner.d and the crash id and
         // cache mode go to owner.a.d. The rate-limit notice is logged, and the generic error log

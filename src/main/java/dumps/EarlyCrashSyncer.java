@@ -4,6 +4,8 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TimeUtils;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarlyCrashSyncer {
     public final EarlyCrashCacheHandler cacheHandler;
@@ -41,7 +43,7 @@ public final class EarlyCrashSyncer {
         }
         AppUtils.logFailure(result, "Error while syncing early crashes", true);
         // A failure result is turned into null, so callers see only a Runnable or null.
-        return (Runnable) (Result.a(result) != null ? null : result);
+        return (Runnable) (Results.exceptionOrNull(result) != null ? null : result);
     }
 
     public final SettableFuture submitEarlyCrashRequest(String str, JSONObject jSONObject, CacheExecMode cacheExecMode, SyncCallback callback) {

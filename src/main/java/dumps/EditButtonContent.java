@@ -1,6 +1,10 @@
 package dumps;
 
-public final class EditButtonContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditButtonContent implements Function3 {
     public static final EditButtonContent INSTANCE = new EditButtonContent();
 
     @Override
@@ -8,7 +12,7 @@ public final class EditButtonContent implements ko0 {
         TextButtonScope textButtonScope = (TextButtonScope) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
-        wE0.e(textButtonScope, "$this$SmallButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$SmallButton");
         // Draws the Edit label unless bits 0 and 4 of the flags equal 16 and composer.u() is true;
         // then composer.y() is called.
         if ((intValue & 17) != 16 || !composer.u()) {
@@ -16,6 +20,6 @@ public final class EditButtonContent implements ko0 {
             TextField.text("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else composer.y();
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

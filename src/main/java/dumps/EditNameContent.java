@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Menu row content: the icon read from the IconRegistry's icon state, given a modifier built from
  * 24, then the fixed label text.
  */
-public final class EditNameContent implements ko0 {
+public final class EditNameContent implements Function3 {
     public static final EditNameContent INSTANCE = new EditNameContent();
 
     @Override
@@ -12,7 +16,7 @@ public final class EditNameContent implements ko0 {
         Hz1 textButtonScope = (Hz1) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wE0.e(textButtonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         // Skip when the inputs did not change and the composer allows skipping
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
@@ -24,6 +28,6 @@ public final class EditNameContent implements ko0 {
             Vo2 colors = ((TV1) composer.m(UV1.a)).n;
             q42.b("Edit name & background", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextLinkAddedEvent implements WallInfo {
     public final WallInfo.WallProperties wall;
 
     public EditTextLinkAddedEvent(WallInfo.WallProperties wallProperties) {
-        wE0.e(wallProperties, "wall");
+        Intrinsics.checkNotNullParameter(wallProperties, "wall");
         this.wall = wallProperties;
     }
 
@@ -32,7 +33,7 @@ public final class EditTextLinkAddedEvent implements WallInfo {
         }
         WallInfo.WallProperties wallProperties = ((EditTextLinkAddedEvent) obj).wall;
         // Only wall takes part in equality, since the count never varies.
-        return wE0.a(this.wall, wallProperties);
+        return Intrinsics.areEqual(this.wall, wallProperties);
     }
 
     @Override

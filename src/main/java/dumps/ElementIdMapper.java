@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ElementIdMapper implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ElementIdMapper implements Function1 {
     public static final ElementIdMapper INSTANCE = new ElementIdMapper();
 
     @Override // dumps.ResultFunction

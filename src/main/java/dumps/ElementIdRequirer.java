@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ElementIdRequirer implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ElementIdRequirer implements Function1 {
     public static final ElementIdRequirer INSTANCE = new ElementIdRequirer();
 
     @Override // dumps.ResultFunction

@@ -1,11 +1,13 @@
 package dumps;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.a.a, 40) as its modifier.
  */
-public final class EmojiPlaceholderContent implements TwoArgFunction {
+public final class EmojiPlaceholderContent implements Function2 {
 
     public static final EmojiPlaceholderContent INSTANCE = new EmojiPlaceholderContent();
 
@@ -29,6 +31,6 @@ public final class EmojiPlaceholderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

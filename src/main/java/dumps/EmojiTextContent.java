@@ -1,6 +1,9 @@
 package dumps;
 
-public final class EmojiTextContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmojiTextContent implements Function2 {
     public static final EmojiTextContent INSTANCE = new EmojiTextContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class EmojiTextContent implements TwoArgFunction {
             EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 40), null, composer, 54, 4);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class EmptyContinuation implements Continuation2<Object> {
+import kotlin.coroutines.Continuation;
+
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override

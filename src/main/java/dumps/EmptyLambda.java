@@ -1,6 +1,10 @@
 package dumps;
 
-public final class EmptyLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLambda extends Lambda implements Function2 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(2);
 
     public EmptyLambda(int arity) {

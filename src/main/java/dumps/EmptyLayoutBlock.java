@@ -1,6 +1,10 @@
 package dumps;
 
-public final class EmptyLayoutBlock extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLayoutBlock extends Lambda implements Function1 {
     public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock(1);
 
     /**

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lazy-list item shown when there is nobody left to invite: an image above centred text in a
  * column.
  */
-public final class EmptyStateItem implements ThreeArgFunction {
+public final class EmptyStateItem implements Function3 {
     public static final EmptyStateItem INSTANCE = new EmptyStateItem();
 
     @Override
@@ -59,6 +63,6 @@ public final class EmptyStateItem implements ThreeArgFunction {
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

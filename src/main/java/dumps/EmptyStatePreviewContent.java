@@ -1,6 +1,9 @@
 package dumps;
 
-public final class EmptyStatePreviewContent implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyStatePreviewContent implements Function2 {
     public static final EmptyStatePreviewContent INSTANCE = new EmptyStatePreviewContent();
 
     public EmptyStatePreviewContent() {
@@ -17,6 +20,6 @@ public final class EmptyStatePreviewContent implements io0 {
         if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.u())) {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package dumps;
 
-@ContinuationMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {192}, m = "decode")
-public final class EngineDecodeContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {192}, m = "decode")
+public final class EngineDecodeContinuation extends ContinuationImpl {
     public EngineInterceptor L$0;
     public FetchOutcome L$1;
     public ComponentRegistry L$2;
@@ -15,7 +18,7 @@ public final class EngineDecodeContinuation extends ContinuationFrame {
     public int label;
     public final EngineInterceptor this$0;
 
-    public EngineDecodeContinuation(EngineInterceptor engineInterceptor, ContinuationFrame continuation) {
+    public EngineDecodeContinuation(EngineInterceptor engineInterceptor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = engineInterceptor;
     }

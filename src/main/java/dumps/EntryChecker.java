@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper; INSTANCE is the single shared instance.
@@ -12,7 +13,7 @@ public final class EntryChecker {
 
     // True if any semantics modifier of the node holds an entry keyed by PropertyKeys.SPECIAL.
     public final boolean hasSpecialEntry(InspectedNode node) {
-        Intrinsics.e(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         MergeKey<PropertyValue> key = PropertyKeys.SPECIAL;
         Iterable<NodeEntry> iterable = (Iterable<NodeEntry>) node.layoutInfo.getModifierInfo();
 
@@ -39,7 +40,7 @@ public final class EntryChecker {
             Object obj = null;
             if (mapNode.hasNext()) {
                 obj = mapNode.next();
-                if (!Intrinsics.a(((Map.Entry) obj).getKey(), key)) {
+                if (!Intrinsics.areEqual(((Map.Entry) obj).getKey(), key)) {
                     continue;
                 }
             }

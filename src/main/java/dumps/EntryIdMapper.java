@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+
 /** Maps an entry to its EntryId. */
-public final class EntryIdMapper extends BaseLambda implements ResultFunction {
+public final class EntryIdMapper extends BaseLambda implements Function1 {
     /**
      * Shared stateless instance of arity 1.
      */

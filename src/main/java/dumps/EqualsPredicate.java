@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EqualsPredicate<T, E> implements ItemFilter<T> {
    public final E expected;
    public final Selector selector;
@@ -13,6 +15,6 @@ public final class EqualsPredicate<T, E> implements ItemFilter<T> {
    @Override
    public final boolean test(T item) {
       // Matches when the selector's value for the item, compared by wE0.a, equals expected.
-      return wE0.a(this.selector.invoke(item), this.expected);
+      return Intrinsics.areEqual(this.selector.invoke(item), this.expected);
    }
 }

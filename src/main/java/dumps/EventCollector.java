@@ -1,12 +1,15 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles chat style events. A selection is stored inline, and a removal starts a save in a
  * coroutine.
  */
-public final class EventCollector implements SingleArgFunction {
+public final class EventCollector implements Function1 {
 
     public final LaunchScope scope;
     public final MutableValue selectedStyle;

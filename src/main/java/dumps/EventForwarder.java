@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventForwarder implements EventChannel {
     public final StateProvider stateHolder;
 
@@ -10,6 +13,6 @@ public final class EventForwarder implements EventChannel {
     @Override // dumps.EventChannel
     public final void onEvent(Marker event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ((ResultFunction) this.stateHolder.getValue()).invoke(event);
+        ((Function1) this.stateHolder.getValue()).invoke(event);
     }
 }

@@ -8,12 +8,15 @@ import app.dumps.feature.profile.EditProfileSheet;
 import app.dumps.feature.profile.FriendCodeSheet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 serves a DisposableEffect and kind 1 handles profile events. Fields hold different types
  * per kind, and the casts in invoke depend on which constructor ran.
  */
-public final class EventHandler implements Un0 {
+public final class EventHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -47,14 +50,14 @@ public final class EventHandler implements Un0 {
     public final Object invoke(Object a) {
         switch (kind) {
             case 0: {
-                wE0.e((N00) a, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((N00) a, "$this$DisposableEffect");
                 // The launched job and the same arguments go to the returned handle.
                 MS1 job = Zx2.n(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (WallInfo.WallProperties) launcher, null), 3);
                 return new DisposableEffectHandle(job, (EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (WallInfo.WallProperties) launcher);
             }
             default: {
                 ProfileState.ProfileEvent profileEvent = (ProfileState.ProfileEvent) a;
-                wE0.e(profileEvent, "event");
+                Intrinsics.checkNotNullParameter(profileEvent, "event");
                 // Sign-out runs before the back stack is replaced with SignInScreen.
                 if (profileEvent.equals(ProfileState.ProfileEvent.SignOut.INSTANCE)) {
                     ((ProfileController) owner).sessionManager.signOut();
@@ -89,7 +92,7 @@ public final class EventHandler implements Un0 {
                     }
                     ((ProfileController) owner).navigator.navigate(new AddFriendToWallsSheet(((ProfileController) owner).profileScreen.userId, AddFriendSource.UserProfile));
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

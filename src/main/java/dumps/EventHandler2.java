@@ -1,14 +1,18 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EventHandler2 implements Un0 {
+public final class EventHandler2 implements Function1 {
     public final vh1 contactsRequest;
-    public final YO scope;
+    public final CoroutineScope scope;
     public final ib1 navigator;
     public final D41 callback;
 
-    public EventHandler2(vh1 contactsRequest, YO scope, ib1 navigator, D41 callback) {
+    public EventHandler2(vh1 contactsRequest, CoroutineScope scope, ib1 navigator, D41 callback) {
         this.contactsRequest = contactsRequest;
         this.scope = scope;
         this.navigator = navigator;
@@ -20,7 +24,7 @@ public final class EventHandler2 implements Un0 {
         // Only EnableContacts and SkipContacts are handled. Any other action throws
         // NoWhenBranchMatchedException.
         ScreenState.ContactsState.ContactsAction event = (ScreenState.ContactsState.ContactsAction) obj;
-        wE0.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.equals(((ScreenState.ContactsState.ContactsAction.EnableContacts) null).INSTANCE)) {
             contactsRequest.a(true);
         } else {
@@ -32,6 +36,6 @@ public final class EventHandler2 implements Un0 {
             wb1 skipJob = new wb1(null, callback, navigator);
             Zx2.n(scope, null, null, skipJob, 3);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

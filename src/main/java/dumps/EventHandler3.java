@@ -3,8 +3,12 @@ package dumps;
 import app.dumps.feature.base.CameraScreen;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EventHandler3 implements ResultFunction {
+public final class EventHandler3 implements Function1 {
     public final StickersSheetContentFactory viewModel;
     public final ResultTicket navigator;
     public final CoroutineScope scope;

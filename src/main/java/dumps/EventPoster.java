@@ -1,6 +1,7 @@
 package dumps;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPoster {
 
@@ -47,8 +48,8 @@ public final class EventPoster {
         }
 
         public PostedEvent(Registry registry, EventSource.Event event) {
-            Intrinsics.e(registry, "registry");
-            Intrinsics.e(event, "event");
+            Intrinsics.checkNotNullParameter(registry, "registry");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.registry = registry;
             this.event = event;
         }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ExceptionCallbackAdapter implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ExceptionCallbackAdapter implements Function3 {
     public final FriendsScreenContent callback;
 
     public ExceptionCallbackAdapter(FriendsScreenContent callback) {

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ExpandableCallback extends Lambda implements ResultProducer {
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExpandableCallback extends Lambda implements Function0 {
     public final int type;
     public final Object owner;
     public final Object context;
@@ -35,7 +40,7 @@ public final class ExpandableCallback extends Lambda implements ResultProducer {
                     SdkLogger.debug("[Hub] Retrieving data from " + store.getName() + " data store");
                     result = store.retrieve(query, options);
                 } catch (Throwable e) {
-                    result = ResultUtils.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 return ResultReporter.getOrLog(12, result, null, "[Hub] Error while retrieving data from " + store.getName() + " data store.");
             }

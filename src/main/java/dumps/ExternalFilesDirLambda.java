@@ -1,8 +1,11 @@
 package dumps;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExternalFilesDirLambda extends Initializer implements ResultFunction {
+public final class ExternalFilesDirLambda extends Lambda implements Function1 {
     public static final ExternalFilesDirLambda INSTANCE = new ExternalFilesDirLambda(1);
 
     public ExternalFilesDirLambda(int arity) {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class FabContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FabContent implements Function2 {
     public static final FabContent INSTANCE = new FabContent();
 
     public FabContent() {
@@ -15,6 +18,6 @@ public final class FabContent implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

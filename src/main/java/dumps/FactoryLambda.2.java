@@ -1,6 +1,9 @@
 package dumps;
 
-public final class FactoryLambda extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryLambda extends Lambda implements Function0 {
     /**
      * This shared arity-0 producer returns a new style on each invoke. It never hands out the same
      * instance twice.

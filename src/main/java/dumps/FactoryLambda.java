@@ -1,6 +1,8 @@
 package dumps;
 
-public final class FactoryLambda implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambda implements Function0 {
     public final int kind;
 
     public FactoryLambda(int kind) {

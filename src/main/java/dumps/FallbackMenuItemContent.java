@@ -1,6 +1,9 @@
 package dumps;
 
-public final class FallbackMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FallbackMenuItemContent implements Function2 {
     public static final FallbackMenuItemContent INSTANCE = new FallbackMenuItemContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class FallbackMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

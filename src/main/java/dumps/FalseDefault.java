@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LOCAL_BORDER_STROKE. Always returns Boolean.FALSE.
  */
-public final class FalseDefault extends Initializer implements ResultProducer {
+public final class FalseDefault extends Lambda implements Function0 {
     public static final FalseDefault INSTANCE = new FalseDefault(0);
 
     public FalseDefault(int i) {

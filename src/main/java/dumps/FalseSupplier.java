@@ -1,6 +1,9 @@
 package dumps;
 
-public final class FalseSupplier extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 

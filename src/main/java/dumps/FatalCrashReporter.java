@@ -8,6 +8,9 @@ import com.instabug.library.model.State;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crash-path helpers. Each one catches every Throwable and logs it, so none of them throws into
@@ -18,7 +21,7 @@ public final class FatalCrashReporter {
      * Returns null when building the report fails.
      */
     public static final FatalCrashReport createFatalCrashReport(Thread thread, Throwable e) {
-        wE0.e(thread, "thread");
+        Intrinsics.checkNotNullParameter(thread, "thread");
 
         Object resultExceptionOrNull;
         try {
@@ -26,7 +29,7 @@ public final class FatalCrashReporter {
             FatalCrashReport.ExceptionDetails.Builder exceptionDetailsBuilder = new FatalCrashReport.ExceptionDetails.Builder(e);
             resultExceptionOrNull = new FatalCrashReport(threadDetailsBuilder, exceptionDetailsBuilder, thread, 56);
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultUtils.createFailure(th);
+            resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
         Throwable exception = lx1.a(resultExceptionOrNull);
@@ -38,7 +41,7 @@ public final class FatalCrashReporter {
     }
 
     public static final void handleAttachments(Context context, CrashReport crashReport) {
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Object resultExceptionOrNull;
         // If attachments cannot be read, the labelled block is left early, so no attachment is
@@ -49,7 +52,7 @@ public final class FatalCrashReporter {
             try {
                 attachments = FeatureFlags.getAttachments();
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultUtils.createFailure(th);
+                resultExceptionOrNull = ResultKt.createFailure(th);
                 break attempt;
             }
             AttachmentsSink attachmentsSink = crashReport.attachmentsSink;
@@ -74,9 +77,9 @@ public final class FatalCrashReporter {
 
                 // Cleanup sits in the same try, so an exception while adding attachments skips it.
                 AttachmentUtils.cleanup(attachmentsSink.attachments);
-                resultExceptionOrNull = Fb2.a;
+                resultExceptionOrNull = Unit.INSTANCE;
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultUtils.createFailure(th);
+                resultExceptionOrNull = ResultKt.createFailure(th);
             }
         }
 
@@ -92,9 +95,9 @@ public final class FatalCrashReporter {
         if (state != null) {
             try {
                 UserInputApplier.apply(state, createUserInputState());
-                resultExceptionOrNull = Fb2.a;
+                resultExceptionOrNull = Unit.INSTANCE;
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultUtils.createFailure(th);
+                resultExceptionOrNull = ResultKt.createFailure(th);
             }
         } else {
             resultExceptionOrNull = null;
@@ -110,9 +113,9 @@ public final class FatalCrashReporter {
         Object resultExceptionOrNull;
         try {
             CrashFeature.getInstance().handlePostFatal(crashReport);
-            resultExceptionOrNull = Fb2.a;
+            resultExceptionOrNull = Unit.INSTANCE;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultUtils.createFailure(th);
+            resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
         Throwable exception = lx1.a(resultExceptionOrNull);
@@ -133,7 +136,7 @@ public final class FatalCrashReporter {
     }
 
     public static final State prepareCrashState(Context context) {
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Object resultExceptionOrNull;
         try {
@@ -151,7 +154,7 @@ public final class FatalCrashReporter {
 
             resultExceptionOrNull = state;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultUtils.createFailure(th);
+            resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
         Throwable exception = lx1.a(resultExceptionOrNull);
@@ -174,7 +177,7 @@ public final class FatalCrashReporter {
 
             resultExceptionOrNull = userInputState;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultUtils.createFailure(th);
+            resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
         RequestBuffer fallback = new RequestBuffer();
@@ -223,9 +226,9 @@ public final class FatalCrashReporter {
                 }
             }
 
-            resultExceptionOrNull = Fb2.a;
+            resultExceptionOrNull = Unit.INSTANCE;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultUtils.createFailure(th);
+            resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
         Throwable exception = lx1.a(resultExceptionOrNull);

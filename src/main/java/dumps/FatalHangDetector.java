@@ -20,6 +20,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background thread that detects fatal hangs by repeatedly posting a tick to the
@@ -336,7 +340,7 @@ public final class FatalHangDetector extends Thread {
                 ignored = ResultKt.createFailure(throwable);
             }
 
-            Throwable exception = Result.exceptionOrNull(ignored);
+            Throwable exception = Results.exceptionOrNull(ignored);
 
             if (exception != null) {
                 Logger2.error("IBG-CR", "Error running fatal hangs check");

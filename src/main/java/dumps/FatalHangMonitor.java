@@ -5,6 +5,7 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
 
 public final class FatalHangMonitor implements LifecycleListener {
     /**

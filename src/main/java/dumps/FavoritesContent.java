@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FavoritesContent implements Function2 {
 
     public static final FavoritesContent INSTANCE = new FavoritesContent();

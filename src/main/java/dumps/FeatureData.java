@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureData {
     public final

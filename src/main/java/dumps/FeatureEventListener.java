@@ -3,6 +3,7 @@ package dumps;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Lazy;
 
 /**
  * Only onEvent and refreshWidgets do any work; the other lifecycle callbacks are empty.

@@ -1,14 +1,16 @@
 package dumps;
 
 import app.dumps.feature.base.feedback.FeedbackSheetKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FeedbackLambda implements TwoArgFunction {
+public final class FeedbackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         bJ composer = (bJ) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(1);
         FeedbackSheetKt.Icon(updatedFlags, composer);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackSentEvent implements WallInfo {
     public final FeedbackSource source;

@@ -2,8 +2,9 @@ package dumps;
 
 import app.dumps.feature.base.feedback.FeedbackPresenter;
 import app.dumps.feature.base.feedback.FeedbackScreen;
+import kotlin.jvm.functions.Function2;
 
-public final class FeedbackViewModelFactory implements TwoArgFunction {
+public final class FeedbackViewModelFactory implements Function2 {
     public final ServiceLocator2 container;
 
     public FeedbackViewModelFactory(ServiceLocator2 container) {

@@ -1,11 +1,18 @@
 package dumps;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c="com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f="RemoteSettings.kt", l={}, m="invokeSuspend")
 public final class FetchErrorLogger
-extends ContinuationImpl2
-implements TwoArgFunction {
+extends SuspendLambda
+implements Function2 {
     public Object L$0;
 
     public FetchErrorLogger() {
@@ -16,29 +23,29 @@ implements TwoArgFunction {
         super(0);
     }
 
-    public FetchErrorLogger(int n, Continuation2 continuation2) {
+    public FetchErrorLogger(int n, Continuation continuation2) {
         super(n, continuation2);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object object, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation2) {
         FetchErrorLogger fetchErrorLogger = new FetchErrorLogger(2, continuation2);
         // The message is kept here and read when the body runs.
         fetchErrorLogger.L$0 = object;
-        return (Continuation2<Unit>)(Continuation2)fetchErrorLogger;
+        return (Continuation<Unit>)(Continuation)fetchErrorLogger;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance, so calls never share a stored message.
-        return ((FetchErrorLogger)(Object)this.create((String)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchErrorLogger)(Object)this.create((String)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is logged.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String)this.L$0);
         return Unit.INSTANCE;
     }

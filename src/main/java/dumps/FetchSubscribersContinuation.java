@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository", f = "WallsRepository.kt", l = {657}, m = "fetchSubscribers-cSGVIgA")
 public final class FetchSubscribersContinuation extends ContinuationImpl {
     public final WallsRepository repository;
@@ -20,6 +25,6 @@ public final class FetchSubscribersContinuation extends ContinuationImpl {
         // of starting a fresh call.
         Object object = WallsRepository.fetchSubscribers(repository, null, 0, 0, this);
         // The suspension marker is passed through unwrapped; any other value is wrapped in Result.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result<>(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Results.box(object);
     }
 }

@@ -1,12 +1,16 @@
 package dumps;
 
-@VT(c = "app.dumps.data.features.music.MusicRepository", f = "MusicRepository.kt", l = 33, m = "fetchTopSongs-IoAF18A")
-public final class FetchTopSongsContinuation extends FN {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "app.dumps.data.features.music.MusicRepository", f = "MusicRepository.kt", l = 33, m = "fetchTopSongs-IoAF18A")
+public final class FetchTopSongsContinuation extends ContinuationImpl {
     public Object result;
     public final MusicRepository repository;
     public int labelBits;
 
-    public FetchTopSongsContinuation(MusicRepository repository, FN continuationImpl) {
+    public FetchTopSongsContinuation(MusicRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -18,7 +22,7 @@ public final class FetchTopSongsContinuation extends FN {
         // resumed.
         this.labelBits |= 0x80000000;
         Object object = this.repository.fetchTopSongs(this);
-        if (object == aP.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // A result that did not suspend is wrapped in lx1.

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FileDirs {
     public static final LazyProvider filesDir;
     public static final LazyProvider externalFilesDir;

@@ -5,8 +5,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileReaderFactory extends Initializer implements ResultFunction {
+public final class FileReaderFactory extends Lambda implements Function1 {
     public static final FileReaderFactory INSTANCE = new FileReaderFactory(1);
 
     public FileReaderFactory(final int n) {

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every operation wraps its work in a block run by execMode. Methods that return a value use
@@ -24,8 +28,8 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final void a(ey2 execMode) {
-        wE0.e(execMode, "execMode");
-        final class DeleteCache extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class DeleteCache extends Lambda implements Function0 {
             public DeleteCache() {
                 super(0);
             }
@@ -44,7 +48,7 @@ public final class FileStorage implements eF2 {
                         hW1.g(existing);
                     }
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         execMode.a_5(new DeleteCache());
@@ -52,8 +56,8 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final wf1 b(ey2 execMode) {
-        wE0.e(execMode, "execMode");
-        final class ReadLatest extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class ReadLatest extends Lambda implements Function0 {
             public ReadLatest() {
                 super(0);
             }
@@ -111,8 +115,8 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final void c(int limit, ey2 execMode) {
-        wE0.e(execMode, "execMode");
-        final class TrimEntries extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class TrimEntries extends Lambda implements Function0 {
             final int limit;
 
             public TrimEntries(int limit) {
@@ -134,7 +138,7 @@ public final class FileStorage implements eF2 {
                         new aZ<>(this.limit).a(existing);
                     }
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         execMode.a_5(new TrimEntries(limit));
@@ -142,9 +146,9 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final void d(String id, ey2 execMode) {
-        wE0.e(id, "id");
-        wE0.e(execMode, "execMode");
-        final class RemoveEntry extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class RemoveEntry extends Lambda implements Function0 {
             final String id;
 
             public RemoveEntry(String id) {
@@ -166,7 +170,7 @@ public final class FileStorage implements eF2 {
                         new ZY<>(new Cu2(storage, this.id)).a(existing);
                     }
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         execMode.a_5(new RemoveEntry(id));
@@ -174,8 +178,8 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final List e(ey2 execMode) {
-        wE0.e(execMode, "execMode");
-        final class ListEntries extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class ListEntries extends Lambda implements Function0 {
             public ListEntries() {
                 super(0);
             }
@@ -197,7 +201,7 @@ public final class FileStorage implements eF2 {
                     ArrayList list = new ArrayList<>(files.length);
                     result = list;
                     for (File file : files) {
-                        wE0.d(file, "file");
+                        Intrinsics.checkNotNullExpressionValue(file, "file");
                         list.add(fd0.v(file));
                     }
                 } else {
@@ -211,9 +215,9 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final JSONObject f(String id, ey2 execMode) {
-        wE0.e(id, "id");
-        wE0.e(execMode, "execMode");
-        final class ReadEntry extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class ReadEntry extends Lambda implements Function0 {
             final String id;
 
             public ReadEntry(String id) {
@@ -243,8 +247,8 @@ public final class FileStorage implements eF2 {
 
     @Override
     public final void g(long id, JSONObject data, ey2 execMode) {
-        wE0.e(execMode, "execMode");
-        final class WriteEntry extends BI0 implements Sn0 {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
+        final class WriteEntry extends Lambda implements Function0 {
             final JSONObject data;
             final long id;
 
@@ -266,7 +270,7 @@ public final class FileStorage implements eF2 {
                     // writing does not consult hW1.z.
                     if ((dir.exists() ? dir : null) == null) {
                         hW1.u(dir);
-                        Fb2 unit = Fb2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     // The numeric id becomes the key, so 42 becomes "42".
                     String key = String.valueOf(this.id);
@@ -277,7 +281,7 @@ public final class FileStorage implements eF2 {
                     filter.invoke(dir);
                     map.invoke(dir);
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         execMode.a_5(new WriteEntry(id, data));

@@ -1,8 +1,11 @@
 package dumps;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilesDirLambda extends Initializer implements ResultFunction {
+public final class FilesDirLambda extends Lambda implements Function1 {
     public static final FilesDirLambda INSTANCE = new FilesDirLambda(1);
 
     public FilesDirLambda(int arity) {

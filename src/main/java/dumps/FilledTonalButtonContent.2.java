@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class FilledTonalButtonContent implements Function3 {
   public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();
 

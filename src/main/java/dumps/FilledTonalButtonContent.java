@@ -1,6 +1,10 @@
 package dumps;
 
-public final class FilledTonalButtonContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FilledTonalButtonContent implements Function3 {
     public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();
 
     public FilledTonalButtonContent() {
@@ -11,7 +15,7 @@ public final class FilledTonalButtonContent implements ko0 {
         Hz1 rowScope = (Hz1) p0;
         bJ composer = (bJ) p1;
         int intValue = ((Number) p2).intValue();
-        wE0.e(rowScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
 
         // Skips only when the changed bits show no change (intValue & 17 == 16) and the composer
         // allows skipping. In that case y() skips the group.
@@ -23,10 +27,10 @@ public final class FilledTonalButtonContent implements ko0 {
             h3 style = typography.o;
             // The label is always the literal "Share Code".
             q42.b("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return Fb2.a;
+            return Unit.INSTANCE;
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: FriendsRepository.kt */
 @DebugMetadata(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = {98, 102, 102}, m = "findOrGet-EeL-0dY")
 public final class FindOrGetContinuation extends ContinuationImpl {
@@ -24,6 +29,6 @@ public final class FindOrGetContinuation extends ContinuationImpl {
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
-        return new Result<>(c);
+        return Results.box(c);
     }
 }

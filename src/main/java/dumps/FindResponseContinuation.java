@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuspendMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
-public final class FindResponseContinuation extends ContinuationFrame {
+public final class FindResponseContinuation extends ContinuationImpl {
     public Object key;
     public CachedResponseStore cache;
     public Object request;
@@ -9,7 +11,7 @@ public final class FindResponseContinuation extends ContinuationFrame {
     public Object result;
     public final ResponseCache owner;
 
-    public FindResponseContinuation(ResponseCache owner, ContinuationFrame completion) {
+    public FindResponseContinuation(ResponseCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 returns null; kind 1 calls W(false) on the scope only when H() is true; any other kind,
  * as set by the second constructor, returns true.
  */
-public final class FlagClearer extends BI0 implements Un0 {
+public final class FlagClearer extends Lambda implements Function1 {
    public static final FlagClearer NULL_ACTION;
    public static final FlagClearer CLEAR_FLAG_ACTION;
    public final int kind;
@@ -35,7 +39,7 @@ public final class FlagClearer extends BI0 implements Un0 {
             scope.W(false);
          }
 
-         return Fb2.a;
+         return Unit.INSTANCE;
       default:
          ((Subject)arg).getClass();
          return Boolean.TRUE;

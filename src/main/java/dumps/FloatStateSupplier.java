@@ -1,6 +1,8 @@
 package dumps;
 
-public final class FloatStateSupplier implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatStateSupplier implements Function0 {
     public final int kind;
     public final ObservableState state;
 

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class FlowCollectorAdapter<T> implements og0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector {
     public final mM0<T> holder;
 
     public FlowCollectorAdapter(mM0<T> holder) {
@@ -8,10 +12,10 @@ public final class FlowCollectorAdapter<T> implements og0 {
     }
 
     @Override
-    public final Object g(Object value, EN continuation) {
+    public final Object g(Object value, Continuation continuation) {
         dF item = (dF) value;
         // Each emitted item overwrites the held value, and the continuation is never used.
         this.holder.e.setValue(item);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

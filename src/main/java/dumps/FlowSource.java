@@ -1,6 +1,8 @@
 package dumps;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowSource extends BaseSource {
     public final FormatStructure<Object> flow;
@@ -59,7 +61,7 @@ public final class FlowSource extends BaseSource {
         }
 
         @Override
-        public final void onChoice(ResultFunction[] unArr, ResultFunction un) {
+        public final void onChoice(Function1[] unArr, Function1 un) {
             DefaultHandler.Defaults.onChoice(this, unArr, un);
         }
 
@@ -74,7 +76,7 @@ public final class FlowSource extends BaseSource {
         }
 
         @Override
-        public final void onOptional(String str, ResultFunction un) {
+        public final void onOptional(String str, Function1 un) {
             DefaultHandler.Defaults.onOptional(this, str, un);
         }
 

@@ -1,13 +1,15 @@
 package dumps;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusSearch {
 	/**
 	 * Runs block through the node's beyond-bounds layout. Returns null when no layout is in scope
 	 * or when the nearest enclosing focus target sees the same layout.
 	 */
-	public static final <T> T searchBeyondBounds(FocusTargetNode node, int direction, ResultFunction<? super BeyondBoundsLayout.Scope, ? extends T> block) {
+	public static final <T> T searchBeyondBounds(FocusTargetNode node, int direction, Function1<? super BeyondBoundsLayout.Scope, ? extends T> block) {
 		Modifier2.Node self = node.node;
 		// Walking ancestors requires an attached node, so an unattached one throws.
 		if (!self.isAttached) {

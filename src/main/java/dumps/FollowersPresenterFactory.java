@@ -1,6 +1,9 @@
 package dumps;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the followers sheet state during composition. Each remembered value sits in its own
@@ -84,7 +87,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
          composer.updateRememberedValue(handlerHolder);
       }
 
-      ResultFunction handler = (ResultFunction)handlerHolder;
+      Function1 handler = (Function1)handlerHolder;
       composer.endReplaceGroup();
       // Wrapping the handler in updated state makes the returned sink always forward to the latest
       // handler.

@@ -1,12 +1,13 @@
 package dumps;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a FollowersPresenterFactory from a Navigator and a FollowersSheet, taking the three
  * repositories from the service locator.
  */
-public final class FollowersPresenterFactoryCreator implements TwoArgFunction {
+public final class FollowersPresenterFactoryCreator implements Function2 {
 
     public final ServiceLocator2 serviceLocator;
 

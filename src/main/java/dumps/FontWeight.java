@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontWeight implements Comparable<FontWeight> {
    public static final FontWeight W400;

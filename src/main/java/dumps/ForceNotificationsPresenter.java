@@ -1,6 +1,8 @@
 package dumps;
 
 import app.dumps.feature.base.ForceNotificationsScreen;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceNotificationsPresenter implements ViewModelFactory<ForceNotificationsState> {
     public final Analytics2 analytics;
@@ -9,10 +11,10 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
     public final app.dumps.feature.base.ForceNotificationsScreen screen;
 
     public ForceNotificationsPresenter(R51 navigator, app.dumps.feature.base.ForceNotificationsScreen forceNotificationsScreen, Analytics2 analytics2, PermissionManager permissionManager) {
-        wE0.e(navigator, "navigator");
-        wE0.e(forceNotificationsScreen, "screen");
-        wE0.e(analytics2, "analytics");
-        wE0.e(permissionManager, "permissionManager");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(forceNotificationsScreen, "screen");
+        Intrinsics.checkNotNullParameter(analytics2, "analytics");
+        Intrinsics.checkNotNullParameter(permissionManager, "permissionManager");
         this.navigator = navigator;
         this.screen = forceNotificationsScreen;
         this.analytics = analytics2;
@@ -37,7 +39,7 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
             cachedRequest = new WallCallbackAction(this, 0);
             composer.F(cachedRequest);
         }
-        ResultFunction requestCallback = (ResultFunction) cachedRequest;
+        Function1 requestCallback = (Function1) cachedRequest;
         composer.E();
         PermissionManager permissionManager = this.permissionManager;
         // The requester is built with the cached callback, so an unchanged presenter keeps the
@@ -52,7 +54,7 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
             cachedState = new PermissionRequestAction(rememberPermissionRequester, 1);
             composer.F(cachedState);
         }
-        ResultFunction stateCallback = (ResultFunction) cachedState;
+        Function1 stateCallback = (Function1) cachedState;
         composer.E();
         qA1 eventSink = R42.a(stateCallback, composer);
         ForceNotificationsState state = new ForceNotificationsState((pA1) eventSink);

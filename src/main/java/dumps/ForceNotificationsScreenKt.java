@@ -1,6 +1,9 @@
 package dumps;
 
 import app.dumps.feature.base.ForceNotificationsScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceNotificationsScreenKt {
   /**
@@ -58,7 +61,7 @@ public final class ForceNotificationsScreenKt {
             new StateUpdater(state, 3);
         $composer2.updateRememberedValue(it$iv);
       }
-      ResultFunction updateState = (ResultFunction) it$iv;
+      Function1 updateState = (Function1) it$iv;
       $composer2.end(false);
       ForceNotificationsScreenContent.render(screen, null, updateState, null, null, null, $composer2, 0, 58);
       Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
@@ -95,7 +98,7 @@ public final class ForceNotificationsScreenKt {
             new StateAction(state, 3);
         $composer2.updateRememberedValue(it$iv2);
       }
-      ResultProducer onAction = (ResultProducer) it$iv2;
+      Function0 onAction = (Function0) it$iv2;
       $composer2.end(false);
       ActionButtons.render(onAction, null, ButtonLabels.CONTENT, $composer2, 384, 2);
       // Closes the inner button box and then the outer box, pairing with the two startReusableNode

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the channel that receives Action events. Equality and hash code rest on send alone.
  */
@@ -34,7 +36,7 @@ public final class ForceNotificationsState implements ViewState {
 	public final EventChannel<Action> send;
 
 	public ForceNotificationsState(EventChannel<Action> send) {
-		Intrinsics.e(send, "send");
+		Intrinsics.checkNotNullParameter(send, "send");
 		this.send = send;
 	}
 
@@ -43,7 +45,7 @@ public final class ForceNotificationsState implements ViewState {
 		if (this == obj) return true;
 		if (!(obj instanceof ForceNotificationsState)) return false;
 		ForceNotificationsState forceNotificationsState = (ForceNotificationsState)obj;
-		if (!Intrinsics.a(this.send, forceNotificationsState.send)) return false;
+		if (!Intrinsics.areEqual(this.send, forceNotificationsState.send)) return false;
 		return true;
 	}
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ForegroundColorMapper implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForegroundColorMapper implements Function1 {
     public static final ForegroundColorMapper INSTANCE = new ForegroundColorMapper();
 
     @Override // dumps.ResultFunction

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundServiceChecker {
 
@@ -13,7 +14,7 @@ public final class ForegroundServiceChecker {
      * when the service is missing or of another type, or when the list is null or empty.
      */
     public static final boolean isForegroundServiceRunning(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Object activityManager = context.getSystemService("activity");
 

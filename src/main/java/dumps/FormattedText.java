@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lays out one text inside a box node, formatted with one argument picked from tag.
  */
-public final class FormattedText extends Initializer implements TernaryFunction {
+public final class FormattedText extends Lambda implements TernaryFunction {
 
     public final String template;
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors fragment lifecycle callbacks into FragmentSpan entries in the parent holder, keyed by
@@ -22,11 +23,11 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentAttached(ReleaseOwner fragmentManager, Fragment fragment, HostContext context) {
-        wE0.e(fragmentManager, "fm");
-        wE0.e(fragment, "f");
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(context, "context");
         WeakContextHolder spanHolder = this.parent;
-        wE0.e(spanHolder, "parent");
+        Intrinsics.checkNotNullParameter(spanHolder, "parent");
         int hashCode = fragment.hashCode();
         String simpleName = fragment.getClass().getSimpleName();
         String name = fragment.getClass().getName();
@@ -51,8 +52,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentDetached(ReleaseOwner fm, Fragment f) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             // Walks a snapshot, so finishing a child while looping does not touch the live
@@ -92,8 +93,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentPaused(ReleaseOwner fm, Fragment f) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             findSpan.deactivate();
@@ -103,8 +104,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentResumed(ReleaseOwner fm, Fragment f) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             if (!findSpan.entry.active) {
@@ -123,8 +124,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentStarted(ReleaseOwner fm, Fragment f) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             Dispatcher.dispatch(4, findSpan, this.parent);
@@ -133,8 +134,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentStopped(ReleaseOwner fm, Fragment f) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             Dispatcher.dispatch(32, findSpan, this.parent);
@@ -143,9 +144,9 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentViewCreated(ReleaseOwner fm, Fragment f, View v) {
-        wE0.e(fm, "fm");
-        wE0.e(f, "f");
-        wE0.e(v, "v");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(v, "v");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             // The view-created event is always dispatched. Views are collected only while the

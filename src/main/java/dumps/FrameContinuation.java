@@ -1,12 +1,13 @@
 package dumps;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
-    public final Un0<Long, Object> block;
+    public final Function1<Long, Object> block;
     public final wy continuation;
 
-    public FrameContinuation(wy continuation, Un0 block) {
+    public FrameContinuation(wy continuation, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }

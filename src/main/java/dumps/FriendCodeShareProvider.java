@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the friend-code share screen state from the current user. The share link is derived from
  * the user's invite code.
@@ -10,9 +13,9 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
     public final NetworkConfig networkConfig;
 
     public FriendCodeShareProvider(Navigator navigator, CurrentUserRepository currentUserRepository, NetworkConfig networkConfig) {
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(currentUserRepository, "currentUserRepository");
-        Intrinsics.e(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         this.navigator = navigator;
         this.currentUserRepository = currentUserRepository;
         this.networkConfig = networkConfig;
@@ -53,7 +56,7 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
             l = new CompoundLambda(0, userState, this);
             composer.F(l);
         }
-        ResultFunction resultFunction = (ResultFunction) l;
+        Function1 resultFunction = (Function1) l;
         composer.E();
         EventForwarder eventForwarder = EventForwarderFactory.create(resultFunction, composer);
         FriendCodeShareState friendCodeShareState = new FriendCodeShareState(user, shareLink, eventForwarder);

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FriendItemKt {
   public static final void FriendItem(
           Friend friend,

@@ -1,9 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block that re-invokes FriendItemSection with the captured arguments and flags.
  */
-public final class FriendItemLambda implements TwoArgFunction {
+public final class FriendItemLambda implements Function2 {
     public final Modifier2 modifier;
     public final boolean isFriend;
     public final Function0 onClick;

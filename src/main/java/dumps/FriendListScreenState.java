@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View state for the friend list screen. Equality and hash cover every field, including the send
  * callback.
@@ -19,7 +23,7 @@ public final class FriendListScreenState implements ViewState {
      * Because send takes part in equals and hashCode, two states with the same data but different
      * callback instances are not equal.
      */
-    public final Un0<Action, Fb2> send;
+    public final Function1<Action, Unit> send;
 
     /**
      * Events passed through send. Each action compares by the values it carries.
@@ -31,7 +35,7 @@ public final class FriendListScreenState implements ViewState {
             public final UserId friendUserId;
 
             public AcceptRequest(long friendId, UserId friendUserId) {
-                wE0.e(friendUserId, "friendUserId");
+                Intrinsics.checkNotNullParameter(friendUserId, "friendUserId");
                 this.friendId = friendId;
                 this.friendUserId = friendUserId;
             }
@@ -46,7 +50,7 @@ public final class FriendListScreenState implements ViewState {
                 AcceptRequest acceptRequest = (AcceptRequest) obj;
                 // Two AcceptRequest values are equal only when both friendId and friendUserId
                 // match.
-                return this.friendId == acceptRequest.friendId && wE0.a(this.friendUserId, acceptRequest.friendUserId);
+                return this.friendId == acceptRequest.friendId && Intrinsics.areEqual(this.friendUserId, acceptRequest.friendUserId);
             }
 
             public final int hashCode() {
@@ -91,7 +95,7 @@ public final class FriendListScreenState implements ViewState {
             public final UserId userId;
 
             public AddFriendToWalls(UserId userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -102,7 +106,7 @@ public final class FriendListScreenState implements ViewState {
                 if (!(obj instanceof AddFriendToWalls)) {
                     return false;
                 }
-                return wE0.a(this.userId, ((AddFriendToWalls) obj).userId);
+                return Intrinsics.areEqual(this.userId, ((AddFriendToWalls) obj).userId);
             }
 
             public final int hashCode() {
@@ -125,7 +129,7 @@ public final class FriendListScreenState implements ViewState {
                     return false;
                 }
                 ((AddToWalls) obj).getClass();
-                return wE0.a(null, null) && wE0.a(null, null);
+                return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
             }
 
             public final int hashCode() {
@@ -160,7 +164,7 @@ public final class FriendListScreenState implements ViewState {
             public final UserId userId;
 
             public GoToProfile(UserId userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -171,7 +175,7 @@ public final class FriendListScreenState implements ViewState {
                 if (!(obj instanceof GoToProfile)) {
                     return false;
                 }
-                return wE0.a(this.userId, ((GoToProfile) obj).userId);
+                return Intrinsics.areEqual(this.userId, ((GoToProfile) obj).userId);
             }
 
             public final int hashCode() {
@@ -219,7 +223,7 @@ public final class FriendListScreenState implements ViewState {
             public final UserId userId;
 
             public RequestFriendshipFromSearch(UserId userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -230,7 +234,7 @@ public final class FriendListScreenState implements ViewState {
                 if (!(obj instanceof RequestFriendshipFromSearch)) {
                     return false;
                 }
-                return wE0.a(this.userId, ((RequestFriendshipFromSearch) obj).userId);
+                return Intrinsics.areEqual(this.userId, ((RequestFriendshipFromSearch) obj).userId);
             }
 
             public final int hashCode() {
@@ -253,7 +257,7 @@ public final class FriendListScreenState implements ViewState {
              */
             public RequestFriendshipFromSuggestion(FriendSuggestionItem suggestion) {
                 UserId userId = suggestion.profile.userId;
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
                 this.suggestion = suggestion;
             }
@@ -268,7 +272,7 @@ public final class FriendListScreenState implements ViewState {
                 RequestFriendshipFromSuggestion requestFriendshipFromSuggestion = (RequestFriendshipFromSuggestion) obj;
                 // userId is also part of the suggestion, but both are compared so that equality
                 // covers each field explicitly.
-                return wE0.a(this.userId, requestFriendshipFromSuggestion.userId) && wE0.a(this.suggestion, requestFriendshipFromSuggestion.suggestion);
+                return Intrinsics.areEqual(this.userId, requestFriendshipFromSuggestion.userId) && Intrinsics.areEqual(this.suggestion, requestFriendshipFromSuggestion.suggestion);
             }
 
             public final int hashCode() {
@@ -286,15 +290,15 @@ public final class FriendListScreenState implements ViewState {
      * Every reference argument except friends and searchResults is null-checked. Those two may be
      * null, and hashCode handles them as null.
      */
-    public FriendListScreenState(uz0 friends, uz0 suggestedFriends, u32 searchQuery, uz0 searchResults, yz0 requestsInProgress, uz0 requestsReceived, yz0 requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Un0 send) {
-        wE0.e(suggestedFriends, "suggestedFriends");
-        wE0.e(searchQuery, "searchQuery");
-        wE0.e(requestsInProgress, "requestsInProgress");
-        wE0.e(requestsReceived, "requestsReceived");
-        wE0.e(requestsSent, "requestsSent");
-        wE0.e(pendingAccepts, "pendingAccepts");
-        wE0.e(pendingIgnores, "pendingIgnores");
-        wE0.e(send, "send");
+    public FriendListScreenState(uz0 friends, uz0 suggestedFriends, u32 searchQuery, uz0 searchResults, yz0 requestsInProgress, uz0 requestsReceived, yz0 requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Function1 send) {
+        Intrinsics.checkNotNullParameter(suggestedFriends, "suggestedFriends");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
+        Intrinsics.checkNotNullParameter(requestsReceived, "requestsReceived");
+        Intrinsics.checkNotNullParameter(requestsSent, "requestsSent");
+        Intrinsics.checkNotNullParameter(pendingAccepts, "pendingAccepts");
+        Intrinsics.checkNotNullParameter(pendingIgnores, "pendingIgnores");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.friends = friends;
         this.suggestedFriends = suggestedFriends;
         this.searchQuery = searchQuery;
@@ -316,7 +320,7 @@ public final class FriendListScreenState implements ViewState {
             return false;
         }
         FriendListScreenState friendListScreenState = (FriendListScreenState) obj;
-        return wE0.a(this.friends, friendListScreenState.friends) && wE0.a(this.suggestedFriends, friendListScreenState.suggestedFriends) && wE0.a(this.searchQuery, friendListScreenState.searchQuery) && wE0.a(this.searchResults, friendListScreenState.searchResults) && wE0.a(this.requestsInProgress, friendListScreenState.requestsInProgress) && wE0.a(this.requestsReceived, friendListScreenState.requestsReceived) && wE0.a(this.requestsSent, friendListScreenState.requestsSent) && wE0.a(this.pendingAccepts, friendListScreenState.pendingAccepts) && wE0.a(this.pendingIgnores, friendListScreenState.pendingIgnores) && this.contactsGranted == friendListScreenState.contactsGranted && wE0.a(this.send, friendListScreenState.send);
+        return Intrinsics.areEqual(this.friends, friendListScreenState.friends) && Intrinsics.areEqual(this.suggestedFriends, friendListScreenState.suggestedFriends) && Intrinsics.areEqual(this.searchQuery, friendListScreenState.searchQuery) && Intrinsics.areEqual(this.searchResults, friendListScreenState.searchResults) && Intrinsics.areEqual(this.requestsInProgress, friendListScreenState.requestsInProgress) && Intrinsics.areEqual(this.requestsReceived, friendListScreenState.requestsReceived) && Intrinsics.areEqual(this.requestsSent, friendListScreenState.requestsSent) && Intrinsics.areEqual(this.pendingAccepts, friendListScreenState.pendingAccepts) && Intrinsics.areEqual(this.pendingIgnores, friendListScreenState.pendingIgnores) && this.contactsGranted == friendListScreenState.contactsGranted && Intrinsics.areEqual(this.send, friendListScreenState.send);
     }
 
     public final int hashCode() {

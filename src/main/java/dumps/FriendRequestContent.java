@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class FriendRequestContent implements io0 {
+public final class FriendRequestContent implements Function2 {
     public final OtherUser user;
     public final FollowersState friendsState;
 
@@ -50,25 +53,25 @@ public final class FriendRequestContent implements io0 {
                             composer.F(onClick);
                         }
                         composer.E();
-                        ActionButtonKt.ActionButton(((Sn0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
+                        ActionButtonKt.ActionButton(((Function0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
                         composer.E();
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                     case 1: {
                         composer.N(2115181565);
                         Qo1 style = ((TV1)composer.m(UV1.a)).p;
                         q42.b("Request sent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                         composer.E();
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                     default: {
                         composer.N(1869350979);
                         composer.E();
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "FRIEND REQUESTS". Every other TextKt.b argument is null, zero
  * or false.
  */
-public final class FriendRequestsHeaderContent implements TwoArgFunction {
+public final class FriendRequestsHeaderContent implements Function2 {
 
     public static final FriendRequestsHeaderContent INSTANCE = new FriendRequestsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class FriendRequestsHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an OtherUser as a wall item: username as the key, first name as the title, last name as

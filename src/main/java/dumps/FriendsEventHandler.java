@@ -5,12 +5,16 @@ import app.dumps.feature.base.InviteFriendsSheet;
 import app.dumps.feature.base.ProfileScreen;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps each friends-screen action to navigation, a coroutine launched in this handler's scope, or
  * showing a sheet.
  */
-public final class FriendsEventHandler implements ResultFunction {
+public final class FriendsEventHandler implements Function1 {
    public final CoroutineScope scope;
    public final CallbackList pendingEvents;
    public final FriendsViewModel viewModel;

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "FRIENDS". Every other TextKt.b argument is null, zero or
  * false.
  */
-public final class FriendsHeaderContent implements TwoArgFunction {
+public final class FriendsHeaderContent implements Function2 {
 
     public static final FriendsHeaderContent INSTANCE = new FriendsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class FriendsHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import app.dumps.feature.base.FriendsRequiredSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendsRequiredSheetProvider implements ViewModelFactory<FriendsRequiredSheetState> {
 
@@ -49,10 +50,10 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
     }
 
     public FriendsRequiredSheetProvider(Navigator navigator, FriendsRequiredSheet screen, CurrentUserRepository currentUserRepository, NetworkConfig networkConfig) {
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(screen, "screen");
-        Intrinsics.e(currentUserRepository, "currentUserRepository");
-        Intrinsics.e(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
         this.navigator = navigator;
         this.screen = screen;
         this.currentUserRepository = currentUserRepository;

@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is picked by mode. Mode 0 fills the friends LazyColumn, mode
  * 1 passes a holder value to an error callback, and any other mode binds statement parameters.
  */
-public final class FriendsScreenContent implements ResultFunction {
+public final class FriendsScreenContent implements Function1 {
     public final int mode;
     public final Object viewModel;
     public final Object uiState;
@@ -22,7 +25,7 @@ public final class FriendsScreenContent implements ResultFunction {
         switch (mode) {
             case 0:
                 WL0 LazyColumn = (WL0) p1;
-                wE0.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // This item is added before every conditional section, so it is always the first
                 // entry whatever the search state.
                 WL0.h(LazyColumn, "stable sort topper", ComposableSingletons$InviteScreenContentKt.stableSortTopper, 2);
@@ -109,18 +112,18 @@ public final class FriendsScreenContent implements ResultFunction {
                     LazyColumn.f("button:your-contacts", "button", new ComposableLambdaHolder(-2024462455, true, contactsButtonContent));
                 }
 
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) p1;
                 // The callback receives the holder's value, not the throwable passed in as p1.
                 Object value = ((ErrorCallback.Holder) uiState).value;
                 ((ErrorCallback) viewModel).onError(value);
-                return Fb2.a;
+                return Unit.INSTANCE;
             // The id is bound to parameters 1 and 2, and reaction tokens follow from 3. For
             // example, two reactions fill parameters 3 and 4, four in total.
             default:
                 DbCursor _stmt = (DbCursor) p1;
-                wE0.e(_stmt, "_stmt");
+                Intrinsics.checkNotNullParameter(_stmt, "_stmt");
                 String id = (String) viewModel;
                 _stmt.bindString(1, id);
                 _stmt.bindString(2, id);
@@ -135,7 +138,7 @@ public final class FriendsScreenContent implements ResultFunction {
                     _stmt.bindString(_argIndex, str);
                     _argIndex++;
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

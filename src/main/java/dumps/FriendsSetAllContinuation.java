@@ -1,6 +1,9 @@
 package dumps;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "app.dumps.data.db.FriendsDao$DefaultImpls", f = "FriendsDao.kt", l = {46, 47}, m = "setAll")
 public final class FriendsSetAllContinuation extends ContinuationImpl
@@ -10,7 +13,7 @@ public final class FriendsSetAllContinuation extends ContinuationImpl
 	public FriendsDao dao;
 	public List friends;
 
-	public FriendsSetAllContinuation(Continuation2 continuation)
+	public FriendsSetAllContinuation(Continuation continuation)
 	{
 		super(continuation);
 	}

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Label content for the friends tab, shared as one stateless instance.
  */
-public final class FriendsTabLabel implements io0 {
+public final class FriendsTabLabel implements Function2 {
     public static final FriendsTabLabel INSTANCE = new FriendsTabLabel();
 
     @Override
@@ -16,6 +19,6 @@ public final class FriendsTabLabel implements io0 {
             SQ0 themeStyle = ((TV1) composer.m(UV1.a)).i;
             q42.b("Friends", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

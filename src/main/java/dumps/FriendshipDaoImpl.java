@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style DAO for the friendships table. The write methods return the suspension marker
@@ -20,10 +24,10 @@ public final class FriendshipDaoImpl implements FriendshipDao {
             @Override
             public final void bindValues(DbCursor statement, Object obj) {
                 Friendship entity = (Friendship) obj;
-                wE0.e(statement, "statement");
-                wE0.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 UserId userId = entity.userId;
-                wE0.e(userId, "value");
+                Intrinsics.checkNotNullParameter(userId, "value");
                 String str = userId.value;
                 statement.bindString(1, str);
                 statement.bindLong(2, entity.friendId);
@@ -98,7 +102,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
     @Override
     public final Object deleteAll(FsContinuation an) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(an, new ClearFriendshipsTask(1), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     /**
@@ -141,7 +145,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
         // count must match the loop below.
         OwnershipToken.appendPlaceholders(outer.c, sbNewStringBuilder);
         String string = sbNewStringBuilder.append(")").toString();
-        wE0.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         DbCursor dbCursorPrepare = connection.prepare(string);
         Iterator iterator = keys.iterator();
         int i2 = 1;
@@ -154,7 +158,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
             i2++;
         }
         try {
-            wE0.e(dbCursorPrepare, "stmt");
+            Intrinsics.checkNotNullParameter(dbCursorPrepare, "stmt");
             int columnIndex = sE1.d(dbCursorPrepare, "user_id");
             // Without a user_id column nothing is filled, and the finally block still closes the
             // statement.
@@ -167,7 +171,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
                 // order above.
                 if (map.containsKey(text)) {
                     String text2 = dbCursorPrepare.getText(0);
-                    wE0.e(text2, "value");
+                    Intrinsics.checkNotNullParameter(text2, "value");
                     UserId userId = new UserId(text2);
                     long j = dbCursorPrepare.getLong(1);
                     FriendshipStatus status = toFriendshipStatus(dbCursorPrepare.getText(2));
@@ -181,7 +185,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
 
     @Override
     public final DelegatingFlow observeFor(UserId userId) {
-        wE0.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // This flow watches only friendships, unlike observeAll, which also watches users.
         return RoomFlows.createFlow(this.database, false, new String[]{"friendships"}, new FriendshipQuery2(0, userId, this));
     }
@@ -189,29 +193,29 @@ public final class FriendshipDaoImpl implements FriendshipDao {
     @Override
     public final Object saveAll(ArrayList arrayList, FriendsSaveJob friendsSaveJob) {
         Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(friendsSaveJob, new SaveFriendsBlock(this, arrayList, null), this.database);
-        return objRunInTransaction == aP.COROUTINE_SUSPENDED ? objRunInTransaction : Fb2.a;
+        return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteByUserIds(List list, FsContinuation an) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(an, new DeleteUserIdsTask(0, this, list), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertFriendship(Friendship friendship, FN fn) {
+    public final Object insertFriendship(Friendship friendship, ContinuationImpl fn) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new InsertFriendshipTask(1, this, friendship), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
     public final Object upsertFriend(long j, VisibilityGuard friendUpdate, UpsertContinuation continuation) {
         Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(continuation, new UpsertFriendBlock(this, j, friendUpdate, null), this.database);
-        return objRunInTransaction == aP.COROUTINE_SUSPENDED ? objRunInTransaction : Fb2.a;
+        return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object findFriend(long j, FN fn) {
+    public final Object findFriend(long j, ContinuationImpl fn) {
         // Returns the query result itself instead of mapping it to Fb2.a.
         return RoomDatabaseUtils.runInTransactionInternal(fn, new FriendshipQuery(j, this), this.database, true, true);
     }
@@ -219,6 +223,6 @@ public final class FriendshipDaoImpl implements FriendshipDao {
     @Override
     public final Object deleteFriend(long j, UpsertContinuation continuation) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(continuation, new DeleteFriendshipsTask(j), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 }

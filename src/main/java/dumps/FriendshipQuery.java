@@ -1,12 +1,15 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-mode function chosen by the constructor. Mode 0 updates a graphics layer from an animation
  * state and a packed offset. Mode 1 runs the friends query for the user ID.
  */
-public final class FriendshipQuery implements ResultFunction {
+public final class FriendshipQuery implements Function1 {
     public final Object payload;
     public final long userId;
     public final int mode;
@@ -22,7 +25,7 @@ public final class FriendshipQuery implements ResultFunction {
         switch (this.mode) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$placeWithLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$placeWithLayer");
                 LayerAnimation.State state = (LayerAnimation.State) this.payload;
                 // All three layer setters read the same progress value.
                 graphicsLayerScope.B0(((Number) state.progress.getValue()).floatValue());
@@ -34,13 +37,13 @@ public final class FriendshipQuery implements ResultFunction {
                 // from the mask. For example (3L << 32) | 5 gives 3 and 5. Each is then divided by
                 // the layer size along its axis.
                 graphicsLayerScope.e1(EG.b((int) (j >> 32) / NM1.e(graphicsLayerScope.b()), (int) (j & 4294967295L) / NM1.c(graphicsLayerScope.b())));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String avatar;
                 long j2 = this.userId;
                 FriendsDao friendsDao = (FriendsDao) this.payload;
                 DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                Intrinsics.e(databaseConnection, "_connection");
+                Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 // Parameter 1 binds friend_id, which is the userId passed in.
                 DbCursor prepare = databaseConnection.a("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
                 try {
@@ -66,7 +69,7 @@ public final class FriendshipQuery implements ResultFunction {
                     // Only the first row becomes the result; with no rows the result is null.
                     if (prepare.x()) {
                         String id = prepare.w(k);
-                        Intrinsics.e(id, "value");
+                        Intrinsics.checkNotNullParameter(id, "value");
                         UserId userId = new UserId(id);
                         String w = prepare.w(k2);
                         String w2 = prepare.w(k3);
@@ -83,7 +86,7 @@ public final class FriendshipQuery implements ResultFunction {
                             uri = null;
                         } else {
                             uri = Uri.parse(avatar);
-                            Intrinsics.d(uri, "parse(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         }
                         Long valueOf;
                         if (prepare.isNull(k6)) {

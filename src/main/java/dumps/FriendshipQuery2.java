@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behavior. source and extra are cast to types that depend on kind, so a mismatch
  * throws.
  */
-public final class FriendshipQuery2 implements Un0 {
+public final class FriendshipQuery2 implements Function1 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -25,14 +28,14 @@ public final class FriendshipQuery2 implements Un0 {
                     UserId targetUserId = (UserId) this.source;
                     FriendshipDaoImpl friendshipDao = (FriendshipDaoImpl) this.extra;
                     Oz1 connection = (Oz1) input;
-                    wE0.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
 
                     // Only the first matching row is read; further rows are ignored. With no row,
                     // the result is null.
                     Yz1 stmt = connection.a("SELECT * from friendships WHERE user_id = ?");
                     Friendship result;
                     try {
-                        wE0.e(targetUserId, "value");
+                        Intrinsics.checkNotNullParameter(targetUserId, "value");
                         stmt.u(1, targetUserId.value);
 
                         int columnIndexOfUserId = sE1.k(stmt, "user_id");
@@ -41,7 +44,7 @@ public final class FriendshipQuery2 implements Un0 {
 
                         if (stmt.x()) {
                             String userIdValue = stmt.w(columnIndexOfUserId);
-                            wE0.e(userIdValue, "value");
+                            Intrinsics.checkNotNullParameter(userIdValue, "value");
                             UserId userId = new UserId(userIdValue);
                             long friendId = stmt.getLong(columnIndexOfFriendId);
                             String statusValue = stmt.w(columnIndexOfStatus);
@@ -63,16 +66,16 @@ public final class FriendshipQuery2 implements Un0 {
                     // cause is unused. Any throwable only removes the callback held in extra.
                     Throwable cause = (Throwable) input;
                     ((Jr0) this.source).c.removeCallbacks((Jt) this.extra);
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // extra must be a List. It is passed to the adapter together with the
                     // connection.
                     Oz1 connection = (Oz1) input;
-                    wE0.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((EntryAdapterHolder) this.source).adapter.s(connection, (Iterable) (List) this.extra);
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

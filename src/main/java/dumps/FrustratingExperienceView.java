@@ -3,6 +3,7 @@ package dumps;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report type for frustrating experiences; texts come from placeholders, with defaults taken from

@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders the review-capture screen and any other kind renders the invite-code screen.
  * state must be the matching state type, or the cast fails when invoked.
  */
-public final class FunctionAdapter implements TwoArgFunction {
+public final class FunctionAdapter implements Function2 {
     public final int kind;
     public final ViewState state;
     public final Modifier2 modifier;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class FunctionAdapter2 extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FunctionAdapter2 extends Lambda implements Function1 {
     public final int kind;
 
     public static final FunctionAdapter2 noOp;
@@ -23,7 +27,7 @@ public final class FunctionAdapter2 extends Initializer implements ResultFunctio
         switch (kind) {
             case 0:
                 ReceiverUtils.apply((PropertyReceiver)obj, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

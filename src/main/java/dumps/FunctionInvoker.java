@@ -1,7 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Renders the element again with its modifier and updated change flags.
-public final class FunctionInvoker implements TwoArgFunction {
+public final class FunctionInvoker implements Function2 {
     public final ComposableContent element;
     public final Modifier2 modifier;
     public final int changed;

@@ -2,6 +2,8 @@ package dumps;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FutureAwaiter {
     public static final String TAG;
@@ -17,7 +19,7 @@ public final class FutureAwaiter {
      * the listener resumes the continuation, and cancelling the continuation hands the future to
      * CancelOnFailure.
      */
-    public static final Object awaitFuture(CoachmarkKey coachmarkKey, androidx.work.d config, SuspendContinuation continuation) {
+    public static final Object awaitFuture(CoachmarkKey coachmarkKey, androidx.work.d config, ContinuationImpl continuation) {
         try {
             try {
                 // lets the ExecutionException rethrown unchecked by getUninterruptibly be caught here

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serial descriptor whose element names are registered one by one through addElement.
 public class GeneratedSerialDescriptor implements LH1, kt {
@@ -67,7 +68,7 @@ public class GeneratedSerialDescriptor implements LH1, kt {
 
     @Override
     public final int d(String name) {
-        wE0.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer index = (Integer) ((Map) this.elementIndices).get(name);
         // Unknown names return -3, and so does any lookup made before every element has been
         // added.
@@ -101,7 +102,7 @@ public class GeneratedSerialDescriptor implements LH1, kt {
      * ArrayIndexOutOfBoundsException.
      */
     public final void addElement(String name) {
-        wE0.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.indexCounter += 1;
         this.elementNames[this.indexCounter] = name;
         this.elementOptional[this.indexCounter] = false;
@@ -143,10 +144,10 @@ public class GeneratedSerialDescriptor implements LH1, kt {
         // Elements are compared only by a() and e() of each child descriptor. Element names and
         // optional flags are not compared.
         for (int i = 0; i < this.elementsCount; i++) {
-            if (!wE0.a(k(i).a(), ((LH1) other).k(i).a())) {
+            if (!Intrinsics.areEqual(k(i).a(), ((LH1) other).k(i).a())) {
                 return false;
             }
-            if (!wE0.a(k(i).e(), ((LH1) other).k(i).e())) {
+            if (!Intrinsics.areEqual(k(i).e(), ((LH1) other).k(i).e())) {
                 return false;
             }
         }

@@ -28,6 +28,10 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @UG0
 public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
@@ -38,14 +42,14 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
 
     @Override
     public void onEvent(Marker event) {
-        wE0.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
     }
 
     @Override
-    public void hook(Client client, ResultCallback7 callback) {
-        TwoArgFunction function = (TwoArgFunction) callback;
-        wE0.e(client, "client");
+    public void hook(Client client, Function callback) {
+        Function2 function = (Function2) callback;
+        Intrinsics.checkNotNullParameter(client, "client");
         client.e.g(ClientEventKey.f, new ClientCallback(function, null));
     }
 
@@ -266,7 +270,7 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
 
     // Failures are swallowed; the stream is closed whether or not writing succeeds.
     public static final void writeObjectToFile(File file, Serializable savable) {
-        wE0.e(savable, "savable");
+        Intrinsics.checkNotNullParameter(savable, "savable");
         try {
             ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file));
             try {
@@ -289,7 +293,7 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
      * renameTo is ignored.
      */
     public static final void renameFile(File file, String newName) {
-        wE0.e(newName, "newName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         File folder = file.getParentFile();
         if (folder != null) {
             file.renameTo(new File(StringBuilders.appendAll(File.separator, newName, new StringBuilder(folder.getAbsolutePath()))));
@@ -327,8 +331,8 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
         return state;
     }
 
-    public static yJ0 createLazy(oN0 mode, Sn0 initializer) {
-        wE0.e(initializer, "initializer");
+    public static yJ0 createLazy(oN0 mode, Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
 
         // Dispatch is by ordinal, so reordering oN0's constants changes which lazy is built. An
         // unexpected ordinal throws.
@@ -351,9 +355,9 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
 
     }
 
-    public static pZ1 createDefaultLazy(Sn0 initializer) {
+    public static pZ1 createDefaultLazy(Function0 initializer) {
 
-        wE0.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new pZ1<>(initializer);
     }
 

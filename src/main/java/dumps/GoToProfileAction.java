@@ -1,18 +1,19 @@
 package dumps;
 
 import app.dumps.feature.base.ProfileScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoToProfileAction implements NotificationData.Target.NavigationAction {
     public final UserId userId;
 
     public GoToProfileAction(UserId userId) {
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 
     @Override
     public final void a(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         // Always opens the profile with the PushNotification source and a null third argument.
         navigator.b(new ProfileScreen(this.userId, ProfileNavigation.Source.PushNotification, null));
     }
@@ -25,7 +26,7 @@ public final class GoToProfileAction implements NotificationData.Target.Navigati
         if (!(obj instanceof GoToProfileAction)) {
             return false;
         }
-        if (!Intrinsics.a(this.userId, ((GoToProfileAction) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((GoToProfileAction) obj).userId)) {
             return false;
         }
         return true;

@@ -1,9 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row showing the avatars of all members, the group name and a button.
  */
-public final class HeaderContent implements ko0 {
+public final class HeaderContent implements Function3 {
     public final MembersState.Loaded val$a;
 
     public HeaderContent(MembersState.Loaded loaded) {
@@ -46,7 +51,7 @@ public final class HeaderContent implements ko0 {
             jc2.j(composer, WI.a.e_3, localMap);
             WI$a$a setHash = WI.a.g;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.n() || !wE0.a(composer.f(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             jc2.j(composer, WI.a.d_3, materialized);
@@ -65,11 +70,11 @@ public final class HeaderContent implements ko0 {
                 slot = new HeaderButtonAction(loaded, 5);
                 composer.F(slot);
             }
-            Sn0 onClick = (Sn0) slot;
+            Function0 onClick = (Function0) slot;
             composer.E();
             Br.e(onClick, null, false, null, null, null, MembersSingletons.headerButtonContent, composer, 805306368, 510);
             composer.L();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

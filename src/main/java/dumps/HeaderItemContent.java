@@ -1,6 +1,10 @@
 package dumps;
 
-public final class HeaderItemContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeaderItemContent implements Function3 {
     public final NameEdit.Item $item;
 
     public HeaderItemContent(NameEdit.Item item) {
@@ -12,7 +16,7 @@ public final class HeaderItemContent implements ko0 {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
         bJ composer2 = (bJ) composer;
         int iIntValue = ((Number) obj).intValue();
-        wE0.e(lazyItemScope2, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         // Bit 16 set and bit 1 clear (mask 17) leave skipping to u(). Any other pattern runs the
         // body.
         if ((iIntValue & 17) != 16 || !composer2.u()) {
@@ -39,6 +43,6 @@ public final class HeaderItemContent implements ko0 {
         } else {
             composer2.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

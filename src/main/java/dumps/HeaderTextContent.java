@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws only the check icon from LocalProviderKey.icons, unwrapped with getValue() and cast to
  * ImageVector.
  */
-public final class HeaderTextContent implements TwoArgFunction {
+public final class HeaderTextContent implements Function2 {
 
     public static final HeaderTextContent INSTANCE = new HeaderTextContent();
 
@@ -28,6 +31,6 @@ public final class HeaderTextContent implements TwoArgFunction {
             $composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

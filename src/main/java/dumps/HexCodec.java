@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HexCodec extends Key {
    public HexCodec(String name) {
@@ -9,10 +10,10 @@ public final class HexCodec extends Key {
 
    @Override
    public final Object decode(String value) {
-      wE0.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       int[] hexTable = Ys0.a_4;
       Zs0 format = Zs0.d;
-      wE0.e(format, "format");
+      Intrinsics.checkNotNullParameter(format, "format");
       int length = value.length();
       // The whole string, from 0 to its length, is passed to n0.a.a before parsing.
       n0.a.a(0, length, value.length());
@@ -39,7 +40,7 @@ public final class HexCodec extends Key {
       int argb = Cg0.A(((HD)color).a);
       int[] hexTable = Ys0.a_4;
       Zs0 format = Zs0.d;
-      wE0.e(format, "format");
+      Intrinsics.checkNotNullParameter(format, "format");
       String digits;
       if (format.a_4) {
          digits = "0123456789ABCDEF";

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HexColor {
     /**

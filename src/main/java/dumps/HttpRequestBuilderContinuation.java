@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuspendInfo(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
 public final class HttpRequestBuilderContinuation extends ContinuationImpl {
     public Request3 builder;
@@ -22,7 +25,7 @@ public final class HttpRequestBuilderContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public HttpRequestBuilderContinuation(Continuation2 continuation2) {
+    public HttpRequestBuilderContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

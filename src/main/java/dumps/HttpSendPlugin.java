@@ -1,12 +1,17 @@
 package dumps;
 
-public final class HttpSendPlugin implements fC<ko0<? super HttpSendPlugin.HttpSendContext, ? super iv0, ? super EN<? super pu0>, ? extends Object>> {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin.HttpSendContext, ? super iv0, ? super Continuation<? super pu0>, ? extends Object>> {
     public static final HttpSendPlugin INSTANCE = new HttpSendPlugin();
 
     @Override
     public final void b(mu0 client, jo0 handler) {
-        ko0 interceptor = (ko0) handler;
-        wE0.e(client, "client");
+        Function3 interceptor = (Function3) handler;
+        Intrinsics.checkNotNullParameter(client, "client");
         Hv0.d plugin = Hv0.b;
         qf<rf> pluginsAttributeKey = Pu0.a;
         qf<rf> attributeKey = Pu0.a;
@@ -30,13 +35,13 @@ public final class HttpSendPlugin implements fC<ko0<? super HttpSendPlugin.HttpS
     /**
      * Both the sender and the coroutine context must be non-null.
      */
-    public static final class HttpSendContext implements YO {
+    public static final class HttpSendContext implements CoroutineScope {
         public final qH1 httpSendSender;
         public final MO coroutineContext;
 
         public HttpSendContext(qH1 httpSendSender2, MO coroutineContext) {
-            wE0.e(httpSendSender2, "httpSendSender");
-            wE0.e(coroutineContext, "coroutineContext");
+            Intrinsics.checkNotNullParameter(httpSendSender2, "httpSendSender");
+            Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
             this.httpSendSender = httpSendSender2;
             this.coroutineContext = coroutineContext;
         }

@@ -3,6 +3,8 @@ package dumps;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shuts down every store, then deletes the hub directory. Returns true on success, or false once
@@ -44,7 +46,7 @@ public final class HubShutdownTask implements Callable {
             hub.directory = null;
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return (Boolean) ResultLogging.getOrLog(12, result, Boolean.FALSE, "[Hub] Error while shutting down data hub.");
     }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IBGSessionExperiments {
    public final long sessionSerial;
@@ -23,7 +24,7 @@ public final class IBGSessionExperiments {
          IBGSessionExperiments that = (IBGSessionExperiments)other;
          if (this.sessionSerial != that.sessionSerial) {
             return false;
-         } else if (!wE0.a(this.experiments, that.experiments)) {
+         } else if (!Intrinsics.areEqual(this.experiments, that.experiments)) {
             return false;
          } else {
             return this.droppedCount == that.droppedCount;

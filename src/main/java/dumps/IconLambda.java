@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class IconLambda implements Callback3
 {
     public static final IconLambda instance;
@@ -26,6 +28,6 @@ public final class IconLambda implements Callback3
             final AvatarSource source = new AvatarSource(avatar);
             ProfileImageKt.ProfileImage(source, 16, null, composer, 48, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class IgnoreIntCallback extends BI0 implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreIntCallback extends Lambda implements Function1 {
     public static final IgnoreIntCallback INSTANCE = new IgnoreIntCallback(1);
 
     public IgnoreIntCallback(int arity) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photo save callback: tracks analytics, publishes the saved file, and clears the capturing flag

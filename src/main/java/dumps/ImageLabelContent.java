@@ -1,8 +1,10 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageLabelContent implements io0 {
+public final class ImageLabelContent implements Function2 {
     public final NameBackground.IdBackground $idBackground;
     public final boolean $selected;
 
@@ -24,6 +26,6 @@ public final class ImageLabelContent implements io0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

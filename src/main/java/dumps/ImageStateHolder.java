@@ -5,6 +5,8 @@ import android.content.Context;
 import app.dumps.android.R;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every icon the UI draws. Drawable-backed icons are Lazy fields. The Material-style ones

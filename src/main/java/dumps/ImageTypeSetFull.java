@@ -1,7 +1,11 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Lazy value source for the numbers 1, 4, 8, 6, 16, 32 and 64. */
-public final class ImageTypeSetFull extends Initializer implements ResultProducer {
+public final class ImageTypeSetFull extends Lambda implements Function0 {
 
     public static final ImageTypeSetFull instance = new ImageTypeSetFull(0);
 

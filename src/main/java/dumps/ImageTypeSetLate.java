@@ -1,7 +1,11 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Lazy value source for the numbers 8, 6, 16, 32 and 64. */
-public final class ImageTypeSetLate extends Initializer implements ResultProducer {
+public final class ImageTypeSetLate extends Lambda implements Function0 {
 
     public static final ImageTypeSetLate instance = new ImageTypeSetLate(0);
 

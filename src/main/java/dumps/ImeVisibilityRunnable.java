@@ -1,6 +1,7 @@
 package dumps;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
 
 /**
  * Applies a keyboard visibility change: records the time the keyboard was shown and, once it

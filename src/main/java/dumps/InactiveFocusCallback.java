@@ -1,6 +1,9 @@
 package dumps;
 
-public final class InactiveFocusCallback extends FunctionReferenceBase implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InactiveFocusCallback extends FunctionReferenceBase implements Function0 {
     @Override // dumps.ResultProducer
     public final Object invoke() {
         androidx.compose.ui.focus.b owner = (androidx.compose.ui.focus.b) this.receiver;

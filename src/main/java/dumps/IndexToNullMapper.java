@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its argument and always returns null; one shared instance.
  */
-public final class IndexToNullMapper extends Initializer implements ResultFunction {
+public final class IndexToNullMapper extends Lambda implements Function1 {
     public static final IndexToNullMapper INSTANCE = new IndexToNullMapper(1);
 
     @Override

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends BI0 implements Un0 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final ValueMapper2 $span;
     public final List $this_null;
 

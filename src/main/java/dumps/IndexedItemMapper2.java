@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper2 extends Initializer implements ResultFunction {
+public final class IndexedItemMapper2 extends Lambda implements Function1 {
     public final IndexToNullMapper2 mapper;
     public final List items;
 

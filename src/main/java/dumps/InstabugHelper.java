@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helper collection whose instances also serve as a DatabaseMigration and as a

@@ -1,6 +1,8 @@
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstabugNetworkFactories {
 

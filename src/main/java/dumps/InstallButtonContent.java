@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallButtonContent implements Function3 {
     public static final InstallButtonContent instance = new InstallButtonContent();
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallerPackageResolver {
 

@@ -1,8 +1,13 @@
 package dumps;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
+public final class InteractiveBoxContent extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final PJ1 shape;
     public final long color;
@@ -10,10 +15,10 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
     public final float borderWidth;
     public final CameraCache interactionSource;
     public final boolean enabled;
-    public final ResultProducer<Fb2> onClick;
+    public final Function0<Unit> onClick;
     public final ComposableLambdaHolder content;
 
-    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaHolder content) {
+    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, Function0 onClick, ComposableLambdaHolder content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -73,7 +78,7 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
             jc2.j(composer, WI.a.f, policy);
             jc2.j(composer, WI.a.e_3, locals);
             WI$a$a setCompositeKeyHash = WI.a.g;
-            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc2.j(composer, WI.a.d_3, materializedModifier);
@@ -82,6 +87,6 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

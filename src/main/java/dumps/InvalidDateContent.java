@@ -1,6 +1,9 @@
 package dumps;
 
-public final class InvalidDateContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InvalidDateContent implements Function2 {
     public static final InvalidDateContent INSTANCE = new InvalidDateContent();
 
     @Override
@@ -13,6 +16,6 @@ public final class InvalidDateContent implements TwoArgFunction {
             TextField.text("Invalid date. Check your formatting", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
         } else onboardingStrings.y();
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

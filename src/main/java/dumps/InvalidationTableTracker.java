@@ -1,7 +1,10 @@
 package dumps;
 
-@ContinuationMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {312, 316}, m = "startTrackingTable")
-public final class InvalidationTableTracker extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {312, 316}, m = "startTrackingTable")
+public final class InvalidationTableTracker extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public String[] L$2;
@@ -12,7 +15,7 @@ public final class InvalidationTableTracker extends ContinuationFrame {
     public int label;
     public final TriggerBasedInvalidationTracker this$0;
 
-    public InvalidationTableTracker(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, ContinuationFrame continuation) {
+    public InvalidationTableTracker(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = triggerBasedInvalidationTracker;
     }

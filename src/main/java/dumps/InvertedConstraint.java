@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Met only while the tracked value is false. It applies to work specs whose constraints.required
  * is set.

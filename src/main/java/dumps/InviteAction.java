@@ -2,11 +2,13 @@ package dumps;
 
 import app.dumps.feature.wall.invite.InviteFriendsState;
 import app.dumps.feature.wall.invite.InviteFriendsUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes InviteFriendsContent with the captured state, modifier and flags.
  */
-public final class InviteAction implements TwoArgFunction {
+public final class InviteAction implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final InviteFriendsState $context;
@@ -26,6 +28,6 @@ public final class InviteAction implements TwoArgFunction {
         int i = $$changed | 1;
         final O11 modifier = $modifier;
         InviteFriendsUiKt.InviteFriendsContent($context, modifier, composer, IntUtils.updateChanged(i), $$default);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import app.dumps.feature.wall.invite.CustomizeCodeState;
 import app.dumps.feature.wall.invite.CustomizeCodeSubmitCoroutine;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InviteClickHandler implements ResultFunction {
+public final class InviteClickHandler implements Function1 {
     public final AN scope;
     public final CustomizeCodePresenter inviteRepository;
     public final UserProvider userProvider;
@@ -31,7 +34,7 @@ public final class InviteClickHandler implements ResultFunction {
         // SaveEvent is the only accepted event. Any other event throws
         // NoWhenBranchMatchedException.
         CustomizeCodeState.CustomizeCodeEvent event = (CustomizeCodeState.CustomizeCodeEvent) arg;
-        wE0.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         if (!event.equals(CustomizeCodeState.CustomizeCodeEvent.SaveEvent.instance)) {
             throw new NoWhenBranchMatchedException();
@@ -49,6 +52,6 @@ public final class InviteClickHandler implements ResultFunction {
         // Launches in the given scope and returns straight away, so the submission finishes after
         // invoke returns.
         CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

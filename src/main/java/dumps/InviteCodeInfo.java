@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteCodeInfo {
     public final UserId inviterId;
 
@@ -12,7 +14,7 @@ public final class InviteCodeInfo {
     public final String inviterUsername;
 
     public InviteCodeInfo(boolean z, UserId userId, String str, String str2, Boolean bool) {
-        wE0.e(userId, "inviterId");
+        Intrinsics.checkNotNullParameter(userId, "inviterId");
         this.wallId = str2;
         this.inviterUsername = str;
         this.isAvailable = z;
@@ -30,7 +32,7 @@ public final class InviteCodeInfo {
             return false;
         }
         InviteCodeInfo inviteCodeInfo = (InviteCodeInfo) obj;
-        return this.isAvailable == inviteCodeInfo.isAvailable && wE0.a(this.inviterId, inviteCodeInfo.inviterId) && wE0.a(this.inviterUsername, inviteCodeInfo.inviterUsername) && ((str = this.wallId) == null ? inviteCodeInfo.wallId == null : inviteCodeInfo.wallId != null && wE0.a(str, inviteCodeInfo.wallId)) && wE0.a(this.isPublic, inviteCodeInfo.isPublic);
+        return this.isAvailable == inviteCodeInfo.isAvailable && Intrinsics.areEqual(this.inviterId, inviteCodeInfo.inviterId) && Intrinsics.areEqual(this.inviterUsername, inviteCodeInfo.inviterUsername) && ((str = this.wallId) == null ? inviteCodeInfo.wallId == null : inviteCodeInfo.wallId != null && Intrinsics.areEqual(str, inviteCodeInfo.wallId)) && Intrinsics.areEqual(this.isPublic, inviteCodeInfo.isPublic);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label content for the invite button.
  */
-public final class InviteFriendsButton implements ThreeArgFunction {
+public final class InviteFriendsButton implements Function3 {
     public static final InviteFriendsButton INSTANCE = new InviteFriendsButton();
 
     @Override
@@ -19,6 +22,6 @@ public final class InviteFriendsButton implements ThreeArgFunction {
             String str = "Invite Friends to Dumps";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws "Invite Friends" in mixed case, unlike the upper-case section headers. Every
  * other argument is null, zero or false.
  */
-public final class InviteFriendsHeaderContent implements TwoArgFunction {
+public final class InviteFriendsHeaderContent implements Function2 {
 
     public static final InviteFriendsHeaderContent INSTANCE = new InviteFriendsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class InviteFriendsHeaderContent implements TwoArgFunction {
             $composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

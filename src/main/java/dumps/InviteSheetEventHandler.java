@@ -10,11 +10,15 @@ import app.dumps.feature.wall.invite.InviteFriendsSendCoroutine;
 import app.dumps.feature.wall.invite.InviteFriendsState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes invite-sheet events to navigation, coroutines or sheet state. It always returns Unit.
  */
-public final class InviteSheetEventHandler implements ResultFunction {
+public final class InviteSheetEventHandler implements Function1 {
     public final InviteFriendsPresenter navigator;
     public final CoroutineScope scope;
     public final SheetVisibilityHolder sheetVisibility;

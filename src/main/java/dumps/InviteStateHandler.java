@@ -1,6 +1,9 @@
 package dumps;
 
-public final class InviteStateHandler implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InviteStateHandler implements Function2 {
     public final ScreenState.NotificationsState scope;
     public final Modifier2 store;
 
@@ -21,6 +24,6 @@ public final class InviteStateHandler implements TwoArgFunction {
             IntUtils.hashOf(49)
         );
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

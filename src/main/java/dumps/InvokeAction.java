@@ -1,6 +1,9 @@
 package dumps;
 
-public final class InvokeAction extends AdaptedFunction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeAction extends AdaptedFunction implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays the ItemContent call with every captured argument and the composer it is handed.
  */
-public final class InvokeLambda extends LambdaBase implements TwoArgFunction {
+public final class InvokeLambda extends Lambda implements Function2 {
     public final Modifier2.Element scope;
     public final long timeoutMillis;
     public final long delayMillis;

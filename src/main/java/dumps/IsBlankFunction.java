@@ -1,6 +1,8 @@
 package dumps;
 
-public final class IsBlankFunction extends FunctionReferenceBase implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsBlankFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared instance. The arguments describe a one-argument reference to StringFunctions.isBlank.
      */

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemContent implements TernaryFunction {
 
     public final WallListScreenState listState;
@@ -41,7 +45,7 @@ public final class ItemContent implements TernaryFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            final ResultProducer action = (ResultProducer) remembered;
+            final Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
             WallListItem.render(modifier2, action, (Composer) composer, 0);
         }

@@ -2,11 +2,14 @@ package dumps;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one friend row per index. Index must be within items, or get throws.
  */
-public final class ItemContentLambda extends Initializer implements ResultFunction4 {
+public final class ItemContentLambda extends Lambda implements ResultFunction4 {
     public final List items;
     public final FriendListScreenState listener;
 
@@ -62,7 +65,7 @@ public final class ItemContentLambda extends Initializer implements ResultFuncti
                 clickValue = new FriendItemClickAction(listener, item);
                 composer.updateRememberedValue(clickValue);
             }
-            ResultProducer onClick = (ResultProducer) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-527445232);
@@ -72,7 +75,7 @@ public final class ItemContentLambda extends Initializer implements ResultFuncti
                 primaryValue = new FriendItemPrimaryAction(listener, item);
                 composer.updateRememberedValue(primaryValue);
             }
-            ResultProducer onPrimary = (ResultProducer) primaryValue;
+            Function0 onPrimary = (Function0) primaryValue;
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-527437821);
@@ -82,7 +85,7 @@ public final class ItemContentLambda extends Initializer implements ResultFuncti
                 secondaryValue = new FriendItemSecondaryAction(listener, item);
                 composer.updateRememberedValue(secondaryValue);
             }
-            ResultProducer onSecondary = (ResultProducer) secondaryValue;
+            Function0 onSecondary = (Function0) secondaryValue;
             composer.endReplaceableGroup();
 
             FriendListItems.friendRow(item, onClick, isPrimaryLoading, isSecondaryLoading, onPrimary, onSecondary, modifier, composer, 0);

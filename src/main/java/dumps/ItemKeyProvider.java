@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
    public final LazyItemProvider intervalHolder;
@@ -53,7 +56,7 @@ public final class ItemKeyProvider implements KeyProvider {
          group.skipToGroupEnd();
       } else {
          ItemScope scope = this.lazyState;
-         final class ItemContent extends Initializer implements Fn2 {
+         final class ItemContent extends Lambda implements Fn2 {
             public ItemContent() {
                super(2);
             }
@@ -75,7 +78,7 @@ public final class ItemKeyProvider implements KeyProvider {
                   wrapper.content.invoke(kind, boxedIndex, inner, zero);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -85,7 +88,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
       PaintLayer recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
-         final class ItemRecompose extends Initializer implements Fn2 {
+         final class ItemRecompose extends Lambda implements Fn2 {
             public ItemRecompose(int changedFlags) {
                super(2);
             }
@@ -97,7 +100,7 @@ public final class ItemKeyProvider implements KeyProvider {
                int updated = IntUtils.updateFlags(1);
                Object itemKey = key;
                ItemKeyProvider.this.Item(index, itemKey, inner, updated);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

@@ -3,13 +3,16 @@ package dumps;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by kind. The meaning of source and success depends on
  * kind: for 0 they are a RecordDao and a RecordEntity, otherwise source is a SqlStatement and
  * success is unused.
  */
-public final class ItemMapper implements Un0 {
+public final class ItemMapper implements Function1 {
   public final int kind;
   public final Object source;
   public final Object success;
@@ -26,15 +29,15 @@ public final class ItemMapper implements Un0 {
     switch (kind) {
       case 0 -> {
         Oz1 _connection2 = (Oz1) _connection;
-        wE0.e(_connection2, "_connection");
+        Intrinsics.checkNotNullParameter(_connection2, "_connection");
         RecordDao dao = (RecordDao) source;
         // Inserts the entity through the DAO's insert adapter, using the connection handed in.
         dao.insertAdapter.t(_connection2, (RecordEntity) success);
-        return Fb2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         Oz1 _connection2 = (Oz1) _connection;
-        wE0.e(_connection2, "_connection");
+        Intrinsics.checkNotNullParameter(_connection2, "_connection");
         SqlStatement _stmt = (SqlStatement) source;
         Yz1 cursor = _connection2.a(_stmt.sql);
         // Parameters are bound before any row is read.
@@ -93,7 +96,7 @@ public final class ItemMapper implements Un0 {
             String string;
             long _tmpId = cursor.getLong(_columnIndexOfId);
             String _tmpWallId = cursor.w(_columnIndexOfWallId);
-            wE0.e(_tmpWallId, "token");
+            Intrinsics.checkNotNullParameter(_tmpWallId, "token");
             // Flags are stored as integers, and any nonzero value counts as true.
             int _tmp = (int) cursor.getLong(_columnIndexOfNeedsAdd);
             boolean _tmpNeedsAdd = _tmp != 0;
@@ -114,9 +117,9 @@ public final class ItemMapper implements Un0 {
             int _tmp_1 = (int) cursor.getLong(_columnIndexOfNeedsDelete);
             boolean _tmpNeedsDelete = _tmp_1 != 0;
             String _tmpId_1 = cursor.w(_columnIndexOfId_1);
-            wE0.e(_tmpId_1, "token");
+            Intrinsics.checkNotNullParameter(_tmpId_1, "token");
             String _tmpCreator = cursor.w(_columnIndexOfCreator);
-            wE0.e(_tmpCreator, "value");
+            Intrinsics.checkNotNullParameter(_tmpCreator, "value");
             UserId _tmpCreator2 = new UserId(_tmpCreator);
             double _tmpX = cursor.getDouble(_columnIndexOfX);
             // Only x, y, width and height are validated; z and rotation are not.
@@ -165,7 +168,7 @@ public final class ItemMapper implements Un0 {
               _tmpRemixingElementId = null;
             } else {
               _tmpRemixingElementId = cursor.w(_columnIndexOfRemixingElementId);
-              wE0.e(_tmpRemixingElementId, "token");
+              Intrinsics.checkNotNullParameter(_tmpRemixingElementId, "token");
             }
             String _tmp_4;
             // Suggested remix ids are stored as one string and parsed into a list. A NULL column
@@ -196,7 +199,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_5;
               _tmpAudioUrl = Uri.parse(it);
-              wE0.d(_tmpAudioUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpAudioUrl, "parse(...)");
             }
             String _tmp_6;
             if (cursor.isNull(_columnIndexOfGiphyUrl)) {
@@ -210,7 +213,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_6;
               _tmpGiphyUrl = Uri.parse(it);
-              wE0.d(_tmpGiphyUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpGiphyUrl, "parse(...)");
             }
             String _tmp_7;
             if (cursor.isNull(_columnIndexOfImageUrl)) {
@@ -224,7 +227,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_7;
               _tmpImageUrl = Uri.parse(it);
-              wE0.d(_tmpImageUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpImageUrl, "parse(...)");
             }
             String _tmp_8;
             if (cursor.isNull(_columnIndexOfLinkUrl)) {
@@ -238,7 +241,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_8;
               _tmpLinkUrl = Uri.parse(it);
-              wE0.d(_tmpLinkUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpLinkUrl, "parse(...)");
             }
             String _tmp_9;
             if (cursor.isNull(_columnIndexOfVideoUrl)) {
@@ -252,7 +255,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_9;
               _tmpVideoUrl = Uri.parse(it);
-              wE0.d(_tmpVideoUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpVideoUrl, "parse(...)");
             }
             String _tmp_10;
             if (cursor.isNull(_columnIndexOfNewUserId)) {
@@ -291,7 +294,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_11;
               _tmpStickerUrl = Uri.parse(it);
-              wE0.d(_tmpStickerUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpStickerUrl, "parse(...)");
             }
             String _tmpSongName;
             if (cursor.isNull(_columnIndexOfSongName)) {
@@ -321,7 +324,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_12;
               _tmpSongPreviewUrl = Uri.parse(it);
-              wE0.d(_tmpSongPreviewUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpSongPreviewUrl, "parse(...)");
             }
             String _tmp_13;
             if (cursor.isNull(_columnIndexOfSongArtworkUrl)) {
@@ -335,7 +338,7 @@ public final class ItemMapper implements Un0 {
             } else {
               String it = _tmp_13;
               _tmpSongArtworkUrl = Uri.parse(it);
-              wE0.d(_tmpSongArtworkUrl, "parse(...)");
+              Intrinsics.checkNotNullExpressionValue(_tmpSongArtworkUrl, "parse(...)");
             }
             String _tmpFontFamily;
             if (cursor.isNull(_columnIndexOfFontFamily)) {
@@ -411,7 +414,7 @@ public final class ItemMapper implements Un0 {
               } else {
                 String it = _tmp_16;
                 _tmpImageUrl_1 = Uri.parse(it);
-                wE0.d(_tmpImageUrl_1, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(_tmpImageUrl_1, "parse(...)");
               }
               _tmpLinkPreview = new LinkPreview(_tmpImageUrl_1, _tmpTitle, _tmpDescription);
             }

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes the owner's slot with state. The int argument to invoke is read but unused.
  */
-public final class ItemRenderer extends Initializer implements io0 {
+public final class ItemRenderer extends Lambda implements Function2 {
     public final SlotContent owner;
     public final ComposableLambdaHolder state;
 

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ItemSpacerLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ItemSpacerLambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
 
     @Override

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dispatches a Tap for the item it was built with and keeps no other state.
  */
-public final class ItemTapAction implements ResultProducer {
+public final class ItemTapAction implements Function0 {
     public final PhotoListState state;
     public final PhotoItemData item;
 

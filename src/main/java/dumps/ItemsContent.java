@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item body that renders the paged element at the given index through itemContent.
  */

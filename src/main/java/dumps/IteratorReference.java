@@ -1,6 +1,9 @@
 package dumps;
 
-public final class IteratorReference extends ReflectedField implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IteratorReference extends ReflectedField implements Function1 {
     /**
      * Function reference to Iterable.iterator(). The signature string must match that method's JVM
      * descriptor.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 public final class JsonFileWriter<In extends DirectoryInput> implements InputFunction {
     public final JSONObject json;
@@ -49,7 +50,7 @@ public final class JsonFileWriter<In extends DirectoryInput> implements InputFun
         } catch (Throwable th3) {
             // Only this failure value is reported by logIfFailed; the byte array stored on success
             // is not logged.
-            result = ResultUtils.failure(th3);
+            result = ResultKt.createFailure(th3);
         }
         ResultLogger.logIfFailed(result, CoreLog.withPrefix("[File Op] Error while overwriting file."), null, 6);
         return NoValue.INSTANCE;

@@ -1,12 +1,13 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves several mappers selected by functionId; any id above 7 falls to the
  * ElementType2 parser.
  */
-public final class JsonMappingFunction implements ResultFunction {
+public final class JsonMappingFunction implements Function1 {
     public final int functionId;
 
     public JsonMappingFunction(int i) {

@@ -1,6 +1,8 @@
 package dumps;
 
 import app.dumps.data.json.JsonException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectReader implements JsonAccessor {
 
@@ -21,7 +23,7 @@ public final class JsonObjectReader implements JsonAccessor {
      * explicit JSON null returns null.
      */
     @Override
-    public final Object getOrNull(MediaRequest jsonMatcher, String key, Object obj, ResultFunction convert) {
+    public final Object getOrNull(MediaRequest jsonMatcher, String key, Object obj, Function1 convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         if (element != null) {
             try {
@@ -49,7 +51,7 @@ public final class JsonObjectReader implements JsonAccessor {
      * value falls back to obj. A null obj means no fallback.
      */
     @Override
-    public final Object getOrThrow(MediaRequest jsonMatcher, String key, Object obj, ResultFunction convert) {
+    public final Object getOrThrow(MediaRequest jsonMatcher, String key, Object obj, Function1 convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         Exception cause;
         if (element == null) {

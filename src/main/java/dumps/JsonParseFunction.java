@@ -2,11 +2,14 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the behaviour. Any value outside 0 to 6 falls to the array-mapping branch.
  */
-public final class JsonParseFunction implements ResultFunction {
+public final class JsonParseFunction implements Function1 {
     public final int variant;
 
     public JsonParseFunction(int i) {

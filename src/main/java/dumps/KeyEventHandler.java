@@ -1,6 +1,10 @@
 package dumps;
 
-public final class KeyEventHandler extends Lambda implements TriFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyEventHandler extends Lambda implements Function3 {
 
     public final TextInputState $layoutInput;
 
@@ -70,7 +74,7 @@ public final class KeyEventHandler extends Lambda implements TriFunction {
             reference = new ProcessFunctionReference(1, 0, processorClass, processor, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
             $composer.updateRememberedValue(reference);
         }
-        Modifier2 result = androidx.compose.ui.input.key.a.a(companion, (ResultFunction) reference);
+        Modifier2 result = androidx.compose.ui.input.key.a.a(companion, (Function1) reference);
         $composer.endReplaceGroup();
         return result;
     }

@@ -1,8 +1,11 @@
 package dumps;
 
 import app.dumps.feature.base.feedback.FeedbackState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyboardActionHandler implements Un0 {
+public final class KeyboardActionHandler implements Function1 {
     public final boolean enabled;
     public final D41 stateHolder;
     public final FeedbackState feedbackBus;
@@ -16,7 +19,7 @@ public final class KeyboardActionHandler implements Un0 {
     @Override
     public final Object invoke(Object obj) {
         DH0 scope = (DH0) obj;
-        wE0.e(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         // When disabled, the action sends no feedback.
         if (this.enabled) {
             // The text is read when the action fires, not at construction, so the latest input is
@@ -25,6 +28,6 @@ public final class KeyboardActionHandler implements Un0 {
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
             this.feedbackBus.send.a(action);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

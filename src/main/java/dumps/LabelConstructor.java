@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object for the Label(String) constructor.
  */
-public final class LabelConstructor extends vo0 implements Un0 {
+public final class LabelConstructor extends vo0 implements Function1 {
 
     public static final LabelConstructor INSTANCE = new LabelConstructor(1, Label.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 
@@ -17,7 +20,7 @@ public final class LabelConstructor extends vo0 implements Un0 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        wE0.e(text, "p0");
+        Intrinsics.checkNotNullParameter(text, "p0");
         return new Label(text);
     }
 }

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows a fixed label as text in a composition. The label is set once, in the constructor.
  */
-public final class LabelledComposable implements TwoArgFunction {
+public final class LabelledComposable implements Function2 {
     public final String label;
 
     public LabelledComposable(String label) {

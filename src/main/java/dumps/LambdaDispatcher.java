@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the body. Any kind outside 0 to 4 takes the Wall branch, so the argument's type must
  * match its kind.
  */
-public final class LambdaDispatcher implements Un0 {
+public final class LambdaDispatcher implements Function1 {
     
     public final int kind;
 
@@ -20,14 +23,14 @@ public final class LambdaDispatcher implements Un0 {
             case 0: {
                 Map.Entry<KeyWrapper, ?> entry = (Map.Entry<KeyWrapper, ?>) p;
                 
-                wE0.e(entry, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 // Unwraps the KeyWrapper so the entry carries the bare key and the same value.
                 return new KeyValueEntry(((KeyWrapper) entry.getKey()).key, entry.getValue());
             }
             
             case 1: {
                 NamedItem item = (NamedItem) p;
-                wE0.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String str = item.name;
                 String str2;
                 String article;
@@ -45,9 +48,9 @@ public final class LambdaDispatcher implements Un0 {
             
             case 2: {
                 EmptyBase emptyBase = (EmptyBase) p;
-                wE0.e(emptyBase, "<this>");
+                Intrinsics.checkNotNullParameter(emptyBase, "<this>");
                 // The argument is checked and otherwise ignored.
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             
             case 3: {
@@ -58,7 +61,7 @@ public final class LambdaDispatcher implements Un0 {
             
             case 4: {
                 ItemScope scope = (ItemScope) p;
-                wE0.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 return new PackedSize(SizeUtils.pack(scope.size()));
             }
             

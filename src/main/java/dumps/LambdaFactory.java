@@ -5,8 +5,12 @@ import android.content.Context;
 
 import app.dumps.data.db.AppDatabase;
 import app.dumps.data.db.AppDatabase_Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LambdaFactory implements Sn0 {
+public final class LambdaFactory implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -37,7 +41,7 @@ public final class LambdaFactory implements Sn0 {
                 double percent = 0.2d;
                 try {
                     Object systemService = WM.getSystemService(context, ActivityManager.class);
-                    wE0.b(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     if (((ActivityManager) systemService).isLowRamDevice()) {
                         percent = 0.15d;
                     }
@@ -47,21 +51,21 @@ public final class LambdaFactory implements Sn0 {
                 return builder.a();
             case 3:
                 ServiceLocator2 locator = (ServiceLocator2) obj;
-                YO coroutineScope = locator.provideAuthCoroutineScope();
+                CoroutineScope coroutineScope = locator.provideAuthCoroutineScope();
                 AppDatabase database = locator.provideAppDatabase();
-                wE0.e(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 FriendsDao friendsDao = database.friendsDao();
                 AppDatabase database2 = locator.provideAppDatabase();
-                wE0.e(database2, "database");
+                Intrinsics.checkNotNullParameter(database2, "database");
                 // Both DAOs come from the same provided database.
                 return new FriendsRepository(friendsDao, database2.otherUsersDao(), coroutineScope, locator.provideKtorHttpClient(), locator.provideSocketService(), locator.provideLocalDataStore());
             case 4:
                 ((CameraCapture.ReviewCaptureState) obj).send.a(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.RetakeEvent.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 4 runs the share-invite-link action.
             default:
                 ((MembersState.Loaded) obj).send.invoke(MembersState.Loaded.LoadedAction.ShareInviteLink.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

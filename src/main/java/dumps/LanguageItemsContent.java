@@ -1,8 +1,12 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanguageItemsContent extends Initializer implements Function4 {
+public final class LanguageItemsContent extends Lambda implements Function4 {
     public final List items;
     public final ScreenState.InviteContactsState state;
 
@@ -51,7 +55,7 @@ public final class LanguageItemsContent extends Initializer implements Function4
             remembered = NoOpCallback.INSTANCE;
             composer.updateRememberedValue(remembered);
         }
-        ResultProducer noOpAction = (ResultProducer)remembered;
+        Function0 noOpAction = (Function0)remembered;
         composer.E();
         composer.N(-445870062);
         // Uses | rather than || so both calls always run. A new FriendRequestCallback is built
@@ -66,7 +70,7 @@ public final class LanguageItemsContent extends Initializer implements Function4
         else {
             composer2 = composer;
         }
-        ResultProducer requestAction = (ResultProducer)rememberedRequest;
+        Function0 requestAction = (Function0)rememberedRequest;
         composer2.E();
         FriendSuggestionViews.row(item, inProgress, sent, noOpAction, requestAction, modifier, composer2, 0xC00);
         composer2.E();

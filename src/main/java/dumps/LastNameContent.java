@@ -1,6 +1,9 @@
 package dumps;
 
-public final class LastNameContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LastNameContent implements Function2 {
     public static final LastNameContent INSTANCE = new LastNameContent();
 
     @Override
@@ -13,6 +16,6 @@ public final class LastNameContent implements TwoArgFunction {
             TextField.text("Last Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
         } else onboardingStrings.y();
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

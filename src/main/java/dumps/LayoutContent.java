@@ -1,6 +1,11 @@
 package dumps;
 
-public final class LayoutContent extends BI0 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutContent extends Lambda implements Function2 {
     public LayoutContent(int arity) {
         super(arity);
     }
@@ -35,7 +40,7 @@ public final class LayoutContent extends BI0 implements io0 {
             jc2.j(composer, WI.a.e_3, localMap);
             WI$a$a setCompositeKeyHash = WI.a.g;
             // The key hash is written only when n() is true or the stored value differs.
-            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc2.j(composer, WI.a.d_3, modifier);
@@ -49,6 +54,6 @@ public final class LayoutContent extends BI0 implements io0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

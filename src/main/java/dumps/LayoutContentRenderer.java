@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument to LayoutContentKt.render so the layout can be redrawn later with only a
  * composer supplied.
  */
-public final class LayoutContentRenderer extends Initializer implements TwoArgFunction {
+public final class LayoutContentRenderer extends Lambda implements Function2 {
     public final Modifier2.Companion modifier;
     public final ScopedHolder messageBox;
     public final ComposableLambdaHolder leadingModifier;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class LayoutLambda extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutLambda extends Lambda implements Function1 {
     public final MeasuredItem layer;
     public final SpringState density;
 

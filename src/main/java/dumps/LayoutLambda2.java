@@ -1,8 +1,12 @@
 package dumps;
 
-public final class LayoutLambda2 extends LambdaBase implements Func2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutLambda2 extends Lambda implements Func2 {
     public final boolean animated;
-    public final Func2<FlowSource<FlowItem>, Continuation2<UnitValue>, Object> content;
+    public final Func2<FlowSource<FlowItem>, Continuation<Unit>, Object> content;
 
     public LayoutLambda2(boolean animated, Func2 content, int arity) {
         // The arity argument is not stored, and the base arity is always 2.
@@ -18,6 +22,6 @@ public final class LayoutLambda2 extends LambdaBase implements Func2 {
         // Each call converts one unit to pixels, so the padding follows the current density.
         int padding = IntUtils.toPixels(1);
         LayoutLambdaHelper.apply(animated, content, composer, padding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LayoutOffsetModifier extends Modifier2.Node implements MeasureModifier {
     public float offsetX;
     public float offsetY;
     public boolean reverse;
 
-    public final class PlaceChildren extends Initializer implements ResultFunction {
+    public final class PlaceChildren extends Lambda implements Function1 {
         final Placeable $placeable;
         final Density $this_measure;
 
@@ -23,7 +27,7 @@ public final class LayoutOffsetModifier extends Modifier2.Node implements Measur
             } else {
                 Placeable.PlacementScope.place(layout, this.$placeable, this.$this_measure.roundToPx(LayoutOffsetModifier.this.offsetX), this.$this_measure.roundToPx(LayoutOffsetModifier.this.offsetY));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

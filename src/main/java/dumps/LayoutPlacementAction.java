@@ -1,11 +1,13 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places four groups in a fixed order: start items, then center, end and bottom items.
  */
-public final class LayoutPlacementAction implements Func1 {
+public final class LayoutPlacementAction implements Function1 {
     public final ArrayList startItems;
     public final ArrayList centerItems;
     public final OrientedSize bounds;
@@ -75,6 +77,6 @@ public final class LayoutPlacementAction implements Func1 {
         for (; index < bottomSize; index++) {
             SizedItem.Scope2.placeRelativeWithLayer(scope, (SizedItem) bottoms.get(index), 0, bottomY, new AlignmentLambda2(alignment, 5), 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

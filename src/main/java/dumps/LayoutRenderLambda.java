@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of a ProfileImage call so that the same call can be repeated with a given
  * composer.
  */
-public final class LayoutRenderLambda implements TwoArgFunction {
+public final class LayoutRenderLambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final WallItem modifier;

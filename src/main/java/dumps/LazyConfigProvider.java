@@ -1,6 +1,11 @@
 package dumps;
 
-public final class LazyConfigProvider extends Initializer implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyConfigProvider extends Lambda implements Function0 {
    public final ConfigBuilder builder;
    public final Config fallback;
 
@@ -18,7 +23,7 @@ public final class LazyConfigProvider extends Initializer implements ResultProdu
       ConfigBuilder configBuilder = this.builder;
       Config config;
       if (configBuilder != null) {
-         CallbackList<ResultFunction<ConfigSetup, Unit>> listeners = configBuilder.listeners;
+         CallbackList<Function1<ConfigSetup, Unit>> listeners = configBuilder.listeners;
          // With no listeners, the cached config is reused, and it may be null.
          if (listeners.isEmpty()) {
             config = configBuilder.cachedConfig;

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class LazyFactory implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory implements Function0 {
     public final int kind;
 
     public LazyFactory(int i) {

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyGridSpanCalculator extends Lambda implements TwoArgFunction {
+public final class LazyGridSpanCalculator extends Lambda implements Function2 {
     public final ContentPadding contentPadding;
     public final AdaptiveColumns columns;
     public final Arrangements.Horizontal horizontalArrangement;

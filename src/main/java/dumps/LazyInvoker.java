@@ -1,6 +1,10 @@
 package dumps;
 
-public final class LazyInvoker extends BI0 implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyInvoker extends Lambda implements Function0 {
    public final int kind;
    public final Object receiver;
 
@@ -17,7 +21,7 @@ public final class LazyInvoker extends BI0 implements Sn0 {
       switch (this.kind) {
       case 0:
          ((androidx.room.c)this.receiver).getClass();
-         return Fb2.a;
+         return Unit.INSTANCE;
       case 1:
          ContentHolder content = (ContentHolder)this.receiver;
          return content.gate.isOpen() ? content.store.load() : content.fallback();
@@ -33,7 +37,7 @@ public final class LazyInvoker extends BI0 implements Sn0 {
          }
 
          holder.duration = duration;
-         return Fb2.a;
+         return Unit.INSTANCE;
       default:
          s91 size = (s91)((SizeHolder)this.receiver).sizeState.getValue();
          long packed;

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyItemsSource implements ItemProvider {
     public final ListScopeHolder scope;
     public final LazyListContent content;
@@ -79,7 +84,7 @@ public final class LazyItemsSource implements ItemProvider {
         if ((i5 & 147) == 146 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
-            final class ContentLambda extends Lambda implements TwoArgFunction {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
@@ -109,7 +114,7 @@ public final class LazyItemsSource implements ItemProvider {
         // A null scope means nothing to restart; otherwise it reruns itemContent with the same
         // index and key.
         if (recomposeScope != null) {
-            final class RecomposeLambda extends Lambda implements TwoArgFunction {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }

@@ -1,12 +1,14 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures only the items whose rotated bounds overlap the layout area widened by a margin, and
  * places them at their resolved bounds. Items without a bounds key are never measured or placed.
  */
-public final class LazyLayoutSpanMeasure implements TwoArgFunction {
+public final class LazyLayoutSpanMeasure implements Function2 {
     public final PaddingValues contentPadding;
     public final ItemsProvider itemsProvider;
     public final LazyItemsState itemsState;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class LazyLayoutStateFactory extends Lambda implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyLayoutStateFactory extends Lambda implements Function0 {
     public final DerivedValue contentState;
     public final ListState listState;
     public final androidx.compose.foundation.lazy.a itemScope;

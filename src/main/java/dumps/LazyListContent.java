@@ -1,12 +1,16 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LazyListContent {
     /**
      * Lays out a lazy vertical list. In `changed` and `changed1`, bit 0 is a force flag. Each
      * parameter then gets three bits, in parameter order. `content` is the only parameter in
      * `changed1`.
      */
-    public static final void ShowLazyList(Modifier2 modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, ResultFunction content, Composer composer, int changed, int changed1) {
+    public static final void ShowLazyList(Modifier2 modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, Function1 content, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = composer.startRestartGroup(-649686062);
         int dirty;
         // A slot is filled in here only when the caller left it zero. The value 4 in a slot means
@@ -134,7 +138,7 @@ public final class LazyListContent {
                 composerImpl.updateRememberedValue(measurePolicy);
                 policyValue = measurePolicy;
             }
-            TwoArgFunction measure = (TwoArgFunction) policyValue;
+            Function2 measure = (Function2) policyValue;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
 
             // The remeasurement and await-layout modifiers from `state` are chained before the

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LazyListMeasureAdapter implements vL0 {
     public final AW layoutState;
     public final boolean reverseLayout;
@@ -14,14 +17,14 @@ public final class LazyListMeasureAdapter implements vL0 {
         AW state = this.layoutState;
         Ye1 scrollAction = new Ye1(state, index, null);
         Object scroll = state.c(L41.Default, scrollAction, continuation);
-        aP suspended = aP.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (scroll != suspended) {
-            scroll = Fb2.a;
+            scroll = Unit.INSTANCE;
         }
         if (scroll == suspended) {
             return scroll;
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

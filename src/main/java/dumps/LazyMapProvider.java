@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LazyMapProvider implements Func0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class LazyMapProvider implements Func0 {
             default:
                 // Every kind other than 0 just resets the state to false.
                 state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,16 @@ package dumps;
 import android.content.Context;
 
 import app.dumps.data.db.AppDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred producer whose kind selects which object it builds or which event it sends through
  * owner; owner must be of the type that branch casts to.
  */
-public final class LazyProvider implements ResultProducer {
+public final class LazyProvider implements Function0 {
     // Selects which value this provider builds or which event it sends.
     public final int kind;
     public final Object owner;

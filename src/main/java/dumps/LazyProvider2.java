@@ -4,8 +4,11 @@ import app.dumps.data.db.AppDatabase;
 import app.dumps.data.http.SimpleKtorHttpClient;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyProvider2 implements ResultProducer {
+public final class LazyProvider2 implements Function0 {
 
     public final Object source;
     public final int kind;

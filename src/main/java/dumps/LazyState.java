@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyState<T> implements ValueDelegate<T> {
     public final Lazy<? extends T> lazyValue;
 
-    public LazyState(ResultProducer<? extends T> producer) {
+    public LazyState(Function0<? extends T> producer) {
         this.lazyValue = GeometryIoHelper.createDefaultLazy(producer);
     }
 

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class LineBreakLayout {
     public final int lineCount;
@@ -52,7 +53,7 @@ public abstract class LineBreakLayout {
             long constraints = widthConstraint(cluster, span);
             items[index] = this.measurer.b(startCluster + index, cluster, span, spacing, constraints);
             cluster += span;
-            Fb2 unit = Fb2.a;
+            Unit unit = Unit.INSTANCE;
         }
         return createLine(lineIndex, items, list, spacing);
     }

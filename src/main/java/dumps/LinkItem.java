@@ -1,13 +1,15 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkItem {
     /**
      * Link row drawn on a surface colored for ElementType2.Link. Its content lambda is remembered
      * under a fixed key.
      */
-    public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, ResultProducer onViewClick, Modifier2.Companion modifier, Composer composer, int changed) {
+    public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, Function0 onViewClick, Modifier2.Companion modifier, Composer composer, int changed) {
         Modifier2.Companion usedModifier;
         Intrinsics.checkNotNullParameter(onViewClick, "onViewClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1528767433);

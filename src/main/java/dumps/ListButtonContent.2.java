@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ListButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ListButtonContent implements Function3 {
     public static final ListButtonContent INSTANCE = new ListButtonContent();
 
     @Override
@@ -18,6 +21,6 @@ public final class ListButtonContent implements ThreeArgFunction {
             ListButtonComponents.ListButton(InviteComposables.ConnectContactsTitleLambda, null, null, null, InviteComposables.EmojiTextLambda, InviteComposables.StateTextLambda, composer, 221190, 14);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

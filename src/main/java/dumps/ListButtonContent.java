@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content made of a single ListRows.row. The row's parts come from shared holders in
  * InviteScreenContent.
@@ -32,6 +35,6 @@ public final class ListButtonContent implements Function3 {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

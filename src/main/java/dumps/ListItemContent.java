@@ -1,8 +1,12 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent extends BI0 implements lo0 {
+public final class ListItemContent extends Lambda implements lo0 {
     public final List $items;
     public final NameEdit.Item $item;
 
@@ -39,7 +43,7 @@ public final class ListItemContent extends BI0 implements lo0 {
             ImageSource imageSource = item.background;
             // zA compares the item's background source (null when there is no background) with
             // this entry's source. It drives both the border and the label.
-            boolean zA = wE0.a(imageSource != null ? imageSource.source : null, idBackground.image.source);
+            boolean zA = Intrinsics.areEqual(imageSource != null ? imageSource.source : null, idBackground.image.source);
             O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
             boolean z = !item.busy;
             yz1 shape = ((mK1) composer.m(pK1.a_4)).c;
@@ -55,13 +59,13 @@ public final class ListItemContent extends BI0 implements lo0 {
                 objF = new SelectItemClickAction(item, idBackground);
                 composer.F(objF);
             }
-            Sn0 resultProducer = (Sn0) objF;
+            Function0 resultProducer = (Function0) objF;
             composer.E();
             dY1.b(resultProducer, modifier2C, z, shape, 0L, 0L, 0.0f, hpVarBorderStroke, null, GG.b(-1410393006, new ImageLabelContent(idBackground, zA), composer), composer, 48, 752);
             composer.E();
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

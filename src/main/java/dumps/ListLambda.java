@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ListLambda extends BI0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListLambda extends Lambda implements Function1 {
     public static final ListLambda NULL_RETURNING = new ListLambda(1, 0);
     public static final ListLambda UNIT_RETURNING = new ListLambda(1, 1);
     public final int kind;
@@ -17,7 +21,7 @@ public final class ListLambda extends BI0 implements Un0 {
             case 0:
                 return null;
             default:
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ListStoreFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListStoreFactory extends Lambda implements Function0 {
 
     public static final ListStoreFactory INSTANCE = new ListStoreFactory(0);
 

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(c = "app.dumps.data.features.assets.StickersRepository", f = "StickersRepository.kt", l = 88, m = "loadPage-gIAlu-s")
 /* compiled from: StickersRepository.kt */
 public final class LoadPageContinuation extends ContinuationImpl {

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume frame for loadPage; label records where the suspended call left off.
  */
@@ -21,6 +26,6 @@ public final class LoadPageContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result2 = this.repository.loadPage(null, null, 0.0, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other value is boxed in Result.
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : new Result<>(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Results.box(result2);
     }
 }

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingScreen {
     public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, bJ composer, int changed) {
         iJ composerImpl = composer.r(1856467843);
@@ -23,7 +26,7 @@ public final class LoadingScreen {
             jc2.j(composerImpl, WI.a.f, boxPolicy);
             jc2.j(composerImpl, WI.a.e_3, locals);
             WI$a$a setKeyHash = WI.a.g;
-            if (composerImpl.O || !wE0.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P9.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
@@ -58,7 +61,7 @@ public final class LoadingScreen {
                 cachedEffect = new StageSplashDelay(playerState, overlayVisible, null);
                 composerImpl.F(cachedEffect);
             }
-            io0 delayEffect = (io0) cachedEffect;
+            Function2 delayEffect = (Function2) cachedEffect;
             composerImpl.W(false);
             q50.e(composerImpl, delayEffect, playerState);
 

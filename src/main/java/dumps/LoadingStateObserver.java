@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This observer reacts to the loading flag and does nothing when the new value equals the current
  * one.
@@ -12,7 +17,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
     public final w91 animatable;
     public final N22 resultSink;
     public final SN0 scope;
-    public final YO scopeProvider;
+    public final CoroutineScope scopeProvider;
     public final Op dispatcher;
 
 
@@ -24,7 +29,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             hz0 decay,
             w91 animatable,
             N22 resultSink,
-            YO coroutineScopeProvider,
+            CoroutineScope coroutineScopeProvider,
             Op dispatcher) {
         super(1);
         this.scope = loadingState;
@@ -67,7 +72,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
                 w42 target = scopeState.d();
                 if (target != null) {
                     z32 scrollController = this.controller;
-                    YO provider = this.scopeProvider;
+                    CoroutineScope provider = this.scopeProvider;
                     Op dispatcherObj = this.dispatcher;
                     LoadingJob job = new LoadingJob(
                             dispatcherObj, scrollController, scopeState, target, this.animatable, null);

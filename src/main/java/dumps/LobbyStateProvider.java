@@ -1,6 +1,12 @@
 package dumps;
 
 import app.dumps.feature.base.LobbyScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
     public final CurrentUserRepository currentUserRepository;
@@ -59,7 +65,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
             o2 = new LobbyScopeLambda(scope, this);
             j.updateRememberedValue(o2);
         }
-        ResultProducer effect = (ResultProducer) o2;
+        Function0 effect = (Function0) o2;
         j.endReplaceGroup();
         // The key never changes, so the effect runs once per entry into composition.
         EffectHelper.runOnce(keys, effect, j, 0);
@@ -73,7 +79,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
             o3 = new LobbyInitCollector(this, null);
             j.updateRememberedValue(o3);
         }
-        TwoArgFunction collector = (TwoArgFunction) o3;
+        Function2 collector = (Function2) o3;
         j.endReplaceGroup();
         ObservedState initState = StateHelper.produceState(j, collector, initialCount);
 
@@ -85,7 +91,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
             o4 = new LobbyFriendRequestsCollector(this, null);
             j.updateRememberedValue(o4);
         }
-        TwoArgFunction collector2 = (TwoArgFunction) o4;
+        Function2 collector2 = (Function2) o4;
         j.endReplaceGroup();
         ObservedState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
         LobbyScreen.Mode screenMode = this.screen.mode;
@@ -104,7 +110,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
             o5 = new LobbyNavigationLambda(this, 1);
             j.updateRememberedValue(o5);
         }
-        ResultFunction onEvent = (ResultFunction) o5;
+        Function1 onEvent = (Function1) o5;
         j.endReplaceGroup();
         // UI actions are routed to the navigation lambda.
         ActionSink actions = ActionChannelHolder.rememberActions(onEvent, j);

@@ -1,7 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Action content of the lobby top app bar.
-public final class LobbyTopAppBarContent implements ko0 {
+public final class LobbyTopAppBarContent implements Function3 {
     public final WallListScreenState state;
 
     public LobbyTopAppBarContent(WallListScreenState state) {
@@ -13,7 +18,7 @@ public final class LobbyTopAppBarContent implements ko0 {
         Hz1 rowScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();
-        wE0.e(rowScope, "$this$LobbyTopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$LobbyTopAppBar");
         if ((i & 17) == 16 && composer.u()) {
             composer.y();
         } else {
@@ -29,10 +34,10 @@ public final class LobbyTopAppBarContent implements ko0 {
                 rememberedValue = new WallStateLambda(state, 6);
                 composer.F(rememberedValue);
             }
-            Sn0 onClick = (Sn0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.E();
             TopBarHelpers.ActionButton(onClick, null, false, false, DumpComposables2.smallNewButtonContent, composer, 24576, 14);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

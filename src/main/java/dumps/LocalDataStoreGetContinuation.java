@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state for get across its suspension.
  */

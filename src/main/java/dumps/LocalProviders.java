@@ -1,11 +1,15 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class LocalProviders {
     /**
      * Bits 1-2, 4-5 and 7-8 of i describe color, style and notifyObserver. A pair left at zero
      * means that argument's state is unknown, so it is worked out here.
      */
-    public static final void provideLocals(final long color, final c52 style, final io0<? super bJ, ? super Integer, Fb2> notifyObserver, bJ player, final int i) {
+    public static final void provideLocals(final long color, final c52 style, final Function2<? super bJ, ? super Integer, Unit> notifyObserver, bJ player, final int i) {
         iJ composer = player.r(-716124955);
         int flags;
         if ((i & 6) == 0) {
@@ -36,7 +40,7 @@ public final class LocalProviders {
         et1 scope = composer.Y();
         if (scope != null) {
             // Re-runs this function when the scope is recomposed.
-            final class Restart extends BI0 implements io0 {
+            final class Restart extends Lambda implements Function2 {
 
                 public Restart() {
                     super(2);
@@ -49,7 +53,7 @@ public final class LocalProviders {
                     // Bit 0 is forced on before re-entering.
                     int updated = nD0.t(i | 1);
                     LocalProviders.provideLocals(color, style, notifyObserver, next, updated);
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

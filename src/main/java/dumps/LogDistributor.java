@@ -2,12 +2,14 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogDistributor implements LogSink {
     public final List receivers;
 
     public /* varargs */ LogDistributor(ResultCallback5... receivers) {
-        wE0.e(receivers, "receivers");
+        Intrinsics.checkNotNullParameter(receivers, "receivers");
         // Receivers are fixed once at construction, and nothing adds or removes them later.
         this.receivers = ArrayUtils.toList(receivers);
     }
@@ -25,7 +27,7 @@ public final class LogDistributor implements LogSink {
             while (iterator.hasNext()) {
                 ((ResultCallback5)iterator.next()).onResult(entry);
             }
-            outcome = Fb2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ox1.a(e);
         }

@@ -5,6 +5,7 @@ import com.instabug.library.util.TimeUtils;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether logs and screenshots may be stored. It checks enabled types, a shared aggregate

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class LogLimiterFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogLimiterFactory extends Lambda implements Function0 {
 
     public static final LogLimiterFactory INSTANCE = new LogLimiterFactory(0);
 

@@ -5,12 +5,15 @@ import java.io.FileOutputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter implements ThrowingFunction {
     public final SessionLog log;
 
     public LogWriter(SessionLog log) {
-        Intrinsics.e(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.log = log;
     }
 
@@ -21,13 +24,13 @@ public final class LogWriter implements ThrowingFunction {
     @Override
     public final Object invoke(Object obj) throws com.instabug.library.sessionreplay.monitoring.i, JSONException {
         LogFileInput input = (LogFileInput) obj;
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         JSONObject logJson = this.log.toJson();
         if (logJson != null) {
             String instance = logJson.toString();
             if (instance != null) {
                 byte[] bytes = instance.getBytes(Charsets.b);
-                Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // Holds either the written byte count or a failure wrapper
                 Object result;
                 try {
@@ -46,7 +49,7 @@ public final class LogWriter implements ThrowingFunction {
                     File dir = AppUtils.getIfExists(logsFile);
                     if (dir == null) {
                         String message = input.getLogsFile().toString();
-                        Intrinsics.d(message, "input.logsFile.toString()");
+                        Intrinsics.checkNotNullExpressionValue(message, "input.logsFile.toString()");
                         message = message.concat(" Doesn't exist.");
                         throw new com.instabug.library.sessionreplay.monitoring.e(message);
                     }
@@ -65,12 +68,12 @@ public final class LogWriter implements ThrowingFunction {
                     // The count includes the newline. For example, 20 JSON bytes return 21.
                     result = bytes.length + 1;
                 } catch (Throwable t) {
-                    result = ResultUtils.createFailure(t);
+                    result = ResultKt.createFailure(t);
                 }
 
                 // Any failure, including the missing-file case, is rethrown as a monitoring
                 // exception with code 551 and the original cause.
-                final Throwable local5 = Result.a(result);
+                final Throwable local5 = Results.exceptionOrNull(result);
                 if (local5 != null) {
                     Throwable tR = local5;
                     String str2 = "551";
@@ -78,7 +81,7 @@ public final class LogWriter implements ThrowingFunction {
                     com.instabug.library.sessionreplay.monitoring.i exception = new com.instabug.library.sessionreplay.monitoring.i(str2, message2, tR);
                     throw exception;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return (Integer) result;
             }
             return 0;

@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter2 implements ES0 {
     public static final LogWriter2 INSTANCE = new LogWriter2();
@@ -8,14 +10,14 @@ public final class LogWriter2 implements ES0 {
 
     @Override
     public void a(String str) {
-        wE0.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Locked so that lines from concurrent calls never interleave in the log.
         synchronized (this) {
             n82 lines = IH1.L(IH1.L(eW1.k0(str, new char[]{'\n'}), new cf0(str, 3)), new MultiLambda(2));
             Iterator it = lines.a.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    Fb2 unit = Fb2.a;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 }
                 String str2 = (String) lines.b.invoke(it.next());

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongBitmask {
     public static final long[] EMPTY = new long[0];
     public final SerialDescriptor descriptor;
@@ -12,7 +14,7 @@ public final class LongBitmask {
      * Example: count 3 gives -1L << 3, leaving the low 3 bits clear.
      */
     public LongBitmask(SerialDescriptor serialDescriptor, AbsentElementCheck listener) {
-        Intrinsics.e(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
         this.listener = listener;
         int count = serialDescriptor.g();

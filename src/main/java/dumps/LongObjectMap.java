@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from long keys to values. One metadata byte per slot, and a byte below 128
  * marks an occupied slot.
@@ -287,7 +289,7 @@ public abstract class LongObjectMap<V> {
     }
     sb.append('}');
     String sb2 = sb.toString();
-    wE0.d(sb2, "s.append('}').toString()");
+    Intrinsics.checkNotNullExpressionValue(sb2, "s.append('}').toString()");
     return sb2;
   }
 }

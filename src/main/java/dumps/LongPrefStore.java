@@ -2,13 +2,14 @@ package dumps;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongPrefStore {
     public final Context appContext;
     public final OW2 preferences;
 
     public LongPrefStore(Context context) {
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // Preferences resolve lazily on first getValue, not in the constructor.
         this.preferences = SdkUtils.lazy(new tN(this, 1));

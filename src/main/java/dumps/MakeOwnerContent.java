@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Menu label with the fixed text "Make Dump Owner"; it is skipped only when the changed bits
  * masked by 3 equal 2.
  */
-public final class MakeOwnerContent implements io0 {
+public final class MakeOwnerContent implements Function2 {
     public static final MakeOwnerContent INSTANCE = new MakeOwnerContent();
 
     @Override
@@ -16,6 +19,6 @@ public final class MakeOwnerContent implements io0 {
             Vo2 colors = ((TV1) composer.m(UV1.a)).n;
             q42.b("Make Dump Owner", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

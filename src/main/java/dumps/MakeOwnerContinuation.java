@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume frame for makeOwner; label records the point at which the suspended call stopped.
  */
@@ -22,6 +27,6 @@ public final class MakeOwnerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result2 = this.repository.makeOwner(null, null, this);
         // A suspension marker passes through; any other value is returned wrapped in Result.
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : new Result<>(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Results.box(result2);
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only key view of a TrieMap; size, membership and iteration all read the backing map, so
@@ -12,7 +13,7 @@ public final class MapKeySet<K, V> extends AbstractReadOnlySet<K> implements Imm
 
     public MapKeySet(TrieMap<K, V> map) {
         super();
-        Intrinsics.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappedItemFunction extends BI0 implements Un0 {
+public final class MappedItemFunction extends Lambda implements Function1 {
     public final MemberKey val$a;
     public final List val$b;
 

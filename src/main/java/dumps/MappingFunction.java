@@ -7,8 +7,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dumps.feature.base.CameraScreen;
 
 import okhttp3.OkHttpClient;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MappingFunction implements ResultFunction {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -83,7 +87,7 @@ public final class MappingFunction implements ResultFunction {
                 String walleyeId = JsonEntries.getAs(map, "wallId", null, WallIdMapper.INSTANCE).value;
                 Object result = JsonEntries.parseItems(array, new SwitchMapper(6));
                 // Rethrows a parse failure before the result is cast to StateValue.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateValue state = (StateValue) result;
                 return new WallPayload.Data(type, walleyeId, state);
             }

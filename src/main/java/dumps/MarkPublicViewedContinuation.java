@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository", f = "WallsRepository.kt", l = {684}, m = "markPublicViewed-hhbJrCQ")
 public final class MarkPublicViewedContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +27,6 @@ public final class MarkPublicViewedContinuation extends ContinuationImpl {
         if (p == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return p;
         }
-        return new Result<>(p);
+        return Results.box(p);
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
 import android.graphics.Matrix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches a matrix's values and its inverse, recomputing them only after invalidate().
@@ -11,12 +14,12 @@ public final class MatrixCache<T> {
     public boolean inverseDirty;
     public Matrix lastMatrix;
     public Matrix matrix;
-    public final ArityLambda transform;
+    public final Lambda transform;
     public float[] valuesBuffer;
     public float[] inverseBuffer;
 
-    public MatrixCache(TwoArgFunction<? super T, ? super Matrix, UnitValue> transform) {
-        this.transform = (ArityLambda) transform;
+    public MatrixCache(Function2<? super T, ? super Matrix, Unit> transform) {
+        this.transform = (Lambda) transform;
         this.inverseDirty = true;
         this.invertible = true;
     }
@@ -59,7 +62,7 @@ public final class MatrixCache<T> {
             matrix2 = new Matrix();
             this.matrix = matrix2;
         }
-        ((TwoArgFunction) this.transform).invoke(view, matrix2);
+        ((Function2) this.transform).invoke(view, matrix2);
         Matrix matrix3 = this.lastMatrix;
         // If the transform produced the same matrix as last time, values already hold it and the
         // copy is skipped.

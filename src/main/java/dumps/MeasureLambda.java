@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+
 // Lays the text out at the given font size and reports whether it fits (1) or not (-1).
-public final class MeasureLambda implements Un0 {
+public final class MeasureLambda implements Function1 {
     public final OI0 modifier;
     public final iZ alignment;
     public final long offset;

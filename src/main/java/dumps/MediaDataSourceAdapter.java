@@ -4,6 +4,8 @@ import android.media.MediaDataSource;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents a RandomAccessHandle as a MediaDataSource; close and getSize forward unchanged.

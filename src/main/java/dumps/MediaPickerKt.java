@@ -1,7 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaPickerKt {
-    public static final void CategoryItem(ImageVector icon, String label, ResultProducer onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void CategoryItem(ImageVector icon, String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1596009231);
         // dirty packs change flags into 3-bit slots after bit 0: icon in bits 1-3 (4 changed, 2
         // same) and onClick in bits 7-9 (256 changed, 128 same).
@@ -87,7 +93,7 @@ public final class MediaPickerKt {
                 pointerHandler = new CategoriesPointerHandler(wallEditorState, null);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
-            TwoArgFunction pointerBlock = (TwoArgFunction) pointerHandler;
+            Function2 pointerBlock = (Function2) pointerHandler;
             composerImpl.end(false);
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillWidth, unit, pointerBlock);
             composerImpl.startReplaceGroup(1877111815);
@@ -100,7 +106,7 @@ public final class MediaPickerKt {
                 drawer = new GradientDrawBehind(fadeColor, baseColor);
                 composerImpl.updateRememberedValue(drawer);
             }
-            ResultFunction drawBlock = (ResultFunction) drawer;
+            Function1 drawBlock = (Function1) drawer;
             composerImpl.end(false);
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
@@ -156,7 +162,7 @@ public final class MediaPickerKt {
                 musicAction = new IndexedAction(wallEditorState, 4);
                 composerImpl.updateRememberedValue(musicAction);
             }
-            ResultProducer onMusicClick = (ResultProducer) musicAction;
+            Function0 onMusicClick = (Function0) musicAction;
             composerImpl.end(false);
             // 3120 sets label's and modifier's slots to static in CategoryItem's flags, so only
             // icon and click action are compared.
@@ -170,7 +176,7 @@ public final class MediaPickerKt {
                 drawingAction = new SwitchAction(wallEditorState, 5);
                 composerImpl.updateRememberedValue(drawingAction);
             }
-            ResultProducer onDrawingClick = (ResultProducer) drawingAction;
+            Function0 onDrawingClick = (Function0) drawingAction;
             composerImpl.end(false);
             CategoryItem(drawingIcon, "Drawing", onDrawingClick, drawingModifier, composerImpl, 3120);
             Modifier videosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
@@ -182,7 +188,7 @@ public final class MediaPickerKt {
                 videosAction = new DeferredAction3(wallEditorState, 3);
                 composerImpl.updateRememberedValue(videosAction);
             }
-            ResultProducer onVideosClick = (ResultProducer) videosAction;
+            Function0 onVideosClick = (Function0) videosAction;
             composerImpl.end(false);
             CategoryItem(videosIcon, "Videos", onVideosClick, videosModifier, composerImpl, 3120);
             Modifier photosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
@@ -194,7 +200,7 @@ public final class MediaPickerKt {
                 photosAction = new ActionRunner(wallEditorState, 4);
                 composerImpl.updateRememberedValue(photosAction);
             }
-            ResultProducer onPhotosClick = (ResultProducer) photosAction;
+            Function0 onPhotosClick = (Function0) photosAction;
             composerImpl.end(false);
             CategoryItem(photosIcon, "Photos", onPhotosClick, photosModifier, composerImpl, 3120);
             Modifier gifsModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
@@ -206,7 +212,7 @@ public final class MediaPickerKt {
                 gifsAction = new ProviderFactory3(wallEditorState, 3);
                 composerImpl.updateRememberedValue(gifsAction);
             }
-            ResultProducer onGifsClick = (ResultProducer) gifsAction;
+            Function0 onGifsClick = (Function0) gifsAction;
             composerImpl.end(false);
             CategoryItem(gifsIcon, "Gifs", onGifsClick, gifsModifier, composerImpl, 3120);
             Modifier stickersModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
@@ -218,7 +224,7 @@ public final class MediaPickerKt {
                 stickersAction = new DispatchAction(wallEditorState, 3);
                 composerImpl.updateRememberedValue(stickersAction);
             }
-            ResultProducer onStickersClick = (ResultProducer) stickersAction;
+            Function0 onStickersClick = (Function0) stickersAction;
             composerImpl.end(false);
             CategoryItem(stickersIcon, "Stickers", onStickersClick, stickersModifier, composerImpl, 3120);
             // Closes the column node and then the box node, in reverse of their opening order.

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class MemberActions {
     /**
      * Writes the flag through the holder's setValue.
@@ -12,7 +15,7 @@ public final class MemberActions {
      * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
      * restart is registered that reruns this call with the same arguments.
      */
-    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, O11.a modifier, bJ composer, int i) {
+    public static final void ActionItem(Oy0 imageVector, String str, Function0 onClick, O11.a modifier, bJ composer, int i) {
         iJ restartComposer = composer.r(-1614526657);
         // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
         // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
@@ -117,7 +120,7 @@ public final class MemberActions {
                         dismissSlot = new UnmuteDismissAction(muteDialogState, 1);
                         restartComposer.F(dismissSlot);
                     }
-                    Sn0 onDismiss = (Sn0) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     restartComposer.W(false);
                     restartComposer.N(-897030646);
                     // The confirm action captures loaded, so it is rebuilt when loaded's bits read
@@ -128,7 +131,7 @@ public final class MemberActions {
                         confirmSlot = new UnmuteConfirmAction(5, loaded, muteDialogState);
                         restartComposer.F(confirmSlot);
                     }
-                    Sn0 onConfirm = (Sn0) confirmSlot;
+                    Function0 onConfirm = (Function0) confirmSlot;
                     restartComposer.W(false);
                     ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
                     restartComposer.W(false);
@@ -141,7 +144,7 @@ public final class MemberActions {
                         dismissSlot = new MuteDismissAction(muteDialogState, 5);
                         restartComposer.F(dismissSlot);
                     }
-                    Sn0 onDismiss = (Sn0) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     restartComposer.W(false);
                     restartComposer.N(-897021015);
                     int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -150,7 +153,7 @@ public final class MemberActions {
                         confirmSlot = new MuteConfirmAction(1, loaded, muteDialogState);
                         restartComposer.F(confirmSlot);
                     }
-                    Sn0 onConfirm = (Sn0) confirmSlot;
+                    Function0 onConfirm = (Function0) confirmSlot;
                     restartComposer.W(false);
                     ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
                     restartComposer.W(false);
@@ -167,7 +170,7 @@ public final class MemberActions {
                     dismissSlot = new GroupFirstDismissAction(groupFirstDialogState, 1);
                     restartComposer.F(dismissSlot);
                 }
-                Sn0 onDismiss = (Sn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 restartComposer.W(false);
                 restartComposer.N(-897010989);
                 int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -176,7 +179,7 @@ public final class MemberActions {
                     confirmSlot = new GroupFirstConfirmAction(1, loaded, groupFirstDialogState);
                     restartComposer.F(confirmSlot);
                 }
-                Sn0 onConfirm = (Sn0) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 restartComposer.W(false);
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
@@ -190,7 +193,7 @@ public final class MemberActions {
                     dismissSlot = new GroupSecondDismissAction(groupSecondDialogState, 1);
                     restartComposer.F(dismissSlot);
                 }
-                Sn0 onDismiss = (Sn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 restartComposer.W(false);
                 restartComposer.N(-897001835);
                 int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -199,7 +202,7 @@ public final class MemberActions {
                     confirmSlot = new GroupSecondConfirmAction(1, loaded, groupSecondDialogState);
                     restartComposer.F(confirmSlot);
                 }
-                Sn0 onConfirm = (Sn0) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 restartComposer.W(false);
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
@@ -217,7 +220,7 @@ public final class MemberActions {
                 restartComposer.F(content);
                 contentSlot = content;
             }
-            Un0 listContent = (Un0) contentSlot;
+            Function1 listContent = (Function1) contentSlot;
             restartComposer.W(false);
             DJ0.a(fillModifier, null, null, null, null, null, false, listContent, restartComposer, 0, 254);
         }

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemberItemConsumer extends BI0 implements Un0 {
+public final class MemberItemConsumer extends Lambda implements Function1 {
     public final UserContentType val$a;
     public final List val$b;
 

@@ -1,11 +1,15 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the member row at the given index of val$a.
  */
-public final class MemberItemRow extends BI0 implements lo0 {
+public final class MemberItemRow extends Lambda implements lo0 {
     public final List val$a;
     public final MembersState.Loaded val$b;
 
@@ -46,17 +50,17 @@ public final class MemberItemRow extends BI0 implements lo0 {
                 slot = new OpenUserClick(loaded, member);
                 composer.F(slot);
             }
-            Sn0 onClick = (Sn0) slot;
+            Function0 onClick = (Function0) slot;
             composer.E();
             O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.N(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
-            FG trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))
+            FG trailing = (loaded.permissions.canManage && !Intrinsics.areEqual(member.user.id, loaded.currentUserId))
                     ? GG.b(-1796692933, new UserRowContent(loaded, member), composer) : null;
             composer.E();
             UserRowKt.UserRow(member, true, clickable, trailing, composer, 48, 0);
             composer.E();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy column in display order: header, actions, member header, members, then an optional
  * blocked header and the blocked members. Reordering the calls reorders the screen.
  */
-public final class MemberListContent implements ResultFunction {
+public final class MemberListContent implements Function1 {
     public final MembersState.Loaded state;
     public final boolean editable;
     public final StateProvider onEdit;

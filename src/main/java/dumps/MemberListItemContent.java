@@ -1,5 +1,11 @@
 package dumps;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item content for one member: a full-width row with a click handler bound to that
  * member.
@@ -32,7 +38,7 @@ public final class MemberListItemContent implements Function3 {
                 clickValue = new ActionRunner(member, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            ResultProducer clickable = (ResultProducer) clickValue;
+            Function0 clickable = (Function0) clickValue;
             composer.endReplaceGroup();
             Modifier2 composed = androidx.compose.foundation.c.c(fillMaxWidth, false, null, null, clickable, 7);
             // The status, button and body content are shared static values reused for every item.

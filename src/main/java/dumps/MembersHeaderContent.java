@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same structure as BlockedHeaderContent, differing only in the label text: the c10 element, a BJ
  * element built from 16, then the label.
  */
-public final class MembersHeaderContent implements ko0 {
+public final class MembersHeaderContent implements Function3 {
     public static final MembersHeaderContent INSTANCE = new MembersHeaderContent();
 
     @Override
@@ -12,7 +16,7 @@ public final class MembersHeaderContent implements ko0 {
         zK0 lazyItemScope = (zK0) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();
-        wE0.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
         } else {
@@ -26,6 +30,6 @@ public final class MembersHeaderContent implements ko0 {
             Vo2 colors = ((TV1) composer.m(UV1.a)).n;
             q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

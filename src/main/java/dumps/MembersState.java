@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Members screen state: Loading, Loaded or Failure. Each state compares by value, including its
  * send callback, so two states are equal only when every field is equal.
@@ -11,13 +15,13 @@ public interface MembersState extends ViewState {
      * with equal callbacks are equal.
      */
     final class Failure implements MembersState {
-        public final ResultFunction<FailureAction, Unit> send;
+        public final Function1<FailureAction, Unit> send;
 
-        public Failure(ResultFunction<? super FailureAction, Unit> send) {
+        public Failure(Function1<? super FailureAction, Unit> send) {
             Intrinsics.checkNotNullParameter(send, "send");
             // The cast narrows only the declared generic type. A callback that accepts any
             // supertype of FailureAction still receives every FailureAction sent to it.
-            this.send = (ResultFunction<FailureAction, Unit>) send;
+            this.send = (Function1<FailureAction, Unit>) send;
         }
 
         @Override
@@ -95,11 +99,11 @@ public interface MembersState extends ViewState {
         public final ReadOnlyList<BlockedMember> blockedMembers;
         public final Permissions permissions;
         public final UserId userId;
-        public final ResultFunction<MembersState.Loaded.LoadedAction, Unit> send;
+        public final Function1<MembersState.Loaded.LoadedAction, Unit> send;
 
         public Loaded(Wall wall, ReadOnlyList<Member> members, ReadOnlyList<? extends BlockedMember> blockedMembers,
                       Permissions permissions, UserId userId,
-                      ResultFunction<? super MembersState.Loaded.LoadedAction, Unit> send) {
+                      Function1<? super MembersState.Loaded.LoadedAction, Unit> send) {
             // permissions and userId are not checked here, but hashCode dereferences both, so they
             // must be non-null for the state to be hashed.
             Intrinsics.checkNotNullParameter(wall, "wall");
@@ -113,7 +117,7 @@ public interface MembersState extends ViewState {
             this.blockedMembers = (ReadOnlyList<BlockedMember>) blockedMembers;
             this.permissions = permissions;
             this.userId = userId;
-            this.send = (ResultFunction<MembersState.Loaded.LoadedAction, Unit>) send;
+            this.send = (Function1<MembersState.Loaded.LoadedAction, Unit>) send;
         }
 
         @Override

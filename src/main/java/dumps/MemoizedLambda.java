@@ -1,7 +1,12 @@
 package dumps;
 
-public final class MemoizedLambda extends Initializer implements ThreeArgFunction {
-  public final ResultFunction<LayoutInfo, UnitValue> block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class MemoizedLambda extends Lambda implements Function3 {
+  public final Function1<LayoutInfo, Unit> block;
 
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
@@ -25,9 +30,9 @@ public final class MemoizedLambda extends Initializer implements ThreeArgFunctio
   }
 
   @SuppressWarnings("unchecked")
-  public MemoizedLambda(final ResultFunction<? super LayoutInfo, UnitValue> result) {
+  public MemoizedLambda(final Function1<? super LayoutInfo, Unit> result) {
     // The arity 3 matches invoke's modifier, composer and int arguments.
     super(3);
-    this.block = (ResultFunction<LayoutInfo, UnitValue>)result;
+    this.block = (Function1<LayoutInfo, Unit>)result;
   }
 }

@@ -1,24 +1,29 @@
 package dumps;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a selectable surface with a minimum interactive size. It emits one layout
  * node that hosts content.
  */
-public final class MinTouchTargetContent extends Initializer implements TwoArgFunction {
+public final class MinTouchTargetContent extends Lambda implements Function2 {
     public final PJ1 alignment;
     public final hp arrangement;
     public final ComposableLambdaHolder content;
     public final boolean enabled;
-    public final ResultFunction<Boolean, Fb2> onClick;
+    public final Function1<Boolean, Unit> onClick;
     public final Modifier2 modifier;
     public final boolean selected;
     public final float minTouchSize;
     public final float minWidth;
     public final long sizeKey;
 
-    public MinTouchTargetContent(Modifier2 modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, ResultFunction onClick, float minTouchSize, ComposableLambdaHolder content) {
+    public MinTouchTargetContent(Modifier2 modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, Function1 onClick, float minTouchSize, ComposableLambdaHolder content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;
@@ -76,16 +81,16 @@ public final class MinTouchTargetContent extends Initializer implements TwoArgFu
             KeyHashUpdater keyHashUpdater = UiNodes.Companion.keyHashSetter;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids a redundant node update.
-            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
             }
             NodeUpdates.set(composer, UiNodes.Companion.modifierSetter, materialized);
             // Content is composed between node start and L, so its children attach to this node.
             this.content.invoke(composer, 0);
             composer.L();
-            return Fb2.a;
+            return Unit.INSTANCE;
         }
         composer.y();
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package dumps;
 
-@VT(c = "app.dumps.data.features.walls.WallElementsRepositoryKt", f = "WallElementsRepository.kt", l = 395, m = "mirrorAndSync-IbSdgEA")
-public final class MirrorAndSyncContinuation extends FN {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "app.dumps.data.features.walls.WallElementsRepositoryKt", f = "WallElementsRepository.kt", l = 395, m = "mirrorAndSync-IbSdgEA")
+public final class MirrorAndSyncContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -14,7 +19,7 @@ public final class MirrorAndSyncContinuation extends FN {
         throw null;
     }
 
-    public MirrorAndSyncContinuation(EN continuation) {
+    public MirrorAndSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -26,7 +31,7 @@ public final class MirrorAndSyncContinuation extends FN {
         this.label |= Integer.MIN_VALUE;
         Object mirrorAndSync = WallEditorActions.mirrorAndSync(null, 0L, this);
         // The suspension marker is returned unwrapped. Any other value is wrapped in lx1.
-        if (mirrorAndSync == aP.COROUTINE_SUSPENDED) {
+        if (mirrorAndSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return mirrorAndSync;
         }
         return new lx1<>(mirrorAndSync);

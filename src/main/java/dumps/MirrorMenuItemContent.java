@@ -1,6 +1,9 @@
 package dumps;
 
-public final class MirrorMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MirrorMenuItemContent implements Function2 {
     public static final MirrorMenuItemContent INSTANCE = new MirrorMenuItemContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class MirrorMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

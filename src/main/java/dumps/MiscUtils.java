@@ -7,6 +7,11 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers, plus a MapSource whose mutators do nothing and whose asMap returns null.
@@ -220,7 +225,7 @@ public final class MiscUtils implements MapSource {
                 resultFunction = new PlaceholderStub30(str, 2);
                 composer.updateSlot(resultFunction);
             }
-            ResultFunction resultFunction2 = (ResultFunction) resultFunction;
+            Function1 resultFunction2 = (Function1) resultFunction;
             composer.endGroup();
             composer.startGroup(2030200289);
             boolean resultFunction3 = composer.changed(wallSource) | composer.changedWith(str);
@@ -229,13 +234,13 @@ public final class MiscUtils implements MapSource {
                 resultFunction4 = new PlaceholderStub0(wallSource, str, null);
                 composer.updateSlot(resultFunction4);
             }
-            ResultFunction resultFunction5 = (ResultFunction) resultFunction4;
+            Function1 resultFunction5 = (Function1) resultFunction4;
             Object obj = ComposerCache.getOrCreate(2030201682, composer);
             if (obj == emptyComposerSlot) {
                 obj = new SelectorFunction(6);
                 composer.updateSlot(obj);
             }
-            ResultFunction transform = (ResultFunction) obj;
+            Function1 transform = (Function1) obj;
             composer.endGroup();
             CacheFlowHolder cacheFlow = wallSource.cacheFlow;
             Intrinsics.checkNotNullParameter(cacheFlow, "cacheFlow");
@@ -277,7 +282,7 @@ public final class MiscUtils implements MapSource {
                 collector = new CacheCollector(cacheFlow, resultFunction2, resultFunction5, transform, null);
                 composer.updateSlot(collector);
             }
-            TwoArgFunction collectBlock = (TwoArgFunction) collector;
+            Function2 collectBlock = (Function2) collector;
             composer.endGroup();
             Object state = composer.nextSlot();
             // The mutable state is created only on first composition.
@@ -293,7 +298,7 @@ public final class MiscUtils implements MapSource {
                 composer.updateSlot(effect);
             }
             // The effect restarts whenever surveyKey changes.
-            Effects.launchedEffect(composer, (TwoArgFunction) effect, surveyKey);
+            Effects.launchedEffect(composer, (Function2) effect, surveyKey);
             composer.endGroup();
             composer.endGroup();
             return stateProvider;
@@ -312,7 +317,7 @@ public final class MiscUtils implements MapSource {
         public void clear() {
         }
 
-        public BuilderResult buildWithBlock(ResultFunction block) {
+        public BuilderResult buildWithBlock(Function1 block) {
             Intrinsics.checkNotNullParameter(block, "block");
             Object defaultResult = BuilderResult.DEFAULT;
             ResultBuilder resultBuilder = new ResultBuilder();

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class MissingItemButtonLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class MissingItemButtonLambda implements Function3 {
     public static final MissingItemButtonLambda instance = new MissingItemButtonLambda();
 
     @Override

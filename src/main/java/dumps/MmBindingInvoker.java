@@ -1,15 +1,19 @@
 package dumps;
 
-public final class MmBindingInvoker implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MmBindingInvoker implements Function2 {
     public final Modifier2 scope;
-    public final ResultProducer onComplete;
+    public final Function0 onComplete;
     public final SqlDatabase database;
     public final boolean isExclusive;
     public final boolean isReadOnly;
-    public final ResultProducer onError;
-    public final ResultProducer onSuccess;
+    public final Function0 onError;
+    public final Function0 onSuccess;
 
-    public MmBindingInvoker(SqlDatabase database, ResultProducer onSuccess, boolean isReadOnly, boolean isExclusive, ResultProducer onError, ResultProducer onComplete, Modifier2 scope, int flags) {
+    public MmBindingInvoker(SqlDatabase database, Function0 onSuccess, boolean isReadOnly, boolean isExclusive, Function0 onError, Function0 onComplete, Modifier2 scope, int flags) {
         this.database = database;
         this.onSuccess = onSuccess;
         this.isReadOnly = isReadOnly;
@@ -25,6 +29,6 @@ public final class MmBindingInvoker implements io0 {
         ((Integer) changedArg).getClass();
         int changedFlags = nD0.t(1);
         BindingRunner.run(this.database, this.onSuccess, this.isReadOnly, this.isExclusive, this.onError, this.onComplete, this.scope, composer, changedFlags);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package dumps;
 
-@CoroutineDebugInfo(c = "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$4$1", f = "ModalBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class ModalBottomSheetContentJob extends ContinuationImpl2 implements ThreeArgFunction {
-    public float value;
-    public final ResultFunction<Float, UnitValue> onValueChange;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public ModalBottomSheetContentJob(Continuation2 continuation, ResultFunction resultFunction) {
+@DebugMetadata(c = "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$4$1", f = "ModalBottomSheet.kt", l = {}, m = "invokeSuspend")
+public final class ModalBottomSheetContentJob extends SuspendLambda implements Function3 {
+    public float value;
+    public final Function1<Float, Unit> onValueChange;
+
+    public ModalBottomSheetContentJob(Continuation continuation, Function1 resultFunction) {
         super(3, continuation);
         this.onValueChange = resultFunction;
     }
@@ -14,16 +22,16 @@ public final class ModalBottomSheetContentJob extends ContinuationImpl2 implemen
     // must be a Number.
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object obj, Object continuation) {
-        ModalBottomSheetContentJob modalBottomSheetContentJob = new ModalBottomSheetContentJob((Continuation2) continuation, this.onValueChange);
+        ModalBottomSheetContentJob modalBottomSheetContentJob = new ModalBottomSheetContentJob((Continuation) continuation, this.onValueChange);
         modalBottomSheetContentJob.value = ((Number) obj).floatValue();
-        return modalBottomSheetContentJob.invokeSuspend(UnitValue.INSTANCE);
+        return modalBottomSheetContentJob.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reports the float captured by invoke, boxed.
         this.onValueChange.invoke(new Float(this.value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

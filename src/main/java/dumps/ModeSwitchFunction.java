@@ -1,13 +1,17 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 yields ComposeStateContent; any other value yields FallbackContent. The ResultProducer
  * argument is not kept.
  */
-public final class ModeSwitchFunction implements ResultFunction {
+public final class ModeSwitchFunction implements Function1 {
     public final int mode;
 
-    public ModeSwitchFunction(int i, ResultProducer resultProducer) {
+    public ModeSwitchFunction(int i, Function0 resultProducer) {
         this.mode = i;
     }
 

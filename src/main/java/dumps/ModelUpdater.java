@@ -1,11 +1,13 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelUpdater implements ModelListener {
 
     public final UiTrace model;
 
     public ModelUpdater(UiTrace uiTrace) {
-        wE0.e(uiTrace, "model");
+        Intrinsics.checkNotNullParameter(uiTrace, "model");
         model = uiTrace;
     }
 

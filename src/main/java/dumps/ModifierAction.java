@@ -1,8 +1,11 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ModifierAction implements BinaryFunction {
 
-    public final ResultProducer content;
+    public final Function0 content;
 
     public final Modifier2 modifier;
 
@@ -13,7 +16,7 @@ public final class ModifierAction implements BinaryFunction {
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final ResultProducer content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
+    public ModifierAction(final Function0 content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

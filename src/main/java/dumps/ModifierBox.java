@@ -1,7 +1,10 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierBox {
-    public static final void drawWithContent(Modifier2 modifier, ResultFunction<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
+    public static final void drawWithContent(Modifier2 modifier, Function1<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestart(-932836462);
         // Modifier gives 4 if changed, else 2; drawBlock gives 32 or 16. With both unchanged and
         // no force bit, 2|16 = 18, and & 0x13 stays 18, so work may be skipped.
@@ -16,7 +19,7 @@ public final class ModifierBox {
         // A null scope means no restart is registered.
         if (scope != null) {
             // Re-runs this function when the scope is invalidated.
-            final class RestartBlock extends BaseLambda implements TwoArgFunction {
+            final class RestartBlock extends BaseLambda implements Function2 {
                 public RestartBlock(int changedFlags) {
                     super(2);
                 }

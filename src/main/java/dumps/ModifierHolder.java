@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModifierHolder {
     /**
      * The default value is built lazily by FactoryLambda.INSTANCE.
@@ -8,7 +11,7 @@ public final class ModifierHolder {
 
     public static final Modifier2 withMemo(Modifier2 modifier, final ElementStyle key) {
         // Remembers a KeyedModifier for key, recreating it when key changes.
-        final class MemoizedKeyFactory extends Initializer implements Function3 {
+        final class MemoizedKeyFactory extends Lambda implements Function3 {
             public MemoizedKeyFactory() {
                 // The arity 3 matches invoke, which takes the modifier, the composer and the
                 // changed value.

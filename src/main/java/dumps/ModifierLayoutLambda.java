@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ModifierLayoutLambda extends LambdaBase implements Func1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ModifierLayoutLambda extends Lambda implements Function1 {
     public final ModifierElement modifier;
     public final ModifierState state;
 
@@ -16,6 +20,6 @@ public final class ModifierLayoutLambda extends LambdaBase implements Func1 {
         // The content is drawn first, so whatever the modifier draws appears on top of it.
         contentScope.drawContent();
         LayoutModifiers.applyModifier(contentScope, modifier, state, 0.0F, null, 60);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class MoveToFrontMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MoveToFrontMenuItemContent implements Function2 {
     public static final MoveToFrontMenuItemContent INSTANCE = new MoveToFrontMenuItemContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class MoveToFrontMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type value selects a separate function; BlazeFallback and second change meaning with type.
  */
-public final class MultiActionFunction implements ResultFunction {
+public final class MultiActionFunction implements Function1 {
     public final int type;
     public final Object BlazeFallback;
     public final Object second;

@@ -4,12 +4,15 @@ import app.dumps.feature.wall.WallUiState;
 
 import java.time.DateTimeException;
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several unrelated lambdas share this class. caseId picks the branch and decides what type
  * captured has.
  */
-public final class MultiActionLambda implements ResultFunction {
+public final class MultiActionLambda implements Function1 {
     public final int caseId;
     public final Object captured;
 
@@ -50,7 +53,7 @@ public final class MultiActionLambda implements ResultFunction {
                 Intrinsics.checkNotNullParameter(serializableBase, "it");
                 // The value is converted to a JSON element, and the wrapped function receives a
                 // reader over it; its result is returned.
-                return ((ResultFunction) obj2).invoke(new JsonObjectReader(JsonUtils.toJsonElement(serializableBase)));
+                return ((Function1) obj2).invoke(new JsonObjectReader(JsonUtils.toJsonElement(serializableBase)));
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ((OnboardingState) obj2).analytics.track(new FriendsListEvent(booleanValue2, FriendsListEvent.Source.Onboarding));

@@ -4,8 +4,10 @@ import app.dumps.feature.wall.MemberWallState;
 import app.dumps.feature.wall.reactions.ComposerAttachment;
 import app.dumps.feature.wall.reactions.GifPickerSheet;
 import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiCaseFunction1 implements ResultFunction {
+public final class MultiCaseFunction1 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -28,7 +30,7 @@ public final class MultiCaseFunction1 implements ResultFunction {
                 JsonSource jsonSource = (JsonSource) object;
                 // The raw source is wrapped in a JsonObjectReader before it reaches the wrapped
                 // function.
-                return ((ResultFunction) this.payload).invoke(new JsonObjectReader(jsonSource));
+                return ((Function1) this.payload).invoke(new JsonObjectReader(jsonSource));
             case 2:
                 WallElement wallElement = (WallElement) object;
                 WallEditorState wallEditorState = ((MemberWallState) this.payload).wallEditor;

@@ -3,6 +3,8 @@ package dumps;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each case casts the argument to a different type, so callers must pass the type that matches

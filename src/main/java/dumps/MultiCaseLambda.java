@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks, chosen by caseIndex. The type of target and of p0 depends on the

@@ -2,8 +2,12 @@ package dumps;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiCaseLambda2 implements ResultFunction {
+public final class MultiCaseLambda2 implements Function1 {
     public final int kind;
 
     public MultiCaseLambda2(int kind) {
@@ -20,36 +24,36 @@ public final class MultiCaseLambda2 implements ResultFunction {
                 // Locale.ROOT keeps '.' as the separator.
                 return count < 1000 ? String.valueOf(count) : count < 1000000 ? String.format(Locale.ROOT, "%.1fK", Arrays.copyOf(new Object[]{Float.valueOf(count / 1000.0f)}, 1)) : String.format(Locale.ROOT, "%.1fM", Arrays.copyOf(new Object[]{Float.valueOf(count / 1000000.0f)}, 1));
             case 1:
-                wE0.e((FriendSuggestionItem) obj, "it");
+                Intrinsics.checkNotNullParameter((FriendSuggestionItem) obj, "it");
                 return "suggested-friend";
             case 2:
-                wE0.e((Fj1.a) obj, "$this$layout");
-                return Fb2.a;
+                Intrinsics.checkNotNullParameter((Fj1.a) obj, "$this$layout");
+                return Unit.INSTANCE;
             case 3:
                 Integer value = (Integer) obj;
                 value.intValue();
                 return value;
             case 4:
                 s91 ignored = (s91) obj;
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 5:
                 BG0 element = (BG0) obj;
-                wE0.e(element, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(element, "$this$requireAs");
                 return cG0.g(element);
             case 6:
                 yG0 node = (yG0) obj;
-                wE0.e(node, "$this$requireObjectAs");
+                Intrinsics.checkNotNullParameter(node, "$this$requireObjectAs");
                 return node.a();
             default:
                 yG0 source = (yG0) obj;
-                wE0.e(source, "<this>");
+                Intrinsics.checkNotNullParameter(source, "<this>");
                 // Reads "data", "type" and "wallId" from source, then maps data to the user id,
                 // which ResultUtils.b checks before the cast.
                 vG0 data = (vG0) lG0.l(source, "data", new DispatchLambda4(5));
                 ic2 type = lG0.k(source, "type", null, new DispatchFunction3(5));
                 String wallId = lG0.k(source, "wallId", null, Kn2.a).a;
                 Object userId = lG0.f(data, new ParsingMapper(4));
-                ResultUtils.b(userId);
+                ResultKt.throwOnFailure(userId);
                 return new Jn2.b(type, wallId, (UserId) userId);
         }
     }

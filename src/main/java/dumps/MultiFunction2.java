@@ -3,12 +3,14 @@ package dumps;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 formats a map entry, kind 1 installs an OkHttpClient on an engine config, and any other
  * kind decodes a Wall.
  */
-public final class MultiFunction2 implements ResultFunction {
+public final class MultiFunction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +38,7 @@ public final class MultiFunction2 implements ResultFunction {
                 EngineConfig engineConfig = (EngineConfig) obj;
                 NullChecks.checkParameter(engineConfig, "$this$engine");
                 engineConfig.client = (OkHttpClient) this.target;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Wall wall = (Wall) obj;
                 NullChecks.checkParameter(wall, "existing");

@@ -1,8 +1,11 @@
 package dumps;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiLambda implements ResultFunction {
+public final class MultiLambda implements Function1 {
     public final int lambdaId;
 
     public MultiLambda(int i) {
@@ -16,51 +19,51 @@ public final class MultiLambda implements ResultFunction {
         int i = this.lambdaId;
         if (i == 0) {
             Else oneOf = (Else) it;
-            wE0.e(oneOf, "it");
+            Intrinsics.checkNotNullParameter(oneOf, "it");
             // Ids 0 and 3 behave the same and return "friend" whatever the argument holds.
             return "friend";
         }
         if (i == 1) {
             ValueWrapper it2 = (ValueWrapper) it;
-            wE0.e(it2, "it");
+            Intrinsics.checkNotNullParameter(it2, "it");
             return NumberFormatter.format(1, it2.getValue());
         }
         if (i == 2) {
             String it3 = (String) it;
-            wE0.e(it3, "it");
+            Intrinsics.checkNotNullParameter(it3, "it");
             return TextTrimmer.trim(it3).toString();
         }
         if (i == 3) {
             Else oneOf2 = (Else) it;
-            wE0.e(oneOf2, "it");
+            Intrinsics.checkNotNullParameter(oneOf2, "it");
             return "friend";
         }
         if (i == 4) {
             OkHttpClient.Builder httpClient = (OkHttpClient.Builder) it;
-            wE0.e(httpClient, "<this>");
+            Intrinsics.checkNotNullParameter(httpClient, "<this>");
             httpClient.h = false;
             httpClient.i = false;
             httpClient.f = true;
-            return Fb2.a;
+            return Unit.INSTANCE;
         }
         if (i != 5) {
             if (i == 6) {
                 ValueHolder it4 = (ValueHolder) it;
-                wE0.e(it4, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(it4, "$this$requireAs");
                 return ValueConverter.convert(it4);
             }
             JsonObjectReader readObjectNotNull = (JsonObjectReader) it;
-            wE0.e(readObjectNotNull, "<this>");
+            Intrinsics.checkNotNullParameter(readObjectNotNull, "<this>");
             return new WallSource.Entry(JsonParser.readField(readObjectNotNull, "type", null, new IntDefault(2)), JsonParser.readField(readObjectNotNull, "wallId", null, WallIdConverter.INSTANCE).value, (vG0) JsonParser.readObject(readObjectNotNull, "data", new DataConverter(3)));
         }
         DatabaseConnection it5 = (DatabaseConnection) it;
-        wE0.e(it5, "_connection");
+        Intrinsics.checkNotNullParameter(it5, "_connection");
         // Removes every row of stickers; the statement is closed in finally even when the update
         // throws.
         DbCursor prepare = it5.prepare("DELETE FROM stickers");
         try {
             prepare.executeUpdateDelete();
-            return Fb2.a;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiMapPutter implements io0 {
+public final class MultiMapPutter implements Function2 {
    public final bb2 map;
 
    public MultiMapPutter(bb2 map) {
@@ -13,10 +16,10 @@ public final class MultiMapPutter implements io0 {
    public final Object invoke(Object key, Object values) {
       String name = (String)key;
       List valueList = (List)values;
-      wE0.e(name, "key");
-      wE0.e(valueList, "values");
+      Intrinsics.checkNotNullParameter(name, "key");
+      Intrinsics.checkNotNullParameter(valueList, "values");
       // Adds every element of the list under name through map.i.
       this.map.i.c(name, (Iterable)valueList);
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

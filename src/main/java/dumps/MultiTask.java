@@ -9,6 +9,10 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serving several tasks. kind picks the branch, and payload must have the type that

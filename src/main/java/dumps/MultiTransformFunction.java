@@ -1,8 +1,11 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTransformFunction implements ResultFunction {
+public final class MultiTransformFunction implements Function1 {
     public final int kind;
 
     public MultiTransformFunction(int kind) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every side is read through the snapshot state, so replacing its value changes all four sides
  * together.
@@ -21,13 +23,13 @@ public final class MutablePaddingValues implements Nd1 {
 
     @Override
     public final float b(OI0 layoutDirection) {
-        wE0.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return ((Nd1) this.state.getValue()).b(layoutDirection);
     }
 
     @Override
     public final float c(OI0 layoutDirection) {
-        wE0.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return ((Nd1) this.state.getValue()).c(layoutDirection);
     }
 

@@ -2,6 +2,7 @@ package dumps;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameFilter implements FileFilter {
     public final FileRecord spec;
@@ -9,10 +10,10 @@ public final class NameFilter implements FileFilter {
 
     @Override
     public final boolean accept(File runCatching) {
-            Intrinsics.e(spec, "$this_runCatching");
+            Intrinsics.checkNotNullParameter(spec, "$this_runCatching");
             // Accepts files whose name differs from spec.name. With invert set, every file is
             // accepted.
-            return !Intrinsics.a(runCatching.getName(), spec.name) || invert;
+            return !Intrinsics.areEqual(runCatching.getName(), spec.name) || invert;
         
     }
 

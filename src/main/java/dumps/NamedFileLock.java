@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedFileLock {
     public static final Companion Companion = new Companion();
@@ -14,7 +15,7 @@ public final class NamedFileLock {
     public final Mc0 fileHandler;
 
     public NamedFileLock(String filename, boolean useFileHandler) {
-        wE0.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         ReentrantLock lock;
         // Lookup and insert happen under one monitor, so two instances with the same name cannot
         // create separate locks.

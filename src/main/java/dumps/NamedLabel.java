@@ -1,12 +1,14 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedLabel {
     public final String label;
     public final String name;
 
     public NamedLabel(String name, String label) {
         // name is checked here, but label is stored without that check.
-        wE0.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.label = label;
     }

@@ -3,6 +3,7 @@ package dumps;
 import java.util.concurrent.ThreadFactory;
 
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [ThreadFactory] that sets the thread name.

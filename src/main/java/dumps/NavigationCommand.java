@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface NavigationCommand extends Marker {
 
     public final class GoToScreen implements NavigationCommand {

@@ -1,8 +1,11 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationEventHandler implements ResultFunction {
+public final class NavigationEventHandler implements Function1 {
     public final CoroutineScopeProvider scope;
     public final StateProvider state;
     public final OnboardingPresenter presenter;
@@ -16,7 +19,7 @@ public final class NavigationEventHandler implements ResultFunction {
     @Override
     public final Object invoke(Object obj) {
         ScreenState.NotificationsState.NotificationsAction event = (ScreenState.NotificationsState.NotificationsAction) obj;
-        wE0.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean isNavEvent = event instanceof ScreenState.NotificationsState.NotificationsAction.OnNavEvent;
         StateProvider state = this.state;
         CoroutineScopeProvider scope = this.scope;
@@ -43,6 +46,6 @@ public final class NavigationEventHandler implements ResultFunction {
             OnboardingPermissionNotifier onboardingPermissionNotifier = new OnboardingPermissionNotifier(null, state, presenter);
             CoroutineLauncher.n(scope, null, null, onboardingPermissionNotifier, 3);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The top of the stack is index 0 of records.
@@ -68,7 +69,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         StateList<Record> records = this.records;
         Checks.notNull(record, "record");
         final StateSnapshot current = ((StateSnapshot.Access) null).current();
-        ResultFunction<Object, UnitResult> readObserver;
+        Function1<Object, UnitResult> readObserver;
         if (current != null) {
             readObserver = current.getReadObserver();
         } else {

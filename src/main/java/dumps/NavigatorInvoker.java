@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a two-argument call into the presenter factory, casting each argument to the type the
  * factory expects.
  */
-public final class NavigatorInvoker implements io0 {
+public final class NavigatorInvoker implements Function2 {
     public final RemixPresenterFactory action;
 
     public NavigatorInvoker(RemixPresenterFactory remixPresenterFactory) {
@@ -16,8 +19,8 @@ public final class NavigatorInvoker implements io0 {
         R51 n = (R51) obj;
         AC1 s = (AC1) obj2;
         // Both arguments are checked before the factory sees them.
-        wE0.e(n, "n");
-        wE0.e(s, "s");
+        Intrinsics.checkNotNullParameter(n, "n");
+        Intrinsics.checkNotNullParameter(s, "s");
         return (ViewModelFactory) this.action.invoke(n, s);
     }
 }

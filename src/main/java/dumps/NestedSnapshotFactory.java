@@ -1,10 +1,14 @@
 package dumps;
 
-public final class NestedSnapshotFactory extends LambdaBase implements Func1 {
-    public final Func1<Object, UnitValue> readObserver;
-    public final Func1<Object, UnitValue> writeObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public NestedSnapshotFactory(Func1<Object, UnitValue> readObserver, Func1<Object, UnitValue> writeObserver) {
+public final class NestedSnapshotFactory extends Lambda implements Function1 {
+    public final Function1<Object, Unit> readObserver;
+    public final Function1<Object, Unit> writeObserver;
+
+    public NestedSnapshotFactory(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
         super(1);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
@@ -19,8 +23,8 @@ public final class NestedSnapshotFactory extends LambdaBase implements Func1 {
             // same id.
             id = SnapshotKernel.nextId++;
         }
-        Func1<Object, UnitValue> read = readObserver;
-        Func1<Object, UnitValue> write = writeObserver;
+        Function1<Object, Unit> read = readObserver;
+        Function1<Object, Unit> write = writeObserver;
         return new SnapshotBase(id, snapshot, read, write);
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. The application id is fixed rather than stored in a field, so toString prints it
  * literally and hashCode mixes in a constant in its place.
@@ -18,8 +20,8 @@ public final class NetworkConfig {
     public NetworkConfig(boolean isProduction, xc2 baseApiUrl, String socketUrl, String appSemanticVersion,
                          String phoneNumberSalt, String userAgent, String mixpanelToken, xc2 webUrl,
                          String tenorKey) {
-        wE0.e(appSemanticVersion, "appSemanticVersion");
-        wE0.e(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(appSemanticVersion, "appSemanticVersion");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
 
         this.isProduction = isProduction;
         this.baseApiUrl = baseApiUrl;
@@ -37,7 +39,7 @@ public final class NetworkConfig {
      * null, the link ends in invite/<code> with no query.
      */
     public final String buildInviteLink(String code, String userName, String qrCodeSource) {
-        wE0.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         xc2 base = this.webUrl;
         bb2 builder = new bb2(null);
         gb2.d(builder, base);
@@ -67,9 +69,9 @@ public final class NetworkConfig {
         return !(this.isProduction != otherConfig.isProduction)
                 && this.baseApiUrl.equals(otherConfig.baseApiUrl)
                 && this.socketUrl.equals(otherConfig.socketUrl)
-                && wE0.a(this.appSemanticVersion, otherConfig.appSemanticVersion)
+                && Intrinsics.areEqual(this.appSemanticVersion, otherConfig.appSemanticVersion)
                 && this.phoneNumberSalt.equals(otherConfig.phoneNumberSalt)
-                && wE0.a(this.userAgent, otherConfig.userAgent)
+                && Intrinsics.areEqual(this.userAgent, otherConfig.userAgent)
                 && this.mixpanelToken.equals(otherConfig.mixpanelToken)
                 && this.webUrl.equals(otherConfig.webUrl)
                 && this.tenorKey.equals(otherConfig.tenorKey);

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkDiagnosticsEventHandler implements EventHandlerMarker, FunctionAdapter {
     public final NetworkDiagnosticsManager manager;
 
@@ -23,7 +26,7 @@ public final class NetworkDiagnosticsEventHandler implements EventHandlerMarker,
     }
 
     @Override
-    public final ResultCallback7 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new delegate is built on every call.
         return new ReflectedField(1, 0, NetworkDiagnosticsManager.class, this.manager, "handleSDKCoreEvents", "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V");
     }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class NetworkFeatureFlags implements NetworkSettings {
     /**

@@ -1,8 +1,10 @@
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkManagerFactory extends BI0 implements Sn0 {
+public final class NetworkManagerFactory extends Lambda implements Function0 {
 
     public static final NetworkManagerFactory INSTANCE = new NetworkManagerFactory(0);
 

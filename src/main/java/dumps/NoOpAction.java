@@ -1,6 +1,11 @@
 package dumps;
 
-public final class NoOpAction extends BI0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function1 {
     public static final NoOpAction INSTANCE;
 
     static {
@@ -14,7 +19,7 @@ public final class NoOpAction extends BI0 implements Un0 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((Sn0) obj).invoke();
-        return Fb2.a;
+        ((Function0) obj).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cache that keeps nothing. Writes and removals are ignored, peek always returns null, and get
  * returns one shared empty snapshot.

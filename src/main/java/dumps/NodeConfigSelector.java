@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate for the ancestor search. It answers N.d(8) for the given node.
  */
-public final class NodeConfigSelector extends Initializer implements ResultFunction {
+public final class NodeConfigSelector extends Lambda implements Function1 {
     public static final NodeConfigSelector INSTANCE = new NodeConfigSelector(1);
 
     @Override // dumps.ResultFunction

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This serializer is for a type with no values. Decoding and encoding always throw, so it only
@@ -18,7 +19,7 @@ public final class NothingSerializer implements mH0 {
     @Override
     public final void c(K60 encoder, Object obj) {
         Void value = (Void) obj;
-        wE0.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 

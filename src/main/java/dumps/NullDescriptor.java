@@ -3,6 +3,7 @@ package dumps;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only getSerialName, isNullable, getElementNames, toString and equals answer. Every other query
@@ -73,7 +74,7 @@ public final class NullDescriptor implements SerialDescriptor, DescriptorMarker 
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw null;
     }
 
@@ -92,6 +93,6 @@ public final class NullDescriptor implements SerialDescriptor, DescriptorMarker 
             return false;
         }
         ((NullDescriptor) obj).getClass();
-        return Intrinsics.a(null, null);
+        return Intrinsics.areEqual(null, null);
     }
 }

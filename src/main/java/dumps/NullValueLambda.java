@@ -1,6 +1,9 @@
 package dumps;
 
-public final class NullValueLambda extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullValueLambda extends Lambda implements Function0 {
     /**
      * Shared no-argument producer that always returns null. It is the default for
      * nullValueProvider.

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ObjectSupplier implements Sn0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ObjectSupplier implements Function0 {
    public final int kind;
 
    public ObjectSupplier(int kind) {

@@ -1,11 +1,14 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObserverList extends LambdaBase implements Func1 {
+public final class ObserverList extends Lambda implements Function1 {
     public final Object observers;
 
-    public ObserverList(List<? extends Func1<Object, UnitValue>> observers) {
+    public ObserverList(List<? extends Function1<Object, Unit>> observers) {
         super(1);
         this.observers = observers;
     }
@@ -17,8 +20,8 @@ public final class ObserverList extends LambdaBase implements Func1 {
         // the same value, in list order.
         int size = ((List) list).size();
         for (int i = 0; i < size; i++) {
-            ((Func1) ((List) list).get(i)).invoke(o);
+            ((Function1) ((List) list).get(i)).invoke(o);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

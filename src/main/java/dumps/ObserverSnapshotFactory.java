@@ -1,9 +1,13 @@
 package dumps;
 
-public final class ObserverSnapshotFactory extends LambdaBase implements Func1 {
-    public final Func1<Object, UnitValue> readObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ObserverSnapshotFactory(Func1<Object, UnitValue> readObserver) {
+public final class ObserverSnapshotFactory extends Lambda implements Function1 {
+    public final Function1<Object, Unit> readObserver;
+
+    public ObserverSnapshotFactory(Function1<Object, Unit> readObserver) {
         super(1);
         this.readObserver = readObserver;
     }
@@ -16,7 +20,7 @@ public final class ObserverSnapshotFactory extends LambdaBase implements Func1 {
         synchronized (SnapshotKernel.lock) {
             id = SnapshotKernel.nextId++;
         }
-        Func1<Object, UnitValue> read = readObserver;
+        Function1<Object, Unit> read = readObserver;
         return new ObserverSnapshotImpl(id, snapshot, read);
     }
 }

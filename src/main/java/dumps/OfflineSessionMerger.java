@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineSessionMerger implements QueryParamMapper {
 

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class OffsetDrawBehind implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetDrawBehind implements Function1 {
    public final It1 translation;
    public final Ic1 shape;
    public final long color;
@@ -14,7 +18,7 @@ public final class OffsetDrawBehind implements Un0 {
    @Override
    public final Object invoke(Object var1) {
       o20 drawScope = (o20)var1;
-      wE0.e(drawScope, "$this$onDrawBehind");
+      Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
       My transform = drawScope.T0().a;
       It1 offset = this.translation;
       float dx = offset.a;
@@ -29,6 +33,6 @@ public final class OffsetDrawBehind implements Un0 {
          drawScope.T0().a.f(-dx, -dy);
       }
 
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

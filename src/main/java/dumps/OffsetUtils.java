@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetUtils {
     /**
      * Inverted infinite bounds (left and top +inf, right and bottom -inf), so containsOffset is

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OldestBatchDeleter implements UnaryFunction {
+public final class OldestBatchDeleter implements Function1 {
     @Override
     public final Object invoke(Object directory) {
         File file = (LaunchSubdirectory) directory;
@@ -30,6 +32,6 @@ public final class OldestBatchDeleter implements UnaryFunction {
             result = Outcomes.failure(th);
         }
         OperationLogger.logIfFailed(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class OpenUserClick implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenUserClick implements Function0 {
     public final MembersState.Loaded val$a;
     public final Member val$b;
 
@@ -13,6 +16,6 @@ public final class OpenUserClick implements Sn0 {
     public final Object invoke() {
         // The user id is read when the click happens, not when this object is built.
         this.val$a.onAction.invoke(new MembersState.Loaded.LoadedAction.MemberClick(this.val$b.user.id));
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

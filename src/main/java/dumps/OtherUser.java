@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user value. Equality compares all eight fields, including score and birthday.

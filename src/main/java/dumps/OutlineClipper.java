@@ -2,6 +2,7 @@ package dumps;
 
 import android.graphics.Outline;
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an Android Outline and a canvas clip in step with one shape and size. Changes only mark

@@ -1,14 +1,20 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches gesture handling on the captured scope for an owner and a flag.
  */
-public final class OwnerChangeHandler implements TwoArgFunction {
+public final class OwnerChangeHandler implements Function2 {
     public final CoroutineScope $scope;
     public final ObservableState $ownerState;
-    public final ThreeArgFunction $content;
+    public final Function3 $content;
 
-    public OwnerChangeHandler(CoroutineScope coroutineScope, ObservableState observableState, ThreeArgFunction threeArgFunction) {
+    public OwnerChangeHandler(CoroutineScope coroutineScope, ObservableState observableState, Function3 threeArgFunction) {
         this.$scope = coroutineScope;
         this.$ownerState = observableState;
         this.$content = threeArgFunction;

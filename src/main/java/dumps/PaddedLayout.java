@@ -1,6 +1,9 @@
 package dumps;
 
-public final class PaddedLayout implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaddedLayout implements Function3 {
     public final CoachmarkOverlayNode paddingDp;
     public final Placement.Edge alignment;
     public final MutablePaddingValues shape;
@@ -16,8 +19,8 @@ public final class PaddedLayout implements TriFunction {
         qW0 scope = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;
-        wE0.e(scope, "$this$layout");
-        wE0.e(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         long constraintsValue = constraints.a;
         float f = 32;
         // Measure with the constraints shrunk by the overlay spacing on both axes

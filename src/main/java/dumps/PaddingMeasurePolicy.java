@@ -1,6 +1,9 @@
 package dumps;
 
-public final class PaddingMeasurePolicy implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaddingMeasurePolicy implements Function3 {
     public final MutablePaddingValues padding;
     public final boolean includeEnd;
 

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class PageLambda extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageLambda extends Lambda implements Function2 {
 
     public final ScreenModel model;
 

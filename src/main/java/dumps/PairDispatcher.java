@@ -1,20 +1,24 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that forwards the captured source, flag and both producers to BindCamera. The
  * extra argument is ignored, and the constructor does not store mask.
  */
-public final class PairDispatcher implements TwoArgFunction {
-    public final ResultProducer source;
+public final class PairDispatcher implements Function2 {
+    public final Function0 source;
     public final boolean enabled;
-    public final ResultProducer left;
-    public final ResultProducer right;
+    public final Function0 left;
+    public final Function0 right;
 
     public PairDispatcher(
-            ResultProducer source,
+            Function0 source,
             boolean enabled,
-            ResultProducer left,
-            ResultProducer right,
+            Function0 left,
+            Function0 right,
             int mask) {
 
         this.source = source;
@@ -30,8 +34,8 @@ public final class PairDispatcher implements TwoArgFunction {
         // The change flags always come from 1, not from the caller.
         int changed = RecomposeFlags.updateChanged(1);
 
-        ResultProducer callback = left;
-        ResultProducer cleanup = right;
+        Function0 callback = left;
+        Function0 cleanup = right;
 
         CameraScreenComposables.BindCamera(
                 source,

@@ -1,9 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one q42.c call so the call can be replayed later with a new composer.
  */
-public final class PanelContentLambda extends Initializer implements TwoArgFunction {
+public final class PanelContentLambda extends Lambda implements Function2 {
     public final eb text;
     public final O11 modifier;
     public final long color;
@@ -16,7 +21,7 @@ public final class PanelContentLambda extends Initializer implements TwoArgFunct
     public final int maxLines;
     public final int minLines;
     public final e60 extras;
-    public final ResultFunction<v42, Fb2> onLayout;
+    public final Function1<v42, Unit> onLayout;
     public final c52 style;
     public final int changed;
     public final int defaults;
@@ -24,7 +29,7 @@ public final class PanelContentLambda extends Initializer implements TwoArgFunct
     /**
      * ignoredChanged is accepted but not stored. Only changed and defaults are kept as flag words.
      */
-    public PanelContentLambda(eb text, O11 modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, ResultFunction onLayout, c52 style, int ignoredChanged, int changed, int defaults) {
+    public PanelContentLambda(eb text, O11 modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, Function1 onLayout, c52 style, int ignoredChanged, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -53,6 +58,6 @@ public final class PanelContentLambda extends Initializer implements TwoArgFunct
         int changedFlags = IntUtils.t(1);
         int moreChangedFlags = IntUtils.t(this.changed);
         q42.c(this.text, this.modifier, this.color, this.fontSize, this.spacing, this.colorProvider, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.extras, this.onLayout, this.style, composer, changedFlags, moreChangedFlags, this.defaults);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ParagraphLambda extends BI0 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParagraphLambda extends Lambda implements Function2 {
     public final String wallId;
     public final int overflow;
     public final Hj0 paragraphStyle;

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * The constructor picks the shape. Kind 0 holds a reusable int[2] range; kind 1 holds text

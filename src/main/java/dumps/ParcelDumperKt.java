@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelDumperKt {
 
@@ -15,7 +16,7 @@ public final class ParcelDumperKt {
             Bundle bundle = (Bundle) value;
             int size = bundle.size();
             Parcel parcel = Parcel.obtain();
-            wE0.d(parcel, "obtain(...)");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
             int dataSize;
             try {
                 parcel.writeBundle(bundle);
@@ -25,14 +26,14 @@ public final class ParcelDumperKt {
             }
             sink.write(depth, label + ": Bundle[" + size + "] -> " + dataSize);
             for (String key : bundle.keySet()) {
-                wE0.b(key);
+                Intrinsics.checkNotNull(key);
                 dumpValue(sink, key, bundle.get(key), depth + 1);
             }
         } else if (value instanceof List) {
             List list = (List) value;
             int size = list.size();
             Parcel parcel = Parcel.obtain();
-            wE0.d(parcel, "obtain(...)");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
             int dataSize;
             try {
                 parcel.writeList(list);
@@ -55,7 +56,7 @@ public final class ParcelDumperKt {
             Map map = (Map) value;
             int size = map.size();
             Parcel parcel = Parcel.obtain();
-            wE0.d(parcel, "obtain(...)");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
             int dataSize;
             try {
                 parcel.writeMap(map);
@@ -82,7 +83,7 @@ public final class ParcelDumperKt {
             String simpleName = value.getClass().getSimpleName();
             Parcelable parcelable = (Parcelable) value;
             Parcel parcel = Parcel.obtain();
-            wE0.d(parcel, "obtain(...)");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
             int dataSize;
             try {
                 parcel.writeParcelable(parcelable, 0);
@@ -100,7 +101,7 @@ public final class ParcelDumperKt {
 
     public static final int parcelSize(Object value) {
         Parcel parcel = Parcel.obtain();
-        wE0.d(parcel, "obtain(...)");
+        Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
         try {
             parcel.writeValue(value);
             return parcel.dataSize();

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ParsingConfigurer extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParsingConfigurer extends Lambda implements Function1 {
     public static final ParsingConfigurer INSTANCE = new ParsingConfigurer(1);
 
     /**

@@ -1,8 +1,10 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParsingMapper implements ResultFunction {
+public final class ParsingMapper implements Function1 {
     public final int switching_field;
 
     public ParsingMapper(int i) {

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class PassThroughLambda extends Lambda implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PassThroughLambda extends Lambda implements Function1 {
     /**
      * Mode 0 returns the Boolean unchanged. Any other mode casts the input to Matrix and returns
      * Unit.

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeekValueCallable implements Callable {
     public final SettableFuture future;

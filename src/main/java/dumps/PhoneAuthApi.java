@@ -1,6 +1,9 @@
 package dumps;
 
 import android.app.Activity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone sign-in contract. Send results and auth states are closed sets of value types that compare

@@ -1,6 +1,9 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen states for the phone verification flow. Each subclass passes a fixed kind, so
@@ -479,10 +482,10 @@ public abstract class PhoneVerificationState implements ViewState {
     public static final class SplashState extends PhoneVerificationState {
 
         public final Uri splashVideoUri;
-        public final ResultProducer<Unit> startDumpingClick;
+        public final Function0<Unit> startDumpingClick;
 
         public SplashState(Uri splashVideoUri,
-                ResultProducer<Unit> startDumpingClick) {
+                Function0<Unit> startDumpingClick) {
             super(0);
             // Only startDumpingClick is checked for null; splashVideoUri is stored as given.
             Intrinsics.checkNotNullParameter(

@@ -1,6 +1,9 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PhotoGalleryKt {
 
@@ -8,7 +11,7 @@ public final class PhotoGalleryKt {
      * Renders one photo row with title, subtitle, image and toggle. Each argument owns a 3-bit
      * slot in i, starting at bit 1. The value 4 there means changed and 2 means unchanged.
      */
-    public static final void PhotoItem(final String str, final String str2, final Uri uri, final ResultProducer resultProducer, final boolean z, final ResultFunction resultFunction, Modifier2.Companion modifier2, Composer composer, final int i) {
+    public static final void PhotoItem(final String str, final String str2, final Uri uri, final Function0 resultProducer, final boolean z, final Function1 resultFunction, Modifier2.Companion modifier2, Composer composer, final int i) {
         Modifier2.Companion modifier22;
         ComposerImpl composerImpl = composer.startRestartGroup(-570022998);
         // Skips recomposition when none of the arguments changed
@@ -122,7 +125,7 @@ public final class PhotoGalleryKt {
                             objRememberedValue = new StateActionLambda(photoListState2, 5);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        ResultProducer resultProducer = (ResultProducer) objRememberedValue;
+                        Function0 resultProducer = (Function0) objRememberedValue;
                         composer2.endReplaceableGroup();
                         IconButtons.show(resultProducer, null, false, null, ItemIcons.Delete, composer2, 196608, 30);
                     }
@@ -157,7 +160,7 @@ public final class PhotoGalleryKt {
                 objRememberedValue2 = new PhotoListContent(photoListState, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ResultFunction listContent = (ResultFunction) objRememberedValue2;
+            Function1 listContent = (Function1) objRememberedValue2;
             composerImpl.end(false);
             LazyColumnHost.show(listModifier, null, contentPadding, null, null, null, false, listContent, composerImpl, 390, 250);
             // Closes the node opened by startReusableNode.

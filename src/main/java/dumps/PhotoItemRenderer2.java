@@ -3,12 +3,16 @@ package dumps;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same row composition as PhotoItemRenderer, but with different group keys, so their remembered
  * values stay apart.
  */
-public final class PhotoItemRenderer2 extends Initializer implements ResultFunction4 {
+public final class PhotoItemRenderer2 extends Lambda implements ResultFunction4 {
     public final List items;
     public final PhotoListState state;
 
@@ -48,7 +52,7 @@ public final class PhotoItemRenderer2 extends Initializer implements ResultFunct
                 objRememberedValue = new ItemTapCallback(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ResultProducer resultProducer = (ResultProducer) objRememberedValue;
+            Function0 resultProducer = (Function0) objRememberedValue;
             composer.endReplaceableGroup();
             boolean isActive = stateFactory.isActive();
             composer.startReplaceableGroup(-590119372);
@@ -60,7 +64,7 @@ public final class PhotoItemRenderer2 extends Initializer implements ResultFunct
                 objRememberedValue2 = new ToggleConfirmCallback(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ResultFunction resultFunction = (ResultFunction) objRememberedValue2;
+            Function1 resultFunction = (Function1) objRememberedValue2;
             composer.endReplaceableGroup();
             Uri uri = photoItemData.uri;
             // Flags 0 leave every change check to PhotoItem.

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class PhotoLibraryButtonContent implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotoLibraryButtonContent implements Function3 {
     public static final PhotoLibraryButtonContent INSTANCE = new PhotoLibraryButtonContent();
 
     @Override

@@ -2,12 +2,16 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 publishes where a pill sits in laid-out text. Any other kind forwards a toggle change.
  * text and state hold different types depending on kind.
  */
-public final class PillSegmentHandler implements ResultFunction {
+public final class PillSegmentHandler implements Function1 {
     public final int kind;
     public final Object state;
     public final Object text;
@@ -60,7 +64,7 @@ public final class PillSegmentHandler implements ResultFunction {
                 // two-argument function is called.
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                ((TwoArgFunction) this.text).invoke((ToggleGroup.Item) this.state, flag);
+                ((Function2) this.text).invoke((ToggleGroup.Item) this.state, flag);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinchGestureDetector {
 
@@ -42,7 +43,7 @@ public final class PinchGestureDetector {
 
     @SuppressLint("ExecutorRegistration")
     public PinchGestureDetector(Context context, i4 gestureListener) {
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.enabled = true;
         this.tracking = true;
         // The touch slop is doubled. A pinch whose starting span is at or under this reports scale

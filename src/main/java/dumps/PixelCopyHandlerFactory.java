@@ -2,8 +2,10 @@ package dumps;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PixelCopyHandlerFactory extends Initializer implements ResultProducer {
+public final class PixelCopyHandlerFactory extends Lambda implements Function0 {
     public static final PixelCopyHandlerFactory INSTANCE = new PixelCopyHandlerFactory(0);
 
     @Override

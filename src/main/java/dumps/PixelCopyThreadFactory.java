@@ -1,8 +1,10 @@
 package dumps;
 
 import android.os.HandlerThread;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PixelCopyThreadFactory extends Initializer implements ResultProducer {
+public final class PixelCopyThreadFactory extends Lambda implements Function0 {
     public static final PixelCopyThreadFactory INSTANCE = new PixelCopyThreadFactory(0);
 
     @Override

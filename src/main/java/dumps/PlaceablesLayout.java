@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceablesLayout implements ResultFunction {
+public final class PlaceablesLayout implements Function1 {
     public final LayoutMeasureScope measureScope;
     /**
      * Packed size: width in the high 32 bits, height in the low 32 bits.

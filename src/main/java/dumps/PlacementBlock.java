@@ -1,6 +1,10 @@
 package dumps;
 
-public final class PlacementBlock extends BI0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementBlock extends Lambda implements Function1 {
     public final Fj1 placeable;
 
     public PlacementBlock(Fj1 placeable) {
@@ -12,6 +16,6 @@ public final class PlacementBlock extends BI0 implements Un0 {
     public final Object invoke(Object obj) {
         // Places the child at offset (0, 0), unshifted.
         Fj1.a.h((Fj1.a) obj, this.placeable, 0, 0);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

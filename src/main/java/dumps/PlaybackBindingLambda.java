@@ -1,6 +1,9 @@
 package dumps;
 
-public final class PlaybackBindingLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackBindingLambda implements Function2 {
     public final PlaybackTarget bindingTarget;
     public final PlaybackCallback bindingCallback;
     public final Modifier2 bindingSource;

@@ -1,12 +1,14 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each editor action to the player, the navigator or the stored positions; any other event
  * throws.
  */
-public final class PlayerEventHandler implements ResultFunction {
+public final class PlayerEventHandler implements Function1 {
     public final VideoEditorContent navigator;
     public final PlayerState controller;
     public final AN scope;
@@ -97,6 +99,6 @@ public final class PlayerEventHandler implements ResultFunction {
             throw new NoWhenBranchMatchedException();
         }
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

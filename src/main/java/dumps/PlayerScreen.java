@@ -1,13 +1,16 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerScreen {
     /**
      * Draws a clipped box holding the video thumbnail, a play or pause icon and, only while
      * playing, a progress bar. A surface with the text content follows it.
      */
-    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, ResultProducer onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
+    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, Function0 onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
         Uri videoUri = videoUri1;
         Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
         ComposerImpl composer = $composer.startRestartGroup(-511316721);
@@ -91,7 +94,7 @@ public final class PlayerScreen {
                 clickValue = new PlayerClickLambda(1, playerState, onPlaybackStarted);
                 composer.updateRememberedValue(clickValue);
             }
-            ResultProducer onClick = (ResultProducer) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composer.end(false);
             Modifier2 clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
             composer.startReplaceGroup(1035530006);
@@ -101,7 +104,7 @@ public final class PlayerScreen {
                 layerValue = new AlphaLayerLambda(alpha, 2);
                 composer.updateRememberedValue(layerValue);
             }
-            ResultFunction layerBlock = (ResultFunction) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.end(false);
             Modifier2 imageModifier = androidx.compose.ui.graphics.a.a(clickable, layerBlock);
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
@@ -136,7 +139,7 @@ public final class PlayerScreen {
                     progressValue = new ProgressSupplier(animation, 4);
                     composer.updateRememberedValue(progressValue);
                 }
-                ResultProducer progressProvider = (ResultProducer) progressValue;
+                Function0 progressProvider = (Function0) progressValue;
                 composer.end(false);
                 ProgressBar.render(progress, progressProvider, barModifier, null, null, composer, 384, 0, 131064);
             }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PostRunnable implements Runnable {
     public final StateHost owner;
     public final int state;
@@ -12,7 +14,7 @@ public final class PostRunnable implements Runnable {
     @Override
     public final void run() {
         StateHost stateHost = this.owner;
-        Intrinsics.e(stateHost, "this$0");
+        Intrinsics.checkNotNullParameter(stateHost, "this$0");
         TaskPoster poster = TaskPoster.getInstance();
         // When getInstance returns null, the update is dropped with no error.
         if (poster != null) {

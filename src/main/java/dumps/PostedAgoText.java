@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Returns "Posted <relative time> ago", or an empty string when the timestamp is null.
  */

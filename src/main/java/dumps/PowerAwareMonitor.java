@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a trace config, a lifecycle tracker and two callbacks. Only the callbacks are
  * null-checked, so config and lifecycle may be null.

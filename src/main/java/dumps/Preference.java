@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
     public final String key;
     public final Long value;
@@ -21,7 +23,7 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) obj;
-        return wE0.a(this.key, preference.key) && wE0.a(this.value, preference.value);
+        return Intrinsics.areEqual(this.key, preference.key) && Intrinsics.areEqual(this.value, preference.value);
     }
 
     @Override

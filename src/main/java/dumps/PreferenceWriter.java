@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceWriter implements FloatAnimator {
    public final SharedPrefsEditor owner;
    public final String key;
@@ -14,7 +16,7 @@ public final class PreferenceWriter implements FloatAnimator {
    @Override
    public final Object run() {
       SharedPrefsEditor owner = this.owner;
-      wE0.e(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       // Only stages the value in the editor; nothing is committed here, and the owner is returned.
       owner.editor.putFloat(this.key, this.value);
       return owner;

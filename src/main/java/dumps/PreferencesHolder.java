@@ -2,6 +2,9 @@ package dumps;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreferencesHolder {
     public final Context appContext;
@@ -9,9 +12,9 @@ public final class PreferencesHolder {
     public final pZ1 preferences;
 
     public PreferencesHolder(Context context) {
-        wE0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        final class PreferencesInitializer extends BI0 implements Sn0 {
+        final class PreferencesInitializer extends Lambda implements Function0 {
             public PreferencesInitializer() {
                 super(0);
             }
@@ -22,7 +25,7 @@ public final class PreferencesHolder {
             }
         }
         this.preferences = C32.i(new PreferencesInitializer());
-        final class EditorInitializer extends BI0 implements Sn0 {
+        final class EditorInitializer extends Lambda implements Function0 {
             public EditorInitializer() {
                 super(0);
             }
@@ -30,7 +33,7 @@ public final class PreferencesHolder {
             @Override
             public final Object invoke() {
                 Object value = PreferencesHolder.this.preferences.getValue();
-                wE0.d(value, "<get-sharedPreferences>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferences>(...)");
                 return ((SharedPreferences) value).edit();
             }
         }

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class PreviewItemContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreviewItemContent implements Function3 {
     public final NameEdit.Item $item;
     public final D41<Boolean> $showState;
 
@@ -14,7 +19,7 @@ public final class PreviewItemContent implements ko0 {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
         bJ composer2 = (bJ) composer;
         int iIntValue = ((Number) obj).intValue();
-        wE0.e(lazyItemScope2, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         if ((iIntValue & 17) != 16 || !composer2.u()) {
             NameEdit.Item item = this.$item;
             ImageSource imageSource = item.background;
@@ -36,12 +41,12 @@ public final class PreviewItemContent implements ko0 {
                 objC = new PreviewAction(this.$showState, 1);
                 composer2.F(objC);
             }
-            Sn0 resultProducer = (Sn0) objC;
+            Function0 resultProducer = (Function0) objC;
             composer2.E();
             dY1.b(resultProducer, modifier2C, z2, shape, 0L, 0L, 0.0f, hpVarBorderStroke, null, GG.b(-1728646830, new PreviewFillContent(z), composer2), composer2, 54, 752);
         } else {
             composer2.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewerScreen implements TwoArgFunction {
+public final class PreviewerScreen implements Function2 {
         public static final PreviewerScreen INSTANCE = new PreviewerScreen();
 
         @Override
@@ -32,10 +35,10 @@ public final class PreviewerScreen implements TwoArgFunction {
                 otherUser.getClass();
                 // Every string field is null-checked before construction. lastName comes from the
                 // template, so the check passes only if OtherUser.EMPTY has one.
-                Intrinsics.e(userId1, "userId");
-                Intrinsics.e(firstName, "firstName");
-                Intrinsics.e(lastName, "lastName");
-                Intrinsics.e(username, "username");
+                Intrinsics.checkNotNullParameter(userId1, "userId");
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(lastName, "lastName");
+                Intrinsics.checkNotNullParameter(username, "username");
                 OtherUser otherUser1 = new OtherUser(userId1, firstName, lastName, username, avatarUri, createdAt, score, birthday);
                 FriendshipStatus friendshipStatus = FriendshipStatus.RequestReceived;
                 UserId userId2 = new UserId("");
@@ -47,7 +50,7 @@ public final class PreviewerScreen implements TwoArgFunction {
                 DumpScreen.DumpContent(profileState, null, composer, 0, 2);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
     }

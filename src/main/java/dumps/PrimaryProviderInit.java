@@ -1,6 +1,9 @@
 package dumps;
 
-public final class PrimaryProviderInit extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrimaryProviderInit extends Lambda implements Function0 {
 
     public static final PrimaryProviderInit INSTANCE = new PrimaryProviderInit(0);
     public PrimaryProviderInit(int n) {

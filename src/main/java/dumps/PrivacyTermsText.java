@@ -1,13 +1,17 @@
 package dumps;
 
-public final class PrivacyTermsText implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyTermsText implements Function2 {
 
     @Override
     public final Object invoke(Object privacy, Object terms) {
         LinkTarget privacyLink = (LinkTarget) privacy;
         LinkTarget termsLink = (LinkTarget) terms;
-        Intrinsics.e(privacyLink, "privacy");
-        Intrinsics.e(termsLink, "terms");
+        Intrinsics.checkNotNullParameter(privacyLink, "privacy");
+        Intrinsics.checkNotNullParameter(termsLink, "terms");
         // Builds "By tapping Continue, you acknowledge that you have read the Privacy Policy and
         // agree to the Terms of Service", with only the two document names linked.
         StyledText.Builder m = new StyledText.Builder();

@@ -1,9 +1,12 @@
 package dumps;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@VT(c = "io.ktor.client.plugins.HttpCallValidatorKt", f = "HttpCallValidator.kt", l = {101, 102}, m = "HttpCallValidator$lambda$2$processException")
-public final class ProcessExceptionContinuation extends FN {
+@DebugMetadata(c = "io.ktor.client.plugins.HttpCallValidatorKt", f = "HttpCallValidator.kt", l = {101, 102}, m = "HttpCallValidator$lambda$2$processException")
+public final class ProcessExceptionContinuation extends ContinuationImpl {
     public Throwable cause;
     public hv0 request;
     public Iterator iterator;
@@ -15,7 +18,7 @@ public final class ProcessExceptionContinuation extends FN {
         throw null;
     }
 
-    public ProcessExceptionContinuation(Continuation2 continuation) {
+    public ProcessExceptionContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
  */
-public final class ProcessLambda implements TwoArgFunction {
+public final class ProcessLambda implements Function2 {
     public final ScreenNavigator repository;
     public final ItemList cache;
     public final Modifier2 client;

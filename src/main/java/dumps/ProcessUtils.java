@@ -2,6 +2,7 @@ package dumps;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessUtils {
 

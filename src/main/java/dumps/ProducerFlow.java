@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Format whose parse result is an IntQuint intermediate, turned into the value at the end.
  */
@@ -52,7 +55,7 @@ public final class ProducerFlow extends AbstractFormat {
         }
 
         @Override
-        public final void alternatives(ResultFunction[] otherFormats, ResultFunction primaryFormat) {
+        public final void alternatives(Function1[] otherFormats, Function1 primaryFormat) {
             FormatBuilder.DefaultImpls.alternatives(this, otherFormats, primaryFormat);
         }
 
@@ -62,7 +65,7 @@ public final class ProducerFlow extends AbstractFormat {
         }
 
         @Override
-        public final void optional(String ifZero, ResultFunction format) {
+        public final void optional(String ifZero, Function1 format) {
             FormatBuilder.DefaultImpls.optional(this, ifZero, format);
         }
 

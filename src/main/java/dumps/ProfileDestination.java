@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Targets for profile navigation. Each variant compares by value, and hashCode agrees with equals.
  */
@@ -46,7 +48,7 @@ public interface ProfileDestination {
                 return false;
             }
             FriendRequest friendRequest = (FriendRequest) obj;
-            return Intrinsics.a(this.friendId, friendRequest.friendId);
+            return Intrinsics.areEqual(this.friendId, friendRequest.friendId);
         }
 
         @Override
@@ -80,7 +82,7 @@ public interface ProfileDestination {
                 return false;
             }
             InviteCode inviteCode = (InviteCode) obj;
-            return Intrinsics.a(this.code, inviteCode.code) && Intrinsics.a(this.qrCodeScanned, inviteCode.qrCodeScanned);
+            return Intrinsics.areEqual(this.code, inviteCode.code) && Intrinsics.areEqual(this.qrCodeScanned, inviteCode.qrCodeScanned);
         }
 
         @Override
@@ -114,7 +116,7 @@ public interface ProfileDestination {
                 return false;
             }
             PublicWall publicWall = (PublicWall) obj;
-            return Intrinsics.a(this.alias, publicWall.alias);
+            return Intrinsics.areEqual(this.alias, publicWall.alias);
         }
 
         @Override
@@ -149,11 +151,11 @@ public interface ProfileDestination {
                 return false;
             }
             Wall wall = (Wall) obj;
-            if (!Intrinsics.a(this.wallId, wall.wallId)) {
+            if (!Intrinsics.areEqual(this.wallId, wall.wallId)) {
                 return false;
             }
             // source is compared with ==, not equals.
-            return this.source == wall.source && Intrinsics.a(this.elementId, wall.elementId);
+            return this.source == wall.source && Intrinsics.areEqual(this.elementId, wall.elementId);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the profile screen. The screen sends user actions back through send as
  * ProfileEvent values.
@@ -193,8 +195,8 @@ public final class ProfileState implements ViewState {
      * hashed.
      */
     public ProfileState(WallItem user, boolean sendingFriendRequest, boolean sendingRequestResponse, FriendshipStatus friendshipStatus, String forWall, UserId currentUserId, MenuActions menuActions, Integer daysOnDumps, Integer score, String inviteCodeUrl, ActionChannel send) {
-        Intrinsics.e(menuActions, "menuActions");
-        Intrinsics.e(send, "send");
+        Intrinsics.checkNotNullParameter(menuActions, "menuActions");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.user = user;
         this.sendingFriendRequest = sendingFriendRequest;
         this.sendingRequestResponse = sendingRequestResponse;
@@ -227,7 +229,7 @@ public final class ProfileState implements ViewState {
         // All eleven fields take part, including send, so two states that differ only in their
         // channel are unequal. friendshipStatus is compared by reference, and forWall by
         // String.equals with both-null counting as equal.
-        return Intrinsics.a(this.user, profileState.user) && this.sendingFriendRequest == profileState.sendingFriendRequest && this.sendingRequestResponse == profileState.sendingRequestResponse && this.friendshipStatus == profileState.friendshipStatus && (this.forWall == null ? profileState.forWall == null : profileState.forWall != null && this.forWall.equals(profileState.forWall)) && Intrinsics.a(this.currentUserId, profileState.currentUserId) && Intrinsics.a(this.menuActions, profileState.menuActions) && Intrinsics.a(this.daysOnDumps, profileState.daysOnDumps) && Intrinsics.a(this.score, profileState.score) && Intrinsics.a(this.inviteCodeUrl, profileState.inviteCodeUrl) && Intrinsics.a(this.send, profileState.send);
+        return Intrinsics.areEqual(this.user, profileState.user) && this.sendingFriendRequest == profileState.sendingFriendRequest && this.sendingRequestResponse == profileState.sendingRequestResponse && this.friendshipStatus == profileState.friendshipStatus && (this.forWall == null ? profileState.forWall == null : profileState.forWall != null && this.forWall.equals(profileState.forWall)) && Intrinsics.areEqual(this.currentUserId, profileState.currentUserId) && Intrinsics.areEqual(this.menuActions, profileState.menuActions) && Intrinsics.areEqual(this.daysOnDumps, profileState.daysOnDumps) && Intrinsics.areEqual(this.score, profileState.score) && Intrinsics.areEqual(this.inviteCodeUrl, profileState.inviteCodeUrl) && Intrinsics.areEqual(this.send, profileState.send);
     }
 
     public int hashCode() {
@@ -273,7 +275,7 @@ public final class ProfileState implements ViewState {
         public MenuItem2(String text, ProfileEvent event, Confirmation confirm) {
             // Only event is checked. hashCode still dereferences text, so text must be non-null
             // before hashing. confirm may be null and then hashes as 0.
-            Intrinsics.e(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             this.text = text;
             this.event = event;
             this.confirm = confirm;
@@ -287,7 +289,7 @@ public final class ProfileState implements ViewState {
                 return false;
             }
             MenuItem2 menuItem2 = (MenuItem2) obj;
-            return Intrinsics.a(this.text, menuItem2.text) && Intrinsics.a(this.event, menuItem2.event) && Intrinsics.a(this.confirm, menuItem2.confirm);
+            return Intrinsics.areEqual(this.text, menuItem2.text) && Intrinsics.areEqual(this.event, menuItem2.event) && Intrinsics.areEqual(this.confirm, menuItem2.confirm);
         }
 
         public int hashCode() {

@@ -7,12 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import com.instabug.library.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a non-cancellable-layout dialog with the progress view, using the theme, message and tint
  * from config.
  */
-public final class ProgressDialogBuilder extends Initializer implements ResultProducer {
+public final class ProgressDialogBuilder extends Lambda implements Function0 {
     public final TrackingDialog config;
     public final HostActivity context;
 
@@ -30,7 +33,7 @@ public final class ProgressDialogBuilder extends Initializer implements ResultPr
         AlertController.b params = builder.a;
         params.o = view;
         params.k = false;
-        wE0.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         TextView textView = (TextView) view.findViewById(R.id.ib_progress_text);
         // Both view lookups are null-checked, so a layout missing either view still yields a
         // dialog.

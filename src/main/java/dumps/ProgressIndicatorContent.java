@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a default circular progress indicator.
  */
-public final class ProgressIndicatorContent extends ArityLambda implements TwoArgFunction {
+public final class ProgressIndicatorContent extends Lambda implements Function2 {
     public static final ProgressIndicatorContent instance = new ProgressIndicatorContent(2);
 
     @Override
@@ -17,7 +21,7 @@ public final class ProgressIndicatorContent extends ArityLambda implements TwoAr
         } else {
             ProgressIndicators.circular(null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, k, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProgressIndicatorContent(int i) {

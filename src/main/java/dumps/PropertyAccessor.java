@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropertyAccessor<Target, Type> extends FieldSpecBase<Target, Type> {
     public final Type defaultValue;
     public final String name;
@@ -9,7 +11,7 @@ public final class PropertyAccessor<Target, Type> extends FieldSpecBase<Target, 
         super();
         // The name is read once here and is not refreshed later.
         String name = property.a.b();
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Object obj;
         // Bit 4 of i drops the given default. For example, i = 4 stores null, while i = 0 keeps
         // defaultValue.

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Decodes protobuf response bodies and validates user consents against the configured limits.
 public final class ProtoResponseConverter implements ResponseConverter {

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 builds a ViewModelFactory through the stored ProviderFunction. Other kinds draw label as
  * text, so label must then be a String.
  */
-public final class ProviderFactory implements TwoArgFunction {
+public final class ProviderFactory implements Function2 {
     public final Object label;
     public final int kind;
 
@@ -19,8 +23,8 @@ public final class ProviderFactory implements TwoArgFunction {
             case 0:
                 Navigator n = (Navigator) obj;
                 ProviderScope s = (ProviderScope) obj2;
-                Intrinsics.e(n, "n");
-                Intrinsics.e(s, "s");
+                Intrinsics.checkNotNullParameter(n, "n");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return (ViewModelFactory) ((ProviderFunction) label).invoke(n, s);
             default:
                 Composer composer = (Composer) obj;

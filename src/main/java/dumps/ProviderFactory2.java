@@ -7,11 +7,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target is cast to the type that branch expects.
  */
-public final class ProviderFactory2 implements ResultProducer {
+public final class ProviderFactory2 implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -6,11 +6,15 @@ import app.dumps.data.db.AppDatabase_Impl;
 import app.dumps.data.http.SimpleKtorHttpClient;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind picks what invoke builds or does, and target is cast to the type that case needs.
  */
-public final class ProviderFactory3 implements Sn0 {
+public final class ProviderFactory3 implements Function0 {
    public final Object target;
    public final int kind;
 
@@ -29,14 +33,14 @@ public final class ProviderFactory3 implements Sn0 {
          case 1: {
             RemoteConfigManager configManager = (RemoteConfigManager)this.target;
             Context context = configManager.getContext();
-            YO coroutineScope = configManager.getAppScope();
+            CoroutineScope coroutineScope = configManager.getAppScope();
             wG clientFactory = new wG(configManager, 1);
             // The registry supplies the client under this name, with clientFactory handed to it.
             SimpleKtorHttpClient http = (SimpleKtorHttpClient)configManager.registry
                .a("app.dumps.`data`.http.SimpleKtorHttpClient", clientFactory);
-            wE0.e(context, "context");
-            wE0.e(coroutineScope, "coroutineScope");
-            wE0.e(http, "http");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+            Intrinsics.checkNotNullParameter(http, "http");
             Object companion = Oz0.g;
             AM2 factoryHolder;
             // Locking on S43.class ensures only one AM2 is ever created. Later calls reuse S43.b.
@@ -53,7 +57,7 @@ public final class ProviderFactory3 implements Sn0 {
             }
             // Expects factoryHolder.a to be a Q33 whose zza returns a yd.
             yd manager = (yd)((Q33)factoryHolder.a).zza();
-            wE0.d(manager, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
             return new Oz0(manager, coroutineScope, http);
          }
          case 2: {
@@ -68,18 +72,18 @@ public final class ProviderFactory3 implements Sn0 {
             WallEditorViewModel.WallEditorAction.OnAddGifClick action = WallEditorViewModel.WallEditorAction.OnAddGifClick.INSTANCE;
             // Cases 3 to 5 each dispatch one action to a store and return Fb2.a.
             viewModel.store.dispatch(action);
-            return Fb2.a;
+            return Unit.INSTANCE;
          }
          case 4:
             ((PhoneVerificationState.SmsCodeState)this.target).store.dispatch(((PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction)null).instance);
-            return Fb2.a;
+            return Unit.INSTANCE;
          case 5:
             ((StickersViewModel)this.target).store.dispatch(((StickersViewModel.StickersAction.AddStickerAction)null).INSTANCE);
-            return Fb2.a;
+            return Unit.INSTANCE;
          default:
             // Any kind above 5 treats target as a D41.
             Do2.c((D41)this.target, true);
-            return Fb2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ProviderLambda extends LambdaBase implements Callback0
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements Callback0
 {
     public final StateValue contextLazy;
     public final StateValue mapperLazy;

@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the result. Kind 0 builds a new analytics client from the locator's dependencies on
  * every call, with nothing cached. Any other kind reads the current config snapshot value.
  */
-public final class ProviderSupplier implements Sn0 {
+public final class ProviderSupplier implements Function0 {
     public final int kind;
     public final Object source;
 

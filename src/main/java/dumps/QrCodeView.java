@@ -1,6 +1,8 @@
 package dumps;
 
 import android.graphics.BlendModeColorFilter;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeView {
     /**
@@ -78,7 +80,7 @@ public final class QrCodeView {
                 }
                 // Encoding and vector-building failures both arrive here, logged only when the
                 // configured minimum level admits Error.
-                Throwable failure = Result.exceptionOrNull(result);
+                Throwable failure = Results.exceptionOrNull(result);
                 if (failure != null) {
                     LogConfig config = (LogConfig) ModuleLogger.global.config;
                     Logger logger = new ModuleLogger(config, "QrCode");

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuadData {
 
     public final uQ1 first;
@@ -27,10 +29,10 @@ public final class QuadData {
 
         QuadData data = (QuadData) other;
         uQ1 otherFirst = data.first;
-        if (!wE0.a(this.first, otherFirst)) return false;
-        if (!wE0.a(this.second, data.second)) return false;
-        if (!wE0.a(this.third, data.third)) return false;
-        if (!wE0.a(this.fourth, data.fourth)) return false;
+        if (!Intrinsics.areEqual(this.first, otherFirst)) return false;
+        if (!Intrinsics.areEqual(this.second, data.second)) return false;
+        if (!Intrinsics.areEqual(this.third, data.third)) return false;
+        if (!Intrinsics.areEqual(this.fourth, data.fourth)) return false;
 
         return true;
     }

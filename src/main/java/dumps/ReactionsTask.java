@@ -1,8 +1,9 @@
 package dumps;
 
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
+import kotlin.jvm.functions.Function0;
 
-public final class ReactionsTask implements ResultProducer {
+public final class ReactionsTask implements Function0 {
     public final ReactionsSheetState reactions;
     public final TaskScope scope;
 

@@ -1,7 +1,11 @@
 package dumps;
 
-@SuspendDebugInfo(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = 61, m = "readInt")
-public final class ReadIntContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = 61, m = "readInt")
+public final class ReadIntContinuation extends ContinuationImpl {
     public ByteChannelSource channel;
     public Object result;
     public int label;
@@ -20,7 +24,7 @@ public final class ReadIntContinuation extends ContinuationBase {
         throw null;
     }
 
-    public ReadIntContinuation(Continuation2 completion) {
+    public ReadIntContinuation(Continuation completion) {
         super(completion);
     }
 }

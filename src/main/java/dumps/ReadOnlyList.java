@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list.
@@ -16,7 +17,7 @@ public interface ReadOnlyList<E> extends List<E>, ObservableCollection<E>, bH0 {
     public final int                size;
 
     public SubListView(IndexedSource source, int fromIndex, int toIndex) {
-      wE0.e(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.source = source;
       this.offset = fromIndex;
       // The range is checked against the source's size only here, at construction.

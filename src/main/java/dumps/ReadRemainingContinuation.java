@@ -1,7 +1,11 @@
 package dumps;
 
-@VT(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {218}, m = "readRemaining")
-public final class ReadRemainingContinuation extends FN {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {218}, m = "readRemaining")
+public final class ReadRemainingContinuation extends ContinuationImpl {
     public long J$0;
     public int label;
     public Xr L$0;
@@ -13,7 +17,7 @@ public final class ReadRemainingContinuation extends FN {
         throw null;
     }
 
-    public ReadRemainingContinuation(Continuation2 continuation) {
+    public ReadRemainingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Scope of a subcomposed async image: alignment is delegated to the parent scope,
 // alpha, color filter and clipping are fixed.
 public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, ParentScope {

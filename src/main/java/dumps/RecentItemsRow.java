@@ -1,12 +1,14 @@
 package dumps;
 
-public final class RecentItemsRow implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RecentItemsRow implements Function1 {
 
     public final String selected;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final RowHost host;
 
-    public RecentItemsRow(String selected, UnaryFunction onClick, RowHost host) {
+    public RecentItemsRow(String selected, Function1 onClick, RowHost host) {
         this.selected = selected;
         this.onClick = onClick;
         this.host = host;
@@ -23,7 +25,7 @@ public final class RecentItemsRow implements UnaryFunction {
         ListKeyLambda keys = new ListKeyLambda(0, keyFactory, entries);
         DefaultContentType contentType = DefaultContentType.INSTANCE;
         ListTypeLambda types = new ListTypeLambda(0, contentType, entries);
-        UnaryFunction onClick = this.onClick;
+        Function1 onClick = this.onClick;
         RowHost host = this.host;
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);

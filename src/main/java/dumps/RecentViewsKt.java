@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 public final class RecentViewsKt {
     public static final void RecentViews(RecentViewsState state, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
@@ -84,7 +85,7 @@ public final class RecentViewsKt {
                 cached = new StateLambda(state, 6);
                 restart.updateRememberedValue(cached);
             }
-            UnaryFunction content = (UnaryFunction) cached;
+            Function1 content = (Function1) cached;
             restart.endGroup(false);
             LazyLists.column(listModifier, null, null, null, null, null, false, content, restart, 0, 254);
             restart.endGroup(true);

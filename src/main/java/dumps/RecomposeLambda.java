@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts WallListScreen.render with the same owner and modifier.
  */
-public final class RecomposeLambda implements TwoArgFunction {
+public final class RecomposeLambda implements Function2 {
 
     public final int flags;
     public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class RecordContentComposable implements TwoArgFunction3 {
     public final StateProvider $actionCallback;
     public final StateProvider $contentSlot;
@@ -52,6 +54,6 @@ public final class RecordContentComposable implements TwoArgFunction3 {
             StateProvider recordSelectionSlot = this.$recordSelectionSlot;
             ProviderHolder.provide(providedState, DrawCacheKt.rememberLayerHolder(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class ReferenceFactory extends FunctionBase implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ReferenceFactory extends FunctionBase implements Function0 {
     public static final ReferenceFactory instance = new ReferenceFactory(0);
 
     public ReferenceFactory(int arity) {

@@ -1,16 +1,19 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the resume state for FriendsRepository.refreshSuggestions.
  */
-@VT(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = 180, m = "refreshSuggestions")
-public final class RefreshSuggestionsContinuation extends FN {
+@DebugMetadata(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = 180, m = "refreshSuggestions")
+public final class RefreshSuggestionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FriendsRepository repository;
     public cT1 state;
 
-    public RefreshSuggestionsContinuation(FriendsRepository friendsRepository, FN completion) {
+    public RefreshSuggestionsContinuation(FriendsRepository friendsRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = friendsRepository;
     }

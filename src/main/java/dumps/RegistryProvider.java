@@ -1,6 +1,10 @@
 package dumps;
 
-public final class RegistryProvider implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RegistryProvider implements Function2 {
     public final ItemList.Item key;
     public final StateRegistry registry;
     public final StateProvider loader;
@@ -40,7 +44,7 @@ public final class RegistryProvider implements TwoArgFunction {
             // Three locals are provided: the remembered save registry, the default display mode,
             // and this.registry.
             ProvidedEntry[] entries = new ProvidedEntry[3];
-            ResultProducer producer = (ResultProducer) factory;
+            Function0 producer = (Function0) factory;
             composer.E();
             StateSaveRegistry saveRegistry = (StateSaveRegistry) SaveableMemory.rememberKeyed(inputs, registryKey, producer, composer, 384, 0);
             entries[0] = LocalStateRegistry.INSTANCE.provides(saveRegistry);

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ReleaseLambda extends Initializer implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReleaseLambda extends Lambda implements Function0 {
     public final jN scope;
     public final V22 resource;
 
@@ -14,6 +18,6 @@ public final class ReleaseLambda extends Initializer implements ResultProducer {
     public final Object invoke() {
         this.resource.v();
         kN.a(this.scope);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package dumps;
 
 import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
 import app.dumps.feature.wall.reactions.RemixSheet;
+import kotlin.jvm.functions.Function2;
 
-public final class RemixPresenterFactory implements TwoArgFunction {
+public final class RemixPresenterFactory implements Function2 {
    public final ServiceLocator2 dependencies;
 
    public RemixPresenterFactory(ServiceLocator2 dependencies) {

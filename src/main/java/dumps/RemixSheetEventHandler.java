@@ -5,12 +5,15 @@ import app.dumps.feature.wall.reactions.GifPickerSheet;
 import app.dumps.feature.wall.reactions.StickersSheet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one reactions-sheet event per call and always returns Unit; an event type with no branch
  * here throws NoWhenBranchMatchedException.
  */
-public final class RemixSheetEventHandler implements ResultFunction {
+public final class RemixSheetEventHandler implements Function1 {
     public final app.dumps.feature.wall.reactions.ReactionsSheetPresenter host;
     public final ResultTicket gifCallback;
     public final ResultTicket stickerCallback;

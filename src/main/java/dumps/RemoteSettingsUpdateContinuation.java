@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c="com.google.firebase.sessions.settings.RemoteSettings", f="RemoteSettings.kt", l={170, 76, 94}, m="updateSettings")
 public final class RemoteSettingsUpdateContinuation
 extends ContinuationImpl {

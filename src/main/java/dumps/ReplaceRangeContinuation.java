@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @MetadataAnnotation(
         c = "app.dumps.data.db.WallElementsDao",

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ReportAndDeleteMenuItemContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReportAndDeleteMenuItemContent implements Function2 {
     public static final ReportAndDeleteMenuItemContent INSTANCE = new ReportAndDeleteMenuItemContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class ReportAndDeleteMenuItemContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.instabug.library.model.State;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportJsonMapper implements FV0 {
 
@@ -13,7 +14,7 @@ public final class ReportJsonMapper implements FV0 {
     public final Object a(Object from) {
         try {
             dy2 from2 = (dy2) from;
-            wE0.e(from2, "from");
+            Intrinsics.checkNotNullParameter(from2, "from");
             JSONObject jSONObject = new JSONObject();
             State state = from2.d;
             ArrayList list = state.j(false);
@@ -24,7 +25,7 @@ public final class ReportJsonMapper implements FV0 {
             // Entries with a null key or null value are skipped, so a null token adds no
             // application_token field.
             for (State.b item : (ArrayList<State.b>) list) {
-                wE0.d(item, "it");
+                Intrinsics.checkNotNullExpressionValue(item, "it");
                 String key = item.a;
                 if (key != null) {
                     Object value = item.b;

@@ -1,13 +1,17 @@
 package dumps;
 
-public final class ReportObserverReference extends vo0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ReportObserverReference extends vo0 implements Function1 {
     public ReportObserverReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Sn0 resultProducer = (Sn0) obj;
+        Function0 resultProducer = (Function0) obj;
         ReportingGate reportingGate = (ReportingGate) this.b;
         Ot1 ot1 = new Ot1();
         // Repeats the gate's read with the same observer, then reports if ot1.a was set.
@@ -15,6 +19,6 @@ public final class ReportObserverReference extends vo0 implements Un0 {
         if (ot1.a) {
             reportingGate.report();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

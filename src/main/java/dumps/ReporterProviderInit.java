@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ReporterProviderInit extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReporterProviderInit extends Lambda implements Function0 {
 
     public static final ReporterProviderInit INSTANCE = new ReporterProviderInit(0);
     public ReporterProviderInit(int n) {

@@ -1,12 +1,15 @@
 package dumps;
 
-public final class ReportingGate implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReportingGate implements Function0 {
     public final dP1 reporter;
     public final ReportObserverReference observer;
     public final Qn0 owner;
-    public final Sn0<Boolean> trigger;
+    public final Function0<Boolean> trigger;
 
-    public ReportingGate(Qn0 owner, Sn0<Boolean> trigger) {
+    public ReportingGate(Qn0 owner, Function0<Boolean> trigger) {
         this.owner = owner;
         this.trigger = trigger;
         // reporter starts with NoOpAction, which simply runs each block it is given.
@@ -41,7 +44,7 @@ public final class ReportingGate implements Sn0 {
                     Qn0 pendingOwner = this.owner;
                     pendingOwner.d++;
                 }
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
             }
             Ot1 ot1 = new Ot1();
             this.reporter.d(this.trigger, this.observer, new yO(1, ot1, this.trigger));
@@ -77,7 +80,7 @@ public final class ReportingGate implements Sn0 {
                         }
                     }
                 }
-                Fb2 unit = Fb2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         dP1 dp1 = this.reporter;
@@ -96,6 +99,6 @@ public final class ReportingGate implements Sn0 {
         if (fu != null) {
             fu.b();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestBodyExtractor implements ValueMapper {
     @Override
     public final Object invoke(Object obj) {
         Resource input = (FileBackedResource) obj;
-        wE0.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         return input.body();
     }
 }

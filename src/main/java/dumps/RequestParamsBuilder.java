@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestParamsBuilder {
     public final List resolvers;
@@ -67,7 +68,7 @@ public final class RequestParamsBuilder {
         }
         ArrayList collection = new ArrayList<>(AD.n0(pairs, 10));
         for (wf1 pair : (ArrayList<wf1>) pairs) {
-            wE0.e(pair, "<this>");
+            Intrinsics.checkNotNullParameter(pair, "<this>");
             collection.add((Aw1) pair.a);
         }
         objectRef.a = collection;
@@ -80,7 +81,7 @@ public final class RequestParamsBuilder {
         Iterator pairIterator = pairs.iterator();
         while (pairIterator.hasNext()) {
             wf1 pair = (wf1) pairIterator.next();
-            wE0.e(pair, "<this>");
+            Intrinsics.checkNotNullParameter(pair, "<this>");
             if (!((Boolean) pair.b)) {
                 allReported = false;
                 break;
@@ -104,7 +105,7 @@ public final class RequestParamsBuilder {
         hw1 request = requestBuilder.c();
         NetworkManager networkManager = new NetworkManager();
         List unmodifiableList = Collections.unmodifiableList(request.f);
-        wE0.d(unmodifiableList, "request.requestBodyParameters");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableList, "request.requestBodyParameters");
         // gJ2 receives the listener and a read-only view of the request body parameters.
         networkManager.doRequestOnSameThread(1, request, new gJ2(diagnosticListener, unmodifiableList));
     }

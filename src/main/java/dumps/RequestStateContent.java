@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the trailing content of a user row from showLoading and state.
  */
@@ -9,11 +13,11 @@ public final class RequestStateContent implements TernaryFunction {
 
     public final RequestState state;
 
-    public final ResultProducer<Unit> onClick;
+    public final Function0<Unit> onClick;
 
-    public final ResultProducer<Unit> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public RequestStateContent(final boolean showLoading, final RequestState state, final ResultProducer<Unit> onClick, final ResultProducer<Unit> onRetry) {
+    public RequestStateContent(final boolean showLoading, final RequestState state, final Function0<Unit> onClick, final Function0<Unit> onRetry) {
         this.showLoading = showLoading;
         this.state = state;
         this.onClick = onClick;

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RescheduleMigration extends SchemaMigration {
     public final Context context;

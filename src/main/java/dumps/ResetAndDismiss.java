@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets the screen's text state, then collapses the toggle. This order is kept on every call.
  */
-public final class ResetAndDismiss implements Sn0 {
+public final class ResetAndDismiss implements Function0 {
 
     public final FriendListScreenState screenState;
 
@@ -18,6 +21,6 @@ public final class ResetAndDismiss implements Sn0 {
     public final Object invoke() {
         w32.a(this.screenState.textState);
         this.toggle.setExpanded(false);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

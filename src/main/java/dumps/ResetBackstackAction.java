@@ -4,11 +4,12 @@ import app.dumps.feature.base.LobbyNavigator;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetBackstackAction implements NavigationEffect.Action.Navigate {
     @Override
     public final void navigate(Navigator navigator) {
-        wE0.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         LobbyNavigator.navigateToLobby(navigator);
         Iterator<Screen> it = this.screensAfterLobby.iterator();
         while (it.hasNext()) {
@@ -18,7 +19,7 @@ public final class ResetBackstackAction implements NavigationEffect.Action.Navig
     public final List<Screen> screensAfterLobby;
 
     public ResetBackstackAction(List<? extends Screen> screensAfterLobby) {
-        wE0.e(screensAfterLobby, "screensAfterLobby");
+        Intrinsics.checkNotNullParameter(screensAfterLobby, "screensAfterLobby");
         // The list is stored as given, so later changes to it show up in navigation and equality.
         this.screensAfterLobby = (List<Screen>) screensAfterLobby;
     }
@@ -39,7 +40,7 @@ public final class ResetBackstackAction implements NavigationEffect.Action.Navig
             return false;
         }
         ResetBackstackAction resetBackstackAction = (ResetBackstackAction) other;
-        if (wE0.a(this.screensAfterLobby, resetBackstackAction.screensAfterLobby)) {
+        if (Intrinsics.areEqual(this.screensAfterLobby, resetBackstackAction.screensAfterLobby)) {
             return true;
         }
         return false;

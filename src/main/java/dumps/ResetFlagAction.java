@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ResetFlagAction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0 {
     public final StateProvider<Boolean> flag;
 
     public ResetFlagAction(StateProvider<Boolean> mutableFlag) {

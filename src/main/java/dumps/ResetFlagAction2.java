@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets flag to false on every call; repeating the call changes nothing.
  */
-public final class ResetFlagAction2 implements ResultProducer {
+public final class ResetFlagAction2 implements Function0 {
 
     public final StateProvider<Boolean> flag;
 

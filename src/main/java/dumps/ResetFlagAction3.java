@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ResetFlagAction3 extends BI0 implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetFlagAction3 extends Lambda implements Function1 {
     public static final ResetFlagAction3 INSTANCE = new ResetFlagAction3(1);
 
     public ResetFlagAction3(int i) {
@@ -13,6 +17,6 @@ public final class ResetFlagAction3 extends BI0 implements Un0 {
     @Override
     public final Object invoke(Object target) {
         ((Y3) target).j().d = false;
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

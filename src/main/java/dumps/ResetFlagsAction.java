@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ResetFlagsAction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagsAction implements Function0 {
     public final StateProvider<Boolean> stateToSet;
     public final StateProvider<Boolean> stateToClear;
 
@@ -17,6 +20,6 @@ public final class ResetFlagsAction implements ResultProducer {
     public final Object invoke() {
         this.stateToSet.setValue(Boolean.TRUE);
         this.stateToClear.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

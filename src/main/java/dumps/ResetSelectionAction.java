@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ResetSelectionAction extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetSelectionAction extends Lambda implements Function1 {
     public static final ResetSelectionAction INSTANCE = new ResetSelectionAction(1);
 
     @Override
@@ -16,7 +20,7 @@ public final class ResetSelectionAction extends Initializer implements ResultFun
                 controller.clearSelection();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetSelectionAction(int i) {

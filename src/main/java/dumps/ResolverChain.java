@@ -1,8 +1,9 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class ResolverChain extends BoundMethodReference implements ThreeArgFunction {
+public final class ResolverChain extends BoundMethodReference implements Function3 {
    public ResolverChain(int arity, int flags, Class owner, Object receiver, String name, String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }

@@ -2,6 +2,7 @@ package dumps;
 
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceCacheKeyFactory implements CacheKeyFactory {
     @Override // dumps.CacheKeyFactory

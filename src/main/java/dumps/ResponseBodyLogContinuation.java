@@ -1,7 +1,10 @@
 package dumps;
 
-@VT(c = "io.ktor.client.plugins.logging.HttpClientCallLogger", f = "HttpClientCallLogger.kt", l = {34}, m = "logResponseBody")
-public final class ResponseBodyLogContinuation extends FN {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.ktor.client.plugins.logging.HttpClientCallLogger", f = "HttpClientCallLogger.kt", l = {34}, m = "logResponseBody")
+public final class ResponseBodyLogContinuation extends ContinuationImpl {
 
     public tu0 client;
     public String requestUrl;
@@ -10,7 +13,7 @@ public final class ResponseBodyLogContinuation extends FN {
 
     public final tu0 logger;
 
-    public ResponseBodyLogContinuation(tu0 callLogger, FN continuation) {
+    public ResponseBodyLogContinuation(tu0 callLogger, ContinuationImpl continuation) {
         super(continuation);
         this.logger = callLogger;
     }

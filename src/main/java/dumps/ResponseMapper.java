@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper implements ResultFunction {
+public final class ResponseMapper implements Function1 {
     public final int variant;
 
     public ResponseMapper(int i) {

@@ -1,10 +1,15 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RestartableEffect extends BaseEffect {
 
     public EffectCoroutine coroutine;
 
-    public TwoArgFunction<? super Flow<EffectValue>, ? super Continuation2<? super Unit>, ? extends Object> block;
+    public Function2<? super Flow<EffectValue>, ? super Continuation<? super Unit>, ? extends Object> block;
 
     public boolean running;
 

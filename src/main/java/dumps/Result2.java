@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four states. Loading and Unavailable carry no data; Failure and Success wrap a value.
  */
@@ -19,7 +21,7 @@ public interface Result2<T> {
             Failure failure = (Failure) o;
             // Throwable does not override equals, so two failures usually match only when they
             // share the same error instance.
-            return wE0.a(this.error, failure.error);
+            return Intrinsics.areEqual(this.error, failure.error);
         }
 
         @Override
@@ -63,7 +65,7 @@ public interface Result2<T> {
         public final T element;
 
         public Success(T element) {
-            wE0.e(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             this.element = element;
         }
 
@@ -72,7 +74,7 @@ public interface Result2<T> {
             if (this == o) return true;
             if (!(o instanceof Success)) return false;
             Success success = (Success) o;
-            return wE0.a(this.element, success.element);
+            return Intrinsics.areEqual(this.element, success.element);
         }
 
         @Override

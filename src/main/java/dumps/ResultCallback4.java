@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ResultCallback4 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultCallback4 implements Function2 {
     public final Dispatcher4 writer;
 
     public final Modifier2.Node listener;
@@ -10,7 +13,7 @@ public final class ResultCallback4 implements TwoArgFunction {
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         writer.content(listener, composer, IntUtils.changedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ResultCallback4(Dispatcher4 dispatcher4, Modifier2.Node listener, int index) {

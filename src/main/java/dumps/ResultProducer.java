@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ResultProducer implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultProducer implements Function0 {
     public final int kind;
 
     public ResultProducer(int kind) {
@@ -13,7 +16,7 @@ public final class ResultProducer implements NoArgFunction {
         // state.
         switch (this.kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new DefaultValue();
             default:

@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable handle pairing a token with a result Class. Two tickets are equal only when both

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class RetryButtonLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class RetryButtonLambda implements Function3 {
     public static final RetryButtonLambda instance = new RetryButtonLambda();
 
     @Override

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class RetryButtonPreviewContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RetryButtonPreviewContent implements Function3 {
     public static final RetryButtonPreviewContent INSTANCE = new RetryButtonPreviewContent();
 
     public RetryButtonPreviewContent() {
@@ -13,7 +17,7 @@ public final class RetryButtonPreviewContent implements ko0 {
         int changed = ((Number) changedArg).intValue();
         // The scope must be non-null. The skip test here masks 0x11 against 16, not 3 against 2.
         // The value read next is only null-checked by getClass and then dropped.
-        wE0.e(scope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x11) != 16 || !composer.u()) {
             ((TV1) composer.m(UV1.a)).getClass();
@@ -21,6 +25,6 @@ public final class RetryButtonPreviewContent implements ko0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a ring behind its content. When the controller is inactive and progress is above zero, it
  * draws a track arc and a progress arc. Otherwise it draws a full track circle.
  */
-public final class RingProgressDrawer implements ResultFunction {
+public final class RingProgressDrawer implements Function1 {
     public final CameraCapture.CameraCaptureState state;
     public final long trackColor;
     public final long progressColor;
@@ -19,7 +23,7 @@ public final class RingProgressDrawer implements ResultFunction {
     public final Object invoke(Object obj) {
         DrawingScope scope = (DrawingScope) obj;
         int i = 1;
-        wE0.e(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         float f = 4;
         float trackWidth = scope.toPx(f);
         float progressWidth = scope.toPx((float) 12);
@@ -52,11 +56,11 @@ public final class RingProgressDrawer implements ResultFunction {
                 // on both sides.
                 DrawingScope.drawArcDefault(scope, trackColor, (gapAngle - 90.0f) + sweep, (360.0f - (f2 * gapAngle)) - sweep, 0, 0, new StrokeStyle(trackWidth, 0.0f, 1, 0, null, 26), 880);
                 DrawingScope.drawArcDefault(scope, this.progressColor, -90.0f, sweep, 0, 0, new StrokeStyle(progressWidth, 0.0f, 1, 0, null, 26), 880);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
         // This is the idle case: a full track circle with no gaps.
         DrawingScope.drawCircleDefault(scope, trackColor, 0.0f, 0, new StrokeStyle(trackWidth, 0.0f, 0, 0, null, 30), 110);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

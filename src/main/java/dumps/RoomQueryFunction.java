@@ -5,8 +5,11 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RoomQueryFunction implements UnaryFunction {
+public final class RoomQueryFunction implements Function1 {
 
     public final int branch;
 

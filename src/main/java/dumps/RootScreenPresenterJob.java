@@ -5,31 +5,37 @@ import app.dumps.feature.base.OnboardingScreen;
 import app.dumps.feature.base.SignInScreen;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@CoroutineDebugInfo(c = "app.dumps.feature.base.root.RootScreenPresenter$present$1$1", f = "RootScreenPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RootScreenPresenterJob extends ContinuationImpl2 implements TwoArgFunction {
+@DebugMetadata(c = "app.dumps.feature.base.root.RootScreenPresenter$present$1$1", f = "RootScreenPresenter.kt", l = {}, m = "invokeSuspend")
+public final class RootScreenPresenterJob extends SuspendLambda implements Function2 {
     public final RootScreenPresenter presenter;
     public final StateProvider screenState;
 
-    public RootScreenPresenterJob(RootScreenPresenter presenter, StateProvider screenState, Continuation2 continuation) {
+    public RootScreenPresenterJob(RootScreenPresenter presenter, StateProvider screenState, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
         this.screenState = screenState;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new RootScreenPresenterJob(this.presenter, this.screenState, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RootScreenPresenterJob(this.presenter, this.screenState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object continuation) {
-        return ((RootScreenPresenterJob) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RootScreenPresenterJob) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TaggedLogger logger = RootScreenPresenter.logger;
         String tag = logger.tag;
         LogLevel level = LogLevel.Info;
@@ -57,7 +63,7 @@ public final class RootScreenPresenterJob extends ContinuationImpl2 implements T
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Maps enum ordinals to case numbers for the switch above. An unset slot stays 0 and reaches

@@ -1,11 +1,14 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places four groups of children along x only; y is always 0.
  */
-public final class RowLayoutBlock implements ResultFunction {
+public final class RowLayoutBlock implements Function1 {
     public final ArrayList leadingItems;
     public final ArrayList shiftedItems;
     public final ArrayList middleItems;

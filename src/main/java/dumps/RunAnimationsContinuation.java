@@ -1,17 +1,20 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * This is the continuation for a suspended runAnimations call. label and result keep the resume
  * point across suspensions.
  */
-@VT(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {370, 373}, m = "runAnimations")
-public final class RunAnimationsContinuation extends FN {
+@DebugMetadata(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {370, 373}, m = "runAnimations")
+public final class RunAnimationsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public dE1 savedState;
     public final dE1<Object> stateHolder;
 
-    public RunAnimationsContinuation(dE1 stateHolder, FN completion) {
+    public RunAnimationsContinuation(dE1 stateHolder, ContinuationImpl completion) {
         super(completion);
         this.stateHolder = stateHolder;
     }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class RunnableTask2 implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RunnableTask2 implements Function0 {
     public final int kind;
     public final u32 state;
 
@@ -18,7 +21,7 @@ public final class RunnableTask2 implements Sn0 {
                 return Integer.valueOf(eW1.A0(this.state.c().a).length());
             default:
                 w32.a(this.state);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

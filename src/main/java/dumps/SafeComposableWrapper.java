@@ -1,10 +1,13 @@
 package dumps;
 
-public final class SafeComposableWrapper implements io0 {
-    public final io0<bJ, Integer, Fb2> safeBody;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public SafeComposableWrapper(io0<? super bJ, ? super Integer, Fb2> twoArgFunction) {
-        this.safeBody = (io0<bJ, Integer, Fb2>) twoArgFunction;
+public final class SafeComposableWrapper implements Function2 {
+    public final Function2<bJ, Integer, Unit> safeBody;
+
+    public SafeComposableWrapper(Function2<? super bJ, ? super Integer, Unit> twoArgFunction) {
+        this.safeBody = (Function2<bJ, Integer, Unit>) twoArgFunction;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class SafeComposableWrapper implements io0 {
             Integer integer = 0;
             this.safeBody.invoke(composer, integer);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package dumps;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registry calls go to delegate; provider and removal calls go to wrappedHolder, which must hold a

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SaveOnboardingAction implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SaveOnboardingAction implements Function1 {
     public final CoroutineScopeProvider $scope;
     public final StateProvider $store;
     public final StoreModel $storeModel;

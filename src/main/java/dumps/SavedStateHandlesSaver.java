@@ -3,6 +3,7 @@ package dumps;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateHandlesSaver implements iB1.b {
     public Bundle pendingBundle;
@@ -12,7 +13,7 @@ public final class SavedStateHandlesSaver implements iB1.b {
     public final iB1 registry;
 
     public SavedStateHandlesSaver(iB1 savedStateRegistry, Ah2 viewModelStoreOwner) {
-        wE0.e(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         this.registry = savedStateRegistry;
         this.handlesProvider = C32.i(new SavedStateHandleInitializer(viewModelStoreOwner));
     }
@@ -29,7 +30,7 @@ public final class SavedStateHandlesSaver implements iB1.b {
         for (Map.Entry entry : ((gB1) this.handlesProvider.getValue()).b.entrySet()) {
             String key = (String) entry.getKey();
             Bundle handleBundle = ((bB1) entry.getValue()).e.a();
-            if (!wE0.a(handleBundle, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(handleBundle, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleBundle);
             }
         }

@@ -3,6 +3,7 @@ package dumps;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateRegistry {
     public static final StateSaverPair SAVER;
@@ -35,7 +36,7 @@ public final class SavedStateRegistry {
     }
 
     public SavedStateRegistry(Map<Object, Map<String, List<Object>>> savedStates) {
-        wE0.e(savedStates, "savedStates");
+        Intrinsics.checkNotNullParameter(savedStates, "savedStates");
         this.savedStates = savedStates;
         this.pendingStates = new LinkedHashMap();
     }

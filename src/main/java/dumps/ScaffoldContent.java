@@ -1,8 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScaffoldContent
-extends Initializer
-implements TwoArgFunction {
+extends Lambda
+implements Function2 {
     public final ComposableLambdaHolder content;
 
     public ScaffoldContent(ComposableLambdaHolder composableLambdaHolder) {

@@ -2,6 +2,8 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the slots in order: top bar, snackbar, fab, bottom bar, content. Content goes last

@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SchedulerFactory extends BI0 implements Sn0 {
+public final class SchedulerFactory extends Lambda implements Function0 {
 
     public static final SchedulerFactory INSTANCE = new SchedulerFactory(0);
 
@@ -16,7 +19,7 @@ public final class SchedulerFactory extends BI0 implements Sn0 {
         // Reuses the EventBus scheduled executor instead of creating a pool, so scheduled work
         // shares those threads.
         ScheduledThreadPoolExecutor scheduledExecutor = EventBus.getInstance().scheduledExecutor;
-        wE0.d(scheduledExecutor, "getInstance().scheduledExecutor");
+        Intrinsics.checkNotNullExpressionValue(scheduledExecutor, "getInstance().scheduledExecutor");
         // The executor is adapted once per call, and gets its own new options builder.
         return new RemixSheetKt(trackers, new ScheduledExecutorAdapter(scheduledExecutor), new ExecutionOptions.Builder());
     }

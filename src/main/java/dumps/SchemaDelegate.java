@@ -5,6 +5,7 @@ import app.dumps.data.db.AppDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the database schema. It creates and drops the tables and checks that an opened
@@ -23,7 +24,7 @@ public final class SchemaDelegate extends Vy1 {
     // Creates all tables and indices of the schema.
     @Override // Vy1
     public void a(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS leaves an existing table untouched. A table with an older layout survives
         // this step and is caught only by g().
         sF2.i(connection, "CREATE TABLE IF NOT EXISTS `current_user` (`id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `username` TEXT NOT NULL, `has_been_invited` INTEGER NOT NULL, `avatar_sticker` TEXT, `invite_code` TEXT, `created_at` INTEGER NOT NULL, `score` INTEGER NOT NULL, `birthday` INTEGER, `chat_style_background_color` INTEGER, `chat_style_foreground_color` INTEGER, `chat_style_font_family` TEXT, `chat_style_sticker_url` TEXT, PRIMARY KEY(`id`))");
@@ -58,7 +59,7 @@ public final class SchemaDelegate extends Vy1 {
     // Drops all tables of the schema.
     @Override // Vy1
     public void b(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the schema tables are dropped, and room_master_table stays. SQLite removes each
         // table's indices along with the table, so none are dropped separately.
         sF2.i(connection, "DROP TABLE IF EXISTS `current_user`");
@@ -74,23 +75,23 @@ public final class SchemaDelegate extends Vy1 {
 
     @Override // Vy1
     public void c(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // Vy1
     public void d(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.r(connection);
     }
 
     @Override // Vy1
     public void e(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // Vy1
     public void f(final Oz1 connection) {
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Ar2.g(connection);
     }
 
@@ -101,7 +102,7 @@ public final class SchemaDelegate extends Vy1 {
         // later tables are not looked at. The message names that table and prints both the
         // expected and the found layout. Each expected map below must agree with the DDL in a()
         // column for column: name, type and NOT NULL.
-        wE0.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         final Map current_userColumns = new LinkedHashMap();
         // The trailing true or false mirrors NOT NULL in the CREATE statement. The leading 1
         // matches `id` being the PRIMARY KEY, and 0 marks columns outside the key.

@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedAction implements Function1 {
     public final int kind;

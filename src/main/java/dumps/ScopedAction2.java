@@ -1,12 +1,16 @@
 package dumps;
 
-public final class ScopedAction2 extends Initializer implements ResultProducer {
-    public final ResultProducer<UnitValue> $block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedAction2 extends Lambda implements Function0 {
+    public final Function0<Unit> $block;
     public final ActionScope $context;
     public final LayoutDirection $coroutineStart;
     public final ActionOwner this$0;
 
-    public ScopedAction2(ActionOwner actionOwner, ResultProducer<UnitValue> resultProducer, ActionScope actionScope, LayoutDirection layoutDirection) {
+    public ScopedAction2(ActionOwner actionOwner, Function0<Unit> resultProducer, ActionScope actionScope, LayoutDirection layoutDirection) {
         super(0);
         this.this$0 = actionOwner;
         this.$block = resultProducer;
@@ -17,6 +21,6 @@ public final class ScopedAction2 extends Initializer implements ResultProducer {
     @Override
     public final Object invoke() {
         this.this$0.launch(this.$block, this.$context, this.$coroutineStart);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenBinder<T extends Screen> implements ScreenController.Factory {
     public final ScreenType type;
-    public final ResultFunction<T, ScreenController<?>> factory;
+    public final Function1<T, ScreenController<?>> factory;
 
-    public ScreenBinder(ScreenType type, ResultFunction factory) {
+    public ScreenBinder(ScreenType type, Function1 factory) {
         this.type = type;
         this.factory = factory;
     }
@@ -19,7 +22,7 @@ public final class ScreenBinder<T extends Screen> implements ScreenController.Fa
             ScreenChecks.verify(type, screen);
             // The factory result is cast to ScreenController, so any other result type throws
             // here.
-            controller = (ScreenController) ((ResultFunction) factory).invoke(screen);
+            controller = (ScreenController) ((Function1) factory).invoke(screen);
         } else {
             controller = null;
         }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ScreenContentLambda extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenContentLambda extends Lambda implements Function2 {
 
     public final int modifierFlags;
     public final int changedFlags;

@@ -1,8 +1,11 @@
 package dumps;
 
 import android.os.Parcelable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda3 implements TwoArgFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final PhoneVerificationState.PhoneNumberState itemState;
     public final StateProvider<Boolean> booleanState;
 
@@ -30,7 +33,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 it = new DispatchFunction(1, phoneNumberState, this.booleanState);
                 $composer.updateRememberedValue(it);
             }
-            ResultFunction transform = (ResultFunction) it;
+            Function1 transform = (Function1) it;
             $composer.endGroup();
             Parcelable.Creator<RegionCatalog.Region> creator = RegionCatalog.Region.CREATOR;
             // The region list and the callback are passed on. The creator read above is not used.

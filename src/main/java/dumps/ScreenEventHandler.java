@@ -4,12 +4,15 @@ import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.base.input.TextInputJob;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes text-input screen events. Submit and Input launch coroutines in scope, OpenCamera
  * navigates to the camera screen, and Report records an analytics event.
  */
-public final class ScreenEventHandler implements ResultFunction {
+public final class ScreenEventHandler implements Function1 {
     public final CoroutineScope scope;
     public final TextInputState viewModel;
     public final ResultTicket cameraNav;

@@ -5,12 +5,15 @@ import dumps.CameraCapture.ReviewCaptureState.CapturedMedia;
 import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one review-screen event per invoke and returns Unit. An event outside the handled kinds
  * throws NoWhenBranchMatchedException.
  */
-public final class ScreenEventHandler2 implements ResultFunction {
+public final class ScreenEventHandler2 implements Function1 {
     public final ThemeHolder attachments;
     public final CameraCaptureController navigator;
     public final CoroutineScope scope;

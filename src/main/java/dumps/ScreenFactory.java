@@ -1,8 +1,10 @@
 package dumps;
 
 import app.dumps.feature.base.OnboardingScreen;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenFactory implements TwoArgFunction {
+public final class ScreenFactory implements Function2 {
     public final ServiceLocator2 factory;
 
     public ScreenFactory(ServiceLocator2 serviceLocator2) {

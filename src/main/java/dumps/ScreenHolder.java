@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Lazy;
+
 public final class ScreenHolder {
 
   public final Lazy screenProvider;

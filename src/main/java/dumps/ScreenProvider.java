@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ScreenProvider extends ArityLambda implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenProvider extends Lambda implements Function0 {
 
   public static final ScreenProvider INSTANCE = new ScreenProvider(0);
 

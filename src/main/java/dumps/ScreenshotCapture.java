@@ -1,6 +1,9 @@
 package dumps;
 
 import android.app.Activity;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public abstract class ScreenshotCapture implements CaptureStrategy {
     public static final Companion Companion = new Companion();
@@ -31,12 +34,12 @@ public abstract class ScreenshotCapture implements CaptureStrategy {
                 result = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             Logger2.error("IBG-Core", "something went wrong while capturing screenshot Using MediaProjection");
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             captureCallback.onFailure(error);
         }

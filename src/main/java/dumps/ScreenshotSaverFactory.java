@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ScreenshotSaverFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenshotSaverFactory extends Lambda implements Function0 {
 
     public static final ScreenshotSaverFactory INSTANCE = new ScreenshotSaverFactory(0);
 

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 /**
  * Runs storeScreenshot on the ordered executor. Every Throwable is caught and logged, so one
  * failed store never escapes into the executor.
@@ -22,7 +25,7 @@ public final class ScreenshotStoreTask implements Runnable {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.a(result);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             String stackTraceMessage = CoroutineLauncher.getStackTraceMessage("Failure while storing screenshot", error);
             InternalLogger.log(0, stackTraceMessage, error);

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ScrollToPositionAction extends BI0 implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollToPositionAction extends Lambda implements Function0 {
 
     public final K71 target;
     public final O11.c node;
@@ -41,6 +45,6 @@ public final class ScrollToPositionAction extends BI0 implements Sn0 {
             float speed = this.speed;
             runner.n(next, speed, smooth, new ScrollToPositionAction(target, next, position, offset, runner, animate, smooth, speed));
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

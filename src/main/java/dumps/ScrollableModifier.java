@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ScrollableModifier extends BI0 implements ko0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollableModifier extends Lambda implements Function3 {
     public final K22 state;
     public final boolean enabled;
     public final Z31 flingBehavior;
@@ -30,7 +34,7 @@ public final class ScrollableModifier extends BI0 implements ko0 {
 
         // The RW below is created once, so it reaches the current delta through updatedDelta
         // rather than holding the first lambda.
-        D41 updatedDelta = Y00.o((Un0) deltaLambda, composer);
+        D41 updatedDelta = Y00.o((Function1) deltaLambda, composer);
         Object remembered = composer.f();
         if (remembered == bJ.a.a) {
             RW defaultState = new RW(new ED1(updatedDelta));

@@ -6,6 +6,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class SdkEventsProvider implements ReportDataProvider {
     /**
@@ -44,9 +46,9 @@ public final class SdkEventsProvider implements ReportDataProvider {
                         Closeables.closeFinally(cursor, null);
                     }
                 } catch (Throwable th) {
-                    result = ResultUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
                     String s = CoroutineLauncher.buildErrorMessage(null, error);
                     ErrorReporter.report(0, s, error);

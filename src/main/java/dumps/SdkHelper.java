@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class SdkHelper {
@@ -138,7 +139,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS custom_traces_attributes ( attribute_id INTEGER PRIMARY KEY AUTOINCREMENT,trace_id INTEGER,attribute_key TEXT,attribute_value TEXT,CONSTRAINT trace_id FOREIGN KEY (trace_id) REFERENCES diagnostics_custom_traces(trace_id) ON DELETE CASCADE )");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal ( id INTEGER PRIMARY KEY AUTOINCREMENT,exception_type TEXT,declaring_class TEXT,file_name TEXT,method_name TEXT,message TEXT,stackTrace TEXT,line_number INTEGER,priority INTEGER DEFAULT 0)");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -164,7 +165,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS custom_traces_attributes");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -187,7 +188,7 @@ public abstract class SdkHelper {
             StorageCleaner.delete("non_fatal_state");
             dropTables(sQLiteDatabase);
             createTables(sQLiteDatabase);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = Outcomes.failure(e);
         }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SearchPeopleBar implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchPeopleBar implements Function2 {
     public static final SearchPeopleBar INSTANCE = new SearchPeopleBar();
 
     public SearchPeopleBar() {
@@ -17,6 +20,6 @@ public final class SearchPeopleBar implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

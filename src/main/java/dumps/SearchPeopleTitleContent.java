@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SearchPeopleTitleContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchPeopleTitleContent implements Function2 {
     public static final SearchPeopleTitleContent INSTANCE = new SearchPeopleTitleContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class SearchPeopleTitleContent implements TwoArgFunction {
             TextComponents.Text("Search for people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "SEARCH RESULTS". Every other TextKt.b argument is null, zero
  * or false.
  */
-public final class SearchResultsHeaderContent implements TwoArgFunction {
+public final class SearchResultsHeaderContent implements Function2 {
 
     public static final SearchResultsHeaderContent INSTANCE = new SearchResultsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class SearchResultsHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

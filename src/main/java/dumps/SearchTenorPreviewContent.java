@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SearchTenorPreviewContent implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchTenorPreviewContent implements Function2 {
     public static final SearchTenorPreviewContent INSTANCE = new SearchTenorPreviewContent();
 
     public SearchTenorPreviewContent() {
@@ -18,6 +21,6 @@ public final class SearchTenorPreviewContent implements io0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SecondaryProviderInit extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SecondaryProviderInit extends Lambda implements Function0 {
 
     public static final SecondaryProviderInit INSTANCE = new SecondaryProviderInit(0);
     public SecondaryProviderInit(int n) {

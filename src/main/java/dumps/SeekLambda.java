@@ -1,6 +1,11 @@
 package dumps;
 
-public final class SeekLambda extends Initializer implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SeekLambda extends Lambda implements Function0 {
 
     public final PlayerOwner owner;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SelectItemClickAction implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectItemClickAction implements Function0 {
     public final NameEdit.Item $item;
     public final NameBackground.IdBackground $colorId;
 
@@ -14,6 +17,6 @@ public final class SelectItemClickAction implements Sn0 {
         // Each call sends one Changed action carrying the captured background, and repeated clicks
         // send it again.
         this.$item.events.send(new NameEdit.Item.Action.Changed(this.$colorId));
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package dumps;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for doSelectSuspend, carrying the spilled select, the resumed value and the
  * step label.
  */
 @ContinuationDebugInfo(c = "kotlinx.coroutines.selects.SelectImplementation", f = "Select.kt", l = {453, 456}, m = "doSelectSuspend")
-public final class SelectSuspendContinuation extends ContinuationBase {
+public final class SelectSuspendContinuation extends ContinuationImpl {
     public SelectOperation spilledSelect;
     public Object result;
     public int label;
     public final SelectOperation<Object> select;
 
-    public SelectSuspendContinuation(SelectOperation selectImplementation, ContinuationBase continuation) {
+    public SelectSuspendContinuation(SelectOperation selectImplementation, ContinuationImpl continuation) {
         super(continuation);
         this.select = selectImplementation;
     }

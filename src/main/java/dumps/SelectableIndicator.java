@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the indicator size constants and two composable bodies. INSTANCE is the receiver that the
  * F12 and H12 restart lambdas pass back in.
@@ -61,7 +63,7 @@ public final class SelectableIndicator {
         }
     }
 
-    public final void drawContent(String value, io0 innerTextField, boolean enabled, Dj visualTransformation, VD0 selectedState,
+    public final void drawContent(String value, Function2 innerTextField, boolean enabled, Dj visualTransformation, VD0 selectedState,
             boolean isError, FG placeholder, FG supportingText, PJ1 shape, p12 colors, PaddingHolder contentPadding, FG container,
             bJ composer, int changed) {
         iJ restartComposer = composer.r(289640444);

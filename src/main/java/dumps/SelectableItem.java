@@ -1,15 +1,21 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item content for a lazy list that draws a single selectable row holding the "no sticker" icon.
  */
-public final class SelectableItem implements ThreeArgFunction {
+public final class SelectableItem implements Function3 {
     public final ChatStyle model;
-    public final ResultFunction<ChatStyle, Unit> onClick;
+    public final Function1<ChatStyle, Unit> onClick;
 
-    public SelectableItem(ChatStyle model, ResultFunction<? super ChatStyle, Unit> onClick) {
+    public SelectableItem(ChatStyle model, Function1<? super ChatStyle, Unit> onClick) {
         this.model = model;
-        this.onClick = (ResultFunction<ChatStyle, Unit>) onClick;
+        this.onClick = (Function1<ChatStyle, Unit>) onClick;
     }
 
     @Override
@@ -17,7 +23,7 @@ public final class SelectableItem implements ThreeArgFunction {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the change flags have bit 16 set and bit 1 clear, and the
         // composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
@@ -29,7 +35,7 @@ public final class SelectableItem implements ThreeArgFunction {
             boolean selected = chatStyle.stickerUrl == null;
             SemanticRole role = new SemanticRole(0);
             composer.N(1571902876);
-            ResultFunction<ChatStyle, Unit> resultFunction = this.onClick;
+            Function1<ChatStyle, Unit> resultFunction = this.onClick;
             // The click action is rebuilt only when the callback or the model changed. Otherwise
             // the remembered instance is kept, so the selectable modifier gets the same object
             // across recompositions.
@@ -39,7 +45,7 @@ public final class SelectableItem implements ThreeArgFunction {
                 remembered = new ItemClickAction(chatStyle, resultFunction);
                 composer.F(remembered);
             }
-            ResultProducer clickAction = (ResultProducer) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.E();
             Modifier2 selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
             nW0 measurePolicy = ShapeSpecs.getShapeSpec(Alignment.a.e, false);
@@ -65,13 +71,13 @@ public final class SelectableItem implements ThreeArgFunction {
             jc2.j(composer, WI.a.e, localMap);
             WI.a.a setKeyHash = WI.a.g;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.n() || !Intrinsics.a(composer.f(), Integer.valueOf(keyHash))) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.b(keyHash, composer, keyHash, setKeyHash);
             }
             jc2.j(composer, WI.a.d, materialized);
             IconComposable.a((Oy0) ((ImageStateHolder) composer.m(LocalProviderKey.a)).noSticker.getValue(), null, null, 0L, composer, 48, 12);
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

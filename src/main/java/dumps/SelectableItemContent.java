@@ -1,24 +1,28 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for a lazy list, in two variants. The shared fields mean different things per variant:
  * with 0, secondValue is the selected font name and thirdValue the ItemColors; with 1, both hold
  * callbacks. A field paired with the wrong variant fails at the casts in f.
  */
-public final class SelectableItemContent extends LambdaBase implements FourArgFunction {
+public final class SelectableItemContent extends Lambda implements FourArgFunction {
     public final int variant;
     public final List items;
     public final Object secondValue;
-    public final ResultFunction onItem;
+    public final Function1 onItem;
     public final Object thirdValue;
 
     /**
      * Variant 0 is for font options. items must be an IdList of FontOption, because f casts it to
      * that.
      */
-    public SelectableItemContent(IdList items, String selectedId, ResultFunction onSelected, ItemColors colors) {
+    public SelectableItemContent(IdList items, String selectedId, Function1 onSelected, ItemColors colors) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -81,7 +85,7 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
                         click = new FontOptionClick(this.onItem, option, 0);
                         composer.F(click);
                     }
-                    ResultProducer onClick = (ResultProducer) click;
+                    Function0 onClick = (Function0) click;
                     composer.E();
                     Modifier selectable = androidx.compose.foundation.selection.a.a(sized, selected, interactionSource, null, true, null, onClick);
                     float padding = 2;
@@ -141,27 +145,27 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
                         first = new EntryPrimaryAction(this.onItem, entry);
                         composer.F(first);
                     }
-                    ResultProducer onPrimary = (ResultProducer) first;
+                    Function0 onPrimary = (Function0) first;
                     composer.E();
                     composer.N(901767205);
-                    ResultFunction secondCallback = (ResultFunction) this.secondValue;
+                    Function1 secondCallback = (Function1) this.secondValue;
                     boolean invalidSecond = composer.M(secondCallback) | composer.l(entry);
                     Object second = composer.f();
                     if (invalidSecond || second == empty) {
                         second = new EntrySecondaryAction(secondCallback, entry);
                         composer.F(second);
                     }
-                    ResultProducer onSecondary = (ResultProducer) second;
+                    Function0 onSecondary = (Function0) second;
                     composer.E();
                     composer.N(901765279);
-                    ResultFunction thirdCallback = (ResultFunction) this.thirdValue;
+                    Function1 thirdCallback = (Function1) this.thirdValue;
                     boolean invalidThird = composer.M(thirdCallback) | composer.l(entry);
                     Object third = composer.f();
                     if (invalidThird || third == empty) {
                         third = new EntryTertiaryAction(thirdCallback, entry);
                         composer.F(third);
                     }
-                    ResultProducer onTertiary = (ResultProducer) third;
+                    Function0 onTertiary = (Function0) third;
                     composer.E();
                     EntryItem.a(entry, onPrimary, onSecondary, onTertiary, modifier, composer, 0);
                     composer.E();
@@ -175,7 +179,7 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
     /**
      * Variant 1 is for list entries. Each of the three callbacks is bound to the entry it acts on.
      */
-    public SelectableItemContent(List items, ResultFunction onFirst, ResultFunction onSecond, ResultFunction onThird) {
+    public SelectableItemContent(List items, Function1 onFirst, Function1 onSecond, Function1 onThird) {
         super(4);
         this.variant = 1;
         this.items = items;

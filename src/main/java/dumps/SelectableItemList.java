@@ -2,12 +2,14 @@ package dumps;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one lazy-list row. The row is shown selected when its survey key is in the selection
  * set, and a click toggles it.
  */
-public final class SelectableItemList extends Initializer implements FourArgFunction {
+public final class SelectableItemList extends Lambda implements FourArgFunction {
     public final List items;
     public final StateProvider selectionState;
 
@@ -68,6 +70,6 @@ public final class SelectableItemList extends Initializer implements FourArgFunc
             WallRow.show(wall, keyHolder.details, colors, trailingContent, selectableModifier, composer, 3072);
             composer.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

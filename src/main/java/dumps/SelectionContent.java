@@ -1,13 +1,17 @@
 package dumps;
 
-public final class SelectionContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionContent implements Function2 {
     public final Modifier.Companion modifier;
-    public final ResultProducer onClick;
+    public final Function0 onClick;
 
     /**
      * The int argument is accepted but never stored.
      */
-    public SelectionContent(ResultProducer onClick, Modifier.Companion modifier, int i) {
+    public SelectionContent(Function0 onClick, Modifier.Companion modifier, int i) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class SelectionRangeProvider extends Initializer implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionRangeProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final Object state;
@@ -16,13 +21,13 @@ public final class SelectionRangeProvider extends Initializer implements ResultP
         switch (kind) {
             case 0:
                 ((PendingAction) state).execute();
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((DeferredAction) state).execute();
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((FlagHolder) state).enabled = false;
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 SelectionManager viewModel = (SelectionManager) state;
                 boolean isReversed = TextRanges.isCollapsed(viewModel.textValueState.currentValue().range);
@@ -45,7 +50,7 @@ public final class SelectionRangeProvider extends Initializer implements ResultP
                         } else {
                             origin = null;
                         }
-                        wE0.b(origin);
+                        Intrinsics.checkNotNull(origin);
                         long size = bounds.size();
                         Rect2 selectionRect = RectFactory.fromOffsetAndSize(origin.packed, size);
                         TextValue selection = viewModel.textValueState.currentValue();

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class SelectorFunction implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectorFunction implements Function1 {
     public final int selector;
 
     public SelectorFunction(int i) {
@@ -14,12 +18,12 @@ public final class SelectorFunction implements ResultFunction {
         switch (this.selector) {
             case 0:
                 JsonObjectValue jsonObject = (JsonObjectValue) obj;
-                Intrinsics.e(jsonObject, "$this$getObjectAs");
+                Intrinsics.checkNotNullParameter(jsonObject, "$this$getObjectAs");
                 // Each field read passes null as its default.
                 return new ChatStyle(JsonReading.getConverted(jsonObject, "backgroundColor", null, BackgroundColorParser.INSTANCE), JsonReading.getConverted(jsonObject, "fontColor", null, FontColorParser.INSTANCE), JsonReading.getString(jsonObject, "fontName", null), JsonReading.getUrl(jsonObject, "stickerURL", null));
             case 1:
                 JsonPrimitiveValue primitive = (JsonPrimitiveValue) obj;
-                Intrinsics.e(primitive, "$this$getAs");
+                Intrinsics.checkNotNullParameter(primitive, "$this$getAs");
                 return ((ParsedValue.Parsing) null).fromString(ParsedValue.Companion, primitive.content());
             case 2:
                 // Only exactly 1 gets the singular wording. For example, 3 gives "Add to 3 Dumps"
@@ -27,7 +31,7 @@ public final class SelectorFunction implements ResultFunction {
                 return ((Integer) obj).intValue() == 1 ? "Add to 1 Dump" : IntConcat.of("Add to ", ((Number) obj).intValue(), " Dumps");
             case 3:
                 FriendRequestEntry friendRequestEntry = (FriendRequestEntry) obj;
-                Intrinsics.e(friendRequestEntry, "it");
+                Intrinsics.checkNotNullParameter(friendRequestEntry, "it");
                 // The key is "friend-requests:" followed by the sender's id.
                 return Concat.of("friend-requests:", friendRequestEntry.request.sender.id);
             case 4:
@@ -36,11 +40,11 @@ public final class SelectorFunction implements ResultFunction {
                 return Unit.INSTANCE;
             case 5:
                 ElementState elementState = (ElementState) obj;
-                Intrinsics.e(elementState, "it");
+                Intrinsics.checkNotNullParameter(elementState, "it");
                 return elementState.getKey();
             default:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                Intrinsics.e(keyedEntry, "it");
+                Intrinsics.checkNotNullParameter(keyedEntry, "it");
                 return keyedEntry.key;
         }
     }

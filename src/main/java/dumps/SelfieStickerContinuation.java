@@ -1,6 +1,7 @@
 package dumps;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuspendMetadata(c = "app.dumps.feature.camera.SelfieStickerFactory", f = "StickerFactory.kt", l = 40, m = "makeStickerOrThrow")
 public final class SelfieStickerContinuation extends ContinuationImpl {

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class SemanticsDaysLambda implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SemanticsDaysLambda implements Function1 {
     public final int $days;
 
     public SemanticsDaysLambda(int i) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sending side of a channel, with closing and cancellation hooks.
  */
@@ -11,7 +13,7 @@ public interface SendChannel<E> {
 
 	boolean isClosedForReceive();
 
-	Object sendSuspend(Continuation2 continuation, Object element);
+	Object sendSuspend(Continuation continuation, Object element);
 
 	void invokeOnClose(ContinuationResumer handler);
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceUtils extends SequenceBase {
 
@@ -13,7 +15,7 @@ public class SequenceUtils extends SequenceBase {
      * Walks the whole sequence once, so an endless sequence never returns.
      */
     public static <T> int count(ElementSequence<? extends T> sequence) {
-        Intrinsics.e(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         int count = 0;
         Iterator<? extends T> iterator = sequence.iterator();
         while (iterator.hasNext()) {
@@ -50,7 +52,7 @@ public class SequenceUtils extends SequenceBase {
      * too short, throws IndexOutOfBoundsException.
      */
     public static <T> T elementAt(ElementSequence<? extends T> sequence, int index) {
-        Intrinsics.e(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         if (index < 0) {
             throw new IndexOutOfBoundsException("Sequence doesn't contain element at index " + index + ".");
         }
@@ -72,14 +74,14 @@ public class SequenceUtils extends SequenceBase {
     /**
      * Differs from filterNot only in the true flag passed to FilteredSequence.
      */
-    public static FilteredSequence filter(ElementSequence sequence, ResultFunction predicate) {
-        Intrinsics.e(predicate, "predicate");
-        return  new FilteredSequence(sequence, true, (ResultFunction) predicate);
+    public static FilteredSequence filter(ElementSequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return  new FilteredSequence(sequence, true, (Function1) predicate);
     }
 
-    public static FilteredSequence filterNot(ElementSequence sequence, ResultFunction predicate) {
-        Intrinsics.e(predicate, "predicate");
-        return   new FilteredSequence(sequence, false, (ResultFunction) predicate);
+    public static FilteredSequence filterNot(ElementSequence sequence, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return   new FilteredSequence(sequence, false, (Function1) predicate);
     }
 
     /**
@@ -96,7 +98,7 @@ public class SequenceUtils extends SequenceBase {
      */
     public static String joinToString( ElementSequence iterable,  String separator) {
         try {
-            Intrinsics.e(iterable, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "<this>");
             StringBuilder buffer = new StringBuilder();
             ((Appendable)buffer).append((CharSequence)"");
             int count = 0;
@@ -117,21 +119,21 @@ public class SequenceUtils extends SequenceBase {
         }
     }
 
-    public static MappedSequence map(ElementSequence sequence, ResultFunction transform) {
-        Intrinsics.e(transform, "transform");
-        return  new MappedSequence(sequence, (ResultFunction) transform);
+    public static MappedSequence map(ElementSequence sequence, Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        return  new MappedSequence(sequence, (Function1) transform);
     }
 
 
-    public static FilteredSequence mapNotNull(ElementSequence sequence,  ResultFunction transform) {
-        Intrinsics.e(transform, "transform");
-        ResultFunction isNullPredicate = new DispatchFunction3(4);
+    public static FilteredSequence mapNotNull(ElementSequence sequence,  Function1 transform) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Function1 isNullPredicate = new DispatchFunction3(4);
         // Filtering happens after mapping, so the predicate sees transformed values.
         return filterNot(new MappedSequence(sequence, transform), isNullPredicate);
     }
 
-    public static MappedSequence onEach( ElementSequence sequence,  ResultFunction action) {
-        Intrinsics.e(action, "action");
+    public static MappedSequence onEach( ElementSequence sequence,  Function1 action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         return map(sequence, new WallMinYQuery(action, 1));
     }
 
@@ -141,7 +143,7 @@ public class SequenceUtils extends SequenceBase {
      * Callers must not rely on the result type.
      */
     public static <T> List<T> toList(ElementSequence<? extends T> sequence) {
-        Intrinsics.e(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return EmptyListSingleton.INSTANCE;

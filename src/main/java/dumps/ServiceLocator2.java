@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
 public final class ServiceLocator2 extends ScopedComponent implements UserComponent {

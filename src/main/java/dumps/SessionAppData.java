@@ -1,6 +1,7 @@
 package dumps;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionAppData {
    public final String appToken;

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionCacheUpdater implements SessionListener {
     public final SessionRepository sessionRepository;
@@ -14,8 +15,8 @@ public final class SessionCacheUpdater implements SessionListener {
 
     @Override
     public void update(String sessionId, SessionCacheModel sessionCacheModel) {
-        Intrinsics.e(sessionId, "sessionId");
-        Intrinsics.e(sessionCacheModel, "sessionCacheModel");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionCacheModel, "sessionCacheModel");
 
         List sessions = sessionRepository.getSessions(sessionId);
         // limitProvider must be a DefaultLimitProvider, or this cast throws.

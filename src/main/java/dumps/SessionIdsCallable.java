@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class SessionIdsCallable implements Callable {
     public final List sessionIds;

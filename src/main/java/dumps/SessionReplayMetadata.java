@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * status is mutable yet takes part in equals and hashCode. Changing it while the object sits in a
  * hash set or map key breaks lookup.

@@ -2,6 +2,8 @@ package dumps;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Migration to schema version 18.

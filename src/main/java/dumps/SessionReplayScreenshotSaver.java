@@ -1,6 +1,9 @@
 package dumps;
 
 import android.graphics.Bitmap;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales a screenshot on the caller's thread, then hands it to the ordered executor for storing.
@@ -62,7 +65,7 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            Throwable error = Result.a(result);
+            Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
                 loggingMonitor.reportError(error);
             }
@@ -112,7 +115,7 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
             result = ResultKt.createFailure(th);
         }
         // Errors are only logged here and never rethrown to the caller.
-        Throwable error = Result.a(result);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             String stackTraceMessage = CoroutineLauncher.getStackTraceMessage("Something went wrong while saving session replay screenshot", error);
             InternalLogger.log(0, stackTraceMessage, error);

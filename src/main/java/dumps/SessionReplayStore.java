@@ -1,6 +1,10 @@
 package dumps;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionReplayStore extends DatabaseStore {
     public final SQLiteDatabase database;
@@ -31,7 +35,7 @@ public final class SessionReplayStore extends DatabaseStore {
         execute(new CreateTableLambda());
     }
 
-    public final class CreateDaoLambda extends Lambda implements ResultProducer {
+    public final class CreateDaoLambda extends Lambda implements Function0 {
         public CreateDaoLambda() {
             super(0);
         }
@@ -42,7 +46,7 @@ public final class SessionReplayStore extends DatabaseStore {
         }
     }
 
-    public final class CreateTableLambda extends Lambda implements ResultProducer {
+    public final class CreateTableLambda extends Lambda implements Function0 {
         public CreateTableLambda() {
             super(0);
         }

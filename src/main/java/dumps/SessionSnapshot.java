@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot made of a foreground timeline and a session id. Equality and hash use both fields.

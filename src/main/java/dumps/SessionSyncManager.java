@@ -16,6 +16,11 @@ import java.util.concurrent.Future;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a batch of sessions ready for sync, with data from feature modules, experiments and
@@ -95,20 +100,20 @@ public final class SessionSyncManager extends ScheduledJob {
                     collected.add((Map) future.get());
                 }
             } catch (Throwable th) {
-                featuresResult = ResultUtils.createFailure(th);
+                featuresResult = ResultKt.createFailure(th);
             }
-            Throwable th2 = Result.exceptionOrNull(featuresResult);
+            Throwable th2 = Results.exceptionOrNull(featuresResult);
             if (th2 != null) {
                 String message = StringUtils.concat("couldn't collect data from other modules ", th2);
                 ErrorReporter.report(0, message, th2);
                 CoreLog.error("IBG-Core", message, th2);
             }
-            Throwable th3 = Result.exceptionOrNull(featuresResult);
+            Throwable th3 = Results.exceptionOrNull(featuresResult);
             if (th3 != null) {
                 ErrorReporter.report(0, "error while collecting data from other modules", th3);
             }
             // On failure an empty list is used, so the steps below still run.
-            Iterable featuresData = (List) (Result.exceptionOrNull(featuresResult) != null ? EmptyList.INSTANCE : featuresResult);
+            Iterable featuresData = (List) (Results.exceptionOrNull(featuresResult) != null ? EmptyList.INSTANCE : featuresResult);
             IterableSequence sequence = IterableUtils.asSequence(featuresData);
             SessionTokenTransform sessionTokenTransform = SessionTokenTransform.INSTANCE;
             IteratorFunction iteratorFunction = IteratorFunction.INSTANCE;
@@ -128,9 +133,9 @@ public final class SessionSyncManager extends ScheduledJob {
                     experimentsResult = null;
                 }
             } catch (Throwable th4) {
-                experimentsResult = ResultUtils.createFailure(th4);
+                experimentsResult = ResultKt.createFailure(th4);
             }
-            Throwable th5 = Result.exceptionOrNull(experimentsResult);
+            Throwable th5 = Results.exceptionOrNull(experimentsResult);
             if (th5 != null) {
                 String message = StringUtils.concat("something went wrong while querying experiments", th5);
                 ErrorReporter.report(0, message, th5);

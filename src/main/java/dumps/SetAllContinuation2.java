@@ -1,6 +1,9 @@
 package dumps;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "app.dumps.data.db.WallsDao$DefaultImpls",

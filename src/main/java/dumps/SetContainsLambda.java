@@ -1,12 +1,14 @@
 package dumps;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows its content only while the allowed-key set holds this holder's entry
  * key. Both values are read again on every pass that is not skipped.
  */
-public final class SetContainsLambda implements TwoArgFunction {
+public final class SetContainsLambda implements Function2 {
     public final KeyHolder stateHolder;
     public final ObservableState<StateValue<SurveyKey>> allowedKeysProvider;
 
@@ -28,6 +30,6 @@ public final class SetContainsLambda implements TwoArgFunction {
             // rather than identity.
             ComposableIf.show(value.contains(new SurveyKey(key)), null, false, null, composer, 48);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SetMembershipToggle implements Un0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SetMembershipToggle implements Function1 {
 
     public final KeyHolder keyHolder;
 
@@ -18,6 +21,6 @@ public final class SetMembershipToggle implements Un0 {
         D41<Li1<SurveyKey>> selection = this.selection;
         Fi1 updated = checked ? selection.getValue().add_2(new SurveyKey(wall.wallId)) : selection.getValue().remove_2(new SurveyKey(wall.wallId));
         selection.setValue(updated);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

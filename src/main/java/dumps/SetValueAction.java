@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SetValueAction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
     public final int switchIndex;
     public final StateProvider state;
 

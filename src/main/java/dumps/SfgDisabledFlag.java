@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SfgDisabledFlag {
 
     public static final boolean disabled;

@@ -1,6 +1,10 @@
 package dumps;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShapeSpecs {
     public static final HashMap<Alignment, MeasurePolicy> filledSpecs = buildShapeMap(true);
@@ -57,7 +61,7 @@ public final class ShapeSpecs {
         }
     }
 
-    static final class ShapeBoxLambda extends Initializer implements TwoArgFunction {
+    static final class ShapeBoxLambda extends Lambda implements Function2 {
         final int $$changed;
         final Modifier2 $modifier;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ShareCodeButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ShareCodeButtonContent implements Function3 {
     public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
 
     @Override
@@ -21,6 +24,6 @@ public final class ShareCodeButtonContent implements ThreeArgFunction {
             TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ShareIconContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShareIconContent implements Function2 {
     public static final ShareIconContent INSTANCE = new ShareIconContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class ShareIconContent implements TwoArgFunction {
             IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getClear(), null, null, 0L, composer, 48, 12);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label content for the Share Link button.
  */
-public final class ShareLinkButton implements ThreeArgFunction {
+public final class ShareLinkButton implements Function3 {
     public static final ShareLinkButton INSTANCE = new ShareLinkButton();
 
     @Override
@@ -21,6 +24,6 @@ public final class ShareLinkButton implements ThreeArgFunction {
             String str = "Share Link";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

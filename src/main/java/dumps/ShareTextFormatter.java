@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-public final class ShareTextFormatter implements TwoArgFunction {
+public final class ShareTextFormatter implements Function2 {
     public final int classId;
 
     public ShareTextFormatter(int classId) {
@@ -77,7 +78,7 @@ public final class ShareTextFormatter implements TwoArgFunction {
                         break;
                     }
                     NavigationStack.Record record = stateIterator.next();
-                    Object invoke = ((TwoArgFunction) saverWrapper.saveFunction).invoke(save, record);
+                    Object invoke = ((Function2) saverWrapper.saveFunction).invoke(save, record);
                     if (invoke != null) {
                         arrayList.add(invoke);
                     }
@@ -87,7 +88,7 @@ public final class ShareTextFormatter implements TwoArgFunction {
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (NavigationStack.Record record : (Iterable<NavigationStack.Record>) iterable) {
-                        Object invoke2 = ((TwoArgFunction) saverWrapper.saveFunction).invoke(save, record);
+                        Object invoke2 = ((Function2) saverWrapper.saveFunction).invoke(save, record);
                         if (invoke2 != null) {
                             arrayList2.add(invoke2);
                         }

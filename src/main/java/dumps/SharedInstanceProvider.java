@@ -1,6 +1,8 @@
 package dumps;
 
-public final class SharedInstanceProvider implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SharedInstanceProvider implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SheetDismissAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SheetDismissAction extends Lambda implements Function1 {
     public static final SheetDismissAction DISMISS = new SheetDismissAction(1, 0);
 
     public final int variant;

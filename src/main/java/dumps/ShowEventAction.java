@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ShowEventAction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ShowEventAction implements Function0 {
     public final FriendSuggestionItem event;
     public final FriendListScreenState viewModel;
 

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label content for the Show QR Code button.
  */
-public final class ShowQrButton implements ThreeArgFunction {
+public final class ShowQrButton implements Function3 {
     public static final ShowQrButton INSTANCE = new ShowQrButton();
 
     @Override
@@ -21,6 +24,6 @@ public final class ShowQrButton implements ThreeArgFunction {
             String str = "Show QR Code";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

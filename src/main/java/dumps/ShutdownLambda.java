@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShutdownLambda extends Initializer implements ResultFunction {
+public final class ShutdownLambda extends Lambda implements Function1 {
     public final TaskHolder this$0;
     public final Throwable $rootCause;
 
@@ -40,6 +43,6 @@ public final class ShutdownLambda extends Initializer implements ResultFunction 
             stateMachine.getClass();
             stateMachine.transition(null, state);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

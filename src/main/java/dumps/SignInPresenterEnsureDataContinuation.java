@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps locals and the resume point of present$ensureDataAndGoToNext across its suspensions.
  */
@@ -16,7 +20,7 @@ public final class SignInPresenterEnsureDataContinuation extends ContinuationImp
         throw null;
     }
 
-    public SignInPresenterEnsureDataContinuation(Continuation2 en) {
+    public SignInPresenterEnsureDataContinuation(Continuation en) {
         super(en);
     }
 

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.features.walls.WallElementsRepository", f = "WallElementsRepository.kt", l = {278}, m = "simpleEditAndSync-39jlMzY")
 public final class SimpleEditAndSyncContinuation extends ContinuationImpl {
 
@@ -22,7 +27,7 @@ public final class SimpleEditAndSyncContinuation extends ContinuationImpl {
         Object outcome = this.repo.simpleEditAndSync(0L, null, this);
         // The suspended marker is passed through unchanged; any other outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }
 
 }

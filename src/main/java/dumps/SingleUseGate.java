@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Gate that can be held by one token at a time.
@@ -26,7 +27,7 @@ public final class SingleUseGate extends Acquirer<Token<?>> {
   }
 
   @Override
-  public final Continuation2[] release(TokenBase token) {
+  public final Continuation[] release(TokenBase token) {
     // Clears the hold whatever token is passed, and always returns an empty array.
     flag.set(null);
     return ContinuationArrays.EMPTY;

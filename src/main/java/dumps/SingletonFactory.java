@@ -3,8 +3,11 @@ package dumps;
 import app.dumps.data.db.AppDatabase_Impl;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SingletonFactory implements ResultProducer {
+public final class SingletonFactory implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,27 +31,27 @@ public final class SingletonFactory implements ResultProducer {
                 CoroutineScopeProvider coroutineScope = serviceLocator2.provideAuthCoroutineScope();
                 OkHttpClient okHttpClient = serviceLocator2.provideOkHttpClient();
                 yO0 lifecycleOwner = serviceLocator2.provideLifecycleOwner();
-                wE0.e(authTokenProvider, "authTokenProvider");
-                wE0.e(networkConfig, "networkConfig");
-                wE0.e(coroutineScope, "coroutineScope");
-                wE0.e(okHttpClient, "okHttpClient");
-                wE0.e(lifecycleOwner, "processLifecycleOwner");
+                Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
+                Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "processLifecycleOwner");
                 return new AuthSessionManager(authTokenProvider, networkConfig, coroutineScope, okHttpClient, lifecycleOwner);
             case 3:
                 return new wf1(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
             case 4:
                 ((CameraCapture.NoPermissionsState) this.target).send.a(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((CameraCapture.ReviewCaptureState) this.target).send.a(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.SendItEvent.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 6:
                 return ((PlayerState) this.target).c();
             default:
                 es2 item = (es2) this.target;
                 item.getClass();
                 J70.a(item);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 /**
  * Stateless callback shared through instance. The second argument is an int flag word, and only
  * its low two bits are read.
@@ -20,6 +22,6 @@ public final class SingletonLambda implements Callback2
         if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

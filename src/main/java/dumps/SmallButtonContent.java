@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SmallButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SmallButtonContent implements Function3 {
     public static final SmallButtonContent instance = new SmallButtonContent();
 
     @Override

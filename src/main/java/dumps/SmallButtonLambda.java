@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class SmallButtonLambda implements Callback3
 {
     public static final SmallButtonLambda instance;
@@ -28,6 +30,6 @@ public final class SmallButtonLambda implements Callback3
             TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Dispatcher.place(composer, androidx.compose.foundation.layout.h.k(ContinuationHolder.Companion.INSTANCE, 4));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

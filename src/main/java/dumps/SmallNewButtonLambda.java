@@ -1,6 +1,8 @@
 package dumps;
 
-public final class SmallNewButtonLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class SmallNewButtonLambda implements Function3 {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
 
     @Override

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SnackbarContent implements  TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SnackbarContent implements  Function2 {
     public static final SnackbarContent INSTANCE = new SnackbarContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class SnackbarContent implements  TwoArgFunction {
         } else {
             IconRenderer.render(((ImageStateHolder)composer.m(LocalProviderKey.local)).icon, null, null, 0L, composer, 48, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SnackbarPreviewContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SnackbarPreviewContent implements Function2 {
   public static final SnackbarPreviewContent INSTANCE = new SnackbarPreviewContent();
 
   @Override

@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotBridge extends SnapshotBase {
     public SnapshotBridge(int i, SnapshotIds io) {
@@ -9,14 +11,14 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     // A single registered observer is used as is, several are combined
-    private static Func1 createObserver() {
-        Func1 observer;
+    private static Function1 createObserver() {
+        Function1 observer;
         synchronized (SnapshotKernel.lock) {
             Object observers = SnapshotKernel.observers;
             ParamChecks.checkNotNullParameter(observers, "<this>");
             // Exactly one observer is used directly. Zero or several are wrapped in an
             // ObserverList, which with zero observers calls nothing.
-            observer = (Func1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
+            observer = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
             if (observer == null) {
                 observer = new ObserverList((List) observers);
             }
@@ -25,7 +27,7 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase createNested(Func1<Object, UnitValue> readObserver, Func1<Object, UnitValue> writeObserver) {
+    public final SnapshotBase createNested(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
         NestedSnapshotFactory factory = new NestedSnapshotFactory(readObserver, writeObserver);
         SnapshotKernel.Kernel kernel = SnapshotKernel.kernel;
         return (SnapshotBase) (ObserverSnapshot) SnapshotKernel.attach(new SnapshotWrapper(factory));
@@ -40,7 +42,7 @@ public final class SnapshotBridge extends SnapshotBase {
                 SnapshotKernel.release(id);
                 this.id = -1;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -63,7 +65,7 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     @Override
-    public final ObserverSnapshot takeObserver(Func1<Object, UnitValue> readObserver) {
+    public final ObserverSnapshot takeObserver(Function1<Object, Unit> readObserver) {
         ObserverSnapshotFactory factory = new ObserverSnapshotFactory(readObserver);
         SnapshotKernel.Kernel kernel = SnapshotKernel.kernel;
         return (ObserverSnapshot) SnapshotKernel.attach(new SnapshotWrapper(factory));

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotItemList {
 
@@ -16,7 +17,7 @@ public final class SnapshotItemList {
     public final ComputedValue selectedLazy;
 
     public SnapshotItemList(final UserId store, final ElementStateList<ElementState> initialItems) {
-        Intrinsics.e(initialItems, "initialItems");
+        Intrinsics.checkNotNullParameter(initialItems, "initialItems");
         this.store = store;
         this.sortedItems = SnapshotStateFactory.stateListOf(initialItems, StatePolicies.DEFAULT);
         this.itemsLazy = SnapshotStateFactory.derived(new SwitchSupplier(this, 4));

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacerBox {
     public static final void drawImage(ImageVector $this$drawImage, Modifier2 modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
         // Bit 4 of i marks the modifier as defaulted, and bit 0x40 marks the filter.

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacerItem implements Function3 {
     public static final SpacerItem INSTANCE = new SpacerItem();
 
@@ -11,7 +15,7 @@ public final class SpacerItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) num).intValue();
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
         if ((intValue & 17) != 16 || !composer.u()) {
             Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.a.a, 1.0f), 1);
@@ -19,6 +23,6 @@ public final class SpacerItem implements Function3 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

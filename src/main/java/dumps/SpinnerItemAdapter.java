@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.instabug.featuresrequest.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws spinner rows from its own items list. The drop-down radio button reflects
@@ -39,7 +40,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
 
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
-        wE0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View convertView2 = convertView;
         if (convertView2 == null) {
@@ -60,14 +61,14 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
         // Falls back to the base item view if inflation gave nothing.
         if (convertView2 == null) {
             convertView2 = super.getView(position, null, parent);
-            wE0.d(convertView2, "super.getView(position, null, parent)");
+            Intrinsics.checkNotNullExpressionValue(convertView2, "super.getView(position, null, parent)");
         }
         return convertView2;
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        wE0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View convertView2 = convertView;
         if (convertView2 == null) {
@@ -83,7 +84,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
 
         if (convertView2 == null) {
             convertView2 = super.getView(position, null, parent);
-            wE0.d(convertView2, "super.getView(position, null, parent)");
+            Intrinsics.checkNotNullExpressionValue(convertView2, "super.getView(position, null, parent)");
         }
         return convertView2;
     }

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.database.sqlite.SQLiteProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an SQLiteProgram to BindableStatement. Indices follow SQLite's 1-based parameter

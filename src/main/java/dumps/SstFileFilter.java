@@ -2,6 +2,7 @@ package dumps;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SstFileFilter implements FileFilter {
     @Override

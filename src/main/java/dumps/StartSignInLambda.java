@@ -4,8 +4,12 @@ import android.content.IntentSender;
 import android.os.ResultReceiver;
 
 import androidx.credentials.playservices.HiddenActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartSignInLambda extends Initializer implements ResultFunction {
+public final class StartSignInLambda extends Lambda implements Function1 {
     public final HiddenActivity activity;
     public final int requestCode;
 
@@ -25,11 +29,11 @@ public final class StartSignInLambda extends Initializer implements ResultFuncti
             activity.startIntentSenderForResult(((SignInRequest) obj).pendingIntent.getIntentSender(), this.requestCode, null, 0, 0, 0, null);
         } catch (IntentSender.SendIntentException e) {
             ResultReceiver resultReceiver = activity.a;
-            wE0.b(resultReceiver);
+            Intrinsics.checkNotNull(resultReceiver);
             // A launch failure is reported through the stored ResultReceiver as GET_UNKNOWN
             // instead of being thrown.
             activity.a(resultReceiver, "GET_UNKNOWN", "During begin sign in, one tap ui intent sender failure: " + e.getMessage());
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles one StateEvent; any other argument type makes the cast throw.
  */
-public final class StateCollector implements UnaryFunction {
+public final class StateCollector implements Function1 {
 
     public final SnapshotItemList lookupSource;
 
     public final KeyMapper keyMapper;
 
-    public final UnaryFunction onFound;
+    public final Function1 onFound;
 
-    public final UnaryFunction onMissing;
+    public final Function1 onMissing;
 
     public final StateProvider stateHolder;
 
     public StateCollector(
         final SnapshotItemList lookupSource,
         final KeyMapper keyMapper,
-        final UnaryFunction onFound,
-        final UnaryFunction onMissing,
+        final Function1 onFound,
+        final Function1 onMissing,
         final StateProvider stateHolder
     ) {
         this.lookupSource = lookupSource;

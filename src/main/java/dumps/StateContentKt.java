@@ -1,8 +1,10 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateContentKt {
     public static final void RenderState(final PhoneVerificationState.SmsCodeState state, O11 modifier, Composer composer, final int i) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ComposerImpl composerImplR = composer.r(-1773730302);
         // Skip when the state is unchanged and the composer allows skipping
         if ((((composerImplR.M(state) ? 4 : 2) | i) & 0x13) == 18 && composerImplR.u()) {

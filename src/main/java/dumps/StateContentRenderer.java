@@ -1,13 +1,17 @@
 package dumps;
 
-public final class StateContentRenderer implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StateContentRenderer implements Function2 {
     public final O11 content;
-    public final Sn0 onAction;
-    public final Sn0 onClose;
-    public final Sn0 onDismiss;
+    public final Function0 onAction;
+    public final Function0 onClose;
+    public final Function0 onDismiss;
     public final StickerAsset state;
 
-    public StateContentRenderer(StickerAsset state, Sn0 onAction, Sn0 onDismiss, Sn0 onClose, O11 content, int i) {
+    public StateContentRenderer(StickerAsset state, Function0 onAction, Function0 onDismiss, Function0 onClose, O11 content, int i) {
         this.state = state;
         this.onAction = onAction;
         this.onDismiss = onDismiss;
@@ -22,6 +26,6 @@ public final class StateContentRenderer implements io0 {
         // The flags come from the constant 1, never from the incoming integer.
         int flags = nD0.t(1);
         StickerContentKt.StickerContent(this.state, this.onAction, this.onDismiss, this.onClose, this.content, it, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateContentRenderer2 implements StateRenderer {
     @Override // dumps.StateRenderer
     public final void render(ViewState state, Modifier2 modifier, Composer j, int i) {
@@ -22,7 +25,7 @@ public final class StateContentRenderer2 implements StateRenderer {
                 j.updateRememberedValue(value);
             }
             j.endReplaceableGroup();
-            ButtonComposables.retryButton((ResultProducer) value, null, j, 0);
+            ButtonComposables.retryButton((Function0) value, null, j, 0);
             j.endReplaceableGroup();
         } else if (membersState instanceof MembersState.Loaded) {
             j.startReplaceableGroup(-718601187);

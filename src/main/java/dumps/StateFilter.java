@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateFilter implements EntryFilter {
     public final ItemList.Item key;
 

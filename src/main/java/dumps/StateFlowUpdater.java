@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode 0 moves the flow to the phone number step. Any other mode clears the flag through
  * MemberActions.
  */
-public final class StateFlowUpdater implements ResultProducer {
+public final class StateFlowUpdater implements Function0 {
     public final int mode;
     public final StateProvider stateFlow;
 

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class StateInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class StateInvoker implements Function2 {
     public final Modifier2 modifier;
     public final Dispatcher4 dispatcher;
 

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class StateLambda extends Initializer implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateLambda extends Lambda implements Function1 {
     /**
      * This is the shared single instance, of arity 1.
      */

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Touches the diagnostics module, then returns the ANR manager from Trackers.
  */
-public final class StateProvider extends ArityLambda implements NoArgFunction {
+public final class StateProvider extends Lambda implements Function0 {
     public static final StateProvider INSTANCE = new StateProvider(0);
 
     @Override

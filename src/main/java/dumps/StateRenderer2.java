@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateRenderer2 implements StateRendererBase
 {
 	@Override // dumps.StateRendererBase

@@ -1,8 +1,10 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateScreen {
    public static final void StateContent(final ScreenState.ContactsState state, final Modifier2 modifier, bJ composer, final int changed) {
-      wE0.e(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       iJ restartComposer = composer.r(439562704);
       // When the state is unchanged and the composer allows skipping, the whole body is skipped.
       if ((((restartComposer.M(state) ? 4 : 2) | changed) & 19) == 18 && restartComposer.u()) {

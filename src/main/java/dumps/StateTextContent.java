@@ -1,6 +1,9 @@
 package dumps;
 
-public final class StateTextContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateTextContent implements Function2 {
     public static final StateTextContent INSTANCE = new StateTextContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class StateTextContent implements TwoArgFunction {
             IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).chevronForward.getValue(), null, null, 0L, composer, 48, 12);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class StateUpdateAction2 extends Initializer implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateAction2 extends Lambda implements Function0 {
     public final TransformedTextFieldState holder;
     public final TextTransformation value;
     public final ClipboardAccess config;

@@ -1,12 +1,16 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatefulContentKt {
 
     /**
      * Exposes state-selected content through a remembered property and passes it to StatefulHost
      * with a lambda bound to scope and state.
      */
-    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final ResultFunction content, Composer composer, int changed) {
+    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final Function1 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = composer.startRestartGroup(-1322107100);
@@ -51,7 +55,7 @@ public final class StatefulContentKt {
                 rememberedLambda = new ContentLambda(scope, property, state);
                 composerImpl.updateRememberedValue(rememberedLambda);
             }
-            TwoArgFunction lambda = (TwoArgFunction) rememberedLambda;
+            Function2 lambda = (Function2) rememberedLambda;
             composerImpl.endReplaceableGroup(false);
             // Shifting by 3 moves modifier's bits (7-8) into Host's slot 1.
             StatefulHost.Host(property, modifier, null, lambda, composerImpl, $dirty >> 3 & 112 | 384);

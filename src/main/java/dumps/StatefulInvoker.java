@@ -1,6 +1,9 @@
 package dumps;
 
-public final class StatefulInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatefulInvoker implements Function2 {
     public final Actor $actor;
     public final Navigator $router;
     public final Modifier2 $theme;

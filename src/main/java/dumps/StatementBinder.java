@@ -1,20 +1,25 @@
 package dumps;
 
-public final class StatementBinder extends Initializer implements ResultFunction {
-    public final ResultFunction<DbCursor, Unit> onBindStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public StatementBinder(ResultFunction<? super DbCursor, Unit> onBindStatement) {
+public final class StatementBinder extends Lambda implements Function1 {
+    public final Function1<DbCursor, Unit> onBindStatement;
+
+    public StatementBinder(Function1<? super DbCursor, Unit> onBindStatement) {
         super(1);
-        this.onBindStatement = (ResultFunction<DbCursor, Unit>)onBindStatement;
+        this.onBindStatement = (Function1<DbCursor, Unit>)onBindStatement;
     }
     @Override
     public final Object invoke(Object p1) {
         DbCursor it = (DbCursor)p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the raw cursor in a new StatementCursor before handing it to the
         // callback.
         StatementCursor cursor = new StatementCursor(it);
         this.onBindStatement.invoke(cursor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package dumps;
 
-@VT(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {168}, m = "cleanup")
-public final class StatementCleanupContinuation extends FN {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {168}, m = "cleanup")
+public final class StatementCleanupContinuation extends ContinuationImpl {
 
     public final HttpStatementClient owner;
     public Object result;
     public HttpStatementState stateHolder;
     public int label;
 
-    public StatementCleanupContinuation(HttpStatementClient owner, FN continuation) {
+    public StatementCleanupContinuation(HttpStatementClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

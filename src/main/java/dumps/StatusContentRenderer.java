@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body that draws one StatusContent, picking text, chips, an image with text, or a
  * fixed line by its subtype.
  */
-public final class StatusContentRenderer implements TwoArgFunction {
+public final class StatusContentRenderer implements Function2 {
     public final StatusContent state;
 
     public StatusContentRenderer(StatusContent statusContent) {

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Trailing part of the connect-contacts row. It draws the chevronForward icon from
  * LocalProviderKey.icons, unwrapped with getValue().
  */
-public final class StatusTextContent implements TwoArgFunction {
+public final class StatusTextContent implements Function2 {
 
     public static final StatusTextContent INSTANCE = new StatusTextContent();
 
@@ -28,6 +31,6 @@ public final class StatusTextContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws one sticker in the carousel for the given index and reports a click on it through onClick.
  */
 public final class StickerCarouselContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final ReadOnlyList $items;
-    public final ResultFunction $onClick;
+    public final Function1 $onClick;
 
-    public StickerCarouselContent(ReadOnlyList items, ResultFunction onClick) {
+    public StickerCarouselContent(ReadOnlyList items, Function1 onClick) {
         super(4);
         this.$items = items;
         this.$onClick = onClick;
@@ -38,7 +43,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             currentComposer.N(-1037757545);
             Modifier2 modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier2.Companion.Empty), 1.0f);
             currentComposer.N(2044737408);
-            ResultFunction onClick = this.$onClick;
+            Function1 onClick = this.$onClick;
             boolean changed = currentComposer.M(onClick) | currentComposer.l(stickerItem);
             Object cached = currentComposer.f();
             // The click handler is rebuilt only when onClick or the sticker changes, or the slot

@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerFavoritedEvent implements AnalyticsEvent {
   public final AnalyticsEvent.WallRef wall;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class StickerUploader implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StickerUploader implements Function2 {
     public final PathEncoder pathEncoder;
     public final UserId userId;
 

@@ -2,6 +2,9 @@ package dumps;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.wall.reactions.StickersSheet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the stickers sheet state on each composition. It combines repository stickers with an
@@ -45,7 +48,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedResultHandler = new premium(3);
             composer.F(cachedResultHandler);
         }
-        ResultFunction resultFunction = (ResultFunction) cachedResultHandler;
+        Function1 resultFunction = (Function1) cachedResultHandler;
         composer.E();
         composer.N(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
@@ -66,7 +69,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
             composer.F(cachedEventHandler);
         }
-        EventForwarder eventForwarder = EventForwarders.create((ResultFunction) cachedEventHandler, composer);
+        EventForwarder eventForwarder = EventForwarders.create((Function1) cachedEventHandler, composer);
         StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
         composer.E();
         return state;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of the sticker list plus the channel that sends user actions. Equality and hashing cover
  * both fields.
@@ -48,7 +50,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public DeleteStickerAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -60,7 +62,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof DeleteStickerAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((DeleteStickerAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((DeleteStickerAction) other).sticker);
             }
 
             @Override
@@ -82,7 +84,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public OnStickerClickAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -94,7 +96,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof OnStickerClickAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((OnStickerClickAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((OnStickerClickAction) other).sticker);
             }
 
             @Override
@@ -115,7 +117,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public ToggleFavoriteAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -127,7 +129,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof ToggleFavoriteAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((ToggleFavoriteAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((ToggleFavoriteAction) other).sticker);
             }
 
             @Override
@@ -143,8 +145,8 @@ public final class StickersState implements ViewState {
     }
 
     public StickersState(ReadOnlyList<StickerAsset> stickers, EventChannel<StickersAction> send) {
-        Intrinsics.e(stickers, "stickers");
-        Intrinsics.e(send, "send");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.stickers = stickers;
         this.send = send;
     }
@@ -158,7 +160,7 @@ public final class StickersState implements ViewState {
             return false;
         }
         StickersState stickersState = (StickersState) other;
-        return Intrinsics.a(this.stickers, stickersState.stickers) && Intrinsics.a(this.send, stickersState.send);
+        return Intrinsics.areEqual(this.stickers, stickersState.stickers) && Intrinsics.areEqual(this.send, stickersState.send);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class StorageFactory extends BI0 implements Sn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StorageFactory extends Lambda implements Function0 {
 
     public static final StorageFactory INSTANCE = new StorageFactory(0);
 

@@ -2,6 +2,9 @@ package dumps;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 passes a future's outcome to a continuation. Kind 1
@@ -54,7 +57,7 @@ public final class StoreLogTask implements Runnable {
                     Throwable cause = e.getCause();
                     Throwable throwable2 = cause;
                     Intrinsics.checkNotNull(throwable2);
-                    cancellableContinuation.resumeWith(ResultUtils.failure(throwable2));
+                    cancellableContinuation.resumeWith(ResultKt.createFailure(throwable2));
                 }
                 return;
             default:
@@ -64,10 +67,10 @@ public final class StoreLogTask implements Runnable {
                 try {
                     result = ((StoreAction) task).store((StoreContext) this.continuation);
                 } catch (Throwable e){
-                    result = ResultUtils.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
 
-                Throwable e= Result.exceptionOrNull(result);
+                Throwable e= Results.exceptionOrNull(result);
                 if (e != null){
                     // Failures go to the app log and also as a warning under the "IBG-SR" tag.
                     // Nothing is returned to a caller.

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StreamQualityEffect implements ResultFunction {
+public final class StreamQualityEffect implements Function1 {
 
   public final CameraCaptureController $captureController;
 

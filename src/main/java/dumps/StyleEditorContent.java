@@ -1,22 +1,27 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for the chat style editor: a header row with the title and a close button, then
  * the preset picker, the color editor and a horizontal style list.
  */
 public final class StyleEditorContent implements BiResultFunction {
     public final ChatStyle style;
-    public final ResultFunction<ChatStyle, Unit> onStyleChange;
-    public final ResultProducer<Unit> onCancel;
+    public final Function1<ChatStyle, Unit> onStyleChange;
+    public final Function0<Unit> onCancel;
     public final ObservableRef<SelectionState> selection;
-    public final ResultProducer<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public StyleEditorContent(ChatStyle style, ResultFunction<? super ChatStyle, Unit> onStyleChange, ResultProducer<Unit> onCancel,
-            ObservableRef<SelectionState> selection, ResultProducer<Unit> onDismiss) {
+    public StyleEditorContent(ChatStyle style, Function1<? super ChatStyle, Unit> onStyleChange, Function0<Unit> onCancel,
+            ObservableRef<SelectionState> selection, Function0<Unit> onDismiss) {
         this.style = style;
         // Any function that accepts a supertype of ChatStyle also accepts ChatStyle, so the
         // unchecked cast only narrows the declared parameter type.
-        this.onStyleChange = (ResultFunction<ChatStyle, Unit>) onStyleChange;
+        this.onStyleChange = (Function1<ChatStyle, Unit>) onStyleChange;
         this.onCancel = onCancel;
         this.selection = selection;
         this.onDismiss = onDismiss;
@@ -112,7 +117,7 @@ public final class StyleEditorContent implements BiResultFunction {
             // Each replace group has its own fixed key so that its remembered callback keeps its
             // slot; changing or reusing a key discards that state.
             composer.startReplaceGroup(-1098394641);
-            ResultFunction<ChatStyle, Unit> onStyleChange = this.onStyleChange;
+            Function1<ChatStyle, Unit> onStyleChange = this.onStyleChange;
             // The callback is rebuilt only when onStyleChange or style changes, so the picker
             // receives the same instance across unrelated recompositions.
             boolean presetChanged = composer.changed(onStyleChange) | composer.changed(style);
@@ -124,7 +129,7 @@ public final class StyleEditorContent implements BiResultFunction {
                 presetCallback = new PresetChangeCallback(0, onStyleChange, style);
                 composer.updateRememberedValue(presetCallback);
             }
-            ResultFunction onPresetChange = (ResultFunction) presetCallback;
+            Function1 onPresetChange = (Function1) presetCallback;
             composer.endReplaceGroup();
             PresetPicker.picker(style.preset, resolved, onPresetChange, presetModifier, composer, 3072);
             Modifier editorModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.e(modifier, 1.0F), 0.0F,
@@ -136,7 +141,7 @@ public final class StyleEditorContent implements BiResultFunction {
                 colorCallback = new ColorChangeCallback(0, onStyleChange, style);
                 composer.updateRememberedValue(colorCallback);
             }
-            ResultFunction onColorChange = (ResultFunction) colorCallback;
+            Function1 onColorChange = (Function1) colorCallback;
             composer.endReplaceGroup();
             ColorEditor.editor(resolved, onColorChange, editorModifier, composer, 384);
             Modifier listModifier = RowModifiers.decorate(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.f.h(
@@ -145,7 +150,7 @@ public final class StyleEditorContent implements BiResultFunction {
             BiasAlignment.Vertical itemAlignment = Alignment.Companion.CENTER_VERTICALLY;
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(8);
             composer.startReplaceGroup(-1098367737);
-            ResultProducer<Unit> onCancel = this.onCancel;
+            Function0<Unit> onCancel = this.onCancel;
             boolean listChanged = composer.changed(onCancel) | composer.changed(style) | composer.changed(onStyleChange);
             ObservableRef<SelectionState> selection = this.selection;
             // The list content also depends on onCancel and on the identity of the selection
@@ -156,7 +161,7 @@ public final class StyleEditorContent implements BiResultFunction {
                 listCallback = new StyleListContent(onCancel, selection, style, onStyleChange);
                 composer.updateRememberedValue(listCallback);
             }
-            ResultFunction listContent = (ResultFunction) listCallback;
+            Function1 listContent = (Function1) listCallback;
             composer.endReplaceGroup();
             LazyRowLayout.lazyRow(listModifier, null, contentPadding, spacing, itemAlignment, null, false, listContent, composer, 221574, 202);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.h.k(modifier, 20));

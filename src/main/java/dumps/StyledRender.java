@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays WallRenderer.render with the arguments stored at construction.
  */
-public final class StyledRender implements TwoArgFunction {
+public final class StyledRender implements Function2 {
     public final Wall state;
     public final ReadOnlyList palette;
     public final WallElement style;

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for a successful subcomposed async image: draws the image, then emits a box
  * layout node and invokes the captured {@code content} lambda inside it.

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SubmitRequestAction implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SubmitRequestAction implements Function0 {
    public final KeyHolder request;
    public final WallListScreenState viewModel;
 

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SubtitleContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SubtitleContent implements Function2 {
     public static final SubtitleContent INSTANCE = new SubtitleContent();
 
     @Override
@@ -14,6 +17,6 @@ public final class SubtitleContent implements TwoArgFunction {
             IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getSearch(), null, null, 0L, composer, 48, 12);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

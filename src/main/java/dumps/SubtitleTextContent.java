@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws only the close icon from LocalProviderKey.icons, unwrapped with getValue() and cast to
  * ImageVector.
  */
-public final class SubtitleTextContent implements TwoArgFunction {
+public final class SubtitleTextContent implements Function2 {
 
     public static final SubtitleTextContent INSTANCE = new SubtitleTextContent();
 
@@ -28,6 +31,6 @@ public final class SubtitleTextContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SuggestedHeaderContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SuggestedHeaderContent implements Function2 {
     public static final SuggestedHeaderContent INSTANCE = new SuggestedHeaderContent();
 
     @Override
@@ -15,6 +18,6 @@ public final class SuggestedHeaderContent implements TwoArgFunction {
             TextComponents.Text("YOU MIGHT KNOW THEM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SupplierLambda implements ResultProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierLambda implements Function0 {
     public final int kind;
     public final Object this$0;
     public final Object this$1;

@@ -1,9 +1,13 @@
 package dumps;
 
-public final class SupplierMapper extends Initializer implements ResultFunction {
-    public final ResultProducer<PackedValue> $provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public SupplierMapper(ResultProducer<PackedValue> resultProducer) {
+public final class SupplierMapper extends Lambda implements Function1 {
+    public final Function0<PackedValue> $provider;
+
+    public SupplierMapper(Function0<PackedValue> resultProducer) {
         super(1);
         this.$provider = resultProducer;
     }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class SurfacePreviewContent implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfacePreviewContent implements Function2 {
     public static final SurfacePreviewContent INSTANCE = new SurfacePreviewContent();
 
     public SurfacePreviewContent() {
@@ -18,6 +21,6 @@ public final class SurfacePreviewContent implements io0 {
         } else {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls renderSurface again with the captured arguments.
  */
-public final class SurfaceRestartLambda extends Initializer implements TwoArgFunction {
+public final class SurfaceRestartLambda extends Lambda implements Function2 {
     public final ComposableLambdaHolder label;
     public final ComposableLambdaHolder modifier;
     public final long startTime;
@@ -30,6 +34,6 @@ public final class SurfaceRestartLambda extends Initializer implements TwoArgFun
         // The int argument is read but not used. Bit 0 is set on the stored flags before they are
         // passed on.
         SurfaceUtils.renderSurface(this.modifier, this.label, this.trailing, this.shape, this.startTime, this.suffix, composer, IntUtils.updateChangedFlags(this.updateScheduled | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

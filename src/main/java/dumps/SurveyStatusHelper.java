@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyStatusHelper implements TaskQueue.Listener, Callback {
     /**

@@ -5,12 +5,16 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one fixed branch, picked by switchId. Ids 0 to 9 each cast obj to their own
  * type, and any other id treats obj as a List. Passing the wrong type throws ClassCastException.
  */
-public final class SwitchFunction implements ResultFunction {
+public final class SwitchFunction implements Function1 {
     public final int switchId;
 
     public SwitchFunction(int i) {
@@ -29,7 +33,7 @@ public final class SwitchFunction implements ResultFunction {
                 return null;
             case 1:
                 DbConnection connection = (DbConnection) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The statement is closed in the finally block, so it is released even when
                 // reading a row or building a user throws.
                 DbStatement statement = connection.a("SELECT * from current_user");
@@ -55,7 +59,7 @@ public final class SwitchFunction implements ResultFunction {
                         String idValue = statement.w(idColumn);
                         // The id column must not be null. The check fails here before a UserId is
                         // made.
-                        Intrinsics.e(idValue, "value");
+                        Intrinsics.checkNotNullParameter(idValue, "value");
                         UserId userId = new UserId(idValue);
                         String firstName = statement.w(firstNameColumn);
                         String lastName = statement.w(lastNameColumn);
@@ -98,21 +102,21 @@ public final class SwitchFunction implements ResultFunction {
                 }
             case 2:
                 JsonObjectValue getObjectAs = (JsonObjectValue) obj;
-                Intrinsics.e(getObjectAs, "$this$getObjectAs");
+                Intrinsics.checkNotNullParameter(getObjectAs, "$this$getObjectAs");
                 return getObjectAs.a();
             case 3:
                 FriendSuggestionItem it = (FriendSuggestionItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The key is the text "suggestion:" followed by it.profile.b.a.
                 return StringConcat.a("suggestion:", it.profile.b.a);
             case 4:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                Intrinsics.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsSetters.f(semantics, 0);
                 return Unit.INSTANCE;
             case 5:
                 DbConnection countConnection = (DbConnection) obj;
-                Intrinsics.e(countConnection, "_connection");
+                Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 // Only reactions with a favorited_at value are counted.
                 DbStatement countStatement = countConnection.a("SELECT count(*) FROM reactions WHERE favorited_at IS NOT NULL");
                 int count;
@@ -125,20 +129,20 @@ public final class SwitchFunction implements ResultFunction {
                 return Integer.valueOf(count);
             case 6:
                 ClientPluginScope createClientPlugin = (ClientPluginScope) obj;
-                Intrinsics.e(createClientPlugin, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
                 PluginHandler handler = ((PluginConfigHolder) createClientPlugin.b).a;
                 // The configured handler is cast to TwoArgFunction. A handler of another type
                 // throws here, before any hook is registered.
-                createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (TwoArgFunction) handler, null));
+                createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
                 return Unit.INSTANCE;
             case 7:
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                Intrinsics.e(semanticsReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 SemanticsSetters.f(semanticsReceiver, 0);
                 return Unit.INSTANCE;
             case 8:
                 JsonArrayValue requireArrayAs = (JsonArrayValue) obj;
-                Intrinsics.e(requireArrayAs, "$this$requireArrayAs");
+                Intrinsics.checkNotNullParameter(requireArrayAs, "$this$requireArrayAs");
                 ArrayList stickers = new ArrayList();
                 Iterator iterator = requireArrayAs.iterator();
                 while (iterator.hasNext()) {
@@ -157,7 +161,7 @@ public final class SwitchFunction implements ResultFunction {
                 return stickers;
             case 9:
                 NameValuePair pair = (NameValuePair) obj;
-                Intrinsics.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 String name = (String) pair.a;
                 Object value = pair.b;
                 if (value != null) {

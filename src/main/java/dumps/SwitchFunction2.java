@@ -2,8 +2,11 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchFunction2 implements Un0 {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
 
     public SwitchFunction2(int kind) {
@@ -14,19 +17,19 @@ public final class SwitchFunction2 implements Un0 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                wE0.e((BG0) arg, "$this$requireAs");
+                Intrinsics.checkNotNullParameter((BG0) arg, "$this$requireAs");
                 BG0 it = (BG0) arg;
                 return cG0.g(it);
             }
             case 1: {
-                wE0.e((jC) arg, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter((jC) arg, "$this$createClientPlugin");
                 jC createClientPlugin = (jC) arg;
                 ((ev0) createClientPlugin.b).getClass();
                 createClientPlugin.a(kH1.a, new fv0$b(createClientPlugin, null));
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                wE0.e((Oz1) arg, "_connection");
+                Intrinsics.checkNotNullParameter((Oz1) arg, "_connection");
                 Oz1 _connection = (Oz1) arg;
 
                 // Deletes every row of local_data.
@@ -40,12 +43,12 @@ public final class SwitchFunction2 implements Un0 {
                     cursor.close();
                 }
 
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ha animatedContentScope = (ha) arg;
                 SM transform;
-                wE0.e(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // diff is the size of f() minus the size of b(). For example, 5 and 3 give 2,
                 // taking the first branch.
                 int diff =
@@ -54,7 +57,7 @@ public final class SwitchFunction2 implements Un0 {
                 // Lists whose FD.M0 results match count as the same feed. Only then does the size
                 // change pick a directional transform.
                 boolean isSameFeed =
-                        wE0.a(FD.M0((List) animatedContentScope.f()),
+                        Intrinsics.areEqual(FD.M0((List) animatedContentScope.f()),
                                 FD.M0((List) animatedContentScope.b()));
                 if (isSameFeed && diff > 0) {
                     transform = (SM) W51.a.b.getValue();
@@ -97,7 +100,7 @@ public final class SwitchFunction2 implements Un0 {
                 return items;
             }
             default: {
-                wE0.e((BG0) arg, "$this$getAs");
+                Intrinsics.checkNotNullParameter((BG0) arg, "$this$getAs");
                 BG0 it = (BG0) arg;
                 return mD0.a.c(mD0.Companion, it.e());
             }

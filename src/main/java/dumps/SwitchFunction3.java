@@ -1,8 +1,11 @@
 package dumps;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchFunction3 extends LambdaBase implements ResultFunction {
+public final class SwitchFunction3 extends Lambda implements Function1 {
     /**
      * Shared instances for kinds 0, 1 and 2; invoke switches on kind.
      */
@@ -33,7 +36,7 @@ public final class SwitchFunction3 extends LambdaBase implements ResultFunction 
             // yields null.
             default: {
                 View view = (View) obj;
-                wE0.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object tag = view.getTag(app.dumps.android.R.id.report_drawn);
                 if (tag instanceof Provider3) return (Provider3) tag;
                 return null;

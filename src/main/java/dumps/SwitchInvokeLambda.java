@@ -5,11 +5,14 @@ import com.instabug.library.networkv2.RequestResponse;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind, and the captured objects are cast to whatever that kind expects.
  */
-public final class SwitchInvokeLambda extends LambdaBase implements ResultFunction {
+public final class SwitchInvokeLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object capturedList;
@@ -60,7 +63,7 @@ public final class SwitchInvokeLambda extends LambdaBase implements ResultFuncti
                 float delta = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0f;
                 Float boxedDelta = Float.valueOf(delta);
-                ((ResultFunction) capturedList).invoke(boxedDelta);
+                ((Function1) capturedList).invoke(boxedDelta);
                 return Unit.INSTANCE;
             // The response is wrapped with the captured JSON and mapped. A null mapping is not
             // saved, and the result is Unit either way.

@@ -1,8 +1,9 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda implements ResultFunction {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -25,7 +26,7 @@ public final class SwitchLambda implements ResultFunction {
                 // Copies the ChatStyle in extra with the string replaced, then hands the copy to
                 // captured.
                 ChatStyle copy = ChatStyle.copy((ChatStyle) extra, null, null, it, null, 11);
-                ((ResultFunction) captured).invoke(copy);
+                ((Function1) captured).invoke(copy);
                 return UnitResult.INSTANCE;
             }
             case 1: {

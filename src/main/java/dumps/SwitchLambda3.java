@@ -1,7 +1,11 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Several single-argument lambdas merged into one class; caseIndex selects the body.
-public final class SwitchLambda3 extends BI0 implements Un0 {
+public final class SwitchLambda3 extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -70,7 +74,7 @@ public final class SwitchLambda3 extends BI0 implements Un0 {
                     // This runs after every branch, including when no L12.a call drew anything.
                     S42.a(canvas, textLayoutResult);
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable throwable = (Throwable) param;
@@ -79,7 +83,7 @@ public final class SwitchLambda3 extends BI0 implements Un0 {
                 // The owner is told about the failure before queued entries are handed to the
                 // handler.
                 owner.c.p(false, throwable);
-                Fb2 unit;
+                Unit unit;
                 // This drains entries until hA.a returns null. Each entry is passed to the handler
                 // with the same throwable.
                 do {
@@ -89,10 +93,10 @@ public final class SwitchLambda3 extends BI0 implements Un0 {
                     } else {
                         kM1 handler = (kM1) this.target;
                         handler.invoke(obj, throwable);
-                        unit = Fb2.a;
+                        unit = Unit.INSTANCE;
                     }
                 } while (unit != null);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,15 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on switchIndex. The expected type of target depends on the index, and a mismatch
  * throws ClassCastException on invoke.
  */
-public final class SwitchLambda4 implements ResultProducer {
+public final class SwitchLambda4 implements Function0 {
     public final int switchIndex;
     public final Object target;
 

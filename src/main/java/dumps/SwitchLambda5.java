@@ -2,12 +2,14 @@ package dumps;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour; any value above 4 falls to the profile-viewer parser.
  */
 public final class SwitchLambda5
-implements ResultFunction {
+implements Function1 {
     public final int kind;
 
     public SwitchLambda5(int n) {

@@ -3,8 +3,11 @@ package dumps;
 import android.net.Uri;
 
 import app.dumps.feature.base.input.TextInputScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda6 implements SingleArgFunction {
+public final class SwitchLambda6 implements Function1 {
 
     public final int switchId;
     public final Object firstCapture;
@@ -24,7 +27,7 @@ public final class SwitchLambda6 implements SingleArgFunction {
             case 0:
                 Boolean value = (Boolean) obj;
                 boolean zBooleanValue = value;
-                ((SingleArgFunction) this.firstCapture).invoke(value);
+                ((Function1) this.firstCapture).invoke(value);
                 // The callback sees the value before any reset; only true resets secondCapture to
                 // 0, and false leaves it unchanged.
                 if (zBooleanValue) {

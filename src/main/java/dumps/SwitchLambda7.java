@@ -1,8 +1,10 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda7 implements ResultFunction {
+public final class SwitchLambda7 implements Function1 {
     public final int id;
 
     public SwitchLambda7(int id2) {

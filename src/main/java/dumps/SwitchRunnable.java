@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.AbstractMap;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable implements Runnable {
     public final int kind;

@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchSupplier implements Sn0 {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class SwitchSupplier implements Sn0 {
             // Sets the target to false and returns the unit value.
             case 2: {
                 ((D41) this.target).setValue(Boolean.FALSE);
-                Fb2 u = Fb2.a;
+                Unit u = Unit.INSTANCE;
                 return u;
             }
             case 3: {

@@ -1,8 +1,10 @@
 package dumps;
 
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchThunk implements Sn0 {
+public final class SwitchThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +35,7 @@ public final class SwitchThunk implements Sn0 {
                 ((ScreenState.NotificationsState) this.target)
                         .send
                         .a(ScreenState.NotificationsState.NotificationsAction.SkipNotifications.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return ((FT0) this.target).v();

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the work. With 0, target and argument open a read-only connection. Any other value
  * treats both as transactors.
  */
-public final class SwitchableTask extends Initializer implements ResultProducer {
+public final class SwitchableTask extends Lambda implements Function0 {
     public final Object argument;
     public final int kind;
     public final Object target;

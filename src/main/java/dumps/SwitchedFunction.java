@@ -6,8 +6,10 @@ import android.os.Build;
 import android.util.Log;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedFunction implements ResultProducer {
+public final class SwitchedFunction implements Function0 {
     public final int opcode;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class SwitchedFunction implements ResultProducer {
         switch (opcode) {
             case 0:
                 ((RetryHost) this.target).retryCallback.dispatch(((RetryHost.Entry.Item) null).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 PagingState pagingState = ((PagingHolder) this.target).state;
                 if (Build.ID != null && Log.isLoggable("Paging", 3)) {
@@ -31,7 +33,7 @@ public final class SwitchedFunction implements ResultProducer {
                 if (retryCallback != null) {
                     retryCallback.retry();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppComponent appComponent = (AppComponent) this.target;

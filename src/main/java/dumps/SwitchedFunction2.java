@@ -1,6 +1,10 @@
 package dumps;
 
-public final class SwitchedFunction2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchedFunction2 implements Function2 {
     public final int switchIndex;
     public final Object target;
 

@@ -1,7 +1,11 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Several no-argument lambdas merged into one class; `kind` selects the body.
-public final class SwitchedInvoker extends Initializer implements ResultProducer {
+public final class SwitchedInvoker extends Lambda implements Function0 {
 
     static final int KIND_PROVIDER_PROCESS       = 0;
     static final int KIND_REQUEST_PROCESSING     = 1;

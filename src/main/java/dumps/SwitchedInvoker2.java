@@ -1,6 +1,10 @@
 package dumps;
 
-public final class SwitchedInvoker2 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchedInvoker2 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -23,12 +27,12 @@ public final class SwitchedInvoker2 implements io0 {
                 } else {
                     composer.y();
                 }
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 R51 n = (R51) first;
                 AC1 unusedArg = (AC1) second;
-                wE0.e(n, "n");
-                wE0.e(unusedArg, "<unused var>");
+                Intrinsics.checkNotNullParameter(n, "n");
+                Intrinsics.checkNotNullParameter(unusedArg, "<unused var>");
                 // The second argument is only null-checked. The result depends on n alone.
                 return (Hm1) ((iB0) this.target).invoke(n);
         }

@@ -8,12 +8,15 @@ import app.dumps.feature.wall.reactions.ReactionsSheetState;
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch and fixes target's type; a mismatched target fails with
  * ClassCastException.
  */
-public final class SwitchingInvoker implements Sn0 {
+public final class SwitchingInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -76,17 +79,17 @@ public final class SwitchingInvoker implements Sn0 {
                 Predicate predicate = element -> (Boolean) filter.invoke(element);
                 // Removes in place every item that ItemFilter(1) accepts.
                 drawingState.items.removeIf(predicate);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e4 launcher = ((ProfileEditorState) this.target).launcher;
                 DateOfBirthEvent.Args view = ((DateOfBirthEvent.Args) null).DateOfBirthView;
                 launcher.a(new DateOfBirthEvent(view));
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ReactionsSheetState) this.target).events.a(((ReactionsSheetState.Event.Close) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 6: {
                 String id = ((le2.a) null).a().toString();
                 Class type = Mj1.j((RB) this.target);
@@ -111,7 +114,7 @@ public final class SwitchingInvoker implements Sn0 {
                     }
                     next = it.next();
                     element = (ElementState) next;
-                } while (element.getData().parentId != null || wE0.a(element.getData().ownerId, snapshotItemList.selfId)
+                } while (element.getData().parentId != null || Intrinsics.areEqual(element.getData().ownerId, snapshotItemList.selfId)
                         || !snapshotItemList.keys.contains(element.getKey()));
                 ElementState jk = (ElementState) next;
                 if (jk != null) {

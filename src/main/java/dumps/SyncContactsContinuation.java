@@ -3,35 +3,42 @@ package dumps;
 import app.dumps.android.work.SyncContactsWorker;
 
 import java.time.Duration;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run on sign-in or launch. It schedules the periodic contacts sync only when
  * READ_CONTACTS is granted.
  */
 @DebugInfo(c = "app.dumps.android.work.RealDumpsWorkManager$onSignInOrLaunch$2$1", f = "RealDumpsWorkManager.kt", l = {}, m = "invokeSuspend")
-public final class SyncContactsContinuation extends ContinuationImpl2 implements TwoArgFunction {
+public final class SyncContactsContinuation extends SuspendLambda implements Function2 {
     public final RealDumpsWorkManager manager;
 
-    public SyncContactsContinuation(RealDumpsWorkManager realDumpsWorkManager, Continuation2<? super SyncContactsContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public SyncContactsContinuation(RealDumpsWorkManager realDumpsWorkManager, Continuation<? super SyncContactsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = realDumpsWorkManager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new SyncContactsContinuation(this.manager, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SyncContactsContinuation(this.manager, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncContactsContinuation) (Object) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncContactsContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TaggedLogger logger = RealDumpsWorkManager.logger;
         String tag = logger.tag;
         LogLevel level = LogLevel.Debug;

@@ -1,15 +1,19 @@
 package dumps;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SynchronizedLazy implements LazyValue2, Serializable {
-    public Initializer initializer;
+    public Lambda initializer;
     public volatile Object value;
     public final Serializable lock;
 
-    public SynchronizedLazy(ResultProducer resultProducer, Class lockClass) {
+    public SynchronizedLazy(Function0 resultProducer, Class lockClass) {
         Intrinsics.checkNotNullParameter(resultProducer, "initializer");
-        this.initializer = (Initializer) resultProducer;
+        this.initializer = (Lambda) resultProducer;
         this.value = UninitializedValue.UNINITIALIZED;
         // With a null lockClass the instance locks on itself. Otherwise the given Class object is
         // the monitor, shared with anything else that locks on it.
@@ -31,9 +35,9 @@ public final class SynchronizedLazy implements LazyValue2, Serializable {
             synchronized (this.lock) {
                 computed = this.value;
                 if (computed == null || computed == UninitializedValue.UNINITIALIZED) {
-                    Initializer initializer2 = this.initializer;
+                    Lambda initializer2 = this.initializer;
                     Intrinsics.checkNotNull(initializer2);
-                    computed = ((ResultProducer) initializer2).invoke();
+                    computed = ((Function0) initializer2).invoke();
                     this.value = computed;
                     if (computed != null) {
                         // The initializer is dropped only after a non-null result, so it runs

@@ -2,11 +2,14 @@ package dumps;
 
 import app.dumps.feature.home.friends.FriendListScreen;
 import app.dumps.feature.home.walls.WallListScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the content of one home tab, chosen by index.
  */
-public final class TabContentLambda implements io0 {
+public final class TabContentLambda implements Function2 {
     public final int tabIndex;
     public final HomeViewModel viewModel;
 
@@ -48,7 +51,7 @@ public final class TabContentLambda implements io0 {
                     f1 = new ViewModelCallback(b, 1);
                     j.F(f1);
                 }
-                Un0 un0 = (Un0) f1;
+                Function1 un0 = (Function1) f1;
                 j.E();
                 ScreenHost.show(screen, d, un0, null, null, null, j, 54, 56);
                 j.E();
@@ -68,13 +71,13 @@ public final class TabContentLambda implements io0 {
                     f2 = new HomeTabCallback(b, 0);
                     j.F(f2);
                 }
-                Un0 un02 = (Un0) f2;
+                Function1 un02 = (Function1) f2;
                 j.E();
                 ScreenHost.show(screen2, d2, un02, null, null, null, j, 54, 56);
                 j.E();
             }
         }
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

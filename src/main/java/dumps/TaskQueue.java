@@ -2,6 +2,9 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskQueue {
     public boolean closed;
@@ -30,7 +33,7 @@ public final class TaskQueue {
             this.closed = true;
             Iterator it = this.pendingTasks.iterator();
             while (it.hasNext()) {
-                ((ResultProducer) it.next()).invoke();
+                ((Function0) it.next()).invoke();
             }
             // Reached only if no task throws. Otherwise the list stays filled and closed stays
             // true.

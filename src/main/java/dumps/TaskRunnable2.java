@@ -7,6 +7,10 @@ import androidx.camera.core.SurfaceRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on classId to one of several tasks. target must have the runtime type that case casts
@@ -20,9 +24,9 @@ public final class TaskRunnable2 implements Runnable {
                                      * Always selects case 2, which casts target back to
                                      * ResultProducer and invokes it.
                                      */
-                                    public TaskRunnable2(ResultProducer producer) {
+                                    public TaskRunnable2(Function0 producer) {
                                         this.classId = 2;
-                                        this.target = (Initializer) producer;
+                                        this.target = (Lambda) producer;
                                     }
 
                                     @Override // java.lang.Runnable
@@ -51,7 +55,7 @@ public final class TaskRunnable2 implements Runnable {
                                                 cameraSession.initialize(surfaceRequest, cameraSession.retryState, false);
                                                 return;
                                             case 2:
-                                                ((ResultProducer) ((Initializer) this.target)).invoke();
+                                                ((Function0) ((Lambda) this.target)).invoke();
                                                 return;
                                             case 3:
                                                 ScreenHolder screenHolder = (ScreenHolder) this.target;

@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable whose behaviour is chosen by kind. target is cast to the type each kind expects,
@@ -85,9 +89,9 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    result = ResultUtils.createFailure(t);
+                    result = ResultKt.createFailure(t);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
                     LogUtils.logError(tracker.logger, "An error occurred while caching screenLoading traces", error);
                 }

@@ -8,6 +8,8 @@ import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs one of several tasks chosen by tag. The target is cast to the type that tag expects, so a
@@ -130,9 +132,9 @@ public final class TaskRunnable5 implements Runnable {
                   "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)",
                   selectionArgs);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
           } catch (Throwable th3) {
-            result = ResultUtils.failure(th3);
+            result = ResultKt.createFailure(th3);
           }
           ResultLogger.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core", 2);
           break;

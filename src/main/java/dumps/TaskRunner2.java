@@ -2,6 +2,9 @@ package dumps;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on type. The target must be of the class that case casts to, or run throws
@@ -15,9 +18,9 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Always uses type 5, which just invokes the producer.
      */
-    public TaskRunner2(ResultProducer producer) {
+    public TaskRunner2(Function0 producer) {
         type = 5;
-        target = (Initializer) producer;
+        target = (Lambda) producer;
     }
 
     public TaskRunner2(Object obj, int i) {
@@ -94,12 +97,12 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 5:
-                ((ResultProducer)((Initializer)target)).invoke();
+                ((Function0)((Lambda)target)).invoke();
                 return;
             case 6: {
                 GestureTracker obj = (GestureTracker)target;
                 Context context2;
-                Intrinsics.e(obj, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "this$0");
                 int i = Build.VERSION.SDK_INT;
                 // API 29 and below use the tracker's own context. Newer versions take the current
                 // one from ContextProvider.
@@ -120,7 +123,7 @@ public final class TaskRunner2 implements Runnable {
                         if (e.getMessage() != null) {
                             message = e.getMessage();
                         }
-                        Intrinsics.b(message);
+                        Intrinsics.checkNotNull(message);
                         Logger2.error("IBG-Core", message, e);
                     }
                     return;
@@ -131,7 +134,7 @@ public final class TaskRunner2 implements Runnable {
             // Every type above 6 lands here.
             default: {
                 MonitoringController controller = (MonitoringController)target;
-                Intrinsics.e(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 SrLogger.log("[Monitoring] SR got disabled", "IBG-SR");
                 // The session is cleared first, so onStateChanged runs with no current session.
                 controller.currentSession = null;

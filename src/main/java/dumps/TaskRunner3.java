@@ -3,6 +3,7 @@ package dumps;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner3
     implements Runnable {

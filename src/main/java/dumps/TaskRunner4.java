@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by tag. The target's type must match the tag, or
@@ -98,7 +100,7 @@ public final class TaskRunner4 implements Runnable {
                 }
             case 5:
                 WP2 hub = (WP2) target;
-                wE0.e(hub, "this$0");
+                Intrinsics.checkNotNullParameter(hub, "this$0");
                 Object outcome = null;
                 try {
                     hT2.c("[Hub] Controller is being cleansed.", "IBG-Core");
@@ -124,14 +126,14 @@ public final class TaskRunner4 implements Runnable {
                         outcome = new PY2(directoryCleaner, directoryFilter).a(directory);
                     }
                 } catch (Throwable th) {
-                    outcome = ResultUtils.a(th);
+                    outcome = ResultKt.createFailure(th);
                 }
                 // Success and failure outcomes both go to lM2.u.
                 lM2.u(outcome, "[Hub] Error while cleansing hub data stores.", null, 6);
                 return;
             default:
                 eX2 controller = (eX2) target;
-                wE0.e(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 if (LocaleUtils.g() != null) {
                     ValueTable table = LocaleUtils.l();
                     if (table != null) {

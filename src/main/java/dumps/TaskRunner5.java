@@ -6,6 +6,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.SurfaceRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of several unrelated actions, and target and payload are cast per kind. A
@@ -122,7 +123,7 @@ public final class TaskRunner5 implements Runnable {
 
         default: {
             SessionSyncer syncer = (SessionSyncer) target;
-            wE0.e(syncer, "this$0");
+            Intrinsics.checkNotNullParameter(syncer, "this$0");
                 SessionSyncer.Request request = (SessionSyncer.Request) this.payload;
             // Queued before scheduling, so the next scheduled pass sees this request.
             syncer.enqueue(request);

@@ -3,6 +3,8 @@ package dumps;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.os.StrictMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the task. first and second are cast per variant, so mismatched arguments fail

@@ -6,6 +6,8 @@ import com.instabug.survey.SurveyPlugin;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by variant. target is cast to a different type per branch, so
@@ -101,13 +103,13 @@ public final class TaskRunner7 implements Runnable {
                 hW2 notifier = (hW2) cached;
                 // A null or already collected notifier is skipped.
                 if (notifier != null) {
-                    notifier.invoke(Fb2.a);
+                    notifier.invoke(Unit.INSTANCE);
                 }
                 return;
             }
             default: {
                 uI2 owner = (uI2) this.target;
-                wE0.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 sA1.n(owner.c);
                 Ik1 plugin = bK2.a(BugPlugin.class);
                 Ik1 bugPlugin;

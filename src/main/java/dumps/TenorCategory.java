@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TenorCategory {
     public final String name;

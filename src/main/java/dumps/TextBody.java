@@ -1,6 +1,7 @@
 package dumps;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBody extends ContentValue {
 

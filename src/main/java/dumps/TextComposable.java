@@ -1,6 +1,10 @@
 package dumps;
 
-public final class TextComposable extends Initializer implements Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextComposable extends Lambda implements Function3 {
     public final String text;
 
     public TextComposable(String text) {

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TextComposable2 implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposable2 implements Function2 {
     public final String text;
 
     public TextComposable2(String text) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextEditUtil {
     /**
      * Empties the text and collapses the selection to 0. finishEditing sits in finally, so the
@@ -36,7 +38,7 @@ public final class TextEditUtil {
             factory = new TextStateInitializer(initialText, selection);
             composer.F(factory);
         }
-        return (EditableTextState) SaveableSupport.rememberSaveable(inputs, saver, (ResultProducer) factory, composer, 48, 4);
+        return (EditableTextState) SaveableSupport.rememberSaveable(inputs, saver, (Function0) factory, composer, 48, 4);
     }
 
     /**

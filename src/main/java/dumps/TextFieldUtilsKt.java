@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldUtilsKt {
     public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, U3.a.j);
 
@@ -32,7 +34,7 @@ public final class TextFieldUtilsKt {
      * cached in the composer and rebuilt only when an argument changes or the slot is empty.
      */
     public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Rn.b verticalBias, bJ composer, int i) {
-        if (wE0.a(eVar, Spacing.DEFAULT) && wE0.a(verticalBias, U3.a.j)) {
+        if (Intrinsics.areEqual(eVar, Spacing.DEFAULT) && Intrinsics.areEqual(verticalBias, U3.a.j)) {
             composer.N(-849081669);
             composer.E();
             return defaultConstraints;

@@ -1,12 +1,15 @@
 package dumps;
 
-@CoroutineDebugInfo(c = "androidx.compose.ui.platform.ChainedPlatformTextInputInterceptor", f = "PlatformTextInputModifierNode.kt", l = 229, m = "textInputSession")
-public final class TextInputSessionContinuation2 extends FN {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.platform.ChainedPlatformTextInputInterceptor", f = "PlatformTextInputModifierNode.kt", l = 229, m = "textInputSession")
+public final class TextInputSessionContinuation2 extends ContinuationImpl {
     public int label;
     public final CoroutineRunner interceptor;
     public Object result;
 
-    public TextInputSessionContinuation2(CoroutineRunner coroutineRunner, FN fn) {
+    public TextInputSessionContinuation2(CoroutineRunner coroutineRunner, ContinuationImpl fn) {
         super(fn);
         this.interceptor = coroutineRunner;
     }

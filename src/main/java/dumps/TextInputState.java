@@ -2,6 +2,9 @@ package dumps;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.base.input.TextInputScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputState implements ViewModelFactory<TextInputUiState> {
     public final Navigator navigator;
@@ -19,12 +22,12 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             StickersRepository stickersRepository,
             ResultsStore resultsStore
     ) {
-        wE0.e(navigator, "navigator");
-        wE0.e(screen, "screen");
-        wE0.e(analytics, "analytics");
-        wE0.e(currentUserRepository, "currentUserRepository");
-        wE0.e(stickersRepository, "stickersRepository");
-        wE0.e(resultsStore, "resultsStore");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(stickersRepository, "stickersRepository");
+        Intrinsics.checkNotNullParameter(resultsStore, "resultsStore");
         this.navigator = navigator;
         this.screen = screen;
         this.analytics = analytics;
@@ -59,7 +62,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
 
         D41 styleState = (D41) styleSlot;
         composer.E();
-        Fb2 unit = Fb2.a;
+        Unit unit = Unit.INSTANCE;
         composer.N(-1300524458);
         int changedBits = changed & 14 ^ 6;
         boolean thisChanged = changedBits > 4 && composer.M(this) || (changed & 6) == 4;
@@ -70,7 +73,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             composer.F(effectSlot);
         }
 
-        Un0 effect = (Un0) effectSlot;
+        Function1 effect = (Function1) effectSlot;
         composer.E();
         q50.a(unit, effect, composer);
         composer.N(-1300511205);
@@ -80,7 +83,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             composer.F(callbackSlot);
         }
 
-        Un0 resultCallback = (Un0) callbackSlot;
+        Function1 resultCallback = (Function1) callbackSlot;
         composer.E();
         composer.N(753190672);
         RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
@@ -102,7 +105,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             handlerSlot = handler;
         }
 
-        Un0 eventHandler = (Un0) handlerSlot;
+        Function1 eventHandler = (Function1) handlerSlot;
         composer.E();
         qA1 eventSink = R42.a(eventHandler, composer);
         TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (EventChannel) eventSink);

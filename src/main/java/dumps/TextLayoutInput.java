@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input to a text layout. Two instances are equal only when all ten fields match.

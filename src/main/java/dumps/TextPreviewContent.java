@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TextPreviewContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextPreviewContent implements Function2 {
   public static final TextPreviewContent INSTANCE = new TextPreviewContent();
 
   @Override

@@ -2,11 +2,12 @@ package dumps;
 
 import android.graphics.RectF;
 import android.text.SegmentFinder;
+import kotlin.jvm.functions.Function2;
 
 public final class TextSegmentHelper {
     public static final TextSegmentHelper INSTANCE = new TextSegmentHelper();
 
-    public final int[] findRangeForRect(TextLayoutHolder textLayoutHolder, RectF rect, int i, TwoArgFunction<? super RectF, ? super RectF, Boolean> comparison) {
+    public final int[] findRangeForRect(TextLayoutHolder textLayoutHolder, RectF rect, int i, Function2<? super RectF, ? super RectF, Boolean> comparison) {
         SegmentFinder create;
         if (i == 1) {
             WordSegmentFinders wordSegmentFinders = WordSegmentFinders.INSTANCE;

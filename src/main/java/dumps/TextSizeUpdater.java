@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TextSizeUpdater implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextSizeUpdater implements Function1 {
     public final WallRepository style;
     public final float size;
 
@@ -14,7 +17,7 @@ public final class TextSizeUpdater implements ResultFunction {
         // A non-WallElement argument throws ClassCastException. The copy takes the size given at
         // construction.
         WallElement wallElement = (WallElement) p;
-        Intrinsics.e(wallElement, "it");
+        Intrinsics.checkNotNullParameter(wallElement, "it");
         return WallElement.copy$default(wallElement, this.style.f.a(), null, 0.0d, 0.0d, this.size, 0, 0.0d, 0.0d, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -521, 31);
     }
 }

@@ -1,12 +1,13 @@
 package dumps;
 
 import app.dumps.feature.base.CameraScreen;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Produces a copy of the given wall element restyled as a text element, using the screen caption
  * and the current user's chat style.
  */
-public final class TextStyleInvoker implements ResultFunction {
+public final class TextStyleInvoker implements Function1 {
     public final CameraScreen.CameraResult screenState;
     public final ValueHolder stateHolder;
     public TextStyleInvoker(CameraScreen.CameraResult cameraResult, ValueHolder valueHolder) {

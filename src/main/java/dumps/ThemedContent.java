@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of Render, so composition can call it again with the same values when it
  * restarts this scope.
  */
-public final class ThemedContent extends Initializer implements TwoArgFunction {
+public final class ThemedContent extends Lambda implements Function2 {
     public final Shape shape;
     public final Interaction.InteractionSource interactionSource;
     public final LayoutDirection layoutDirection;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final ThemeScope scope;
 
     public final ThemeStyle style;

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends PlatformRandomBase {
     @Override
@@ -26,7 +27,7 @@ public final class ThreadLocalRandomSource extends PlatformRandomBase {
     public final Random h() {
         // The instance belongs to the calling thread and should not be passed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.d(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

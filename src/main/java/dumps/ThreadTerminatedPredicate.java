@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ThreadTerminatedPredicate extends Initializer implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThreadTerminatedPredicate extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1.
      */
@@ -9,7 +13,7 @@ public final class ThreadTerminatedPredicate extends Initializer implements Resu
     @Override
     public final Object invoke(Object obj) {
         Thread thread = (Thread) obj;
-        wE0.e(thread, "it");
+        Intrinsics.checkNotNullParameter(thread, "it");
         // Only TERMINATED counts. NEW, waiting and blocked threads return false.
         return thread.getState() == Thread.State.TERMINATED;
     }

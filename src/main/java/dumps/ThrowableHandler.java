@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ThrowableHandler extends ReflectedField implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableHandler extends ReflectedField implements Function1 {
     @Override
     public final Object invoke(Object error) {
         // Casts the argument to Throwable, hands it to the receiver's report, and returns Unit.

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressor {
 

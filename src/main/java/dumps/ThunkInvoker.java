@@ -1,11 +1,16 @@
 package dumps;
 
-public final class ThunkInvoker implements io0 {
-   public final ReadOnlyList stateHolder;
-   public final Un0 builder;
-   public final Sn0 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-   public ThunkInvoker(ReadOnlyList stateHolder, Un0 builder, Sn0 action, int flags) {
+public final class ThunkInvoker implements Function2 {
+   public final ReadOnlyList stateHolder;
+   public final Function1 builder;
+   public final Function0 action;
+
+   public ThunkInvoker(ReadOnlyList stateHolder, Function1 builder, Function0 action, int flags) {
       this.stateHolder = stateHolder;
       this.builder = builder;
       this.action = action;
@@ -16,9 +21,9 @@ public final class ThunkInvoker implements io0 {
       bJ composer = (bJ)arg0;
       ((Integer)arg1).getClass();
       int changed = nD0.t(1);
-      Un0 builder = this.builder;
-      Sn0 action = this.action;
+      Function1 builder = this.builder;
+      Function0 action = this.action;
       WallSelectionSheets.WallSelectionDialog(this.stateHolder, builder, action, composer, changed);
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ThunkSupplier extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThunkSupplier extends Lambda implements Function0 {
     public final ValueSource source;
 
     public ThunkSupplier(ValueSource valueSource) {

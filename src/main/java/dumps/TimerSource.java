@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TimerSource implements SeekableSource {
     public static final TimerSource INSTANCE = new TimerSource();
 

@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleTextExtractor implements hI0 {
     public static final TitleTextExtractor INSTANCE = new TitleTextExtractor();
@@ -10,7 +11,7 @@ public final class TitleTextExtractor implements hI0 {
     // Appends the value stored under the lookup key in the node's semantics modifiers, or returns null if absent
     @Override
     public final StringBuilder a(jw0 node, StringBuilder builder) {
-        wE0.e(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         aH1<String> key = Cw0.a_4;
         Iterable<P11> modifierInfos = (Iterable) node.a.a();
         ArrayList modifiers = new ArrayList<>(AD.n0(modifierInfos, 10));
@@ -39,7 +40,7 @@ public final class TitleTextExtractor implements hI0 {
                 break;
             }
             candidate = iterator.next();
-        } while (!wE0.a(((Map.Entry) candidate).getKey(), key));
+        } while (!Intrinsics.areEqual(((Map.Entry) candidate).getKey(), key));
         Map.Entry entry = (Map.Entry) candidate;
         Object value;
         String text;

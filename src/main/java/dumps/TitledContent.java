@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TitledContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TitledContent implements Function2 {
     public final String title;
 
     public TitledContent(String str) {
@@ -16,6 +19,6 @@ public final class TitledContent implements TwoArgFunction {
         } else {
             q42.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package dumps;
 
-@VT(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "coil3.network.ktor3.internal.UtilsKt",
    f = "utils.kt",
    l = {60},
    m = "toNetworkResponse"
 )
-public final class ToNetworkResponseContinuation extends FN {
+public final class ToNetworkResponseContinuation extends ContinuationImpl {
    public uv0 response;
    public B61 owner;
    public int label;
@@ -29,7 +33,7 @@ public final class ToNetworkResponseContinuation extends FN {
       throw null;
    }
 
-   public ToNetworkResponseContinuation(EN continuation) {
+   public ToNetworkResponseContinuation(Continuation continuation) {
       super(continuation);
    }
 }

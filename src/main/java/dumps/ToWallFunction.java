@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ToWallFunction extends z2 implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToWallFunction extends z2 implements Function1 {
     public static final ToWallFunction toWallFunction = new ToWallFunction(1, WallJsonKt.class, "toWall",
             "toWall(Lapp/dumps/data/json/JsonParseScope;Lapp/dumps/data/features/walls/Wall;)Lapp/dumps/data/features/walls/Wall;",
             1);
@@ -12,7 +15,7 @@ public final class ToWallFunction extends z2 implements Un0 {
     @Override
     public final Object invoke(Object obj) {
         JsonParseScope scope = (JsonParseScope) obj;
-        wE0.e(scope, "p0");
+        Intrinsics.checkNotNullParameter(scope, "p0");
         // Only the scope is passed, and parseWall always gets null as its second argument here.
         return WallJsonKt.parseWall(scope, null);
     }

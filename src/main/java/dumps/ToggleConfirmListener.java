@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ToggleConfirmListener implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleConfirmListener implements Function1 {
     public final PlayerState playerState;
     public final PhotoListState state;
     public final PhotoItemData item;

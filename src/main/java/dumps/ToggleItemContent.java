@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ToggleItemContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleItemContent implements Function3 {
     public final NameEdit.Item $item;
 
     public ToggleItemContent(NameEdit.Item item) {
@@ -12,7 +17,7 @@ public final class ToggleItemContent implements ko0 {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
         bJ composer2 = (bJ) composer;
         int iIntValue = ((Number) obj).intValue();
-        wE0.e(lazyItemScope2, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         if ((iIntValue & 17) == 16 && composer2.u()) {
             composer2.y();
         } else {
@@ -31,10 +36,10 @@ public final class ToggleItemContent implements ko0 {
                 objF = new ToggleAction(item, 0);
                 composer2.F(objF);
             }
-            Sn0 resultProducer = (Sn0) objF;
+            Function0 resultProducer = (Function0) objF;
             composer2.E();
             dY1.b(resultProducer, modifier2C, z, shape, j, 0L, 0.0f, null, null, Defaults.toggleLabel, composer2, 48, 992);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TokenConverter implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TokenConverter implements Function1 {
     /**
      * Shared stateless instance. Each call wraps the value's e() string in a new SurveyKey.
      */
@@ -9,9 +12,9 @@ public final class TokenConverter implements ResultFunction {
     @Override
     public final Object invoke(Object obj) {
         JsonValue value = (JsonValue) obj;
-        Intrinsics.e(value, "$this$requireAs");
+        Intrinsics.checkNotNullParameter(value, "$this$requireAs");
         String token = value.e();
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new SurveyKey(token);
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ToolbarPreviewContent extends BI0 implements io0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolbarPreviewContent extends Lambda implements Function2 {
     public static final ToolbarPreviewContent INSTANCE = new ToolbarPreviewContent(2);
 
     public ToolbarPreviewContent(int i) {
@@ -18,6 +22,6 @@ public final class ToolbarPreviewContent extends BI0 implements io0 {
         if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.u())) {
             composer.y();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Top app bar actions for a wall screen.
 //   - Public wall: VIEWERS + FOLLOWERS counters.
 //   - Otherwise: an invite button wrapped in a coachmark.
 public final class TopBarActions implements Function3 {
 
     public final Wall wall;
-    public final ResultProducer<Unit> onViewersClick;
-    public final ResultProducer<Unit> onFollowersClick;
+    public final Function0<Unit> onViewersClick;
+    public final Function0<Unit> onFollowersClick;
     public final CoachmarkState coachmarkState;
-    public final ResultProducer<Unit> onInviteClick;
+    public final Function0<Unit> onInviteClick;
 
     public TopBarActions(final Wall wall,
-                  final ResultProducer<Unit> onViewersClick,
-                  final ResultProducer<Unit> onFollowersClick,
+                  final Function0<Unit> onViewersClick,
+                  final Function0<Unit> onFollowersClick,
                   final CoachmarkState coachmarkState,
-                  final ResultProducer<Unit> onInviteClick) {
+                  final Function0<Unit> onInviteClick) {
         this.wall = wall;
         this.onViewersClick = onViewersClick;
         this.onFollowersClick = onFollowersClick;
@@ -51,7 +56,7 @@ public final class TopBarActions implements Function3 {
                 final CoachmarkItem inviteFriends = CoachmarkItem.InviteFriends;
                 final ColorScheme colorScheme = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors;
                 final BiasAlignment anchor = Alignment.Companion.anchorAlignment;
-                final ResultProducer<Unit> onInviteClick = this.onInviteClick;
+                final Function0<Unit> onInviteClick = this.onInviteClick;
                 // The coachmark's action is the same onInviteClick producer the button uses.
                 final CoachmarkType.Info info = new CoachmarkType.Info("Invite Friends to DUMP with!", onInviteClick, anchor);
                 final Modifier2 modifier = app.dumps.design.ui.CoachmarkComposables.withCoachmark(companion, this.coachmarkState, inviteFriends, info, composer);

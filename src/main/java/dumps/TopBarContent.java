@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TopBarContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TopBarContent implements Function2 {
     public static final TopBarContent INSTANCE = new TopBarContent();
 
     public TopBarContent() {
@@ -17,6 +20,6 @@ public final class TopBarContent implements TwoArgFunction {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TopBarPreviewContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TopBarPreviewContent implements Function2 {
   public static final TopBarPreviewContent INSTANCE = new TopBarPreviewContent();
 
   @Override

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a stored trace wrapper to its UiTrace config, so traces can be filtered by origin.
  */
-public final class TraceModelExtractor extends Initializer implements ResultFunction {
+public final class TraceModelExtractor extends Lambda implements Function1 {
     public final static TraceModelExtractor INSTANCE;
 
     static {

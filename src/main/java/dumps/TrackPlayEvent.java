@@ -2,6 +2,7 @@ package dumps;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackPlayEvent implements WallInfo {
     public final boolean hasBeenPosted;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackingDialog {
     public final int color;
     public final pZ1 dialog;
@@ -25,7 +27,7 @@ public final class TrackingDialog {
 
     public final void dismiss() {
         Object value = this.dialog.getValue();
-        wE0.d(value, "<get-dialog>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-dialog>(...)");
         androidx.appcompat.app.b bVar = (androidx.appcompat.app.b) value;
         // Dismisses only while the dialog is showing.
         if (!isShowing()) {
@@ -38,14 +40,14 @@ public final class TrackingDialog {
 
     public final boolean isShowing() {
         Object value = this.dialog.getValue();
-        wE0.d(value, "<get-dialog>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-dialog>(...)");
         return ((androidx.appcompat.app.b) value).isShowing();
     }
 
     public final void show() {
         LC0.A();
         Object value = this.dialog.getValue();
-        wE0.d(value, "<get-dialog>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-dialog>(...)");
         androidx.appcompat.app.b bVar = (androidx.appcompat.app.b) value;
         // Shows only when not already showing, so repeated calls have no further effect. LC0.A
         // runs both before and after.

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class TransformUpdater implements lo0 {
     public final TransformHandler updater;
     public final ElementState.Key key;
@@ -19,6 +21,6 @@ public final class TransformUpdater implements lo0 {
         Float cy = (Float) p4;
         cy.floatValue();
         this.updater.apply(this.key, start, original, cx, cy);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds no members and fixes Sn0's result type to Object.
  */
-public interface Trigger extends Sn0<Object> {
+public interface Trigger extends Function0<Object> {
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class TweenSpecs extends BI0 implements io0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TweenSpecs extends Lambda implements Function2 {
    public static final TweenSpecs Default;
 
    static {

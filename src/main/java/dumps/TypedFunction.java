@@ -2,8 +2,12 @@ package dumps;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypedFunction extends BI0 implements Un0 {
+public final class TypedFunction extends Lambda implements Function1 {
     public static final TypedFunction LONG_LIST_READER = new TypedFunction(1, 3);
     public static final TypedFunction TEXTURE_VIEW_FACTORY = new TypedFunction(1, 0);
     public static final TypedFunction UNIT_HANDLER = new TypedFunction(1, 1);
@@ -24,16 +28,16 @@ public final class TypedFunction extends BI0 implements Un0 {
             }
             case 1: {
                 bH1 item = (bH1) value;
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Ta item = (Ta) value;
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
 
         Yz1 statement = (Yz1) value;
-        wE0.e(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         mJ1 ids = new mJ1<>();
         while (statement.x()) {
             ids.add((int) statement.getLong(0));

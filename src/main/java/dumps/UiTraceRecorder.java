@@ -5,6 +5,10 @@ import android.content.IntentFilter;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks in-progress UI traces by runtime trace id in a lazily created map. beginTrace fills a
@@ -81,7 +85,7 @@ public final class UiTraceRecorder implements TraceObserver {
                 // On success the result is the filled config of the removed wrapper.
                 ok = b.config;
             } catch (Throwable th) {
-                ok = ResultUtils.createFailure(th);
+                ok = ResultKt.createFailure(th);
             }
             final Throwable exceptionOrNull = ResultValue.exceptionOrNull(ok);
             if (exceptionOrNull != null) {
@@ -163,7 +167,7 @@ public final class UiTraceRecorder implements TraceObserver {
             ok = Unit.INSTANCE;
         }
         catch (Throwable t) {
-            ok = ResultUtils.createFailure(t);
+            ok = ResultKt.createFailure(t);
         }
         final Throwable exceptionOrNull = ResultValue.exceptionOrNull(ok);
         if (exceptionOrNull != null) {

@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.features.friends.FriendsRepository", f = "FriendsRepository.kt", l = 159, m = "unfriend-EeL-0dY")
 public final class UnfriendContinuation extends ContinuationImpl {
 
@@ -19,6 +24,6 @@ public final class UnfriendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object unfriendResult = this.repository.unfriend(0L, this);
         // The suspended marker passes through unchanged. Any other value is wrapped in Result.
-        return unfriendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? unfriendResult : new Result<>(unfriendResult);
+        return unfriendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? unfriendResult : Results.box(unfriendResult);
     }
 }

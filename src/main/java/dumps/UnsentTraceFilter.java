@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps only traces whose origin is still null, so an assigned origin is never overwritten.
  */
-public final class UnsentTraceFilter extends Initializer implements ResultFunction {
+public final class UnsentTraceFilter extends Lambda implements Function1 {
     public final static UnsentTraceFilter INSTANCE;
 
     static {

@@ -1,6 +1,8 @@
 package dumps;
 
-@CoroutineDebugInfo(c = "app.dumps.data.socket.SocketService", f = "SocketService.kt", l = {243, 252}, m = "updateAuthToken")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "app.dumps.data.socket.SocketService", f = "SocketService.kt", l = {243, 252}, m = "updateAuthToken")
 public final class UpdateAuthTokenContinuation extends CoroutineFrame {
     public Object L$0;
     public String L$1;

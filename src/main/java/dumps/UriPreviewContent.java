@@ -1,12 +1,15 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class UriPreviewContent implements TwoArgFunction {
+public final class UriPreviewContent implements Function2 {
     public final TenorCategory category;
-    public final ResultFunction<TenorCategory, Unit> onClick;
+    public final Function1<TenorCategory, Unit> onClick;
 
-    public UriPreviewContent(ResultFunction onClick, TenorCategory category) {
+    public UriPreviewContent(Function1 onClick, TenorCategory category) {
         this.category = category;
         this.onClick = onClick;
     }
@@ -34,6 +37,6 @@ public final class UriPreviewContent implements TwoArgFunction {
             // UserStateKey.local.
             TextLabel.render(tenorCategory.name, labelModifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated actions share one class, chosen by kind. The fields are reused per kind, so their
  * names fit only kind 0. Kind 1 keeps the view model in target, the code input in tag and the
  * scope in source.
  */
-public final class UriResolveAction implements ResultFunction {
+public final class UriResolveAction implements Function1 {
    public final Object target;
    public final Object tag;
    public final Object source;
@@ -75,7 +78,7 @@ public final class UriResolveAction implements ResultFunction {
          // Kind 1 acts only on links that parse to an invite-code destination. Other links and
          // unparsed links do nothing.
          Uri link = (Uri)value;
-         wE0.e(link, "uri");
+         Intrinsics.checkNotNullParameter(link, "uri");
          InviteCodeViewModel viewModel = (InviteCodeViewModel)this.target;
          ProfileDestination destination = viewModel.linkParser.parse(link);
          if (destination != null) {
@@ -99,7 +102,7 @@ public final class UriResolveAction implements ResultFunction {
             }
          }
 
-         return Fb2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class UserClickAction implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UserClickAction implements Function0 {
     public final MembersState.Loaded val$a;
     public final UserEntry val$b;
 
@@ -13,6 +16,6 @@ public final class UserClickAction implements Sn0 {
     public final Object invoke() {
         // userId() is read at click time.
         this.val$a.onAction.invoke(new MembersState.Loaded.LoadedAction.MemberClick(this.val$b.userId()));
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the user entry row at the given index of val$a.
  */
-public final class UserItemRow extends BI0 implements lo0 {
+public final class UserItemRow extends Lambda implements lo0 {
     public final List val$a;
     public final MembersState.Loaded val$b;
 
@@ -43,7 +46,7 @@ public final class UserItemRow extends BI0 implements lo0 {
                 slot = new UserClickAction(loaded, userEntry);
                 composer.F(slot);
             }
-            Sn0 onClick = (Sn0) slot;
+            Function0 onClick = (Function0) slot;
             composer.E();
             O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.N(-374762039);
@@ -54,6 +57,6 @@ public final class UserItemRow extends BI0 implements lo0 {
             UserRowKt.UserRow(userEntry, true, clickable, trailing, composer, 48, 0);
             composer.E();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row body with two boxes. Each box has an optional divider and an icon button sharing the enabled
  * flag.
  */
-public final class UserRowContent implements ko0 {
+public final class UserRowContent implements Function3 {
     public final boolean showTrailing;
     public final boolean enabled;
-    public final Sn0<Fb2> onLongClick;
-    public final Sn0<Fb2> onClick;
+    public final Function0<Unit> onLongClick;
+    public final Function0<Unit> onClick;
     public final boolean showDivider;
 
-    public UserRowContent(boolean showDivider, Sn0<Fb2> onClick, boolean enabled, boolean showTrailing, Sn0<Fb2> onLongClick) {
+    public UserRowContent(boolean showDivider, Function0<Unit> onClick, boolean enabled, boolean showTrailing, Function0<Unit> onLongClick) {
         this.showDivider = showDivider;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -24,7 +29,7 @@ public final class UserRowContent implements ko0 {
         Hz1 rowScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();
-        wE0.e(rowScope, "$this$UserRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$UserRow");
         // The body is skipped only when the masked bits equal 16 and composer.u() allows it.
         // Otherwise both boxes are emitted again.
         if ((i & 17) == 16 && composer.u()) {
@@ -58,7 +63,7 @@ public final class UserRowContent implements ko0 {
             WI$a$a setCompoundKey = WI.a.g;
             // The compound key is written while inserting, or when the stored value differs from
             // i2.
-            if (composer.n() || !wE0.a(composer.f(), i2)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), i2)) {
                 MU.b(i2, composer, i2, setCompoundKey);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -92,7 +97,7 @@ public final class UserRowContent implements ko0 {
             }
             jc2.j(composer, setMeasurePolicy, measurePolicy2);
             jc2.j(composer, setLocalMap, localMap2);
-            if (composer.n() || !wE0.a(composer.f(), i3)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), i3)) {
                 MU.b(i3, composer, i3, setCompoundKey);
             }
             jc2.j(composer, setModifier, materialized2);
@@ -128,6 +133,6 @@ public final class UserRowContent implements ko0 {
             kx0.a(this.onLongClick, null, this.enabled, null, adjustedColors, secondIcon, composer, 1572864, 42);
             composer.L();
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Trailing part of a member row: the menu button, its dropdown and three confirm dialogs, each
  * with its own flag.
  */
-public final class UserRowContent implements ko0 {
+public final class UserRowContent implements Function3 {
     public final MembersState.Loaded val$a;
     public final Member val$b;
 
@@ -63,7 +67,7 @@ public final class UserRowContent implements ko0 {
                     dismissSlot = new MemberFirstDismissAction(firstDialogState);
                     composer.F(dismissSlot);
                 }
-                Sn0 onDismiss = (Sn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.E();
                 composer.N(74148913);
                 // Confirm actions capture both loaded and member, so either change rebuilds them.
@@ -74,7 +78,7 @@ public final class UserRowContent implements ko0 {
                     confirmSlot = new MemberFirstConfirmAction(loaded, member, firstDialogState);
                     composer.F(confirmSlot);
                 }
-                Sn0 onConfirm = (Sn0) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.E();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
@@ -88,7 +92,7 @@ public final class UserRowContent implements ko0 {
                     dismissSlot = new MemberSecondDismissAction(secondDialogState);
                     composer.F(dismissSlot);
                 }
-                Sn0 onDismiss = (Sn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.E();
                 composer.N(74163004);
                 boolean changed = composer.M(loaded) | composer.M(member);
@@ -97,7 +101,7 @@ public final class UserRowContent implements ko0 {
                     confirmSlot = new MemberSecondConfirmAction(loaded, member, secondDialogState);
                     composer.F(confirmSlot);
                 }
-                Sn0 onConfirm = (Sn0) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.E();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
@@ -111,7 +115,7 @@ public final class UserRowContent implements ko0 {
                     dismissSlot = new MemberThirdDismissAction(thirdDialogState);
                     composer.F(dismissSlot);
                 }
-                Sn0 onDismiss = (Sn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.E();
                 composer.N(74176350);
                 boolean changed = composer.M(loaded) | composer.M(member);
@@ -120,7 +124,7 @@ public final class UserRowContent implements ko0 {
                     confirmSlot = new MemberThirdConfirmAction(loaded, member, thirdDialogState);
                     composer.F(confirmSlot);
                 }
-                Sn0 onConfirm = (Sn0) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.E();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
@@ -130,7 +134,7 @@ public final class UserRowContent implements ko0 {
                 openSlot = new OpenMemberMenuAction(menuState);
                 composer.F(openSlot);
             }
-            Sn0 onOpenMenu = (Sn0) openSlot;
+            Function0 onOpenMenu = (Function0) openSlot;
             composer.E();
             kx0.c(onOpenMenu, null, false, null, MembersSingletons.memberMenuIcon, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
@@ -140,13 +144,13 @@ public final class UserRowContent implements ko0 {
                 closeSlot = new CloseMemberMenuAction(menuState);
                 composer.F(closeSlot);
             }
-            Sn0 onCloseMenu = (Sn0) closeSlot;
+            Function0 onCloseMenu = (Function0) closeSlot;
             composer.E();
             // The dropdown receives the menu flag together with all three dialog flags.
             v7.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-1955901130, new MemberMenuContent(firstDialogState, menuState, secondDialogState, thirdDialogState), composer),
                     composer, 48);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class UserRowContent2 implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserRowContent2 implements Function3 {
     public final Dl0 user;
     public final StateProvider<StateValue<UserId>> selectedIds;
 
@@ -14,7 +18,7 @@ public final class UserRowContent2 implements ko0 {
         TextButtonScope scope = (TextButtonScope) obj;
         bJ composer = (bJ) obj2;
         int changed = ((Number) obj3).intValue();
-        wE0.e(scope, "$this$UserRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$UserRow");
         // 17 = 16 + 1. The body is skipped only when bit 16 is set, bit 1 is clear and u() agrees.
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
@@ -22,6 +26,6 @@ public final class UserRowContent2 implements ko0 {
             // XA.a receives whether this user's id is currently in selectedIds.
             XA.a(this.selectedIds.getValue().contains(this.user.b.b), null, false, null, composer, 48);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Trailing menu for a user entry row. The menu flag starts false and is remembered.
  */
-public final class UserRowTrailing implements ko0 {
+public final class UserRowTrailing implements Function3 {
     public final MembersState.Loaded val$a;
     public final UserEntry val$b;
 
@@ -33,7 +37,7 @@ public final class UserRowTrailing implements ko0 {
                 openSlot = new OpenUserMenuAction(menuState);
                 composer.F(openSlot);
             }
-            Sn0 onOpenMenu = (Sn0) openSlot;
+            Function0 onOpenMenu = (Function0) openSlot;
             composer.E();
             kx0.c(onOpenMenu, null, false, null, MembersSingletons.userMenuIcon, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
@@ -43,12 +47,12 @@ public final class UserRowTrailing implements ko0 {
                 closeSlot = new CloseUserMenuAction(menuState);
                 composer.F(closeSlot);
             }
-            Sn0 onCloseMenu = (Sn0) closeSlot;
+            Function0 onCloseMenu = (Function0) closeSlot;
             composer.E();
             // The menu content receives loaded and the entry.
             v7.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-868392577, new UserMenuContent(this.val$a, this.val$b, menuState), composer), composer, 48);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class UsernameContent implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UsernameContent implements Function2 {
     public static final UsernameContent INSTANCE = new UsernameContent();
 
     @Override
@@ -13,6 +16,6 @@ public final class UsernameContent implements TwoArgFunction {
             TextField.text("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
         } else onboardingStrings.y();
 
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

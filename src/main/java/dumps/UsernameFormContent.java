@@ -1,6 +1,9 @@
 package dumps;
 
-public final class UsernameFormContent implements ko0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class UsernameFormContent implements Function3 {
     public final ScreenState.UsernameState state;
 
     public UsernameFormContent(ScreenState.UsernameState state) {
@@ -61,6 +64,6 @@ public final class UsernameFormContent implements ko0 {
             // Uses the same focus requester that was attached to the field's modifier above.
             SnapshotStateFactory.requestFocus(focusRequester, null, $composer, 6);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueFilterLambda extends Initializer5 implements Function2 {
     public final ValueConstraint validator;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueFormatter implements TextAppender {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
@@ -14,7 +15,7 @@ public final class ValueFormatter implements TextAppender {
     @Override // dumps.TextAppender
     public StringBuilder appendTo(jw0 node, StringBuilder sb) {
         Object match;
-        wE0.e(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         aH1<ep1> ah1 = VG1.c_3;
         Iterable<P11> entries = (Iterable) node.a.a();
         ArrayList arrayList = new ArrayList(AD.n0(entries, 10));
@@ -47,7 +48,7 @@ public final class ValueFormatter implements TextAppender {
                 break;
             }
             match = it3.next();
-            if (wE0.a(((Map.Entry) match).getKey(), ah1)) {
+            if (Intrinsics.areEqual(((Map.Entry) match).getKey(), ah1)) {
                 break;
             }
         }

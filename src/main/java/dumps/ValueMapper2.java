@@ -3,12 +3,16 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object covering several unrelated mappings, picked by variant. Any variant other
  * than 0 to 6 takes the default branch.
  */
-public final class ValueMapper2 implements ResultFunction {
+public final class ValueMapper2 implements Function1 {
     // Selects which mapping this instance performs.
     public final int variant;
 

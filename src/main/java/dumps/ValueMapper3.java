@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ValueMapper3 implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueMapper3 implements Function1 {
     public final int type;
 
     public ValueMapper3(int type) {

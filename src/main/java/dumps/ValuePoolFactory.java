@@ -1,10 +1,13 @@
 package dumps;
 
-public final class ValuePoolFactory extends Initializer implements ResultProducer {
-    public final int capacity;
-    public final ResultProducer<Integer> supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ValuePoolFactory(int i, ResultProducer resultProducer) {
+public final class ValuePoolFactory extends Lambda implements Function0 {
+    public final int capacity;
+    public final Function0<Integer> supplier;
+
+    public ValuePoolFactory(int i, Function0 resultProducer) {
         super(0);
         this.capacity = i;
         this.supplier = resultProducer;

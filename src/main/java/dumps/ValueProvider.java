@@ -2,11 +2,14 @@ package dumps;
 
 import app.dumps.feature.wall.WallState;
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the branch, and source must fit the type that branch casts to.
  */
-public final class ValueProvider implements Sn0 {
+public final class ValueProvider implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -29,17 +32,17 @@ public final class ValueProvider implements Sn0 {
                 ServiceLocator serviceLocator = (ServiceLocator) this.source;
                 AppComponent appComponent = serviceLocator.appComponent;
                 BoundService boundService = serviceLocator.bindService();
-                wE0.e(boundService, "bind");
+                Intrinsics.checkNotNullParameter(boundService, "bind");
                 return boundService;
             }
             case 4:
                 ((ProfileState) this.source).eventHandler.handle(((ProfileState.ProfileEvent.AddToWallClick) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             // Every index above 4 or below 0 lands here, and source must be a WallState.Failure.
             default:
                 ((WallState.Failure) ((WallState) this.source)).uiState.onAction
                         .invoke(WallUiState.Failure.FailureAction.RetryClick.INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

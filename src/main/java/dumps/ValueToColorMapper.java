@@ -1,6 +1,9 @@
 package dumps;
 
-public final class ValueToColorMapper implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueToColorMapper implements Function1 {
     /**
      * The mapper keeps no state, so one shared instance serves every caller.
      */
@@ -9,7 +12,7 @@ public final class ValueToColorMapper implements ResultFunction {
     @Override
     public final Object invoke(Object p1) {
         HexColorValue hexColorValue = (HexColorValue) p1;
-        wE0.e(hexColorValue, "$this$requireAs");
+        Intrinsics.checkNotNullParameter(hexColorValue, "$this$requireAs");
         int i = Color2.DEFAULT_MODEL;
         return new Color2(HexColor.parseHexColor(hexColorValue.getValue()));
     }

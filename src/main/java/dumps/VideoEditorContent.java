@@ -1,6 +1,11 @@
 package dumps;
 
 import app.dumps.feature.base.VideoEditorSheet;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces the editor state: Loading until the video info arrives, Error if loading fails, and
@@ -43,14 +48,14 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
             infoProducer = new VideoInfoCoroutine(this, density, null);
             composer.updateRememberedValue(infoProducer);
         }
-        TwoArgFunction producer = (TwoArgFunction) infoProducer;
+        Function2 producer = (Function2) infoProducer;
         composer.endGroup();
         Result result = (Result) StatePolicy.produceState(composer, producer, null).getValue();
         // A null value means the produced state has not been set yet.
         if (result == null) {
             videoFile = EditorState.Loading.INSTANCE;
         } else {
-            Object obj = result.content;
+            Object obj = Results.unbox(result);
             if (obj instanceof Result.Failure) {
                 videoFile = EditorState.Error.INSTANCE;
             } else {
@@ -107,7 +112,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     syncEffect = new PlaybackSyncEffect(playerState, range, null);
                     composer.updateRememberedValue(syncEffect);
                 }
-                TwoArgFunction effect = (TwoArgFunction) syncEffect;
+                Function2 effect = (Function2) syncEffect;
                 composer.endGroup();
                 Effects.launchedEffect(composer, effect, playerState);
                 long j = videoInfo.duration;
@@ -125,7 +130,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     composer.updateRememberedValue(eventHandler);
                     handler = eventHandler;
                 }
-                final ResultFunction resultFunction = (ResultFunction) handler;
+                final Function1 resultFunction = (Function1) handler;
                 composer.endGroup();
                 final EventForwarder eventForwarder = CallbackHolder.rememberUpdated(resultFunction, composer);
                 videoFile = new EditorState.Loaded(playerState, j, videoInfo.metadata, comparableRange, zBooleanValue, eventForwarder);

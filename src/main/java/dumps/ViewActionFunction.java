@@ -7,12 +7,15 @@ import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
 import app.dumps.feature.wall.reactions.RemixSheet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several call sites. kind picks the branch, and captured must be the type
  * that branch casts it to, or the cast throws ClassCastException.
  */
-public final class ViewActionFunction implements ResultFunction {
+public final class ViewActionFunction implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -28,13 +31,13 @@ public final class ViewActionFunction implements ResultFunction {
         switch (this.kind) {
             case 0:
                 final Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
-                Intrinsics.e(layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 // Places the captured Placeable at a packed offset of 0.
                 Placeable.PlacementScope.placeAt(layout, (Placeable) this.captured, 0L);
                 return Unit.INSTANCE;
             case 1:
                 final ParseScope parse = (ParseScope) p1;
-                Intrinsics.e(parse, "$this$parse");
+                Intrinsics.checkNotNullParameter(parse, "$this$parse");
                 final ParsedPair pair = (ParsedPair) this.captured;
                 // A null previous pair parses both parts with no prior value. The tail is parsed
                 // before the head.
@@ -48,16 +51,16 @@ public final class ViewActionFunction implements ResultFunction {
                 return Unit.INSTANCE;
             case 3:
                 // True only when the given id equals the user id of the captured request event.
-                return Intrinsics.a((UserId) p1, ((InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) (InviteFriendsState.InviteFriendsEvent) this.captured).userId);
+                return Intrinsics.areEqual((UserId) p1, ((InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) (InviteFriendsState.InviteFriendsEvent) this.captured).userId);
             case 4:
                 JsonSource getOrNull = (JsonSource) p1;
-                Intrinsics.e(getOrNull, "$this$getOrNull");
+                Intrinsics.checkNotNullParameter(getOrNull, "$this$getOrNull");
                 // The source is wrapped in a JsonObjectReader before the captured function sees
                 // it.
-                return ((ResultFunction) this.captured).invoke(new JsonObjectReader(getOrNull));
+                return ((Function1) this.captured).invoke(new JsonObjectReader(getOrNull));
             case 5:
                 StickerAsset it = (StickerAsset) p1;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReactionsSheetPresenter reactionsSheetPresenter = (ReactionsSheetPresenter) this.captured;
                 ResultsStore resultsStore = reactionsSheetPresenter.resultsStore;
                 RemixSheet remixSheet = reactionsSheetPresenter.sheet;
@@ -69,7 +72,7 @@ public final class ViewActionFunction implements ResultFunction {
                 return Unit.INSTANCE;
             case 6:
                 TypeProjection projection = (TypeProjection) p1;
-                Intrinsics.e(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ((TypeReference) this.captured).getClass();
                 Variance variance = projection.variance;
                 // A null variance is a star projection and renders as "*".
@@ -105,7 +108,7 @@ public final class ViewActionFunction implements ResultFunction {
                 return str;
             case 7:
                 ViewersComponent.Event event = (ViewersComponent.Event) p1;
-                Intrinsics.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Only OpenProfile is handled; any other event throws
                 // NoWhenBranchMatchedException.
                 if (!(event instanceof ViewersComponent.Event.OpenProfile)) {

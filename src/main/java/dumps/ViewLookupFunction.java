@@ -2,6 +2,9 @@ package dumps;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewLookupFunction extends Lambda implements Function {
     /**

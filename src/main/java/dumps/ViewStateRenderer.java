@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewStateRenderer implements StateRenderer {
     @Override
     public final void render(ViewState viewState, Modifier2 modifier, Composer $composer, int $changed) {
@@ -50,7 +53,7 @@ public final class ViewStateRenderer implements StateRenderer {
                 rC2 = new ScreenStateCallback(screenState, 1);
                 $composer.updateRememberedValue(rC2);
             }
-            ResultProducer onClick = (ResultProducer) rC2;
+            Function0 onClick = (Function0) rC2;
             $composer.endReplaceGroup();
             ButtonComposables.button(onClick, null, false, null, null, null, null, null, WelcomeContent.INSTANCE, $composer, 805306368, 510);
             $composer.endReplaceGroup();

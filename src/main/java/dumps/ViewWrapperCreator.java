@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewWrapperCreator extends Lambda implements Function {
     public static final ViewWrapperCreator INSTANCE = new ViewWrapperCreator(1);

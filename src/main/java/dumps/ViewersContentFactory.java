@@ -1,6 +1,8 @@
 package dumps;
 
 import app.dumps.feature.wall.publix.ViewersSheet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the viewers sheet state: a paged list of viewers for the sheet's wall, the total view
@@ -52,7 +54,7 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 			rememberedValue2 = new ViewActionFunction(this, 7);
 			composer.updateRememberedValue(rememberedValue2);
 		}
-		ResultFunction resultFunction = (ResultFunction)rememberedValue2;
+		Function1 resultFunction = (Function1)rememberedValue2;
 		composer.endReplaceGroup();
 		EventForwarder events = ForwarderFactory.create(resultFunction, composer);
 		ViewersViewState state = new ViewersViewState(totalViews, dumpState, (EventChannel)events);

@@ -1,6 +1,7 @@
 package dumps;
 
 import app.dumps.feature.wall.publix.ViewersSheet;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewersSheetFactory implements Function2 {
     public final ServiceLocator host;

@@ -1,10 +1,14 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs inside a placement scope and places viewport using startIndex and endIndex as its two
  * position arguments, in that order.
  */
-public final class ViewportLambda extends Initializer implements ResultFunction {
+public final class ViewportLambda extends Lambda implements Function1 {
     public final Placeable viewport;
     public final int startIndex;
     public final int endIndex;

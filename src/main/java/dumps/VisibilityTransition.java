@@ -1,8 +1,10 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VisibilityTransition implements TwoArgFunction {
+public final class VisibilityTransition implements Function2 {
     public final StateProvider visibleState;
 
     public VisibilityTransition(StateProvider visibleState) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable wall record. equals and hashCode cover all fourteen fields, so both must change
  * together when a field is added.

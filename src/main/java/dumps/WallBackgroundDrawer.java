@@ -3,8 +3,11 @@ package dumps;
 import android.graphics.Bitmap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WallBackgroundDrawer extends LambdaBase implements Un0 {
+public final class WallBackgroundDrawer extends Lambda implements Function1 {
     public final ScrollableSurface painter;
 
     public WallBackgroundDrawer(ScrollableSurface surface) {
@@ -67,7 +70,7 @@ public final class WallBackgroundDrawer extends LambdaBase implements Un0 {
                         surface.D = new OutlineCache(0);
                     }
                     OutlineCache cache = surface.D;
-                    wE0.b(cache);
+                    Intrinsics.checkNotNull(cache);
                     DrawPath borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = PathFactory.a();
@@ -81,7 +84,7 @@ public final class WallBackgroundDrawer extends LambdaBase implements Un0 {
                     ValueRef bitmapRef = new ValueRef<>();
                     long bitmapSize = PackedSizes.e((int) (float) Math.ceil(bounds.g()), (int) (float) Math.ceil(bounds.d()));
                     OutlineCache bitmapCache = surface.D;
-                    wE0.b(bitmapCache);
+                    Intrinsics.checkNotNull(bitmapCache);
                     AndroidImage bitmap = bitmapCache.a;
                     CanvasWrapper canvas = bitmapCache.b;
                     ImageConfig currentConfig;
@@ -193,7 +196,7 @@ public final class WallBackgroundDrawer extends LambdaBase implements Un0 {
                         surface.D = new OutlineCache(0);
                     }
                     OutlineCache cache = surface.D;
-                    wE0.b(cache);
+                    Intrinsics.checkNotNull(cache);
                     DrawPath borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = PathFactory.a();

@@ -1,7 +1,12 @@
 package dumps;
 
-@SuspendDebugInfo(c = "app.dumps.data.features.walls.WallsRepository$wallBounds$1", f = "WallsRepository.kt", l = {}, m = "invokeSuspend")
-public final class WallBoundsSuspend extends SuspendLambdaBase implements Func3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository$wallBounds$1", f = "WallsRepository.kt", l = {}, m = "invokeSuspend")
+public final class WallBoundsSuspend extends SuspendLambda implements Func3 {
     public double lower;
     public double upper;
 
@@ -9,13 +14,13 @@ public final class WallBoundsSuspend extends SuspendLambdaBase implements Func3 
     public final Object invokeWithBounds(Object o, Object o1, Object o2) {
         double lower = ((DoubleValidator) o).value;
         double upper = ((DoubleValidator) o1).value;
-        Continuation2 completion = (Continuation2) o2;
+        Continuation completion = (Continuation) o2;
         // Each call works on a fresh instance, so concurrent calls do not share bounds.
         WallBoundsSuspend copy = new WallBoundsSuspend(3, completion);
         copy.lower = lower;
         copy.upper = upper;
         // Starts immediately and never suspends, so the range is returned directly.
-        return copy.invokeSuspend(UnitValue.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class WallBoundsSuspend extends SuspendLambdaBase implements Func3 
         return SizeUtils.rangeOf(new DoubleValidator(lower), new DoubleValidator(upper));
     }
 
-    public WallBoundsSuspend(int i, Continuation2 completion) {
+    public WallBoundsSuspend(int i, Continuation completion) {
         super(i, completion);
     }
 }

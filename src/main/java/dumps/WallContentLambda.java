@@ -1,8 +1,11 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WallContentLambda implements ResultFunction {
+public final class WallContentLambda implements Function1 {
     public final int kind;
     public final Object source;
 

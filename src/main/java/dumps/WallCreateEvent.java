@@ -2,13 +2,14 @@ package dumps;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallCreateEvent implements WallInfo {
     public final int friendsSelected;
     public final String wallId;
 
     public WallCreateEvent(String wallId, int friendsSelected) {
-        Intrinsics.e(wallId, "wallId");
+        Intrinsics.checkNotNullParameter(wallId, "wallId");
         this.wallId = wallId;
         this.friendsSelected = friendsSelected;
     }
@@ -40,7 +41,7 @@ public final class WallCreateEvent implements WallInfo {
         }
         WallCreateEvent other = (WallCreateEvent) obj;
         String str = other.wallId;
-        if (!Intrinsics.a(this.wallId, str)) {
+        if (!Intrinsics.areEqual(this.wallId, str)) {
             return false;
         }
         return this.friendsSelected == other.friendsSelected;

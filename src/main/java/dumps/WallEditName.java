@@ -2,6 +2,7 @@ package dumps;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wall-name edit entry. The JSON holds the wall followed by the old and new names.
@@ -14,8 +15,8 @@ public final class WallEditName implements WallInfo {
     public final String newName;
 
     public WallEditName(WallInfo.WallProperties wall, String oldName, String newName) {
-        wE0.e(oldName, "oldName");
-        wE0.e(newName, "newName");
+        Intrinsics.checkNotNullParameter(oldName, "oldName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         this.wall = wall;
         this.oldName = oldName;
         this.newName = newName;
@@ -49,7 +50,7 @@ public final class WallEditName implements WallInfo {
             return false;
         }
         WallEditName wallEditName = (WallEditName) obj;
-        return wE0.a(this.wall, wallEditName.wall) && wE0.a(this.oldName, wallEditName.oldName) && wE0.a(this.newName, wallEditName.newName);
+        return Intrinsics.areEqual(this.wall, wallEditName.wall) && Intrinsics.areEqual(this.oldName, wallEditName.oldName) && Intrinsics.areEqual(this.newName, wallEditName.newName);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for the wall editor. Equality covers all six fields, so a new instance that

@@ -2,13 +2,16 @@ package dumps;
 
 import app.dumps.feature.wall.BasicWallContentEmitLambda;
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WallEffectCollector implements Un0 {
-    public final YO scope;
+public final class WallEffectCollector implements Function1 {
+    public final CoroutineScope scope;
     public final WallUiState.Loaded wallBinding;
     public final ElementState.Updater scale;
 
-    public WallEffectCollector(WallUiState.Loaded wallBinding, YO scope, ElementState.Updater scale) {
+    public WallEffectCollector(WallUiState.Loaded wallBinding, CoroutineScope scope, ElementState.Updater scale) {
         this.wallBinding = wallBinding;
         this.scope = scope;
         this.scale = scale;
@@ -25,6 +28,6 @@ public final class WallEffectCollector implements Un0 {
 
         BasicWallContentEmitLambda block = new BasicWallContentEmitLambda(wallBinding, this.scale, null);
         Zx2.n(this.scope, null, null, block, 3);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the newest element of one wall. The result is null when the wall has no rows.
  */
-public final class WallElementByWallIdQuery implements Un0 {
+public final class WallElementByWallIdQuery implements Function1 {
     public final String wallId;
     public final WallElementsDaoImpl wallDatabase;
 
@@ -18,7 +20,7 @@ public final class WallElementByWallIdQuery implements Un0 {
     public final Object invoke(Object p1) {
         WallElementsDaoImpl wallDatabase = this.wallDatabase;
         Oz1 _connection = (Oz1) p1;
-        wE0.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // LIMIT 1 with created_at descending returns at most one row. When two rows share
         // created_at, which one comes back is not fixed by the query.
         Yz1 stmt = _connection.a("SELECT * FROM wall_elements AS o WHERE wall_id = ? ORDER BY created_at DESC LIMIT 1");
@@ -79,7 +81,7 @@ public final class WallElementByWallIdQuery implements Un0 {
             if (hasRow) {
                 long dbId = stmt.getLong(_columnIndexOfId);
                 String wallIdToken = stmt.w(_columnIndexOfRawValueType);
-                wE0.e(wallIdToken, "token");
+                Intrinsics.checkNotNullParameter(wallIdToken, "token");
                 // Flags are stored as integers and any nonzero value counts as true. The cast
                 // keeps only the low 32 bits, so 4294967296 reads as 0 and is false.
                 boolean needsAdd = (int) stmt.getLong(_columnIndexOfNeedsAddValue) != 0;
@@ -100,9 +102,9 @@ public final class WallElementByWallIdQuery implements Un0 {
                 }
                 boolean needsDelete = (int) stmt.getLong(_columnIndexOfNeedsDeleteValue) != 0;
                 String elementId = stmt.w(_columnIndexOfId_1);
-                wE0.e(elementId, "token");
+                Intrinsics.checkNotNullParameter(elementId, "token");
                 String creatorValue = stmt.w(_columnIndexOfCreatorId);
-                wE0.e(creatorValue, "value");
+                Intrinsics.checkNotNullParameter(creatorValue, "value");
                 UserId creator = new UserId(creatorValue);
                 double x = stmt.getDouble(_columnIndexOfX);
                 // x, y, width and height all pass through checkFinite. z, rotation and fontSize do
@@ -165,7 +167,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     remixingElementId = null;
                 } else {
                     remixingElementId = stmt.w(_columnIndexOfRemixingElementIdValue);
-                    wE0.e(remixingElementId, "token");
+                    Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue;
                 if (stmt.isNull(_columnIndexOfSuggestedRemixIdsValue)) {
@@ -196,7 +198,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     audioUrl = null;
                 } else {
                     audioUrl = Uri.parse(audioUrlValue);
-                    wE0.d(audioUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(audioUrl, "parse(...)");
                 }
                 String giphyUrlValue;
                 if (stmt.isNull(_columnIndexOfGiphyUrl)) {
@@ -209,7 +211,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     giphyUrl = null;
                 } else {
                     giphyUrl = Uri.parse(giphyUrlValue);
-                    wE0.d(giphyUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(giphyUrl, "parse(...)");
                 }
                 String imageUrlValue;
                 if (stmt.isNull(_columnIndexOfImageUrl)) {
@@ -222,7 +224,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     imageUrl = null;
                 } else {
                     imageUrl = Uri.parse(imageUrlValue);
-                    wE0.d(imageUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUrl, "parse(...)");
                 }
                 String linkUrlValue;
                 if (stmt.isNull(_columnIndexOfLinkUrl)) {
@@ -235,7 +237,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     linkUrl = null;
                 } else {
                     linkUrl = Uri.parse(linkUrlValue);
-                    wE0.d(linkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(linkUrl, "parse(...)");
                 }
                 String videoUrlValue;
                 if (stmt.isNull(_columnIndexOfVideoUrl)) {
@@ -248,7 +250,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     videoUrl = null;
                 } else {
                     videoUrl = Uri.parse(videoUrlValue);
-                    wE0.d(videoUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoUrl, "parse(...)");
                 }
                 // The new_user_id column becomes newUserId, and NULL stays null.
                 String newUserIdValue;
@@ -287,7 +289,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     stickerUrl = null;
                 } else {
                     stickerUrl = Uri.parse(stickerUrlValue);
-                    wE0.d(stickerUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(stickerUrl, "parse(...)");
                 }
                 String songName;
                 if (stmt.isNull(_columnIndexOfSongName)) {
@@ -312,7 +314,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     songPreviewUrl = null;
                 } else {
                     songPreviewUrl = Uri.parse(songPreviewUrlValue);
-                    wE0.d(songPreviewUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songPreviewUrl, "parse(...)");
                 }
                 String songArtworkUrlValue;
                 if (stmt.isNull(_columnIndexOfSongArtworkUrl)) {
@@ -325,7 +327,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                     songArtworkUrl = null;
                 } else {
                     songArtworkUrl = Uri.parse(songArtworkUrlValue);
-                    wE0.d(songArtworkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songArtworkUrl, "parse(...)");
                 }
                 String fontFamily;
                 if (stmt.isNull(_columnIndexOfFontFamily)) {
@@ -386,7 +388,7 @@ public final class WallElementByWallIdQuery implements Un0 {
                         linkImageUrl = null;
                     } else {
                         linkImageUrl = Uri.parse(linkImageUrlValue);
-                        wE0.d(linkImageUrl, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(linkImageUrl, "parse(...)");
                     }
                     // The constructor takes the image URL first, then title and description, which
                     // differs from the column order.

@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one token string. Equality and hash use only the token.
@@ -18,11 +19,11 @@ public final class WallElementId implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WallElementId> {
         @Override
         public final WallElementId createFromParcel(Parcel parcel) {
-            wE0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // createFromParcel reads the single string that writeToParcel writes, so the two must
             // stay in step.
             String readString = parcel.readString();
-            wE0.e(readString, "token");
+            Intrinsics.checkNotNullParameter(readString, "token");
             return new WallElementId(readString);
         }
 
@@ -40,7 +41,7 @@ public final class WallElementId implements Parcelable {
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof WallElementId) && wE0.a(this.token, ((WallElementId) obj).token)) {
+        if ((obj instanceof WallElementId) && Intrinsics.areEqual(this.token, ((WallElementId) obj).token)) {
             return true;
         }
         return false;
@@ -56,7 +57,7 @@ public final class WallElementId implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        wE0.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.token);
     }
 

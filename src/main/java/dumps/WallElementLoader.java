@@ -1,8 +1,10 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WallElementLoader implements ResultFunction {
+public final class WallElementLoader implements Function1 {
     public final long dbId;
     public final WallElementsDaoImpl converter;
 
@@ -20,7 +22,7 @@ public final class WallElementLoader implements ResultFunction {
         long j = this.dbId;
         WallElementsDaoImpl wallElementsDaoImpl = this.converter;
         DatabaseConnection connection = (DatabaseConnection) obj;
-        wE0.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         DbCursor dbCursor = connection.prepare("SELECT * FROM wall_elements WHERE db_id = ?");
         WallElement wallElement;
         // The finally block closes the cursor even when decoding a column throws.
@@ -74,7 +76,7 @@ public final class WallElementLoader implements ResultFunction {
                 // id here is the local db_id; elementId below comes from the separate id column.
                 long id = dbCursor.getLong(dbIdIndex);
                 String wallId = dbCursor.getText(wallIdIndex);
-                wE0.e(wallId, "token");
+                Intrinsics.checkNotNullParameter(wallId, "token");
                 // Flags are stored as integers; any nonzero value reads as true.
                 boolean needsAdd = ((int) dbCursor.getLong(needsAddIndex)) != 0;
                 // needs_update is nullable and holds epoch milliseconds, so 60000 becomes one
@@ -89,11 +91,11 @@ public final class WallElementLoader implements ResultFunction {
                 }
                 boolean needsDelete = ((int) dbCursor.getLong(needsDeleteIndex)) != 0;
                 String elementId = dbCursor.getText(idIndex);
-                wE0.e(elementId, "token");
+                Intrinsics.checkNotNullParameter(elementId, "token");
                 // creator is read without an isNull check, unlike updater and new_user_id, which
                 // may be absent.
                 String creatorValue = dbCursor.getText(creatorIndex);
-                wE0.e(creatorValue, "value");
+                Intrinsics.checkNotNullParameter(creatorValue, "value");
                 UserId creator = new UserId(creatorValue);
                 // x, y, width and height each go through DoubleValidator.validate; z and rotation
                 // do not.
@@ -134,7 +136,7 @@ public final class WallElementLoader implements ResultFunction {
                     remixingElementId = null;
                 } else {
                     remixingElementId = dbCursor.getText(remixingElementIdIndex);
-                    wE0.e(remixingElementId, "token");
+                    Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue = dbCursor.isNull(suggestedRemixIdsIndex) ? null : dbCursor.getText(suggestedRemixIdsIndex);
                 RemixIdList suggestedRemixIds;
@@ -153,7 +155,7 @@ public final class WallElementLoader implements ResultFunction {
                     // Every URL column follows the same rule: SQL NULL gives a null Uri, and only
                     // non-null text is parsed.
                     audioUrl = Uri.parse(audioUrlValue);
-                    wE0.d(audioUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(audioUrl, "parse(...)");
                 }
                 String giphyUrlValue = dbCursor.isNull(giphyUrlIndex) ? null : dbCursor.getText(giphyUrlIndex);
                 Uri giphyUrl;
@@ -161,7 +163,7 @@ public final class WallElementLoader implements ResultFunction {
                     giphyUrl = null;
                 } else {
                     giphyUrl = Uri.parse(giphyUrlValue);
-                    wE0.d(giphyUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(giphyUrl, "parse(...)");
                 }
                 String imageUrlValue = dbCursor.isNull(imageUrlIndex) ? null : dbCursor.getText(imageUrlIndex);
                 Uri imageUrl;
@@ -169,7 +171,7 @@ public final class WallElementLoader implements ResultFunction {
                     imageUrl = null;
                 } else {
                     imageUrl = Uri.parse(imageUrlValue);
-                    wE0.d(imageUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUrl, "parse(...)");
                 }
                 String linkUrlValue = dbCursor.isNull(linkUrlIndex) ? null : dbCursor.getText(linkUrlIndex);
                 Uri linkUrl;
@@ -177,7 +179,7 @@ public final class WallElementLoader implements ResultFunction {
                     linkUrl = null;
                 } else {
                     linkUrl = Uri.parse(linkUrlValue);
-                    wE0.d(linkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(linkUrl, "parse(...)");
                 }
                 String videoUrlValue = dbCursor.isNull(videoUrlIndex) ? null : dbCursor.getText(videoUrlIndex);
                 Uri videoUrl;
@@ -185,7 +187,7 @@ public final class WallElementLoader implements ResultFunction {
                     videoUrl = null;
                 } else {
                     videoUrl = Uri.parse(videoUrlValue);
-                    wE0.d(videoUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoUrl, "parse(...)");
                 }
                 String newUserIdValue = dbCursor.isNull(newUserIdIndex) ? null : dbCursor.getText(newUserIdIndex);
                 UserId newUserId;
@@ -203,7 +205,7 @@ public final class WallElementLoader implements ResultFunction {
                     stickerUrl = null;
                 } else {
                     stickerUrl = Uri.parse(stickerUrlValue);
-                    wE0.d(stickerUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(stickerUrl, "parse(...)");
                 }
                 String songName = dbCursor.isNull(songNameIndex) ? null : dbCursor.getText(songNameIndex);
                 String songArtistName = dbCursor.isNull(songArtistNameIndex) ? null : dbCursor.getText(songArtistNameIndex);
@@ -213,7 +215,7 @@ public final class WallElementLoader implements ResultFunction {
                     songPreviewUrl = null;
                 } else {
                     songPreviewUrl = Uri.parse(songPreviewUrlValue);
-                    wE0.d(songPreviewUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songPreviewUrl, "parse(...)");
                 }
                 String songArtworkUrlValue = dbCursor.isNull(songArtworkUrlIndex) ? null : dbCursor.getText(songArtworkUrlIndex);
                 Uri songArtworkUrl;
@@ -221,7 +223,7 @@ public final class WallElementLoader implements ResultFunction {
                     songArtworkUrl = null;
                 } else {
                     songArtworkUrl = Uri.parse(songArtworkUrlValue);
-                    wE0.d(songArtworkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songArtworkUrl, "parse(...)");
                 }
                 String fontFamily = dbCursor.isNull(fontFamilyIndex) ? null : dbCursor.getText(fontFamilyIndex);
                 // Colors are stored as integers and cut to 32 bits, so 4278190080 becomes
@@ -255,7 +257,7 @@ public final class WallElementLoader implements ResultFunction {
                         linkImageUrl = null;
                     } else {
                         linkImageUrl = Uri.parse(linkImageUrlValue);
-                        wE0.d(linkImageUrl, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(linkImageUrl, "parse(...)");
                     }
                     // The constructor takes image, title, description, which is not the column
                     // order.

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads at most one wall element by its text id and returns null when no row matches. The
@@ -19,7 +20,7 @@ public final class WallElementQuery implements Invokable {
     @Override
     public final Object invoke(Object _connection) {
         DatabaseConnection connection = (DatabaseConnection) _connection;
-        Intrinsics.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         DbCursor _stmt = connection.prepare("SELECT * from wall_elements WHERE id = ?");
         String token = this.token;
         WallElement __result;
@@ -81,7 +82,7 @@ public final class WallElementQuery implements Invokable {
                 // wall_id, id, creator and type are read without an isNull check, unlike the
                 // nullable columns below.
                 String wallIdString = _stmt.getText(wallId);
-                Intrinsics.e(wallIdString, "token");
+                Intrinsics.checkNotNullParameter(wallIdString, "token");
                 // Boolean columns are stored as integers and narrowed to int before the non-zero
                 // test. A stored 4294967296 narrows to 0 and reads as false.
                 boolean isNeedsAdd = (int) _stmt.getLong(needsAdd) != 0;
@@ -104,9 +105,9 @@ public final class WallElementQuery implements Invokable {
 
                 boolean isNeedsDelete = (int) _stmt.getLong(needsDelete) != 0;
                 String idString1 = _stmt.getText(idString);
-                Intrinsics.e(idString1, "token");
+                Intrinsics.checkNotNullParameter(idString1, "token");
                 String creatorIdString = _stmt.getText(creatorId);
-                Intrinsics.e(creatorIdString, "value");
+                Intrinsics.checkNotNullParameter(creatorIdString, "value");
                 UserId creatorIdShow = new UserId(creatorIdString);
                 double xShow = _stmt.getDouble(x);
                 // validate runs only on x, y, width and height. z and rotation are narrowed to
@@ -167,7 +168,7 @@ public final class WallElementQuery implements Invokable {
                     remixingElementIdString = null;
                 } else {
                     remixingElementIdString = _stmt.getText(remixingElementId);
-                    Intrinsics.e(remixingElementIdString, "token");
+                    Intrinsics.checkNotNullParameter(remixingElementIdString, "token");
                 }
 
                 String suggestedRemixIdsString;
@@ -198,7 +199,7 @@ public final class WallElementQuery implements Invokable {
                     // Uri.parse does not validate its input, so malformed stored text still yields
                     // a Uri rather than an exception.
                     audioUri = Uri.parse(audioUrlString);
-                    Intrinsics.d(audioUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(audioUri, "parse(...)");
                 }
 
                 String giphyUrlString;
@@ -212,7 +213,7 @@ public final class WallElementQuery implements Invokable {
                     giphyUri = null;
                 } else {
                     giphyUri = Uri.parse(giphyUrlString);
-                    Intrinsics.d(giphyUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(giphyUri, "parse(...)");
                 }
 
                 String imageUrlString;
@@ -226,7 +227,7 @@ public final class WallElementQuery implements Invokable {
                     imageUri = null;
                 } else {
                     imageUri = Uri.parse(imageUrlString);
-                    Intrinsics.d(imageUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUri, "parse(...)");
                 }
 
                 String linkUrlString;
@@ -240,7 +241,7 @@ public final class WallElementQuery implements Invokable {
                     linkUri = null;
                 } else {
                     linkUri = Uri.parse(linkUrlString);
-                    Intrinsics.d(linkUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(linkUri, "parse(...)");
                 }
 
                 String videoUrlString;
@@ -254,7 +255,7 @@ public final class WallElementQuery implements Invokable {
                     videoUri = null;
                 } else {
                     videoUri = Uri.parse(videoUrlString);
-                    Intrinsics.d(videoUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoUri, "parse(...)");
                 }
 
                 String newUserIdString;
@@ -297,7 +298,7 @@ public final class WallElementQuery implements Invokable {
                     stickerUri = null;
                 } else {
                     stickerUri = Uri.parse(stickerUrlString);
-                    Intrinsics.d(stickerUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(stickerUri, "parse(...)");
                 }
 
                 String songNameString;
@@ -325,7 +326,7 @@ public final class WallElementQuery implements Invokable {
                     songPreviewUri = null;
                 } else {
                     songPreviewUri = Uri.parse(songPreviewUrlString);
-                    Intrinsics.d(songPreviewUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songPreviewUri, "parse(...)");
                 }
 
                 String songArtworkUrlString;
@@ -339,7 +340,7 @@ public final class WallElementQuery implements Invokable {
                     songArtworkUri = null;
                 } else {
                     songArtworkUri = Uri.parse(songArtworkUrlString);
-                    Intrinsics.d(songArtworkUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songArtworkUri, "parse(...)");
                 }
 
                 String fontFamilyString;
@@ -406,7 +407,7 @@ public final class WallElementQuery implements Invokable {
                         varLinkSummaryImageUrl = null;
                     } else {
                         varLinkSummaryImageUrl = Uri.parse(linkImageUrlString);
-                        Intrinsics.d(varLinkSummaryImageUrl, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(varLinkSummaryImageUrl, "parse(...)");
                     }
                     linkPreview = new LinkPreview(varLinkSummaryImageUrl, linkTitle, linkDescription);
                 }

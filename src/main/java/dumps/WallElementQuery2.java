@@ -3,13 +3,15 @@ package dumps;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the elements of one wall whose y lies between minY and maxY, one WallElement per row, in
  * the order the rows come back. The statement is closed on every path, including when binding or
  * row mapping throws.
  */
-public final class WallElementQuery2 implements Un0 {
+public final class WallElementQuery2 implements Function1 {
     public final String wallId;
     public final double minY;
     public final double maxY;
@@ -28,7 +30,7 @@ public final class WallElementQuery2 implements Un0 {
         double maxY = this.maxY;
         WallElementsDaoImpl mapper = this.mapper;
         Oz1 connection = (Oz1) _connection;
-        wE0.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // BETWEEN includes both ends, so minY = 0 and maxY = 100 also match y = 100. If minY is
         // greater than maxY, no rows match and the list comes back empty.
         Yz1 prepare = connection.a("SELECT * FROM wall_elements WHERE wall_id = ? AND y BETWEEN ? AND ?");
@@ -90,7 +92,7 @@ public final class WallElementQuery2 implements Un0 {
             while (prepare.x()) {
                 long dbId = prepare.getLong(columnIndex);
                 String elementWallId = prepare.w(columnIndex2);
-                wE0.e(elementWallId, "token");
+                Intrinsics.checkNotNullParameter(elementWallId, "token");
                 // Flags are stored as integers, and any non-zero value reads as true.
                 boolean needsAdd = ((int) prepare.getLong(columnIndex3)) != 0;
                 // A NULL in needs_update stays null. Only a stored millisecond value is converted
@@ -106,9 +108,9 @@ public final class WallElementQuery2 implements Un0 {
                 }
                 boolean needsDelete = ((int) prepare.getLong(columnIndex5)) != 0;
                 String elementId = prepare.w(columnIndex6);
-                wE0.e(elementId, "token");
+                Intrinsics.checkNotNullParameter(elementId, "token");
                 String creator = prepare.w(columnIndex7);
-                wE0.e(creator, "value");
+                Intrinsics.checkNotNullParameter(creator, "value");
                 UserId userId = new UserId(creator);
                 double x = prepare.getDouble(columnIndex8);
                 // x, y, width and height each pass through DoubleValidator.validate before use. z
@@ -148,7 +150,7 @@ public final class WallElementQuery2 implements Un0 {
                     remixingElementId = null;
                 } else {
                     remixingElementId = prepare.w(columnIndex18);
-                    wE0.e(remixingElementId, "token");
+                    Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 // The suggested remix ids sit in one text column. NULL gives a null list rather
                 // than an empty one.
@@ -168,7 +170,7 @@ public final class WallElementQuery2 implements Un0 {
                     audioUrl = null;
                 } else {
                     audioUrl = Uri.parse(audioUrlText);
-                    wE0.d(audioUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(audioUrl, "parse(...)");
                 }
                 String giphyUrlText = prepare.isNull(columnIndex21) ? null : prepare.w(columnIndex21);
                 Uri giphyUrl;
@@ -176,7 +178,7 @@ public final class WallElementQuery2 implements Un0 {
                     giphyUrl = null;
                 } else {
                     giphyUrl = Uri.parse(giphyUrlText);
-                    wE0.d(giphyUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(giphyUrl, "parse(...)");
                 }
                 String imageUrlText = prepare.isNull(columnIndex22) ? null : prepare.w(columnIndex22);
                 Uri imageUrl;
@@ -184,7 +186,7 @@ public final class WallElementQuery2 implements Un0 {
                     imageUrl = null;
                 } else {
                     imageUrl = Uri.parse(imageUrlText);
-                    wE0.d(imageUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUrl, "parse(...)");
                 }
                 String linkUrlText = prepare.isNull(columnIndex23) ? null : prepare.w(columnIndex23);
                 Uri linkUrl;
@@ -192,7 +194,7 @@ public final class WallElementQuery2 implements Un0 {
                     linkUrl = null;
                 } else {
                     linkUrl = Uri.parse(linkUrlText);
-                    wE0.d(linkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(linkUrl, "parse(...)");
                 }
                 String videoUrlText = prepare.isNull(columnIndex24) ? null : prepare.w(columnIndex24);
                 Uri videoUrl;
@@ -200,7 +202,7 @@ public final class WallElementQuery2 implements Un0 {
                     videoUrl = null;
                 } else {
                     videoUrl = Uri.parse(videoUrlText);
-                    wE0.d(videoUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoUrl, "parse(...)");
                 }
                 String newUserIdText = prepare.isNull(columnIndex25) ? null : prepare.w(columnIndex25);
                 UserId newUserId = newUserIdText != null ? new UserId(newUserIdText) : null;
@@ -213,7 +215,7 @@ public final class WallElementQuery2 implements Un0 {
                     stickerUrl = null;
                 } else {
                     stickerUrl = Uri.parse(stickerUrlText);
-                    wE0.d(stickerUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(stickerUrl, "parse(...)");
                 }
                 String songName = prepare.isNull(columnIndex29) ? null : prepare.w(columnIndex29);
                 String songArtistName = prepare.isNull(columnIndex30) ? null : prepare.w(columnIndex30);
@@ -223,7 +225,7 @@ public final class WallElementQuery2 implements Un0 {
                     songPreviewUrl = null;
                 } else {
                     songPreviewUrl = Uri.parse(songPreviewUrlText);
-                    wE0.d(songPreviewUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songPreviewUrl, "parse(...)");
                 }
                 String songArtworkUrlText = prepare.isNull(columnIndex32) ? null : prepare.w(columnIndex32);
                 Uri songArtworkUrl;
@@ -231,7 +233,7 @@ public final class WallElementQuery2 implements Un0 {
                     songArtworkUrl = null;
                 } else {
                     songArtworkUrl = Uri.parse(songArtworkUrlText);
-                    wE0.d(songArtworkUrl, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(songArtworkUrl, "parse(...)");
                 }
                 String fontFamily = prepare.isNull(columnIndex33) ? null : prepare.w(columnIndex33);
                 // The stored long is cast to int, which keeps only its low 32 bits, before it goes
@@ -253,7 +255,7 @@ public final class WallElementQuery2 implements Un0 {
                         linkSummaryImage = null;
                     } else {
                         linkSummaryImage = Uri.parse(linkSummaryImageText);
-                        wE0.d(linkSummaryImage, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(linkSummaryImage, "parse(...)");
                     }
                     linkPreview = new LinkPreview(linkSummaryImage, linkSummaryTitle, linkSummaryDescription);
                 }

@@ -1,12 +1,14 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one wall_elements row by db_id and maps it to a WallElement, or returns null when no row
  * matches.
  */
-public final class WallElementQuery3 implements ResultFunction {
+public final class WallElementQuery3 implements Function1 {
     public final long elementDbId;
 
     public final WallElementsDaoImpl converter;
@@ -19,7 +21,7 @@ public final class WallElementQuery3 implements ResultFunction {
     @Override
     public final Object invoke(Object _connection) {
         DatabaseConnection connection = (DatabaseConnection) _connection;
-        wE0.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Because the query uses SELECT *, every column index below is looked up by name, so the
         // table's column order does not matter.
         DbCursor statement = connection.prepare("SELECT * from wall_elements WHERE db_id = ?"); 
@@ -73,7 +75,7 @@ public final class WallElementQuery3 implements ResultFunction {
             if (statement.step()) {
                 long dbId = statement.getLong(dbIdIndex);
                 String wallId = statement.getString(wallIdIndex);
-                wE0.e(wallId, "token");
+                Intrinsics.checkNotNullParameter(wallId, "token");
                 // Flags are stored as integers, and any nonzero value counts as true, so 2 also
                 // yields true.
                 boolean needsAdd = ((int) statement.getLong(needsAddIndex)) != 0;
@@ -83,9 +85,9 @@ public final class WallElementQuery3 implements ResultFunction {
                 Timestamp needsUpdate = needsUpdateValue != null ? ((Timestamp.Parser) null).fromMillis(needsUpdateValue.longValue()) : null;
                 boolean needsDelete = ((int) statement.getLong(needsDeleteIndex)) != 0;
                 String id = statement.getString(idIndex);
-                wE0.e(id, "token");
+                Intrinsics.checkNotNullParameter(id, "token");
                 String creatorValue = statement.getString(creatorIndex);
-                wE0.e(creatorValue, "value");
+                Intrinsics.checkNotNullParameter(creatorValue, "value");
                 UserId creatorId = new UserId(creatorValue);
                 double x = statement.getDouble(xIndex);
                 DoubleValidator.validate(x);
@@ -112,7 +114,7 @@ public final class WallElementQuery3 implements ResultFunction {
                 String remixingElementId = statement.isNull(remixingElementIdIndex) ? null : statement.getString(remixingElementIdIndex);
                 // remixingElementId is checked only when present; NULL passes through as null.
                 if (remixingElementId != null) {
-                    wE0.e(remixingElementId, "token");
+                    Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue = statement.isNull(suggestedRemixIdsIndex) ? null : statement.getString(suggestedRemixIdsIndex);
                 ReadOnlyList suggestedRemixIds = suggestedRemixIdsValue != null ? IdListParser.parse(suggestedRemixIdsValue) : null;

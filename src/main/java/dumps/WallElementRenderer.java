@@ -5,6 +5,9 @@ import android.net.Uri;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.dumps.feature.wall.WallUiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallElementRenderer {
     /**
@@ -49,7 +52,7 @@ public final class WallElementRenderer {
                 targetValue = new ElementStateProvider(elemState, 5);
                 composerImpl.updateRememberedValue(targetValue);
             }
-            ResultProducer targetProducer = (ResultProducer) targetValue;
+            Function0 targetProducer = (Function0) targetValue;
             composerImpl.end(false);
             // Shifting by 3 moves the elemState slot into the first argument slot of animateFloat.
             AnimatedFloat mirror = StateAnimations.animateFloat(elemState, "mirror", mirrorSpec, targetProducer, composerImpl, (dirty >> 3 & 0xe) | 0x1b0, 0);
@@ -64,7 +67,7 @@ public final class WallElementRenderer {
                 mirrorLayer = new GraphicsLayerBlock(mirror, 3);
                 composerImpl.updateRememberedValue(mirrorLayer);
             }
-            ResultFunction mirrorBlock = (ResultFunction) mirrorLayer;
+            Function1 mirrorBlock = (Function1) mirrorLayer;
             composerImpl.end(false);
             // Layer order is fixed: caller modifier, then mirror, then element layer, then
             // shimmer.
@@ -75,7 +78,7 @@ public final class WallElementRenderer {
                 elementLayer = new ElementLayerBlock(elemState, 2);
                 composerImpl.updateRememberedValue(elementLayer);
             }
-            ResultFunction elementBlock = (ResultFunction) elementLayer;
+            Function1 elementBlock = (Function1) elementLayer;
             composerImpl.end(false);
             Modifier2 contentModifier = androidx.compose.ui.graphics.a.a(mirroredModifier, elementBlock);
             // The shimmer groups exist only while highlighted, so toggling the flag replaces that
@@ -94,7 +97,7 @@ public final class WallElementRenderer {
                     drawValue = new ShimmerDrawBlock(shape, progress);
                     composerImpl.updateRememberedValue(drawValue);
                 }
-                ResultFunction drawBlock = (ResultFunction) drawValue;
+                Function1 drawBlock = (Function1) drawValue;
                 composerImpl.end(false);
                 contentModifier = androidx.compose.ui.draw.a.b(contentModifier, drawBlock);
                 composerImpl.end(false);
@@ -140,7 +143,7 @@ public final class WallElementRenderer {
                             fallbackValue = new DeferredProvider(loaded, 4);
                             composerImpl.updateRememberedValue(fallbackValue);
                         }
-                        ResultProducer onFallback = (ResultProducer) fallbackValue;
+                        Function0 onFallback = (Function0) fallbackValue;
                         composerImpl.end(false);
                         FallbackItem.ShowFallbackItem(onFallback, null, composerImpl, 0);
                         composerImpl.end(false);
@@ -183,7 +186,7 @@ public final class WallElementRenderer {
                             clickValue = new ElementClickAction(1, element, loaded);
                             composerImpl.updateRememberedValue(clickValue);
                         }
-                        ResultProducer onClick = (ResultProducer) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         composerImpl.end(false);
                         LinkItem.ShowLinkItem(host, title, description, image, onClick, null, composerImpl, 0);
                         composerImpl.end(false);
@@ -200,7 +203,7 @@ public final class WallElementRenderer {
                             actionValue = new WallElementAction(loaded, element, 1);
                             composerImpl.updateRememberedValue(actionValue);
                         }
-                        ResultProducer onAction = (ResultProducer) actionValue;
+                        Function0 onAction = (Function0) actionValue;
                         composerImpl.end(false);
                         ElementStyle style = element.style;
                         PlayerScreen.renderPlayer(element.audioTitle, element.caption, element.audioArtist, element.audioArtwork, element.audioUri, element.author, style, onAction, null, composerImpl, 0);

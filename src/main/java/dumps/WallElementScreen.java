@@ -1,6 +1,10 @@
 package dumps;
 
-public final class WallElementScreen extends Initializer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class WallElementScreen extends Lambda implements Function2 {
     public final ComposableContent theme;
     public final TextFieldLineLimits actions;
     public final TextHitTester state;

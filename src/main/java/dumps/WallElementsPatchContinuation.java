@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "app.dumps.data.db.WallElementsDao", f = "WallElementsDao.kt", l = {104, 109}, m = "patch-cvq7ZBg$suspendImpl")
 public final class WallElementsPatchContinuation extends ContinuationImpl {
     // These fields save locals across the two suspension points.

@@ -1,5 +1,12 @@
 package dumps;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation for the suspending transform. The L$ fields keep locals alive across suspension
  * points.
@@ -8,7 +15,7 @@ package dumps;
 public final class WallElementsTransformContinuation extends ContinuationImpl {
     public EntryRepository L$0;
     public String L$1;
-    public ResultFunction L$2;
+    public Function1 L$2;
     public int label;
     public Object result;
     public final EntryRepository this$0;
@@ -30,6 +37,6 @@ public final class WallElementsTransformContinuation extends ContinuationImpl {
         if (requireTransformed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requireTransformed;
         }
-        return new Result<>(requireTransformed);
+        return Results.box(requireTransformed);
     }
 }

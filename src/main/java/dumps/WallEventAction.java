@@ -2,8 +2,10 @@ package dumps;
 
 import app.dumps.feature.wall.WallPresenter;
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WallEventAction implements ResultProducer {
+public final class WallEventAction implements Function0 {
     public final WallPresenter WallPresenter;
     public final WallUiState.Loaded loaded;
 

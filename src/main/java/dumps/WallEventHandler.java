@@ -14,13 +14,17 @@ import app.dumps.feature.wall.reactions.StickersSheet;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each wall-editor action is sent to navigation, menu state, analytics or a launched coroutine. An
  * action type with no branch ends in NoWhenBranchMatchedException, so every new type needs a
  * branch here.
  */
-public final class WallEventHandler implements ResultFunction {
+public final class WallEventHandler implements Function1 {
 
     public final WallEditorPresenter wallController;
     public final WallUiState.Loaded dependencies;

@@ -12,6 +12,9 @@ import app.dumps.feature.wall.settings.WallSettingsScreen;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one MemberWallAction per call by navigating, logging analytics or launching background

@@ -3,12 +3,15 @@ package dumps;
 import app.dumps.feature.wall.WallFailureView.Model.FailureAction;
 import app.dumps.feature.wall.WallViewModel;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the handler. 0 treats owner as a WallViewModel and handles failure actions; any
  * other value treats owner as an ElementTarget and handles element changes.
  */
-public final class WallEventHandler3 implements Un0 {
+public final class WallEventHandler3 implements Function1 {
     public final int kind;
     public final AN scope;
     public final Object owner;
@@ -24,7 +27,7 @@ public final class WallEventHandler3 implements Un0 {
         switch (kind) {
             case 0: {
                 FailureAction event = (FailureAction) o;
-                wE0.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // RetryClick is the only FailureAction handled; any other action throws
                 // NoWhenBranchMatchedException.
                 if (!event.equals(FailureAction.RetryClick.INSTANCE)) {
@@ -32,14 +35,14 @@ public final class WallEventHandler3 implements Un0 {
                 }
                 WallPresenterContinuation continuation = new WallPresenterContinuation((WallViewModel) owner, null);
                 CoroutineLauncher.n(scope, null, null, continuation, 3);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ElementState.Change it = (ElementState.Change) o;
-                wE0.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ItemEventContinuation continuation = new ItemEventContinuation(it, (ElementTarget) owner, null);
                 CoroutineLauncher.n(scope, null, null, continuation, 3);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,12 +10,13 @@ import app.dumps.feature.wall.WallViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles loaded-wall actions, and any other
  * value adds the staggered grid items. The meaning of each field depends on kind.
  */
-public final class WallEventLambda implements ResultFunction {
+public final class WallEventLambda implements Function1 {
     public final Object action;
     public final Object extra;
     public final int kind;
@@ -106,7 +107,7 @@ public final class WallEventLambda implements ResultFunction {
                     }
                     int size = list.size();
                     ListContentType listContentType = new ListContentType(list, 0);
-                    ResultFunction itemAction = (ResultFunction) extra;
+                    Function1 itemAction = (Function1) extra;
                     ListItemContent itemContent = new ListItemContent(list, itemAction);
                     gridScope.addItems(size, null, listContentType, null, new ComposableLambdaHolder(-886456479, true, itemContent));
                 } else {
@@ -121,7 +122,7 @@ public final class WallEventLambda implements ResultFunction {
                     int count = pagingItems.getItemCount();
                     MultiCaseLambda keyLambda = new MultiCaseLambda(3);
                     IndexedLambda contentTypeLambda = new IndexedLambda(3);
-                    ResultFunction itemAction = (ResultFunction) action;
+                    Function1 itemAction = (Function1) action;
                     PagedItemContent itemContent = new PagedItemContent(pagingItems, itemAction);
                     gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaHolder(-1615146200, true, itemContent));
                 }

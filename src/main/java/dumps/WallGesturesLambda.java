@@ -1,39 +1,48 @@
 package dumps;
 
-@VT(c = "app.dumps.feature.wall.WallGesturesKt$wallGestures$4$1$1", f = "WallGestures.kt", l = {}, m = "invokeSuspend")
-public final class WallGesturesLambda extends NY1 implements io0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "app.dumps.feature.wall.WallGesturesKt$wallGestures$4$1$1", f = "WallGestures.kt", l = {}, m = "invokeSuspend")
+public final class WallGesturesLambda extends NY1 implements Function2 {
     public final boolean $enabled;
     public final ElementState $element;
     public final ElementState.LockOwner $lockOwner;
-    public final ko0<ElementKey, WallBounds, RotationFormatter, Fb2> $onTransform;
+    public final Function3<ElementKey, WallBounds, RotationFormatter, Unit> $onTransform;
 
-    public WallGesturesLambda(ElementState elementState, ElementState.LockOwner lockOwner, boolean enabled, ko0<? super ElementKey, ? super WallBounds, ? super RotationFormatter, Fb2> onTransform, EN<? super WallGesturesLambda> continuation) {
-        super(2, (EN) continuation);
+    public WallGesturesLambda(ElementState elementState, ElementState.LockOwner lockOwner, boolean enabled, Function3<? super ElementKey, ? super WallBounds, ? super RotationFormatter, Unit> onTransform, Continuation<? super WallGesturesLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$element = elementState;
         this.$lockOwner = lockOwner;
         this.$enabled = enabled;
-        this.$onTransform = (ko0<ElementKey, WallBounds, RotationFormatter, Fb2>) onTransform;
+        this.$onTransform = (Function3<ElementKey, WallBounds, RotationFormatter, Unit>) onTransform;
     }
 
     @Override
-    public final EN<Fb2> create(Object obj, EN<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a new instance with the same captured element, owner, flag and callback for each
         // run.
-        return (EN<Fb2>) (EN) new WallGesturesLambda(this.$element, this.$lockOwner, this.$enabled, this.$onTransform, (EN) continuation);
+        return (Continuation<Unit>) (Continuation) new WallGesturesLambda(this.$element, this.$lockOwner, this.$enabled, this.$onTransform, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WallGesturesLambda) (Object) create((YO) obj, (EN) obj2)).invokeSuspend(Fb2.a);
+        return ((WallGesturesLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        aP coroutineSingletons = aP.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ox1.b(obj);
         ElementState elementState = this.$element;
         ElementState.LockOwner lockOwner = this.$lockOwner;
-        wE0.e(lockOwner, "lockOwner");
+        Intrinsics.checkNotNullParameter(lockOwner, "lockOwner");
         T41 lock = elementState.lockTable;
         // Release the lock only if this owner still holds it
         if (lock.f(lockOwner)) {
@@ -46,6 +55,6 @@ public final class WallGesturesLambda extends NY1 implements io0 {
             // read after the lock has been released.
             this.$onTransform.c(new ElementKey(elementState.key), elementState.getBounds(), new RotationFormatter(elementState.getRotation()));
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

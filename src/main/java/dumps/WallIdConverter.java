@@ -1,14 +1,17 @@
 package dumps;
 
-public final class WallIdConverter implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WallIdConverter implements Function1 {
     public static final WallIdConverter instance = new WallIdConverter();
 
     @Override
     public final Object invoke(Object obj) {
         JsonValue value = (JsonValue) obj;
-        wE0.e(value, "$this$requireAs");
+        Intrinsics.checkNotNullParameter(value, "$this$requireAs");
         String token = value.e();
-        wE0.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new WallId(token);
     }
 }

@@ -3,6 +3,7 @@ package dumps;
 import android.net.Uri;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WallItem {
   Companion COMPANION = Companion.INSTANCE;

@@ -1,12 +1,16 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body. Despite its name, walls holds FriendSuggestionItem entries indexed by the
  * item position.
  */
-public final class WallItemContent extends Initializer implements lo0 {
+public final class WallItemContent extends Lambda implements lo0 {
     public final List walls;
     public final FriendListScreenState friendsState;
 
@@ -50,7 +54,7 @@ public final class WallItemContent extends Initializer implements lo0 {
                 remembered = new SuggestionPrimaryAction(friendListScreenState, item);
                 composer.updateRememberedValue(remembered);
             }
-            ResultProducer resultProducer = (ResultProducer) remembered;
+            Function0 resultProducer = (Function0) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-527284795);
             // The same rule applies to the secondary action, kept in its own group.
@@ -60,7 +64,7 @@ public final class WallItemContent extends Initializer implements lo0 {
                 remembered2 = new SuggestionSecondaryAction(friendListScreenState, item);
                 composer.updateRememberedValue(remembered2);
             }
-            ResultProducer resultProducer2 = (ResultProducer) remembered2;
+            Function0 resultProducer2 = (Function0) remembered2;
             composer.endReplaceGroup();
             // A final 0 passes no change flags to the row.
             FriendSuggestionRow.show(item, contains, contains2, resultProducer, resultProducer2, modifier, composer, 0);

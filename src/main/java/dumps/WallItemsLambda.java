@@ -1,8 +1,12 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class WallItemsLambda extends LambdaBase implements Function4 {
+public final class WallItemsLambda extends Lambda implements Function4 {
   public final List items;
   public final WallListScreenState handler;
 

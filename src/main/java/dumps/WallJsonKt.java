@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WallJsonKt {
     // True when an element was added after the last access, compared at whole-second precision.
     public static final boolean hasNewerElement(Wall wall) {
         // The receiver must be non-null; this call runs before any field is read.
-        wE0.e(wall, "<this>");
+        Intrinsics.checkNotNullParameter(wall, "<this>");
         Timestamp timestamp = wall.g;
         if (timestamp == null) {
             return false;
@@ -22,7 +24,7 @@ public final class WallJsonKt {
      * defaults are null, false, 0, an empty name and Wall.DEFAULT_COLOR.
      */
     public static final Wall parseWall(JsonParseScope scope, Wall previous) {
-        wE0.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         WallBackground parseBackground = JsonParsing.c(scope, "background", null, new MultiTransformFunction(2));
         WallTheme theme = JsonParsing.c(scope, "theme", null, WallThemeParser.wallThemeParser);
         String previousId = previous == null ? null : previous.a;

@@ -2,11 +2,13 @@ package dumps;
 
 import app.dumps.feature.wall.BasicWallContentUpdateLambda;
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a BasicWallContentUpdateLambda for one element in the given scope.
  */
-public final class WallLaunchAction implements ResultProducer {
+public final class WallLaunchAction implements Function0 {
     public final CoroutineScopeProvider scope;
     public final WallUiState.Loaded wallState;
     public final ElementState.Key item;
@@ -23,6 +25,6 @@ public final class WallLaunchAction implements ResultProducer {
         // constructor.
         BasicWallContentUpdateLambda action = new BasicWallContentUpdateLambda(this.wallState, this.item, null);
         CoroutineLauncher.launch(this.scope, null, null, action, 3);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

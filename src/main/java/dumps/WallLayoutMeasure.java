@@ -1,8 +1,10 @@
 package dumps;
 
 import app.dumps.feature.wall.WallState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WallLayoutMeasure implements ko0 {
+public final class WallLayoutMeasure implements Function3 {
     public final WallState.Loaded listener;
 
     public WallLayoutMeasure(WallState.Loaded loaded) {
@@ -14,8 +16,8 @@ public final class WallLayoutMeasure implements ko0 {
         qW0 layout = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;
-        wE0.e(layout, "$this$layout");
-        wE0.e(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         // The child is measured against a copy of the incoming constraints; the original
         // constraints still go to the placement step.
         Fj1 placeable = measurable.u(OL.a(constraints.a, 0, 0, 0, 0, 10));

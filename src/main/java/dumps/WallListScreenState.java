@@ -1,6 +1,9 @@
 package dumps;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the wall list. Equality covers every field, including the send
@@ -17,7 +20,7 @@ public final class WallListScreenState implements ViewState {
     /**
      * Every user Action from this screen goes through this callback.
      */
-    public final ResultFunction<Action, Unit> send;
+    public final Function1<Action, Unit> send;
 
     /**
      * Actions the screen sends. Singleton actions compare by type only. Actions with data compare
@@ -242,7 +245,7 @@ public final class WallListScreenState implements ViewState {
     /**
      * Every reference argument must be non-null. A null throws before any field is assigned.
      */
-    public WallListScreenState(ReadOnlyList<WallSummary> walls, ReadOnlyList<FriendSummary> friends, LoadingState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, ResultFunction<? super Action, Unit> send) {
+    public WallListScreenState(ReadOnlyList<WallSummary> walls, ReadOnlyList<FriendSummary> friends, LoadingState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, Function1<? super Action, Unit> send) {
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(friends, "friends");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
@@ -258,7 +261,7 @@ public final class WallListScreenState implements ViewState {
         this.snackbarState = snackbarState;
         // Stored as a function of Action. Callers may pass one declared over a supertype of
         // Action.
-        this.send = (ResultFunction<Action, Unit>) send;
+        this.send = (Function1<Action, Unit>) send;
     }
 
     @Override

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallMemberDaoImpl implements WallMemberDao {
     public final Ry1 database;
@@ -15,8 +20,8 @@ public final class WallMemberDaoImpl implements WallMemberDao {
             @Override
             public final void bindValues(DbCursor statement, Object obj) {
                 WallMemberRef entity = (WallMemberRef) obj;
-                wE0.e(statement, "statement");
-                wE0.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 String str = entity.wallId;
                 // A null wall id throws before any parameter is bound.
                 if (str == null) {
@@ -24,7 +29,7 @@ public final class WallMemberDaoImpl implements WallMemberDao {
                 }
                 statement.bindString(1, str);
                 UserId userId = entity.userId;
-                wE0.e(userId, "value");
+                Intrinsics.checkNotNullParameter(userId, "value");
                 String str2 = userId.value;
                 statement.bindString(2, str2);
                 WallMemberDaoImpl.this.getClass();
@@ -84,20 +89,20 @@ public final class WallMemberDaoImpl implements WallMemberDao {
     @Override
     public final Object saveMembers(ArrayList arrayList, WallMembersSetAllContinuation en) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(en, new DispatchFunction(2, this, arrayList), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
     public final DelegatingFlow observeWall(String wallId) {
-        wE0.e(wallId, "wallId");
+        Intrinsics.checkNotNullParameter(wallId, "wallId");
         // The flow re-queries whenever either the users or the wall_member_refs table changes.
         return RoomFlows.createFlow(this.database, false, new String[]{"users", "wall_member_refs"}, new MultiActionFunction(5, wallId, this));
     }
 
     @Override
-    public final Object updateRoles(String wallId, List list, ContinuationImpl2 ny) {
+    public final Object updateRoles(String wallId, List list, SuspendLambda ny) {
         Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(ny, new UpdateRolesBlock(this, wallId, list, null), this.database);
-        return objRunInTransaction == aP.COROUTINE_SUSPENDED ? objRunInTransaction : Fb2.a;
+        return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
@@ -107,21 +112,21 @@ public final class WallMemberDaoImpl implements WallMemberDao {
     }
 
     @Override
-    public final Object loadMembers(String wallId, FN fn) {
+    public final Object loadMembers(String wallId, ContinuationImpl fn) {
         // A suspended result is passed through as is, otherwise Fb2.a.
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new CaptureLambda(wallId, 4), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
     public final Object fetchRole(String wallId, UserId userId, VisibilityGuard guard, WallRoleContinuation continuation) {
         Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(continuation, new FetchRoleBlock(this, wallId, userId, guard, null), this.database);
-        return objRunInTransaction == aP.COROUTINE_SUSPENDED ? objRunInTransaction : Fb2.a;
+        return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadWallMember(String wallId, UserId userId, FN fn) {
+    public final Object loadWallMember(String wallId, UserId userId, ContinuationImpl fn) {
         Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new RoomQueryFunction(3, wallId, userId), this.database, false, true);
-        return objRunInTransactionInternal == aP.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Fb2.a;
+        return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WallMemberInsert implements ResultFunction
+public final class WallMemberInsert implements Function1
 {
 	public final String sql;
 	public final String wallToken;

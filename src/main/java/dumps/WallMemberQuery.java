@@ -1,6 +1,9 @@
 package dumps;
 
-public final class WallMemberQuery implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WallMemberQuery implements Function1 {
     public final String wallToken;
     public final UserId userId;
     public final WallMemberDaoImpl roleConverter;
@@ -16,7 +19,7 @@ public final class WallMemberQuery implements Un0 {
         UserId userId = this.userId;
         WallMemberDaoImpl roleConverter = this.roleConverter;
         DatabaseConnection connection = (DatabaseConnection) obj;
-        wE0.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         DbCursor cursor = connection.a("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
         String token = this.wallToken;
         WallMemberRef member;
@@ -26,7 +29,7 @@ public final class WallMemberQuery implements Un0 {
                 throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
             }
             cursor.u(1, token);
-            wE0.e(userId, "value");
+            Intrinsics.checkNotNullParameter(userId, "value");
             cursor.u(2, userId.a);
             // Columns are looked up by name, so the column order of SELECT * does not matter.
             int wallIdIndex = CursorUtil.k(cursor, "wall_id");
@@ -35,9 +38,9 @@ public final class WallMemberQuery implements Un0 {
             // Only the first row is read; when no row matches, the result is null.
             if (cursor.x()) {
                 String wallToken = cursor.w(wallIdIndex);
-                wE0.e(wallToken, "token");
+                Intrinsics.checkNotNullParameter(wallToken, "token");
                 String userValue = cursor.w(userIdIndex);
-                wE0.e(userValue, "value");
+                Intrinsics.checkNotNullParameter(userValue, "value");
                 UserId user = new UserId(userValue);
                 String roleText = cursor.w(roleIndex);
                 roleConverter.getClass();

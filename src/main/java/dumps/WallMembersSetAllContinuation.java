@@ -1,9 +1,12 @@
 package dumps;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "app.dumps.data.db.WallMembersDao$DefaultImpls", f = "WallMembersDao.kt", l = {55, 56}, m = "setAll-IoXqFNQ")
-public final class WallMembersSetAllContinuation extends ContinuationBase {
+@DebugMetadata(c = "app.dumps.data.db.WallMembersDao$DefaultImpls", f = "WallMembersDao.kt", l = {55, 56}, m = "setAll-IoXqFNQ")
+public final class WallMembersSetAllContinuation extends ContinuationImpl {
     public WallsNotifier repository;
     public String wallId;
     public List members;
@@ -27,7 +30,7 @@ public final class WallMembersSetAllContinuation extends ContinuationBase {
         throw null;
     }
 
-    public WallMembersSetAllContinuation(Continuation2 completion) {
+    public WallMembersSetAllContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,12 +1,15 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a screen event. Mode 1 passes values through after a side call. Other modes read
  * the smallest y among one wall's elements.
  */
-public final class WallMinYQuery implements ResultFunction {
+public final class WallMinYQuery implements Function1 {
     public final int mode;
     public final Object arg;
 
@@ -20,7 +23,7 @@ public final class WallMinYQuery implements ResultFunction {
         switch (mode) {
             case 0: {
                 EventScreen.Ui.Event screenEvent = (EventScreen.Ui.Event) event;
-                Intrinsics.e(screenEvent, "event");
+                Intrinsics.checkNotNullParameter(screenEvent, "event");
                 // Any event other than Triggered throws NoWhenBranchMatchedException.
                 if (!screenEvent.equals(EventScreen.Ui.Event.Triggered.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
@@ -29,11 +32,11 @@ public final class WallMinYQuery implements ResultFunction {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ResultFunction) this.arg).invoke(event);
+                ((Function1) this.arg).invoke(event);
                 return event;
             default: {
                 DatabaseConnection connection = (DatabaseConnection) event;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 DbCursor p0 = connection.a("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
                 String token = (String) this.arg;
                 DoubleValidator minY;

@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event sent when the more-dumps animation on a wall is tapped. It carries only the wall

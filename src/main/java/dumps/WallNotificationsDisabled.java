@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event whose JSON form is just the wall properties.
@@ -44,7 +45,7 @@ public final class WallNotificationsDisabled implements WallInfo {
             return false;
         }
         WallNotificationsDisabled wallNotificationsDisabled = (WallNotificationsDisabled) obj;
-        if (!Intrinsics.a(this.wall, wallNotificationsDisabled.wall)) {
+        if (!Intrinsics.areEqual(this.wall, wallNotificationsDisabled.wall)) {
             return false;
         }
         return true;

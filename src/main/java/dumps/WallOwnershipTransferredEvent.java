@@ -2,6 +2,7 @@ package dumps;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallOwnershipTransferredEvent implements AnalyticsEvent {
 
@@ -64,7 +65,7 @@ public final class WallOwnershipTransferredEvent implements AnalyticsEvent {
     public WallOwnershipTransferredEvent(AnalyticsEvent.WallRef wall, String fromUsername, String toUsername) {
         // toUsername is passed to Intrinsics.e before any field is set; wall and fromUsername are
         // not.
-        Intrinsics.e(toUsername, "toUsername");
+        Intrinsics.checkNotNullParameter(toUsername, "toUsername");
         this.wall = wall;
         this.fromUsername = fromUsername;
         this.toUsername = toUsername;

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that sends a suggested reaction for one post to the wall editor and returns Unit.
  */
-public final class WallPostAction implements ResultProducer {
+public final class WallPostAction implements Function0 {
     public final app.dumps.feature.wall.MemberWallState wall;
     public final String postId;
     public final ReactionAsset item;

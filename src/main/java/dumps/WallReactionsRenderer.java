@@ -4,12 +4,14 @@ import app.dumps.feature.wall.PublicWallKt;
 import app.dumps.feature.wall.PublicWallState;
 import app.dumps.feature.wall.reactions.GifPickerState;
 import app.dumps.feature.wall.reactions.GifPickerUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the GIF picker and any other kind renders the public wall. target must be the
  * matching state type, or the cast throws.
  */
-public final class WallReactionsRenderer implements TwoArgFunction {
+public final class WallReactionsRenderer implements Function2 {
     public final int kind;
     public final ViewState target;
     public final Modifier2 modifier;

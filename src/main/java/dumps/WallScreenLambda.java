@@ -2,20 +2,23 @@ package dumps;
 
 import app.dumps.feature.wall.WallContent;
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback that calls WallContent.renderContent again with the captured wall state, navigator,
  * entry, action handler and options.
  */
-public final class WallScreenLambda implements io0 {
+public final class WallScreenLambda implements Function2 {
     public final WallUiState.Loaded $wallState;
     public final Nd1 $navigator;
     public final ElementKey $backStackEntry;
-    public final ko0 $onAction;
+    public final Function3 $onAction;
     public final O11 $screenOptions;
     public final int $$changed;
 
-    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, ko0 onAction, O11 modifier, int changed) {
+    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, Function3 onAction, O11 modifier, int changed) {
         this.$wallState = wallState;
         this.$navigator = navigator;
         this.$backStackEntry = elementKey;
@@ -31,6 +34,6 @@ public final class WallScreenLambda implements io0 {
         // Sets the lowest bit of the captured flags before passing them through nD0.t.
         int updatedChanged = nD0.t(this.$$changed | 1);
         WallContent.renderContent(this.$wallState, this.$navigator, this.$backStackEntry, this.$onAction, this.$screenOptions, composer, updatedChanged);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

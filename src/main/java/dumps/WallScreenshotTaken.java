@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for one wall; equality and hash code depend only on wall.
@@ -39,7 +40,7 @@ public final class WallScreenshotTaken implements AnalyticsEvent {
         if (this != other) {
             if (other instanceof WallScreenshotTaken) {
                 WallScreenshotTaken event = (WallScreenshotTaken) other;
-                if (Intrinsics.a(this.wall, event.wall)) {
+                if (Intrinsics.areEqual(this.wall, event.wall)) {
                     return true;
                 }
             }

@@ -2,6 +2,9 @@ package dumps;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for choosing walls, either in a dialog or inline.
@@ -12,7 +15,7 @@ public final class WallSelectionSheets {
      * Recomposition is skipped only when no argument is marked changed and the composer allows
      * skipping. The restart block re-runs with the same arguments and the original changed bits.
      */
-    public static final void WallSelectionDialog(ReadOnlyList walls, ResultFunction onWallsSelected, ResultProducer onDismissRequest, Composer composer, int changed) {
+    public static final void WallSelectionDialog(ReadOnlyList walls, Function1 onWallsSelected, Function0 onDismissRequest, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
@@ -39,7 +42,7 @@ public final class WallSelectionSheets {
     /**
      * Lays out a column with a title, a divider, a weighted wall list and a confirm sheet.
      */
-    public static final void WallSelectionContent(ReadOnlyList walls, ResultFunction onWallsSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void WallSelectionContent(ReadOnlyList walls, Function1 onWallsSelected, Modifier modifier, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
@@ -106,7 +109,7 @@ public final class WallSelectionSheets {
                 selectedWalls = new WallSelectionItemLambda(0, walls, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(selectedWalls);
             }
-            ResultFunction onWallClick = (ResultFunction) selectedWalls;
+            Function1 onWallClick = (Function1) selectedWalls;
             endRestartGroup.end(false);
             WallListComposables.WallList(weighted, null, null, null, null, null, false, onWallClick, endRestartGroup, 0, 254);
             final Modifier wrapContentSize$default = androidx.compose.foundation.layout.f.f(new HorizontalAlignElement(horizontalBias), n7);
@@ -121,7 +124,7 @@ public final class WallSelectionSheets {
                 rememberedValue2 = new UrlPathSupplier(0, onWallsSelected, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ResultProducer onConfirm = (ResultProducer) rememberedValue2;
+            Function0 onConfirm = (Function0) rememberedValue2;
             endRestartGroup.end(false);
             SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, DrawCacheKt.rememberLayerHolder(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.

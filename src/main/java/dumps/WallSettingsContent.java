@@ -3,6 +3,11 @@ package dumps;
 import app.dumps.feature.wall.settings.WallSettingsScreen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the members screen state as Loading, Loaded or Failure, depending on the cached wall
@@ -12,16 +17,16 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
     public final UserId currentUserId;
     public final CurrentUserRepository currentUserRepository;
     public final Analytics2 analytics;
-    public final ResultFunction navigator;
+    public final Function1 navigator;
     public final WallMembersRepository settingsRepository;
     public final WallSource wallRepository;
     public final WallSettingsScreen screen;
 
-    public WallSettingsContent(ResultFunction navigator, WallSettingsScreen screen, Analytics2 analytics, UserId currentUserId, CurrentUserRepository currentUserRepository, WallSource wallRepository, WallMembersRepository settingsRepository) {
-        wE0.e(navigator, "navigator");
-        wE0.e(screen, "screen");
-        wE0.e(analytics, "analytics");
-        wE0.e(currentUserRepository, "currentUserRepository");
+    public WallSettingsContent(Function1 navigator, WallSettingsScreen screen, Analytics2 analytics, UserId currentUserId, CurrentUserRepository currentUserRepository, WallSource wallRepository, WallMembersRepository settingsRepository) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
         this.navigator = navigator;
         this.screen = screen;
         this.analytics = analytics;
@@ -53,7 +58,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             f2 = new WallMembersCollectJob(this, null);
             composer.F(f2);
         }
-        io0 collectMembers = (io0) f2;
+        Function2 collectMembers = (Function2) f2;
         composer.E();
         ZS1 membersFlow = g91.o(composer, collectMembers, null);
         Object[] inputs = new Object[0];
@@ -64,7 +69,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             composer.F(f3);
         }
         // Blocked members start from the ko2 initializer.
-        Sn0 initialBlocked = (Sn0) f3;
+        Function0 initialBlocked = (Function0) f3;
         composer.E();
         D41 blockedMembers = (D41) uu1.a(inputs, null, initialBlocked, composer, 384, 2);
 
@@ -79,7 +84,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             f4 = new WallSettingsLoadCoroutine(this, blockedMembers, null);
             composer.F(f4);
         }
-        io0 loadEffect = (io0) f4;
+        Function2 loadEffect = (Function2) f4;
         composer.E();
         q50.e(composer, loadEffect, size);
 
@@ -96,7 +101,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             composer.E();
         } else if (cachedWall instanceof Result2.Unavailable) {
             composer.N(1325491309);
-            Fb2 unit = Fb2.a;
+            Unit unit = Unit.INSTANCE;
             composer.N(1012590022);
             boolean reload = dirty > 4 && composer.M(this) || (changed & 6) == 4;
             Object f5 = composer.f();
@@ -104,7 +109,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
                 f5 = new mo2(this, null);
                 composer.F(f5);
             }
-            io0 onUnavailable = (io0) f5;
+            Function2 onUnavailable = (Function2) f5;
             composer.E();
             q50.e(composer, onUnavailable, unit);
             state = MembersState.Loading.INSTANCE;
@@ -116,7 +121,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             UserId currentUserId = this.currentUserId;
             // mine is true when the current user owns the wall. Owners get the last two
             // permissions, others only the first.
-            boolean mine = wE0.a(ownerId, currentUserId);
+            boolean mine = Intrinsics.areEqual(ownerId, currentUserId);
             WallInfo.WallProperties effectiveWall = WallPropertiesMapper.map(wall, currentUserId, Boolean.TRUE);
             composer.N(1012603007);
             boolean refresh = dirty > 4 && composer.M(this) || (changed & 6) == 4;
@@ -125,7 +130,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
                 f6 = new vo2(this, null);
                 composer.F(f6);
             }
-            io0 wallUpdates = (io0) f6;
+            Function2 wallUpdates = (Function2) f6;
             composer.E();
             D41 wallState = g91.p(wall, wallUpdates, composer, 6);
             uz0 loadedMembers = (uz0) membersFlow.getValue();
@@ -145,7 +150,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
                 composer.F(handler);
                 f7 = handler;
             }
-            Un0 onAction = (Un0) f7;
+            Function1 onAction = (Function1) f7;
             composer.E();
             state = new MembersState.Loaded(wall, members, blocked, permissions, currentUserId, onAction);
             composer.E();
@@ -160,7 +165,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
                 f8 = new SwitchLambda(2, scope, this);
                 composer.F(f8);
             }
-            Un0 onRetry = (Un0) f8;
+            Function1 onRetry = (Function1) f8;
             composer.E();
             state = new MembersState.Failure(onRetry);
             composer.E();

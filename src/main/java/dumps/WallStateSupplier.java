@@ -1,11 +1,15 @@
 package dumps;
 
 import app.dumps.feature.wall.WallUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier chosen by variant. target must be of the type its branch casts to.
  */
-public final class WallStateSupplier implements Sn0 {
+public final class WallStateSupplier implements Function0 {
 
     public final int variant;
 
@@ -28,7 +32,7 @@ public final class WallStateSupplier implements Sn0 {
                 return (kO0) this.target;
             case 2:
                 ((In0) this.target).c.a(((In0.a.Clicked) null).a);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 3: {
                 AppComponent appComponent = (AppComponent) this.target;
                 appComponent.getClass();
@@ -36,7 +40,7 @@ public final class WallStateSupplier implements Sn0 {
                 // Case 3 looks up appComponent.c by a fixed class-name string, passing factory
                 // along.
                 Ed0 ed0 = (Ed0) appComponent.c.a("app.dumps.android.firebase.FirebaseAuthManager", factory);
-                wE0.e(ed0, "bind");
+                Intrinsics.checkNotNullParameter(ed0, "bind");
                 return ed0;
             }
             case 4:
@@ -47,7 +51,7 @@ public final class WallStateSupplier implements Sn0 {
                 return eW1.A0(((u32) this.target).c().a.toString()).toString();
             case 6:
                 ((ib1) this.target).send.a(new Gb1(((Gb1.a) null).InviteCodeView));
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((FT0) this.target).v();
             case 8: {
@@ -57,16 +61,16 @@ public final class WallStateSupplier implements Sn0 {
                 // Case 8 requires source.f to be set. A null value throws
                 // IllegalArgumentException.
                 if (obj != null) {
-                    return ((io0) holder.a).invoke(source, obj);
+                    return ((Function2) holder.a).invoke(source, obj);
                 }
                 throw new IllegalArgumentException("Value should be initialized");
             }
             case 9:
                 ((ScreenState.ContactsState) this.target).send.a(((ScreenState.ContactsState.ContactsAction.EnableContacts) null).a);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((PhoneVerificationState.PhoneNumberState) this.target).send.a(((PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction) null).a);
-                return Fb2.a;
+                return Unit.INSTANCE;
             default:
                 return ((ElementState) this.target).b().n;
         }

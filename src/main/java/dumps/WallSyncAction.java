@@ -1,12 +1,15 @@
 package dumps;
 
-public final class WallSyncAction implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WallSyncAction implements Function1 {
   public final SnapshotItemList items;
   public final SelectionResolver resolver;
   public final LocalContextHolder contextHolder;
-  public final ResultFunction callback;
+  public final Function1 callback;
 
-  public WallSyncAction(SnapshotItemList confidentItemsList, SelectionResolver resolver, LocalContextHolder contextHolder, ResultFunction callback) {
+  public WallSyncAction(SnapshotItemList confidentItemsList, SelectionResolver resolver, LocalContextHolder contextHolder, Function1 callback) {
     this.items = confidentItemsList;
     this.resolver = resolver;
     this.contextHolder = contextHolder;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class WallThemeParser extends vo0 implements Un0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WallThemeParser extends vo0 implements Function1 {
     /**
      * This is a function reference to toWallTheme, used as the parser for the theme key.
      */
@@ -9,7 +12,7 @@ public final class WallThemeParser extends vo0 implements Un0 {
     @Override
     public final Object invoke(Object obj) {
         JsonParseScope scope = (JsonParseScope) obj;
-        wE0.e(scope, "p0");
+        Intrinsics.checkNotNullParameter(scope, "p0");
         // A theme holds only the color read from backgroundColor. That key is passed no default.
         return new WallTheme(JsonParsing.k(scope, "backgroundColor", null, ValueToHdMapper.INSTANCE).a);
     }

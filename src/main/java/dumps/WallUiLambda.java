@@ -3,8 +3,10 @@ package dumps;
 import app.dumps.feature.wall.reactions.GifPickerSheet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WallUiLambda implements Func1 {
+public final class WallUiLambda implements Function1 {
     public final int mode;
     public final Object source;
 
@@ -24,7 +26,7 @@ public final class WallUiLambda implements Func1 {
                     app.dumps.feature.wall.PublicWallState.PublicWallAction action = (app.dumps.feature.wall.PublicWallState.PublicWallAction) o;
                     ParamChecks.checkNotNullParameter(action, "it");
                     ((app.dumps.feature.wall.PublicWallState) source).send.invoke(action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +61,7 @@ public final class WallUiLambda implements Func1 {
                         s = "FAVORITES";
                     }
                     SemanticsUtils.setContentDescription(h, s);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Copies the element as a Giphy element with the picked asset's url. The other

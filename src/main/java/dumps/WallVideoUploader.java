@@ -1,6 +1,9 @@
 package dumps;
 
-public final class WallVideoUploader implements io0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WallVideoUploader implements Function2 {
    public final String wallId;
    public final ie0 pathEncoder;
 
@@ -13,8 +16,8 @@ public final class WallVideoUploader implements io0 {
    public final Object invoke(Object receiver, Object path) {
       ZU1 reference = (ZU1)receiver;
       String fileName = (String)path;
-      wE0.e(reference, "$this$upload");
-      wE0.e(fileName, "it");
+      Intrinsics.checkNotNullParameter(reference, "$this$upload");
+      Intrinsics.checkNotNullParameter(fileName, "it");
       // Builds walls/<wallId>/videos/<name>, where the name is passed through ie0.g before
       // becoming the last segment.
       reference = reference.a("walls").a(this.wallId).a("videos");

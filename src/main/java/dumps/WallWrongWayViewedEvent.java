@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallWrongWayViewedEvent implements AnalyticsEvent {
     public final AnalyticsEvent.WallRef wall;
@@ -23,7 +24,7 @@ public final class WallWrongWayViewedEvent implements AnalyticsEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WallWrongWayViewedEvent) && wE0.a(this.wall, ((WallWrongWayViewedEvent) obj).wall);
+            return (obj instanceof WallWrongWayViewedEvent) && Intrinsics.areEqual(this.wall, ((WallWrongWayViewedEvent) obj).wall);
         }
         return true;
     }

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class WelcomeContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WelcomeContent implements Function3 {
 
     public final ScreenState.ContactsState state;
 
@@ -63,7 +68,7 @@ public final class WelcomeContent implements ThreeArgFunction {
                 composer.updateRememberedValue(onClickValue);
             }
 
-            ResultProducer onClick = (ResultProducer) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             composer.endReplaceGroup();
 
             ContinueButton.show(onClick, buttonModifier, false, false, WelcomeLambdas.continueLabel, composer, 24624, 12);

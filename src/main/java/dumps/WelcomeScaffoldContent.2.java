@@ -1,6 +1,11 @@
 package dumps;
 
-public final class WelcomeScaffoldContent implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WelcomeScaffoldContent implements Function3 {
    public final PhoneVerificationState.SmsCodeState welcomeState;
 
    public WelcomeScaffoldContent(PhoneVerificationState.SmsCodeState welcomeState) {
@@ -12,7 +17,7 @@ public final class WelcomeScaffoldContent implements TriFunction {
       UE receiver = (UE)scope;
       bJ composer = (bJ)composerArg;
       int changed = ((Number)changedArg).intValue();
-      wE0.e(receiver, "$this$WelcomeScaffold");
+      Intrinsics.checkNotNullParameter(receiver, "$this$WelcomeScaffold");
       // When the inputs are unchanged and the composer allows skipping, nothing is emitted.
       if ((changed & 17) == 16 && composer.u()) {
          composer.y();
@@ -41,7 +46,7 @@ public final class WelcomeScaffoldContent implements TriFunction {
          }
 
          composer.E();
-         ProgressButton.show((ResultProducer)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
+         ProgressButton.show((Function0)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
          String phoneText = (String)((ThemeHolder)composer.m(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
          c52 textStyle = ((UserState)composer.m(UserStateKey.a_4)).l;
          // The phone number is drawn in the current content color at 75% alpha.
@@ -58,10 +63,10 @@ public final class WelcomeScaffoldContent implements TriFunction {
          }
 
          composer.E();
-         LinkButton.show((ResultProducer)remembered, null, false, null, null, null, WelcomeSlots.secondaryButtonContent, composer, 805306368, 510);
+         LinkButton.show((Function0)remembered, null, false, null, null, null, WelcomeSlots.secondaryButtonContent, composer, 805306368, 510);
          Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(baseModifier, spacing));
       }
 
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

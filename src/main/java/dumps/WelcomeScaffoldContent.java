@@ -1,6 +1,9 @@
 package dumps;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome screen body: a column holding the large logo, a title line and a hint line. Both text
@@ -49,7 +52,7 @@ public final class WelcomeScaffoldContent implements Function3 {
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
-            if ($composer.n() || !Intrinsics.a($composer.f(), compositeKeyHash)) {
+            if ($composer.n() || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
@@ -118,6 +121,6 @@ public final class WelcomeScaffoldContent implements Function3 {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

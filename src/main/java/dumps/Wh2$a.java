@@ -2,8 +2,11 @@ package dumps;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Wh2$a extends BI0 implements Un0 {
+public final class Wh2$a extends Lambda implements Function1 {
     public static final Wh2$a a;
 
     static {
@@ -19,7 +22,7 @@ public final class Wh2$a extends BI0 implements Un0 {
     public final Object invoke(Object arg) {
         Object result;
         View view = (View)arg;
-        wE0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewParent parent = view.getParent();
         // A parent that is not a View, or no parent at all, gives null instead of a failed cast.
         if(parent instanceof View) {

@@ -3,8 +3,11 @@ package dumps;
 import android.view.View;
 
 import app.dumps.android.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Wh2$b extends BI0 implements Un0 {
+public final class Wh2$b extends Lambda implements Function1 {
     public static final Wh2$b a;
 
     static {
@@ -20,7 +23,7 @@ public final class Wh2$b extends BI0 implements Un0 {
     public final Object invoke(Object arg) {
         Object result;
         View view = (View)arg;
-        wE0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
         // A missing tag, or a tag of another type, gives null instead of a failed cast.
         if(tag instanceof Ah2) {

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of longs: b is the backing array and a the count of used slots.
@@ -20,7 +21,7 @@ public final class Wk1 {
                 // At least doubles capacity, so a full length of 4 becomes 8. The max covers an
                 // empty array, giving length 1.
                 long[] newValues = Arrays.copyOf(oldValues, Math.max(index + 1, oldValues.length * 2));
-                wE0.d(newValues, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(newValues, "copyOf(this, newSize)");
                 this.b = newValues;
             }
             this.b[index] = value;

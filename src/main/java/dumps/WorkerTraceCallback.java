@@ -3,8 +3,11 @@ package dumps;
 import android.os.Trace;
 
 import androidx.work.impl.WorkerStoppedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkerTraceCallback extends BI0 implements Un0 {
+public final class WorkerTraceCallback extends Lambda implements Function1 {
     public final boolean traceEnabled;
     public final String traceName;
     public final Ct2 tracer;
@@ -37,6 +40,6 @@ public final class WorkerTraceCallback extends BI0 implements Un0 {
                 Trace.endAsyncSection(p72.a(name), hashCode);
             }
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinates backed by a delegate; most queries forward to it, shifted by the delegate's offset
  * from its root.
@@ -52,9 +54,9 @@ public final class WrappedLayoutCoordinates implements NI0 {
             long difference = GD0.c(otherPosition, GD0.d(delegate.A0(root, false), root.B));
             long packed = Iy2.h((int)(difference >> 32), (int)(difference & 4294967295L));
             K71 rootCoordinator = root.A.E;
-            wE0.b(rootCoordinator);
+            Intrinsics.checkNotNull(rootCoordinator);
             K71 otherRootCoordinator = otherRoot.A.E;
-            wE0.b(otherRootCoordinator);
+            Intrinsics.checkNotNull(otherRootCoordinator);
             position = rootCoordinator.G1(otherRootCoordinator, packed);
          }
 

@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a two-argument call to the wrapped function and casts its result.
  */
-public final class WrappingInvoker implements io0 {
+public final class WrappingInvoker implements Function2 {
     public final pB0 function;
 
     public WrappingInvoker(pB0 function) {
@@ -14,8 +17,8 @@ public final class WrappingInvoker implements io0 {
     public final Object invoke(Object obj, Object obj2) {
         R51 n = (R51) obj;
         AC1 s = (AC1) obj2;
-        wE0.e(n, "n");
-        wE0.e(s, "s");
+        Intrinsics.checkNotNullParameter(n, "n");
+        Intrinsics.checkNotNullParameter(s, "s");
         return (Hm1) this.function.invoke(n, s);
     }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class XA$c extends BI0 implements ko0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class XA$c extends Lambda implements Function3 {
 	
 	public static final XA$c a = new XA$c(3);
 	

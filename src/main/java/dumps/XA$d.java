@@ -1,6 +1,9 @@
 package dumps;
 
-public final class XA$d extends BI0 implements ko0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class XA$d extends Lambda implements Function3 {
 	
 	public static final XA$d a = new XA$d(3);
 	

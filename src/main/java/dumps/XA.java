@@ -3,6 +3,11 @@ package dumps;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggleable box with an animated mark. a maps a boolean to On or Off, c adds click handling and
@@ -284,7 +289,7 @@ public final class XA {
 					| restartComposer.M(checkDrawFraction) | restartComposer.M(centerGravitation);
 			Object drawBlock = restartComposer.f();
 			if (invalid || drawBlock == empty) {
-				final class DrawLambda extends BI0 implements Un0 {
+				final class DrawLambda extends Lambda implements Function1 {
 					public DrawLambda() {
 						super(1);
 					}
@@ -350,17 +355,17 @@ public final class XA {
 						// Only the animated fraction of the check mark's length is drawn
 						pathMeasure.b(0.0F, pathMeasure.a.getLength() * checkFraction, partialPath);
 						o20.H0(drawScope, drawingCache.c, checkColorValue, checkStroke, 52);
-						return Fb2.a;
+						return Unit.INSTANCE;
 					}
 				}
 				drawBlock = new DrawLambda();
 				restartComposer.F(drawBlock);
 			}
-			Oy.a(canvasModifier, (Un0) drawBlock, restartComposer, 0);
+			Oy.a(canvasModifier, (Function1) drawBlock, restartComposer, 0);
 		}
 		et1 scope = restartComposer.Y();
 		if (scope != null) {
-			final class RestartLambda extends BI0 implements io0 {
+			final class RestartLambda extends Lambda implements Function2 {
 				public RestartLambda() {
 					super(2);
 				}
@@ -371,7 +376,7 @@ public final class XA {
 					int updatedChanged = nD0.t(changed | 1);
 					H62 stateValue = state;
 					XA.b(enabled, stateValue, modifier, colors, nextComposer, updatedChanged);
-					return Fb2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			scope.d = new RestartLambda();
@@ -382,7 +387,7 @@ public final class XA {
 	 * Adds toggle handling and minimum touch size only when onClick is non-null, then pads by a_4
 	 * and delegates to b.
 	 */
-	public static final void c(H62 state, Sn0 onClick, O11 modifier, boolean enabled, UA colors, bJ composer, int changed) {
+	public static final void c(H62 state, Function0 onClick, O11 modifier, boolean enabled, UA colors, bJ composer, int changed) {
 		iJ restartComposer = composer.r(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {

@@ -1,8 +1,10 @@
 package dumps;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class XA2$a extends BI0 implements Sn0 {
+public final class XA2$a extends Lambda implements Function0 {
     public static final XA2$a a = new XA2$a(0);
 
     @Override

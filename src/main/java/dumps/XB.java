@@ -1,10 +1,15 @@
 package dumps;
 
-public final class XB extends BI0 implements ko0 {
-    public final Sn0<Fb2> a_4;
-    public final Sn0<Fb2> b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-    public XB(Sn0 onPress, Sn0 onRelease) {
+public final class XB extends Lambda implements Function3 {
+    public final Function0<Unit> a_4;
+    public final Function0<Unit> b;
+
+    public XB(Function0 onPress, Function0 onRelease) {
         super(3);
         this.a_4 = onPress;
         this.b = onRelease;

@@ -1,6 +1,9 @@
 package dumps;
 
-public final class YearTextComposable implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class YearTextComposable implements Function2 {
 
     public final CalendarModel.YearItem item;
 

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "YOU MIGHT KNOW THEM". Every other TextKt.b argument is null,
  * zero or false.
  */
-public final class YouMightKnowThemHeaderContent implements TwoArgFunction {
+public final class YouMightKnowThemHeaderContent implements Function2 {
 
     public static final YouMightKnowThemHeaderContent INSTANCE = new YouMightKnowThemHeaderContent();
 
@@ -43,6 +46,6 @@ public final class YouMightKnowThemHeaderContent implements TwoArgFunction {
             $composer.y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class YourContactsHeader implements Function3 {
     public static final YourContactsHeader INSTANCE = new YourContactsHeader();
 
@@ -11,7 +15,7 @@ public final class YourContactsHeader implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) num).intValue();
-        Intrinsics.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.u()) {
             ThemeTextStyle textStyle = ((ThemeHolder) composer.m(LocalThemeKey.local)).textStyle;
             // Uses the same labelStyle and arguments as ContactsOnDumpsHeader, so a change to
@@ -20,6 +24,6 @@ public final class YourContactsHeader implements Function3 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header that draws the fixed text "YOUR CONTACTS". Every other TextKt.b argument is null, zero or
  * false.
  */
-public final class YourContactsHeaderContent implements TwoArgFunction {
+public final class YourContactsHeaderContent implements Function2 {
 
     public static final YourContactsHeaderContent INSTANCE = new YourContactsHeaderContent();
 
@@ -43,6 +46,6 @@ public final class YourContactsHeaderContent implements TwoArgFunction {
             ((Composer) $composer).y();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZeroBlock extends BaseBlock<MutableDataSource> {
     /**
@@ -17,7 +18,7 @@ public final class ZeroBlock extends BaseBlock<MutableDataSource> {
 
     public ZeroBlock(int columnCount) {
         super(BlockKind.ZEROS, zeroes);
-        wE0.e(zeroes, "zerosToAdd");
+        Intrinsics.checkNotNullParameter(zeroes, "zerosToAdd");
         // columns and cellCount are always 1 and 9, so any two instances compare equal.
         this.columns = 1;
         this.cellCount = 9;

@@ -1,10 +1,12 @@
 package dumps;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Task handle that also produces a value of type T.
  */
 public interface iY<T> extends TaskHandle {
-    Object await(EN<? super T> continuation);
+    Object await(Continuation<? super T> continuation);
 
     T getCompleted();
 

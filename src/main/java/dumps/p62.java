@@ -1,11 +1,12 @@
 package dumps;
 
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class p62<U, T extends U> extends SuspendResumeWrapper<T> implements Runnable {
     public final long e;
 
-    public p62(long timeMillis, FN continuation) {
+    public p62(long timeMillis, ContinuationImpl continuation) {
         super(continuation, continuation.getContext());
         this.e = timeMillis;
     }

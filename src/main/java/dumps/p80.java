@@ -1,6 +1,7 @@
 package dumps;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum's entries, indexed by ordinal.
@@ -12,7 +13,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
      * The array is kept as given, so later writes to it show through this list.
      */
     public p80(T[] entries) {
-        wE0.e(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.a = entries;
     }
 
@@ -27,7 +28,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return false;
         }
         Enum candidate = (Enum) element;
-        wE0.e(candidate, "element");
+        Intrinsics.checkNotNullParameter(candidate, "element");
         return ((Enum) le.L(candidate.ordinal(), this.a)) == candidate;
     }
 
@@ -47,7 +48,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return -1;
         }
         Enum candidate = (Enum) element;
-        wE0.e(candidate, "element");
+        Intrinsics.checkNotNullParameter(candidate, "element");
         int ordinal = candidate.ordinal();
         if (((Enum) le.L(ordinal, this.a)) == candidate) {
             return ordinal;
@@ -61,7 +62,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return -1;
         }
         Enum candidate = (Enum) element;
-        wE0.e(candidate, "element");
+        Intrinsics.checkNotNullParameter(candidate, "element");
         return indexOf(candidate);
     }
 }

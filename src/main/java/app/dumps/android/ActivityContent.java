@@ -13,15 +13,15 @@ import dumps.NavigationRequests;
 import dumps.PhoneAuthApi;
 import dumps.SnapshotStateFactory;
 import dumps.TaggedLogger;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import dumps.UpdateManagerProvider;
 
 /**
  * Top-level content of the activity. It runs the in-app update check, then shows RootContent once
  * the auth state is known.
  */
-public final class ActivityContent implements TwoArgFunction {
+public final class ActivityContent implements Function2 {
 
 	public final MainActivity activity;
 	public final NavigationRequests navigator;

@@ -6,14 +6,14 @@ import dumps.Composer;
 import dumps.GestureDecoration;
 import dumps.LookaheadScopes;
 import dumps.NavigationStack;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps the navigation content in a lookahead scope. RootContent passes it as the content under
  * its local providers.
  */
-public final class BackStackContent implements TwoArgFunction {
+public final class BackStackContent implements Function2 {
 	public final AppNavigator backStack;
 	public final NavigationStack entryProvider;
 	public final GestureDecoration presenter;

@@ -4,16 +4,16 @@ import dumps.AppComposableSingletons;
 import dumps.Buttons;
 import dumps.Composer;
 import dumps.ErrorStateAction;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.StateProvider;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Confirm button of the error dialog. Its click runs an ErrorStateAction built over the shared
  * message state.
  */
-public final class ErrorSnackbarContent implements TwoArgFunction {
+public final class ErrorSnackbarContent implements Function2 {
 	public final StateProvider<String> message;
 
 	public ErrorSnackbarContent(StateProvider<String> message) {
@@ -37,7 +37,7 @@ public final class ErrorSnackbarContent implements TwoArgFunction {
 				onClickValue = new ErrorStateAction(this.message, 0);
 				composer.updateRememberedValue(onClickValue);
 			}
-			ResultProducer onClick = (ResultProducer) onClickValue;
+			Function0 onClick = (Function0) onClickValue;
 			composer.endReplaceGroup();
 			Buttons.textButton(onClick, null, false, null, null, null, null, null,
 					AppComposableSingletons.confirmLabel, composer, 805306374, 510);

@@ -3,13 +3,13 @@ package app.dumps.android;
 import dumps.Composer;
 import dumps.StateProvider;
 import dumps.Texts;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body text of the error dialog, read from the shared message state.
  */
-public final class ErrorText implements TwoArgFunction {
+public final class ErrorText implements Function2 {
 	public final StateProvider<String> message;
 
 	public ErrorText(StateProvider<String> message) {

@@ -6,13 +6,13 @@ import dumps.GestureDecoration;
 import dumps.Modifier;
 import dumps.NavigableContent;
 import dumps.NavigationStack;
-import dumps.ThreeArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the navigation content inside the lookahead scope opened by BackStackContent.
  */
-public final class LookaheadContent implements ThreeArgFunction {
+public final class LookaheadContent implements Function3 {
 	public final AppNavigator backStack;
 	public final NavigationStack entryProvider;
 	public final GestureDecoration presenter;

@@ -2,14 +2,14 @@ package app.dumps.android;
 
 import dumps.AppNavigator;
 import dumps.FunctionReferenceBase;
-import dumps.ResultProducer;
-import dumps.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to AppNavigator.pop, used as the back gesture action. The receiver must be an
  * AppNavigator.
  */
-public final class PopBackStackReference extends FunctionReferenceBase implements ResultProducer {
+public final class PopBackStackReference extends FunctionReferenceBase implements Function0 {
 	@Override
 	public final Object invoke() {
 		((AppNavigator) this.receiver).pop();

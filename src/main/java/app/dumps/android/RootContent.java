@@ -29,8 +29,8 @@ import dumps.NavigationRequestsCallback;
 import dumps.NavigationStack;
 import dumps.ProvidableLocal;
 import dumps.ProvidedValue;
-import dumps.ResultFunction;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import dumps.RootPopHandler;
 import dumps.SaveableStates;
 import dumps.ScreenNavigator;
@@ -39,8 +39,8 @@ import dumps.SnapshotStateFactory;
 import dumps.StateProvider;
 import dumps.StateSaver;
 import dumps.TaggedLogger;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import dumps.VideoPlayerFactoryProvider;
 import dumps.VideoPlayerLocals;
 import dumps.VideoPlayerState;
@@ -49,7 +49,7 @@ import dumps.VideoPlayerState;
  * Root composable. It builds the back stack, navigators, error dialog and effects, then provides
  * the camera, the video player factory and the error listener to the navigation content.
  */
-public final class RootContent implements TwoArgFunction {
+public final class RootContent implements Function2 {
 
 	public final MainActivity activity;
 	public final NavigationRequests navigator;
@@ -76,7 +76,7 @@ public final class RootContent implements TwoArgFunction {
 				initValue = new BackStackSetup(3);
 				composer.updateRememberedValue(initValue);
 			}
-			ResultFunction init = (ResultFunction) initValue;
+			Function1 init = (Function1) initValue;
 			composer.endReplaceGroup();
 			Object[] inputs = {root};
 			StateSaver saver = NavigationStack.SAVER;
@@ -87,7 +87,7 @@ public final class RootContent implements TwoArgFunction {
 				factoryValue = new BackStackInitializer(0, root, init);
 				composer.updateRememberedValue(factoryValue);
 			}
-			ResultProducer factory = (ResultProducer) factoryValue;
+			Function0 factory = (Function0) factoryValue;
 			composer.endReplaceGroup();
 			// The back stack is saved through SAVER and keyed on the root screen, so it survives
 			// state restoration as long as the root stays the same.
@@ -104,7 +104,7 @@ public final class RootContent implements TwoArgFunction {
 				onRootPopValue = new RootPopHandler(activity, 1);
 				composer.updateRememberedValue(onRootPopValue);
 			}
-			ResultFunction onRootPop = (ResultFunction) onRootPopValue;
+			Function1 onRootPop = (Function1) onRootPopValue;
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-1913634024);
 			composer.startReplaceGroup(1112204754);
@@ -155,7 +155,7 @@ public final class RootContent implements TwoArgFunction {
 				requestsEffectValue = new NavigationRequestsEffect(appNavigator, navigator, null);
 				composer.updateRememberedValue(requestsEffectValue);
 			}
-			TwoArgFunction requestsEffect = (TwoArgFunction) requestsEffectValue;
+			Function2 requestsEffect = (Function2) requestsEffectValue;
 			composer.endReplaceGroup();
 			Effects.launchedEffect(composer, requestsEffect, appNavigator);
 			composer.startReplaceGroup(-2123262023);
@@ -166,7 +166,7 @@ public final class RootContent implements TwoArgFunction {
 				callbackValue = new NavigationRequestsCallback(navigator, 3);
 				composer.updateRememberedValue(callbackValue);
 			}
-			ResultProducer callback = (ResultProducer) callbackValue;
+			Function0 callback = (Function0) callbackValue;
 			composer.endReplaceGroup();
 			CallbackEffects.register(callback, composer, 0);
 			composer.startReplaceGroup(-2123260156);
@@ -198,7 +198,7 @@ public final class RootContent implements TwoArgFunction {
 					onDismissValue = new ErrorDismissAction(errorState, 5);
 					composer.updateRememberedValue(onDismissValue);
 				}
-				ResultProducer onDismiss = (ResultProducer) onDismissValue;
+				Function0 onDismiss = (Function0) onDismissValue;
 				composer.endReplaceGroup();
 				Dialogs.alertDialog(onDismiss,
 						ComposableLambdas.rememberComposableLambda(1406370413, new ErrorSnackbarContent(errorState),
@@ -217,7 +217,7 @@ public final class RootContent implements TwoArgFunction {
 				setupEffectValue = new NavigatorSetupEffect(activity, errorListener, appNavigator, null);
 				composer.updateRememberedValue(setupEffectValue);
 			}
-			TwoArgFunction setupEffect = (TwoArgFunction) setupEffectValue;
+			Function2 setupEffect = (Function2) setupEffectValue;
 			composer.endReplaceGroup();
 			Effects.launchedEffect(composer, setupEffect, appNavigator);
 			ProvidedValue[] providedValues = new ProvidedValue[3];

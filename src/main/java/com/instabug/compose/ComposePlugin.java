@@ -11,7 +11,7 @@ import dumps.DisposableGroup;
 import dumps.GeometryIoHelper;
 import dumps.InactiveModes;
 import dumps.InteractionConfig;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Lazy2;
 import dumps.LocaleListener;
 import dumps.Logger2;

@@ -10,6 +10,7 @@ import dumps.WallApi;
 import dumps.WallDao;
 import dumps.WallMemberSource;
 import dumps.WallStorage;
+import kotlin.Lazy;
 
 /**
  * Accessor names do not match their return types; for example, currentUserDao returns a

@@ -11,7 +11,7 @@ import dumps.EntryRepository;
 import dumps.FriendshipDaoProvider;
 import dumps.GeometryIoHelper;
 import dumps.LambdaFactory;
-import dumps.Lazy;
+import kotlin.Lazy;
 import dumps.MarkerInterface2;
 import dumps.ProviderFactory3;
 import dumps.ReactionDao;

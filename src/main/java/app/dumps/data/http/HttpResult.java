@@ -2,7 +2,7 @@ package app.dumps.data.http;
 
 import dumps.ErrorMessageReader;
 import dumps.JsonParsing;
-import dumps.Result;
+import kotlin.Result;
 import dumps.StatusCode;
 
 import java.util.Objects;

@@ -41,13 +41,13 @@ import dumps.OverlayContentKey;
 import dumps.OverlayTransitionSpec;
 import dumps.PlatformLocals;
 import dumps.RestartScope;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.ScaffoldRestarter;
 import dumps.ScrimVisibility;
 import dumps.ShapeLocals;
 import dumps.ShapeSet;
 import dumps.ShapeStyle;
-import dumps.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import dumps.StateTransition;
 import dumps.StaticLocal;
 import dumps.Surfaces;
@@ -62,7 +62,7 @@ public final class CoachmarkComposables {
    * Draws content on a surface that uses the theme's large shape and its background and
    * onBackground colors.
    */
-  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
+  public static final void scaffold(Function0 producer, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
     ComposerImpl restartComposer = composer.startRestartGroup(397691390);
     int dirty;
     // The composer compares the producer only when the caller left its bits clear. It then sets 4
@@ -173,7 +173,7 @@ public final class CoachmarkComposables {
         visibleSlot = new ScrimVisibility(0);
         restartComposer.updateRememberedValue(visibleSlot);
       }
-      SingleArgFunction visible = (SingleArgFunction) visibleSlot;
+      Function1 visible = (Function1) visibleSlot;
       restartComposer.end(false);
       // Scrim, coachmark and overlay are emitted in that order after the content, and one
       // transition drives all three.
@@ -185,7 +185,7 @@ public final class CoachmarkComposables {
         coachmarkSpecSlot = new CoachmarkTransitionSpec(0);
         restartComposer.updateRememberedValue(coachmarkSpecSlot);
       }
-      SingleArgFunction coachmarkSpec = (SingleArgFunction) coachmarkSpecSlot;
+      Function1 coachmarkSpec = (Function1) coachmarkSpecSlot;
       restartComposer.end(false);
       restartComposer.startReplaceGroup(843238072);
       Object coachmarkKeySlot = restartComposer.rememberedValue();
@@ -193,7 +193,7 @@ public final class CoachmarkComposables {
         coachmarkKeySlot = new ContentKeySelector(1);
         restartComposer.updateRememberedValue(coachmarkKeySlot);
       }
-      SingleArgFunction coachmarkContentKey = (SingleArgFunction) coachmarkKeySlot;
+      Function1 coachmarkContentKey = (Function1) coachmarkKeySlot;
       restartComposer.end(false);
       AnimatedContents.animatedContent(transition, coachmarkModifier, coachmarkSpec, null, coachmarkContentKey,
           ComposableWrapper.rememberLambda(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
@@ -204,7 +204,7 @@ public final class CoachmarkComposables {
         overlaySpecSlot = new OverlayTransitionSpec(0);
         restartComposer.updateRememberedValue(overlaySpecSlot);
       }
-      SingleArgFunction overlaySpec = (SingleArgFunction) overlaySpecSlot;
+      Function1 overlaySpec = (Function1) overlaySpecSlot;
       restartComposer.end(false);
       restartComposer.startReplaceGroup(843272664);
       Object overlayKeySlot = restartComposer.rememberedValue();
@@ -212,7 +212,7 @@ public final class CoachmarkComposables {
         overlayKeySlot = new OverlayContentKey(0);
         restartComposer.updateRememberedValue(overlayKeySlot);
       }
-      SingleArgFunction overlayContentKey = (SingleArgFunction) overlayKeySlot;
+      Function1 overlayContentKey = (Function1) overlayKeySlot;
       restartComposer.end(false);
       AnimatedContents.animatedContent(transition, overlayModifier, overlaySpec, null, overlayContentKey,
           ComposableWrapper.rememberLambda(-1508764482, new OverlayContent(state), restartComposer), restartComposer, 221616, 4);

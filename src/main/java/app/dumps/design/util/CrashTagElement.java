@@ -1,7 +1,7 @@
 package app.dumps.design.util;
 
 import dumps.FloatHashUtils;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Modifier2;
 import dumps.NodeElement;
 

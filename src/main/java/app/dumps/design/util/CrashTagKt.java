@@ -1,6 +1,6 @@
 package app.dumps.design.util;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Modifier2;
 
 public final class CrashTagKt {

@@ -1,7 +1,7 @@
 package app.dumps.design.util;
 
 import dumps.DrawScope;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.LayoutModifierNode;
 import dumps.Measurable;
 import dumps.MeasureResult;

@@ -1,10 +1,10 @@
 package app.dumps.design.util;
 
 import dumps.AlignmentLine;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.MeasureResult;
-import dumps.ResultFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public final class CrashTagPlaceable implements MeasureResult {
     }
 
     @Override
-    public final ResultFunction<Object, Unit> rulers() {
+    public final Function1<Object, Unit> rulers() {
         return this.delegate.rulers();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import dumps.AC1;
 import dumps.Analytics;
 import dumps.HashUtils;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.PackedSize;
 import dumps.ResultTicket;
 import dumps.StickerAsset;

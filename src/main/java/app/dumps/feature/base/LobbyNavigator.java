@@ -1,7 +1,7 @@
 package app.dumps.feature.base;
 
 import dumps.CollectionsHelper;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Screen;
 import dumps.ScreenNavigator;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ParcelableScreen;
 
 /**

@@ -3,7 +3,7 @@ package app.dumps.feature.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ParcelableScreen;
 
 /**

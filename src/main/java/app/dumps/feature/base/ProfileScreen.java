@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ProfileSource;
 import dumps.UserId;
 import dumps.WallInfo;

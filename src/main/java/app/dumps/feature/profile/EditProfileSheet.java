@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet screen for editing the user's profile.
@@ -31,7 +31,7 @@ public final class EditProfileSheet implements SheetScreen {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // One int is written so the creator has something to consume. The creator reads it,
         // ignores it and returns INSTANCE.
         dest.writeInt(1);
@@ -40,7 +40,7 @@ public final class EditProfileSheet implements SheetScreen {
     public static final class EditProfileSheetCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return EditProfileSheet.INSTANCE;
         }

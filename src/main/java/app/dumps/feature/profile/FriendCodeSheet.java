@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet screen showing the user's own friend code.
@@ -45,7 +45,7 @@ public final class FriendCodeSheet implements SheetScreen {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Marker int only. FriendCodeSheetCreator reads and discards it, so changing what is
         // written means changing both sides.
         dest.writeInt(1);
@@ -54,7 +54,7 @@ public final class FriendCodeSheet implements SheetScreen {
     public static final class FriendCodeSheetCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             // This always returns the shared instance rather than a new one.
             return FriendCodeSheet.INSTANCE;

@@ -1,8 +1,8 @@
 package app.dumps.feature.wall;
 
-import dumps.Function0;
-import dumps.Function1;
-import dumps.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dumps.UserRowState;
 
 /**

@@ -6,7 +6,7 @@ import dumps.CreatorToStringHelper;
 import dumps.DumperSet;
 import dumps.HashHelper;
 import dumps.IntHash;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
 import dumps.PeekerSet;
 import dumps.SnackbarController;

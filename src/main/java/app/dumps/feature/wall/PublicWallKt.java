@@ -11,7 +11,7 @@ import dumps.DJ0;
 import dumps.FD;
 import dumps.Fa0;
 import dumps.Fa2;
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.Fp0;
 import dumps.Fz1;
 import dumps.GG;
@@ -29,13 +29,13 @@ import dumps.PT1;
 import dumps.Rn;
 import dumps.SE;
 import dumps.Sc2;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.TE;
 import dumps.Ti2;
 import dumps.Tm;
 import dumps.U3;
 import dumps.Ud;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.VE;
 import dumps.W62;
 import dumps.WI;
@@ -57,9 +57,9 @@ import dumps.fq1;
 import dumps.g91;
 import dumps.ho2;
 import dumps.iJ;
-import dumps.io0;
+import kotlin.jvm.functions.Function2;
 import dumps.jc2;
-import dumps.ko0;
+import kotlin.jvm.functions.Function3;
 import dumps.kx0;
 import dumps.l9;
 import dumps.mx;
@@ -71,7 +71,7 @@ import dumps.qp;
 import dumps.qx0;
 import dumps.sx0;
 import dumps.uz0;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wr2;
 import dumps.wz0;
 import dumps.y30;
@@ -83,7 +83,7 @@ public final class PublicWallKt {
     /**
      * Members sheet: a "Members" title, the member list and a full-width button below it.
      */
-    public static final void MembersSheetContent(uz0 members, wz0 friendships, yz0 requestsInProgress, Un0 onAction,
+    public static final void MembersSheetContent(uz0 members, wz0 friendships, yz0 requestsInProgress, Function1 onAction,
             O11.a modifier, bJ composer, int changed) {
         iJ current = composer.r(-1186935993);
         // Bit flags record which arguments changed since the last composition.
@@ -131,7 +131,7 @@ public final class PublicWallKt {
             WI.a.a setKeyHash = WI.a.g;
             // The key hash setter runs on the new-node branch or when the stored value differs
             // from keyHash. Otherwise that step is skipped.
-            if (current.O || !wE0.a(current.f(), keyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), keyHash)) {
                 P9.c(keyHash, current, keyHash, setKeyHash);
             }
             WI.a.c setModifier = WI.a.d_3;
@@ -158,7 +158,7 @@ public final class PublicWallKt {
                 listContent = new mx(members, onAction, friendships, requestsInProgress, 1);
                 current.F(listContent);
             }
-            Un0 listContentLambda = (Un0) listContent;
+            Function1 listContentLambda = (Function1) listContent;
             current.W(false);
             DJ0.a(listModifier, null, null, null, null, null, false, listContentLambda, current, 0, 254);
             O11 footerModifier = androidx.compose.foundation.layout.h.p(
@@ -177,7 +177,7 @@ public final class PublicWallKt {
             jc2.j(current, setLocalMap, footerLocalMap);
             // Same rule as for the column node: the key hash is written only on a new node or when
             // it differs.
-            if (current.O || !wE0.a(current.f(), footerKeyHash)) {
+            if (current.O || !Intrinsics.areEqual(current.f(), footerKeyHash)) {
                 P9.c(footerKeyHash, current, footerKeyHash, setKeyHash);
             }
             jc2.j(current, setModifier, footerMaterialized);
@@ -191,7 +191,7 @@ public final class PublicWallKt {
                 buttonClick = new ZA0(onAction, 3);
                 current.F(buttonClick);
             }
-            Sn0 onButtonClick = (Sn0) buttonClick;
+            Function0 onButtonClick = (Function0) buttonClick;
             current.W(false);
             Br.a(onButtonClick, buttonModifier, false, null, null, null, null, null, JH.d_3, current, 805306416, 508);
             current.W(true);
@@ -211,7 +211,7 @@ public final class PublicWallKt {
      * share action, the wall content, and a members sheet shown after the bottom bar is clicked.
      */
     public static final void PublicWall(final PublicWallState state, O11 modifier, bJ composer, int changed, int defaults) {
-        wE0.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         iJ current = composer.r(-2110506999);
         int dirty;
         // State is compared only when the caller left its slot unset: 4 if it changed, 2 if not.
@@ -264,9 +264,9 @@ public final class PublicWallKt {
                     dismiss = new en(membersSheetVisible, 1);
                     current.F(dismiss);
                 }
-                Sn0 onDismiss = (Sn0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 current.W(false);
-                y30.a(onDismiss, false, 0L, GG.b(-1665067799, new io0() {
+                y30.a(onDismiss, false, 0L, GG.b(-1665067799, new Function2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         bJ inner = (bJ) composerArg;
@@ -297,7 +297,7 @@ public final class PublicWallKt {
                                 memberAction = new eq1(wallState, 0);
                                 inner.F(memberAction);
                             }
-                            Un0 onMemberAction = (Un0) memberAction;
+                            Function1 onMemberAction = (Function1) memberAction;
                             inner.E();
                             yz0<Sc2> requests = wallState.requestsInProgress;
                             // 576 sets bits 0x40 and 0x200 in the friendships and
@@ -306,14 +306,14 @@ public final class PublicWallKt {
                             MembersSheetContent(memberList, wallState.friendships, requests, onMemberAction, null, inner,
                                     576);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, current), current, 3078, 6);
             }
             current.W(false);
             final WallUiState.Loaded basicWall = state.basicWall;
             boolean scrolled = (Boolean) basicWall.scrollState.q.getValue();
-            ho2.a(GG.b(-379783876, new io0() {
+            ho2.a(GG.b(-379783876, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     bJ inner = (bJ) composerArg;
@@ -343,7 +343,7 @@ public final class PublicWallKt {
                         jc2.j(inner, WI.a.f, boxMeasurePolicy);
                         jc2.j(inner, WI.a.e_3, localMap);
                         WI.a.a setKeyHash = WI.a.g;
-                        if (inner.n() || !wE0.a(inner.f(), keyHash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         jc2.j(inner, WI.a.d_3, materialized);
@@ -357,14 +357,14 @@ public final class PublicWallKt {
                             iconClick = new z40(wallState, 3);
                             inner.F(iconClick);
                         }
-                        Sn0 onIconClick = (Sn0) iconClick;
+                        Function0 onIconClick = (Function0) iconClick;
                         inner.E();
                         kx0.c(onIconClick, null, false, null, JH.a_4, inner, 196608, 30);
                         inner.L();
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
-            }, current), GG.b(93735067, new io0() {
+            }, current), GG.b(93735067, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     bJ inner = (bJ) composerArg;
@@ -399,7 +399,7 @@ public final class PublicWallKt {
                         WI.a.d setLocalMap = WI.a.e_3;
                         jc2.j(inner, setLocalMap, localMap);
                         WI.a.a setKeyHash = WI.a.g;
-                        if (inner.n() || !wE0.a(inner.f(), keyHash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         WI.a.c setModifier = WI.a.d_3;
@@ -416,7 +416,7 @@ public final class PublicWallKt {
                             membersClick = new fq1(wallState, membersSheetVisible);
                             inner.F(membersClick);
                         }
-                        Sn0 onMembersClick = (Sn0) membersClick;
+                        Function0 onMembersClick = (Function0) membersClick;
                         inner.E();
                         O11 clickable = androidx.compose.foundation.c.c(membersModifier, false, null, null,
                                 onMembersClick, 7);
@@ -438,7 +438,7 @@ public final class PublicWallKt {
                         }
                         jc2.j(inner, setMeasurePolicy, columnMeasurePolicy);
                         jc2.j(inner, setLocalMap, columnLocalMap);
-                        if (inner.n() || !wE0.a(inner.f(), columnKeyHash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), columnKeyHash)) {
                             MU.b(columnKeyHash, inner, columnKeyHash, setKeyHash);
                         }
                         jc2.j(inner, setModifier, columnMaterialized);
@@ -461,7 +461,7 @@ public final class PublicWallKt {
                             shareClick = new ad(wallState, 2);
                             inner.F(shareClick);
                         }
-                        Sn0 onShareClick = (Sn0) shareClick;
+                        Function0 onShareClick = (Function0) shareClick;
                         inner.E();
                         O11 shareModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.c(
                                 companion, false, null, null, onShareClick, 7), smallPadding);
@@ -486,7 +486,7 @@ public final class PublicWallKt {
                         }
                         jc2.j(inner, setMeasurePolicy, shareMeasurePolicy);
                         jc2.j(inner, setLocalMap, shareLocalMap);
-                        if (inner.n() || !wE0.a(inner.f(), shareKeyHash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), shareKeyHash)) {
                             MU.b(shareKeyHash, inner, shareKeyHash, setKeyHash);
                         }
                         jc2.j(inner, setModifier, shareMaterialized);
@@ -496,15 +496,15 @@ public final class PublicWallKt {
                         inner.L();
                         inner.L();
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
-            }, current), JH.b_3, scrolled, resultModifier, GG.b(116134772, new ko0() {
+            }, current), JH.b_3, scrolled, resultModifier, GG.b(116134772, new Function3() {
                 @Override
                 public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
                     Nd1 contentPadding = (Nd1) paddingArg;
                     bJ inner = (bJ) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    wE0.e(contentPadding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // contentPadding is compared only when the caller left its slot unset.
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= inner.M(contentPadding) ? 4 : 2;
@@ -519,7 +519,7 @@ public final class PublicWallKt {
                         WallContent.renderContent(wall, contentPadding, null, EmptyContent.instance, contentModifier,
                                 inner, innerChanged << 3 & 0x70 | 0x180);
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, current), current, dirty << 9 & 0xe000 | 0x301b6);
         }

@@ -5,7 +5,7 @@ import dumps.Nn0;
 import dumps.O8;
 import dumps.Sc2;
 import dumps.pA1;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wz0;
 import dumps.yz0;
 
@@ -21,9 +21,9 @@ public final class PublicWallState implements WallState {
 
     public PublicWallState(WallUiState.Loaded basicWall, wz0<Sc2, ? extends Nn0> friendships,
             yz0<Sc2> requestsInProgress, pA1<PublicWallState.PublicWallAction> send) {
-        wE0.e(friendships, "friendships");
-        wE0.e(requestsInProgress, "requestsInProgress");
-        wE0.e(send, "send");
+        Intrinsics.checkNotNullParameter(friendships, "friendships");
+        Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.basicWall = basicWall;
         // The cast from ? extends Nn0 to Nn0 holds only while values are read through this field
         // and never put.
@@ -42,16 +42,16 @@ public final class PublicWallState implements WallState {
         }
         PublicWallState that = (PublicWallState) other;
         WallUiState.Loaded otherWall = that.basicWall;
-        if (!wE0.a(basicWall, otherWall)) {
+        if (!Intrinsics.areEqual(basicWall, otherWall)) {
             return false;
         }
-        if (!wE0.a(friendships, that.friendships)) {
+        if (!Intrinsics.areEqual(friendships, that.friendships)) {
             return false;
         }
-        if (!wE0.a(requestsInProgress, that.requestsInProgress)) {
+        if (!Intrinsics.areEqual(requestsInProgress, that.requestsInProgress)) {
             return false;
         }
-        if (!wE0.a(send, that.send)) {
+        if (!Intrinsics.areEqual(send, that.send)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class PublicWallState implements WallState {
             public final Sc2 userId;
 
             public AddToWallClick(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -96,7 +96,7 @@ public final class PublicWallState implements WallState {
                     return false;
                 }
                 PublicWallAction.AddToWallClick that = (PublicWallAction.AddToWallClick) other;
-                if (!wE0.a(userId, that.userId)) {
+                if (!Intrinsics.areEqual(userId, that.userId)) {
                     return false;
                 }
                 return true;
@@ -119,7 +119,7 @@ public final class PublicWallState implements WallState {
             public final Sc2 userId;
 
             public OnAddFriendClick(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -132,7 +132,7 @@ public final class PublicWallState implements WallState {
                     return false;
                 }
                 PublicWallAction.OnAddFriendClick that = (PublicWallAction.OnAddFriendClick) other;
-                if (!wE0.a(userId, that.userId)) {
+                if (!Intrinsics.areEqual(userId, that.userId)) {
                     return false;
                 }
                 return true;
@@ -184,7 +184,7 @@ public final class PublicWallState implements WallState {
             public final Sc2 userId;
 
             public MemberClick(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -197,7 +197,7 @@ public final class PublicWallState implements WallState {
                     return false;
                 }
                 PublicWallAction.MemberClick that = (PublicWallAction.MemberClick) other;
-                if (!wE0.a(userId, that.userId)) {
+                if (!Intrinsics.areEqual(userId, that.userId)) {
                     return false;
                 }
                 return true;

@@ -5,23 +5,23 @@ import dumps.Composer;
 import dumps.DelegatingMap;
 import dumps.ErrorUtils;
 import dumps.FriendStatus;
-import dumps.Function0;
-import dumps.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import dumps.Icons;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.TextButtonScope;
 import dumps.TextField;
 import dumps.ToggleIconButton;
-import dumps.Unit;
+import kotlin.Unit;
 import dumps.UserId;
 import dumps.UserIdSet;
 import dumps.UserRowState;
-import dumps.ko0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Trailing content of a user row. What it shows depends on the row user's entry in friendStatuses.
  */
-public final class UserRowContent implements ko0 {
+public final class UserRowContent implements Function3 {
     public final DelegatingMap<UserId, FriendStatus> friendStatuses;
     public final Function1<PublicWallState.PublicWallAction, Unit> onAction;
     public final UserIdSet<UserId> requestedIds;

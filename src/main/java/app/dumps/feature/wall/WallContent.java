@@ -30,10 +30,10 @@ import dumps.QY1;
 import dumps.RM;
 import dumps.RM$a$a;
 import dumps.Rn;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.U3;
 import dumps.UT0;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.Uu1;
 import dumps.WI;
 import dumps.WI$a$a;
@@ -62,16 +62,16 @@ import dumps.bJ0$a;
 import dumps.cF2;
 import dumps.et1;
 import dumps.iJ;
-import dumps.io0;
+import kotlin.jvm.functions.Function2;
 import dumps.jc2;
-import dumps.ko0;
+import kotlin.jvm.functions.Function3;
 import dumps.nW0;
 import dumps.qc1;
 import dumps.rd1;
 import dumps.s3;
 import dumps.sd1;
 import dumps.td1;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wy1;
 import dumps.yJ0;
 import dumps.yy1;
@@ -83,8 +83,8 @@ public final class WallContent {
      * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
      * modifier.
      */
-    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, O11 modifier, bJ composer, int changed) {
-        wE0.e(contentPadding, "contentPadding");
+    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final Function3 content, O11 modifier, bJ composer, int changed) {
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         iJ composerImpl = composer.r(624844692);
         // A parameter's field is worked out here only when the caller left its bits at zero;
         // otherwise the caller's bits are kept. For loaded the field becomes 4 or 2, depending on
@@ -127,7 +127,7 @@ public final class WallContent {
             jc2.j(composerImpl, setLocalMap, localMap);
             WI$a$a setHash = WI.a.g;
             // The hash setter runs only when O is set or the stored value differs from hash.
-            if(composerImpl.O || !wE0.a(composerImpl.f(), hash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), hash)) {
                 P9.c(hash, composerImpl, hash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -180,7 +180,7 @@ public final class WallContent {
                 layerBlock = new WallLayerLambda(loaded, 0);
                 composerImpl.F(layerBlock);
             }
-            Un0 layer = (Un0) layerBlock;
+            Function1 layer = (Function1) layerBlock;
             composerImpl.W(false);
             O11 layered = androidx.compose.ui.graphics.a.a(wallModifier, layer);
             final WallState wallState = loaded.wallState;
@@ -203,7 +203,7 @@ public final class WallContent {
                     inputBlock = new BasicWallContentSuspendLambda(loaded, null);
                     composerImpl.F(inputBlock);
                 }
-                io0 pointerBlock = (io0) inputBlock;
+                Function2 pointerBlock = (Function2) inputBlock;
                 composerImpl.W(false);
                 Pk1 pointerDefaults = QY1.a;
                 wallInput = wallInput.N(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
@@ -219,7 +219,7 @@ public final class WallContent {
                 itemsBlock = new WallItemsLambda(loaded, elementId, content);
                 composerImpl.F(itemsBlock);
             }
-            Un0 items = (Un0) itemsBlock;
+            Function1 items = (Function1) itemsBlock;
             composerImpl.W(false);
             WallLayout.render(loaded.wallState, padding, wallInput, items, composerImpl, 0);
             O11 overlayModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
@@ -237,7 +237,7 @@ public final class WallContent {
             }
             jc2.j(composerImpl, setMeasurePolicy, overlayPolicy);
             jc2.j(composerImpl, setLocalMap, overlayLocals);
-            if(composerImpl.O || !wE0.a(composerImpl.f(), overlayHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), overlayHash)) {
                 P9.c(overlayHash, composerImpl, overlayHash, setHash);
             }
             jc2.j(composerImpl, setModifier, overlayMaterialized);
@@ -265,7 +265,7 @@ public final class WallContent {
                     positionBlock = new WallPositionLambda(loaded);
                     composerImpl.F(positionBlock);
                 }
-                ko0 onPositioned = (ko0) positionBlock;
+                Function3 onPositioned = (Function3) positionBlock;
                 composerImpl.W(false);
                 O11 animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
                         onPositioned), 1.0F), 1.0F, false);
@@ -279,7 +279,7 @@ public final class WallContent {
                     progressBlock = new ProgressLambda(progressState, 0);
                     composerImpl.F(progressBlock);
                 }
-                Sn0 progress = (Sn0) progressBlock;
+                Function0 progress = (Function0) progressBlock;
                 composerImpl.W(false);
                 PT0.a(animation, progress, animationModifier, overlayAlignment, null, composerImpl, 0, 6, 130040);
             }
@@ -301,7 +301,7 @@ public final class WallContent {
             }
             jc2.j(composerImpl, setMeasurePolicy, buttonPolicy);
             jc2.j(composerImpl, setLocalMap, buttonLocals);
-            if(composerImpl.O || !wE0.a(composerImpl.f(), buttonHash)) {
+            if(composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), buttonHash)) {
                 P9.c(buttonHash, composerImpl, buttonHash, setHash);
             }
             jc2.j(composerImpl, setModifier, buttonMaterialized);
@@ -322,7 +322,7 @@ public final class WallContent {
                     clickBlock = new WallClickLambda(loaded, 1);
                     composerImpl.F(clickBlock);
                 }
-                Sn0 onClick = (Sn0) clickBlock;
+                Function0 onClick = (Function0) clickBlock;
                 composerImpl.W(false);
                 MoreDumpsButton.render(buttonSize, androidx.compose.foundation.c.b(aligned, null, indication, false, role, onClick, 12), composerImpl, 6);
             }

@@ -1,14 +1,14 @@
 package app.dumps.feature.wall;
 
 import dumps.ElementState;
-import dumps.Function1;
-import dumps.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import dumps.Function5;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Modifier;
 import dumps.ModifierNodeElement;
 import dumps.Offset;
-import dumps.Unit;
+import kotlin.Unit;
 import dumps.WallGesturesNode;
 
 /**
@@ -42,18 +42,18 @@ final class WallGesturesElement extends ModifierNodeElement {
 	@Override
 	public void update(Modifier.Node node) {
 		WallGesturesNode wallGesturesNode = (WallGesturesNode) node;
-		Intrinsics.e(wallGesturesNode, "node");
-		Intrinsics.e(onTap, "<set-?>");
+		Intrinsics.checkNotNullParameter(wallGesturesNode, "node");
+		Intrinsics.checkNotNullParameter(onTap, "<set-?>");
 		// All five fields are overwritten on every update, so the node never keeps a callback from
 		// an earlier element.
 		wallGesturesNode.onTap = onTap;
-		Intrinsics.e(onLongPress, "<set-?>");
+		Intrinsics.checkNotNullParameter(onLongPress, "<set-?>");
 		wallGesturesNode.onLongPress = onLongPress;
-		Intrinsics.e(onGestureStart, "<set-?>");
+		Intrinsics.checkNotNullParameter(onGestureStart, "<set-?>");
 		wallGesturesNode.onGestureStart = onGestureStart;
-		Intrinsics.e(onGestureEndOrCancelled, "<set-?>");
+		Intrinsics.checkNotNullParameter(onGestureEndOrCancelled, "<set-?>");
 		wallGesturesNode.onGestureEndOrCancelled = onGestureEndOrCancelled;
-		Intrinsics.e(onGesture, "<set-?>");
+		Intrinsics.checkNotNullParameter(onGesture, "<set-?>");
 		wallGesturesNode.onGesture = onGesture;
 	}
 

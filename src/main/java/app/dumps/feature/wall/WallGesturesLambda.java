@@ -3,10 +3,10 @@ package app.dumps.feature.wall;
 import dumps.Composer;
 import dumps.ElementId;
 import dumps.ElementState;
-import dumps.Function3;
-import dumps.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Modifier;
-import dumps.Unit;
+import kotlin.Unit;
 import dumps.WallElementRenderer;
 
 /**
@@ -34,7 +34,7 @@ public final class WallGesturesLambda implements Function3 {
 	}
 
 	public void invoke(ElementState elementState, Composer composer, int changed) {
-		Intrinsics.e(elementState, "element");
+		Intrinsics.checkNotNullParameter(elementState, "element");
 		// With no change information for the element (bits 0), record 4 or 2 from composer.M
 		// before anything reads the flags.
 		if ((changed & 6) == 0) {

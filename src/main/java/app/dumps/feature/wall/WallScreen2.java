@@ -75,6 +75,7 @@ import dumps.WallTapHandler;
 import dumps.WallTopControls;
 import dumps.WallTransformHandler;
 import dumps.WallViewState;
+import kotlin.Unit;
 
 public final class WallScreen2 implements Lambda3 {
     public final MemberWallState state;

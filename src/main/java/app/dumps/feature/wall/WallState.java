@@ -1,6 +1,6 @@
 package app.dumps.feature.wall;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ViewState;
 
 /**

@@ -4,10 +4,10 @@ import dumps.ComposeErrors;
 import dumps.Composer;
 import dumps.FailureViews;
 import dumps.IndicatorComposables;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalThemeKey;
 import dumps.Modifier;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.StateRenderer;
 import dumps.ValueProvider;
 import dumps.ViewState;
@@ -16,8 +16,8 @@ public final class WallStateRenderer implements StateRenderer {
     @Override
     public void render(ViewState state, Modifier modifier, Composer composer, int changed) {
         WallState wallState = (WallState) state;
-        Intrinsics.e(wallState, "state");
-        Intrinsics.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(wallState, "state");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // On every path, each N call here is closed by one E call. A new branch must keep them
         // paired.
         composer.N(969131223);
@@ -36,7 +36,7 @@ public final class WallStateRenderer implements StateRenderer {
                 cached = new ValueProvider(wallState, 5);
                 composer.F(cached);
             }
-            ResultProducer failureText = (ResultProducer) cached;
+            Function0 failureText = (Function0) cached;
             composer.E();
             FailureViews.failureContent(failureText, null, composer, 0);
             composer.E();

@@ -5,12 +5,12 @@ import android.net.Uri;
 import dumps.AnalyticsEvent;
 import dumps.C32;
 import dumps.FL;
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.IB;
 import dumps.JB;
 import dumps.LinkClickEvent;
 import dumps.PQ;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.UserId;
 import dumps.Wall;
 import dumps.WallElement;
@@ -20,7 +20,7 @@ import dumps.WallState;
 import dumps.WallStateSupplier;
 import dumps.oN0;
 import dumps.pA1;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wz0;
 
 /**
@@ -45,11 +45,11 @@ public interface WallUiState extends JB {
         public final Object lazyValue;
 
         public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, wz0<UserId, WallMember> members, WallElements elements, UserId userId, pA1<LoadedAction> send) {
-            wE0.e(wall, "wall");
-            wE0.e(wallState, "wallState");
-            wE0.e(members, "members");
-            wE0.e(elements, "elements");
-            wE0.e(send, "send");
+            Intrinsics.checkNotNullParameter(wall, "wall");
+            Intrinsics.checkNotNullParameter(wallState, "wallState");
+            Intrinsics.checkNotNullParameter(members, "members");
+            Intrinsics.checkNotNullParameter(elements, "elements");
+            Intrinsics.checkNotNullParameter(send, "send");
             this.wall = wall;
             this.properties = properties;
             this.wallState = wallState;
@@ -85,28 +85,28 @@ public interface WallUiState extends JB {
             if(!(other instanceof WallUiState.Loaded)) {
                 return false;
             }
-            if(!wE0.a(this.wall, ((Loaded)other).wall)) {
+            if(!Intrinsics.areEqual(this.wall, ((Loaded)other).wall)) {
                 return false;
             }
-            if(!wE0.a(this.properties, ((Loaded)other).properties)) {
+            if(!Intrinsics.areEqual(this.properties, ((Loaded)other).properties)) {
                 return false;
             }
-            if(!wE0.a(this.wallState, ((Loaded)other).wallState)) {
+            if(!Intrinsics.areEqual(this.wallState, ((Loaded)other).wallState)) {
                 return false;
             }
             if(this.showMoreDumpsButton != ((Loaded)other).showMoreDumpsButton) {
                 return false;
             }
-            if(!wE0.a(this.members, ((Loaded)other).members)) {
+            if(!Intrinsics.areEqual(this.members, ((Loaded)other).members)) {
                 return false;
             }
-            if(!wE0.a(this.elements, ((Loaded)other).elements)) {
+            if(!Intrinsics.areEqual(this.elements, ((Loaded)other).elements)) {
                 return false;
             }
-            if(!wE0.a(this.userId, ((Loaded)other).userId)) {
+            if(!Intrinsics.areEqual(this.userId, ((Loaded)other).userId)) {
                 return false;
             }
-            return wE0.a(this.send, ((Loaded)other).send) ? true : false;
+            return Intrinsics.areEqual(this.send, ((Loaded)other).send) ? true : false;
         }
 
         @Override
@@ -167,7 +167,7 @@ public interface WallUiState extends JB {
                     if(!(other instanceof OnElementCreatorClick)) {
                         return false;
                     }
-                    return wE0.a(null, null) ? true : false;
+                    return Intrinsics.areEqual(null, null) ? true : false;
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public interface WallUiState extends JB {
 
                 public OnLinkClick(Uri url) {
                     LinkClickEvent.Source source = LinkClickEvent.Source.LinkElement;
-                    wE0.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     this.url = url;
                 }
 
@@ -202,7 +202,7 @@ public interface WallUiState extends JB {
                     if(!(other instanceof OnLinkClick)) {
                         return false;
                     }
-                    if(!wE0.a(this.url, ((OnLinkClick)other).url)) {
+                    if(!Intrinsics.areEqual(this.url, ((OnLinkClick)other).url)) {
                         return false;
                     }
                     LinkClickEvent.Source source = LinkClickEvent.Source.LinkElement;
@@ -240,7 +240,7 @@ public interface WallUiState extends JB {
                     if(!(other instanceof OnTrackPlaybackStarted)) {
                         return false;
                     }
-                    return wE0.a(this.element, ((OnTrackPlaybackStarted)other).element) ? true : false;
+                    return Intrinsics.areEqual(this.element, ((OnTrackPlaybackStarted)other).element) ? true : false;
                 }
 
                 @Override
@@ -320,13 +320,13 @@ public interface WallUiState extends JB {
         public final wz0<UserId, WallMember> members;
         public final WallElements elements;
         public final UserId userId;
-        public final Un0<FailureAction, Fb2> send;
+        public final Function1<FailureAction, Unit> send;
 
-        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId, Un0 send) {
-            wE0.e(wallState, "wallState");
-            wE0.e(members, "members");
-            wE0.e(elements, "elements");
-            wE0.e(send, "send");
+        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId, Function1 send) {
+            Intrinsics.checkNotNullParameter(wallState, "wallState");
+            Intrinsics.checkNotNullParameter(members, "members");
+            Intrinsics.checkNotNullParameter(elements, "elements");
+            Intrinsics.checkNotNullParameter(send, "send");
             this.properties = properties;
             this.wallState = wallState;
             this.members = members;
@@ -356,10 +356,10 @@ public interface WallUiState extends JB {
             if(!this.properties.equals(((Failure)other).properties)) {
                 return false;
             }
-            if(!wE0.a(this.wallState, ((Failure)other).wallState)) {
+            if(!Intrinsics.areEqual(this.wallState, ((Failure)other).wallState)) {
                 return false;
             }
-            return !wE0.a(this.members, ((Failure)other).members) ? false : wE0.a(this.elements, ((Failure)other).elements) && this.userId.equals(((Failure)other).userId) && wE0.a(this.send, ((Failure)other).send) ? true : false;
+            return !Intrinsics.areEqual(this.members, ((Failure)other).members) ? false : Intrinsics.areEqual(this.elements, ((Failure)other).elements) && this.userId.equals(((Failure)other).userId) && Intrinsics.areEqual(this.send, ((Failure)other).send) ? true : false;
         }
 
         @Override
@@ -421,9 +421,9 @@ public interface WallUiState extends JB {
         public final UserId userId;
 
         public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId) {
-            wE0.e(wallState, "wallState");
-            wE0.e(members, "members");
-            wE0.e(elements, "elements");
+            Intrinsics.checkNotNullParameter(wallState, "wallState");
+            Intrinsics.checkNotNullParameter(members, "members");
+            Intrinsics.checkNotNullParameter(elements, "elements");
             this.properties = properties;
             this.wallState = wallState;
             this.members = members;
@@ -449,7 +449,7 @@ public interface WallUiState extends JB {
             if(!(other instanceof WallUiState.Loading)) {
                 return false;
             }
-            return !this.properties.equals(((Loading)other).properties) ? false : wE0.a(this.wallState, ((Loading)other).wallState) && wE0.a(this.members, ((Loading)other).members) && wE0.a(this.elements, ((Loading)other).elements) && this.userId.equals(((Loading)other).userId) ? true : false;
+            return !this.properties.equals(((Loading)other).properties) ? false : Intrinsics.areEqual(this.wallState, ((Loading)other).wallState) && Intrinsics.areEqual(this.members, ((Loading)other).members) && Intrinsics.areEqual(this.elements, ((Loading)other).elements) && this.userId.equals(((Loading)other).userId) ? true : false;
         }
 
         @Override

@@ -11,7 +11,7 @@ import dumps.UserId;
 import dumps.WallMembersRepository;
 import dumps.WallRepository;
 import dumps.WallSource;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the wall screen's collaborators. The constructor only stores them.
@@ -41,11 +41,11 @@ public final class WallViewModel {
     public WallViewModel(R51 navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallSource wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
         // Only navigator, screen, analytics, localDataStore and socketService are passed to wE0.e.
         // wallSource, userId, wallRepository and membersRepository are stored as given.
-        wE0.e(navigator, "navigator");
-        wE0.e(screen, "screen");
-        wE0.e(analytics, "analytics");
-        wE0.e(localDataStore, "localDataStore");
-        wE0.e(socketService, "socketService");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(socketService, "socketService");
         this.navigator = navigator;
         this.screen = screen;
         this.analytics = analytics;

@@ -11,12 +11,12 @@ import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
 import dumps.BatteryReading;
-import dumps.Initializer;
+import kotlin.jvm.internal.Lambda;
 import dumps.LazyProvider;
 import dumps.Logger2;
 import dumps.NetworkType;
 import dumps.ResourceUsage;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.ScreenOrientation;
 import dumps.SdkUtils;
 import dumps.SynchronizedLazy;
@@ -49,7 +49,7 @@ public final class DeviceStateSampler {
         throw (T) th;
     }
 
-    private final class ActivityManagerProvider extends Initializer implements ResultProducer {
+    private final class ActivityManagerProvider extends Lambda implements Function0 {
         ActivityManagerProvider() {
             super(0);
         }
@@ -70,7 +70,7 @@ public final class DeviceStateSampler {
         }
     }
 
-    private final class ExternalCacheDirProvider extends Initializer implements ResultProducer {
+    private final class ExternalCacheDirProvider extends Lambda implements Function0 {
         ExternalCacheDirProvider() {
             super(0);
         }
@@ -90,7 +90,7 @@ public final class DeviceStateSampler {
         }
     }
 
-    private final class ConnectivityManagerProvider extends Initializer implements ResultProducer {
+    private final class ConnectivityManagerProvider extends Lambda implements Function0 {
         ConnectivityManagerProvider() {
             super(0);
         }
@@ -110,7 +110,7 @@ public final class DeviceStateSampler {
         }
     }
 
-    private final class TelephonyManagerProvider extends Initializer implements ResultProducer {
+    private final class TelephonyManagerProvider extends Lambda implements Function0 {
         TelephonyManagerProvider() {
             super(0);
         }

@@ -1,14 +1,14 @@
 package com.instabug.library.sessionprofiler;
 
 import dumps.AppHolder;
-import dumps.Initializer;
-import dumps.ResultProducer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the sampler's context from AppHolder on first use. If the result is null, the sampler's
  * readings throw ContextUnavailableException.
  */
-public final class SamplerDispatcherProvider extends Initializer implements ResultProducer {
+public final class SamplerDispatcherProvider extends Lambda implements Function0 {
     public static final SamplerDispatcherProvider INSTANCE = new SamplerDispatcherProvider(0);
 
     @Override

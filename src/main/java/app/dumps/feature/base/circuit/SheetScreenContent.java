@@ -15,14 +15,14 @@ import dumps.ContentSemantics;
 import dumps.ContentState;
 import dumps.DismissCallback;
 import dumps.FunctionAdapter;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.KeyHashSetter;
 import dumps.LocalValueMap;
 import dumps.MiscHelpers;
 import dumps.Modifier;
 import dumps.NodeFactory;
 import dumps.NodeUpdater;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.Screen;
 import dumps.ScreenModel;
 import dumps.ShapeSpec;
@@ -30,14 +30,14 @@ import dumps.ShapeSpecs;
 import dumps.SheetContentLambda;
 import dumps.SheetHelper;
 import dumps.TransitionState;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This composable body wraps a screen in one layout node. Sheet screens go through SheetHelper and
  * other screens render directly.
  */
-public final class SheetScreenContent implements TwoArgFunction {
+public final class SheetScreenContent implements Function2 {
 
     public SheetScreenContent(Screen screen, ScreenModel model,
                               DismissCallback onDismiss, ComposableLambdaHolder content, Object contentArg) {
@@ -127,7 +127,7 @@ public final class SheetScreenContent implements TwoArgFunction {
                         composer.updateRememberedValue(obj3);
                     }
                     composer.endReplaceGroup();
-                    ResultProducer resultProducer = (ResultProducer) obj3;
+                    Function0 resultProducer = (Function0) obj3;
                     SheetHelper.show(
                             resultProducer,
                             ((SheetScreen) screen).presentation().showHandle,

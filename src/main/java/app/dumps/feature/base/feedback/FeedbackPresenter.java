@@ -4,17 +4,17 @@ import dumps.Analytics2;
 import dumps.Composer;
 import dumps.ComposerHelpers;
 import dumps.ContextValue;
-import dumps.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dumps.EmptyComposerSlot;
 import dumps.EventChannel;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.FeedbackEffectFunction;
 import dumps.FeedbackRepository;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalContextKey;
 import dumps.LocalThemeKey;
-import dumps.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import dumps.ResultsStore;
 import dumps.ScopeFactory;
 import dumps.ScreenNavigator;
@@ -95,7 +95,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
             val2 = new FeedbackEffectFunction(this, screenScope, sending, context, theme);
             $composer.updateRememberedValue(val2);
         }
-        ResultFunction effect = (ResultFunction) val2;
+        Function1 effect = (Function1) val2;
         $composer.endReplaceGroup();
         // Events sent through this forwarder reach the remembered effect function.
         EventForwarder send = EventForwarderFactory.create(effect, $composer);

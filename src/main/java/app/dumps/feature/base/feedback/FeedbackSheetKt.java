@@ -20,7 +20,7 @@ import dumps.D41;
 import dumps.EH0;
 import dumps.FG;
 import dumps.Fa2;
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.FeedbackStrings;
 import dumps.GG;
 import dumps.IconUpdate;
@@ -37,13 +37,13 @@ import dumps.RM;
 import dumps.Rn;
 import dumps.SE;
 import dumps.SendHandler;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.TE;
 import dumps.ThemeHolder;
 import dumps.ToStringHelper;
 import dumps.U3;
 import dumps.Ud;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.Vx0;
 import dumps.WI;
 import dumps.WI$a$a;
@@ -59,7 +59,7 @@ import dumps.eW1;
 import dumps.et1;
 import dumps.g91;
 import dumps.iJ;
-import dumps.io0;
+import kotlin.jvm.functions.Function2;
 import dumps.jc2;
 import dumps.kH2;
 import dumps.lo;
@@ -69,7 +69,7 @@ import dumps.nr1;
 import dumps.pK1;
 import dumps.q42;
 import dumps.ri0;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.z32;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -131,7 +131,7 @@ public final class FeedbackSheetKt {
             WI$a$a setKeyHash = WI.a.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
@@ -176,7 +176,7 @@ public final class FeedbackSheetKt {
                 }
                 jc2.j(composerImpl, setMeasurePolicy, boxPolicy);
                 jc2.j(composerImpl, setLocals, headerLocals);
-                if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(headerKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(headerKeyHash))) {
                     ToStringHelper.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 jc2.j(composerImpl, WI.a.d_3, headerMaterialized);
@@ -228,7 +228,7 @@ public final class FeedbackSheetKt {
                 actionSlot = new KeyboardActionHandler(valid, textState, feedbackState);
                 composerImpl.F(actionSlot);
             }
-            Un0 keyboardAction = (Un0) actionSlot;
+            Function1 keyboardAction = (Function1) actionSlot;
             composerImpl.W(false);
             // The same handler is passed for all six keyboard action slots, so every IME action
             // behaves the same way.
@@ -241,11 +241,11 @@ public final class FeedbackSheetKt {
                 changeSlot = new CaptureLambda(textState, 0);
                 composerImpl.F(changeSlot);
             }
-            Un0 onValueChange = (Un0) changeSlot;
+            Function1 onValueChange = (Function1) changeSlot;
             composerImpl.W(false);
             // The hint follows the current mode. In a skippable pass with nothing changed, the
             // lambda only calls skip.
-            FG label = GG.b(1056824596, new io0() {
+            FG label = GG.b(1056824596, new Function2() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
                     bJ composer = (bJ) nextTranslator;
@@ -274,10 +274,10 @@ public final class FeedbackSheetKt {
                         }
                         q42.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
-            FG counter = GG.b(-904407422, new io0() {
+            FG counter = GG.b(-904407422, new Function2() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
                     int i = ((Number) transformResult).intValue();
@@ -290,7 +290,7 @@ public final class FeedbackSheetKt {
                         String count = (String) ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((z32) textState.getValue()).a.a.length()), Integer.valueOf(1000));
                         q42.b(count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             D41 textState2 = textState;
@@ -309,7 +309,7 @@ public final class FeedbackSheetKt {
             }
             jc2.j(composerImpl, setMeasurePolicy, buttonBoxPolicy);
             jc2.j(composerImpl, setLocals, buttonLocals);
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(buttonKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(buttonKeyHash))) {
                 ToStringHelper.updateKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, buttonMaterialized);
@@ -327,7 +327,7 @@ public final class FeedbackSheetKt {
                     sendSlot = new SendHandler(1, textState2, feedbackState);
                     composerImpl.F(sendSlot);
                 }
-                final Sn0 onSend = (Sn0) sendSlot;
+                final Function0 onSend = (Function0) sendSlot;
                 composerImpl.W(false);
                 // The send button receives feedbackState.loading as its loading flag.
                 ActionButton.Button(onSend, null, false, feedbackState.loading, ComposableSingletons.placeholderLambda, composerImpl, 24576, 6);
@@ -341,7 +341,7 @@ public final class FeedbackSheetKt {
                     clickSlot = new ClickHandler(feedbackState, 1);
                     composerImpl.F(clickSlot);
                 }
-                final Sn0 onClick = (Sn0) clickSlot;
+                final Function0 onClick = (Function0) clickSlot;
                 composerImpl.W(false);
                 ClickableButtons.Button(onClick, null, composerImpl, 0, 2);
                 composerImpl.W(false);
@@ -377,7 +377,7 @@ public final class FeedbackSheetKt {
                 layerSlot = new MultiTransformFunction(1);
                 composerImpl.F(layerSlot);
             }
-            Un0 graphicsLayer = (Un0) layerSlot;
+            Function1 graphicsLayer = (Function1) layerSlot;
             composerImpl.W(false);
             Bp.a(androidx.compose.ui.draw.b.a(kH2.m(androidx.compose.ui.graphics.a.a(size, graphicsLayer), ((mK1) composerImpl.m(pK1.a_4)).c), new lo((Vx0) ((ImageStateHolder) composerImpl.m(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, RM.a.a, 0.0f, null, 54), composerImpl, 0);
         } else {

@@ -3,7 +3,7 @@ package app.dumps.feature.base.feedback;
 import dumps.EventChannel;
 import dumps.FloatHashUtils;
 import dumps.HashUtils;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
 import dumps.ViewState;
 

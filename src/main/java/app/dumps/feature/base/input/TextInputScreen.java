@@ -11,7 +11,7 @@ import dumps.Color2;
 import dumps.ElementId;
 import dumps.HashHelper;
 import dumps.ResultTicket;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sheet screen that is carried as a Parcelable. Fields are written and read in a fixed order,
@@ -37,8 +37,8 @@ public final class TextInputScreen implements SheetScreen {
         public final String text;
 
         public Result(String text, ChatStyle style, ElementId remixingElementId, ElementId elementId) {
-            wE0.e(text, "text");
-            wE0.e(style, "style");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(style, "style");
             this.text = text;
             this.style = style;
             this.remixingElementId = remixingElementId;
@@ -54,16 +54,16 @@ public final class TextInputScreen implements SheetScreen {
                 return false;
             }
             Result result = (Result) other;
-            if (!wE0.a(this.text, result.text)) {
+            if (!Intrinsics.areEqual(this.text, result.text)) {
                 return false;
             }
-            if (!wE0.a(this.style, result.style)) {
+            if (!Intrinsics.areEqual(this.style, result.style)) {
                 return false;
             }
-            if (!wE0.a(this.remixingElementId, result.remixingElementId)) {
+            if (!Intrinsics.areEqual(this.remixingElementId, result.remixingElementId)) {
                 return false;
             }
-            if (!wE0.a(this.editingId, result.editingId)) {
+            if (!Intrinsics.areEqual(this.editingId, result.editingId)) {
                 return false;
             }
             return true;
@@ -89,7 +89,7 @@ public final class TextInputScreen implements SheetScreen {
     public static final class ScreenCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wE0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel exactly: remixing id, result ticket, wall,
             // text, style, editing id.
             return new TextInputScreen(
@@ -115,9 +115,9 @@ public final class TextInputScreen implements SheetScreen {
     }
 
     public TextInputScreen(ElementId remixingElementId, ResultTicket resultTicket, AnalyticsEvent.WallRef wall, String initialText, ChatStyle initialStyle, ElementId elementId) {
-        wE0.e(resultTicket, "resultTicket");
-        wE0.e(initialText, "initialText");
-        wE0.e(initialStyle, "initialStyle");
+        Intrinsics.checkNotNullParameter(resultTicket, "resultTicket");
+        Intrinsics.checkNotNullParameter(initialText, "initialText");
+        Intrinsics.checkNotNullParameter(initialStyle, "initialStyle");
         this.remixingElementId = remixingElementId;
         this.resultTicket = resultTicket;
         this.wall = wall;
@@ -140,22 +140,22 @@ public final class TextInputScreen implements SheetScreen {
             return false;
         }
         TextInputScreen that = (TextInputScreen) other;
-        if (!wE0.a(this.remixingElementId, that.remixingElementId)) {
+        if (!Intrinsics.areEqual(this.remixingElementId, that.remixingElementId)) {
             return false;
         }
-        if (!wE0.a(this.resultTicket, that.resultTicket)) {
+        if (!Intrinsics.areEqual(this.resultTicket, that.resultTicket)) {
             return false;
         }
-        if (!wE0.a(this.wall, that.wall)) {
+        if (!Intrinsics.areEqual(this.wall, that.wall)) {
             return false;
         }
-        if (!wE0.a(this.initialText, that.initialText)) {
+        if (!Intrinsics.areEqual(this.initialText, that.initialText)) {
             return false;
         }
-        if (!wE0.a(this.initialStyle, that.initialStyle)) {
+        if (!Intrinsics.areEqual(this.initialStyle, that.initialStyle)) {
             return false;
         }
-        if (!wE0.a(this.editingId, that.editingId)) {
+        if (!Intrinsics.areEqual(this.editingId, that.editingId)) {
             return false;
         }
         return true;
@@ -197,7 +197,7 @@ public final class TextInputScreen implements SheetScreen {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        wE0.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.remixingElementId, flags);
         this.resultTicket.writeToParcel(dest, flags);
         dest.writeParcelable(this.wall, flags);

@@ -3,7 +3,7 @@ package app.dumps.feature.home.friends;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Screen;
 
 /**
@@ -37,7 +37,7 @@ public final class FriendListScreen implements Screen {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This int is the only payload in the parcel. createFromParcel must read it back so the
         // parcel position stays aligned.
         dest.writeInt(1);
@@ -46,7 +46,7 @@ public final class FriendListScreen implements Screen {
     public static final class FriendListScreenCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return FriendListScreen.INSTANCE;
         }

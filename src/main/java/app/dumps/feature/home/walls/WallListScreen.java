@@ -3,7 +3,7 @@ package app.dumps.feature.home.walls;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Screen;
 
 /**
@@ -38,7 +38,7 @@ public final class WallListScreen implements Screen {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Marker int only. WallListScreenCreator reads and discards it, so both sides must change
         // together.
         dest.writeInt(1);
@@ -47,7 +47,7 @@ public final class WallListScreen implements Screen {
     public static final class WallListScreenCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return WallListScreen.INSTANCE;
         }

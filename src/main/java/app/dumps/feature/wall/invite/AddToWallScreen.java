@@ -7,7 +7,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.ContextRowMapper;
 import dumps.WallInfo;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet screen that carries one wall's properties. It is Parcelable so it can be saved and rebuilt

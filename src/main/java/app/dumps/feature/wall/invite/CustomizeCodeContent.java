@@ -10,7 +10,7 @@ import dumps.UserState;
 import dumps.CompositionLocals;
 import dumps.ComposableLambdaHolder;
 import dumps.UserStateKey;
-import dumps.Unit;
+import kotlin.Unit;
 import dumps.ComposableLambdas;
 import dumps.KeyboardSettings;
 import dumps.CodeFilter;
@@ -21,7 +21,7 @@ import dumps.LocalColorKey;
 import dumps.BiasAlignment;
 import dumps.ComposeLayoutHelpers;
 import dumps.InputFields;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.LayoutPolicy;
 import dumps.Alignment;
 import dumps.Arrangements;
@@ -40,14 +40,14 @@ import dumps.CodeInputHandler;
 import dumps.SaveClickHandler;
 import dumps.ContentRestarter;
 import dumps.ComposerImpl;
-import dumps.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import dumps.NodeUpdater;
 import dumps.TransformationChain;
 import dumps.Texts;
 import dumps.FocusRequester;
 import dumps.TextInputState;
 import dumps.TextFieldLineLimits;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.InputTransformations;
 
 /**
@@ -136,7 +136,7 @@ public final class CustomizeCodeContent {
             final String errorMessage = state.errorMessage;
             // The supporting-text lambda exists only when there is an error. isError below uses
             // the same null test, so the two always agree.
-            ComposableLambdaHolder supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
+            ComposableLambdaHolder supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -171,7 +171,7 @@ public final class CustomizeCodeContent {
             InputCallback onInput = (InputCallback) inputSlot;
             composerImpl.end(false);
             // The label displays the current code, not the text typed so far.
-            ComposableLambdaHolder label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
+            ComposableLambdaHolder label = ComposableLambdas.remember(-1457525078, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -212,7 +212,7 @@ public final class CustomizeCodeContent {
                 saveSlot = new SaveClickHandler(state, 0);
                 composerImpl.updateRememberedValue(saveSlot);
             }
-            ResultProducer onSave = (ResultProducer) saveSlot;
+            Function0 onSave = (Function0) saveSlot;
             composerImpl.end(false);
             ComposableLambdaHolder buttonContent = ContentLambdas.buttonContent;
             // canSave and inProgress are passed through, so the button reflects validation and any

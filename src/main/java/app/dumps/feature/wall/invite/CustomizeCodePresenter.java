@@ -1,13 +1,13 @@
 package app.dumps.feature.wall.invite;
 
-import dumps.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dumps.StateProvider;
 import dumps.ViewModelFactory;
 import dumps.EditorStateValue;
 import dumps.EventSinks;
 import dumps.Navigator;
 import dumps.ScopeCancellers;
-import dumps.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import dumps.SnapshotStateFactory;
 import dumps.Composer;
 import dumps.EmptyComposerSlot;
@@ -23,7 +23,7 @@ import dumps.EventForwarder;
 import dumps.WallSource;
 import dumps.TextInputState;
 import dumps.TextEditUtil;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces CustomizeCodeState on every composition pass. The editor, progress flag, error message
@@ -103,7 +103,7 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
             composer.updateRememberedValue(handler);
             slotValue12 = handler;
         }
-        ResultFunction event2 = (ResultFunction) slotValue12;
+        Function1 event2 = (Function1) slotValue12;
         composer.endReplaceGroup();
         EventForwarder eventSink = EventSinks.remember(event2, composer);
         // The state is rebuilt on every pass. Values are read from the holders above, so changes

@@ -7,7 +7,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.FloatHashUtils;
 import dumps.WallId;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet screen opened with the code to start from, which is either a user code or a wall code.

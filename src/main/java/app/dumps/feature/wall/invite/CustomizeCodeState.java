@@ -5,7 +5,7 @@ import dumps.EditorStateValue;
 import dumps.HashUtils;
 import dumps.EventChannel;
 import dumps.TextInputState;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot handed to the UI. equals covers every field, so an unchanged state can let the content

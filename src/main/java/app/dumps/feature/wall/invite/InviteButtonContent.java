@@ -1,18 +1,18 @@
 package app.dumps.feature.wall.invite;
 
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.Hz1;
 import dumps.TV1;
 import dumps.UV1;
 import dumps.bJ;
-import dumps.ko0;
+import kotlin.jvm.functions.Function3;
 import dumps.q42;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the invite button. It reads only suggestedFriends from the state.
  */
-public final class InviteButtonContent implements ko0 {
+public final class InviteButtonContent implements Function3 {
     public final InviteFriendsState state;
 
     public InviteButtonContent(InviteFriendsState state) {
@@ -24,7 +24,7 @@ public final class InviteButtonContent implements ko0 {
         Hz1 rowScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int changed = ((Number) obj3).intValue();
-        wE0.e(rowScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
         } else {
@@ -33,6 +33,6 @@ public final class InviteButtonContent implements ko0 {
             String str = (String) ((TV1) composer.m(UV1.a)).h.f.invoke(this.state.suggestedFriends.size() - 3);
             q42.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

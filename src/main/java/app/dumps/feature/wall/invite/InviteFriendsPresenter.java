@@ -14,9 +14,9 @@ import dumps.Nn0;
 import dumps.R42;
 import dumps.R51;
 import dumps.SE0;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.UU;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.WE0;
 import dumps.Y00;
 import dumps.ZS1;
@@ -26,7 +26,7 @@ import dumps.bP1;
 import dumps.d60;
 import dumps.e4;
 import dumps.g91;
-import dumps.io0;
+import kotlin.jvm.functions.Function2;
 import dumps.kn0;
 import dumps.lC;
 import dumps.oM;
@@ -44,7 +44,7 @@ import dumps.uu1;
 import dumps.uz0;
 import dumps.vh1;
 import dumps.w32;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wz0;
 import dumps.yz0;
 
@@ -66,13 +66,13 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
     public final uh1 permissionManager;
 
     public InviteFriendsPresenter(R51 navigator, InviteFriendsSheet screen, e4 analytics, oR currentUserRepository, qp2 profileRepository, kn0 friendsRepository, oM contactsRepository, uh1 permissionManager) {
-        wE0.e(navigator, "navigator");
-        wE0.e(screen, "screen");
-        wE0.e(analytics, "analytics");
-        wE0.e(currentUserRepository, "currentUserRepository");
-        wE0.e(friendsRepository, "friendsRepository");
-        wE0.e(contactsRepository, "contactsRepository");
-        wE0.e(permissionManager, "permissionManager");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(friendsRepository, "friendsRepository");
+        Intrinsics.checkNotNullParameter(contactsRepository, "contactsRepository");
+        Intrinsics.checkNotNullParameter(permissionManager, "permissionManager");
         this.navigator = navigator;
         this.screen = screen;
         this.analytics = analytics;
@@ -107,7 +107,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
             inviteCodeSlot = new InviteCodeProducer(this, localValue, null);
             composer.F(inviteCodeSlot);
         }
-        io0 produceInviteCode = (io0) inviteCodeSlot;
+        Function2 produceInviteCode = (Function2) inviteCodeSlot;
         composer.E();
         D41 inviteCodeState = g91.o(composer, produceInviteCode, null);
         kn0 friendsRepository = this.friendsRepository;
@@ -122,7 +122,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
             searchSlot = new WE0(searchQuery, this, null);
             composer.F(searchSlot);
         }
-        io0 produceSearchResults = (io0) searchSlot;
+        Function2 produceSearchResults = (Function2) searchSlot;
         composer.E();
         ZS1 searchResultsState = g91.o(composer, produceSearchResults, null);
         ZS1 friendshipsState = Y00.c(friendsRepository.f, composer);
@@ -145,7 +145,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
             permissionCallbackSlot = new JS(this, 1);
             composer.F(permissionCallbackSlot);
         }
-        Un0 onPermissionResult = (Un0) permissionCallbackSlot;
+        Function1 onPermissionResult = (Function1) permissionCallbackSlot;
         composer.E();
         vh1 contactsPermission = permissionManager.b(permission, onPermissionResult, composer, 6);
         ZS1 contactsState = Y00.c(contactsRepository.h, composer);
@@ -158,7 +158,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
             initSlot = new lC(2);
             composer.F(initSlot);
         }
-        Sn0 init = (Sn0) initSlot;
+        Function0 init = (Function0) initSlot;
         composer.E();
         bP1 invitedContactsHashes = (bP1) uu1.a(inputs, null, init, composer, 384, 2);
         InviteFriendsState.InviteCode inviteCode = (InviteFriendsState.InviteCode) inviteCodeState.getValue();
@@ -193,7 +193,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
             composer.F(eventHandler);
             eventHandlerSlot = eventHandler;
         }
-        Un0 onEvent = (Un0) eventHandlerSlot;
+        Function1 onEvent = (Function1) eventHandlerSlot;
         composer.E();
         qA1 send = R42.a(onEvent, composer);
         // send is part of state equality, so a new send value makes the state unequal even when

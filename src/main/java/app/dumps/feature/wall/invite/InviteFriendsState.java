@@ -14,7 +14,7 @@ import dumps.oM;
 import dumps.pA1;
 import dumps.u32;
 import dumps.uz0;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.yz0;
 
 /**
@@ -38,7 +38,7 @@ public final class InviteFriendsState implements JB {
             public final String code;
 
             public SelfInviteCode(String code) {
-                wE0.e(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 this.code = code;
             }
 
@@ -56,7 +56,7 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 SelfInviteCode selfInviteCode = (SelfInviteCode) other;
-                if (!wE0.a(this.code, selfInviteCode.code)) {
+                if (!Intrinsics.areEqual(this.code, selfInviteCode.code)) {
                     return false;
                 }
                 return true;
@@ -83,8 +83,8 @@ public final class InviteFriendsState implements JB {
             public final k4.a wall;
 
             public WallInviteCode(k4.a wall, String code) {
-                wE0.e(code, "code");
-                wE0.e(wall, "wall");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(wall, "wall");
                 this.code = code;
                 this.wall = wall;
             }
@@ -103,10 +103,10 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 WallInviteCode wallInviteCode = (WallInviteCode) other;
-                if (!wE0.a(this.code, wallInviteCode.code)) {
+                if (!Intrinsics.areEqual(this.code, wallInviteCode.code)) {
                     return false;
                 }
-                if (!wE0.a(this.wall, wallInviteCode.wall)) {
+                if (!Intrinsics.areEqual(this.wall, wallInviteCode.wall)) {
                     return false;
                 }
                 return true;
@@ -139,7 +139,7 @@ public final class InviteFriendsState implements JB {
             public final Sc2 userId;
 
             public AddFriendToWalls(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -152,7 +152,7 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 AddFriendToWalls addFriendToWalls = (AddFriendToWalls) other;
-                if (!wE0.a(this.userId, addFriendToWalls.userId)) {
+                if (!Intrinsics.areEqual(this.userId, addFriendToWalls.userId)) {
                     return false;
                 }
                 return true;
@@ -222,7 +222,7 @@ public final class InviteFriendsState implements JB {
             public final Sc2 userId;
 
             public GoToProfile(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -235,7 +235,7 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 GoToProfile goToProfile = (GoToProfile) other;
-                if (!wE0.a(this.userId, goToProfile.userId)) {
+                if (!Intrinsics.areEqual(this.userId, goToProfile.userId)) {
                     return false;
                 }
                 return true;
@@ -262,7 +262,7 @@ public final class InviteFriendsState implements JB {
             public final fj1 phoneNumber;
 
             public InviteContact(dM contact, fj1 phoneNumber) {
-                wE0.e(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 this.contact = contact;
                 this.phoneNumber = phoneNumber;
             }
@@ -276,10 +276,10 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 InviteContact inviteContact = (InviteContact) other;
-                if (!wE0.a(this.contact, inviteContact.contact)) {
+                if (!Intrinsics.areEqual(this.contact, inviteContact.contact)) {
                     return false;
                 }
-                if (!wE0.a(this.phoneNumber, inviteContact.phoneNumber)) {
+                if (!Intrinsics.areEqual(this.phoneNumber, inviteContact.phoneNumber)) {
                     return false;
                 }
                 return true;
@@ -304,7 +304,7 @@ public final class InviteFriendsState implements JB {
             public final Sc2 userId;
 
             public RequestFriendshipFromSearch(Sc2 userId) {
-                wE0.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
 
@@ -317,7 +317,7 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 RequestFriendshipFromSearch requestFriendshipFromSearch = (RequestFriendshipFromSearch) other;
-                if (!wE0.a(this.userId, requestFriendshipFromSearch.userId)) {
+                if (!Intrinsics.areEqual(this.userId, requestFriendshipFromSearch.userId)) {
                     return false;
                 }
                 return true;
@@ -354,7 +354,7 @@ public final class InviteFriendsState implements JB {
                     return false;
                 }
                 RequestFriendshipFromSuggestion requestFriendshipFromSuggestion = (RequestFriendshipFromSuggestion) other;
-                if (!wE0.a(this.suggestion, requestFriendshipFromSuggestion.suggestion)) {
+                if (!Intrinsics.areEqual(this.suggestion, requestFriendshipFromSuggestion.suggestion)) {
                     return false;
                 }
                 return true;
@@ -413,12 +413,12 @@ public final class InviteFriendsState implements JB {
      * name.
      */
     public InviteFriendsState(InviteCode inviteCode, pA1<InviteFriendsEvent> send, u32 searchQuery, uz0<gd2> searchResults, uz0<Um0> suggestedFriends, yz0<Sc2> requestsInProgress, yz0<Sc2> requestsSent, oM.a contacts, yz0<String> invitedContactsHashes) {
-        wE0.e(send, "send");
-        wE0.e(searchQuery, "searchQuery");
-        wE0.e(requestsInProgress, "requestsInProgress");
-        wE0.e(requestsSent, "requestsSent");
-        wE0.e(contacts, "contacts");
-        wE0.e(invitedContactsHashes, "invitedContactsHashes");
+        Intrinsics.checkNotNullParameter(send, "send");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
+        Intrinsics.checkNotNullParameter(requestsSent, "requestsSent");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(invitedContactsHashes, "invitedContactsHashes");
         this.inviteCode = inviteCode;
         this.send = send;
         this.searchQuery = searchQuery;
@@ -443,31 +443,31 @@ public final class InviteFriendsState implements JB {
             return false;
         }
         InviteFriendsState inviteFriendsState = (InviteFriendsState) other;
-        if (!wE0.a(this.inviteCode, inviteFriendsState.inviteCode)) {
+        if (!Intrinsics.areEqual(this.inviteCode, inviteFriendsState.inviteCode)) {
             return false;
         }
-        if (!wE0.a(this.send, inviteFriendsState.send)) {
+        if (!Intrinsics.areEqual(this.send, inviteFriendsState.send)) {
             return false;
         }
-        if (!wE0.a(this.searchQuery, inviteFriendsState.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, inviteFriendsState.searchQuery)) {
             return false;
         }
-        if (!wE0.a(this.searchResults, inviteFriendsState.searchResults)) {
+        if (!Intrinsics.areEqual(this.searchResults, inviteFriendsState.searchResults)) {
             return false;
         }
-        if (!wE0.a(this.suggestedFriends, inviteFriendsState.suggestedFriends)) {
+        if (!Intrinsics.areEqual(this.suggestedFriends, inviteFriendsState.suggestedFriends)) {
             return false;
         }
-        if (!wE0.a(this.requestsInProgress, inviteFriendsState.requestsInProgress)) {
+        if (!Intrinsics.areEqual(this.requestsInProgress, inviteFriendsState.requestsInProgress)) {
             return false;
         }
-        if (!wE0.a(this.requestsSent, inviteFriendsState.requestsSent)) {
+        if (!Intrinsics.areEqual(this.requestsSent, inviteFriendsState.requestsSent)) {
             return false;
         }
-        if (!wE0.a(this.contacts, inviteFriendsState.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, inviteFriendsState.contacts)) {
             return false;
         }
-        if (!wE0.a(this.invitedContactsHashes, inviteFriendsState.invitedContactsHashes)) {
+        if (!Intrinsics.areEqual(this.invitedContactsHashes, inviteFriendsState.invitedContactsHashes)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall.reactions;
 
 import dumps.GifAsset;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ReactionAsset;
 import dumps.StickerAsset;
 

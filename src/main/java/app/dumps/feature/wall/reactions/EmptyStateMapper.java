@@ -1,25 +1,25 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.Continuation2;
-import dumps.ContinuationImpl2;
-import dumps.CoroutineSingletons;
-import dumps.DebugMetadata;
-import dumps.ResultUtils;
-import dumps.ThreeArgFunction;
-import dumps.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$3", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
-public final class EmptyStateMapper extends ContinuationImpl2 implements ThreeArgFunction {
+public final class EmptyStateMapper extends SuspendLambda implements Function3 {
     public ReactionsSheetState.ReactionItem L$0;
     public ReactionsSheetState.ReactionItem L$1;
 
-    public EmptyStateMapper(int arity, Continuation2 continuation) {
+    public EmptyStateMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object previous, Object current, Object continuation) {
-        EmptyStateMapper emptyStateMapper = new EmptyStateMapper(3, (Continuation2) continuation);
+        EmptyStateMapper emptyStateMapper = new EmptyStateMapper(3, (Continuation) continuation);
         emptyStateMapper.L$0 = (ReactionsSheetState.ReactionItem) previous;
         emptyStateMapper.L$1 = (ReactionsSheetState.ReactionItem) current;
         return emptyStateMapper.invokeSuspend(Unit.INSTANCE);
@@ -28,7 +28,7 @@ public final class EmptyStateMapper extends ContinuationImpl2 implements ThreeAr
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ReactionsSheetState.ReactionItem previousItem = this.L$0;
         ReactionsSheetState.ReactionItem currentItem = this.L$1;
         // At the start of the list, add an empty favorites header unless one is already first.

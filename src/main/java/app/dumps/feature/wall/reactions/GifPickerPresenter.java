@@ -7,7 +7,7 @@ import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.EventHandlerLambda;
 import dumps.GifPager;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.MutableState;
 import dumps.Navigator;
 import dumps.OneArgFunction;
@@ -18,7 +18,7 @@ import dumps.SnapshotStateFactory;
 import dumps.State;
 import dumps.TenorRepository;
 import dumps.TrendingGifsLoader;
-import dumps.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import dumps.ViewModelFactory;
 import dumps.ViewState;
 
@@ -81,7 +81,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
             producerSlot = new TrendingGifsLoader(this, null);
             composer.F(producerSlot);
         }
-        TwoArgFunction producer = (TwoArgFunction) producerSlot;
+        Function2 producer = (Function2) producerSlot;
         composer.E();
         State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
         // The pager starts out null, and GifPickerState accepts null for it.

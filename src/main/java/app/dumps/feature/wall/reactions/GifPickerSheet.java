@@ -7,7 +7,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.GifAsset;
 import dumps.HashHelper;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ResultTicket;
 import dumps.WallInfo;
 

@@ -3,7 +3,7 @@ package app.dumps.feature.wall.reactions;
 import dumps.EventChannel;
 import dumps.GifAsset;
 import dumps.GifPager;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
 import dumps.ReadOnlyList;
 import dumps.TenorCategory;

@@ -12,7 +12,7 @@ import dumps.ComposerErrors;
 import dumps.Composer;
 import dumps.CompositionLocalValues;
 import dumps.FourArgFunction;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyItemScope;
 import dumps.LocalShapes;
 import dumps.LongClickLambda;
@@ -22,12 +22,12 @@ import dumps.ModifierHelpers;
 import dumps.NodeFactory;
 import dumps.NodeUpdates;
 import dumps.ReactionAsset;
-import dumps.ResultProducer;
+import kotlin.jvm.functions.Function0;
 import dumps.ShapeScheme;
 import dumps.ShapeSpecs;
 import dumps.SheetLabels;
 import dumps.ToggleLambda;
-import dumps.Unit;
+import kotlin.Unit;
 import dumps.Updater;
 
 /**
@@ -131,7 +131,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                     toggleValue = new ToggleLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
                     composer.updateRememberedValue(toggleValue);
                 }
-                ResultProducer resultProducer = (ResultProducer) toggleValue;
+                Function0 resultProducer = (Function0) toggleValue;
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-1097747990);
                 // Same rule as the toggle callback, kept in its own group.
@@ -141,7 +141,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                     longClickValue = new LongClickLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
                     composer.updateRememberedValue(longClickValue);
                 }
-                ResultProducer longClickProducer = (ResultProducer) longClickValue;
+                Function0 longClickProducer = (Function0) longClickValue;
                 composer.endReplaceableGroup();
                 ReactionsKt.ReactionToggle(reactionAsset, resultProducer, longClickProducer, assetModifier, composer, 0);
                 composer.endReplaceableGroup();

@@ -1,21 +1,21 @@
 package app.dumps.feature.wall.reactions;
 
 import dumps.Composer;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.Layer;
 import dumps.LayerModifiers;
 import dumps.Modifier2;
 import dumps.ReactionCategory;
-import dumps.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import dumps.SectionRendererLambda;
-import dumps.ThreeArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import dumps.VisibilityScope;
 
 /**
  * Content for an AnimatedVisibility block that shows the category tabs for the sheet state.
  */
-public final class ReactionSectionVisibility implements ThreeArgFunction {
+public final class ReactionSectionVisibility implements Function3 {
     public final ReactionsSheetState $presenter;
 
     public ReactionSectionVisibility(ReactionsSheetState reactionsSheetState) {
@@ -40,7 +40,7 @@ public final class ReactionSectionVisibility implements ThreeArgFunction {
             rememberedValue = new SectionRendererLambda(reactionsSheetState, 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ResultFunction onSelect = (ResultFunction) rememberedValue;
+        Function1 onSelect = (Function1) rememberedValue;
         composer.endReplaceableGroup();
         ReactionsKt.ReactionTabs(selectedCategory, onSelect, modifier, composer, 0, 0);
         return Unit.INSTANCE;

@@ -6,13 +6,13 @@ import dumps.LocalThemeKey;
 import dumps.RemixSheetStrings;
 import dumps.TextComposables;
 import dumps.ThemeHolder;
-import dumps.TwoArgFunction;
-import dumps.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Label content for one ReactionRow tab. It shows a fixed title chosen by the row's category.
  */
-public final class ReactionTabLabel implements TwoArgFunction {
+public final class ReactionTabLabel implements Function2 {
     public final ReactionsSheetState.ReactionItem.ReactionRow $tab;
 
     public ReactionTabLabel(ReactionsSheetState.ReactionItem.ReactionRow reactionRow) {

@@ -17,7 +17,7 @@ import dumps.D41;
 import dumps.Ey1;
 import dumps.FG;
 import dumps.Fa2;
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.Fz1;
 import dumps.GG;
 import dumps.Gz1;
@@ -41,7 +41,7 @@ import dumps.PT1;
 import dumps.RM;
 import dumps.Rn;
 import dumps.SE;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.TE;
 import dumps.TV1;
 import dumps.U3;
@@ -49,7 +49,7 @@ import dumps.UE1;
 import dumps.UV1;
 import dumps.Ud;
 import dumps.Ud$k;
-import dumps.Un0;
+import kotlin.jvm.functions.Function1;
 import dumps.Uu1;
 import dumps.VE;
 import dumps.Vr1;
@@ -85,7 +85,7 @@ import dumps.hW1;
 import dumps.hs1;
 import dumps.iJ;
 import dumps.iZ;
-import dumps.io0;
+import kotlin.jvm.functions.Function2;
 import dumps.jc2;
 import dumps.kx0;
 import dumps.mD;
@@ -102,7 +102,7 @@ import dumps.s3;
 import dumps.uB;
 import dumps.v7;
 import dumps.w9;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.wu1;
 import dumps.wx;
 import dumps.yE;
@@ -144,7 +144,7 @@ public final class ReactionsKt {
                 cached = new wx(4);
                 comp.F(cached);
             }
-            Un0 semantics = (Un0) cached;
+            Function1 semantics = (Function1) cached;
             comp.W(false);
             O11 columnModifier = NG1.a(paddedModifier, true, semantics);
             Rn.a alignment = U3.a.n;
@@ -163,7 +163,7 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.f, columnPolicy);
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
-            if (comp.O || !wE0.a(comp.f(), hash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), hash)) {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
@@ -194,7 +194,7 @@ public final class ReactionsKt {
     }
 
     // -- Category tab button --
-    public static final void LiquidReaction(ReactionCategory kategori, boolean isPadding, Sn0 this_launch, O11 modifier, bJ composer, int changed) {
+    public static final void LiquidReaction(ReactionCategory kategori, boolean isPadding, Function0 this_launch, O11 modifier, bJ composer, int changed) {
         iJ comp = composer.r(1984589956);
         int dirty = changed | (comp.M(kategori) ? 4 : 2) | (comp.c(isPadding) ? 32 : 16) | (comp.l(this_launch) ? 256 : 128) | 0xc00;
         O11 usedModifier;
@@ -225,7 +225,7 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.f, boxPolicy);
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
-            if (comp.O || !wE0.a(comp.f(), hash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), hash)) {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
@@ -240,7 +240,7 @@ public final class ReactionsKt {
                 cached = new eq1(kategori, strings);
                 comp.F(cached);
             }
-            Un0 semantics = (Un0) cached;
+            Function1 semantics = (Function1) cached;
             comp.W(false);
             AtomicInteger counter = NG1.a;
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semantics);
@@ -291,7 +291,7 @@ public final class ReactionsKt {
     }
 
     // -- Category tab bar --
-    public static final void PostReaction(ReactionCategory kategori, Un0<? super ReactionCategory, Fb2> onKategoriselected, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void PostReaction(ReactionCategory kategori, Function1<? super ReactionCategory, Unit> onKategoriselected, O11 modifier, bJ composer, int changed, int defaults) {
         iJ comp = composer.r(-454024730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -321,7 +321,7 @@ public final class ReactionsKt {
                 usedModifier = O11.a.a;
             }
             dY1.a(usedModifier, ((mK1) comp.m(pK1.a_4)).e, 0L, 0L, 0.0F, 0.0F, nD0.a(((yE) comp.m(AE.a_4)).A, 1),
-                    GG.b(744800001, new io0() {
+                    GG.b(744800001, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     bJ inner = (bJ) composerArg;
@@ -349,7 +349,7 @@ public final class ReactionsKt {
                         jc2.j(inner, WI.a.f, rowPolicy);
                         jc2.j(inner, WI.a.e_3, locals);
                         WI$a$a setHash = WI.a.g;
-                        if (inner.n() || !wE0.a(inner.f(), hash)) {
+                        if (inner.n() || !Intrinsics.areEqual(inner.f(), hash)) {
                             MU.b(hash, inner, hash, setHash);
                         }
                         jc2.j(inner, WI.a.d_3, materialized);
@@ -361,7 +361,7 @@ public final class ReactionsKt {
                                 inner.s(-1974613732, category);
                                 boolean selected = kategori == category;
                                 inner.N(-1974609167);
-                                Un0<? super ReactionCategory, Fb2> onSelect = onKategoriselected;
+                                Function1<? super ReactionCategory, Unit> onSelect = onKategoriselected;
                                 // The click lambda is rebuilt when either onSelect or this
                                 // category differs, so each tab's cached uB holds its own entry.
                                 boolean invalid = inner.M(onSelect) | inner.M(category);
@@ -370,7 +370,7 @@ public final class ReactionsKt {
                                     cached = new uB(2, onSelect, category);
                                     inner.F(cached);
                                 }
-                                Sn0 onClick = (Sn0) cached;
+                                Function0 onClick = (Function0) cached;
                                 inner.E();
                                 // Passing changed 0 leaves LiquidReaction to work out every
                                 // parameter slot itself.
@@ -381,7 +381,7 @@ public final class ReactionsKt {
                         inner.E();
                         inner.L();
                     }
-                    return Fb2.a;
+                    return Unit.INSTANCE;
                 }
             }, comp), comp, dirtyWithModifier >> 6 & 0xe | 0xc00000, 60);
         }
@@ -418,7 +418,7 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.f, boxPolicy);
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
-            if (comp.O || !wE0.a(comp.f(), hash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), hash)) {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
@@ -434,7 +434,7 @@ public final class ReactionsKt {
     }
 
     // -- Reaction item with long-press menu --
-    public static final void Colorpickerheader(ReactionItem reaction, Sn0 onClick, Sn0 onMenuAction, O11 modifier, bJ composer, int changed) {
+    public static final void Colorpickerheader(ReactionItem reaction, Function0 onClick, Function0 onMenuAction, O11 modifier, bJ composer, int changed) {
         iJ comp = composer.r(-1343531573);
         // All four slots must report 2, 16, 128 and 1024 with bit 0 clear (sum 1170) for this
         // branch to run.
@@ -465,7 +465,7 @@ public final class ReactionsKt {
                 cachedLongClick = new ds1(feedback, menuShown, 0);
                 comp.F(cachedLongClick);
             }
-            Sn0 onLongClick = (Sn0) cachedLongClick;
+            Function0 onLongClick = (Function0) cachedLongClick;
             comp.W(false);
             O11 clickable = androidx.compose.foundation.c.e(cardModifier, onLongClick, onClick);
             nW0 boxPolicy = Bp.e(U3.a.a, false);
@@ -483,7 +483,7 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.f, boxPolicy);
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
-            if (comp.O || !wE0.a(comp.f(), hash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), hash)) {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
@@ -503,7 +503,7 @@ public final class ReactionsKt {
             } else {
                 dismissState = menuShown;
             }
-            Sn0 onDismiss = (Sn0) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             comp.W(false);
             v7.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(553196480, new hs1(reaction, onMenuAction, dismissState), comp), comp, 48);
@@ -517,7 +517,7 @@ public final class ReactionsKt {
 
     // -- Reactions screen content --
     public static final void ReactionsContent(ReactionsState state, O11 modifier, bJ composer, int changed) {
-        wE0.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         iJ comp = composer.r(1111231478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,7 +557,7 @@ public final class ReactionsKt {
             WI$a$d setLocals = WI.a.e_3;
             jc2.j(comp, setLocals, locals);
             WI$a$a setHash = WI.a.g;
-            if (comp.O || !wE0.a(comp.f(), hash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), hash)) {
                 P9.c(hash, comp, hash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -583,7 +583,7 @@ public final class ReactionsKt {
             }
             jc2.j(comp, setPolicy, rowPolicy);
             jc2.j(comp, setLocals, rowLocals);
-            if (comp.O || !wE0.a(comp.f(), rowHash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), rowHash)) {
                 P9.c(rowHash, comp, rowHash, setHash);
             }
             jc2.j(comp, setModifier, rowMaterialized);
@@ -618,7 +618,7 @@ public final class ReactionsKt {
                 cachedClick = new Vr1(state, scope, animatable);
                 comp.F(cachedClick);
             }
-            Sn0 onButtonClick = (Sn0) cachedClick;
+            Function0 onButtonClick = (Function0) cachedClick;
             comp.W(false);
             kx0.b(onButtonClick, null, false, null, null, GG.b(-757713306, new os1(animatable), comp), comp, 1572864, 62);
             comp.W(true);
@@ -637,7 +637,7 @@ public final class ReactionsKt {
             }
             jc2.j(comp, setPolicy, boxPolicy);
             jc2.j(comp, setLocals, boxLocals);
-            if (comp.O || !wE0.a(comp.f(), boxHash)) {
+            if (comp.O || !Intrinsics.areEqual(comp.f(), boxHash)) {
                 P9.c(boxHash, comp, boxHash, setHash);
             }
             jc2.j(comp, setModifier, boxMaterialized);
@@ -662,7 +662,7 @@ public final class ReactionsKt {
                 cachedItems = new mD(state, 2);
                 comp.F(cachedItems);
             }
-            Un0 gridContent = (Un0) cachedItems;
+            Function1 gridContent = (Function1) cachedItems;
             comp.W(false);
             KJ0.a(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 1772544, 400);
             O11 tabsModifier = boxScope.h(base, U3.a.h);
@@ -684,7 +684,7 @@ public final class ReactionsKt {
     public static final String title(ReactionCategory category) {
         // The ordinal order must match the glyph choice in LiquidReaction. Suggested stays at
         // ordinal 1, which the tab bar filters out.
-        wE0.e(category, "<this>");
+        Intrinsics.checkNotNullParameter(category, "<this>");
         int ordinal = category.ordinal();
         String name;
         if (ordinal != 0) {

@@ -16,7 +16,7 @@ import dumps.GridState;
 import dumps.WallElement;
 import dumps.SearchQuery;
 import dumps.EventForwarder;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyInitializer;
 
 /**
@@ -50,7 +50,7 @@ public final class ReactionsSheetState implements ViewState {
             public final pZ1 lazyCategory;
 
             public Reaction(ReactionAsset reactionAsset, boolean z) {
-                wE0.e(reactionAsset, "asset");
+                Intrinsics.checkNotNullParameter(reactionAsset, "asset");
                 this.asset = reactionAsset;
                 this.isSuggested = z;
                 this.lazyCategory = GeometryIoHelper.lazy(new LazyInitializer(this, 4));
@@ -74,7 +74,7 @@ public final class ReactionsSheetState implements ViewState {
                     return false;
                 }
                 Reaction reaction = (Reaction) obj;
-                return wE0.a(this.asset, reaction.asset) && this.isSuggested == reaction.isSuggested;
+                return Intrinsics.areEqual(this.asset, reaction.asset) && this.isSuggested == reaction.isSuggested;
             }
 
             public final int hashCode() {
@@ -127,7 +127,7 @@ public final class ReactionsSheetState implements ViewState {
 
             @Override // android.os.Parcelable
             public final void writeToParcel(Parcel parcel, int i) {
-                wE0.e(parcel, "dest");
+                Intrinsics.checkNotNullParameter(parcel, "dest");
                 // The flag is written as one int, 1 or 0. createFromParcel must read back exactly
                 // one int, in the same position.
                 parcel.writeInt(this.hasFavorites ? 1 : 0);
@@ -136,7 +136,7 @@ public final class ReactionsSheetState implements ViewState {
             public static final class Creator implements Parcelable.Creator<ReactionItem.FavoritesHeader> {
                 @Override // android.os.Parcelable.Creator
                 public final ReactionItem.FavoritesHeader createFromParcel(Parcel parcel) {
-                    wE0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Any non-zero int reads back as true.
                     return new ReactionItem.FavoritesHeader(parcel.readInt() != 0);
                 }
@@ -156,7 +156,7 @@ public final class ReactionsSheetState implements ViewState {
             public static final Parcelable.Creator<ReactionItem.ReactionRow> CREATOR = new Creator();
 
             public ReactionRow(ReactionCategory reactionCategory) {
-                wE0.e(reactionCategory, "tab");
+                Intrinsics.checkNotNullParameter(reactionCategory, "tab");
                 this.tab = reactionCategory;
             }
 
@@ -190,7 +190,7 @@ public final class ReactionsSheetState implements ViewState {
 
             @Override // android.os.Parcelable
             public final void writeToParcel(Parcel parcel, int i) {
-                wE0.e(parcel, "dest");
+                Intrinsics.checkNotNullParameter(parcel, "dest");
                 // Stored by name rather than by ordinal, so reordering the ReactionCategory
                 // constants does not change what a parceled row restores to. Renaming a constant
                 // does change it.
@@ -200,7 +200,7 @@ public final class ReactionsSheetState implements ViewState {
             public static final class Creator implements Parcelable.Creator<ReactionItem.ReactionRow> {
                 @Override // android.os.Parcelable.Creator
                 public final ReactionItem.ReactionRow createFromParcel(Parcel parcel) {
-                    wE0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // valueOf throws IllegalArgumentException when the stored name is no longer a
                     // ReactionCategory constant. It throws NullPointerException when the string
                     // read back is null.
@@ -216,11 +216,11 @@ public final class ReactionsSheetState implements ViewState {
     }
 
     public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, ListState<ReactionItem> listState, SearchQuery searchQuery, GridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
-        wE0.e(listState, "items");
-        wE0.e(searchQuery, "query");
-        wE0.e(gridState, "gridState");
-        wE0.e(reactionCategory, "selectedCategory");
-        wE0.e(eventForwarder, "send");
+        Intrinsics.checkNotNullParameter(listState, "items");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(gridState, "gridState");
+        Intrinsics.checkNotNullParameter(reactionCategory, "selectedCategory");
+        Intrinsics.checkNotNullParameter(eventForwarder, "send");
         this.wallItem = wallItem;
         this.element = wallElement;
         this.chatStyle = chatStyle;
@@ -241,7 +241,7 @@ public final class ReactionsSheetState implements ViewState {
         ReactionsSheetState reactionsSheetState = (ReactionsSheetState) obj;
         // chatStyle.equals is called directly, so a null chatStyle on this side throws here.
         // hashCode calls chatStyle.hashCode the same way.
-        return wE0.a(this.wallItem, reactionsSheetState.wallItem) && wE0.a(this.element, reactionsSheetState.element) && this.chatStyle.equals(reactionsSheetState.chatStyle) && wE0.a(this.items, reactionsSheetState.items) && wE0.a(this.query, reactionsSheetState.query) && wE0.a(this.gridState, reactionsSheetState.gridState) && this.selectedCategory == reactionsSheetState.selectedCategory && wE0.a(this.send, reactionsSheetState.send);
+        return Intrinsics.areEqual(this.wallItem, reactionsSheetState.wallItem) && Intrinsics.areEqual(this.element, reactionsSheetState.element) && this.chatStyle.equals(reactionsSheetState.chatStyle) && Intrinsics.areEqual(this.items, reactionsSheetState.items) && Intrinsics.areEqual(this.query, reactionsSheetState.query) && Intrinsics.areEqual(this.gridState, reactionsSheetState.gridState) && this.selectedCategory == reactionsSheetState.selectedCategory && Intrinsics.areEqual(this.send, reactionsSheetState.send);
     }
 
     public final int hashCode() {
@@ -323,7 +323,7 @@ public final class ReactionsSheetState implements ViewState {
             public final ReactionAsset reaction;
 
             public OnReactionClick(ReactionAsset reactionAsset) {
-                wE0.e(reactionAsset, "reaction");
+                Intrinsics.checkNotNullParameter(reactionAsset, "reaction");
                 this.reaction = reactionAsset;
             }
 
@@ -331,7 +331,7 @@ public final class ReactionsSheetState implements ViewState {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof OnReactionClick) && wE0.a(this.reaction, ((OnReactionClick) obj).reaction);
+                return (obj instanceof OnReactionClick) && Intrinsics.areEqual(this.reaction, ((OnReactionClick) obj).reaction);
             }
 
             public final int hashCode() {
@@ -347,7 +347,7 @@ public final class ReactionsSheetState implements ViewState {
             public final ReactionCategory category;
 
             public OnReactionTabClick(ReactionCategory reactionCategory) {
-                wE0.e(reactionCategory, "category");
+                Intrinsics.checkNotNullParameter(reactionCategory, "category");
                 this.category = reactionCategory;
             }
 
@@ -423,7 +423,7 @@ public final class ReactionsSheetState implements ViewState {
             public final ReactionAsset asset;
 
             public ToggleFavorite(ReactionAsset reactionAsset) {
-                wE0.e(reactionAsset, "asset");
+                Intrinsics.checkNotNullParameter(reactionAsset, "asset");
                 this.asset = reactionAsset;
             }
 
@@ -431,7 +431,7 @@ public final class ReactionsSheetState implements ViewState {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof ToggleFavorite) && wE0.a(this.asset, ((ToggleFavorite) obj).asset);
+                return (obj instanceof ToggleFavorite) && Intrinsics.areEqual(this.asset, ((ToggleFavorite) obj).asset);
             }
 
             public final int hashCode() {

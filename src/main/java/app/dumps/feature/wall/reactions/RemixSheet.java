@@ -7,7 +7,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.ElementKey;
 import dumps.HashHelper;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.RemixResult;
 import dumps.ResultTicket;
 import dumps.UserId;

@@ -7,7 +7,7 @@ import dumps.CallableTask;
 import dumps.Ch1;
 import dumps.ChatStyle;
 import dumps.DispatchLambda2;
-import dumps.Fb2;
+import kotlin.Unit;
 import dumps.Fz1;
 import dumps.Gz1;
 import dumps.IconRegistry;
@@ -19,7 +19,7 @@ import dumps.Na;
 import dumps.O11;
 import dumps.Oy0;
 import dumps.SE;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.SwitchingInvoker;
 import dumps.TE;
 import dumps.U3;
@@ -31,17 +31,17 @@ import dumps.bJ;
 import dumps.bJ0$a;
 import dumps.c10;
 import dumps.jc2;
-import dumps.ko0;
+import kotlin.jvm.functions.Function3;
 import dumps.mx0;
 import dumps.nW0;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the animated action row in RemixSheet. It is a column holding one row with the action
  * button, two 48-unit icon boxes and a 16-unit spacer, followed by another 16-unit spacer and the
  * c10.a call.
  */
-public final class RemixSheetContent implements ko0 {
+public final class RemixSheetContent implements Function3 {
     public final ReactionsSheetState $state;
 
     public RemixSheetContent(ReactionsSheetState reactionsSheetState) {
@@ -56,7 +56,7 @@ public final class RemixSheetContent implements ko0 {
         Na animatedScope = (Na) o;
         bJ composer2 = (bJ) o1;
         ((Number) o2).intValue();
-        wE0.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         O11.a aVar = O11.a.a;
         TE columnPolicy = SE.a(Ud.c, U3.a.m, composer2, 0);
         int i = composer2.G();
@@ -78,7 +78,7 @@ public final class RemixSheetContent implements ko0 {
         jc2.j(composer2, WI.a.f, columnPolicy);
         jc2.j(composer2, WI.a.e_3, localMap);
         WI$a$a update = WI.a.g;
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i))) {
+        if (composer2.n() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(i))) {
             MU.b(i, composer2, i, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier2);
@@ -102,7 +102,7 @@ public final class RemixSheetContent implements ko0 {
         }
         jc2.j(composer2, WI.a.f, rowPolicy);
         jc2.j(composer2, WI.a.e_3, localMap2);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i2))) {
+        if (composer2.n() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(i2))) {
             MU.b(i2, composer2, i2, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier22);
@@ -119,7 +119,7 @@ public final class RemixSheetContent implements ko0 {
             remembered = new SwitchingInvoker(reactionsSheetState, 5);
             composer2.F(remembered);
         }
-        Sn0 onActionClick = (Sn0) remembered;
+        Function0 onActionClick = (Function0) remembered;
         composer2.E();
         ActionButtonKt.ActionButton(chatStyle, reactionsSheetState.wallItem, onActionClick, weightModifier, composer2, 0);
         // Both icon boxes use this size, so changing it resizes both.
@@ -134,7 +134,7 @@ public final class RemixSheetContent implements ko0 {
             remembered2 = new CallableTask(reactionsSheetState2, 3);
             composer2.F(remembered2);
         }
-        Sn0 onPrimaryIconClick = (Sn0) remembered2;
+        Function0 onPrimaryIconClick = (Function0) remembered2;
         composer2.E();
         O11 clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onPrimaryIconClick, 7);
         nW0 boxPolicy = Bp.e(U3.a.e, false);
@@ -153,7 +153,7 @@ public final class RemixSheetContent implements ko0 {
         }
         jc2.j(composer2, WI.a.f, boxPolicy);
         jc2.j(composer2, WI.a.e_3, localMap3);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i7))) {
+        if (composer2.n() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(i7))) {
             MU.b(i7, composer2, i7, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier23);
@@ -170,7 +170,7 @@ public final class RemixSheetContent implements ko0 {
             remembered3 = new DispatchLambda2(reactionsSheetState3, 4);
             composer2.F(remembered3);
         }
-        Sn0 onSecondaryIconClick = (Sn0) remembered3;
+        Function0 onSecondaryIconClick = (Function0) remembered3;
         composer2.E();
         O11 clickableModifier2 = androidx.compose.foundation.c.c(sizeModifier2, false, null, null, onSecondaryIconClick, 7);
         nW0 boxPolicy2 = Bp.e(U3.a.e, false);
@@ -189,7 +189,7 @@ public final class RemixSheetContent implements ko0 {
         }
         jc2.j(composer2, WI.a.f, boxPolicy2);
         jc2.j(composer2, WI.a.e_3, localMap4);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i8))) {
+        if (composer2.n() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(i8))) {
             MU.b(i8, composer2, i8, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier24);
@@ -205,6 +205,6 @@ public final class RemixSheetContent implements ko0 {
         c10.a(null, 0.0f, 0L, composer2, 0, 7);
         // Pairs with the column opened first.
         composer2.L();
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

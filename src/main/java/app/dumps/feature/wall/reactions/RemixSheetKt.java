@@ -10,7 +10,7 @@ import dumps.P9;
 import dumps.RemixSheetRestarter;
 import dumps.SE;
 import dumps.SheetClickHandler;
-import dumps.Sn0;
+import kotlin.jvm.functions.Function0;
 import dumps.TE;
 import dumps.U3;
 import dumps.Ud;
@@ -23,7 +23,7 @@ import dumps.bJ0$a;
 import dumps.et1;
 import dumps.iJ;
 import dumps.jc2;
-import dumps.wE0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemixSheetKt {
     /**
@@ -64,7 +64,7 @@ public final class RemixSheetKt {
             jc2.j(composerImpl, WI.a.f, columnPolicy);
             jc2.j(composerImpl, WI.a.e_3, localMap);
             WI$a$a update = WI.a.g;
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(i3))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(i3))) {
                 P9.c(i3, composerImpl, i3, update);
             }
             jc2.j(composerImpl, WI.a.d_3, modifier23);
@@ -79,7 +79,7 @@ public final class RemixSheetKt {
                 remembered = new SheetClickHandler(reactionsSheetState, 6);
                 composerImpl.F(remembered);
             }
-            Sn0 onPreviewClick = (Sn0) remembered;
+            Function0 onPreviewClick = (Function0) remembered;
             composerImpl.W(false);
             O11 modifier24 = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(fillWidth, false, null, null, onPreviewClick, 7), 16, 0.0f, 2);
             ElementPreview.Content(reactionsSheetState.element, reactionsSheetState.wallItem, modifier24, composerImpl, 0);

@@ -1,26 +1,26 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.Continuation2;
-import dumps.ContinuationImpl2;
-import dumps.CoroutineSingletons;
-import dumps.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import dumps.ReactionCategory;
-import dumps.ResultUtils;
-import dumps.ThreeArgFunction;
-import dumps.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$2", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SectionMerger extends ContinuationImpl2 implements ThreeArgFunction {
+public final class SectionMerger extends SuspendLambda implements Function3 {
     public ReactionsSheetState.ReactionItem.AssetItem L$0;
     public ReactionsSheetState.ReactionItem.AssetItem L$1;
 
-    public SectionMerger(int arity, Continuation2 continuation) {
+    public SectionMerger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object previous, Object current, Object continuation) {
-        SectionMerger sectionMerger = new SectionMerger(3, (Continuation2) continuation);
+        SectionMerger sectionMerger = new SectionMerger(3, (Continuation) continuation);
         sectionMerger.L$0 = (ReactionsSheetState.ReactionItem.AssetItem) previous;
         sectionMerger.L$1 = (ReactionsSheetState.ReactionItem.AssetItem) current;
         return sectionMerger.invokeSuspend(Unit.INSTANCE);
@@ -29,7 +29,7 @@ public final class SectionMerger extends ContinuationImpl2 implements ThreeArgFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ReactionsSheetState.ReactionItem.AssetItem previousItem = this.L$0;
         ReactionsSheetState.ReactionItem.AssetItem currentItem = this.L$1;
         ReactionCategory previousCategory = previousItem != null ? previousItem.category() : null;

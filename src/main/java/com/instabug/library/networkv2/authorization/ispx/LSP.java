@@ -5,7 +5,7 @@ import dumps.ByteArrays;
 import dumps.ColorUtil;
 import dumps.EncodedStringSource;
 import dumps.TextEncodings;
-import dumps.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
