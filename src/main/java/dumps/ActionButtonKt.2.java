@@ -1,10 +1,11 @@
 package dumps;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonKt {
    public static final void ActionButton(Function0 onClick, Modifier2.Empty modifier, UiComposer composer, int changed) {
-      NullChecks.checkParam(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       UiComposerImpl group = composer.startGroup(-1891061902);
       int flags = changed | (group.changed(onClick)?4:2) | 0x30;
 

@@ -3,12 +3,13 @@ package dumps;
 import java.util.Iterator;
 import java.util.function.Predicate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one zero-argument action chosen by kind. The target's type depends on the kind and is cast
  * on every call, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher2 implements Func0 {
+public final class ActionDispatcher2 implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionInvoker implements Function1 {
     /**
@@ -25,7 +26,7 @@ public final class ActionInvoker implements Function1 {
 
             case 0: {
                 DrawingScope modifier = (DrawingScope)o;
-                NullChecks.requireParam(modifier, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(modifier, "$this$Canvas");
                 CoachmarkLayer layer = ((CoachmarkOverlayNode)this.payload).layer;
                 // A released layer is not drawn
                 if(layer.released) {
@@ -40,7 +41,7 @@ public final class ActionInvoker implements Function1 {
 
             case 1: {
                 ColorPair offset = (ColorPair)o;
-                NullChecks.requireParam(offset, "it");
+                Intrinsics.checkNotNullParameter(offset, "it");
                 ScreenState.ChatStyleState chatStyleState = (ScreenState.ChatStyleState)this.payload;
                 EventChannel channel = chatStyleState.send;
                 // Only the two colors come from the pair; the other slots are given as null.
@@ -52,7 +53,7 @@ public final class ActionInvoker implements Function1 {
             case 2: {
                 String stickerId = (String)this.payload;
                 DatabaseConnection dbConn = (DatabaseConnection)o;
-                NullChecks.requireParam(dbConn, "_connection");
+                Intrinsics.checkNotNullParameter(dbConn, "_connection");
                 // The statement is closed in finally even when binding or stepping throws.
                 DbCursor stmt = dbConn.prepare("DELETE FROM stickers WHERE id = ?");
                 try {

@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle delegate that keeps at most one WatchdogThread. The thread runs only while this app's
@@ -115,7 +116,7 @@ public final class AnrWatchdog implements PluginLifecycleDelegate {
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = iterator.next();
                 // Importance 100 is IMPORTANCE_FOREGROUND. The process name must equal the package
                 // name, so the app's other processes never match.
-                if (runningAppProcessInfo.importance == 100 && Checks.areEqual(runningAppProcessInfo.processName, packageName)) {
+                if (runningAppProcessInfo.importance == 100 && Intrinsics.areEqual(runningAppProcessInfo.processName, packageName)) {
                     foregroundProcess = runningAppProcessInfo;
                     break;
                 }

@@ -1,9 +1,10 @@
 package dumps;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 65, m = "awaitContent")
-public final class AwaitContentContinuation extends BaseContinuation {
+public final class AwaitContentContinuation extends ContinuationImpl {
   /**
    * L$0 and I$0 hold values saved across the suspension point.
    */
@@ -12,7 +13,7 @@ public final class AwaitContentContinuation extends BaseContinuation {
   public Object result;
   public int label;
   public final RawSourceReader channel;
-  public AwaitContentContinuation(final RawSourceReader channel, final BaseContinuation completion) {
+  public AwaitContentContinuation(final RawSourceReader channel, final ContinuationImpl completion) {
     super(completion);
     this.channel = channel;
   }

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackHandlerUtils implements ErrorCallback, Continuation {
     public static volatile String value = "";
@@ -94,13 +95,13 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         } catch (Throwable unused) {
             boolValueOf = null;
         }
-        if (Checks.areEqual(boolValueOf, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
             throw new IllegalStateException("Required to be called off the main thread. Use injectable CoroutineScope context?");
         }
     }
 
     public static final void cancelChannel(ByteChannelSource byteChannelSource) {
-        Checks.checkNotNullParameter(byteChannelSource, "<this>");
+        Intrinsics.checkNotNullParameter(byteChannelSource, "<this>");
         byteChannelSource.cancel(new IOException("Channel was cancelled"));
     }
 
@@ -255,7 +256,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
     }
 
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
-        Checks.checkNotNullParameter(analyticsEvent, "event");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         EventDispatcher.INSTANCE.post(analyticsEvent);
     }
 
@@ -342,9 +343,9 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * changes. The inner group must end before the outer one.
      */
     public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
-        Checks.checkNotNullParameter(modifier2, "<this>");
-        Checks.checkNotNullParameter(windowInsets, "insets");
-        Checks.checkNotNullParameter(paddingState, "state");
+        Intrinsics.checkNotNullParameter(modifier2, "<this>");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(paddingState, "state");
         composer.startReplaceableGroup(18591400);
         ScreenDensity density = (ScreenDensity) composer.consume(AndroidCompositionLocals.DensityLocal);
         composer.startReplaceableGroup(-1234214831);
@@ -358,7 +359,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         }
         Function1 block = (Function1) rememberedBlock;
         composer.endReplaceableGroup();
-        Checks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         InsetsBlock insetsBlock = new InsetsBlock(block, windowInsets);
         LazyValueState<InsetsSpec> definitelyStable = ModifierHolder.DEFAULT_FACTORY;
         ModifierFactoryKey modifierFactoryKey = ModifierFactory.DEFAULT_KEY;

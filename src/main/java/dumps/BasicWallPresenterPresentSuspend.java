@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.dumps.feature.wall.BasicWallPresenter$present$1$1", f = "BasicWallPresenter.kt", l = {}, m = "invokeSuspend")
-public final class BasicWallPresenterPresentSuspend extends NY1 implements Function2 {
+public final class BasicWallPresenterPresentSuspend extends SuspendLambda implements Function2 {
     public final WallViewModel $presenter;
 
     public BasicWallPresenterPresentSuspend(WallViewModel wallViewModel, Continuation<? super BasicWallPresenterPresentSuspend> continuation) {

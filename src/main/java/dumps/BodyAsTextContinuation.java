@@ -3,9 +3,10 @@ package dumps;
 import java.nio.charset.CharsetDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Kotlin coroutine continuation for io.ktor.client.statement.HttpResponseKt#bodyAsText
-@CoroutineDebugMetadata(
+@DebugMetadata(
     c = "io.ktor.client.statement.HttpResponseKt",
     f = "HttpResponse.kt",
     l = {123},

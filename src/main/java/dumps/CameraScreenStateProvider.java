@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class CameraScreenStateProvider implements ViewModelFactory<CameraScreenState> {
     public final Navigator navigator;
@@ -95,7 +96,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             syncEffect = new UserFieldsSyncEffect(currentUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, null);
             composer.updateRememberedValue(syncEffect);
         }
-        BinaryFunction effect = (BinaryFunction) syncEffect;
+        Function2 effect = (Function2) syncEffect;
         composer.endReplaceGroup();
         Effects.launchedEffect(composer, effect, currentUser);
         CameraStateUpdater stateUpdater = new CameraStateUpdater(capturedMediaState, 0);

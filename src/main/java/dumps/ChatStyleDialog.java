@@ -3,9 +3,10 @@ package dumps;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ChatStyleDialog {
-    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Function1 onChatStyleChange, uz0 stickers, Function0 onActionClick, Function0 onCloseClick, O11 modifier, bJ composer, int changed) {
+    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Function1 onChatStyleChange, ImmutableList stickers, Function0 onActionClick, Function0 onCloseClick, O11 modifier, bJ composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(chatStyle, "chatStyle");
         Intrinsics.checkNotNullParameter(onChatStyleChange, "onChatStyleChange");

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class ColorDefaults {
     public static final pZ1 LAZY_PREFIX;
@@ -16,7 +17,7 @@ public final class ColorDefaults {
         }
         new Zs0(upperCase, Zs0.a.a, new Zs0.b(6, "#", bytesFormat.b, true));
         LAZY_PREFIX = C32.i(new ChartAnimationSpecFactory());
-        EMPTY_INTS = Fa0.a(new Integer[]{});
+        EMPTY_INTS = ExtensionsKt.persistentListOf(new Integer[]{});
     }
 
     public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, bJ composer) {

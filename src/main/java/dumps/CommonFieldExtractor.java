@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits manifest entries into fields that every entry shares with the same value and fields each
@@ -18,7 +19,7 @@ public final class CommonFieldExtractor implements qO2 {
 
     @Override // dumps.qO2
     public final void a(Set keys) {
-        DD.p0(reservedKeys, keys);
+        CollectionsKt.addAll(reservedKeys, keys);
     }
 
     @Override // dumps.qO2
@@ -26,7 +27,7 @@ public final class CommonFieldExtractor implements qO2 {
         ArrayList allKeys = new ArrayList();
         Iterator it = manifestEntries.iterator();
         while (it.hasNext()) {
-            DD.p0(allKeys, ((Map) it.next()).keySet());
+            CollectionsKt.addAll(allKeys, ((Map) it.next()).keySet());
         }
         Iterable uniqueKeys = FD.z0(allKeys);
         ArrayList commonPairs = new ArrayList();
@@ -34,7 +35,7 @@ public final class CommonFieldExtractor implements qO2 {
             String key = (String) item;
             // values gets one slot per entry, in entry order. An entry that lacks the key
             // contributes null through Map.get.
-            ArrayList values = new ArrayList(AD.n0(manifestEntries, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(manifestEntries, 10));
             Iterator it2 = manifestEntries.iterator();
             while (it2.hasNext()) {
                 values.add(((Map) it2.next()).get(key));
@@ -53,7 +54,7 @@ public final class CommonFieldExtractor implements qO2 {
             }
         }
         Map commonFields = LV0.M(commonPairs);
-        ArrayList independentFields = new ArrayList(AD.n0(manifestEntries, 10));
+        ArrayList independentFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(manifestEntries, 10));
         Iterator it3 = manifestEntries.iterator();
         while (it3.hasNext()) {
             // A LinkedHashMap keeps each entry's remaining fields in that entry's own iteration

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableAnnotationFormatter implements TextAppender {
     public static final ComposableAnnotationFormatter instance = new ComposableAnnotationFormatter();
@@ -11,7 +12,7 @@ public final class ComposableAnnotationFormatter implements TextAppender {
     @Override
     public final StringBuilder appendTo(InspectedNode node, StringBuilder sb) {
         String string;
-        Checks.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         MergeKey<String> composableNameKey = SemanticsKeys.ComposableName;
         Iterable iterable = (Iterable) node.nodes.getValue();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -37,7 +38,7 @@ public final class ComposableAnnotationFormatter implements TextAppender {
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             Map.Entry next = (Map.Entry) it3.next();
-            if (Checks.areEqual(next.getKey(), composableNameKey)) {
+            if (Intrinsics.areEqual(next.getKey(), composableNameKey)) {
                 entry = next;
                 break;
             }

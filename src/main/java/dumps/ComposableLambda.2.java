@@ -1,12 +1,13 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements Func2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
-    public final Func2 block;
+    public final Function2 block;
 
-    public ComposableLambda(Func2 block, int kind) {
+    public ComposableLambda(Function2 block, int kind) {
         this.kind = kind;
         this.block = block;
     }

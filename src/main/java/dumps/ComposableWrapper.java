@@ -3,12 +3,13 @@ package dumps;
 import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the composable again with the same arguments; kind chooses the
  * composable, and target must be of the type that branch casts to.
  */
-public final class ComposableWrapper implements BiResultFunction {
+public final class ComposableWrapper implements Function2 {
     // Selects which composable is invoked again on recomposition.
     public final int kind;
     public final Object target;

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeNodeRenderer implements TextAppender
 {
@@ -14,7 +15,7 @@ public final class CompositeNodeRenderer implements TextAppender
     @Override
     
     public final StringBuilder appendTo(final InspectedNode node, final StringBuilder sb) {
-        Checks.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         // List order is priority: content description comes before text, and FallbackAppender is
         // tried last. The list is rebuilt on every call, and null is returned only when every
         // appender returns null.

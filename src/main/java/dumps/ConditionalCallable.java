@@ -3,6 +3,7 @@ package dumps;
 import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the work done in call. The single-argument constructor always uses kind 2.
@@ -26,7 +27,7 @@ public final class ConditionalCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 MonitoringStore store = (MonitoringStore) this.source;
-                NullChecks.checkParameterNotNull(store, "this$0");
+                Intrinsics.checkNotNullParameter(store, "this$0");
                 DebugLog.verbose("[Monitoring] Shutting down data store", "IBG-SR");
                 ScopedAction action = new ScopedAction(1);
                 CleanupAction cleanup = new CleanupAction();

@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends Initializer5 implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final String $key;
     public final String $path;
 

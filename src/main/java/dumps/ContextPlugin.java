@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super ContinuationImpl<? super Unit>, ? extends Object>> {
     public static final ContextPlugin INSTANCE = new ContextPlugin();
@@ -10,7 +11,7 @@ public final class ContextPlugin implements HookInterceptor<Function3<? super Co
     @Override
     public final void hook(Client client, BaseFunction handler) {
         Function3 block = (Function3) handler;
-        Checks.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         client.requestPipeline.install(Hooks.CONTEXT_KEY, new ContextCoroutine(block, null));
     }
 
@@ -19,7 +20,7 @@ public final class ContextPlugin implements HookInterceptor<Function3<? super Co
 
         public ContextHolder(ContextRef<Object, OutgoingRequest> context) {
             // A null context throws, so the field is never null.
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
     }

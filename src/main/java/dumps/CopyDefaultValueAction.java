@@ -2,11 +2,12 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument action that resets a FieldOwner's state value to that state's default value.
  */
-public final class CopyDefaultValueAction extends Lambda implements Callback1
+public final class CopyDefaultValueAction extends Lambda implements Function1
 {
     public static final CopyDefaultValueAction instance;
     

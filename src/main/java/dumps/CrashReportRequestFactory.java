@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the POST /crashes request from a crash-state JSON object, or returns null when no app
@@ -17,7 +18,7 @@ public final class CrashReportRequestFactory implements Transformer {
         JSONArray jSONArray2;
         JSONObject jSONObject = (JSONObject) obj;
         TrackingConfig trackingConfig = null;
-        NullChecks.checkNotNullParameter(jSONObject, "type");
+        Intrinsics.checkNotNullParameter(jSONObject, "type");
         // Token lookup order is the JSON's application_token, then ViewConfig's label, then
         // AppInfoProvider's token when a context exists. A failed getString is logged and counts
         // as missing.
@@ -51,7 +52,7 @@ public final class CrashReportRequestFactory implements Transformer {
                     jSONObject.remove("ff");
                 } else if (mode == 1) {
                     JSONArray jSONArray3 = jSONObject.getJSONArray("ff");
-                    NullChecks.checkNotNullExpressionValue(jSONArray3, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
+                    Intrinsics.checkNotNullExpressionValue(jSONArray3, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
                     jSONObject.put("ff", InstabugHelper.fromFeatureFlags(jSONArray3));
                 } else if (mode == 2) {
                     try {
@@ -61,14 +62,14 @@ public final class CrashReportRequestFactory implements Transformer {
                     }
                     try {
                         jSONArray2 = jSONObject.getJSONArray("experiments");
-                        NullChecks.checkNotNullExpressionValue(jSONArray2, "{\n                      …TS)\n                    }");
+                        Intrinsics.checkNotNullExpressionValue(jSONArray2, "{\n                      …TS)\n                    }");
                     } catch (Throwable unused2) {
                         jSONArray2 = new JSONArray();
                     }
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                        NullChecks.checkNotNullExpressionValue(jSONObject2, "featureFlagsJsonArray.getJSONObject(i)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "featureFlagsJsonArray.getJSONObject(i)");
                         jSONArray2.put(UninitializedValue.toExperiment(jSONObject2));
                     }
                     jSONObject.put("experiments", jSONArray2);

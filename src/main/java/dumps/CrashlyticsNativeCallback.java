@@ -3,6 +3,7 @@ package dumps;
 import android.util.Log;
 
 import com.instabug.chat.annotation.ShapeSuggestionsLayout;
+import kotlin.ranges.RangesKt;
 
 public final class CrashlyticsNativeCallback implements ShapeSuggestionsLayout.c, hY.a, ErrorHandler {
     public final Object owner;
@@ -25,6 +26,6 @@ public final class CrashlyticsNativeCallback implements ShapeSuggestionsLayout.c
     @Override
     public double e(double value) {
         dy1 space = (dy1) this.owner;
-        return space.n.e(nr1.C(value, space.e, space.f));
+        return space.n.e(RangesKt.coerceIn(value, space.e, space.f));
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizeCodeButtonContent implements Function3 {
     public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
@@ -12,7 +13,7 @@ public final class CustomizeCodeButtonContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null button scope throws here, before the icon or text is composed.
-        Checks.checkNotNullParameter(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Skips only when masking with 17 gives 16 and skipping is allowed.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

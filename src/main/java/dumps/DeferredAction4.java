@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction4 extends Lambda implements Callback0 {
+public final class DeferredAction4 extends Lambda implements Function0 {
     public final int kind;
     public final Object target, payload;
 

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Deferred result that can also be completed with an error through tryOnError.
@@ -13,7 +14,7 @@ public final class DeferredImpl<T> extends DeferredBase implements CompletionEmi
     @Override
     public final Object await(Continuation<? super T> frame) {
         Object result = awaitInternal((Continuation) frame);
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -2,6 +2,7 @@ package dumps;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that passes the two task values as a pair to a shared callback.
@@ -20,7 +21,7 @@ public final class DelayedInvokeTask implements Runnable {
     @Override
     public final void run() {
         TaskScheduler owner = this.owner;
-        Checks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         TaskValue argument = this.argument;
         // Throws NullPointerException when the owner has no config.
         owner.config.getClass();

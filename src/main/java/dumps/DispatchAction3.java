@@ -2,8 +2,10 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction3 extends Lambda implements Callback0 {
+public final class DispatchAction3 extends Lambda implements Function0 {
     public final int mode;
     public final Object first, second;
     
@@ -25,7 +27,7 @@ public final class DispatchAction3 extends Lambda implements Callback0 {
                 final ValueSnapshot snapshot = (ValueSnapshot)this.first;
                 // Posts and invalidates only when the snapshot differs from the current value, so
                 // a repeated value causes no event.
-                if (!Checks.areEqual(snapshot, current)) {
+                if (!Intrinsics.areEqual(snapshot, current)) {
                     Dispatch.post(tracker.target, new ValueEvent(snapshot, 0));
                     final Invalidatable invalidatable = tracker.invalidatable;
                     if (invalidatable != null) {

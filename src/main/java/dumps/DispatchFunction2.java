@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction2 implements Function2 {
    public final int kind;
@@ -144,7 +145,7 @@ public final class DispatchFunction2 implements Function2 {
 
                         found = candidates.next();
                         candidate = (String)found;
-                     } while (!eW1.l0(candidate, 0, text, startIndex, candidate.length(), false));
+                     } while (!StringsKt.regionMatchesImpl(candidate, 0, text, startIndex, candidate.length(), false));
 
                      String matched = (String)found;
                      if (matched != null) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable whose kind selects the action applied to target. The target's runtime type
@@ -59,7 +60,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 case 4:
                     VideoUsageControl videoUsageControl = (VideoUsageControl) this.target;
-                    NullChecks.checkParameter(videoUsageControl, "this$0");
+                    Intrinsics.checkNotNullParameter(videoUsageControl, "this$0");
                     AtomicInteger atomicInteger2 = (AtomicInteger) videoUsageControl.videoUsage;
                     DebugLog.debug("VideoUsageControl", "incrementUsage: mVideoUsage = " + atomicInteger2.incrementAndGet());
                     return;

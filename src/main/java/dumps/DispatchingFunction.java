@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingFunction implements Fn1 {
    public final int kind;
@@ -15,16 +16,16 @@ public final class DispatchingFunction implements Fn1 {
       case 0:
          return (ValueHolder.Item)arg;
       case 1:
-         NullChecks.checkParam((EventScope)arg, "");
+         Intrinsics.checkNotNullParameter((EventScope)arg, "");
          return Unit.INSTANCE;
       case 2: {
          JsonItem item = (JsonItem)arg;
-         NullChecks.checkParam(item, "$this$requireAs");
+         Intrinsics.checkNotNullParameter(item, "$this$requireAs");
          return JsonCasts.requireObject(item);
       }
       case 3: {
          DrawCacheScope scope = (DrawCacheScope)arg;
-         NullChecks.checkParam(scope, "$this$drawWithCache");
+         Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
          float step = SizeUtils.width(scope.cacheParams.getSize()) / (float)16;
          float amplitude = scope.getDensity() * (float)3;
          GraphicsPath path = Path2.create();
@@ -46,7 +47,7 @@ public final class DispatchingFunction implements Fn1 {
       }
       case 5: {
          SqlConnection connection = (SqlConnection)arg;
-         NullChecks.checkParam(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SqlStatement statement = connection.prepare("UPDATE reactions SET random_order = random()");
 
          try {
@@ -59,22 +60,22 @@ public final class DispatchingFunction implements Fn1 {
       }
       case 6: {
          Transitions.Scope scope = (Reducer)arg;
-         NullChecks.checkParam(scope, "$this$AnimatedContent");
+         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
          return ((PhoneVerificationState)scope.getTargetState()).kind > ((PhoneVerificationState)scope.getInitialState()).kind?ContentTransitions.forward():ContentTransitions.backward();
       }
       case 7: {
          JsonItem item = (JsonItem)arg;
-         NullChecks.checkParam(item, "");
+         Intrinsics.checkNotNullParameter(item, "");
          return ((Timestamp.Parser)null).parse(Timestamp.Companion, item.content());
       }
       case 8: {
          JsonItem item = (JsonItem)arg;
-         NullChecks.checkParam(item, "$this$requireAs");
+         Intrinsics.checkNotNullParameter(item, "$this$requireAs");
          return (AccessInfo)AccessInfo.READER.read(item);
       }
       case 9: {
          OwnedEntity member = (MemberEntity)arg;
-         NullChecks.checkParam(member, "");
+         Intrinsics.checkNotNullParameter(member, "");
          return StringConcat.join("blocked-member:", member.getOwnerId().value);
       }
       default:

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DividerItemContent implements Function3 {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
@@ -12,7 +13,7 @@ public final class DividerItemContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null item scope throws before any composing.
-        Checks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skipping needs mask 17 to read 16 plus the composer's consent. Otherwise the shape box
         // is drawn.
         if ((changed & 17) == 16 && composer.isSkipping()) {

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DurationCurveKt {
 
@@ -15,7 +16,7 @@ public final class DurationCurveKt {
      */
     public static final long valueAt(L62 curve, int percent) {
         Intrinsics.checkNotNullParameter(curve, "<this>");
-        int clamped = nr1.E(percent, 0, 100);
+        int clamped = RangesKt.coerceIn(percent, 0, 100);
         HashMap cache = curve.d;
         Integer value = (Integer) cache.get(clamped);
         if (value == null) {

@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item shown when there is nobody left to invite: an image above centred text in a
@@ -16,7 +17,7 @@ public final class EmptyStateItem implements Function3 {
         ItemScope lazyItemScope = (ItemScope) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // If the caller left the scope bits clear (flags & 6 == 0), they are set to 4 when the
         // scope changed and 2 when it didn't. The body is skipped only if the masked result is 18
         // and the composer is skipping. Example: flags 16 with an unchanged scope gives 18, so the
@@ -50,7 +51,7 @@ public final class EmptyStateItem implements Function3 {
             UiNodeOps$Companion$KeyHashSetter keyHashSetter = UiNodeOps.Companion.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered hash differs, which
             // avoids redundant updates.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
                 CompositeKeyHashes.apply(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, UiNodeOps.Companion.setModifier, materializedModifier);

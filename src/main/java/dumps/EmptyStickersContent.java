@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class EmptyStickersContent implements ComposableFunction3 {
+public final class EmptyStickersContent implements Function3 {
     public static final EmptyStickersContent INSTANCE = new EmptyStickersContent();
 
     @Override

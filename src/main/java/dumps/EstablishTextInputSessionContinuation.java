@@ -1,7 +1,10 @@
 package dumps;
 
-@DebugInfo(className = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", fileName = "PlatformTextInputModifierNode.kt", lineNumbers = 143, methodName = "establishTextInputSession")
-public final class EstablishTextInputSessionContinuation extends CoroutineContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(className = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", fileName = "PlatformTextInputModifierNode.kt", lineNumbers = 143, methodName = "establishTextInputSession")
+public final class EstablishTextInputSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -3,6 +3,7 @@ package dumps;
 import app.dumps.feature.base.feedback.FeedbackPresenter;
 import app.dumps.feature.base.feedback.FeedbackScreen;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackViewModelFactory implements Function2 {
     public final ServiceLocator2 container;
@@ -16,8 +17,8 @@ public final class FeedbackViewModelFactory implements Function2 {
         Navigator navigator = (Navigator)navArgs;
         FeedbackScreen feedbackScreen = (FeedbackScreen)screen;
         // Both arguments must be non-null; the labels arg0 and arg1 appear in the failure.
-        NullChecks.requireParam(navigator, "arg0");
-        NullChecks.requireParam(feedbackScreen, "arg1");
+        Intrinsics.checkNotNullParameter(navigator, "arg0");
+        Intrinsics.checkNotNullParameter(feedbackScreen, "arg1");
         ServiceLocator2 container = this.container;
         // The repository is fetched from the registry under this exact string key, with
         // LocatorProvider passed for creation.

@@ -1,8 +1,9 @@
 package dumps;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
+@DebugMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
 public final class FindResponseContinuation extends ContinuationImpl {
     public Object key;
     public CachedResponseStore cache;

@@ -2,6 +2,7 @@ package dumps;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FollowersPresenterFactory from a Navigator and a FollowersSheet, taking the three
@@ -21,8 +22,8 @@ public final class FollowersPresenterFactoryCreator implements Function2 {
         FollowersSheet followersSheet = (FollowersSheet) obj2;
         // Both checks run after the casts, so a wrong argument type fails with a
         // ClassCastException first.
-        NullChecks.checkNotNull(navigator, "arg0");
-        NullChecks.checkNotNull(followersSheet, "arg1");
+        Intrinsics.checkNotNull(navigator, "arg0");
+        Intrinsics.checkNotNull(followersSheet, "arg1");
         ServiceLocator2 serviceLocator2 = this.serviceLocator;
         return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.getFollowersRepository(), serviceLocator2.getProfileRepository(), serviceLocator2.getFriendsRepository());
     }

@@ -3,11 +3,12 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out one text inside a box node, formatted with one argument picked from tag.
  */
-public final class FormattedText extends Lambda implements TernaryFunction {
+public final class FormattedText extends Lambda implements Function3 {
 
     public final String template;
 

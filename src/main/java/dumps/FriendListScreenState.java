@@ -3,19 +3,21 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * View state for the friend list screen. Equality and hash cover every field, including the send
  * callback.
  */
 public final class FriendListScreenState implements ViewState {
-    public final uz0<FriendItem> friends;
-    public final uz0<FriendSuggestionItem> suggestedFriends;
+    public final ImmutableList<FriendItem> friends;
+    public final ImmutableList<FriendSuggestionItem> suggestedFriends;
     public final u32 searchQuery;
-    public final uz0<UserSearchResult> searchResults;
-    public final yz0<UserId> requestsInProgress;
-    public final uz0<FriendItem> requestsReceived;
-    public final yz0<UserId> requestsSent;
+    public final ImmutableList<UserSearchResult> searchResults;
+    public final ImmutableSet<UserId> requestsInProgress;
+    public final ImmutableList<FriendItem> requestsReceived;
+    public final ImmutableSet<UserId> requestsSent;
     public final Li1 pendingAccepts;
     public final Li1 pendingIgnores;
     public final boolean contactsGranted;
@@ -290,7 +292,7 @@ public final class FriendListScreenState implements ViewState {
      * Every reference argument except friends and searchResults is null-checked. Those two may be
      * null, and hashCode handles them as null.
      */
-    public FriendListScreenState(uz0 friends, uz0 suggestedFriends, u32 searchQuery, uz0 searchResults, yz0 requestsInProgress, uz0 requestsReceived, yz0 requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Function1 send) {
+    public FriendListScreenState(ImmutableList friends, ImmutableList suggestedFriends, u32 searchQuery, ImmutableList searchResults, ImmutableSet requestsInProgress, ImmutableList requestsReceived, ImmutableSet requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Function1 send) {
         Intrinsics.checkNotNullParameter(suggestedFriends, "suggestedFriends");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
@@ -324,12 +326,12 @@ public final class FriendListScreenState implements ViewState {
     }
 
     public final int hashCode() {
-        uz0<FriendItem> friends = this.friends;
+        ImmutableList<FriendItem> friends = this.friends;
         // A null friends or searchResults list contributes 0 to the hash.
         int hashCode = (friends == null ? 0 : friends.hashCode()) * 31;
         int hashCode2 = (this.suggestedFriends.hashCode() + hashCode) * 31;
         int hashCode3 = (this.searchQuery.hashCode() + hashCode2) * 31;
-        uz0<UserSearchResult> searchResults = this.searchResults;
+        ImmutableList<UserSearchResult> searchResults = this.searchResults;
         int hashCode4 = (hashCode3 + (searchResults != null ? searchResults.hashCode() : 0)) * 31;
         int hashCode5 = (this.requestsInProgress.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.requestsReceived.hashCode() + hashCode5) * 31;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.instabug.bug.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrustratingExperienceFragment extends com.instabug.bug.view.reporting.a {
     // Content description of the close button
@@ -17,7 +18,7 @@ public final class FrustratingExperienceFragment extends com.instabug.bug.view.r
     public final String l() {
         String text = C(R.string.frustrating_experience_header);
         // The failure message quotes the expression that produced the string.
-        NullChecks.requireValue(text, "getLocalizedString(R.str\u2026rating_experience_header)");
+        Intrinsics.checkNotNullExpressionValue(text, "getLocalizedString(R.str\u2026rating_experience_header)");
         return text;
     }
 
@@ -25,7 +26,7 @@ public final class FrustratingExperienceFragment extends com.instabug.bug.view.r
     @Override
     public final String F() {
         String text = C(R.string.IBGFrustratingExperienceHint);
-        NullChecks.requireValue(text, "getLocalizedString(R.str\u2026rustratingExperienceHint)");
+        Intrinsics.checkNotNullExpressionValue(text, "getLocalizedString(R.str\u2026rustratingExperienceHint)");
         return text;
     }
 

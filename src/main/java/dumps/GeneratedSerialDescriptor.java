@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Serial descriptor whose element names are registered one by one through addElement.
 public class GeneratedSerialDescriptor implements LH1, kt {
@@ -163,6 +164,6 @@ public class GeneratedSerialDescriptor implements LH1, kt {
     public String toString() {
         // The result starts with serialName and "(", separates entries with ", " and ends with
         // ")".
-        return FD.K0(nr1.K(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new dn0(this, 2), 24);
+        return FD.K0(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new dn0(this, 2), 24);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Header row showing the avatars of all members, the group name and a button.
@@ -56,7 +57,7 @@ public final class HeaderContent implements Function3 {
             }
             jc2.j(composer, WI.a.d_3, materialized);
             MembersState.Loaded loaded = this.val$a;
-            uz0<Member> members = loaded.members;
+            ImmutableList<Member> members = loaded.members;
             // Every member is passed, with the count taken from the same list.
             AvatarGroupKt.AvatarGroup(members, members.size(), null, 64, 0, composer, 3072, 20);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, padding));

@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendInfo(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
+@DebugMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
 public final class HttpRequestBuilderContinuation extends ContinuationImpl {
     public Request3 builder;
     public Object result;

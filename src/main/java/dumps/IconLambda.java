@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconLambda implements Callback3
 {
@@ -16,7 +17,7 @@ public final class IconLambda implements Callback3
         final ProfileUiState.Content.Avatar avatar = (ProfileUiState.Content.Avatar)o;
         final ComposerHandle composer = (ComposerHandle)o2;
         final int intValue = ((Number)o3).intValue();
-        Checks.checkNotNullParameter(avatar, "it");
+        Intrinsics.checkNotNullParameter(avatar, "it");
         // Record whether the avatar argument changed before deciding to skip.
         final int changedFlags = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(avatar) : composer.changedInstance(avatar)) ? 4 : 2) : intValue;
         // For example, flags 0x10 with an unchanged avatar become 0x12, so skipping is allowed. A

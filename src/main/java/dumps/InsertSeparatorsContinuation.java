@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(c = "androidx.paging.SeparatorsKt", f = "Separators.kt", l = 82, m = "insertInternalSeparators")
+@DebugMetadata(c = "androidx.paging.SeparatorsKt", f = "Separators.kt", l = 82, m = "insertInternalSeparators")
 public final class InsertSeparatorsContinuation<R, T extends R> extends ContinuationImpl {
     public PageData L$0;
     public Function3 L$1;

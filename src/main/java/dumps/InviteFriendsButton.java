@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the invite button.
@@ -14,7 +15,7 @@ public final class InviteFriendsButton implements Function3 {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle k = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$FilledTonalButton");
         // Skipped only when flags & 17 == 16 and the composer is skipping, for example flags 16.
         if ((iIntValue & 17) == 16 && k.getSkipping()) {
             k.skipToGroupEnd();

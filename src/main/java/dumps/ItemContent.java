@@ -3,8 +3,9 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemContent implements TernaryFunction {
+public final class ItemContent implements Function3 {
 
     public final WallListScreenState listState;
 

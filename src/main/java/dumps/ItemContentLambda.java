@@ -5,11 +5,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one friend row per index. Index must be within items, or get throws.
  */
-public final class ItemContentLambda extends Lambda implements ResultFunction4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final List items;
     public final FriendListScreenState listener;
 

@@ -2,6 +2,8 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
@@ -38,7 +40,7 @@ public final class ItemKeyProvider implements KeyProvider {
          return false;
       } else {
          LazyItemProvider otherHolder = ((ItemKeyProvider)other).intervalHolder;
-         return NullChecks.areEqual(this.intervalHolder, otherHolder);
+         return Intrinsics.areEqual(this.intervalHolder, otherHolder);
       }
    }
 
@@ -56,7 +58,7 @@ public final class ItemKeyProvider implements KeyProvider {
          group.skipToGroupEnd();
       } else {
          ItemScope scope = this.lazyState;
-         final class ItemContent extends Lambda implements Fn2 {
+         final class ItemContent extends Lambda implements Function2 {
             public ItemContent() {
                super(2);
             }
@@ -88,7 +90,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
       PaintLayer recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
-         final class ItemRecompose extends Lambda implements Fn2 {
+         final class ItemRecompose extends Lambda implements Function2 {
             public ItemRecompose(int changedFlags) {
                super(2);
             }

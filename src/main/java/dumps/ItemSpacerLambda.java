@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacerLambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
@@ -10,7 +11,7 @@ public final class ItemSpacerLambda implements Function3 {
         ListItemScope scope = (ListItemScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The spacer is redrawn unless the item scope is unchanged and the composer is skipping;
         // in that case its group is skipped whole.
         if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 public final class IteratorReference extends ReflectedField implements Function1 {
     /**

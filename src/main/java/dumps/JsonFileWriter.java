@@ -5,8 +5,9 @@ import java.io.FileOutputStream;
 
 import org.json.JSONObject;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonFileWriter<In extends DirectoryInput> implements InputFunction {
+public final class JsonFileWriter<In extends DirectoryInput> implements Function1 {
     public final JSONObject json;
     public final FileSelector pathResolver;
 

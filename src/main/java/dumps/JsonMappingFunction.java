@@ -2,6 +2,7 @@ package dumps;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves several mappers selected by functionId; any id above 7 falls to the
@@ -26,7 +27,7 @@ public final class JsonMappingFunction implements Function1 {
                 return null;
             case 1:
                 ParsedJson jsonNode = (ParsedJson) obj;
-                NullChecks.checkNotNullParameter(jsonNode, "$this$parse");
+                Intrinsics.checkNotNullParameter(jsonNode, "$this$parse");
                 String string = JsonFields.getString(jsonNode, "type");
                 // The hash picks a branch and equals confirms it, so a colliding string still maps
                 // to Unknown. An unrecognised type yields Suggestion.Unknown with the raw string
@@ -65,7 +66,7 @@ public final class JsonMappingFunction implements Function1 {
                 }
             case 2:
                 ParsedJson jsonNode2 = (ParsedJson) obj;
-                NullChecks.checkNotNullParameter(jsonNode2, "$this$getObjectAs");
+                Intrinsics.checkNotNullParameter(jsonNode2, "$this$getObjectAs");
                 String optionalString3 = JsonFields.getOptionalString(jsonNode2, "title", null);
                 String optionalString4 = JsonFields.getOptionalString(jsonNode2, "description", null);
                 String optionalString5 = JsonFields.getOptionalString(jsonNode2, "image", null);
@@ -79,10 +80,10 @@ public final class JsonMappingFunction implements Function1 {
                 Boolean bool = (Boolean) JsonFields.getOrDefault((ParsedJson) obj, "isRegistered", null, new SwitchFunction2(4));
                 return bool;
             case 5:
-                NullChecks.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return null;
             case 6:
-                NullChecks.checkNotNullParameter((Contact) obj, "it");
+                Intrinsics.checkNotNullParameter((Contact) obj, "it");
                 return "contact";
             case 7:
                 ParsedJson jsonNode3 = (ParsedJson) obj;
@@ -94,7 +95,7 @@ public final class JsonMappingFunction implements Function1 {
                 return new PagedResults(string2, CollectionUtils.toReadOnlyList((Iterable) JsonFields.getArray(jsonNode3, "results", new SwitchFunction2(5))));
             default:
                 JsonInput element = (JsonInput) obj;
-                NullChecks.checkNotNullParameter(element, "$this$requireAs");
+                Intrinsics.checkNotNullParameter(element, "$this$requireAs");
                 return (ElementType2) ElementType2.PARSER.parse(element);
         }
     }

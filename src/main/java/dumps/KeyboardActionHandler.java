@@ -4,6 +4,7 @@ import app.dumps.feature.base.feedback.FeedbackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class KeyboardActionHandler implements Function1 {
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class KeyboardActionHandler implements Function1 {
         if (this.enabled) {
             // The text is read when the action fires, not at construction, so the latest input is
             // sent.
-            String text = eW1.A0(((z32) this.stateHolder.getValue()).a.a).toString();
+            String text = StringsKt.trim(((z32) this.stateHolder.getValue()).a.a).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
             this.feedbackBus.send.a(action);
         }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Function object for the Label(String) constructor.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class LambdaFactory implements Function0 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class LambdaFactory implements Function0 {
             case 0:
                 return new DaoImpl((AppDatabase_Impl) obj);
             case 1:
-                return eW1.A0(((u32) obj).c().a.toString()).toString();
+                return StringsKt.trim(((u32) obj).c().a.toString()).toString();
             case 2:
                 JY0.a builder = new JY0.a();
                 Context context = ((ry0.a) obj).a;

@@ -3,12 +3,13 @@ package dumps;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutLambda2 extends Lambda implements Func2 {
+public final class LayoutLambda2 extends Lambda implements Function2 {
     public final boolean animated;
-    public final Func2<FlowSource<FlowItem>, Continuation<Unit>, Object> content;
+    public final Function2<FlowSource<FlowItem>, Continuation<Unit>, Object> content;
 
-    public LayoutLambda2(boolean animated, Func2 content, int arity) {
+    public LayoutLambda2(boolean animated, Function2 content, int arity) {
         // The arity argument is not stored, and the base arity is always 2.
         super(2);
         this.animated = animated;

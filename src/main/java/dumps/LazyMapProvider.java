@@ -3,8 +3,9 @@ package dumps;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyMapProvider implements Func0 {
+public final class LazyMapProvider implements Function0 {
     public final int kind;
     public final StateHolder state;
 

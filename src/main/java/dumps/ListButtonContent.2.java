@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListButtonContent implements Function3 {
     public static final ListButtonContent INSTANCE = new ListButtonContent();
@@ -11,7 +12,7 @@ public final class ListButtonContent implements Function3 {
         TextButtonScope button = (TextButtonScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(button, "$this$ListButton");
+        Intrinsics.checkNotNullParameter(button, "$this$ListButton");
         // This test uses mask 17 and wants 16: bit 4 set and bit 0 clear. It differs from the
         // two-bit test used by the argument-free lambdas.
         if ((changed & 17) == 16 && composer.isSkipping()) {

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerRegistry {
     public final LinkedHashSet listeners;
@@ -10,7 +11,7 @@ public final class ListenerRegistry {
      * The executor is only null-checked and is not stored.
      */
     public ListenerRegistry(ScheduledThreadPoolExecutor notificationExecutor) {
-        Checks.checkNotNullParameter(notificationExecutor, "notificationExecutor");
+        Intrinsics.checkNotNullParameter(notificationExecutor, "notificationExecutor");
         // Keeps listeners in insertion order and ignores duplicates.
         listeners = new LinkedHashSet<>();
     }

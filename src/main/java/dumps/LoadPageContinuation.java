@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationDebugInfo(c = "app.dumps.data.features.assets.StickersRepository", f = "StickersRepository.kt", l = 88, m = "loadPage-gIAlu-s")
+@DebugMetadata(c = "app.dumps.data.features.assets.StickersRepository", f = "StickersRepository.kt", l = 88, m = "loadPage-gIAlu-s")
 /* compiled from: StickersRepository.kt */
 public final class LoadPageContinuation extends ContinuationImpl {
     public int label;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ordered by major, then by minor. The from and to strings take no part in the ordering.
  */
@@ -10,8 +12,8 @@ public final class MigrationStep implements Comparable {
     public final String to;
 
     public MigrationStep(String from, int major, int minor, String to) {
-        NullChecks.checkNotNullParameter(from, "from");
-        NullChecks.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.major = major;
         this.minor = minor;
         this.from = from;
@@ -21,7 +23,7 @@ public final class MigrationStep implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         MigrationStep migrationStep = (MigrationStep) obj;
-        NullChecks.checkNotNullParameter(migrationStep, "other");
+        Intrinsics.checkNotNullParameter(migrationStep, "other");
         // Only the sign matters: 2.5 against 2.3 gives a major difference of 0, so the result is
         // the minor difference, 2.
         int diff = this.major - migrationStep.major;

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingItemButtonLambda implements Function3 {
     public static final MissingItemButtonLambda instance = new MissingItemButtonLambda();
@@ -10,7 +11,7 @@ public final class MissingItemButtonLambda implements Function3 {
         TextButtonScope scope = (TextButtonScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$MissingListItemButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$MissingListItemButton");
         // The icon and fixed label are skipped together when the scope is unchanged and the
         // composer is skipping; otherwise both are emitted in order.
         if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierAction implements BinaryFunction {
+public final class ModifierAction implements Function2 {
 
     public final Function0 content;
 

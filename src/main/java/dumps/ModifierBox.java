@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifierBox {
     public static final void drawWithContent(Modifier2 modifier, Function1<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
@@ -19,7 +20,7 @@ public final class ModifierBox {
         // A null scope means no restart is registered.
         if (scope != null) {
             // Re-runs this function when the scope is invalidated.
-            final class RestartBlock extends BaseLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock(int changedFlags) {
                     super(2);
                 }

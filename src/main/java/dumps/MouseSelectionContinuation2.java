@@ -2,12 +2,13 @@ package dumps;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation object for mouseSelectionBtf2, holding the pointer scope, the listener and the step
  * label.
  */
-@ContinuationDebugInfo(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {351, 377}, m = "mouseSelectionBtf2")
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {351, 377}, m = "mouseSelectionBtf2")
 public final class MouseSelectionContinuation2 extends ContinuationImpl {
     public PointerAwaitScope scope;
     public MouseSelectionListener listener;

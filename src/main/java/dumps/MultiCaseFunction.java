@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The selector chooses the behavior. Values 0 to 8 each have their own case, and any other value
@@ -24,8 +26,8 @@ public final class MultiCaseFunction implements Function1 {
             case 0: {
                 Us drawScope = (Us) p0;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
-                HD0 range = nr1.K(0, 72);
-                ArrayList colorList = new ArrayList<>(AD.n0(range, 10));
+                HD0 range = RangesKt.until(0, 72);
+                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 ID0 it = range.iterator();
                 while (it.c) {
                     int step = it.e();

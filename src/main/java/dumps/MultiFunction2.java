@@ -5,6 +5,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 formats a map entry, kind 1 installs an OkHttpClient on an engine config, and any other
@@ -24,7 +25,7 @@ public final class MultiFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 BaseMap map = (BaseMap) this.target;
                 StringBuilder sb = new StringBuilder();
                 // A map that contains itself is printed as "(this Map)" to avoid recursion.
@@ -36,14 +37,14 @@ public final class MultiFunction2 implements Function1 {
                 return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 1:
                 EngineConfig engineConfig = (EngineConfig) obj;
-                NullChecks.checkParameter(engineConfig, "$this$engine");
+                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 engineConfig.client = (OkHttpClient) this.target;
                 return Unit.INSTANCE;
             default:
                 Wall wall = (Wall) obj;
-                NullChecks.checkParameter(wall, "existing");
+                Intrinsics.checkNotNullParameter(wall, "existing");
                 SerializerConfig config = (SerializerConfig) this.target;
-                NullChecks.checkParameter(config, "<this>");
+                Intrinsics.checkNotNullParameter(config, "<this>");
                 Object result;
                 try {
                     result = SerializationUtils.decode(new WallSerializer(config), wall);

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRef<R> {
     public R value;
 
@@ -12,7 +14,7 @@ public final class MutableRef<R> {
             return false;
         }
         MutableRef mutableRef = (MutableRef) obj;
-        if (!NullChecks.areEqual(this.value, mutableRef.value)) {
+        if (!Intrinsics.areEqual(this.value, mutableRef.value)) {
             return false;
         }
         return true;

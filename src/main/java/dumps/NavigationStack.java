@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The top of the stack is index 0 of records.
@@ -67,7 +68,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
      */
     public final boolean push(NavigationStack.Record record) {
         StateList<Record> records = this.records;
-        Checks.notNull(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         final StateSnapshot current = ((StateSnapshot.Access) null).current();
         Function1<Object, UnitResult> readObserver;
         if (current != null) {
@@ -88,8 +89,8 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         boolean pushed;
         // record's spec is never null, so an empty stack always pushes and top.args is never read
         // while top is null.
-        if (!Checks.equal(top != null ? top.getSpec() : null, record.getSpec())
-                || !Checks.equal(top.args, record.args)) {
+        if (!Intrinsics.areEqual(top != null ? top.getSpec() : null, record.getSpec())
+                || !Intrinsics.areEqual(top.args, record.args)) {
             records.add(0, record);
             pushed = true;
             CollectionsHelper.getOrNull(1, records);
@@ -103,7 +104,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
     @Override
     public final boolean contains2(ItemList.Item item) {
         NavigationStack.Record record = (NavigationStack.Record) item;
-        Checks.notNull(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         boolean contains = this.records.contains(record);
         if (!contains) {
             LinkedHashMap byKey = this.recordsByKey;
@@ -143,7 +144,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         }
 
         public Record(ScreenSpec screen, Map<String, ?> args, String key) {
-            Checks.notNull(screen, "screen");
+            Intrinsics.checkNotNullParameter(screen, "screen");
             this.screen = screen;
             this.args = (Map<String, Object>) args;
             this.key = key;
@@ -165,13 +166,13 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
                 return false;
             }
             NavigationStack.Record record = (NavigationStack.Record) obj;
-            if (!Checks.equal(this.screen, record.screen)) {
+            if (!Intrinsics.areEqual(this.screen, record.screen)) {
                 return false;
             }
-            if (!Checks.equal(this.args, record.args)) {
+            if (!Intrinsics.areEqual(this.args, record.args)) {
                 return false;
             }
-            if (Checks.equal(this.key, record.key)) {
+            if (Intrinsics.areEqual(this.key, record.key)) {
                 return true;
             }
             return false;

@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts network requests and persists the diagnostics counters to shared preferences under
@@ -25,8 +26,8 @@ public final class NetworkDiagnosticsManager implements LifecycleCallbacks2
     
     
     public NetworkDiagnosticsManager(final NamedExecutor diagnosticsSink, final SessionStore sessionStore, final DiagnosticsPrefs prefs, final ScheduledThreadPoolExecutor scheduledExecutor, final MainThreadExecutor mainThreadExecutor) {
-        Checks.checkNotNullParameter(scheduledExecutor, "scheduledExecutor");
-        Checks.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
+        Intrinsics.checkNotNullParameter(scheduledExecutor, "scheduledExecutor");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
         this.diagnosticsSink = diagnosticsSink;
         this.sessionStore = sessionStore;
         this.prefs = prefs;
@@ -48,7 +49,7 @@ public final class NetworkDiagnosticsManager implements LifecycleCallbacks2
                         jsonObject.put("today", (Object)new JSONObject(SdkHelper.toJson(counters.today)));
                         jsonObject.put("last_active_day", (Object)new JSONObject(SdkHelper.toJson(counters.lastActiveDay)));
                         final String string = jsonObject.toString();
-                        Checks.checkNotNullExpressionValue(string, "JSONObject().apply {\n   \u2026Json()))\n    }.toString()");
+                        Intrinsics.checkNotNullExpressionValue(string, "JSONObject().apply {\n   \u2026Json()))\n    }.toString()");
                         final SharedPreferences.Editor putString = editor.putString("network_diagnostics_wrapper", string);
                         if (putString != null) {
                             // commit writes synchronously, so this call blocks until the value is

@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoGalleryKt {
 
@@ -92,7 +93,7 @@ public final class PhotoGalleryKt {
             NodeSetters.Ops.KeyHashSetter setKeyHash = NodeSetters.Ops.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updaters.set(composerImpl, NodeSetters.Ops.setModifier, materialized);

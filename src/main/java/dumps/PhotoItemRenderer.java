@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes the row for one list index. The arguments are item scope, index, composer and change
  * flags.
  */
-public final class PhotoItemRenderer extends Lambda implements ResultFunction4 {
+public final class PhotoItemRenderer extends Lambda implements Function4 {
     public final List items;
     public final PhotoListState state;
 

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Same row composition as PhotoItemRenderer, but with different group keys, so their remembered
  * values stay apart.
  */
-public final class PhotoItemRenderer2 extends Lambda implements ResultFunction4 {
+public final class PhotoItemRenderer2 extends Lambda implements Function4 {
     public final List items;
     public final PhotoListState state;
 

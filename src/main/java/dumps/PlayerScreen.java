@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerScreen {
     /**
@@ -78,7 +79,7 @@ public final class PlayerScreen {
                 effectValue = new PlayerAlphaEffect(playerState, alpha, null);
                 composer.updateRememberedValue(effectValue);
             }
-            BinaryFunction effect = (BinaryFunction) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.end(false);
             Effects.launchedEffect(composer, effect, playing);
             Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),

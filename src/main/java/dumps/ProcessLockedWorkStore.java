@@ -11,6 +11,7 @@ import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds either a file channel and its lock, or a token map and the monitor guarding it.
 public final class ProcessLockedWorkStore {
@@ -95,7 +96,7 @@ public final class ProcessLockedWorkStore {
    }
 
    public WorkToken getWorkSpec(WorkId id) {
-      Checks.notNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       WorkToken token;
       synchronized (this.lock) {
          token = ((WorkTokenMap) this.dao).getWorkSpec(id);
@@ -105,7 +106,7 @@ public final class ProcessLockedWorkStore {
    }
 
    public List getSystemIdInfosForWorkSpec(String workSpecId) {
-      Checks.notNull(workSpecId, "workSpecId");
+      Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       List tokens;
       synchronized (this.lock) {
          tokens = ((WorkTokenMap) this.dao).getSystemIdInfosForWorkSpec(workSpecId);

@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each implementation is a distinct parcelable target kind, and each kind has its own CREATOR.
@@ -17,7 +18,7 @@ public interface ProfileTarget extends Parcelable {
         public final String wallId;
 
         public UserWall(UserId userId, String wallId) {
-            Checks.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
             this.wallId = wallId;
         }
@@ -37,7 +38,7 @@ public interface ProfileTarget extends Parcelable {
             }
             ProfileTarget.UserWall other = (ProfileTarget.UserWall) o;
             UserId otherUserId = other.userId;
-            if (!Checks.areEqual(userId, otherUserId)) {
+            if (!Intrinsics.areEqual(userId, otherUserId)) {
                 return false;
             }
             String ownWallId = wallId;
@@ -51,7 +52,7 @@ public interface ProfileTarget extends Parcelable {
                     same = false;
                 }
             } else if (otherWallId != null) {
-                same = Checks.areEqual(ownWallId, otherWallId);
+                same = Intrinsics.areEqual(ownWallId, otherWallId);
             } else {
                 same = false;
             }
@@ -80,7 +81,7 @@ public interface ProfileTarget extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNullParameter(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Wire order is the user id, then a presence flag (0 absent, 1 present), then the wall
             // string only when present; the creator reads in this order.
             dest.writeParcelable(userId, flags);
@@ -96,7 +97,7 @@ public interface ProfileTarget extends Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 WallId wall;
                 // Reads the user id first, then the flag; a 0 flag yields a null wall id,
                 // otherwise the wall is read and unwrapped to its value.
@@ -120,7 +121,7 @@ public interface ProfileTarget extends Parcelable {
         public final String wallId;
 
         public Wall(String wallId) {
-            Checks.checkNotNullParameter(wallId, "wallId");
+            Intrinsics.checkNotNullParameter(wallId, "wallId");
             this.wallId = wallId;
         }
 
@@ -138,7 +139,7 @@ public interface ProfileTarget extends Parcelable {
                 return false;
             }
             String otherWallId = ((ProfileTarget.Wall) o).wallId;
-            if (!Checks.areEqual(wallId, otherWallId)) {
+            if (!Intrinsics.areEqual(wallId, otherWallId)) {
                 return false;
             }
             return true;
@@ -156,7 +157,7 @@ public interface ProfileTarget extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNullParameter(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Written as a bare string with no presence flag, because the id is never null.
             dest.writeString(wallId);
         }
@@ -164,7 +165,7 @@ public interface ProfileTarget extends Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ProfileTarget.Wall(WallId.CREATOR.createFromParcel(parcel).value);
             }
 
@@ -184,8 +185,8 @@ public interface ProfileTarget extends Parcelable {
         public final String elementId;
 
         public WallElement(String wallId, String elementId) {
-            Checks.checkNotNullParameter(wallId, "wallId");
-            Checks.checkNotNullParameter(elementId, "elementId");
+            Intrinsics.checkNotNullParameter(wallId, "wallId");
+            Intrinsics.checkNotNullParameter(elementId, "elementId");
             this.wallId = wallId;
             this.elementId = elementId;
         }
@@ -205,10 +206,10 @@ public interface ProfileTarget extends Parcelable {
             }
             ProfileTarget.WallElement other = (ProfileTarget.WallElement) o;
             String otherWallId = other.wallId;
-            if (!Checks.areEqual(wallId, otherWallId)) {
+            if (!Intrinsics.areEqual(wallId, otherWallId)) {
                 return false;
             }
-            if (!Checks.areEqual(elementId, other.elementId)) {
+            if (!Intrinsics.areEqual(elementId, other.elementId)) {
                 return false;
             }
             return true;
@@ -229,7 +230,7 @@ public interface ProfileTarget extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNullParameter(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The wall id goes before the element id; the creator must read them in the same
             // order.
             dest.writeString(wallId);
@@ -239,7 +240,7 @@ public interface ProfileTarget extends Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the wall id is read before the
                 // element id, matching the write order.
                 return new ProfileTarget.WallElement(WallId.CREATOR.createFromParcel(parcel).value, WallElementId.CREATOR.createFromParcel(parcel).value);

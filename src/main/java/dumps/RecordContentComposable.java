@@ -1,8 +1,10 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class RecordContentComposable implements TwoArgFunction3 {
+public final class RecordContentComposable implements Function3 {
     public final StateProvider $actionCallback;
     public final StateProvider $contentSlot;
     public final StateProvider $recordSelectionSlot;
@@ -20,7 +22,7 @@ public final class RecordContentComposable implements TwoArgFunction3 {
         ItemList.Item item = (ItemList.Item) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParam(item, "record");
+        Intrinsics.checkNotNullParameter(item, "record");
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
@@ -46,7 +48,7 @@ public final class RecordContentComposable implements TwoArgFunction3 {
             }
             BooleanHolder booleanHolder = (BooleanHolder) rememberObject;
             composer.endReplaceGroup();
-            boolean selected = NullChecks.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
+            boolean selected = Intrinsics.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
             booleanHolder.state.setValue(selected);
             ProvidedState providedState = ObserverHolder.INSTANCE.wrap(observerState);
             StateProvider actionCallback = this.$actionCallback;

@@ -7,6 +7,7 @@ import app.dumps.android.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-size holder that hands out ChildView instances keyed by Releasable. Once five children
@@ -61,7 +62,7 @@ public final class RecyclingViewGroup extends ViewGroup {
         ChildView boundChild = (ChildView) ((LinkedHashMap) bindings.releaseToChild).get(key);
         if (boundChild != null) return boundChild;
         ArrayList spareChildren = this.spareChildren;
-        NullChecks.checkParameter(spareChildren, "<this>");
+        Intrinsics.checkNotNullParameter(spareChildren, "<this>");
         ChildView child = (ChildView) (spareChildren.isEmpty() ? null : spareChildren.remove(0));
         LinkedHashMap keyToChild = (LinkedHashMap) bindings.releaseToChild;
         LinkedHashMap childToKey = (LinkedHashMap) bindings.childToRelease;

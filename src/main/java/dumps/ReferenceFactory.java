@@ -1,8 +1,9 @@
 package dumps;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferenceFactory extends FunctionBase implements Function0 {
+public final class ReferenceFactory extends Lambda implements Function0 {
     public static final ReferenceFactory instance = new ReferenceFactory(0);
 
     public ReferenceFactory(int arity) {

@@ -3,6 +3,7 @@ package dumps;
 import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
 import app.dumps.feature.wall.reactions.RemixSheet;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemixPresenterFactory implements Function2 {
    public final ServiceLocator2 dependencies;
@@ -19,8 +20,8 @@ public final class RemixPresenterFactory implements Function2 {
    public final Object invoke(Object first, Object second) {
       ScreenNavigator navigator = (ScreenNavigator) first;
       RemixSheet sheet = (RemixSheet) second;
-      Checks.notNull(navigator, "arg0");
-      Checks.notNull(sheet, "arg1");
+      Intrinsics.checkNotNullParameter(navigator, "arg0");
+      Intrinsics.checkNotNullParameter(sheet, "arg1");
       ServiceLocator2 locator = this.dependencies;
       Analytics2 analytics = locator.provideAnalytics();
       CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();

@@ -3,8 +3,9 @@ package dumps;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@MetadataAnnotation(
+@DebugMetadata(
         c = "app.dumps.data.db.WallElementsDao",
         f = "WallElementsDao.kt",
         l = {69, 75, 78},

@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RequestParamsBuilder {
     public final List resolvers;
@@ -61,12 +62,12 @@ public final class RequestParamsBuilder {
         St1 objectRef = new St1<>();
         objectRef.a = d60.a;
 
-        ArrayList pairs = new ArrayList<>(AD.n0(paramsProvider, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramsProvider, 10));
         Iterator iterator = paramsProvider.iterator();
         while (iterator.hasNext()) {
             pairs.add(((Ky2) iterator.next()).a());
         }
-        ArrayList collection = new ArrayList<>(AD.n0(pairs, 10));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (wf1 pair : (ArrayList<wf1>) pairs) {
             Intrinsics.checkNotNullParameter(pair, "<this>");
             collection.add((Aw1) pair.a);

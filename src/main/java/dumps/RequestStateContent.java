@@ -3,11 +3,12 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the trailing content of a user row from showLoading and state.
  */
-public final class RequestStateContent implements TernaryFunction {
+public final class RequestStateContent implements Function3 {
 
     public final boolean showLoading;
 

@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolverChain extends BoundMethodReference implements Function3 {
    public ResolverChain(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -18,13 +19,13 @@ public final class ResolverChain extends BoundMethodReference implements Functio
       ScreenNavigator navigator = (ScreenNavigator) second;
       ScreenHost host = (ScreenHost) third;
       // The messages p0..p2 match the parameter names used in null checks.
-      Checks.notNull(screen, "p0");
-      Checks.notNull(navigator, "p1");
-      Checks.notNull(host, "p2");
+      Intrinsics.checkNotNullParameter(screen, "p0");
+      Intrinsics.checkNotNullParameter(navigator, "p1");
+      Intrinsics.checkNotNullParameter(host, "p2");
       FactoryRegistry registry = (FactoryRegistry) this.receiver;
       registry.getClass();
       List<ScreenViewModel.ViewModelFactory> factories = registry.factories;
-      Checks.notNull(factories, "<this>");
+      Intrinsics.checkNotNullParameter(factories, "<this>");
       ScreenViewModel result = null;
       // Tries every factory after the skipped one (none here) until one produces a model.
       int i = factories.indexOf(null) + 1;

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryButtonLambda implements Function3 {
     public static final RetryButtonLambda instance = new RetryButtonLambda();
@@ -10,7 +11,7 @@ public final class RetryButtonLambda implements Function3 {
         TextButtonScope scope = (TextButtonScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
         // The fixed Retry label is skipped as one group when the scope is unchanged and the
         // composer is skipping.
         if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class RunnableTask2 implements Function0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class RunnableTask2 implements Function0 {
         // instead.
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(eW1.A0(this.state.c().a).length());
+                return Integer.valueOf(StringsKt.trim(this.state.c().a).length());
             default:
                 w32.a(this.state);
                 return Unit.INSTANCE;

@@ -3,13 +3,14 @@ package dumps;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold measure policy. It subcomposes and measures the top bar, snackbar, FAB, bottom bar and
  * main content in that order, because later slots depend on sizes found earlier, and then lays
  * them out.
  */
-public final class ScaffoldLayout extends FunctionBase implements Function2 {
+public final class ScaffoldLayout extends Lambda implements Function2 {
     public final ComposableLambdaHolder bottomBarContent;
     public final ComposableLambdaHolder fabContent;
     public final int fabPosition;

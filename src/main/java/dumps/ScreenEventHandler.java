@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes text-input screen events. Submit and Input launch coroutines in scope, OpenCamera
@@ -33,7 +34,7 @@ public final class ScreenEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         TextInputScreen.Event aVar = (TextInputScreen.Event) obj;
         // A null event throws here before any branch runs.
-        Checks.checkNotNullParameter(aVar, "event");
+        Intrinsics.checkNotNullParameter(aVar, "event");
         // Submit and Input are matched by type; OpenCamera and Report are single instances
         // compared with equals.
         if (aVar instanceof TextInputScreen.Event.Submit) {

@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class SdkHelper {
@@ -71,7 +72,7 @@ public abstract class SdkHelper {
     public static ConsentHandler getConsentHandler(com.instabug.bug.view.reporting.a view) {
         if (consentHandlerFactory == null) {
             UserConsentsManager manager = getUserConsentsManager();
-            NullChecks.checkParameter(manager, "manager");
+            Intrinsics.checkNotNullParameter(manager, "manager");
             ConsentHandlerFactory factory = new ConsentHandlerFactory();
             factory.manager = manager;
             consentHandlerFactory = factory;
@@ -86,7 +87,7 @@ public abstract class SdkHelper {
         } else if (view instanceof QuestionReportView) {
             handler = new QuestionConsentHandler(view, manager);
         } else if (view instanceof ConsentReportView) {
-            NullChecks.checkParameter(manager, "userConsentsManager");
+            Intrinsics.checkNotNullParameter(manager, "userConsentsManager");
             handler = new ReportConsentHandler(view, manager);
         } else {
             handler = null;
@@ -284,7 +285,7 @@ public abstract class SdkHelper {
         json.put("success_count", stats.successCount);
         json.put("fail_count", stats.failCount);
         String s = json.toString();
-        NullChecks.checkValue(s, "json.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "json.toString()");
         return s;
     }
 
@@ -303,7 +304,7 @@ public abstract class SdkHelper {
      * and skips whatever steps remain.
      */
     public static final void deleteBug(Context context, Bug bug) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             deleteAttachments(bug);
@@ -319,12 +320,12 @@ public abstract class SdkHelper {
      * Without one, the bug's files are removed now and the count tracker is notified.
      */
     public static final void deleteStateFile(Context context, Bug bug) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         State state = bug.state;
         if (state != null && state.Y != null) {
             Logger2.verbose("IBG-BR", "attempting to delete state file for bug with id: " + bug.id);
             State currentState = bug.state;
-            NullChecks.checkNotNull(currentState);
+            Intrinsics.checkNotNull(currentState);
             Uri uri = currentState.Y;
             new StateFileDeleter(uri).execute(new StateFileDeleteCallback(bug));
         } else {
@@ -350,7 +351,7 @@ public abstract class SdkHelper {
             }
 
             for (FileAttachment it : (ArrayList<FileAttachment>) withPath) {
-                NullChecks.checkValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 deleteAttachment(it, bug.id);
             }
         }

@@ -3,12 +3,13 @@ package dumps;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation object for doSelectSuspend, carrying the spilled select, the resumed value and the
  * step label.
  */
-@ContinuationDebugInfo(c = "kotlinx.coroutines.selects.SelectImplementation", f = "Select.kt", l = {453, 456}, m = "doSelectSuspend")
+@DebugMetadata(c = "kotlinx.coroutines.selects.SelectImplementation", f = "Select.kt", l = {453, 456}, m = "doSelectSuspend")
 public final class SelectSuspendContinuation extends ContinuationImpl {
     public SelectOperation spilledSelect;
     public Object result;

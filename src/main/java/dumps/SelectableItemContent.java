@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for a lazy list, in two variants. The shared fields mean different things per variant:
  * with 0, secondValue is the selected font name and thirdValue the ItemColors; with 1, both hold
  * callbacks. A field paired with the wrong variant fails at the casts in f.
  */
-public final class SelectableItemContent extends Lambda implements FourArgFunction {
+public final class SelectableItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object secondValue;

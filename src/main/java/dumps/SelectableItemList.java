@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list row. The row is shown selected when its survey key is in the selection
  * set, and a click toggles it.
  */
-public final class SelectableItemList extends Lambda implements FourArgFunction {
+public final class SelectableItemList extends Lambda implements Function4 {
     public final List items;
     public final StateProvider selectionState;
 

@@ -2,8 +2,9 @@ package dumps;
 
 import android.graphics.Bitmap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(c = "app.dumps.feature.camera.SelfieStickerFactory", f = "StickerFactory.kt", l = 40, m = "makeStickerOrThrow")
+@DebugMetadata(c = "app.dumps.feature.camera.SelfieStickerFactory", f = "StickerFactory.kt", l = 40, m = "makeStickerOrThrow")
 public final class SelfieStickerContinuation extends ContinuationImpl {
     public StickerFactory L$0;
     public Bitmap L$1;

@@ -21,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for table helpers. Subclasses supply the insert SQL and the binding of one entity to a
@@ -58,7 +59,7 @@ public abstract class SessionDatabaseHelper {
      * so a throwing bindValues still releases it.
      */
     public void insertOne(DatabaseConnection databaseConnection, Object entity) {
-        NullChecks.checkParameterNotNull(databaseConnection, "connection");
+        Intrinsics.checkNotNullParameter(databaseConnection, "connection");
         if (entity == null) return;
         DbCursor cursor = databaseConnection.prepare(getInsertSql());
         try {
@@ -74,7 +75,7 @@ public abstract class SessionDatabaseHelper {
      * does nothing.
      */
     public void insertAll(DatabaseConnection databaseConnection, Iterable entities) {
-        NullChecks.checkParameterNotNull(databaseConnection, "connection");
+        Intrinsics.checkNotNullParameter(databaseConnection, "connection");
         if (entities == null) return;
         DbCursor cursor = databaseConnection.prepare(getInsertSql());
         try {
@@ -123,7 +124,7 @@ public abstract class SessionDatabaseHelper {
                 ViewInspector inspector = InspectionRegistry.current;
                 if (inspector != null) {
                     Context applicationContext = activity.getApplicationContext();
-                    NullChecks.checkParameterNotNull(applicationContext, "context");
+                    Intrinsics.checkNotNullParameter(applicationContext, "context");
                     // A running inspector is flagged cancelled before it is replaced.
                     if (inspector.active) {
                         Logger2.debug("IBG-BR", "CancelViewInspection called");
@@ -322,7 +323,7 @@ public abstract class SessionDatabaseHelper {
         List<String> list = iBGSessionExperiments.experiments;
         csvParser.getClass();
         // A null experiment list fails here, before any value is written.
-        NullChecks.checkParameterNotNull(list, "type1");
+        Intrinsics.checkNotNullParameter(list, "type1");
         // Each experiment is escaped before joining with commas, so readSessions can split them
         // back with CsvParser.
         values.putString("experiment_array", CollectionsHelper.joinToString(list, ",", null, null, new CsvEscaper(1, 0, CsvParser.class, csvParser, "escapeSpecialCharacters", "escapeSpecialCharacters(Ljava/lang/String;)Ljava/lang/String;"), 30), false);

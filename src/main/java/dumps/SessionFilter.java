@@ -5,13 +5,14 @@ import com.instabug.library.util.TimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionFilter implements QueryParamMapper
 {
     @Override
     
     public final List mapParams(final List list) {
-        Checks.checkNotNullParameter(list, "sessions");
+        Intrinsics.checkNotNullParameter(list, "sessions");
         final ArrayList collected = SessionLists.collect(list);
         final SdkConfig config = SdkConfig.INSTANCE;
         final SessionSettings settings = SessionSettings.INSTANCE;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShapeOutline {
    public abstract Rect2 bounds();
 
@@ -36,7 +38,7 @@ public abstract class ShapeOutline {
             }
 
             Rect2 otherRect = ((ShapeOutline.RectOutline)other).rect;
-            if(!NullChecks.areEqual(this.rect, otherRect)) {
+            if(!Intrinsics.areEqual(this.rect, otherRect)) {
                return false;
             }
          }
@@ -80,7 +82,7 @@ public abstract class ShapeOutline {
             }
 
             RoundedRect otherRect = ((ShapeOutline.RoundedRectOutline)other).roundRect;
-            if(!NullChecks.areEqual(this.roundRect, otherRect)) {
+            if(!Intrinsics.areEqual(this.roundRect, otherRect)) {
                return false;
             }
          }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareCodeButtonContent implements Function3 {
     public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
@@ -12,7 +13,7 @@ public final class ShareCodeButtonContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null scope throws here, before anything is composed.
-        Checks.checkNotNullParameter(button, "$this$Button");
+        Intrinsics.checkNotNullParameter(button, "$this$Button");
         // Skips only when masking with 17 gives 16 and the composer allows skipping.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

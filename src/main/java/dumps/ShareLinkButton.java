@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the Share Link button.
@@ -14,7 +15,7 @@ public final class ShareLinkButton implements Function3 {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$Button");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set, bit 0 is clear, and the composer allows skipping.
         // Example: flags 16 skip, flags 17 redraw.
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {

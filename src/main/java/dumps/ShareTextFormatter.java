@@ -7,6 +7,7 @@ import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareTextFormatter implements Function2 {
     public final int classId;
@@ -66,8 +67,8 @@ public final class ShareTextFormatter implements Function2 {
             default: {
                 SaverScope save = (SaverScope) obj;
                 NavigationStack value = (NavigationStack) obj2;
-                NullChecks.checkNotNullParam(save, "$this$listSaver");
-                NullChecks.checkNotNullParam(value, "value");
+                Intrinsics.checkNotNullParameter(save, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SaveBuffer saveBuffer = SdkUtils.newSaveBuffer();
                 SaverWrapper saverWrapper = NavigationStack.Record.SAVER;
                 ArrayList arrayList = new ArrayList<>();

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the Show QR Code button.
@@ -14,7 +15,7 @@ public final class ShowQrButton implements Function3 {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle c = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$Button");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set and bit 0 is clear while the composer allows skipping.
         // Example: flags 16 skip.
         if ((iIntValue & 17) == 16 && c.getSkipping()) {

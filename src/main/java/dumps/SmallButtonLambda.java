@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallButtonLambda implements Callback3
 {
@@ -16,7 +17,7 @@ public final class SmallButtonLambda implements Callback3
         final TextButtonScope textButtonScope = (TextButtonScope)o;
         final ComposerHandle composer = (ComposerHandle)o2;
         final int intValue = ((Number)o3).intValue();
-        Checks.checkNotNullParameter(textButtonScope, "$this$SmallButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$SmallButton");
         // Skips only when the composer allows it and the flags match: (flags & 0x11) == 0x10. Any
         // other flag value redraws the content.
         if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {

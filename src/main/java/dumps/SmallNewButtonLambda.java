@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallNewButtonLambda implements Function3 {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
@@ -10,7 +11,7 @@ public final class SmallNewButtonLambda implements Function3 {
         TextButtonScope scope = (TextButtonScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$SmallButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$SmallButton");
         // Bit 16 set with bit 1 clear means the scope is unchanged. The icon, spacers and label
         // are skipped only then, and only while the composer is skipping.
         if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -1,11 +1,13 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateRenderer implements ViewRenderer {
     @Override
     public final void render(ViewState viewState, Modifier2 modifier, UiComposer composer, int changed) {
         CameraCaptureState state = (CameraCaptureState) viewState;
-        Checks.checkNotNullParameter(state, "state");
-        Checks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Each branch opens its own group key, so the composer can tell the three state screens
         // apart.
         composer.startGroup(-961422749);

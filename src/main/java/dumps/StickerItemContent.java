@@ -2,8 +2,9 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class StickerItemContent implements ComposableFunction3 {
+public final class StickerItemContent implements Function3 {
 
     public static final StickerItemContent INSTANCE = new StickerItemContent();
 

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the chat style editor: a header row with the title and a close button, then
  * the preset picker, the color editor and a horizontal style list.
  */
-public final class StyleEditorContent implements BiResultFunction {
+public final class StyleEditorContent implements Function2 {
     public final ChatStyle style;
     public final Function1<ChatStyle, Unit> onStyleChange;
     public final Function0<Unit> onCancel;

@@ -2,16 +2,18 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda for a successful subcomposed async image: draws the image, then emits a box
  * layout node and invokes the captured {@code content} lambda inside it.
  */
-public final class SubcomposeAsyncImageContent implements Lambda4 {
-    public final Lambda3<ParentScope, Composer, Integer, Unit> content;
+public final class SubcomposeAsyncImageContent implements Function4 {
+    public final Function3<ParentScope, Composer, Integer, Unit> content;
 
-    public SubcomposeAsyncImageContent(Lambda3<? super ParentScope, ? super Composer, ? super Integer, Unit> content) {
-        this.content = (Lambda3<ParentScope, Composer, Integer, Unit>) content;
+    public SubcomposeAsyncImageContent(Function3<? super ParentScope, ? super Composer, ? super Integer, Unit> content) {
+        this.content = (Function3<ParentScope, Composer, Integer, Unit>) content;
     }
 
     @Override

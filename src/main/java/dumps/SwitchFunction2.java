@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SwitchFunction2 implements Function1 {
     public final int kind;
@@ -52,8 +53,8 @@ public final class SwitchFunction2 implements Function1 {
                 // diff is the size of f() minus the size of b(). For example, 5 and 3 give 2,
                 // taking the first branch.
                 int diff =
-                        ((uz0) animatedContentScope.f()).size() -
-                                ((uz0) animatedContentScope.b()).size();
+                        ((ImmutableList) animatedContentScope.f()).size() -
+                                ((ImmutableList) animatedContentScope.b()).size();
                 // Lists whose FD.M0 results match count as the same feed. Only then does the size
                 // change pick a directional transform.
                 boolean isSameFeed =

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SwitchLambda implements Function1 {
         switch (kind) {
             case 0: {
                 String it = (String) obj;
-                Checks.notNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Copies the ChatStyle in extra with the string replaced, then hands the copy to
                 // captured.
                 ChatStyle copy = ChatStyle.copy((ChatStyle) extra, null, null, it, null, 11);
@@ -44,7 +45,7 @@ public final class SwitchLambda implements Function1 {
             }
             default: {
                 MembersState.Failure.FailureAction failureAction = (MembersState.Failure.FailureAction) obj;
-                Checks.notNull(failureAction, "event");
+                Intrinsics.checkNotNullParameter(failureAction, "event");
                 // Only RetryClick is handled; any other action throws.
                 if (!failureAction.equals(MembersState.Failure.FailureAction.RetryClick.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();

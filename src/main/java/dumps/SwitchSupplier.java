@@ -3,6 +3,8 @@ package dumps;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class SwitchSupplier implements Function0 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class SwitchSupplier implements Function0 {
         // The kind picks the behavior, so each value must match how the target was built.
         switch (kind) {
             case 0: {
-                return eW1.A0(((u32) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
             }
             case 1: {
                 g91 mutationPolicy = g91.v;
@@ -52,7 +54,7 @@ public final class SwitchSupplier implements Function0 {
                 return Y00.l(autoDetectedCountry, mutationPolicy);
             }
             default: {
-                String text = Fa0.e(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
+                String text = ExtensionsKt.toImmutableList(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
                 return text;
             }
         }

@@ -8,6 +8,7 @@ import android.util.Log;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchedFunction implements Function0 {
     public final int opcode;
@@ -75,7 +76,7 @@ public final class SwitchedFunction implements Function0 {
                     String scheme = candidate.getScheme();
                     if (StringMatching.startsWith(scheme == null ? "" : scheme, "http", false)) {
                         String text = candidate.toString();
-                        NullChecks.checkNotNullValue(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         if (StringSlicing.substringAfterLast('.', text, text).length() > 0) {
                             uri = candidate;
                         }

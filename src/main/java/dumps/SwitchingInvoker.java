@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind picks the branch and fixes target's type; a mismatched target fails with
@@ -64,11 +65,11 @@ public final class SwitchingInvoker implements Function0 {
                 double length = ((DoubleValidator) range.s()).value - ((DoubleValidator) range.n()).value;
                 // Each difference is validated before it feeds the next step.
                 DoubleValidator.validate(length);
-                DoubleValidator bp = nr1.y(new DoubleValidator(length), new DoubleValidator(0.0d));
+                DoubleValidator bp = RangesKt.coerceAtLeast(new DoubleValidator(length), new DoubleValidator(0.0d));
                 TO1 c_ = dragState.boundsState;
                 double offset = dragState.toUnits(((It1) c_.getValue()).d()) - bp.value;
                 DoubleValidator.validate(offset);
-                DoubleValidator bp2 = nr1.y(new DoubleValidator(offset), new DoubleValidator(0.0d));
+                DoubleValidator bp2 = RangesKt.coerceAtLeast(new DoubleValidator(offset), new DoubleValidator(0.0d));
                 double result = dragState.toUnits(-((It1) c_.getValue()).b) - bp2.value;
                 DoubleValidator.validate(result);
                 return new DoubleValidator(result);

@@ -10,12 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body run on sign-in or launch. It schedules the periodic contacts sync only when
  * READ_CONTACTS is granted.
  */
-@DebugInfo(c = "app.dumps.android.work.RealDumpsWorkManager$onSignInOrLaunch$2$1", f = "RealDumpsWorkManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "app.dumps.android.work.RealDumpsWorkManager$onSignInOrLaunch$2$1", f = "RealDumpsWorkManager.kt", l = {}, m = "invokeSuspend")
 public final class SyncContactsContinuation extends SuspendLambda implements Function2 {
     public final RealDumpsWorkManager manager;
 

@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions picked by tag. The target's type must match the tag, or
@@ -107,7 +108,7 @@ public final class TaskRunner4 implements Runnable {
                     hT2.g("[Hub] Delegating cleansing command to registered store ...", "IBG-Core");
                     Iterable stores = hub.c;
                     // Every store's future is started before any is awaited.
-                    ArrayList futures = new ArrayList(AD.n0(stores, 10));
+                    ArrayList futures = new ArrayList(CollectionsKt.collectionSizeOrDefault(stores, 10));
                     Iterator iterator = stores.iterator();
                     while (iterator.hasNext()) {
                         futures.add(((eU2) iterator.next()).a());

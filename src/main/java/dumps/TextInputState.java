@@ -5,6 +5,8 @@ import app.dumps.feature.base.input.TextInputScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class TextInputState implements ViewModelFactory<TextInputUiState> {
     public final Navigator navigator;
@@ -89,13 +91,13 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
         ResultTicket cameraResult = this.resultsStore.rememberResult(resultClass, resultCallback, composer, 48);
         composer.E();
-        boolean canSubmit = !eW1.f0(textState.c().a) ? true : false;
+        boolean canSubmit = !StringsKt.isBlank(textState.c().a) ? true : false;
         if (screen.initialText.length() > 0 && screen.editingId == null) {
             canSubmit = true;
         }
 
         ChatStyle style = (ChatStyle) styleState.getValue();
-        uz0 stickers = (uz0) stickersState.getValue();
+        ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.N(-1300497424);
         boolean handlerInvalid = composer.l(coroutineScope) | (changedBits > 4 && composer.M(this) || (changed & 6) == 4) | composer.M(textState) | composer.l(cameraResult);
         Object handlerSlot = composer.f();

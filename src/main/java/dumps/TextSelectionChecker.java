@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelectionChecker {
     public static final TextSelectionChecker INSTANCE = new TextSelectionChecker();
@@ -13,7 +14,7 @@ public final class TextSelectionChecker {
      * node with neither returns false.
      */
     public final boolean containsTextNode(UiNode node) {
-        Checks.checkParameter(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         MergeKey<List<StyledText>> mergeKey = SemanticsKeys.text;
         ModifierNodeChain nodeChain = node.nodeChain;
         Iterable<NodeEntry> iterableA = (Iterable) nodeChain.modifierInfos();
@@ -42,7 +43,7 @@ public final class TextSelectionChecker {
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            if (Checks.areEqual(((Map.Entry) next).getKey(), mergeKey)) {
+            if (Intrinsics.areEqual(((Map.Entry) next).getKey(), mergeKey)) {
                 found = next;
                 break;
             }

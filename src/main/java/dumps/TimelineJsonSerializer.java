@@ -8,6 +8,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineJsonSerializer implements JsonSerializable {
     @Override
@@ -17,7 +18,7 @@ public final class TimelineJsonSerializer implements JsonSerializable {
         jSONObject.put("os", String.valueOf(Build.VERSION.SDK_INT));
         JSONArray jSONArray = new JSONArray();
         for (CustomTrace customTrace : (ArrayList<CustomTrace>) list) {
-            Checks.checkParameter(customTrace, "<this>");
+            Intrinsics.checkNotNullParameter(customTrace, "<this>");
             JSONObject jSONObject2 = new JSONObject();
             // org.json's put drops a key whose value is null, so a null name leaves out "n".
             jSONObject2.put("n", customTrace.name);
@@ -26,7 +27,7 @@ public final class TimelineJsonSerializer implements JsonSerializable {
             // bg is true only when the trace both started and ended in the background.
             jSONObject2.put("bg", customTrace.startedInBackground && customTrace.endedInBackground);
             HashMap<String, String> attributes = customTrace.attributes;
-            Checks.checkParameter(attributes, "<this>");
+            Intrinsics.checkNotNullParameter(attributes, "<this>");
             // An empty attribute map omits "att" entirely rather than writing {}.
             if (!(!attributes.isEmpty())) {
                 attributes = null;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TitleTextExtractor implements hI0 {
     public static final TitleTextExtractor INSTANCE = new TitleTextExtractor();
@@ -14,7 +15,7 @@ public final class TitleTextExtractor implements hI0 {
         Intrinsics.checkNotNullParameter(node, "node");
         aH1<String> key = Cw0.a_4;
         Iterable<P11> modifierInfos = (Iterable) node.a.a();
-        ArrayList modifiers = new ArrayList<>(AD.n0(modifierInfos, 10));
+        ArrayList modifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifierInfos, 10));
         for (P11 info : modifierInfos) {
             modifiers.add(info.a);
         }
@@ -29,7 +30,7 @@ public final class TitleTextExtractor implements hI0 {
         for (MG1 semanticsModifier : (ArrayList<MG1>) semanticsModifiers) {
             // Entries from all MG1 modifiers are joined in modifier order, so the first modifier
             // that sets the key decides the result.
-            DD.p0(entries, semanticsModifier.B1());
+            CollectionsKt.addAll(entries, semanticsModifier.B1());
         }
         Iterator iterator = entries.iterator();
         Object candidate;

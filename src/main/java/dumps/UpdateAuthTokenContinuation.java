@@ -1,16 +1,17 @@
 package dumps;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "app.dumps.data.socket.SocketService", f = "SocketService.kt", l = {243, 252}, m = "updateAuthToken")
-public final class UpdateAuthTokenContinuation extends CoroutineFrame {
+public final class UpdateAuthTokenContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Object result;
     public int label;
     public final SocketService this$0;
 
-    public UpdateAuthTokenContinuation(SocketService socketService, CoroutineFrame continuation) {
+    public UpdateAuthTokenContinuation(SocketService socketService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = socketService;
     }

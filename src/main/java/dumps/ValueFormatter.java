@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ValueFormatter implements TextAppender {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
@@ -18,7 +19,7 @@ public final class ValueFormatter implements TextAppender {
         Intrinsics.checkNotNullParameter(node, "node");
         aH1<ep1> ah1 = VG1.c_3;
         Iterable<P11> entries = (Iterable) node.a.a();
-        ArrayList arrayList = new ArrayList(AD.n0(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<P11> it = entries.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().a);
@@ -37,7 +38,7 @@ public final class ValueFormatter implements TextAppender {
         int size = arrayList4.size();
         int i = 0;
         while (i < size) {
-            DD.p0(arrayList3, ((MG1) arrayList4.get(i)).B1());
+            CollectionsKt.addAll(arrayList3, ((MG1) arrayList4.get(i)).B1());
             i++;
         }
         Iterator it3 = arrayList3.iterator();

@@ -5,8 +5,9 @@ import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewLookupFunction extends Lambda implements Function {
+public final class ViewLookupFunction extends Lambda implements Function1 {
     /**
      * variant 0 ignores an update event, 1 finds the next text boundary, 2 returns the parent
      * view.

@@ -3,8 +3,9 @@ package dumps;
 import android.os.Build;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewWrapperCreator extends Lambda implements Function {
+public final class ViewWrapperCreator extends Lambda implements Function1 {
     public static final ViewWrapperCreator INSTANCE = new ViewWrapperCreator(1);
 
     public ViewWrapperCreator(int i) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository$wallBounds$1", f = "WallsRepository.kt", l = {}, m = "invokeSuspend")
 public final class WallBoundsSuspend extends SuspendLambda implements Func3 {
@@ -25,7 +26,7 @@ public final class WallBoundsSuspend extends SuspendLambda implements Func3 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineState marker = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any range is built.
         ErrorLogger.throwOnFailure(o);
         double lower = this.lower;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One callable with three behaviours picked by variant. first and second are cast to different
@@ -36,7 +37,7 @@ public final class WallEditorAction extends Lambda implements Function1 {
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                ((uz0) this.second).get(intValue);
+                ((ImmutableList) this.second).get(intValue);
                 ((a8) this.first).getClass();
                 return null;
             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Loads the elements of one wall whose y lies between minY and maxY, one WallElement per row, in
@@ -155,7 +156,7 @@ public final class WallElementQuery2 implements Function1 {
                 // The suggested remix ids sit in one text column. NULL gives a null list rather
                 // than an empty one.
                 String suggestedRemixIdsText = prepare.isNull(columnIndex19) ? null : prepare.w(columnIndex19);
-                uz0 suggestedRemixIds;
+                ImmutableList suggestedRemixIds;
                 if (suggestedRemixIdsText == null) {
                     suggestedRemixIds = null;
                 } else {

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles loaded-wall actions, and any other
@@ -42,7 +43,7 @@ public final class WallEventLambda implements Function1 {
             // content state and scope the task scope.
             case 0:
                 WallUiState.Loaded.LoadedAction loadedAction = (WallUiState.Loaded.LoadedAction) obj;
-                NullChecks.checkNotNullParameter(loadedAction, "event");
+                Intrinsics.checkNotNullParameter(loadedAction, "event");
                 boolean isMoreDumpsClick = loadedAction.equals(WallUiState.Loaded.LoadedAction.MoreDumpsClick.INSTANCE);
                 AnalyticsEvent.WallProperties wallProperties = (AnalyticsEvent.WallProperties) action;
                 WallViewModel wallViewModel = (WallViewModel) screen;
@@ -96,7 +97,7 @@ public final class WallEventLambda implements Function1 {
             // item callback comes from extra or action, depending on the path.
             default:
                 GridScope gridScope = (GridScope) obj;
-                NullChecks.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
                 PagingItems pagingItems = (PagingItems) scope;
                 // Without paging items the plain list is used, and a null list becomes empty,
                 // giving zero items.

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.dumps.feature.wall.WallGesturesKt$wallGestures$4$1$1", f = "WallGestures.kt", l = {}, m = "invokeSuspend")
-public final class WallGesturesLambda extends NY1 implements Function2 {
+public final class WallGesturesLambda extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final ElementState $element;
     public final ElementState.LockOwner $lockOwner;

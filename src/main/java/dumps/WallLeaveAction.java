@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "Wall - Leave" whose JSON body consists only of the wall properties.
@@ -37,7 +38,7 @@ public final class WallLeaveAction implements AnalyticsEvent {
         if (this != obj) {
             // Two events are equal exactly when their wall properties are equal. This matches
             // hashCode, which also uses only wall.
-            return (obj instanceof WallLeaveAction) && NullChecks.areEqual(this.wall, ((WallLeaveAction) obj).wall);
+            return (obj instanceof WallLeaveAction) && Intrinsics.areEqual(this.wall, ((WallLeaveAction) obj).wall);
         }
         return true;
     }

@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 
 /**
  * Function chosen by variant. target must be of the type its branch casts to.

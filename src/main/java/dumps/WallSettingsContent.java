@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the members screen state as Loading, Loaded or Failure, depending on the cached wall
@@ -73,7 +74,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         composer.E();
         D41 blockedMembers = (D41) uu1.a(inputs, null, initialBlocked, composer, 384, 2);
 
-        List list = (uz0) membersFlow.getValue();
+        List list = (ImmutableList) membersFlow.getValue();
         // Null until the members flow has a value. It is passed with loadEffect to q50.e.
         Integer size = list != null ? Integer.valueOf(list.size()) : null;
         composer.N(1012578349);
@@ -133,10 +134,10 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             Function2 wallUpdates = (Function2) f6;
             composer.E();
             D41 wallState = g91.p(wall, wallUpdates, composer, 6);
-            uz0 loadedMembers = (uz0) membersFlow.getValue();
+            ImmutableList loadedMembers = (ImmutableList) membersFlow.getValue();
             // Members not yet loaded fall back to mN1.b.
-            uz0 members = loadedMembers == null ? mN1.b : loadedMembers;
-            uz0 blocked = (uz0) blockedMembers.getValue();
+            ImmutableList members = loadedMembers == null ? mN1.b : loadedMembers;
+            ImmutableList blocked = (ImmutableList) blockedMembers.getValue();
 
             MembersState.Loaded.Permissions permissions = new MembersState.Loaded.Permissions(!mine, mine, mine);
             composer.N(1012622297);

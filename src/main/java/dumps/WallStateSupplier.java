@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Supplier chosen by variant. target must be of the type its branch casts to.
@@ -48,7 +49,7 @@ public final class WallStateSupplier implements Function0 {
             case 5:
                 // Case 5 converts the text to a String, passes it through eW1.A0, and converts
                 // that result to a String again.
-                return eW1.A0(((u32) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
             case 6:
                 ((ib1) this.target).send.a(new Gb1(((Gb1.a) null).InviteCodeView));
                 return Unit.INSTANCE;

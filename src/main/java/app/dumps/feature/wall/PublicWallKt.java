@@ -9,7 +9,7 @@ import dumps.Ch1;
 import dumps.D41;
 import dumps.DJ0;
 import dumps.FD;
-import dumps.Fa0;
+import kotlinx.collections.immutable.ExtensionsKt;
 import dumps.Fa2;
 import kotlin.Unit;
 import dumps.Fp0;
@@ -70,12 +70,12 @@ import dumps.q42;
 import dumps.qp;
 import dumps.qx0;
 import dumps.sx0;
-import dumps.uz0;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.wr2;
-import dumps.wz0;
+import kotlinx.collections.immutable.ImmutableMap;
 import dumps.y30;
-import dumps.yz0;
+import kotlinx.collections.immutable.ImmutableSet;
 import dumps.z40;
 
 public final class PublicWallKt {
@@ -83,7 +83,7 @@ public final class PublicWallKt {
     /**
      * Members sheet: a "Members" title, the member list and a full-width button below it.
      */
-    public static final void MembersSheetContent(uz0 members, wz0 friendships, yz0 requestsInProgress, Function1 onAction,
+    public static final void MembersSheetContent(ImmutableList members, ImmutableMap friendships, ImmutableSet requestsInProgress, Function1 onAction,
             O11.a modifier, bJ composer, int changed) {
         iJ current = composer.r(-1186935993);
         // Bit flags record which arguments changed since the last composition.
@@ -285,10 +285,10 @@ public final class PublicWallKt {
                             if (membersChanged || sortedMembers == innerEmpty) {
                                 Iterable<Ym2> memberValues = (Iterable) wallState.basicWall.members.values();
                                 Tm.a_4.getClass();
-                                sortedMembers = Fa0.e((Iterable) FD.X0(Tm.a.b, memberValues));
+                                sortedMembers = ExtensionsKt.toImmutableList((Iterable) FD.X0(Tm.a.b, memberValues));
                                 inner.F(sortedMembers);
                             }
-                            uz0 memberList = (uz0) sortedMembers;
+                            ImmutableList memberList = (ImmutableList) sortedMembers;
                             inner.E();
                             inner.N(1649922247);
                             boolean stateChanged = inner.M(wallState);
@@ -299,7 +299,7 @@ public final class PublicWallKt {
                             }
                             Function1 onMemberAction = (Function1) memberAction;
                             inner.E();
-                            yz0<Sc2> requests = wallState.requestsInProgress;
+                            ImmutableSet<Sc2> requests = wallState.requestsInProgress;
                             // 576 sets bits 0x40 and 0x200 in the friendships and
                             // requestsInProgress slots and leaves every other slot unset.
                             // MembersSheetContent therefore compares those arguments itself.
@@ -447,7 +447,7 @@ public final class PublicWallKt {
                         int count = wallInfo.i;
                         // This list is built fresh from the members' values on every pass, with no
                         // stored copy.
-                        aY0.a(Fa0.e((Iterable) wall.members.values()), count, null, 0.0F, 10, inner, 24576, 12);
+                        aY0.a(ExtensionsKt.toImmutableList((Iterable) wall.members.values()), count, null, 0.0F, 10, inner, 24576, 12);
                         O11 titleModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
                         String title = wallInfo.f;
                         PT1 typography = Fa2.a_4;

@@ -6,8 +6,8 @@ import dumps.O8;
 import dumps.Sc2;
 import dumps.pA1;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.wz0;
-import dumps.yz0;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Value holder whose equality and hash cover all four fields, send included. Two states with the
@@ -15,19 +15,19 @@ import dumps.yz0;
  */
 public final class PublicWallState implements WallState {
     public final WallUiState.Loaded basicWall;
-    public final wz0<Sc2, Nn0> friendships;
-    public final yz0<Sc2> requestsInProgress;
+    public final ImmutableMap<Sc2, Nn0> friendships;
+    public final ImmutableSet<Sc2> requestsInProgress;
     public final pA1<PublicWallState.PublicWallAction> send;
 
-    public PublicWallState(WallUiState.Loaded basicWall, wz0<Sc2, ? extends Nn0> friendships,
-            yz0<Sc2> requestsInProgress, pA1<PublicWallState.PublicWallAction> send) {
+    public PublicWallState(WallUiState.Loaded basicWall, ImmutableMap<Sc2, ? extends Nn0> friendships,
+            ImmutableSet<Sc2> requestsInProgress, pA1<PublicWallState.PublicWallAction> send) {
         Intrinsics.checkNotNullParameter(friendships, "friendships");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
         Intrinsics.checkNotNullParameter(send, "send");
         this.basicWall = basicWall;
         // The cast from ? extends Nn0 to Nn0 holds only while values are read through this field
         // and never put.
-        this.friendships = (wz0<Sc2, Nn0>) friendships;
+        this.friendships = (ImmutableMap<Sc2, Nn0>) friendships;
         this.requestsInProgress = requestsInProgress;
         this.send = send;
     }

@@ -4,7 +4,7 @@ import dumps.AnimSpecs;
 import dumps.Align;
 import dumps.BooleanKey;
 import dumps.Boxes;
-import dumps.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ComposableBlock;
 import dumps.ComposableBlocks;
 import dumps.ComposeChecks;
@@ -27,7 +27,7 @@ import dumps.GestureStartLambda;
 import dumps.GroupReads;
 import dumps.Lambda1;
 import dumps.Lambda2;
-import dumps.Lambda3;
+import kotlin.jvm.functions.Function3;
 import dumps.LaunchScope;
 import dumps.LayoutPolicy;
 import dumps.Locals;
@@ -77,7 +77,7 @@ import dumps.WallTransformHandler;
 import dumps.WallViewState;
 import kotlin.Unit;
 
-public final class WallScreen2 implements Lambda3 {
+public final class WallScreen2 implements Function3 {
     public final MemberWallState state;
     public final WallLayout.Model config;
     public final LaunchScope scope;
@@ -97,7 +97,7 @@ public final class WallScreen2 implements Lambda3 {
         int intValue = ((Number) obj3).intValue();
         // Bits 0x6 carry the padding's change state; when the caller left them at 0 the composer
         // is asked, and 4 means changed while 2 means unchanged.
-        Checks.notNullParam(innerPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "contentPadding");
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(innerPadding) ? 4 : 2;
         }
@@ -131,7 +131,7 @@ public final class WallScreen2 implements Lambda3 {
             UiNode.Ops.HashSetter setCompositeKeyHash = UiNode.Ops.setKeyHash;
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
-            if (composer.inserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
@@ -205,7 +205,7 @@ public final class WallScreen2 implements Lambda3 {
                 value5 = new ElementTransformLambda(state);
                 composer.updateRememberedValue(value5);
             }
-            Lambda3 onElementTransformed = (Lambda3) value5;
+            Function3 onElementTransformed = (Function3) value5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-12731784);
             LaunchScope scope = this.scope;
@@ -219,14 +219,14 @@ public final class WallScreen2 implements Lambda3 {
             }
             DragBottomCallback onDragBottom = (DragBottomCallback) value6;
             composer.endReplaceGroup();
-            Checks.notNullParam(wallGestures, "$this$wallGestures");
-            Checks.notNullParam(wallState, "wallState");
+            Intrinsics.checkNotNullParameter(wallGestures, "$this$wallGestures");
+            Intrinsics.checkNotNullParameter(wallState, "wallState");
             WallElementsState elements = config.elementsState;
-            Checks.notNullParam(elements, "elementsState");
-            Checks.notNullParam(onElementTap, "onElementTap");
-            Checks.notNullParam(onSelectedChange, "onSelectedElementChange");
-            Checks.notNullParam(onElementTransformed, "onElementTransformed");
-            Checks.notNullParam(onDragBottom, "onElementDragBottom");
+            Intrinsics.checkNotNullParameter(elements, "elementsState");
+            Intrinsics.checkNotNullParameter(onElementTap, "onElementTap");
+            Intrinsics.checkNotNullParameter(onSelectedChange, "onSelectedElementChange");
+            Intrinsics.checkNotNullParameter(onElementTransformed, "onElementTransformed");
+            Intrinsics.checkNotNullParameter(onDragBottom, "onElementDragBottom");
             composer.startReplaceGroup(1192913626);
             Object value7 = composer.rememberedValue();
             // The scope holder is remembered on first composition; later passes reuse the same

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall;
 
 import app.dumps.design.ui.CoachmarkComposables;
-import dumps.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.ComposableBlock;
 import dumps.ComposableBlocks;
 import dumps.Effects;
@@ -20,7 +20,7 @@ import dumps.WallScaffold;
 
 public final class WallToolbars {
     public static final void toolbars(MemberWallState state, UiModifier modifier, UiComposer composer, int i, int i2) {
-        Checks.notNullParam(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A restart group lets this function be re-run alone; the scope returned at the end is
         // given the call's arguments.
         UiComposerImpl composerImpl = composer.startRestartGroup(-959276644);

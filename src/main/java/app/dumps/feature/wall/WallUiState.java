@@ -21,7 +21,7 @@ import dumps.WallStateSupplier;
 import dumps.oN0;
 import dumps.pA1;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.wz0;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Every state (Loaded, Failure, Loading) exposes wallState and properties. Only Loaded carries the
@@ -34,7 +34,7 @@ public interface WallUiState extends JB {
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
         public final boolean showMoreDumpsButton;
-        public final wz0<UserId, WallMember> members;
+        public final ImmutableMap<UserId, WallMember> members;
         public final WallElements elements;
         public final UserId userId;
         public final pA1<LoadedAction> send;
@@ -44,7 +44,7 @@ public interface WallUiState extends JB {
          */
         public final Object lazyValue;
 
-        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, wz0<UserId, WallMember> members, WallElements elements, UserId userId, pA1<LoadedAction> send) {
+        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, ImmutableMap<UserId, WallMember> members, WallElements elements, UserId userId, pA1<LoadedAction> send) {
             Intrinsics.checkNotNullParameter(wall, "wall");
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
@@ -317,12 +317,12 @@ public interface WallUiState extends JB {
     final class Failure implements WallUiState {
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
-        public final wz0<UserId, WallMember> members;
+        public final ImmutableMap<UserId, WallMember> members;
         public final WallElements elements;
         public final UserId userId;
         public final Function1<FailureAction, Unit> send;
 
-        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId, Function1 send) {
+        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, WallElements elements, UserId userId, Function1 send) {
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
             Intrinsics.checkNotNullParameter(elements, "elements");
@@ -416,11 +416,11 @@ public interface WallUiState extends JB {
     final class Loading implements WallUiState {
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
-        public final wz0<UserId, WallMember> members;
+        public final ImmutableMap<UserId, WallMember> members;
         public final WallElements elements;
         public final UserId userId;
 
-        public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, wz0 members, WallElements elements, UserId userId) {
+        public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, WallElements elements, UserId userId) {
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
             Intrinsics.checkNotNullParameter(elements, "elements");

@@ -55,7 +55,7 @@ import dumps.bJ;
 import dumps.bJ$a$a;
 import dumps.bJ0$a;
 import dumps.c52;
-import dumps.eW1;
+import kotlin.text.StringsKt;
 import dumps.et1;
 import dumps.g91;
 import dumps.iJ;
@@ -65,7 +65,7 @@ import dumps.kH2;
 import dumps.lo;
 import dumps.mK1;
 import dumps.nW0;
-import dumps.nr1;
+import kotlin.ranges.RangesKt;
 import dumps.pK1;
 import dumps.q42;
 import dumps.ri0;
@@ -207,12 +207,12 @@ public final class FeedbackSheetKt {
             final D41 textState = (D41) textSlot;
             composerImpl.W(false);
             // Text may be sent when it is not blank and at most 1000 characters long
-            final boolean valid = !eW1.f0(((z32) textState.getValue()).a.a) && ((z32) textState.getValue()).a.a.length() <= 1000;
+            final boolean valid = !StringsKt.isBlank(((z32) textState.getValue()).a.a) && ((z32) textState.getValue()).a.a.length() <= 1000;
             O11 fieldModifier = h.e(androidx.compose.ui.focus.c.a(companion, focusRequester), 1.0f);
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            O11 weightedModifier = fieldModifier.N(new LayoutWeightElement(nr1.z(1.0f, Float.MAX_VALUE), false));
+            O11 weightedModifier = fieldModifier.N(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false));
             z32 textValue = (z32) textState.getValue();
             // The limit is inclusive. At 1000 characters, valid stays true and tooLong is false.
             // At 1001, valid becomes false and tooLong becomes true. Blank text is invalid but not

@@ -2,11 +2,11 @@ package app.dumps.feature.wall.invite;
 
 import app.dumps.feature.base.InviteFriendsSheet;
 
-import dumps.AD;
+import kotlin.collections.CollectionsKt;
 import dumps.AN;
 import dumps.D41;
 import dumps.Dl0;
-import dumps.Fa0;
+import kotlinx.collections.immutable.ExtensionsKt;
 import dumps.Hm1;
 import dumps.JB;
 import dumps.JS;
@@ -41,12 +41,12 @@ import dumps.qt1;
 import dumps.u32;
 import dumps.uh1;
 import dumps.uu1;
-import dumps.uz0;
+import kotlinx.collections.immutable.ImmutableList;
 import dumps.vh1;
 import dumps.w32;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.wz0;
-import dumps.yz0;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -162,27 +162,27 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         composer.E();
         bP1 invitedContactsHashes = (bP1) uu1.a(inputs, null, init, composer, 384, 2);
         InviteFriendsState.InviteCode inviteCode = (InviteFriendsState.InviteCode) inviteCodeState.getValue();
-        uz0 suggestedFriends = (uz0) suggestionsState.getValue();
-        uz0 searchResults = (uz0) searchResultsState.getValue();
-        yz0 requestsInProgressList = Fa0.g(requestsInProgress);
-        Map friendships = (wz0) friendshipsState.getValue();
+        ImmutableList suggestedFriends = (ImmutableList) suggestionsState.getValue();
+        ImmutableList searchResults = (ImmutableList) searchResultsState.getValue();
+        ImmutableSet requestsInProgressList = ExtensionsKt.toImmutableSet(requestsInProgress);
+        Map friendships = (ImmutableMap) friendshipsState.getValue();
         Object requestsSent;
         // A null map and a missing RequestSent entry both fall back to d60.a, so the loop never
         // iterates null.
         if (friendships != null) {
-            requestsSent = (uz0) friendships.get(Nn0.RequestSent);
+            requestsSent = (ImmutableList) friendships.get(Nn0.RequestSent);
         } else {
             requestsSent = null;
         }
         Iterable iterable = (Iterable) (requestsSent == null ? d60.a : requestsSent);
-        ArrayList sentUserIds = new ArrayList<>(AD.n0(iterable, 10));
+        ArrayList sentUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Only the user id of each sent request is kept, in the order the iterable yields them.
         for (Dl0 request : (Iterable<Dl0>) iterable) {
             sentUserIds.add(request.b.b);
         }
-        yz0 requestsSentList = Fa0.g(sentUserIds);
+        ImmutableSet requestsSentList = ExtensionsKt.toImmutableSet(sentUserIds);
         oM.a contacts = (oM.a) contactsState.getValue();
-        yz0 invitedHashes = Fa0.g(invitedContactsHashes);
+        ImmutableSet invitedHashes = ExtensionsKt.toImmutableSet(invitedContactsHashes);
         composer.N(1369183379);
         // requestsInProgress is not an input because its slot creates it once, so its reference
         // never changes here.

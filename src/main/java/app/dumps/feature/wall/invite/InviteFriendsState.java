@@ -13,9 +13,9 @@ import dumps.k4;
 import dumps.oM;
 import dumps.pA1;
 import dumps.u32;
-import dumps.uz0;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.yz0;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Value passed to the invite sheet: everything it renders plus send for posting events back.
@@ -401,18 +401,18 @@ public final class InviteFriendsState implements JB {
     public final InviteCode inviteCode;
     public final pA1<InviteFriendsEvent> send;
     public final u32 searchQuery;
-    public final uz0<gd2> searchResults;
-    public final uz0<Um0> suggestedFriends;
-    public final yz0<Sc2> requestsInProgress;
-    public final yz0<Sc2> requestsSent;
+    public final ImmutableList<gd2> searchResults;
+    public final ImmutableList<Um0> suggestedFriends;
+    public final ImmutableSet<Sc2> requestsInProgress;
+    public final ImmutableSet<Sc2> requestsSent;
     public final oM.a contacts;
-    public final yz0<String> invitedContactsHashes;
+    public final ImmutableSet<String> invitedContactsHashes;
 
     /**
      * The three nullable fields are stored without a check. The other six are passed to wE0.e by
      * name.
      */
-    public InviteFriendsState(InviteCode inviteCode, pA1<InviteFriendsEvent> send, u32 searchQuery, uz0<gd2> searchResults, uz0<Um0> suggestedFriends, yz0<Sc2> requestsInProgress, yz0<Sc2> requestsSent, oM.a contacts, yz0<String> invitedContactsHashes) {
+    public InviteFriendsState(InviteCode inviteCode, pA1<InviteFriendsEvent> send, u32 searchQuery, ImmutableList<gd2> searchResults, ImmutableList<Um0> suggestedFriends, ImmutableSet<Sc2> requestsInProgress, ImmutableSet<Sc2> requestsSent, oM.a contacts, ImmutableSet<String> invitedContactsHashes) {
         Intrinsics.checkNotNullParameter(send, "send");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
@@ -483,9 +483,9 @@ public final class InviteFriendsState implements JB {
         int result = (inviteCode == null ? 0 : inviteCode.hashCode()) * 31;
         result = (this.send.hashCode() + result) * 31;
         result = (this.searchQuery.hashCode() + result) * 31;
-        uz0<gd2> searchResults = this.searchResults;
+        ImmutableList<gd2> searchResults = this.searchResults;
         result = (result + (searchResults == null ? 0 : searchResults.hashCode())) * 31;
-        uz0<Um0> suggestedFriends = this.suggestedFriends;
+        ImmutableList<Um0> suggestedFriends = this.suggestedFriends;
         result = (result + (suggestedFriends != null ? suggestedFriends.hashCode() : 0)) * 31;
         result = (this.requestsInProgress.hashCode() + result) * 31;
         result = (this.requestsSent.hashCode() + result) * 31;

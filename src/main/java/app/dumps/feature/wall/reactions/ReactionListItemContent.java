@@ -11,7 +11,7 @@ import dumps.ComposeUiNode;
 import dumps.ComposerErrors;
 import dumps.Composer;
 import dumps.CompositionLocalValues;
-import dumps.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyItemScope;
 import dumps.LocalShapes;
@@ -34,7 +34,7 @@ import dumps.Updater;
  * Content for one row of the reactions list. The type of the item at the index picks a favorites
  * header, a category tab row, an asset toggle, or a null placeholder.
  */
-public final class ReactionListItemContent implements FourArgFunction {
+public final class ReactionListItemContent implements Function4 {
     public final ReactionsSheetState $presenter;
 
     public ReactionListItemContent(ReactionsSheetState reactionsSheetState) {
