@@ -1,5 +1,7 @@
 package dumps
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DropCollector<T>(
     private val counter: DropCounter,
     private val count: Int,

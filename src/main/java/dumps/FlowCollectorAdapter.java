@@ -12,7 +12,7 @@ public final class FlowCollectorAdapter<T> implements FlowCollector {
     }
 
     @Override
-    public final Object g(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         dF item = (dF) value;
         // Each emitted item overwrites the held value, and the continuation is never used.
         this.holder.e.setValue(item);

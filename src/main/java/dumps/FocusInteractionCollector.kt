@@ -1,5 +1,7 @@
 package dumps
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FocusInteractionCollector(
     private val list: ArrayList<Interaction>,
     private val focusedState: MutableState<Boolean>

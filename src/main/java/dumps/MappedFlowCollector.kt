@@ -1,5 +1,7 @@
 package dumps
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class MappedFlowCollector(
     private val upstream: FlowCollector<ReadOnlySet<*>>
 ) : FlowCollector<ReadOnlyList<WallMember>> {

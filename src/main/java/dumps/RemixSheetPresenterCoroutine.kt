@@ -1,6 +1,7 @@
 package dumps
 
 import app.dumps.feature.wall.reactions.RemixSheetPresenter
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun no1<Tm>.remixSheetPresenterCoroutine(
     presenter: RemixSheetPresenter

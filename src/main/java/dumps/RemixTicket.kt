@@ -2,6 +2,7 @@ package dumps
 
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.reactions.ComposerAttachment
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun WallEditorPresenter.remixTicket (
     attachment: ComposerAttachment.RemixAttachment,

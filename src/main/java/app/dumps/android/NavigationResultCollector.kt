@@ -2,14 +2,14 @@ package app.dumps.android
 
 import dumps.AppNavigation.NavigationResult
 import dumps.ErrorCallback
-import dumps.og0
+import kotlinx.coroutines.flow.FlowCollector
 import dumps.x7
 
 class NavigationResultCollector(
     private val callback: ErrorCallback,
     private val navController: x7,
-) : og0<NavigationResult> {
-    override suspend fun g(value: NavigationResult) {
+) : FlowCollector<NavigationResult> {
+    override suspend fun emit(value: NavigationResult) {
         // Failures only reach the callback and never touch the controller; only Navigate changes
         // navigation.
         when (value) {

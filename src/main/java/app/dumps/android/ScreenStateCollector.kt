@@ -3,10 +3,10 @@ package app.dumps.android
 import dumps.AC1
 import dumps.LogLevel
 import dumps.Rf1
-import dumps.og0
+import kotlinx.coroutines.flow.FlowCollector
 
-class ScreenStateCollector(private val screenState: Rf1<Boolean>) : og0<AC1?> {
-    override suspend fun g(value: AC1?) {
+class ScreenStateCollector(private val screenState: Rf1<Boolean>) : FlowCollector<AC1?> {
+    override suspend fun emit(value: AC1?) {
         val logger = MainActivity.logger
         val tag = logger.tag
         val level = LogLevel.Info

@@ -1,6 +1,6 @@
 package app.dumps.feature.wall
 
-import dumps.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dumps.ScopeBuilders
 
 /** Runs the wall's gesture handling inside its own coroutine scope. */

@@ -1,6 +1,6 @@
 package app.dumps.feature.wall
 
-import dumps.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dumps.DrawingState
 import dumps.DrawingStateCallback
 import dumps.TapGestureDetector

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall
 
 import dumps.ActionDispatcher2
-import dumps.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dumps.DragGestureDetector
 import dumps.DrawingState
 import dumps.DrawingStateHandler

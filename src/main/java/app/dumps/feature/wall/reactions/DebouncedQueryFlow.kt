@@ -1,17 +1,17 @@
 package app.dumps.feature.wall.reactions
 
 import dumps.iA1
-import dumps.ng0
-import dumps.og0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class DebouncedQueryFlow(
     private val source: iA1
-) : ng0<String> {
+) : Flow<String> {
     /**
      * Each collect wraps the given collector anew and collects source again.
      */
-    public override suspend fun c(collector: og0<String>) {
+    public override suspend fun collect(collector: FlowCollector<String>) {
         val filtered = NonBlankQueryFilter(collector)
-        source.c(filtered)
+        source.collect(filtered)
     }
 }

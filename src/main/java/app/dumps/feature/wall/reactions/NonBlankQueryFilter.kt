@@ -1,17 +1,17 @@
 package app.dumps.feature.wall.reactions
 
 import dumps.eW1
-import dumps.og0
+import kotlinx.coroutines.flow.FlowCollector
 
 public class NonBlankQueryFilter(
-    private val downstream: og0<String>
-) : og0<String> {
+    private val downstream: FlowCollector<String>
+) : FlowCollector<String> {
     /**
      * Blank values are dropped silently, and nothing is emitted in their place.
      */
-    public override suspend fun g(value: String) {
+    public override suspend fun emit(value: String) {
         if (!eW1.f0(value)) {
-            downstream.g(value)
+            downstream.emit(value)
         }
     }
 }

@@ -6,11 +6,11 @@ import dumps.Nl0
 import dumps.TA0
 import dumps.gQ0
 import dumps.hQ0
-import dumps.og0
+import kotlinx.coroutines.flow.FlowCollector
 
-public object RemixErrorLogger : og0<hQ0> {
+public object RemixErrorLogger : FlowCollector<hQ0> {
     // Logs the error of every load state that failed.
-    public override suspend fun g(value: hQ0) {
+    public override suspend fun emit(value: hQ0) {
         // Only states with d set are logged. Each of the three sections is logged on its own, and
         // a section that is not gQ0.a passes null.
         if (value.d) {

@@ -4,7 +4,8 @@ import dumps.ReactionCategory
 import dumps.SearchInput
 import dumps.Store
 import dumps.Y00
-import dumps.Z72
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import dumps.ZS1
 import dumps.ke
 
@@ -21,12 +22,12 @@ public class RemixSearchLoader(
     public suspend fun run() {
         val s = Y00.q(ke(inputFlow, 4))
         // Only non-blank queries reach the handler.
-        val debounced = Z72.p(Z72.o(DebouncedQueryFlow(s), 500L))
+        val debounced = DebouncedQueryFlow(s).debounce(500L).distinctUntilChanged()
         val collector = SearchQueryHandler(
             presenter = presenter,
             stateFlow = stateFlow,
             queryProvider = queryProvider
         )
-        debounced.c(collector)
+        debounced.collect(collector)
     }
 }

@@ -5,18 +5,18 @@ import dumps.RemixSearchEvent
 import dumps.Store
 import dumps.ZS1
 import dumps.eW1
-import dumps.og0
+import kotlinx.coroutines.flow.FlowCollector
 
 public class SearchQueryHandler(
     private val presenter: RemixSheetPresenter,
     private val stateFlow: Store<ReactionItem>,
     private val queryProvider: ZS1<ReactionCategory>
-) : og0<String> {
+) : FlowCollector<String> {
     /**
      * This blank check repeats NonBlankQueryFilter's, so blank values are skipped here too. The
      * item count is read from the store when tracking happens.
      */
-    public override suspend fun g(value: String) {
+    public override suspend fun emit(value: String) {
         if (!eW1.f0(value)) {
             val tab = MathUtil.analyticsName(queryProvider.value)
             val visibleCount = stateFlow.current().items.size
