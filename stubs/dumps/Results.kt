@@ -1,17 +1,22 @@
-// Stands in for kotlin.Result's box-impl, unbox-impl and exceptionOrNull-impl, whose mangled names Java
-// can't write: Java callers box, unbox and read failures of kotlin.Result through these.
+// Stands in for kotlin.Result's members that other code can't reach: box-impl, unbox-impl and
+// exceptionOrNull-impl have mangled names Java can't write, and kotlin.throwOnFailure is internal to the
+// standard library. Java callers box, unbox and read failures of kotlin.Result through these; Kotlin state
+// machines in package dumps call throwOnFailure.
 @file:JvmName("Results")
 
 package dumps
 
 /** Boxes a raw result (a value or a failure) as a kotlin.Result. */
-@JvmName("box")
-fun box(raw: Result<Any?>): Result<Any?>? = raw
+fun box(raw: Any?): Any = Result.success(raw)
 
 /** The raw result (a value or a failure) held by a kotlin.Result box. */
 @JvmName("unbox")
 fun unbox(boxed: Result<Any?>?): Result<Any?> = boxed!!
 
 /** The exception of a raw failure, or null for a value. */
-@JvmName("exceptionOrNull")
-fun exceptionOrNull(raw: Result<Any?>): Throwable? = raw.exceptionOrNull()
+fun exceptionOrNull(raw: Any?): Throwable? = Result.success(raw).exceptionOrNull()
+
+/** Throws the exception of a raw failure; a value passes. */
+fun throwOnFailure(raw: Any?) {
+    Result.success(raw).getOrThrow()
+}

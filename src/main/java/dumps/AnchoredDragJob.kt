@@ -1,13 +1,14 @@
 package dumps
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnchoredDragJob(
     val anchoredState: AnchoredState,
     val state: AnchoredDraggableState<Any?>,
     completion: Continuation<*>?
-) : SuspendLambdaBase(1, completion as Continuation<Any?>?), UnaryInvokable {
+) : SuspendLambdaBase(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     // 0 before the first run, 1 after suspending on the restartable drag
     var label = 0
 
@@ -46,7 +47,7 @@ class AnchoredDragJob(
     /**
      * Reads state.e() on every invoke instead of keeping one value taken at construction.
      */
-    class AnchoredDragValueGetter(val state: AnchoredDraggableState<Any?>) : Initializer(0), ResultProducer {
+    class AnchoredDragValueGetter(val state: AnchoredDraggableState<Any?>) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke(): Any? {
             return state.e()
         }
@@ -56,7 +57,7 @@ class AnchoredDragSettleJob(
     val anchoredState: AnchoredState,
     val state: AnchoredDraggableState<Any?>,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), BinaryInvokable {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // 0 before the first run, 1 after suspending in settle
     var label = 0
 

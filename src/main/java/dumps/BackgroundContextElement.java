@@ -3,6 +3,7 @@ package dumps;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BackgroundContextElement implements b21 {
     public static final BackgroundContextElement INSTANCE = new BackgroundContextElement();
@@ -10,7 +11,7 @@ public final class BackgroundContextElement implements b21 {
     @Override
     public final Object T0(Continuation continuation, Function1 block) {
         OW dispatcher = F00.a;
-        return Zx2.t(UU0.a, new DispatchedBlock(null, block), continuation);
+        return BuildersKt.withContext(UU0.a, new DispatchedBlock(null, block), continuation);
     }
 
     @Override

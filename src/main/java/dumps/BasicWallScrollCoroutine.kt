@@ -2,13 +2,15 @@ package dumps
 
 import app.dumps.feature.wall.WallViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.debounce
 
 class BasicWallScrollCoroutine(
     val presenter: WallViewModel, val scope: CN0
 ) {
     suspend fun invokeSuspend() {
         val scrollFlow = Y00.q(ScrollSnapshotReader(scope, 0))
-        Z72.g(Z72.o(Wg0(scrollFlow), 100L), -1)
+        Wg0(scrollFlow).debounce(100L).buffer(-1)
             .collect(WallScrollSaver(this.presenter))
     }
 

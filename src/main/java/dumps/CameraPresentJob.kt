@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CameraPresentJob(
     val presenter: BoundCameraController, val onComplete: CameraCapability,
     completion: Continuation<in CameraPresentJob>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), BinaryInvokable {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // 0 before the first run, 1 after suspending on the initialization future
     var label = 0
 

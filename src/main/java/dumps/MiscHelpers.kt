@@ -24,7 +24,7 @@ class MiscHelpers : ServiceFactory {
             stackTraceElementArr: Array<StackTraceElement>,
             str: String,
             eventCount: EventCount,
-            resultProducer: ResultProducer
+            resultProducer: Function0<Any?>
         ) {
             // Callers outside the internal set only get a warning, and nothing is recorded.
             if (!CallerVerifier.isInternalCaller(stackTraceElementArr)) {
@@ -238,7 +238,7 @@ class MiscHelpers : ServiceFactory {
         fun runTransaction(
             coroutine: SuspendResumeWrapper?,
             receiver: SuspendResumeWrapper?,
-            block: TwoArgFunction?
+            block: Function2<Any?, Any?, Any?>?
         ): Any? {
             var result1: Any?
             try {

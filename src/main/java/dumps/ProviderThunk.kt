@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class ProviderThunk(
     private val target: Any,
     private val kind: Int,
-) : Sn0<Any> {
+) : Function0<Any> {
 
     override operator fun invoke(): Any = when (kind) {
         0 -> {

@@ -19,7 +19,7 @@ class SdkUtils : ThrowingRunnable, TaskRunnable {
     companion object{
 
         @JvmStatic
-        fun <T: Any> lazy(initializer: ResultProducer<T>): SynchronizedLazy<T> {
+        fun <T: Any> lazy(initializer: Function0<T>): SynchronizedLazy<T> {
             return SynchronizedLazy(initializer, null)
         }
 

@@ -9,7 +9,7 @@ import java.util.Locale
  */
 class SwitchMapper(
     val mode: Int,
-) : ResultFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {

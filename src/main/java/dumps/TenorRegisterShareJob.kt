@@ -11,7 +11,7 @@ class TenorRegisterShareJob(
     val shareInfo: TenorShareInfo,
     val query: String?,
     completion: Continuation<in TenorRegisterShareJob>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), BinaryInvokable {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // 0 before the first run, 1 after suspending on the request
     var label = 0
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableJob
 class WallCallbackAction(
   private val target: Any,
   private val kind: Int,
-) : ResultFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
   /**
    * kind picks both the target type and p1's type. A mismatched pair throws ClassCastException.
    */
