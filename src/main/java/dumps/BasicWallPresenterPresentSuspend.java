@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.dumps.feature.wall.BasicWallPresenter$present$1$1", f = "BasicWallPresenter.kt", l = {}, m = "invokeSuspend")
-public final class BasicWallPresenterPresentSuspend extends SuspendLambda implements Function2 {
+public final class BasicWallPresenterPresentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallViewModel $presenter;
 
     public BasicWallPresenterPresentSuspend(WallViewModel wallViewModel, Continuation<? super BasicWallPresenterPresentSuspend> continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$2", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressDownloadLambda extends SuspendLambda implements Function2 {
+public final class BodyProgressDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$1", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressUploadLambda extends SuspendLambda implements Function3 {
+public final class BodyProgressUploadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Request3 scope;
 
     public SessionData request;

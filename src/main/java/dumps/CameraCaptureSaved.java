@@ -23,7 +23,7 @@ public final class CameraCaptureSaved implements WallInfo {
         if (!(obj instanceof CameraCaptureSaved)) return false;
         CameraCaptureSaved otherObj = (CameraCaptureSaved) obj;
         if (!Intrinsics.areEqual(this.open, otherObj.open)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 

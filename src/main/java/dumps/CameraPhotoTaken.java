@@ -29,7 +29,7 @@ public final class CameraPhotoTaken implements WallInfo {
         if (!Intrinsics.areEqual(this.open, cameraPhotoTaken.open)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

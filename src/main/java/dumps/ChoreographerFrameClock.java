@@ -26,7 +26,7 @@ public final class ChoreographerFrameClock implements FrameClock {
 
         // Fetches the Choreographer of the main thread.
         @DebugMetadata(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
-        final class GetChoreographer extends SuspendLambda implements Function2 {
+        final class GetChoreographer extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new GetChoreographer(2, continuation);

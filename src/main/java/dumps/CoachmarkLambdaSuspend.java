@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.dumps.design.ui.ComposableSingletons$CoachmarkKt$lambda-1$1$1$1", f = "Coachmark.kt", l = {}, m = "invokeSuspend")
-public final class CoachmarkLambdaSuspend extends SuspendLambda implements Function2 {
+public final class CoachmarkLambdaSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoachmarkLambdaSuspend() {
         super(0);
         throw null;

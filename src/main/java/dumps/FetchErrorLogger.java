@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c="com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f="RemoteSettings.kt", l={}, m="invokeSuspend")
 public final class FetchErrorLogger
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public FetchErrorLogger() {

@@ -131,7 +131,7 @@ public final class FriendListScreenState implements ViewState {
                     return false;
                 }
                 ((AddToWalls) obj).getClass();
-                return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
             }
 
             public final int hashCode() {

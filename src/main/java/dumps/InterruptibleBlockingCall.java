@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Runs a blocking producer inside a coroutine so that cancelling the parent job can interrupt it.
  */
 @DebugMetadata(c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2", f = "Interruptible.kt", l = {}, m = "invokeSuspend")
-public final class InterruptibleBlockingCall extends SuspendLambda implements Function2 {
+public final class InterruptibleBlockingCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function0<Object> block;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$4$1", f = "ModalBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class ModalBottomSheetContentJob extends SuspendLambda implements Function3 {
+public final class ModalBottomSheetContentJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float value;
     public final Function1<Float, Unit> onValueChange;
 

@@ -46,7 +46,7 @@ public interface NavigationCommand extends Marker {
                 return false;
             }
             ((PopBackStack) obj).getClass();
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

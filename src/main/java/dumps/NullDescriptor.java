@@ -93,6 +93,6 @@ public final class NullDescriptor implements SerialDescriptor, DescriptorMarker 
             return false;
         }
         ((NullDescriptor) obj).getClass();
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 }

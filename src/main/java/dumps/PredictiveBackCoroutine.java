@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a new enabled value to the owner and then notifies its onEnabledChanged callback.
  */
 @DebugMetadata(c = "androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$2$1", f = "PredictiveBackHandler.kt", l = {}, m = "invokeSuspend")
-public final class PredictiveBackCoroutine extends SuspendLambda implements Function2 {
+public final class PredictiveBackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RestartableEffect owner;
     public final boolean enabled;
 

@@ -50,7 +50,7 @@ public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, Par
                         return false;
                     } else if (Float.compare(1.0f, 1.0f) != 0) {
                         return false;
-                    } else if (!Intrinsics.areEqual(null, null)) {
+                    } else if (!Intrinsics.areEqual((Object) null, null)) {
                         return false;
                     } else {
                         return true;

@@ -25,7 +25,7 @@ public final class RippleConfiguration {
         if (!Color2.equals(this.color, color)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "app.dumps.feature.base.root.RootScreenPresenter$present$1$1", f = "RootScreenPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RootScreenPresenterJob extends SuspendLambda implements Function2 {
+public final class RootScreenPresenterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootScreenPresenter presenter;
     public final StateProvider screenState;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * READ_CONTACTS is granted.
  */
 @DebugMetadata(c = "app.dumps.android.work.RealDumpsWorkManager$onSignInOrLaunch$2$1", f = "RealDumpsWorkManager.kt", l = {}, m = "invokeSuspend")
-public final class SyncContactsContinuation extends SuspendLambda implements Function2 {
+public final class SyncContactsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RealDumpsWorkManager manager;
 
     public SyncContactsContinuation(RealDumpsWorkManager realDumpsWorkManager, Continuation<? super SyncContactsContinuation> continuation) {

@@ -3,8 +3,6 @@ package dumps
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TextFieldCoreModifierNode.startCursorBlink() {
 	// Starts at 1 and is shared with the toggle, which flips it on each read.

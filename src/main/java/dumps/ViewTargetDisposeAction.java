@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that disposes the manager's current request, if any, and detaches it.
  */
 @DebugMetadata(c = "coil3.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeAction extends SuspendLambda implements Function2 {
+public final class ViewTargetDisposeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager viewTargetManager;
 
     public ViewTargetDisposeAction(ViewTargetRequestManager viewTargetRequestManager, Continuation<? super ViewTargetDisposeAction> continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "app.dumps.feature.wall.WallGesturesKt$wallGestures$4$1$1", f = "WallGestures.kt", l = {}, m = "invokeSuspend")
-public final class WallGesturesLambda extends SuspendLambda implements Function2 {
+public final class WallGesturesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final ElementState $element;
     public final ElementState.LockOwner $lockOwner;

@@ -167,7 +167,7 @@ public interface WallUiState extends JB {
                     if(!(other instanceof OnElementCreatorClick)) {
                         return false;
                     }
-                    return Intrinsics.areEqual(null, null) ? true : false;
+                    return Intrinsics.areEqual((Object) null, null) ? true : false;
                 }
 
                 @Override

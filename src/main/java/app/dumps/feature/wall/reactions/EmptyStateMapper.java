@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$3", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
-public final class EmptyStateMapper extends SuspendLambda implements Function3 {
+public final class EmptyStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ReactionsSheetState.ReactionItem L$0;
     public ReactionsSheetState.ReactionItem L$1;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * list.
  */
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$1", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteAssetMapper extends SuspendLambda implements Function2 {
+public final class FavoriteAssetMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ElementRef> $favoriteAssetIds;
     public Object L$0;
 

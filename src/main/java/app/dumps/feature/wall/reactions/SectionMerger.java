@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$2", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SectionMerger extends SuspendLambda implements Function3 {
+public final class SectionMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ReactionsSheetState.ReactionItem.AssetItem L$0;
     public ReactionsSheetState.ReactionItem.AssetItem L$1;
 
