@@ -6,6 +6,7 @@ import app.dumps.feature.wall.WallViewModel;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableCollection;
 
 /**
  * kind selects the action, and the type of source must match it or the cast fails.
@@ -45,7 +46,7 @@ public final class CallableTask implements Function0 {
                 return ((SessionSource) this.source).current().value;
             default:
                 SnapshotItemList snapshotItemList = (SnapshotItemList) this.source;
-                ObservableCollection<ElementState> items = snapshotItemList.getItems();
+                ImmutableCollection<ElementState> items = snapshotItemList.getItems();
                 // Only a sorted copy is scanned, so the items stay unordered. The first root
                 // element with an allowed kind, in ValueComparator order, wins.
                 Iterator it = CollectionsHelper.sortedCopy(new SnapshotItemList.ValueComparator(), items).iterator();

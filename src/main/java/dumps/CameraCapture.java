@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The screen states of the camera flow. Each state is an immutable value with field-based equals
@@ -491,10 +492,10 @@ public interface CameraCapture extends ViewState
         public final boolean workInProgress;
         public final boolean savingToGallery;
         public final SnackbarController snackbarState;
-        public final ReadOnlyList<StickerAsset> stickers;
+        public final ImmutableList<StickerAsset> stickers;
         public final EventChannel<ReviewCaptureEvent> send;
     
-        public ReviewCaptureState(final CapturedMedia captured, final String caption, final ChatStyle chatStyle, final boolean stickerMode, final boolean workInProgress, final boolean savingToGallery, final SnackbarController snackbarState, final ReadOnlyList<StickerAsset> stickers, final EventChannel<ReviewCaptureEvent> send) {
+        public ReviewCaptureState(final CapturedMedia captured, final String caption, final ChatStyle chatStyle, final boolean stickerMode, final boolean workInProgress, final boolean savingToGallery, final SnackbarController snackbarState, final ImmutableList<StickerAsset> stickers, final EventChannel<ReviewCaptureEvent> send) {
             Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
             Intrinsics.checkNotNullParameter(stickers, "stickers");
             Intrinsics.checkNotNullParameter(send, "send");

@@ -2,19 +2,20 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * When invoked with a composer, calls WallElementContent.render again with the captured arguments.
  */
 public final class ComposeRestartAction implements Function2 {
     public final Wall frameState;
-    public final ReadOnlyList theme;
+    public final ImmutableList theme;
     public final WallElement scrollState;
     public final ComposableLambdaHolder modifier;
     public final Modifier2 callback;
     public final int flags;
 
-    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier2 callback, int flags) {
+    public ComposeRestartAction(Wall frameState, ImmutableList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier2 callback, int flags) {
         this.frameState = frameState;
         this.theme = theme;
         this.scrollState = scrollState;

@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ConditionalAction implements Function2 {
     public final boolean flag;
     public final Function1 action;
-    public final ReadOnlyList source;
+    public final ImmutableList source;
     public final Function0 fallback;
 
-    public ConditionalAction(ReadOnlyList readOnlyList, boolean z, Function1 resultFunction, Function0 resultProducer, int i) {
+    public ConditionalAction(ImmutableList readOnlyList, boolean z, Function1 resultFunction, Function0 resultProducer, int i) {
         this.source = readOnlyList;
         this.flag = z;
         this.action = resultFunction;
@@ -23,7 +24,7 @@ public final class ConditionalAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = IntUtils.updateChangedFlags(1);
-        ReadOnlyList readOnlyList = this.source;
+        ImmutableList readOnlyList = this.source;
         boolean z = this.flag;
         Function1 resultFunction = this.action;
         Function0 resultProducer = this.fallback;

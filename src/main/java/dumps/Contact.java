@@ -1,19 +1,20 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Value type for a contact. Equality covers the id, both names, and both number lists,
  * `allNumbers` and `numbersOnDumps`.
  */
 public final class Contact {
-    public final ReadOnlyList<PhoneNumber> allNumbers;
+    public final ImmutableList<PhoneNumber> allNumbers;
     public final long contactId;
     public final String firstName;
     public final String lastName;
-    public final ReadOnlyList<PhoneNumber> numbersOnDumps;
+    public final ImmutableList<PhoneNumber> numbersOnDumps;
 
-    public Contact(long contactId, String firstName, String lastName, ReadOnlyList<PhoneNumber> allNumbers, ReadOnlyList<PhoneNumber> numbersOnDumps) {
+    public Contact(long contactId, String firstName, String lastName, ImmutableList<PhoneNumber> allNumbers, ImmutableList<PhoneNumber> numbersOnDumps) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(allNumbers, "allNumbers");

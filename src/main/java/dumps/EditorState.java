@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Objects;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * An editor is Error, Loading or Loaded.
@@ -74,12 +75,12 @@ public interface EditorState extends ViewState {
     final class Loaded implements EditorState {
         public final PlayerState playerState;
         public final long duration;
-        public final ReadOnlyList<Thumbnail> thumbnails;
+        public final ImmutableList<Thumbnail> thumbnails;
         public final ComparableRange<TimeUtils> selection;
         public final boolean isSaving;
         public final EventChannel<Action> send;
 
-        public Loaded(PlayerState playerState, long duration, ReadOnlyList<Thumbnail> thumbnails,
+        public Loaded(PlayerState playerState, long duration, ImmutableList<Thumbnail> thumbnails,
                 ComparableRange<TimeUtils> selection, boolean isSaving, EventChannel<Action> send) {
             this.playerState = playerState;
             this.duration = duration;

@@ -4,6 +4,7 @@ import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 import io.ktor.http.HttpMethod
+import kotlinx.collections.immutable.ImmutableList
 
 class FetchSubscribersCoroutine(
     private val repository: WallsRepository,
@@ -11,7 +12,7 @@ class FetchSubscribersCoroutine(
     private val limit: Int,
     private val offset: Int
 ) {
-    suspend operator fun invoke(): Result<ReadOnlyList<OtherUser>> {
+    suspend operator fun invoke(): Result<ImmutableList<OtherUser>> {
         val result = repository.client
             .call(
                 HttpMethod.Get,

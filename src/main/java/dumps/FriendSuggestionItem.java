@@ -2,6 +2,7 @@ package dumps;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Shows an OtherUser as a wall item: username as the key, first name as the title, last name as
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FriendSuggestionItem implements WallItem {
     public final OtherUser profile;
-    public final ReadOnlyList<FriendReason> reasons;
+    public final ImmutableList<FriendReason> reasons;
     public final int score;
 
-    public FriendSuggestionItem(int i, OtherUser otherUser, ReadOnlyList readOnlyList) {
+    public FriendSuggestionItem(int i, OtherUser otherUser, ImmutableList readOnlyList) {
         // Null profile or reasons are rejected at construction.
         Intrinsics.checkNotNullParameter(otherUser, "profile");
         Intrinsics.checkNotNullParameter(readOnlyList, "reasons");

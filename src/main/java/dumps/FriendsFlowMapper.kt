@@ -1,5 +1,7 @@
 package dumps
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Maps collection flow to a flow of friend IDs.
  */
@@ -7,7 +9,7 @@ internal class FriendsFlowMapper<T>(
    private val downstream: kotlinx.coroutines.flow.FlowCollector<Set<Any?>>
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
    override suspend fun emit(value: T) {
-      val collections = value as ReadOnlyMap<FriendListKind, ReadOnlyList<FriendEntry>>?
+      val collections = value as ReadOnlyMap<FriendListKind, ImmutableList<FriendEntry>>?
       val friendsCollection = collections?.get(FriendListKind.Friends)
 
       // A null map or a missing Friends list emits an empty set, never null. Repeated ids collapse

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two callbacks chosen by kind. The meaning of source and success depends on
@@ -178,7 +179,7 @@ public final class ItemMapper implements Function1 {
             } else {
               _tmp_4 = cursor.w(_columnIndexOfSuggestedRemixIds);
             }
-            ReadOnlyList _tmpSuggestedRemixIds;
+            ImmutableList _tmpSuggestedRemixIds;
             if (_tmp_4 == null) {
               _tmpSuggestedRemixIds = null;
             } else {

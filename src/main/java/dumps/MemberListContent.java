@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Fills a lazy column in display order: header, actions, member header, members, then an optional
@@ -46,7 +47,7 @@ public final class MemberListContent implements Function1 {
         MemberConsumer memberConsumer = new MemberConsumer(itemTypeFactory, members);
         MemberItemRow memberItemRow = new MemberItemRow(members, loaded);
         lazyScope.items(size, mappedItemFunction, memberConsumer, new ComposableLambdaHolder(-632812321, true, memberItemRow));
-        ReadOnlyList<Member> blockedMembers = loaded.blockedMembers;
+        ImmutableList<Member> blockedMembers = loaded.blockedMembers;
         // The header appears only when someone is blocked. The items call below still runs, and
         // with size 0 it adds no rows.
         if (!blockedMembers.isEmpty()) {

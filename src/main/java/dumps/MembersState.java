@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Members screen state: Loading, Loaded or Failure. Each state compares by value, including its
@@ -95,13 +96,13 @@ public interface MembersState extends ViewState {
      */
     final class Loaded implements MembersState {
         public final Wall wall;
-        public final ReadOnlyList<Member> members;
-        public final ReadOnlyList<BlockedMember> blockedMembers;
+        public final ImmutableList<Member> members;
+        public final ImmutableList<BlockedMember> blockedMembers;
         public final Permissions permissions;
         public final UserId userId;
         public final Function1<MembersState.Loaded.LoadedAction, Unit> send;
 
-        public Loaded(Wall wall, ReadOnlyList<Member> members, ReadOnlyList<? extends BlockedMember> blockedMembers,
+        public Loaded(Wall wall, ImmutableList<Member> members, ImmutableList<? extends BlockedMember> blockedMembers,
                       Permissions permissions, UserId userId,
                       Function1<? super MembersState.Loaded.LoadedAction, Unit> send) {
             // permissions and userId are not checked here, but hashCode dereferences both, so they
@@ -114,7 +115,7 @@ public interface MembersState extends ViewState {
             this.members = members;
             // The list is stored by reference and only its generic type is narrowed. Later changes
             // made through the caller's reference show through.
-            this.blockedMembers = (ReadOnlyList<BlockedMember>) blockedMembers;
+            this.blockedMembers = (ImmutableList<BlockedMember>) blockedMembers;
             this.permissions = permissions;
             this.userId = userId;
             this.send = (Function1<MembersState.Loaded.LoadedAction, Unit>) send;

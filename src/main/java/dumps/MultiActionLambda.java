@@ -7,6 +7,7 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Several unrelated lambdas share this class. caseId picks the branch and decides what type
@@ -59,7 +60,7 @@ public final class MultiActionLambda implements Function1 {
                 ((OnboardingState) obj2).analytics.track(new FriendsListEvent(booleanValue2, FriendsListEvent.Source.Onboarding));
                 return Unit.INSTANCE;
             case 5:
-                ReadOnlyList readOnlyList = (ReadOnlyList) obj;
+                ImmutableList readOnlyList = (ImmutableList) obj;
                 Intrinsics.checkNotNullParameter(readOnlyList, "it");
                 // Tests whether the given list contains the captured value.
                 return Boolean.valueOf(readOnlyList.contains(obj2));

@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen states for the phone verification flow. Each subclass passes a fixed kind, so
@@ -30,7 +31,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public final PhoneInput input;
 
         public final PhoneRegions.PhoneRegion selectedRegion;
-        public final ReadOnlyList<PhoneRegions.PhoneRegion> availableRegions;
+        public final ImmutableList<PhoneRegions.PhoneRegion> availableRegions;
         public final PhoneNumberFormatter phoneNumberFormatter;
         public final boolean inProgress;
         public final boolean canSend;
@@ -44,7 +45,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public PhoneNumberState(
                 PhoneInput input,
                 PhoneRegions.PhoneRegion selectedRegion,
-                ReadOnlyList<PhoneRegions.PhoneRegion> availableRegions,
+                ImmutableList<PhoneRegions.PhoneRegion> availableRegions,
                 PhoneNumberFormatter phoneNumberFormatter,
                 boolean inProgress,
                 boolean canSend,

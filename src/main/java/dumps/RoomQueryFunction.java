@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class RoomQueryFunction implements Function1 {
 
@@ -82,7 +83,7 @@ public final class RoomQueryFunction implements Function1 {
                         final String _tmp_2 = _stmt.getText(_columnIndexOfTags);
                         final Long _tmp_3;
                         final Converters converters = this$0.invalidationTracker;
-                        final ReadOnlyList tags = Converters.toTagList(_tmp_2);
+                        final ImmutableList tags = Converters.toTagList(_tmp_2);
 
                         // A NULL favorited_at yields a null timestamp, not zero.
                         if (_stmt.isNull(_columnIndexOfFavoritedAt)) {

@@ -4,6 +4,7 @@ import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final PhoneVerificationState.PhoneNumberState itemState;
@@ -20,7 +21,7 @@ public final class ScreenContentLambda3 implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ReadOnlyList<RegionCatalog.Region> regions = this.itemState.availableRegions;
+            ImmutableList<RegionCatalog.Region> regions = this.itemState.availableRegions;
             PhoneVerificationState.PhoneNumberState phoneNumberState = this.itemState;
             // The fixed group key keeps the remembered callback in the same slot across
             // recompositions.

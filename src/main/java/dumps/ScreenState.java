@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * States of the onboarding screens and the actions each screen can send.
@@ -922,7 +923,7 @@ public interface ScreenState extends ViewState {
      * must be non-null.
      */
     final class InviteContactsState implements ScreenState {
-        public final ReadOnlyList<FriendSuggestionItem> contactsOnDumps;
+        public final ImmutableList<FriendSuggestionItem> contactsOnDumps;
         public final DeviceContacts.ContactList otherContacts;
         /**
          * invitedContactsHashes, requestsInProgress and requestsSent are compared and hashed as
@@ -944,7 +945,7 @@ public interface ScreenState extends ViewState {
         public final EventChannel<InviteContactsAction> send;
 
         public InviteContactsState(
-            ReadOnlyList<FriendSuggestionItem> contactsOnDumps,
+            ImmutableList<FriendSuggestionItem> contactsOnDumps,
             DeviceContacts.ContactList otherContacts,
             ValueFlow<String> invitedContactsHashes,
             TextInput searchState,

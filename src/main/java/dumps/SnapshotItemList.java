@@ -3,6 +3,7 @@ package dumps;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableCollection;
 
 public final class SnapshotItemList {
 
@@ -34,8 +35,8 @@ public final class SnapshotItemList {
     /**
      * The derived value must be an ObservableCollection, or this cast throws.
      */
-    public final ObservableCollection<ElementState> getItems() {
-        return (ObservableCollection) this.itemsLazy.getValue();
+    public final ImmutableCollection<ElementState> getItems() {
+        return (ImmutableCollection) this.itemsLazy.getValue();
     }
 
     // Returns the matching item with the highest score, read inside a nested mutable snapshot.
@@ -94,7 +95,7 @@ public final class SnapshotItemList {
      * Linear scan that returns the first item whose info id matches, or null if none does.
      */
     public final ElementState findItem(final ElementId elementId) {
-        ObservableCollection<ElementState> items = getItems();
+        ImmutableCollection<ElementState> items = getItems();
         Object obj = null;
         Iterator<ElementState> it = items.iterator();
         while (true) {

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Draws one sticker in the carousel for the given index and reports a click on it through onClick.
  */
 public final class StickerCarouselContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
-    public final ReadOnlyList $items;
+    public final ImmutableList $items;
     public final Function1 $onClick;
 
-    public StickerCarouselContent(ReadOnlyList items, Function1 onClick) {
+    public StickerCarouselContent(ImmutableList items, Function1 onClick) {
         super(4);
         this.$items = items;
         this.$onClick = onClick;

@@ -5,6 +5,7 @@ import app.dumps.feature.wall.reactions.StickersSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the stickers sheet state on each composition. It combines repository stickers with an
@@ -55,7 +56,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
         ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
         composer.E();
-        ReadOnlyList stickers = (ReadOnlyList) stickersState.getValue();
+        ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.N(1719456296);
         // For example, i = 4 gives 4 ^ 6 = 2, which is not above 4, but (i & 6) == 4 still marks
         // this as changed. i = 0 gives 6, so composer.M(this) is asked instead.

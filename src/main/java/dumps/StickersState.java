@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * State of the sticker list plus the channel that sends user actions. Equality and hashing cover
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickersState implements ViewState {
     public final EventChannel<StickersAction> send;
-    public final ReadOnlyList<StickerAsset> stickers;
+    public final ImmutableList<StickerAsset> stickers;
 
     /**
      * Actions the sticker screen sends. All of them except AddSticker carry the sticker they act
@@ -144,7 +145,7 @@ public final class StickersState implements ViewState {
         }
     }
 
-    public StickersState(ReadOnlyList<StickerAsset> stickers, EventChannel<StickersAction> send) {
+    public StickersState(ImmutableList<StickerAsset> stickers, EventChannel<StickersAction> send) {
         Intrinsics.checkNotNullParameter(stickers, "stickers");
         Intrinsics.checkNotNullParameter(send, "send");
         this.stickers = stickers;

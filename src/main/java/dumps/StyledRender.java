@@ -2,17 +2,18 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Replays WallRenderer.render with the arguments stored at construction.
  */
 public final class StyledRender implements Function2 {
     public final Wall state;
-    public final ReadOnlyList palette;
+    public final ImmutableList palette;
     public final WallElement style;
     public final Modifier2 modifier;
 
-    public StyledRender(Wall wall, ReadOnlyList fingerList, WallElement wallElement, Modifier2 modifier2, int i) {
+    public StyledRender(Wall wall, ImmutableList fingerList, WallElement wallElement, Modifier2 modifier2, int i) {
         this.state = wall;
         this.palette = fingerList;
         this.style = wallElement;

@@ -4,11 +4,12 @@ import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
+import kotlinx.collections.immutable.ImmutableList
 
 class SuggestedFriendsFetch(
     private val repository: FriendsRepository
 ) {
-    suspend fun fetch(): Result<ReadOnlyList<FriendSuggestionItem>> {
+    suspend fun fetch(): Result<ImmutableList<FriendSuggestionItem>> {
         // Parsing runs only on a successful response, and mapCatching then drops the entries that
         // failed to parse, so one bad item never fails the whole list.
         val result = repository.httpClient.call(
@@ -28,7 +29,7 @@ class SuggestedFriendsFetch(
             is HttpResult.ServerError -> Result.failure(result.exception)
             is HttpResult.Success -> runCatching {
                 @Suppress("UNCHECKED_CAST")
-                result.value as ReadOnlyList<FriendSuggestionItem>
+                result.value as ImmutableList<FriendSuggestionItem>
             }
         }
     }

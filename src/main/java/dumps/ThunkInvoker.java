@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ThunkInvoker implements Function2 {
-   public final ReadOnlyList stateHolder;
+   public final ImmutableList stateHolder;
    public final Function1 builder;
    public final Function0 action;
 
-   public ThunkInvoker(ReadOnlyList stateHolder, Function1 builder, Function0 action, int flags) {
+   public ThunkInvoker(ImmutableList stateHolder, Function1 builder, Function0 action, int flags) {
       this.stateHolder = stateHolder;
       this.builder = builder;
       this.action = action;

@@ -3,6 +3,7 @@ package dumps;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class VisibilityTransition implements Function2 {
     public final StateProvider visibleState;
@@ -13,8 +14,8 @@ public final class VisibilityTransition implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        List initialState = (ReadOnlyList) p1;
-        List targetState = (ReadOnlyList) p2;
+        List initialState = (ImmutableList) p1;
+        List targetState = (ImmutableList) p2;
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(targetState, "targetState");
         int sizeDiff = targetState.size()-initialState.size();

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable view state for the wall editor. Equality covers all six fields, so a new instance that
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WallEditorState implements ViewState {
     public final DrawingState drawing;
-    public final ReadOnlyList<SuggestedReactionItem> suggestedReactions;
+    public final ImmutableList<SuggestedReactionItem> suggestedReactions;
     public final MenuOption menu;
     public final UserId userId;
     public final ChatStyle chatStyle;
@@ -1052,7 +1053,7 @@ public final class WallEditorState implements ViewState {
      * checked here. chatStyle may be null, since hashCode maps it to 0. hashCode reads
      * userId.value directly, though, so userId is expected to be non-null.
      */
-    public WallEditorState(DrawingState drawing, ReadOnlyList<SuggestedReactionItem> suggestedReactions, MenuOption menu, UserId userId, ChatStyle chatStyle, EventChannel<WallEditorAction> send) {
+    public WallEditorState(DrawingState drawing, ImmutableList<SuggestedReactionItem> suggestedReactions, MenuOption menu, UserId userId, ChatStyle chatStyle, EventChannel<WallEditorAction> send) {
         Intrinsics.checkNotNullParameter(drawing, "drawing");
         Intrinsics.checkNotNullParameter(suggestedReactions, "suggestedReactions");
         Intrinsics.checkNotNullParameter(menu, "menu");

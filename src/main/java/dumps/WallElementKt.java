@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class WallElementKt {
     public static final ElementMap toElementMap(WallElement wallElement) {
@@ -184,7 +186,7 @@ public final class WallElementKt {
         WallElementId wallElementId = (WallElementId) FieldReader.readOptionalMapped(elementSource, "remixingElementId", remixSource != null ? new WallElementId(remixSource) : null, ElementIdMapper.INSTANCE);
         String str2 = wallElementId != null ? wallElementId.token : null;
         List list = (List) FieldReader.readList(elementSource, "suggestedRemixes", new RemixListMapper(4));
-        ReadOnlyList readOnlyList = list != null ? ReadOnlyLists.toReadOnlyList((Iterable) list) : null;
+        ImmutableList readOnlyList = list != null ? ExtensionsKt.toImmutableList((Iterable) list) : null;
         Uri readUri = FieldReader.readUri(elementSource, "stickerUrl", wallElement != null ? wallElement.stickerUrl : null);
         Uri readUri2 = FieldReader.readUri(elementSource, "audioURL", wallElement != null ? wallElement.audioUrl : null);
         Uri readUri3 = FieldReader.readUri(elementSource, "giphyURL", wallElement != null ? wallElement.giphyUrl : null);

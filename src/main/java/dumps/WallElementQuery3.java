@@ -3,6 +3,7 @@ package dumps;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Loads one wall_elements row by db_id and maps it to a WallElement, or returns null when no row
@@ -117,7 +118,7 @@ public final class WallElementQuery3 implements Function1 {
                     Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue = statement.isNull(suggestedRemixIdsIndex) ? null : statement.getString(suggestedRemixIdsIndex);
-                ReadOnlyList suggestedRemixIds = suggestedRemixIdsValue != null ? IdListParser.parse(suggestedRemixIdsValue) : null;
+                ImmutableList suggestedRemixIds = suggestedRemixIdsValue != null ? IdListParser.parse(suggestedRemixIdsValue) : null;
                 String audioUrlValue = statement.isNull(audioUrlIndex) ? null : statement.getString(audioUrlIndex);
                 Uri audioUrl = audioUrlValue != null ? Uri.parse(audioUrlValue) : null;
                 String giphyUrlValue = statement.isNull(giphyUrlIndex) ? null : statement.getString(giphyUrlIndex);

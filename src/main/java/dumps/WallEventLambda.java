@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles loaded-wall actions, and any other
@@ -102,7 +103,7 @@ public final class WallEventLambda implements Function1 {
                 // Without paging items the plain list is used, and a null list becomes empty,
                 // giving zero items.
                 if (pagingItems == null) {
-                    List list = (ReadOnlyList) screen;
+                    List list = (ImmutableList) screen;
                     if (list == null) {
                         list = EmptyListHolder.INSTANCE;
                     }

@@ -4,16 +4,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state for the wall list. Equality covers every field, including the send
  * callback.
  */
 public final class WallListScreenState implements ViewState {
-    public final ReadOnlyList<FriendSummary> friends;
+    public final ImmutableList<FriendSummary> friends;
     public final LoadingState loadState;
     public final SnackbarController snackbarState;
-    public final ReadOnlyList<WallSummary> walls;
+    public final ImmutableList<WallSummary> walls;
     public final boolean creatingWall;
     public final boolean showWallsSelector;
     public final CreateWallSheet showNewWallSheet;
@@ -245,7 +246,7 @@ public final class WallListScreenState implements ViewState {
     /**
      * Every reference argument must be non-null. A null throws before any field is assigned.
      */
-    public WallListScreenState(ReadOnlyList<WallSummary> walls, ReadOnlyList<FriendSummary> friends, LoadingState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, Function1<? super Action, Unit> send) {
+    public WallListScreenState(ImmutableList<WallSummary> walls, ImmutableList<FriendSummary> friends, LoadingState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, Function1<? super Action, Unit> send) {
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(friends, "friends");
         Intrinsics.checkNotNullParameter(loadState, "loadState");

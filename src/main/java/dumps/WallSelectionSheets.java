@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Compose screens for choosing walls, either in a dialog or inline.
@@ -15,7 +16,7 @@ public final class WallSelectionSheets {
      * Recomposition is skipped only when no argument is marked changed and the composer allows
      * skipping. The restart block re-runs with the same arguments and the original changed bits.
      */
-    public static final void WallSelectionDialog(ReadOnlyList walls, Function1 onWallsSelected, Function0 onDismissRequest, Composer composer, int changed) {
+    public static final void WallSelectionDialog(ImmutableList walls, Function1 onWallsSelected, Function0 onDismissRequest, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
@@ -42,7 +43,7 @@ public final class WallSelectionSheets {
     /**
      * Lays out a column with a title, a divider, a weighted wall list and a confirm sheet.
      */
-    public static final void WallSelectionContent(ReadOnlyList walls, Function1 onWallsSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void WallSelectionContent(ImmutableList walls, Function1 onWallsSelected, Modifier modifier, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dumps.MutableState;
 import dumps.Navigator;
 import dumps.OneArgFunction;
-import dumps.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import dumps.ResultsStore;
 import dumps.SnapshotPolicy;
 import dumps.SnapshotStateFactory;
@@ -86,7 +86,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
         State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
         // The pager starts out null, and GifPickerState accepts null for it.
         GifPager gifPager = (GifPager) gifPagerState.getValue();
-        ReadOnlyList trendingGifs = (ReadOnlyList) trendingState.getValue();
+        ImmutableList trendingGifs = (ImmutableList) trendingState.getValue();
 
         // Event handler bound to the pager state.
         composer.N(1214596686);

@@ -5,16 +5,16 @@ import dumps.GifAsset;
 import dumps.GifPager;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
-import dumps.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import dumps.TenorCategory;
 import dumps.ViewState;
 
 public final class GifPickerState implements ViewState {
     public final GifPager<String, GifAsset> gifPager;
-    public final ReadOnlyList<TenorCategory> trendingGifs;
+    public final ImmutableList<TenorCategory> trendingGifs;
     public final EventChannel<GifPickerEvent> send;
 
-    public GifPickerState(GifPager<String, GifAsset> gifPager, ReadOnlyList<TenorCategory> trendingGifs, EventChannel<GifPickerEvent> send) {
+    public GifPickerState(GifPager<String, GifAsset> gifPager, ImmutableList<TenorCategory> trendingGifs, EventChannel<GifPickerEvent> send) {
         // Only send is required; gifPager and trendingGifs may be null, as the presenter starts
         // the pager at null.
         Intrinsics.checkNotNullParameter(send, "send");
@@ -51,7 +51,7 @@ public final class GifPickerState implements ViewState {
         int i = 0;
         GifPager<String, GifAsset> gifPager = this.gifPager;
         int hashCode = (gifPager == null ? 0 : gifPager.hashCode()) * 31;
-        ReadOnlyList<TenorCategory> readOnlyList = this.trendingGifs;
+        ImmutableList<TenorCategory> readOnlyList = this.trendingGifs;
         if (readOnlyList != null) {
             i = readOnlyList.hashCode();
         }
