@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handler chosen by kind. The types of owner and argument depend on the kind.
@@ -32,14 +33,14 @@ public final class ActionHandler3 implements Function1 {
                     DatabaseConnection connection = (DatabaseConnection) o;
                     // The connection is checked before the argument list is inserted through the
                     // DAO's insert adapter.
-                    ParamChecks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((FriendshipDaoImpl) this.owner).insertAdapter.insert(connection, (Iterable) (List) argument);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ConnectionEvents.Event event = (ConnectionEvents.Event) o;
-                    ParamChecks.checkNotNullParameter(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // Only the Connected event is handled. Any other event throws
                     // NoWhenBranchMatchedException.
                     if (!event.equals(((ConnectionEvents.Event.Connected) null).INSTANCE)) {
@@ -53,7 +54,7 @@ public final class ActionHandler3 implements Function1 {
             case 2:
                 {
                     SizedItem.Scope2 scope = (SizedItem.Scope2) o;
-                    ParamChecks.checkNotNullParameter(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     float value = ((SpringState) argument).offsetState.getValue();
                     SizedItem placeable = (SizedItem) this.owner;
                     // The packed offset is (0, 0), so the item lands exactly at its center offset.

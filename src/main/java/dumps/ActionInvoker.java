@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionInvoker implements Function1 {
     /**
@@ -71,7 +72,7 @@ public final class ActionInvoker implements Function1 {
         // Any other kind: the argument is an index, and an out-of-range index gives null instead
         // of throwing.
         int index = (Integer)o;
-        ElementState elementState = (ElementState)ListUtils.getOrNull(((IndexedList)this.payload), index);
+        ElementState elementState = (ElementState)CollectionsKt.getOrNull(((IndexedList)this.payload), index);
         if(elementState != null) {
             return elementState.value();
         }

@@ -25,10 +25,8 @@ public final class AnimateDecayContinuation extends ContinuationImpl {
 
     // This constructor always throws, so only the continuation-taking constructor is usable.
     public AnimateDecayContinuation() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     public AnimateDecayContinuation(Continuation en) {

@@ -30,6 +30,6 @@ public final class AwaitAllPointersUpContinuation extends ContinuationImpl {
     }
 
     public AwaitAllPointersUpContinuation(Continuation<? super AwaitAllPointersUpContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgedBoxContent2 implements Function3 {
     public final Function0<Unit> badge;
@@ -16,7 +17,7 @@ public final class BadgedBoxContent2 implements Function3 {
         BadgeScope badgeScope = (BadgeScope) scope;
         ComposerHandle composer2 = (ComposerHandle) composer;
         int intValue = ((Number) changed).intValue();
-        KtChecks.requireNonNullParam(badgeScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(badgeScope, "$this$BadgedBox");
         // The icon button is emitted unless the change mask and the composer both allow skipping.
         if ((intValue & 17) != 16 || !composer2.isSkipping()) {
             ComposableLambdaHolder badgeContent = BadgeComposables.badgeContent;

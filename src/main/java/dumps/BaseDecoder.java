@@ -22,6 +22,8 @@ import kotlinx.serialization.SerializationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decoder base whose untyped reads all fail. Subclasses supply byte, short, int and long decoding
@@ -311,7 +313,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
         CharSequence contentDescription = view.getContentDescription();
         // True only when the description has a non-blank character. A null description counts as
         // absent.
-        return !(contentDescription == null || StringChecks.isBlank(contentDescription));
+        return !(contentDescription == null || StringsKt.isBlank(contentDescription));
     }
 
     public static final boolean hasText(TextView textView) {
@@ -322,7 +324,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
         } else {
             text = null;
         }
-        return !(text == null || StringChecks.isBlank(text));
+        return !(text == null || StringsKt.isBlank(text));
     }
 
     /**
@@ -515,7 +517,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
 
     @Override
     public int decodeEnum(TypeDescriptor serialDescriptor) {
-        ParameterChecks.checkNotNull(serialDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "enumDescriptor");
         throwUntypedError();
         throw null;
     }
@@ -534,7 +536,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
      */
     @Override
     public ValueDecoder decodeInline(TypeDescriptor serialDescriptor) {
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return this;
     }
 
@@ -566,18 +568,18 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
     @Override
     public FieldDecoder beginStructure(TypeDescriptor serialDescriptor) {
         // Structures reuse this decoder, so nested fields read from the same source in order.
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return this;
     }
 
     @Override
     public void endStructure(TypeDescriptor serialDescriptor) {
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
     }
 
     @Override
     public ValueDecoder readBytesField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         // Decodes inline using the descriptor of element i.
         return decodeInline(structuredDescriptor.getElementDescriptor(i));
     }
@@ -586,63 +588,63 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
     public boolean readBooleanField(StructuredDescriptor structuredDescriptor, int i) {
         // Field reads ignore the index and delegate to the matching decode method, which fails for
         // types not overridden here.
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeBoolean();
     }
 
     @Override
     public byte readByteField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
     public short readShortField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
     public char readCharField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public int readIntValue(TypeDescriptor serialDescriptor, int i) {
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return decodeInt();
     }
 
     @Override
     public long readLongField(TypeDescriptor serialDescriptor, int i) {
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
     public float readFloatField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public double readDoubleField(StructuredDescriptor structuredDescriptor, int i) {
-        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
         return decodeDouble();
     }
 
     @Override
     public String readStringField(TypeDescriptor serialDescriptor, int i) {
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return decodeString();
     }
 
     @Override
     public Object readObjectField(TypeDescriptor serialDescriptor, int i, DataChannel dataChannel, Object previousValue) {
         // previousValue is ignored, and a fresh value is always decoded.
-        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
-        ParameterChecks.checkNotNull(dataChannel, "deserializer");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(dataChannel, "deserializer");
         return decodeValue(dataChannel);
     }
 

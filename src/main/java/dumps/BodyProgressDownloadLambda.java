@@ -15,10 +15,8 @@ public final class BodyProgressDownloadLambda extends SuspendLambda implements F
 
     // Never meant to be called; always throws.
     public BodyProgressDownloadLambda() {
-        if (true) {
-            throw null;
-        }
         super(0);
+        throw null;
     }
 
     public BodyProgressDownloadLambda(int arity, Continuation completion) {

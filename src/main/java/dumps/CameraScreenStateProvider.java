@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class CameraScreenStateProvider implements ViewModelFactory<CameraScreenState> {
     public final Navigator navigator;
@@ -118,7 +119,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // least 2 characters after trimming. The date must also pass: Blank, Malformed and
         // OutOfRange reject, Flagged uses its accepted flag, Valid accepts, and any other status
         // throws.
-        if (currentUser != null && !StringChecks.isBlank(rememberFirstName.current().text) && !StringChecks.isBlank(rememberLastName.current().text) && StringChecks.trim(textState4.current().text).length() >= 2) {
+        if (currentUser != null && !StringsKt.isBlank(rememberFirstName.current().text) && !StringsKt.isBlank(rememberLastName.current().text) && StringsKt.trim(textState4.current().text).length() >= 2) {
             DateValidation dateError = rememberDateInputEditor.getStatus();
             boolean dateAccepted;
             if (Intrinsics.areEqual(dateError, DateValidation.Blank.INSTANCE) || dateError instanceof DateValidation.Malformed || dateError instanceof DateValidation.OutOfRange) {

@@ -34,7 +34,7 @@ public final class ChoreographerFrameClock implements FrameClock {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((GetChoreographer) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GetChoreographer) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -3,6 +3,7 @@ package dumps;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a resumed continuation: the result, cancel handler, cancellation callback, idempotency
@@ -48,7 +49,7 @@ public final class CompletedContinuation<R> {
             return false;
         }
         CompletedContinuation that = (CompletedContinuation) other;
-        return Equality.areEqual(this.result, that.result) && Equality.areEqual(this.cancelHandler, that.cancelHandler) && Equality.areEqual(this.onCancellation, that.onCancellation) && Equality.areEqual(this.idempotentResume, that.idempotentResume) && Equality.areEqual(this.cancelCause, that.cancelCause);
+        return Intrinsics.areEqual(this.result, that.result) && Intrinsics.areEqual(this.cancelHandler, that.cancelHandler) && Intrinsics.areEqual(this.onCancellation, that.onCancellation) && Intrinsics.areEqual(this.idempotentResume, that.idempotentResume) && Intrinsics.areEqual(this.cancelCause, that.cancelCause);
     }
 
     public final int hashCode() {

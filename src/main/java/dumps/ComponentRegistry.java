@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds interceptors, mappers, keyers, and producers of fetcher and decoder factory lists; the
@@ -53,9 +54,9 @@ public final class ComponentRegistry {
         }
 
         public Builder(ComponentRegistry componentRegistry) {
-            this.interceptors = CollectionsHelper.toMutableList((Collection) componentRegistry.interceptors);
-            this.mappers = CollectionsHelper.toMutableList((Collection) componentRegistry.mappers);
-            this.keyers = CollectionsHelper.toMutableList((Collection) componentRegistry.keyers);
+            this.interceptors = CollectionsKt.toMutableList((Collection) componentRegistry.interceptors);
+            this.mappers = CollectionsKt.toMutableList((Collection) componentRegistry.mappers);
+            this.keyers = CollectionsKt.toMutableList((Collection) componentRegistry.keyers);
             // Copying reads the resolved factory lists and wraps each entry as a producer again;
             // e.g. three resolved fetcher pairs give three fetcher entries.
             Iterable fetcherFactories = (Iterable) (List) componentRegistry.fetcherFactories.getValue();

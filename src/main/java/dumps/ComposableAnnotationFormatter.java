@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposableAnnotationFormatter implements TextAppender {
     public static final ComposableAnnotationFormatter instance = new ComposableAnnotationFormatter();
@@ -15,7 +16,7 @@ public final class ComposableAnnotationFormatter implements TextAppender {
         Intrinsics.checkNotNullParameter(node, "node");
         MergeKey<String> composableNameKey = SemanticsKeys.ComposableName;
         Iterable iterable = (Iterable) node.nodes.getValue();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((NodeEntry) it.next()).value);

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;
@@ -35,8 +36,8 @@ public final class ComposableLambda implements Function2 {
                     ScreenScope scope = (ScreenScope) o1;
                     // Both navigator and scope must be non-null before the factory builds the
                     // screen content.
-                    ParamChecks.checkNotNullParameter(navigator, "n");
-                    ParamChecks.checkNotNullParameter(scope, "s");
+                    Intrinsics.checkNotNullParameter(navigator, "n");
+                    Intrinsics.checkNotNullParameter(scope, "s");
                     return (ScreenContent) ((ScreenFactory) block).invoke(navigator, scope);
                 }
         }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigurationCleaner implements ConfigStore {
     public final ProtoResponseConverter responseConverter;
@@ -42,7 +43,7 @@ public final class ConfigurationCleaner implements ConfigStore {
                 if (setKeySet == null) {
                     return;
                 }
-                strFirst = (String) CollectionsHelper.first(setKeySet);
+                strFirst = (String) CollectionsKt.first(setKeySet);
             }
         }
         // A null id or no match leaves the repository untouched. When several entries share the

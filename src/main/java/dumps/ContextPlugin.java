@@ -1,11 +1,11 @@
 package dumps;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super ContinuationImpl<? super Unit>, ? extends Object>> {
+public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super Continuation<? super Unit>, ? extends Object>> {
     public static final ContextPlugin INSTANCE = new ContextPlugin();
 
     @Override

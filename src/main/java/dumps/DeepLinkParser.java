@@ -3,6 +3,7 @@ package dumps;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkParser {
     /**
@@ -24,20 +25,20 @@ public final class DeepLinkParser {
                 // Only http or https links on the two listed hosts get past this check. Any other
                 // scheme or host returns null.
                 if ((hashCode != 3213448 ? hashCode == 99617003 && scheme.equals("https") : scheme.equals("http"))
-                        && (KtChecks.valuesEqual(uri.getHost(), "links.example")
-                        || KtChecks.valuesEqual(uri.getHost(), "sandbox.links.example"))) {
+                        && (Intrinsics.areEqual(uri.getHost(), "links.example")
+                        || Intrinsics.areEqual(uri.getHost(), "sandbox.links.example"))) {
                     List<String> pathSegments = uri.getPathSegments();
                     if (pathSegments != null) {
                         segments = pathSegments;
                     }
                     String firstSlug = (String) CollectionsHelper.getOrNull(0, segments);
                     // "/d/<id>" opens a public wall. Without an id segment the result stays null.
-                    if (KtChecks.valuesEqual(firstSlug, "d")) {
+                    if (Intrinsics.areEqual(firstSlug, "d")) {
                         String wallId = (String) CollectionsHelper.getOrNull(1, segments);
                         if (wallId != null) {
                             profileDestination = new ProfileDestination.PublicWall(wallId);
                         }
-                    } else if (KtChecks.valuesEqual(firstSlug, "invite")) {
+                    } else if (Intrinsics.areEqual(firstSlug, "invite")) {
                         String inviteCode = (String) CollectionsHelper.getOrNull(1, segments);
                         if (inviteCode != null) {
                             // A referral is attached only when both query parameters are present.
@@ -50,13 +51,13 @@ public final class DeepLinkParser {
                         }
                     }
                 }
-            } else if (scheme.equals("example-action") && KtChecks.valuesEqual(uri.getHost(), "notification")) {
+            } else if (scheme.equals("example-action") && Intrinsics.areEqual(uri.getHost(), "notification")) {
                 List<String> pathSegments = uri.getPathSegments();
                 if (pathSegments != null) {
                     segments = pathSegments;
                 }
                 String firstSlug = (String) CollectionsHelper.getOrNull(0, segments);
-                if (KtChecks.valuesEqual(firstSlug, "friends")) {
+                if (Intrinsics.areEqual(firstSlug, "friends")) {
                     String userIdText = (String) CollectionsHelper.getOrNull(1, segments);
                     if (userIdText != null) {
                         // A missing or non-numeric id still yields a FriendRequest, with a null
@@ -68,7 +69,7 @@ public final class DeepLinkParser {
                         }
                     }
                     profileDestination = new ProfileDestination.FriendRequest(userId);
-                } else if (KtChecks.valuesEqual(firstSlug, "walls")) {
+                } else if (Intrinsics.areEqual(firstSlug, "walls")) {
                     String wallId = (String) CollectionsHelper.getOrNull(1, segments);
                     if (wallId != null) {
                         // A third segment marks a new-element notification. Without it, the link

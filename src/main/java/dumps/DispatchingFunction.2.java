@@ -7,6 +7,7 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function class whose behaviour is picked by kind. Values 0 to 4 are named cases, and every
@@ -49,7 +50,7 @@ public final class DispatchingFunction implements Function1
             case 3:
                 JsonArrayValue array = (JsonArrayValue) obj;
                 // The size only sets the initial capacity; the list still grows as needed.
-                ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(array, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
                 for (Iterator it = array.iterator(); it.hasNext();) {
                     SerializableBase element = (SerializableBase) it.next();
                     // Every element must be a primitive that reads as an int, otherwise conversion
@@ -60,7 +61,7 @@ public final class DispatchingFunction implements Function1
             case 4:
                 JsonArrayValue tokens = (JsonArrayValue) obj;
                 Intrinsics.checkNotNullParameter(tokens, "$this$getArrayAs");
-                ArrayList refs = new ArrayList(CollectionUtils.sizeOrDefault(tokens, 10));
+                ArrayList refs = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                 for (SerializableBase element : tokens.content) {
                     String token = JsonElements.getPrimitive(element).getContent();
                     Intrinsics.checkNotNullParameter(token, "token");

@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenuContent implements Function3 {
     public final Function0<Unit> onDismiss;
@@ -22,7 +23,7 @@ public final class DropdownMenuContent implements Function3 {
         MenuScope dropdownMenu = (MenuScope) scope;
         ComposerHandle composer2 = (ComposerHandle) composer;
         int intValue = ((Number) changed).intValue();
-        KtChecks.requireNonNullParam(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // The menu is built unless the change mask and the composer both allow skipping. In that
         // case the whole group is skipped.
         if ((intValue & 17) != 16 || !composer2.isSkipping()) {

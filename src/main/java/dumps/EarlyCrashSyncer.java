@@ -6,6 +6,7 @@ import com.instabug.library.util.TimeUtils;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class EarlyCrashSyncer {
     public final EarlyCrashCacheHandler cacheHandler;

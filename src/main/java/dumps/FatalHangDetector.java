@@ -24,6 +24,7 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Background thread that detects fatal hangs by repeatedly posting a tick to the

@@ -17,10 +17,8 @@ implements Function2<Object, Object, Object> {
 
     public FetchErrorLogger() {
         // This constructor always throws, so instances come only from the two-argument one.
-        if (true) {
-            throw null;
-        }
         super(0);
+        throw null;
     }
 
     public FetchErrorLogger(int n, Continuation continuation2) {

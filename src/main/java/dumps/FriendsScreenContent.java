@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by mode. Mode 0 fills the friends LazyColumn, mode
@@ -72,7 +73,7 @@ public final class FriendsScreenContent implements Function1 {
 
                 // Search results need both an active search and a non-blank query. A blank query
                 // shows no search section at all.
-                if ((Boolean) mutableStateImpl.getValue() && !StringChecks.isBlank(friendListScreenState.searchQuery.current().text)) {
+                if ((Boolean) mutableStateImpl.getValue() && !StringsKt.isBlank(friendListScreenState.searchQuery.current().text)) {
                     LazyHeaders.header(LazyColumn, "header:search-results", ComposableSingletons$InviteScreenContentKt.searchResultsHeader);
                     ItemSequence<SearchResult> searchResults = friendListScreenState.searchResults;
                     // A null or empty result list shows the single "no search results" row under

@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shuts down every store, then deletes the hub directory. Returns true on success, or false once
@@ -26,7 +27,7 @@ public final class HubShutdownTask implements Callable {
             CoreLogger.info("[Hub] Controller is being shutdown.", "IBG-Core");
             CoreLogger.verbose("[Hub] Delegating shutdown command to registered stores ...", "IBG-Core");
             Iterable stores = hub.stores;
-            ArrayList futures = new ArrayList(CollectionUtils.sizeOrDefault(stores, 10));
+            ArrayList futures = new ArrayList(CollectionsKt.collectionSizeOrDefault(stores, 10));
             // Every store shutdown is started before any is awaited, so they can run at the same
             // time.
             for (HubStore store : (Iterable<HubStore>) stores) {

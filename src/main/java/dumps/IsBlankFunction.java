@@ -1,6 +1,8 @@
 package dumps;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IsBlankFunction extends FunctionReferenceBase implements Function1 {
     /**
@@ -16,7 +18,7 @@ public final class IsBlankFunction extends FunctionReferenceBase implements Func
     public final Object invoke(Object str) {
         String p0 = (String) str;
         // A null argument throws before the blank check runs.
-        KtChecks.requireNonNullParam(p0, "p0");
-        return StringChecks.isBlank(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return StringsKt.isBlank(p0);
     }
 }

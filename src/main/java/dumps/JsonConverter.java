@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonConverter implements ValueMapper {
     @Override
@@ -19,7 +20,7 @@ public final class JsonConverter implements ValueMapper {
                 }
 
                 if(spans != null) {
-                    ArrayList objects = new ArrayList<>(CollectionUtils.sizeOrDefault(spans, 10));
+                    ArrayList objects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spans, 10));
                     for(SpanRecord span : (List<SpanRecord>)spans) {
                         JSONObject json = new JSONObject();
                         // Short keys: n name, st start time, dmus duration, att attributes, bg

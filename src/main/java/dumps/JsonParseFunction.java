@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The variant picks the behaviour. Any value outside 0 to 6 falls to the array-mapping branch.
@@ -80,7 +81,7 @@ public final class JsonParseFunction implements Function1 {
                 // Maps every array element in order. An empty array gives an empty list.
                 JsonArrayNode newJsonArray = (JsonArrayNode) p0;
                 Intrinsics.checkNotNullParameter(newJsonArray, "$this$requireArrayAs");
-                ArrayList arrayList = new ArrayList(ListUtils.defaultSize(newJsonArray, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newJsonArray, 10));
                 Iterator it = newJsonArray.iterator();
                 while (it.hasNext()) {
                     arrayList.add(JsonNodes.toItem((JsonValue) it.next()));

@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places four groups in a fixed order: start items, then center, end and bottom items.
@@ -37,7 +38,7 @@ public final class LayoutPlacementAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SizedItem.Scope2 scope = (SizedItem.Scope2) o;
-        ParamChecks.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         ArrayList startList = this.startItems;
         int startSize = startList.size();
         // This index is reused by the bottom loop further down.

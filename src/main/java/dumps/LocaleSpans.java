@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has no state, so the single INSTANCE is shared.
@@ -23,7 +24,7 @@ public final class LocaleSpans {
      * Keeps the list's order, so the first TextLocale becomes the first entry of the LocaleList.
      */
     public final void applyTextLocales(TextPaintWrapper paint, TextLocaleList locales) {
-        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(locales, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator<TextLocale> iterator = locales.iterator();
         while(iterator.hasNext()) {
             collection.add(iterator.next().platformLocale);
@@ -37,7 +38,7 @@ public final class LocaleSpans {
      * Each call builds new lists and a new LocaleSpan, in the same order as applyTextLocales.
      */
     public final Object toLocaleSpan(TextLocaleList locales) {
-        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(locales, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
         Iterator<TextLocale> iterator = locales.iterator();
         while(iterator.hasNext()) {
             collection.add(iterator.next().platformLocale);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The top of the stack is index 0 of records.
@@ -81,7 +82,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         final StateSnapshot previous = ((StateSnapshot.Access) null).enterNonObserving(current);
         Record top;
         try {
-            top = CollectionsHelper.firstOrNull(records);
+            top = CollectionsKt.firstOrNull(records);
         } finally {
             ((StateSnapshot.Access) null).exitNonObserving(current, previous, readObserver);
         }
@@ -124,7 +125,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
 
     @Override
     public final NavigationStack.Record getPolicy() {
-        return CollectionsHelper.firstOrNull(this.records);
+        return CollectionsKt.firstOrNull(this.records);
     }
 
     /**

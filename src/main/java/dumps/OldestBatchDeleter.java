@@ -3,12 +3,14 @@ package dumps;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OldestBatchDeleter implements Function1 {
     @Override
     public final Object invoke(Object directory) {
         File file = (LaunchSubdirectory) directory;
-        KtChecks.requireNonNullParam(file, "directory");
+        Intrinsics.checkNotNullParameter(file, "directory");
         Object result;
         try {
             // listFiles returns null when the path is not a directory or cannot be read. In that
@@ -17,7 +19,7 @@ public final class OldestBatchDeleter implements Function1 {
             if (listFiles != null) {
                 // Only the first file after sorting is deleted, so each call removes at most one
                 // file.
-                File oldest = CollectionsHelper.firstOrNull(ArraysHelper.sortedWith(listFiles, new BatchFileComparator()));
+                File oldest = CollectionsKt.firstOrNull(ArraysHelper.sortedWith(listFiles, new BatchFileComparator()));
                 if (oldest != null) {
                     Object deleted = FileOps.delete(oldest);
                     result = new Outcome<>(deleted);

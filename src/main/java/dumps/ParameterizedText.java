@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
     /**
      * The constructor picks the shape. Kind 0 holds a reusable int[2] range; kind 1 holds text
@@ -69,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
                         }
                         StringBuilder sb = new StringBuilder(str2.length() + paramsLength);
                         sb.append(str2);
-                        int lastIndex = CollectionUtils.lastIndex(list);
+                        int lastIndex = CollectionsKt.getLastIndex(list);
                         if (lastIndex >= 0) {
                             int i = 0;
                             while (true) {

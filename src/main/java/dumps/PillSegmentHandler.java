@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 publishes where a pill sits in laid-out text. Any other kind forwards a toggle change.
@@ -52,7 +53,7 @@ public final class PillSegmentHandler implements Function1 {
                 }
                 // At least one matching annotation is expected here. Nothing in this method
                 // handles an empty list.
-                AnnotatedText.Annotation first = (AnnotatedText.Annotation) CollectionsHelper.first(list);
+                AnnotatedText.Annotation first = (AnnotatedText.Annotation) CollectionsKt.first(list);
                 // The bottom center of the first pill's bounds in the text layout is written to
                 // the StateProvider.
                 Rect2 bottomCenter = pillLayout.textLayout.boundsOf(first.start, first.end).bottomCenter();

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * current and steps are always 0, so only the state distinguishes instances.
  */
@@ -29,7 +31,7 @@ public final class ProgressRangeInfo {
         }
         ProgressRangeInfo other = (ProgressRangeInfo) o;
         other.getClass();
-        if (!ParamChecks.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         return true;

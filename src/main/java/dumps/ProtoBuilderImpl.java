@@ -7,10 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
 public final class ProtoBuilderImpl extends zzeb implements zzfn {
     public ProtoBuilderImpl() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     public final void setDetectorInfo(DetectorInfoBuilder detectorInfoBuilder) {

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Decodes protobuf response bodies and validates user consents against the configured limits.
 public final class ProtoResponseConverter implements ResponseConverter {
@@ -51,21 +53,21 @@ public final class ProtoResponseConverter implements ResponseConverter {
         ConfigEntry2 validUserConsent = null;
         String consentKey = userConsent.key;
         // A null or blank key makes the result null, and the error below is logged.
-        if (consentKey == null || StringChecks.isBlank(consentKey)) {
+        if (consentKey == null || StringsKt.isBlank(consentKey)) {
             userConsent = null;
         }
         if (userConsent != null) {
             String key = userConsent.key;
             String trimmedKey;
             if (key != null) {
-                trimmedKey = StringChecks.trim(key).toString();
+                trimmedKey = StringsKt.trim(key).toString();
             } else {
                 trimmedKey = null;
             }
             String description = userConsent.description;
             String trimmedDescription;
             if (description != null) {
-                trimmedDescription = StringChecks.trim(description).toString();
+                trimmedDescription = StringsKt.trim(description).toString();
             } else {
                 trimmedDescription = null;
             }
@@ -101,7 +103,7 @@ public final class ProtoResponseConverter implements ResponseConverter {
             if (userConsentDescription != null) {
                 // A description that is blank after trimming takes its own copy path and is never
                 // truncated.
-                if (StringChecks.isBlank(userConsentDescription)) {
+                if (StringsKt.isBlank(userConsentDescription)) {
                     validUserConsent = ConfigEntry2.copy(validUserConsent, null, null, 29);
                 } else {
                     int length = userConsentDescription.length();
@@ -120,7 +122,7 @@ public final class ProtoResponseConverter implements ResponseConverter {
             // Reaching the limit only logs a warning; the entry is still returned. A key already
             // in the set does not trigger it.
             if (userConsents.size() >= configs.getMaxUserConsents() && !CollectionsHelper.contains(userConsents, validUserConsent.key)) {
-                Logger2.warn("IBG-BR", String.format("{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{CollectionsHelper.last(userConsents), Integer.valueOf(configs.getMaxUserConsents())}, 2)));
+                Logger2.warn("IBG-BR", String.format("{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{CollectionsKt.last(userConsents), Integer.valueOf(configs.getMaxUserConsents())}, 2)));
             }
         }
         // Null here only when the key was null or blank.

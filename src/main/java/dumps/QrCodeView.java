@@ -3,6 +3,8 @@ package dumps;
 import android.graphics.BlendModeColorFilter;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QrCodeView {
     /**
@@ -69,7 +71,7 @@ public final class QrCodeView {
                                     // near edge and ceil on the far edge. For x=0 it spans 32 to
                                     // ceil(48.32)=49 while x=1 starts at 48, so neighbours overlap
                                     // by one unit with no seam.
-                                    ImageVector.Builder.addPath$default(builder, ListUtils.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
+                                    ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
                                 }
                             }
                         }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * DAO for the reactions table; every query and flow here reads or writes only that table.
@@ -51,7 +52,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Tags are stored as JSON array text, for example ["cat","dog"]. searchReactions
                 // matches against this text with instr.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(data, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (String element : (Iterable<String>) data) {
                     arrayList.add(JsonElements.toJsonPrimitive(element));
                 }

@@ -2,6 +2,7 @@ package dumps;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentViewsKt {
     public static final void RecentViews(RecentViewsState state, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
@@ -52,7 +53,7 @@ public final class RecentViewsKt {
             UiNode.Companion.KeyHashSetter hashSetter = UiNode.Companion.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged hash is not rewritten on recomposition.
-            if (restart.isInserting || !Equality.areEqual(restart.rememberedValue(), keyHash)) {
+            if (restart.isInserting || !Intrinsics.areEqual(restart.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, restart, keyHash, hashSetter);
             }
             NodeUpdater.set(restart, UiNode.Companion.setModifier, materialized);

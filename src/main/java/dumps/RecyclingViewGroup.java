@@ -8,6 +8,7 @@ import app.dumps.android.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-size holder that hands out ChildView instances keyed by Releasable. Once five children
@@ -70,7 +71,7 @@ public final class RecyclingViewGroup extends ViewGroup {
             ArrayList activeChildren = this.activeChildren;
             // A new child is created only while the index points past the end of activeChildren,
             // so at most maxChildren are ever added.
-            if (this.nextChildIndex > CollectionUtils.lastIndex(activeChildren)) {
+            if (this.nextChildIndex > CollectionsKt.getLastIndex(activeChildren)) {
                 child = new ChildView(this.getContext());
                 this.addView(child);
                 activeChildren.add(child);

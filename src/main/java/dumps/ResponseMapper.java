@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ResponseMapper implements Function1 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class ResponseMapper implements Function1 {
                 // Artwork is the "im:image" entry with the greatest "height". The preview is the
                 // first link whose "im:assetType" is "preview".
                 JsonArrayNode images = JsonNodes.asArray(JsonPaths.get(json.getEntries(), "im:image"));
-                ArrayList imageList = new ArrayList<>(ListUtils.defaultSize(images, 10));
+                ArrayList imageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (JsonValue image : images.elements) {
                     imageList.add(JsonNodes.toItem(image));
                 }

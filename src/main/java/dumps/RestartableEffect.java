@@ -17,10 +17,8 @@ public final class RestartableEffect extends BaseEffect {
 
     // Not meant to be called.
     public RestartableEffect() {
-        if (true) {
-            throw null;
-        }
         super(false);
+        throw null;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class RootScreenPresenterJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object continuation) {
-        return ((RootScreenPresenterJob) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RootScreenPresenterJob) (Object) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs storeScreenshot on the ordered executor. Every Throwable is caught and logged, so one

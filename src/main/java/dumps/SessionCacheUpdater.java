@@ -2,6 +2,7 @@ package dumps;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionCacheUpdater implements SessionListener {
     public final SessionRepository sessionRepository;
@@ -26,7 +27,7 @@ public final class SessionCacheUpdater implements SessionListener {
         List allowedSessions;
         if (sessions.size() > limit) {
             List sorted = CollectionsHelper.sort(new SessionComparator(), sessions);
-            allowedSessions = CollectionsHelper.take(sorted, limit);
+            allowedSessions = CollectionsKt.take(sorted, limit);
         } else {
             allowedSessions = sessions;
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Scales a screenshot on the caller's thread, then hands it to the ordered executor for storing.

@@ -21,6 +21,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a batch of sessions ready for sync, with data from feature modules, experiments and
@@ -74,12 +75,12 @@ public final class SessionSyncManager extends ScheduledJob {
         if (filteredSessions != null) {
             // Serials key the database lookups for experiments and flags. Session ids key the
             // feature providers' maps.
-            ArrayList allSessionIds = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
+            ArrayList allSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
             Iterator idIterator = filteredSessions.iterator();
             while (idIterator.hasNext()) {
                 allSessionIds.add(Long.valueOf(((SessionRecord) idIterator.next()).serial));
             }
-            ArrayList allSessionTokens = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
+            ArrayList allSessionTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
             Iterator tokenIterator = filteredSessions.iterator();
             while (tokenIterator.hasNext()) {
                 allSessionTokens.add(((SessionRecord) tokenIterator.next()).sessionId);
@@ -90,11 +91,11 @@ public final class SessionSyncManager extends ScheduledJob {
                 // any get() fails, the whole result is a failure and no feature data is sent for
                 // any session.
                 ArrayList providers = FeatureModules.getProviders();
-                ArrayList futures = new ArrayList<>(CollectionUtils.sizeOrDefault(providers, 10));
+                ArrayList futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
                 for (SessionDataProvider provider : (ArrayList<SessionDataProvider>) providers) {
                     futures.add(CoreExecutors.submit(new CallableTask2(provider, allSessionTokens, 1)));
                 }
-                ArrayList collected = new ArrayList<>(CollectionUtils.sizeOrDefault(futures, 10));
+                ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(futures, 10));
                 featuresResult = collected;
                 for (Future future : (ArrayList<Future>) futures) {
                     collected.add((Map) future.get());
@@ -148,7 +149,7 @@ public final class SessionSyncManager extends ScheduledJob {
                 experiments = EmptyMap.INSTANCE;
             }
             Map featureFlagsMap = ((FeatureFlagsStore) SessionsServices.featureFlagsStore.getValue()).getFlagsForSessions(allSessionIds);
-            ArrayList sessionPayloads = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
+            ArrayList sessionPayloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
             for (SessionRecord session : (List<SessionRecord>) filteredSessions) {
                 IBGSessionExperiments sessionExperiments = (IBGSessionExperiments) experiments.get(session.serial);
                 JSONArray featureFlags = (JSONArray) featureFlagsMap.get(session.serial);
@@ -167,7 +168,7 @@ public final class SessionSyncManager extends ScheduledJob {
                         featureDataList.add(featureData);
                     }
                 }
-                ArrayList featurePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(featureDataList, 10));
+                ArrayList featurePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureDataList, 10));
                 for (FeatureData featureData : (ArrayList<FeatureData>) featureDataList) {
                     String dataKey = featureData.key;
                     JSONObject dataValue = featureData.value;
@@ -367,7 +368,7 @@ public final class SessionSyncManager extends ScheduledJob {
                 String bundleId = AppInfo.getBundleId(context);
                 reqBuilder.addParameter(new RequestParameter<>(bundleId, "bid"));
                 ArrayList allSessionFiles = batch.sessions;
-                ArrayList sessionJsons = new ArrayList<>(CollectionUtils.sizeOrDefault(allSessionFiles, 10));
+                ArrayList sessionJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSessionFiles, 10));
                 // Each session map becomes a JSON object with wrapped values, and all of them go
                 // under "ses".
                 for (Map file : (ArrayList<Map>) allSessionFiles) {

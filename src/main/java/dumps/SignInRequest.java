@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable sign-in request. Password and Google ID options are required. Null legacy
@@ -51,7 +52,7 @@ public final class SignInRequest extends BaseParcelable {
             return false;
         }
         SignInRequest signInRequest = (SignInRequest) obj;
-        return Equality.areEqual(this.passwordOptions, signInRequest.passwordOptions) && Equality.areEqual(this.googleIdOptions, signInRequest.googleIdOptions) && Equality.areEqual(this.legacyOptions, signInRequest.legacyOptions) && Equality.areEqual(this.extraOptions, signInRequest.extraOptions) && Equality.areEqual(this.nonce, signInRequest.nonce) && this.autoSelect == signInRequest.autoSelect && this.requestCode == signInRequest.requestCode;
+        return Intrinsics.areEqual(this.passwordOptions, signInRequest.passwordOptions) && Intrinsics.areEqual(this.googleIdOptions, signInRequest.googleIdOptions) && Intrinsics.areEqual(this.legacyOptions, signInRequest.legacyOptions) && Intrinsics.areEqual(this.extraOptions, signInRequest.extraOptions) && Intrinsics.areEqual(this.nonce, signInRequest.nonce) && this.autoSelect == signInRequest.autoSelect && this.requestCode == signInRequest.requestCode;
     }
 
     @Override
@@ -161,7 +162,7 @@ public final class SignInRequest extends BaseParcelable {
                 return false;
             }
             GoogleIdOptions that = (GoogleIdOptions) obj;
-            return this.supported == that.supported && Equality.areEqual(this.serverClientId, that.serverClientId) && Equality.areEqual(this.nonce, that.nonce) && this.filterByAuthorizedAccounts == that.filterByAuthorizedAccounts && Equality.areEqual(this.loginHint, that.loginHint) && Equality.areEqual(this.authorizedAccounts, that.authorizedAccounts) && this.requestVerifiedPhoneNumber == that.requestVerifiedPhoneNumber;
+            return this.supported == that.supported && Intrinsics.areEqual(this.serverClientId, that.serverClientId) && Intrinsics.areEqual(this.nonce, that.nonce) && this.filterByAuthorizedAccounts == that.filterByAuthorizedAccounts && Intrinsics.areEqual(this.loginHint, that.loginHint) && Intrinsics.areEqual(this.authorizedAccounts, that.authorizedAccounts) && this.requestVerifiedPhoneNumber == that.requestVerifiedPhoneNumber;
         }
 
         @Override
@@ -268,7 +269,7 @@ public final class SignInRequest extends BaseParcelable {
                 return false;
             }
             ExtraOptions that = (ExtraOptions) obj;
-            return this.supported == that.supported && Equality.areEqual(this.id, that.id);
+            return this.supported == that.supported && Intrinsics.areEqual(this.id, that.id);
         }
 
         @Override

@@ -3,6 +3,7 @@ package dumps;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotBridge extends SnapshotBase {
     public SnapshotBridge(int i, SnapshotIds io) {
@@ -15,7 +16,7 @@ public final class SnapshotBridge extends SnapshotBase {
         Function1 observer;
         synchronized (SnapshotKernel.lock) {
             Object observers = SnapshotKernel.observers;
-            ParamChecks.checkNotNullParameter(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             // Exactly one observer is used directly. Zero or several are wrapped in an
             // ObserverList, which with zero observers calls nothing.
             observer = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);

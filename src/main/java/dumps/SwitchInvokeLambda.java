@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is chosen by kind, and the captured objects are cast to whatever that kind expects.
@@ -39,7 +40,7 @@ public final class SwitchInvokeLambda extends Lambda implements Function1 {
                 ValueChangeCallback onValueChange = inputState.onValueChange;
                 Unit handled = null;
                 if (session != null) {
-                    List commands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textBuffer, 1)});
+                    List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textBuffer, 1)});
                     EditorValue newValue = inputState.editProcessor.apply(commands);
                     session.updateState(null, newValue);
                     onValueChange.invoke(newValue);

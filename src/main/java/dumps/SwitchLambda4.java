@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on switchIndex. The expected type of target depends on the index, and a mismatch
@@ -45,7 +46,7 @@ public final class SwitchLambda4 implements Function0 {
                 if (size != 0) {
                     PointList points = stroke.points;
                     if (size != 1) {
-                        long start = ((Offset) CollectionUtils.first(points)).packedValue;
+                        long start = ((Offset) CollectionsKt.first(points)).packedValue;
                         pathBuilder.moveTo(Offset.getX(start), Offset.getY(start));
                         WindowSource windowSource = CollectionUtils.asWindowSource(points);
                         // Windows of size 2 and step 1 over [p0, p1, p2] give [p0, p1], [p1, p2],
@@ -56,7 +57,7 @@ public final class SwitchLambda4 implements Function0 {
                         while (iterator.hasNext()) {
                             List list = (List) iterator.next();
                             if (list.size() == 1) {
-                                long end = ((Offset) CollectionUtils.last(list)).packedValue;
+                                long end = ((Offset) CollectionsKt.last(list)).packedValue;
                                 pathBuilder.lineTo(Offset.getX(end), Offset.getY(end));
                                 continue;
                             }
@@ -70,7 +71,7 @@ public final class SwitchLambda4 implements Function0 {
                         }
                     } else {
                         // A single point is drawn as a small oval around it.
-                        long point = ((Offset) CollectionUtils.last(points)).packedValue;
+                        long point = ((Offset) CollectionsKt.last(points)).packedValue;
                         // The bounds extend 1 on each side. Example: the point (10,20) gives an
                         // oval from (9,19) to (11,21).
                         float left = Offset.getX(point) - 1.0F;

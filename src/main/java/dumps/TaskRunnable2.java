@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
 /**
  * Dispatches on classId to one of several tasks. target must have the runtime type that case casts

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TextDescriber implements TextAppender {
 
@@ -33,7 +34,7 @@ public final class TextDescriber implements TextAppender {
         }
         ArrayList stateEntries = new ArrayList<>();
         for (StateProvider3 provider : (ArrayList<StateProvider3>) providers) {
-            ListUtils.addAllInto(stateEntries, provider.getState());
+            CollectionsKt.addAll(stateEntries, provider.getState());
         }
         Iterator iterator = stateEntries.iterator();
         Object found;

@@ -15,10 +15,8 @@ public final class TextInputSessionContinuation extends ContinuationImpl {
     }
 
     public TextInputSessionContinuation() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks in-progress UI traces by runtime trace id in a lazily created map. beginTrace fills a
@@ -154,7 +155,7 @@ public final class UiTraceRecorder implements TraceObserver {
         try {
             final Collection values = this.getUiTracesMap().values();
             Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
-            final FilteredSequence filter = SequencesKt.filter(SequencesKt.map(CollectionsHelper.toList(values), TraceModelExtractor.INSTANCE), UnsentTraceFilter.INSTANCE);
+            final FilteredSequence filter = SequencesKt.filter(SequencesKt.map(CollectionsKt.toList(values), TraceModelExtractor.INSTANCE), UnsentTraceFilter.INSTANCE);
             final FilteredSequence.FilterIterator iterator = new FilteredSequence.FilterIterator(filter);
             while (iterator.hasNext()) {
                 final UiTrace next = (UiTrace) iterator.next();

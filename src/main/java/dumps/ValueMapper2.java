@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object covering several unrelated mappings, picked by variant. Any variant other
@@ -47,7 +48,7 @@ public final class ValueMapper2 implements Function1 {
             case 6:
                 ArrayValues arrayValues = (ArrayValues) obj;
                 Intrinsics.checkNotNullParameter(arrayValues, "$this$requireArrayAs");
-                Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayValues, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayValues, 10));
                 for (Element element : arrayValues.elements) {
                     collection.add(new UserId(Elements.wrap(element).value()));
                 }

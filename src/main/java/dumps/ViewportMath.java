@@ -6,6 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqu;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 @ApiMarker
 public class ViewportMath {
@@ -117,7 +118,7 @@ public class ViewportMath {
         for (current = th; current instanceof CancellationException; current = cancellation.getCause()) {
             cancellation = (CancellationException) current;
             // A cancellation that is its own cause cannot be unwrapped further
-            if (Equality.areEqual(current, cancellation.getCause())) {
+            if (Intrinsics.areEqual(current, cancellation.getCause())) {
                 return th;
             }
         }

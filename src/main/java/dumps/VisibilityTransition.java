@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
 public final class VisibilityTransition implements Function2 {
     public final StateProvider visibleState;
@@ -20,7 +21,7 @@ public final class VisibilityTransition implements Function2 {
         Intrinsics.checkNotNullParameter(targetState, "targetState");
         int sizeDiff = targetState.size()-initialState.size();
         // True when both lists end with the same entry; sizeDiff then tells growth from shrinkage.
-        boolean isExit = Intrinsics.areEqual(CollectionsHelper.last(targetState), CollectionsHelper.last(initialState));
+        boolean isExit = Intrinsics.areEqual(CollectionsKt.last(targetState), CollectionsKt.last(initialState));
         SpringState transform;
         // Entries were added below an unchanged last entry.
         if (isExit && sizeDiff > 0) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.text.StringsKt;
 
 public final class WallElementKt {
     public static final ElementMap toElementMap(WallElement wallElement) {
@@ -42,7 +43,7 @@ public final class WallElementKt {
         if (str != null) {
             WallElementId wallElementId = new WallElementId(str);
             // Ids that only exist on this device are not sent
-            if (StringChecks.startsWith(str, "android-local", false)) {
+            if (StringsKt.startsWith(str, "android-local", false)) {
                 wallElementId = null;
             }
             String token;

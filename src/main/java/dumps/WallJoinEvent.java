@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event whose only property is the wall reference. Equality and hash depend on that
@@ -33,7 +34,7 @@ public final class WallJoinEvent implements AnalyticsEvent {
         }
         WallJoinEvent other = (WallJoinEvent) o;
         // Two events with equal wall references are equal even if they are different instances.
-        if (!ParamChecks.areEqual(wall, other.wall)) {
+        if (!Intrinsics.areEqual(wall, other.wall)) {
             return false;
         }
         return true;

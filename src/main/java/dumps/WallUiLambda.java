@@ -5,6 +5,7 @@ import app.dumps.feature.wall.reactions.GifPickerSheet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallUiLambda implements Function1 {
     public final int mode;
@@ -24,14 +25,14 @@ public final class WallUiLambda implements Function1 {
             case 0:
                 {
                     app.dumps.feature.wall.PublicWallState.PublicWallAction action = (app.dumps.feature.wall.PublicWallState.PublicWallAction) o;
-                    ParamChecks.checkNotNullParameter(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     ((app.dumps.feature.wall.PublicWallState) source).send.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SemanticsScope h = (SemanticsScope) o;
-                    ParamChecks.checkNotNullParameter(h, "$this$clearAndSetSemantics");
+                    Intrinsics.checkNotNullParameter(h, "$this$clearAndSetSemantics");
                     // The content description depends on the enum ordinal, so reordering the
                     // categories changes the labels. An ordinal above 5 throws.
                     int ordinal = ((ReactionCategory) source).ordinal();

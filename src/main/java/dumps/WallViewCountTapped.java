@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event carrying the view count under "numViews" plus the wall properties. Equality
@@ -40,7 +41,7 @@ public final class WallViewCountTapped implements AnalyticsEvent {
         if (viewCount != otherCount) {
             return false;
         }
-        if (!ParamChecks.areEqual(properties, other.properties)) {
+        if (!Intrinsics.areEqual(properties, other.properties)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ import dumps.InstabugCore;
 import dumps.InstabugExecutors;
 import dumps.IntConcat;
 import dumps.InvocationEvent;
-import dumps.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dumps.LogSeverity;
 import dumps.LogWriter;
 import dumps.LoggerBase;
@@ -77,7 +77,7 @@ public final class ThereApplication extends Application
 		// This call replaces the writer list rather than appending to it. Until the reporting
 		// writer is prepended further down, only console and default output are active.
 		LogWriter[] writers = {new ConsoleLogWriter(), DefaultLogWriter.INSTANCE};
-		((LoggerConfig) logger.config).setLogWriters(ListUtils.listOf(writers));
+		((LoggerConfig) logger.config).setLogWriters(CollectionsKt.listOf(writers));
 
 		synchronized (LoggerDefaults.LOCK) {
 			LoggerDefaults.tag = "KERMIT-UNTAGGED";
@@ -133,7 +133,7 @@ public final class ThereApplication extends Application
 		// set.
 		LogWriter[] extraWriters = {new ReportingLogWriter()};
 		((LoggerConfig) logger.config).setLogWriters(CollectionsHelper.plus(
-				(Collection) ListUtils.listOf(extraWriters),
+				(Collection) CollectionsKt.listOf(extraWriters),
 				(Iterable) ((LoggerConfig) logger.config).logWriters));
 
 		registerActivityLifecycleCallbacks(new SavedStateLogger());
