@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Splits manifest entries into fields that every entry shares with the same value and fields each
@@ -41,11 +42,11 @@ public final class CommonFieldExtractor implements qO2 {
                 values.add(((Map) it2.next()).get(key));
             }
             // A key is common when it is not reserved and every entry holds the same value for it
-            wf1 pair;
+            Pair pair;
             if (!reservedKeys.contains(key) && FD.z0(values).size() == 1 && values.size() == manifestEntries.size()) {
                 Object value = FD.E0(values);
                 Intrinsics.checkNotNull(value);
-                pair = new wf1(key, value);
+                pair = new Pair(key, value);
             } else {
                 pair = null;
             }

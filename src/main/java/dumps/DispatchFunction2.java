@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class DispatchFunction2 implements Function2 {
    public final int kind;
@@ -44,8 +45,8 @@ public final class DispatchFunction2 implements Function2 {
          // The captured value must be a List of String delimiters.
          Collection delimiters = (Collection)((List)captured);
          int size = delimiters.size();
-         wf1 result = null;
-         wf1 match;
+         Pair result = null;
+         Pair match;
          search: {
             // A single delimiter is searched for directly; the multi-delimiter path below tries
             // each position in turn.
@@ -71,7 +72,7 @@ public final class DispatchFunction2 implements Function2 {
                int index = eW1.d0(text, delimiter, startIndex, false, 4);
                if (index >= 0) {
                   Integer boxedIndex = index;
-                  match = new wf1<>(boxedIndex, delimiter);
+                  match = new Pair<>(boxedIndex, delimiter);
                } else {
                   match = null;
                }
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements Function2 {
                         String matched = (String)found;
                         if (matched != null) {
                            Integer boxedIndex = startIndex;
-                           match = new wf1<>(boxedIndex, matched);
+                           match = new Pair<>(boxedIndex, matched);
                            break search;
                         }
 
@@ -150,7 +151,7 @@ public final class DispatchFunction2 implements Function2 {
                      String matched = (String)found;
                      if (matched != null) {
                         Integer boxedIndex = startIndex;
-                        match = new wf1<>(boxedIndex, matched);
+                        match = new Pair<>(boxedIndex, matched);
                         break search;
                      }
 
@@ -171,9 +172,9 @@ public final class DispatchFunction2 implements Function2 {
          // The result pairs the match position with the delimiter length: searching "a,b" for ","
          // from 0 gives (1, 1).
          if (match != null) {
-            Integer delimiterLength = ((String)match.b).length();
-            Object position = match.a;
-            result = new wf1<>(position, delimiterLength);
+            Integer delimiterLength = ((String)match.getSecond()).length();
+            Object position = match.getFirst();
+            result = new Pair<>(position, delimiterLength);
          }
 
          return result;

@@ -15,8 +15,8 @@ class DumpOnUserSuspendLambda(
         val dumpstonext = cG0.c(user.value)
         // The wall id and target user id go under "data", inside an outer message with type
         // "update" and entity "wall", sent as "userUpdate:v1".
-        val arg = vG0(LV0.H(arrayOf(wf1("wallId", wallid), wf1("dumpingOnUserId", dumpstonext))))
-        val messageDumpOnUser = LV0.H(arrayOf(wf1("type", type), wf1("entity", entity), wf1("data", arg)))
+        val arg = vG0(LV0.H(arrayOf(Pair("wallId", wallid), Pair("dumpingOnUserId", dumpstonext))))
+        val messageDumpOnUser = LV0.H(arrayOf(Pair("type", type), Pair("entity", entity), Pair("data", arg)))
         val finalArg = vG0(messageDumpOnUser)
         NP1.c(repository.realtimeClient, "userUpdate:v1", finalArg, realtimeSerializer)
     }

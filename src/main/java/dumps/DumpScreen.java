@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class DumpScreen {
     /**
@@ -418,10 +419,10 @@ public final class DumpScreen {
                 }, $composer2), $composer2, 48);
                 // The dialog is shown while pendingItem holds a value. Its field a is cast to
                 // ConfirmDialogSpec, so any other type there throws ClassCastException.
-                wf1 pending = (wf1) pendingItem.getValue();
+                Pair pending = (Pair) pendingItem.getValue();
                 $composer2.N(-708671074);
                 if (pending != null) {
-                    ConfirmDialogSpec dialogSpec = (ConfirmDialogSpec) pending.a;
+                    ConfirmDialogSpec dialogSpec = (ConfirmDialogSpec) pending.getFirst();
                     $composer2.N(1388815292);
                     Object dismissDialogValue = $composer2.f();
                     if (dismissDialogValue == emptyValue) {

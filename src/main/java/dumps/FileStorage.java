@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Every operation wraps its work in a block run by execMode. Methods that return a value use
@@ -55,7 +56,7 @@ public final class FileStorage implements eF2 {
     }
 
     @Override
-    public final wf1 b(ey2 execMode) {
+    public final Pair b(ey2 execMode) {
         Intrinsics.checkNotNullParameter(execMode, "execMode");
         final class ReadLatest extends Lambda implements Function0 {
             public ReadLatest() {
@@ -69,7 +70,7 @@ public final class FileStorage implements eF2 {
                     storage.cacheFile = storage.directoryProvider.a();
                 }
                 OM2 dir = storage.cacheFile;
-                wf1 entry = null;
+                Pair entry = null;
                 if (dir != null) {
                     OM2 existing = (OM2) hW1.z(dir);
                     if (existing != null) {
@@ -101,7 +102,7 @@ public final class FileStorage implements eF2 {
                             // an error.
                             JSONObject json = (JSONObject) new ts1<>(new lx2(latest), new m20()).invoke(existing);
                             if (json != null) {
-                                entry = new wf1<>(fd0.v(latest), json);
+                                entry = new Pair<>(fd0.v(latest), json);
                             }
                         }
                     }
@@ -110,7 +111,7 @@ public final class FileStorage implements eF2 {
             }
         }
         // The block runs through execMode.a so its result can be returned.
-        return (wf1) execMode.a(new ReadLatest());
+        return (Pair) execMode.a(new ReadLatest());
     }
 
     @Override

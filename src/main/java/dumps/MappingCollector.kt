@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector<T>(private val upstream: FlowCollector<Any>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val wf: wf1 = value as wf1
-        val a: gf1 = wf.a as gf1
-        val b: List<*> = wf.b as List<*>
+        val wf: Pair<*, *> = value as Pair<*, *>
+        val a: gf1 = wf.first as gf1
+        val b: List<*> = wf.second as List<*>
         // Wrapping order matters: FavoriteAssetMapper with b applies first, then SectionMerger,
         // then EmptyStateMapper.
         val gf: gf1 = EG.y(EG.y(EG.G(a, FavoriteAssetMapper(b, null)), SectionMerger(3, null)), EmptyStateMapper(3, null))

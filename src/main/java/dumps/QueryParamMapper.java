@@ -1,10 +1,11 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Pair;
 
 public interface QueryParamMapper {
     /**
      * Takes pairs keyed by String and returns a list of the same pair shape.
      */
-    List<wf1<String, qX2>> mapParams(List<? extends wf1<String, ? extends qX2>> params);
+    List<Pair<String, qX2>> mapParams(List<? extends Pair<String, ? extends qX2>> params);
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Storage contract for items grouped by ItemOwner.
@@ -23,7 +24,7 @@ public interface Repository {
 
     void save(ItemPayload itemPayload, String str);
 
-    List<wf1<String, ItemOwner>> pairsOf(ItemOwner... itemOwnerArr);
+    List<Pair<String, ItemOwner>> pairsOf(ItemOwner... itemOwnerArr);
 
     void setLabels(List<String> list);
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class RequestParamsBuilder {
     public final List resolvers;
@@ -68,9 +69,9 @@ public final class RequestParamsBuilder {
             pairs.add(((Ky2) iterator.next()).a());
         }
         ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-        for (wf1 pair : (ArrayList<wf1>) pairs) {
+        for (Pair pair : (ArrayList<Pair>) pairs) {
             Intrinsics.checkNotNullParameter(pair, "<this>");
-            collection.add((Aw1) pair.a);
+            collection.add((Aw1) pair.getFirst());
         }
         objectRef.a = collection;
         // An empty provider list sends nothing.
@@ -81,9 +82,9 @@ public final class RequestParamsBuilder {
         boolean allReported = true;
         Iterator pairIterator = pairs.iterator();
         while (pairIterator.hasNext()) {
-            wf1 pair = (wf1) pairIterator.next();
+            Pair pair = (Pair) pairIterator.next();
             Intrinsics.checkNotNullParameter(pair, "<this>");
-            if (!((Boolean) pair.b)) {
+            if (!((Boolean) pair.getSecond())) {
                 allReported = false;
                 break;
             }

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class SingletonFactory implements Function0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class SingletonFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "processLifecycleOwner");
                 return new AuthSessionManager(authTokenProvider, networkConfig, coroutineScope, okHttpClient, lifecycleOwner);
             case 3:
-                return new wf1(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
+                return new Pair(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
             case 4:
                 ((CameraCapture.NoPermissionsState) this.target).send.a(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.INSTANCE);
                 return Unit.INSTANCE;
