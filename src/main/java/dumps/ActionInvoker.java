@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ActionInvoker implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+public final class ActionInvoker implements Function1 {
     /**
      * kind picks the branch and how payload and the argument are cast: 0 draws, 1 sets chat
      * colors, 2 deletes a sticker, anything else looks up by index.
@@ -22,7 +27,7 @@ public final class ActionInvoker implements ResultFunction {
 
             case 0: {
                 DrawingScope modifier = (DrawingScope)o;
-                NullChecks.requireParam(modifier, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(modifier, "$this$Canvas");
                 CoachmarkLayer layer = ((CoachmarkOverlayNode)this.payload).layer;
                 // A released layer is not drawn
                 if(layer.released) {
@@ -37,7 +42,7 @@ public final class ActionInvoker implements ResultFunction {
 
             case 1: {
                 ColorPair offset = (ColorPair)o;
-                NullChecks.requireParam(offset, "it");
+                Intrinsics.checkNotNullParameter(offset, "it");
                 ScreenState.ChatStyleState chatStyleState = (ScreenState.ChatStyleState)this.payload;
                 EventChannel channel = chatStyleState.send;
                 // Only the two colors come from the pair; the other slots are given as null.
@@ -49,7 +54,7 @@ public final class ActionInvoker implements ResultFunction {
             case 2: {
                 String stickerId = (String)this.payload;
                 DatabaseConnection dbConn = (DatabaseConnection)o;
-                NullChecks.requireParam(dbConn, "_connection");
+                Intrinsics.checkNotNullParameter(dbConn, "_connection");
                 // The statement is closed in finally even when binding or stepping throws.
                 DbCursor stmt = dbConn.prepare("DELETE FROM stickers WHERE id = ?");
                 try {
@@ -67,7 +72,7 @@ public final class ActionInvoker implements ResultFunction {
         // Any other kind: the argument is an index, and an out-of-range index gives null instead
         // of throwing.
         int index = (Integer)o;
-        ElementState elementState = (ElementState)ListUtils.getOrNull(((IndexedList)this.payload), index);
+        ElementState elementState = (ElementState)CollectionsKt.getOrNull(((IndexedList)this.payload), index);
         if(elementState != null) {
             return elementState.value();
         }

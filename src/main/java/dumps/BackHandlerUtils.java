@@ -15,6 +15,10 @@ import com.google.firebase.auth.FirebaseAuthException;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackHandlerUtils implements ErrorCallback, Continuation {
     public static volatile String value = "";
@@ -24,7 +28,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * Registers a back callback with the host's dispatcher for the current lifecycle. The callback
      * and its action are remembered across recompositions.
      */
-    public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, ComposeContext composer, int changed) {
+    public static final void BackHandlerContent(boolean enabled, Function0 onBack, ComposeContext composer, int changed) {
         ComposeContextImpl restartGroup = composer.startRestartGroup(-361453782);
         int flags = changed | 6;
         // Bit 48 means the caller already knows whether onBack changed. The whole group is skipped
@@ -48,7 +52,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedAction = new CallbackLambda(onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedAction);
             }
-            ResultProducer callbackAction = (ResultProducer) rememberedAction;
+            Function0 callbackAction = (Function0) rememberedAction;
             BackDispatcherKey localOnBackPressedDispatcher = BackHandlerSupport.localOnBackPressed;
             restartGroup.recordUsage(callbackAction);
             LayoutSource localOnBackPressedDispatcherOwner = ComposeHostKt.findHostOwner(restartGroup);
@@ -68,7 +72,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedEffect = new BackEffectLambda(stateHolder, lifecycleOwner, onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedEffect);
             }
-            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (ResultFunction) rememberedEffect, restartGroup);
+            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (Function1) rememberedEffect, restartGroup);
             enabled = true;
         }
         ScopeDecoration scopeDecoration = restartGroup.endRestartGroup();
@@ -91,13 +95,13 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         } catch (Throwable unused) {
             boolValueOf = null;
         }
-        if (Checks.areEqual(boolValueOf, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
             throw new IllegalStateException("Required to be called off the main thread. Use injectable CoroutineScope context?");
         }
     }
 
     public static final void cancelChannel(ByteChannelSource byteChannelSource) {
-        Checks.checkNotNullParameter(byteChannelSource, "<this>");
+        Intrinsics.checkNotNullParameter(byteChannelSource, "<this>");
         byteChannelSource.cancel(new IOException("Channel was cancelled"));
     }
 
@@ -252,7 +256,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
     }
 
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
-        Checks.checkNotNullParameter(analyticsEvent, "event");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         EventDispatcher.INSTANCE.post(analyticsEvent);
     }
 
@@ -339,9 +343,9 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * changes. The inner group must end before the outer one.
      */
     public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
-        Checks.checkNotNullParameter(modifier2, "<this>");
-        Checks.checkNotNullParameter(windowInsets, "insets");
-        Checks.checkNotNullParameter(paddingState, "state");
+        Intrinsics.checkNotNullParameter(modifier2, "<this>");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(paddingState, "state");
         composer.startReplaceableGroup(18591400);
         ScreenDensity density = (ScreenDensity) composer.consume(AndroidCompositionLocals.DensityLocal);
         composer.startReplaceableGroup(-1234214831);
@@ -353,9 +357,9 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
             rememberedBlock = new InsetsCallback(3, paddingState, density);
             composer.updateRememberedValue(rememberedBlock);
         }
-        ResultFunction block = (ResultFunction) rememberedBlock;
+        Function1 block = (Function1) rememberedBlock;
         composer.endReplaceableGroup();
-        Checks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         InsetsBlock insetsBlock = new InsetsBlock(block, windowInsets);
         LazyValueState<InsetsSpec> definitelyStable = ModifierHolder.DEFAULT_FACTORY;
         ModifierFactoryKey modifierFactoryKey = ModifierFactory.DEFAULT_KEY;

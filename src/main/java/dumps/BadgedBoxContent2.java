@@ -1,9 +1,14 @@
 package dumps;
 
-public final class BadgedBoxContent2 implements TriFunction {
-    public final ResultProducer<UnitValue> badge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-    public BadgedBoxContent2(ResultProducer<UnitValue> badge) {
+public final class BadgedBoxContent2 implements Function3 {
+    public final Function0<Unit> badge;
+
+    public BadgedBoxContent2(Function0<Unit> badge) {
         this.badge = badge;
     }
 
@@ -12,7 +17,7 @@ public final class BadgedBoxContent2 implements TriFunction {
         BadgeScope badgeScope = (BadgeScope) scope;
         ComposerHandle composer2 = (ComposerHandle) composer;
         int intValue = ((Number) changed).intValue();
-        KtChecks.requireNonNullParam(badgeScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(badgeScope, "$this$BadgedBox");
         // The icon button is emitted unless the change mask and the composer both allow skipping.
         if ((intValue & 17) != 16 || !composer2.isSkipping()) {
             ComposableLambdaHolder badgeContent = BadgeComposables.badgeContent;
@@ -22,6 +27,6 @@ public final class BadgedBoxContent2 implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

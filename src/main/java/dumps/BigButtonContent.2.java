@@ -1,6 +1,10 @@
 package dumps;
 
-public final class BigButtonContent implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class BigButtonContent implements Function3 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();
 
     @Override

@@ -1,9 +1,12 @@
 package dumps;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Kotlin coroutine continuation for io.ktor.client.statement.HttpResponseKt#bodyAsText
-@CoroutineDebugMetadata(
+@DebugMetadata(
     c = "io.ktor.client.statement.HttpResponseKt",
     f = "HttpResponse.kt",
     l = {123},
@@ -23,7 +26,7 @@ public final class BodyAsTextContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public BodyAsTextContinuation(Continuation2 completion) {
+    public BodyAsTextContinuation(Continuation completion) {
         super(completion);
     }
 

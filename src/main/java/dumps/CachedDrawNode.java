@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
  * again.
@@ -10,15 +14,15 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
 
     public LayerCache drawCache;
 
-    public ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
+    public Function1<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
     public boolean drawn;
 
-    public CachedDrawNode(DrawCacheScope scope, ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> function1) {
+    public CachedDrawNode(DrawCacheScope scope, Function1<? super DrawCacheScope, ThreadBlockBuffer> function1) {
         this.drawScope = scope;
         this.onDraw = function1;
         // The scope reads size, density and layout direction back through this node.
         scope.cacheParams = this;
-        final class DrawCacheInitializer extends BaseLambda implements Initializer {
+        final class DrawCacheInitializer extends Lambda implements Initializer {
 
             public DrawCacheInitializer() {
                 super(0);
@@ -72,7 +76,7 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
         }
         ThreadBlockBuffer result = this.drawScope.drawResult;
         Intrinsics.checkNotNull(result);
-        ((ResultFunction) result.buffer).invoke(contentScope);
+        ((Function1) result.buffer).invoke(contentScope);
     }
 
     @Override

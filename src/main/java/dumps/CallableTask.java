@@ -4,11 +4,14 @@ import java.util.Iterator;
 
 import app.dumps.feature.wall.WallViewModel;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableCollection;
 
 /**
  * kind selects the action, and the type of source must match it or the cast fails.
  */
-public final class CallableTask implements ResultProducer {
+public final class CallableTask implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -32,18 +35,18 @@ public final class CallableTask implements ResultProducer {
             case 1:
                 Boolean bool = Boolean.TRUE;
                 ((StateProvider) this.source).setValue(bool);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ChatHost) this.source).stylesState.set(new ChatStyles(((ChatStyles.Builder) null).ChatStylesView));
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ReactionsSheetState) this.source).reactionSink.accept(((ReactionsSheetState.Key.Entry) null).value);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 4:
                 return ((SessionSource) this.source).current().value;
             default:
                 SnapshotItemList snapshotItemList = (SnapshotItemList) this.source;
-                ObservableCollection<ElementState> items = snapshotItemList.getItems();
+                ImmutableCollection<ElementState> items = snapshotItemList.getItems();
                 // Only a sorted copy is scanned, so the items stay unordered. The first root
                 // element with an allowed kind, in ValueComparator order, wins.
                 Iterator it = CollectionsHelper.sortedCopy(new SnapshotItemList.ValueComparator(), items).iterator();

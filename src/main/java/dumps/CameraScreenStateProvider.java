@@ -3,6 +3,11 @@ package dumps;
 import app.dumps.feature.base.CameraScreen;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class CameraScreenStateProvider implements ViewModelFactory<CameraScreenState> {
     public final Navigator navigator;
@@ -78,7 +83,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             obj2 = new FactoryLambda(0);
             composer.updateRememberedValue(obj2);
         }
-        ResultProducer factory = (ResultProducer) obj2;
+        Function0 factory = (Function0) obj2;
         composer.endReplaceGroup();
         // Captured media is held through rememberSaveable with no keys, so its factory runs only
         // on first creation.
@@ -92,7 +97,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             syncEffect = new UserFieldsSyncEffect(currentUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, null);
             composer.updateRememberedValue(syncEffect);
         }
-        BinaryFunction effect = (BinaryFunction) syncEffect;
+        Function2 effect = (Function2) syncEffect;
         composer.endReplaceGroup();
         Effects.launchedEffect(composer, effect, currentUser);
         CameraStateUpdater stateUpdater = new CameraStateUpdater(capturedMediaState, 0);
@@ -114,7 +119,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // least 2 characters after trimming. The date must also pass: Blank, Malformed and
         // OutOfRange reject, Flagged uses its accepted flag, Valid accepts, and any other status
         // throws.
-        if (currentUser != null && !StringChecks.isBlank(rememberFirstName.current().text) && !StringChecks.isBlank(rememberLastName.current().text) && StringChecks.trim(textState4.current().text).length() >= 2) {
+        if (currentUser != null && !StringsKt.isBlank(rememberFirstName.current().text) && !StringsKt.isBlank(rememberLastName.current().text) && StringsKt.trim(textState4.current().text).length() >= 2) {
             DateValidation dateError = rememberDateInputEditor.getStatus();
             boolean dateAccepted;
             if (Intrinsics.areEqual(dateError, DateValidation.Blank.INSTANCE) || dateError instanceof DateValidation.Malformed || dateError instanceof DateValidation.OutOfRange) {

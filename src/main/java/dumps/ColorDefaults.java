@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+
 public final class ColorDefaults {
     public static final pZ1 LAZY_PREFIX;
 
@@ -14,12 +17,12 @@ public final class ColorDefaults {
         }
         new Zs0(upperCase, Zs0.a.a, new Zs0.b(6, "#", bytesFormat.b, true));
         LAZY_PREFIX = C32.i(new ChartAnimationSpecFactory());
-        EMPTY_INTS = Fa0.a(new Integer[]{});
+        EMPTY_INTS = ExtensionsKt.persistentListOf(new Integer[]{});
     }
 
     public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, bJ composer) {
         Object objCreate;
-        wE0.e(colorScheme, "$this$colorPairOrDefault");
+        Intrinsics.checkNotNullParameter(colorScheme, "$this$colorPairOrDefault");
         composer.N(1391314021);
         long first = color != null ? color.a : HD.j;
         long second = otherColor != null ? otherColor.a : HD.j;
@@ -50,7 +53,7 @@ public final class ColorDefaults {
     }
 
     public static final long disabledContentColor(yE colorScheme, bJ composer) {
-        wE0.e(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         composer.N(2040355601);
         long color = HD.b(colorScheme.C, 0.0f);
         composer.E();
@@ -58,7 +61,7 @@ public final class ColorDefaults {
     }
 
     public static final long secondaryContentColor(yE colorScheme, bJ composer) {
-        wE0.e(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         composer.N(1589666865);
         long color = HD.b(colorScheme.C, 0.9f);
         composer.E();

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Splits manifest entries into fields that every entry shares with the same value and fields each
@@ -17,7 +20,7 @@ public final class CommonFieldExtractor implements qO2 {
 
     @Override // dumps.qO2
     public final void a(Set keys) {
-        DD.p0(reservedKeys, keys);
+        CollectionsKt.addAll(reservedKeys, keys);
     }
 
     @Override // dumps.qO2
@@ -25,7 +28,7 @@ public final class CommonFieldExtractor implements qO2 {
         ArrayList allKeys = new ArrayList();
         Iterator it = manifestEntries.iterator();
         while (it.hasNext()) {
-            DD.p0(allKeys, ((Map) it.next()).keySet());
+            CollectionsKt.addAll(allKeys, ((Map) it.next()).keySet());
         }
         Iterable uniqueKeys = FD.z0(allKeys);
         ArrayList commonPairs = new ArrayList();
@@ -33,17 +36,17 @@ public final class CommonFieldExtractor implements qO2 {
             String key = (String) item;
             // values gets one slot per entry, in entry order. An entry that lacks the key
             // contributes null through Map.get.
-            ArrayList values = new ArrayList(AD.n0(manifestEntries, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(manifestEntries, 10));
             Iterator it2 = manifestEntries.iterator();
             while (it2.hasNext()) {
                 values.add(((Map) it2.next()).get(key));
             }
             // A key is common when it is not reserved and every entry holds the same value for it
-            wf1 pair;
+            Pair pair;
             if (!reservedKeys.contains(key) && FD.z0(values).size() == 1 && values.size() == manifestEntries.size()) {
                 Object value = FD.E0(values);
-                Intrinsics.b(value);
-                pair = new wf1(key, value);
+                Intrinsics.checkNotNull(value);
+                pair = new Pair(key, value);
             } else {
                 pair = null;
             }
@@ -52,7 +55,7 @@ public final class CommonFieldExtractor implements qO2 {
             }
         }
         Map commonFields = LV0.M(commonPairs);
-        ArrayList independentFields = new ArrayList(AD.n0(manifestEntries, 10));
+        ArrayList independentFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(manifestEntries, 10));
         Iterator it3 = manifestEntries.iterator();
         while (it3.hasNext()) {
             // A LinkedHashMap keeps each entry's remaining fields in that entry's own iteration

@@ -1,10 +1,14 @@
 package dumps;
 
-public final class ComposableLambda implements Func2 {
-    public final int kind;
-    public final Func2 block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ComposableLambda(Func2 block, int kind) {
+public final class ComposableLambda implements Function2 {
+    public final int kind;
+    public final Function2 block;
+
+    public ComposableLambda(Function2 block, int kind) {
         this.kind = kind;
         this.block = block;
     }
@@ -24,7 +28,7 @@ public final class ComposableLambda implements Func2 {
                         Integer flags = 0;
                         ((ComposableLambdaHolder) block).invoke(composer, flags);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -32,8 +36,8 @@ public final class ComposableLambda implements Func2 {
                     ScreenScope scope = (ScreenScope) o1;
                     // Both navigator and scope must be non-null before the factory builds the
                     // screen content.
-                    ParamChecks.checkNotNullParameter(navigator, "n");
-                    ParamChecks.checkNotNullParameter(scope, "s");
+                    Intrinsics.checkNotNullParameter(navigator, "n");
+                    Intrinsics.checkNotNullParameter(scope, "s");
                     return (ScreenContent) ((ScreenFactory) block).invoke(navigator, scope);
                 }
         }

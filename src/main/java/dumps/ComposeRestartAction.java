@@ -1,17 +1,21 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * When invoked with a composer, calls WallElementContent.render again with the captured arguments.
  */
 public final class ComposeRestartAction implements Function2 {
     public final Wall frameState;
-    public final ReadOnlyList theme;
+    public final ImmutableList theme;
     public final WallElement scrollState;
     public final ComposableLambdaHolder modifier;
     public final Modifier2 callback;
     public final int flags;
 
-    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier2 callback, int flags) {
+    public ComposeRestartAction(Wall frameState, ImmutableList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier2 callback, int flags) {
         this.frameState = frameState;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -29,6 +33,6 @@ public final class ComposeRestartAction implements Function2 {
         ComposableLambdaHolder modifier = this.modifier;
         Modifier2 callback = this.callback;
         WallElementContent.render(this.frameState, this.theme, this.scrollState, modifier, callback, composer, nD0.t(changed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

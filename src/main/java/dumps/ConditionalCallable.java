@@ -1,6 +1,9 @@
 package dumps;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the work done in call. The single-argument constructor always uses kind 2.
@@ -9,9 +12,9 @@ public final class ConditionalCallable implements Callable {
     public final int kind;
     public final Object source;
 
-    public ConditionalCallable(ResultProducer producer) {
+    public ConditionalCallable(Function0 producer) {
         this.kind = 2;
-        this.source = (Initializer) producer;
+        this.source = (Lambda) producer;
     }
 
     public ConditionalCallable(Object obj, int i) {
@@ -24,7 +27,7 @@ public final class ConditionalCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 MonitoringStore store = (MonitoringStore) this.source;
-                NullChecks.checkParameterNotNull(store, "this$0");
+                Intrinsics.checkNotNullParameter(store, "this$0");
                 DebugLog.verbose("[Monitoring] Shutting down data store", "IBG-SR");
                 ScopedAction action = new ScopedAction(1);
                 CleanupAction cleanup = new CleanupAction();
@@ -53,7 +56,7 @@ public final class ConditionalCallable implements Callable {
                 return result;
             }
             default:
-                return ((ResultProducer) (Initializer) this.source).invoke();
+                return ((Function0) (Lambda) this.source).invoke();
         }
     }
 }

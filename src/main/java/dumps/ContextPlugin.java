@@ -1,12 +1,17 @@
 package dumps;
 
-public final class ContextPlugin implements HookInterceptor<ThreeArgFunction<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super SuspendContinuation<? super UnitValue>, ? extends Object>> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super Continuation<? super Unit>, ? extends Object>> {
     public static final ContextPlugin INSTANCE = new ContextPlugin();
 
     @Override
     public final void hook(Client client, BaseFunction handler) {
-        ThreeArgFunction block = (ThreeArgFunction) handler;
-        Checks.checkNotNullParameter(client, "client");
+        Function3 block = (Function3) handler;
+        Intrinsics.checkNotNullParameter(client, "client");
         client.requestPipeline.install(Hooks.CONTEXT_KEY, new ContextCoroutine(block, null));
     }
 
@@ -15,7 +20,7 @@ public final class ContextPlugin implements HookInterceptor<ThreeArgFunction<? s
 
         public ContextHolder(ContextRef<Object, OutgoingRequest> context) {
             // A null context throws, so the field is never null.
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
     }

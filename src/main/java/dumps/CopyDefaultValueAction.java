@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared one-argument action that resets a FieldOwner's state value to that state's default value.
  */
-public final class CopyDefaultValueAction extends LambdaBase implements Callback1
+public final class CopyDefaultValueAction extends Lambda implements Function1
 {
     public static final CopyDefaultValueAction instance;
     
@@ -16,7 +20,7 @@ public final class CopyDefaultValueAction extends LambdaBase implements Callback
         final FieldOwner owner = (FieldOwner)o;
         // getState is called twice, so both calls must return the same state object.
         owner.getState().value = owner.getState().defaultValue;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public CopyDefaultValueAction(final int arity) {

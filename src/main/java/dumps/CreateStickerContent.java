@@ -1,6 +1,10 @@
 package dumps;
 
-public final class CreateStickerContent implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class CreateStickerContent implements Function3 {
     public static final CreateStickerContent INSTANCE = new CreateStickerContent();
 
     @Override

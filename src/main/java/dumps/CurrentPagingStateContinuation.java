@@ -1,6 +1,9 @@
 package dumps;
 
-@SuspendInfo(c = "androidx.paging.PageFetcherSnapshot", f = "PageFetcherSnapshot.kt", l = 646, m = "currentPagingState")
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.paging.PageFetcherSnapshot", f = "PageFetcherSnapshot.kt", l = 646, m = "currentPagingState")
 public final class CurrentPagingStateContinuation extends ContinuationImpl {
     public PageFetcherSnapshot fetcher;
     public SnapshotHolder.State state;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class CustomizeCodeButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomizeCodeButtonContent implements Function3 {
     public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
 
     @Override
@@ -9,7 +13,7 @@ public final class CustomizeCodeButtonContent implements ThreeArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null button scope throws here, before the icon or text is composed.
-        Checks.checkNotNullParameter(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         // Skips only when masking with 17 gives 16 and skipping is allowed.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -20,6 +24,6 @@ public final class CustomizeCodeButtonContent implements ThreeArgFunction {
             TextComponents.Text("Customize Invite Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

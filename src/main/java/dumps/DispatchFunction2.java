@@ -6,8 +6,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
-public final class DispatchFunction2 implements io0 {
+public final class DispatchFunction2 implements Function2 {
    public final int kind;
    public final Object captured;
 
@@ -24,8 +28,8 @@ public final class DispatchFunction2 implements io0 {
       case 0:
          R51 navigator = (R51)arg0;
          WallSettingsScreen screen = (WallSettingsScreen)arg1;
-         wE0.e(navigator, "arg0");
-         wE0.e(screen, "arg1");
+         Intrinsics.checkNotNullParameter(navigator, "arg0");
+         Intrinsics.checkNotNullParameter(screen, "arg1");
          ServiceLocator2 locator = (ServiceLocator2)captured;
          Analytics2 analytics = locator.provideAnalytics();
          CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();
@@ -37,12 +41,12 @@ public final class DispatchFunction2 implements io0 {
          // finds the first delimiter occurring at or after the start index
          CharSequence text = (CharSequence)arg0;
          int startIndex = (Integer)arg1;
-         wE0.e(text, "$this$DelimitedRangesSequence");
+         Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
          // The captured value must be a List of String delimiters.
          Collection delimiters = (Collection)((List)captured);
          int size = delimiters.size();
-         wf1 result = null;
-         wf1 match;
+         Pair result = null;
+         Pair match;
          search: {
             // A single delimiter is searched for directly; the multi-delimiter path below tries
             // each position in turn.
@@ -68,7 +72,7 @@ public final class DispatchFunction2 implements io0 {
                int index = eW1.d0(text, delimiter, startIndex, false, 4);
                if (index >= 0) {
                   Integer boxedIndex = index;
-                  match = new wf1<>(boxedIndex, delimiter);
+                  match = new Pair<>(boxedIndex, delimiter);
                } else {
                   match = null;
                }
@@ -110,7 +114,7 @@ public final class DispatchFunction2 implements io0 {
                         String matched = (String)found;
                         if (matched != null) {
                            Integer boxedIndex = startIndex;
-                           match = new wf1<>(boxedIndex, matched);
+                           match = new Pair<>(boxedIndex, matched);
                            break search;
                         }
 
@@ -142,12 +146,12 @@ public final class DispatchFunction2 implements io0 {
 
                         found = candidates.next();
                         candidate = (String)found;
-                     } while (!eW1.l0(candidate, 0, text, startIndex, candidate.length(), false));
+                     } while (!StringsKt.regionMatchesImpl(candidate, 0, text, startIndex, candidate.length(), false));
 
                      String matched = (String)found;
                      if (matched != null) {
                         Integer boxedIndex = startIndex;
-                        match = new wf1<>(boxedIndex, matched);
+                        match = new Pair<>(boxedIndex, matched);
                         break search;
                      }
 
@@ -168,9 +172,9 @@ public final class DispatchFunction2 implements io0 {
          // The result pairs the match position with the delimiter length: searching "a,b" for ","
          // from 0 gives (1, 1).
          if (match != null) {
-            Integer delimiterLength = ((String)match.b).length();
-            Object position = match.a;
-            result = new wf1<>(position, delimiterLength);
+            Integer delimiterLength = ((String)match.getSecond()).length();
+            Object position = match.getFirst();
+            result = new Pair<>(position, delimiterLength);
          }
 
          return result;

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class DividerItemContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DividerItemContent implements Function3 {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
 
     @Override
@@ -9,7 +13,7 @@ public final class DividerItemContent implements ThreeArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null item scope throws before any composing.
-        Checks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skipping needs mask 17 to read 16 plus the composer's consent. Otherwise the shape box
         // is drawn.
         if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -18,6 +22,6 @@ public final class DividerItemContent implements ThreeArgFunction {
             ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(UiModifier.Companion.INSTANCE, 1.0F), 1), composer, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class EmptyStickersContent implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class EmptyStickersContent implements Function3 {
     public static final EmptyStickersContent INSTANCE = new EmptyStickersContent();
 
     @Override

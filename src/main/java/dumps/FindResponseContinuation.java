@@ -1,7 +1,10 @@
 package dumps;
 
-@SuspendMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
-public final class FindResponseContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
+public final class FindResponseContinuation extends ContinuationImpl {
     public Object key;
     public CachedResponseStore cache;
     public Object request;
@@ -9,7 +12,7 @@ public final class FindResponseContinuation extends ContinuationFrame {
     public Object result;
     public final ResponseCache owner;
 
-    public FindResponseContinuation(ResponseCache owner, ContinuationFrame completion) {
+    public FindResponseContinuation(ResponseCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

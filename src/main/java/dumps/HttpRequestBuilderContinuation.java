@@ -1,6 +1,10 @@
 package dumps;
 
-@SuspendInfo(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
 public final class HttpRequestBuilderContinuation extends ContinuationImpl {
     public Request3 builder;
     public Object result;
@@ -22,7 +26,7 @@ public final class HttpRequestBuilderContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public HttpRequestBuilderContinuation(Continuation2 continuation2) {
+    public HttpRequestBuilderContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for the invite button.
  */
-public final class InviteFriendsButton implements ThreeArgFunction {
+public final class InviteFriendsButton implements Function3 {
     public static final InviteFriendsButton INSTANCE = new InviteFriendsButton();
 
     @Override
@@ -11,7 +15,7 @@ public final class InviteFriendsButton implements ThreeArgFunction {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle k = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$FilledTonalButton");
         // Skipped only when flags & 17 == 16 and the composer is skipping, for example flags 16.
         if ((iIntValue & 17) == 16 && k.getSkipping()) {
             k.skipToGroupEnd();
@@ -19,6 +23,6 @@ public final class InviteFriendsButton implements ThreeArgFunction {
             String str = "Invite Friends to Dumps";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package dumps;
 
-public final class IsBlankFunction extends FunctionReferenceBase implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class IsBlankFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared instance. The arguments describe a one-argument reference to StringFunctions.isBlank.
      */
@@ -14,7 +18,7 @@ public final class IsBlankFunction extends FunctionReferenceBase implements Resu
     public final Object invoke(Object str) {
         String p0 = (String) str;
         // A null argument throws before the blank check runs.
-        KtChecks.requireNonNullParam(p0, "p0");
-        return StringChecks.isBlank(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return StringsKt.isBlank(p0);
     }
 }

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ItemContent implements TernaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemContent implements Function3 {
 
     public final WallListScreenState listState;
 
@@ -41,7 +46,7 @@ public final class ItemContent implements TernaryFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            final ResultProducer action = (ResultProducer) remembered;
+            final Function0 action = (Function0) remembered;
             composer.endReplaceGroup();
             WallListItem.render(modifier2, action, (Composer) composer, 0);
         }

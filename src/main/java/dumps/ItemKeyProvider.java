@@ -1,5 +1,10 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
    public final LazyItemProvider intervalHolder;
@@ -35,7 +40,7 @@ public final class ItemKeyProvider implements KeyProvider {
          return false;
       } else {
          LazyItemProvider otherHolder = ((ItemKeyProvider)other).intervalHolder;
-         return NullChecks.areEqual(this.intervalHolder, otherHolder);
+         return Intrinsics.areEqual(this.intervalHolder, otherHolder);
       }
    }
 
@@ -53,7 +58,7 @@ public final class ItemKeyProvider implements KeyProvider {
          group.skipToGroupEnd();
       } else {
          ItemScope scope = this.lazyState;
-         final class ItemContent extends Initializer implements Fn2 {
+         final class ItemContent extends Lambda implements Function2 {
             public ItemContent() {
                super(2);
             }
@@ -75,7 +80,7 @@ public final class ItemKeyProvider implements KeyProvider {
                   wrapper.content.invoke(kind, boxedIndex, inner, zero);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -85,7 +90,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
       PaintLayer recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
-         final class ItemRecompose extends Initializer implements Fn2 {
+         final class ItemRecompose extends Lambda implements Function2 {
             public ItemRecompose(int changedFlags) {
                super(2);
             }
@@ -97,7 +102,7 @@ public final class ItemKeyProvider implements KeyProvider {
                int updated = IntUtils.updateFlags(1);
                Object itemKey = key;
                ItemKeyProvider.this.Item(index, itemKey, inner, updated);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

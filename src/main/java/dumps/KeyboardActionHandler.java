@@ -1,8 +1,12 @@
 package dumps;
 
 import app.dumps.feature.base.feedback.FeedbackState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class KeyboardActionHandler implements Un0 {
+public final class KeyboardActionHandler implements Function1 {
     public final boolean enabled;
     public final D41 stateHolder;
     public final FeedbackState feedbackBus;
@@ -16,15 +20,15 @@ public final class KeyboardActionHandler implements Un0 {
     @Override
     public final Object invoke(Object obj) {
         DH0 scope = (DH0) obj;
-        wE0.e(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         // When disabled, the action sends no feedback.
         if (this.enabled) {
             // The text is read when the action fires, not at construction, so the latest input is
             // sent.
-            String text = eW1.A0(((z32) this.stateHolder.getValue()).a.a).toString();
+            String text = StringsKt.trim(((z32) this.stateHolder.getValue()).a.a).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
             this.feedbackBus.send.a(action);
         }
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package dumps;
 
-public final class LayoutLambda2 extends LambdaBase implements Func2 {
-    public final boolean animated;
-    public final Func2<FlowSource<FlowItem>, Continuation2<UnitValue>, Object> content;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-    public LayoutLambda2(boolean animated, Func2 content, int arity) {
+public final class LayoutLambda2 extends Lambda implements Function2 {
+    public final boolean animated;
+    public final Function2<FlowSource<FlowItem>, Continuation<Unit>, Object> content;
+
+    public LayoutLambda2(boolean animated, Function2 content, int arity) {
         // The arity argument is not stored, and the base arity is always 2.
         super(2);
         this.animated = animated;
@@ -18,6 +23,6 @@ public final class LayoutLambda2 extends LambdaBase implements Func2 {
         // Each call converts one unit to pixels, so the padding follows the current density.
         int padding = IntUtils.toPixels(1);
         LayoutLambdaHelper.apply(animated, content, composer, padding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

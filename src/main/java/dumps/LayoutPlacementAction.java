@@ -1,11 +1,14 @@
 package dumps;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places four groups in a fixed order: start items, then center, end and bottom items.
  */
-public final class LayoutPlacementAction implements Func1 {
+public final class LayoutPlacementAction implements Function1 {
     public final ArrayList startItems;
     public final ArrayList centerItems;
     public final OrientedSize bounds;
@@ -35,7 +38,7 @@ public final class LayoutPlacementAction implements Func1 {
     @Override
     public final Object invoke(Object o) {
         SizedItem.Scope2 scope = (SizedItem.Scope2) o;
-        ParamChecks.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         ArrayList startList = this.startItems;
         int startSize = startList.size();
         // This index is reused by the bottom loop further down.
@@ -75,6 +78,6 @@ public final class LayoutPlacementAction implements Func1 {
         for (; index < bottomSize; index++) {
             SizedItem.Scope2.placeRelativeWithLayer(scope, (SizedItem) bottoms.get(index), 0, bottomY, new AlignmentLambda2(alignment, 5), 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

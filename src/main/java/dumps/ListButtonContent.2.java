@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ListButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListButtonContent implements Function3 {
     public static final ListButtonContent INSTANCE = new ListButtonContent();
 
     @Override
@@ -8,7 +12,7 @@ public final class ListButtonContent implements ThreeArgFunction {
         TextButtonScope button = (TextButtonScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(button, "$this$ListButton");
+        Intrinsics.checkNotNullParameter(button, "$this$ListButton");
         // This test uses mask 17 and wants 16: bit 4 set and bit 0 clear. It differs from the
         // two-bit test used by the argument-free lambdas.
         if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -18,6 +22,6 @@ public final class ListButtonContent implements ThreeArgFunction {
             ListButtonComponents.ListButton(InviteComposables.ConnectContactsTitleLambda, null, null, null, InviteComposables.EmojiTextLambda, InviteComposables.StateTextLambda, composer, 221190, 14);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

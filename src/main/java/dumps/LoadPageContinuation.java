@@ -1,6 +1,10 @@
 package dumps;
 
-@ContinuationDebugInfo(c = "app.dumps.data.features.assets.StickersRepository", f = "StickersRepository.kt", l = 88, m = "loadPage-gIAlu-s")
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "app.dumps.data.features.assets.StickersRepository", f = "StickersRepository.kt", l = 88, m = "loadPage-gIAlu-s")
 /* compiled from: StickersRepository.kt */
 public final class LoadPageContinuation extends ContinuationImpl {
     public int label;

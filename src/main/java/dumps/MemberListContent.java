@@ -1,12 +1,16 @@
 package dumps;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Fills a lazy column in display order: header, actions, member header, members, then an optional
  * blocked header and the blocked members. Reordering the calls reorders the screen.
  */
-public final class MemberListContent implements ResultFunction {
+public final class MemberListContent implements Function1 {
     public final MembersState.Loaded state;
     public final boolean editable;
     public final StateProvider onEdit;
@@ -43,7 +47,7 @@ public final class MemberListContent implements ResultFunction {
         MemberConsumer memberConsumer = new MemberConsumer(itemTypeFactory, members);
         MemberItemRow memberItemRow = new MemberItemRow(members, loaded);
         lazyScope.items(size, mappedItemFunction, memberConsumer, new ComposableLambdaHolder(-632812321, true, memberItemRow));
-        ReadOnlyList<Member> blockedMembers = loaded.blockedMembers;
+        ImmutableList<Member> blockedMembers = loaded.blockedMembers;
         // The header appears only when someone is blocked. The items call below still runs, and
         // with size 0 it adds no rows.
         if (!blockedMembers.isEmpty()) {

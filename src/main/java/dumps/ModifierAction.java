@@ -1,8 +1,12 @@
 package dumps;
 
-public final class ModifierAction implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public final ResultProducer content;
+public final class ModifierAction implements Function2 {
+
+    public final Function0 content;
 
     public final Modifier2 modifier;
 
@@ -13,7 +17,7 @@ public final class ModifierAction implements BinaryFunction {
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final ResultProducer content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
+    public ModifierAction(final Function0 content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface NavigationCommand extends Marker {
 
     public final class GoToScreen implements NavigationCommand {
@@ -44,7 +46,7 @@ public interface NavigationCommand extends Marker {
                 return false;
             }
             ((PopBackStack) obj).getClass();
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

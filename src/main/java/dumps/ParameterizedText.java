@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
     /**
      * The constructor picks the shape. Kind 0 holds a reusable int[2] range; kind 1 holds text
@@ -68,7 +70,7 @@ import java.util.List;
                         }
                         StringBuilder sb = new StringBuilder(str2.length() + paramsLength);
                         sb.append(str2);
-                        int lastIndex = CollectionUtils.lastIndex(list);
+                        int lastIndex = CollectionsKt.getLastIndex(list);
                         if (lastIndex >= 0) {
                             int i = 0;
                             while (true) {

@@ -1,6 +1,10 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen states for the phone verification flow. Each subclass passes a fixed kind, so
@@ -27,7 +31,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public final PhoneInput input;
 
         public final PhoneRegions.PhoneRegion selectedRegion;
-        public final ReadOnlyList<PhoneRegions.PhoneRegion> availableRegions;
+        public final ImmutableList<PhoneRegions.PhoneRegion> availableRegions;
         public final PhoneNumberFormatter phoneNumberFormatter;
         public final boolean inProgress;
         public final boolean canSend;
@@ -41,7 +45,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public PhoneNumberState(
                 PhoneInput input,
                 PhoneRegions.PhoneRegion selectedRegion,
-                ReadOnlyList<PhoneRegions.PhoneRegion> availableRegions,
+                ImmutableList<PhoneRegions.PhoneRegion> availableRegions,
                 PhoneNumberFormatter phoneNumberFormatter,
                 boolean inProgress,
                 boolean canSend,
@@ -479,10 +483,10 @@ public abstract class PhoneVerificationState implements ViewState {
     public static final class SplashState extends PhoneVerificationState {
 
         public final Uri splashVideoUri;
-        public final ResultProducer<Unit> startDumpingClick;
+        public final Function0<Unit> startDumpingClick;
 
         public SplashState(Uri splashVideoUri,
-                ResultProducer<Unit> startDumpingClick) {
+                Function0<Unit> startDumpingClick) {
             super(0);
             // Only startDumpingClick is checked for null; splashVideoUri is stored as given.
             Intrinsics.checkNotNullParameter(

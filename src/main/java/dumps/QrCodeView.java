@@ -1,6 +1,10 @@
 package dumps;
 
 import android.graphics.BlendModeColorFilter;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QrCodeView {
     /**
@@ -67,7 +71,7 @@ public final class QrCodeView {
                                     // near edge and ceil on the far edge. For x=0 it spans 32 to
                                     // ceil(48.32)=49 while x=1 starts at 48, so neighbours overlap
                                     // by one unit with no seam.
-                                    ImageVector.Builder.addPath$default(builder, ListUtils.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
+                                    ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
                                 }
                             }
                         }
@@ -78,7 +82,7 @@ public final class QrCodeView {
                 }
                 // Encoding and vector-building failures both arrive here, logged only when the
                 // configured minimum level admits Error.
-                Throwable failure = Result.exceptionOrNull(result);
+                Throwable failure = Results.exceptionOrNull(result);
                 if (failure != null) {
                     LogConfig config = (LogConfig) ModuleLogger.global.config;
                     Logger logger = new ModuleLogger(config, "QrCode");

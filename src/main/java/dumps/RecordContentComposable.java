@@ -1,6 +1,10 @@
 package dumps;
 
-public final class RecordContentComposable implements TwoArgFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+public final class RecordContentComposable implements Function3 {
     public final StateProvider $actionCallback;
     public final StateProvider $contentSlot;
     public final StateProvider $recordSelectionSlot;
@@ -18,7 +22,7 @@ public final class RecordContentComposable implements TwoArgFunction3 {
         ItemList.Item item = (ItemList.Item) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParam(item, "record");
+        Intrinsics.checkNotNullParameter(item, "record");
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
@@ -44,7 +48,7 @@ public final class RecordContentComposable implements TwoArgFunction3 {
             }
             BooleanHolder booleanHolder = (BooleanHolder) rememberObject;
             composer.endReplaceGroup();
-            boolean selected = NullChecks.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
+            boolean selected = Intrinsics.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
             booleanHolder.state.setValue(selected);
             ProvidedState providedState = ObserverHolder.INSTANCE.wrap(observerState);
             StateProvider actionCallback = this.$actionCallback;
@@ -52,6 +56,6 @@ public final class RecordContentComposable implements TwoArgFunction3 {
             StateProvider recordSelectionSlot = this.$recordSelectionSlot;
             ProviderHolder.provide(providedState, DrawCacheKt.rememberLayerHolder(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

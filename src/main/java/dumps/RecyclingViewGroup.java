@@ -7,6 +7,8 @@ import app.dumps.android.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-size holder that hands out ChildView instances keyed by Releasable. Once five children
@@ -61,7 +63,7 @@ public final class RecyclingViewGroup extends ViewGroup {
         ChildView boundChild = (ChildView) ((LinkedHashMap) bindings.releaseToChild).get(key);
         if (boundChild != null) return boundChild;
         ArrayList spareChildren = this.spareChildren;
-        NullChecks.checkParameter(spareChildren, "<this>");
+        Intrinsics.checkNotNullParameter(spareChildren, "<this>");
         ChildView child = (ChildView) (spareChildren.isEmpty() ? null : spareChildren.remove(0));
         LinkedHashMap keyToChild = (LinkedHashMap) bindings.releaseToChild;
         LinkedHashMap childToKey = (LinkedHashMap) bindings.childToRelease;
@@ -69,7 +71,7 @@ public final class RecyclingViewGroup extends ViewGroup {
             ArrayList activeChildren = this.activeChildren;
             // A new child is created only while the index points past the end of activeChildren,
             // so at most maxChildren are ever added.
-            if (this.nextChildIndex > CollectionUtils.lastIndex(activeChildren)) {
+            if (this.nextChildIndex > CollectionsKt.getLastIndex(activeChildren)) {
                 child = new ChildView(this.getContext());
                 this.addView(child);
                 activeChildren.add(child);

@@ -2,8 +2,10 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@MetadataAnnotation(
+@DebugMetadata(
         c = "app.dumps.data.db.WallElementsDao",
         f = "WallElementsDao.kt",
         l = {69, 75, 78},

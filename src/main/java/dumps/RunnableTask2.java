@@ -1,6 +1,10 @@
 package dumps;
 
-public final class RunnableTask2 implements Sn0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+public final class RunnableTask2 implements Function0 {
     public final int kind;
     public final u32 state;
 
@@ -15,10 +19,10 @@ public final class RunnableTask2 implements Sn0 {
         // instead.
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(eW1.A0(this.state.c().a).length());
+                return Integer.valueOf(StringsKt.trim(this.state.c().a).length());
             default:
                 w32.a(this.state);
-                return Fb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

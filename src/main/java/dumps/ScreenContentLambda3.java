@@ -1,8 +1,12 @@
 package dumps;
 
 import android.os.Parcelable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
-public final class ScreenContentLambda3 implements TwoArgFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final PhoneVerificationState.PhoneNumberState itemState;
     public final StateProvider<Boolean> booleanState;
 
@@ -17,7 +21,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
         if ((((Number) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ReadOnlyList<RegionCatalog.Region> regions = this.itemState.availableRegions;
+            ImmutableList<RegionCatalog.Region> regions = this.itemState.availableRegions;
             PhoneVerificationState.PhoneNumberState phoneNumberState = this.itemState;
             // The fixed group key keeps the remembered callback in the same slot across
             // recompositions.
@@ -30,7 +34,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 it = new DispatchFunction(1, phoneNumberState, this.booleanState);
                 $composer.updateRememberedValue(it);
             }
-            ResultFunction transform = (ResultFunction) it;
+            Function1 transform = (Function1) it;
             $composer.endGroup();
             Parcelable.Creator<RegionCatalog.Region> creator = RegionCatalog.Region.CREATOR;
             // The region list and the callback are passed on. The creator read above is not used.

@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class SdkHelper {
@@ -70,7 +72,7 @@ public abstract class SdkHelper {
     public static ConsentHandler getConsentHandler(com.instabug.bug.view.reporting.a view) {
         if (consentHandlerFactory == null) {
             UserConsentsManager manager = getUserConsentsManager();
-            NullChecks.checkParameter(manager, "manager");
+            Intrinsics.checkNotNullParameter(manager, "manager");
             ConsentHandlerFactory factory = new ConsentHandlerFactory();
             factory.manager = manager;
             consentHandlerFactory = factory;
@@ -85,7 +87,7 @@ public abstract class SdkHelper {
         } else if (view instanceof QuestionReportView) {
             handler = new QuestionConsentHandler(view, manager);
         } else if (view instanceof ConsentReportView) {
-            NullChecks.checkParameter(manager, "userConsentsManager");
+            Intrinsics.checkNotNullParameter(manager, "userConsentsManager");
             handler = new ReportConsentHandler(view, manager);
         } else {
             handler = null;
@@ -138,7 +140,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS custom_traces_attributes ( attribute_id INTEGER PRIMARY KEY AUTOINCREMENT,trace_id INTEGER,attribute_key TEXT,attribute_value TEXT,CONSTRAINT trace_id FOREIGN KEY (trace_id) REFERENCES diagnostics_custom_traces(trace_id) ON DELETE CASCADE )");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal ( id INTEGER PRIMARY KEY AUTOINCREMENT,exception_type TEXT,declaring_class TEXT,file_name TEXT,method_name TEXT,message TEXT,stackTrace TEXT,line_number INTEGER,priority INTEGER DEFAULT 0)");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -164,7 +166,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS custom_traces_attributes");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -187,7 +189,7 @@ public abstract class SdkHelper {
             StorageCleaner.delete("non_fatal_state");
             dropTables(sQLiteDatabase);
             createTables(sQLiteDatabase);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = Outcomes.failure(e);
         }
@@ -283,7 +285,7 @@ public abstract class SdkHelper {
         json.put("success_count", stats.successCount);
         json.put("fail_count", stats.failCount);
         String s = json.toString();
-        NullChecks.checkValue(s, "json.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "json.toString()");
         return s;
     }
 
@@ -302,7 +304,7 @@ public abstract class SdkHelper {
      * and skips whatever steps remain.
      */
     public static final void deleteBug(Context context, Bug bug) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             deleteAttachments(bug);
@@ -318,12 +320,12 @@ public abstract class SdkHelper {
      * Without one, the bug's files are removed now and the count tracker is notified.
      */
     public static final void deleteStateFile(Context context, Bug bug) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         State state = bug.state;
         if (state != null && state.Y != null) {
             Logger2.verbose("IBG-BR", "attempting to delete state file for bug with id: " + bug.id);
             State currentState = bug.state;
-            NullChecks.checkNotNull(currentState);
+            Intrinsics.checkNotNull(currentState);
             Uri uri = currentState.Y;
             new StateFileDeleter(uri).execute(new StateFileDeleteCallback(bug));
         } else {
@@ -349,7 +351,7 @@ public abstract class SdkHelper {
             }
 
             for (FileAttachment it : (ArrayList<FileAttachment>) withPath) {
-                NullChecks.checkValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 deleteAttachment(it, bug.id);
             }
         }

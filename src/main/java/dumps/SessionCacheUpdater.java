@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionCacheUpdater implements SessionListener {
     public final SessionRepository sessionRepository;
@@ -14,8 +16,8 @@ public final class SessionCacheUpdater implements SessionListener {
 
     @Override
     public void update(String sessionId, SessionCacheModel sessionCacheModel) {
-        Intrinsics.e(sessionId, "sessionId");
-        Intrinsics.e(sessionCacheModel, "sessionCacheModel");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionCacheModel, "sessionCacheModel");
 
         List sessions = sessionRepository.getSessions(sessionId);
         // limitProvider must be a DefaultLimitProvider, or this cast throws.
@@ -25,7 +27,7 @@ public final class SessionCacheUpdater implements SessionListener {
         List allowedSessions;
         if (sessions.size() > limit) {
             List sorted = CollectionsHelper.sort(new SessionComparator(), sessions);
-            allowedSessions = CollectionsHelper.take(sorted, limit);
+            allowedSessions = CollectionsKt.take(sorted, limit);
         } else {
             allowedSessions = sessions;
         }

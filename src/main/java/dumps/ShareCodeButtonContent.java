@@ -1,6 +1,10 @@
 package dumps;
 
-public final class ShareCodeButtonContent implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareCodeButtonContent implements Function3 {
     public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
 
     @Override
@@ -9,7 +13,7 @@ public final class ShareCodeButtonContent implements ThreeArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null scope throws here, before anything is composed.
-        Checks.checkNotNullParameter(button, "$this$Button");
+        Intrinsics.checkNotNullParameter(button, "$this$Button");
         // Skips only when masking with 17 gives 16 and the composer allows skipping.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -21,6 +25,6 @@ public final class ShareCodeButtonContent implements ThreeArgFunction {
             TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

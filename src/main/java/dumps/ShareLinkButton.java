@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for the Share Link button.
  */
-public final class ShareLinkButton implements ThreeArgFunction {
+public final class ShareLinkButton implements Function3 {
     public static final ShareLinkButton INSTANCE = new ShareLinkButton();
 
     @Override
@@ -11,7 +15,7 @@ public final class ShareLinkButton implements ThreeArgFunction {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$Button");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set, bit 0 is clear, and the composer allows skipping.
         // Example: flags 16 skip, flags 17 redraw.
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
@@ -21,6 +25,6 @@ public final class ShareLinkButton implements ThreeArgFunction {
             String str = "Share Link";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label content for the Show QR Code button.
  */
-public final class ShowQrButton implements ThreeArgFunction {
+public final class ShowQrButton implements Function3 {
     public static final ShowQrButton INSTANCE = new ShowQrButton();
 
     @Override
@@ -11,7 +15,7 @@ public final class ShowQrButton implements ThreeArgFunction {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
         ComposerHandle c = (ComposerHandle) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Checks.checkParameter(childScrollWorker, "$this$Button");
+        Intrinsics.checkNotNullParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set and bit 0 is clear while the composer allows skipping.
         // Example: flags 16 skip.
         if ((iIntValue & 17) == 16 && c.getSkipping()) {
@@ -21,6 +25,6 @@ public final class ShowQrButton implements ThreeArgFunction {
             String str = "Show QR Code";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

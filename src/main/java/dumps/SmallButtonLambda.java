@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmallButtonLambda implements Callback3
 {
     public static final SmallButtonLambda instance;
@@ -14,7 +17,7 @@ public final class SmallButtonLambda implements Callback3
         final TextButtonScope textButtonScope = (TextButtonScope)o;
         final ComposerHandle composer = (ComposerHandle)o2;
         final int intValue = ((Number)o3).intValue();
-        Checks.checkNotNullParameter(textButtonScope, "$this$SmallButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$SmallButton");
         // Skips only when the composer allows it and the flags match: (flags & 0x11) == 0x10. Any
         // other flag value redraws the content.
         if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
@@ -28,6 +31,6 @@ public final class SmallButtonLambda implements Callback3
             TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Dispatcher.place(composer, androidx.compose.foundation.layout.h.k(ContinuationHolder.Companion.INSTANCE, 4));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

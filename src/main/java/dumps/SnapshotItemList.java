@@ -2,6 +2,8 @@ package dumps;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableCollection;
 
 public final class SnapshotItemList {
 
@@ -16,7 +18,7 @@ public final class SnapshotItemList {
     public final ComputedValue selectedLazy;
 
     public SnapshotItemList(final UserId store, final ElementStateList<ElementState> initialItems) {
-        Intrinsics.e(initialItems, "initialItems");
+        Intrinsics.checkNotNullParameter(initialItems, "initialItems");
         this.store = store;
         this.sortedItems = SnapshotStateFactory.stateListOf(initialItems, StatePolicies.DEFAULT);
         this.itemsLazy = SnapshotStateFactory.derived(new SwitchSupplier(this, 4));
@@ -33,8 +35,8 @@ public final class SnapshotItemList {
     /**
      * The derived value must be an ObservableCollection, or this cast throws.
      */
-    public final ObservableCollection<ElementState> getItems() {
-        return (ObservableCollection) this.itemsLazy.getValue();
+    public final ImmutableCollection<ElementState> getItems() {
+        return (ImmutableCollection) this.itemsLazy.getValue();
     }
 
     // Returns the matching item with the highest score, read inside a nested mutable snapshot.
@@ -93,7 +95,7 @@ public final class SnapshotItemList {
      * Linear scan that returns the first item whose info id matches, or null if none does.
      */
     public final ElementState findItem(final ElementId elementId) {
-        ObservableCollection<ElementState> items = getItems();
+        ImmutableCollection<ElementState> items = getItems();
         Object obj = null;
         Iterator<ElementState> it = items.iterator();
         while (true) {

@@ -2,6 +2,10 @@ package dumps;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.wall.reactions.StickersSheet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the stickers sheet state on each composition. It combines repository stickers with an
@@ -45,14 +49,14 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedResultHandler = new premium(3);
             composer.F(cachedResultHandler);
         }
-        ResultFunction resultFunction = (ResultFunction) cachedResultHandler;
+        Function1 resultFunction = (Function1) cachedResultHandler;
         composer.E();
         composer.N(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
         MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
         ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
         composer.E();
-        ReadOnlyList stickers = (ReadOnlyList) stickersState.getValue();
+        ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.N(1719456296);
         // For example, i = 4 gives 4 ^ 6 = 2, which is not above 4, but (i & 6) == 4 still marks
         // this as changed. i = 0 gives 6, so composer.M(this) is asked instead.
@@ -66,7 +70,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
             composer.F(cachedEventHandler);
         }
-        EventForwarder eventForwarder = EventForwarders.create((ResultFunction) cachedEventHandler, composer);
+        EventForwarder eventForwarder = EventForwarders.create((Function1) cachedEventHandler, composer);
         StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
         composer.E();
         return state;

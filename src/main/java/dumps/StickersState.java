@@ -1,12 +1,15 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * State of the sticker list plus the channel that sends user actions. Equality and hashing cover
  * both fields.
  */
 public final class StickersState implements ViewState {
     public final EventChannel<StickersAction> send;
-    public final ReadOnlyList<StickerAsset> stickers;
+    public final ImmutableList<StickerAsset> stickers;
 
     /**
      * Actions the sticker screen sends. All of them except AddSticker carry the sticker they act
@@ -48,7 +51,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public DeleteStickerAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -60,7 +63,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof DeleteStickerAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((DeleteStickerAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((DeleteStickerAction) other).sticker);
             }
 
             @Override
@@ -82,7 +85,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public OnStickerClickAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -94,7 +97,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof OnStickerClickAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((OnStickerClickAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((OnStickerClickAction) other).sticker);
             }
 
             @Override
@@ -115,7 +118,7 @@ public final class StickersState implements ViewState {
             public final StickerAsset sticker;
 
             public ToggleFavoriteAction(StickerAsset sticker) {
-                Intrinsics.e(sticker, "sticker");
+                Intrinsics.checkNotNullParameter(sticker, "sticker");
                 this.sticker = sticker;
             }
 
@@ -127,7 +130,7 @@ public final class StickersState implements ViewState {
                 if (!(other instanceof ToggleFavoriteAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.sticker, ((ToggleFavoriteAction) other).sticker);
+                return Intrinsics.areEqual(this.sticker, ((ToggleFavoriteAction) other).sticker);
             }
 
             @Override
@@ -142,9 +145,9 @@ public final class StickersState implements ViewState {
         }
     }
 
-    public StickersState(ReadOnlyList<StickerAsset> stickers, EventChannel<StickersAction> send) {
-        Intrinsics.e(stickers, "stickers");
-        Intrinsics.e(send, "send");
+    public StickersState(ImmutableList<StickerAsset> stickers, EventChannel<StickersAction> send) {
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(send, "send");
         this.stickers = stickers;
         this.send = send;
     }
@@ -158,7 +161,7 @@ public final class StickersState implements ViewState {
             return false;
         }
         StickersState stickersState = (StickersState) other;
-        return Intrinsics.a(this.stickers, stickersState.stickers) && Intrinsics.a(this.send, stickersState.send);
+        return Intrinsics.areEqual(this.stickers, stickersState.stickers) && Intrinsics.areEqual(this.send, stickersState.send);
     }
 
     @Override

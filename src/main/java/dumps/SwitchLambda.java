@@ -1,8 +1,10 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda implements ResultFunction {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -21,11 +23,11 @@ public final class SwitchLambda implements ResultFunction {
         switch (kind) {
             case 0: {
                 String it = (String) obj;
-                Checks.notNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Copies the ChatStyle in extra with the string replaced, then hands the copy to
                 // captured.
                 ChatStyle copy = ChatStyle.copy((ChatStyle) extra, null, null, it, null, 11);
-                ((ResultFunction) captured).invoke(copy);
+                ((Function1) captured).invoke(copy);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -43,7 +45,7 @@ public final class SwitchLambda implements ResultFunction {
             }
             default: {
                 MembersState.Failure.FailureAction failureAction = (MembersState.Failure.FailureAction) obj;
-                Checks.notNull(failureAction, "event");
+                Intrinsics.checkNotNullParameter(failureAction, "event");
                 // Only RetryClick is handled; any other action throws.
                 if (!failureAction.equals(MembersState.Failure.FailureAction.RetryClick.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();

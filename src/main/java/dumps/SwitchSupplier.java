@@ -1,8 +1,12 @@
 package dumps;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-public final class SwitchSupplier implements Sn0 {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +20,7 @@ public final class SwitchSupplier implements Sn0 {
         // The kind picks the behavior, so each value must match how the target was built.
         switch (kind) {
             case 0: {
-                return eW1.A0(((u32) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
             }
             case 1: {
                 g91 mutationPolicy = g91.v;
@@ -25,7 +29,7 @@ public final class SwitchSupplier implements Sn0 {
             // Sets the target to false and returns the unit value.
             case 2: {
                 ((D41) this.target).setValue(Boolean.FALSE);
-                Fb2 u = Fb2.a;
+                Unit u = Unit.INSTANCE;
                 return u;
             }
             case 3: {
@@ -50,7 +54,7 @@ public final class SwitchSupplier implements Sn0 {
                 return Y00.l(autoDetectedCountry, mutationPolicy);
             }
             default: {
-                String text = Fa0.e(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
+                String text = ExtensionsKt.toImmutableList(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
                 return text;
             }
         }

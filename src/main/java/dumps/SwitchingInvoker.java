@@ -8,12 +8,16 @@ import app.dumps.feature.wall.reactions.ReactionsSheetState;
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind picks the branch and fixes target's type; a mismatched target fails with
  * ClassCastException.
  */
-public final class SwitchingInvoker implements Sn0 {
+public final class SwitchingInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -61,11 +65,11 @@ public final class SwitchingInvoker implements Sn0 {
                 double length = ((DoubleValidator) range.s()).value - ((DoubleValidator) range.n()).value;
                 // Each difference is validated before it feeds the next step.
                 DoubleValidator.validate(length);
-                DoubleValidator bp = nr1.y(new DoubleValidator(length), new DoubleValidator(0.0d));
+                DoubleValidator bp = RangesKt.coerceAtLeast(new DoubleValidator(length), new DoubleValidator(0.0d));
                 TO1 c_ = dragState.boundsState;
                 double offset = dragState.toUnits(((It1) c_.getValue()).d()) - bp.value;
                 DoubleValidator.validate(offset);
-                DoubleValidator bp2 = nr1.y(new DoubleValidator(offset), new DoubleValidator(0.0d));
+                DoubleValidator bp2 = RangesKt.coerceAtLeast(new DoubleValidator(offset), new DoubleValidator(0.0d));
                 double result = dragState.toUnits(-((It1) c_.getValue()).b) - bp2.value;
                 DoubleValidator.validate(result);
                 return new DoubleValidator(result);
@@ -76,17 +80,17 @@ public final class SwitchingInvoker implements Sn0 {
                 Predicate predicate = element -> (Boolean) filter.invoke(element);
                 // Removes in place every item that ItemFilter(1) accepts.
                 drawingState.items.removeIf(predicate);
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e4 launcher = ((ProfileEditorState) this.target).launcher;
                 DateOfBirthEvent.Args view = ((DateOfBirthEvent.Args) null).DateOfBirthView;
                 launcher.a(new DateOfBirthEvent(view));
-                return Fb2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ReactionsSheetState) this.target).events.a(((ReactionsSheetState.Event.Close) null).INSTANCE);
-                return Fb2.a;
+                return Unit.INSTANCE;
             case 6: {
                 String id = ((le2.a) null).a().toString();
                 Class type = Mj1.j((RB) this.target);
@@ -111,7 +115,7 @@ public final class SwitchingInvoker implements Sn0 {
                     }
                     next = it.next();
                     element = (ElementState) next;
-                } while (element.getData().parentId != null || wE0.a(element.getData().ownerId, snapshotItemList.selfId)
+                } while (element.getData().parentId != null || Intrinsics.areEqual(element.getData().ownerId, snapshotItemList.selfId)
                         || !snapshotItemList.keys.contains(element.getKey()));
                 ElementState jk = (ElementState) next;
                 if (jk != null) {

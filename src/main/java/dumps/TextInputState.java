@@ -2,6 +2,11 @@ package dumps;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.base.input.TextInputScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class TextInputState implements ViewModelFactory<TextInputUiState> {
     public final Navigator navigator;
@@ -19,12 +24,12 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             StickersRepository stickersRepository,
             ResultsStore resultsStore
     ) {
-        wE0.e(navigator, "navigator");
-        wE0.e(screen, "screen");
-        wE0.e(analytics, "analytics");
-        wE0.e(currentUserRepository, "currentUserRepository");
-        wE0.e(stickersRepository, "stickersRepository");
-        wE0.e(resultsStore, "resultsStore");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(stickersRepository, "stickersRepository");
+        Intrinsics.checkNotNullParameter(resultsStore, "resultsStore");
         this.navigator = navigator;
         this.screen = screen;
         this.analytics = analytics;
@@ -59,7 +64,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
 
         D41 styleState = (D41) styleSlot;
         composer.E();
-        Fb2 unit = Fb2.a;
+        Unit unit = Unit.INSTANCE;
         composer.N(-1300524458);
         int changedBits = changed & 14 ^ 6;
         boolean thisChanged = changedBits > 4 && composer.M(this) || (changed & 6) == 4;
@@ -70,7 +75,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             composer.F(effectSlot);
         }
 
-        Un0 effect = (Un0) effectSlot;
+        Function1 effect = (Function1) effectSlot;
         composer.E();
         q50.a(unit, effect, composer);
         composer.N(-1300511205);
@@ -80,19 +85,19 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             composer.F(callbackSlot);
         }
 
-        Un0 resultCallback = (Un0) callbackSlot;
+        Function1 resultCallback = (Function1) callbackSlot;
         composer.E();
         composer.N(753190672);
         RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
         ResultTicket cameraResult = this.resultsStore.rememberResult(resultClass, resultCallback, composer, 48);
         composer.E();
-        boolean canSubmit = !eW1.f0(textState.c().a) ? true : false;
+        boolean canSubmit = !StringsKt.isBlank(textState.c().a) ? true : false;
         if (screen.initialText.length() > 0 && screen.editingId == null) {
             canSubmit = true;
         }
 
         ChatStyle style = (ChatStyle) styleState.getValue();
-        uz0 stickers = (uz0) stickersState.getValue();
+        ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.N(-1300497424);
         boolean handlerInvalid = composer.l(coroutineScope) | (changedBits > 4 && composer.M(this) || (changed & 6) == 4) | composer.M(textState) | composer.l(cameraResult);
         Object handlerSlot = composer.f();
@@ -102,7 +107,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
             handlerSlot = handler;
         }
 
-        Un0 eventHandler = (Un0) handlerSlot;
+        Function1 eventHandler = (Function1) handlerSlot;
         composer.E();
         qA1 eventSink = R42.a(eventHandler, composer);
         TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (EventChannel) eventSink);

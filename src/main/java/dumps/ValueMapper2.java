@@ -3,12 +3,17 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object covering several unrelated mappings, picked by variant. Any variant other
  * than 0 to 6 takes the default branch.
  */
-public final class ValueMapper2 implements ResultFunction {
+public final class ValueMapper2 implements Function1 {
     // Selects which mapping this instance performs.
     public final int variant;
 
@@ -43,7 +48,7 @@ public final class ValueMapper2 implements ResultFunction {
             case 6:
                 ArrayValues arrayValues = (ArrayValues) obj;
                 Intrinsics.checkNotNullParameter(arrayValues, "$this$requireArrayAs");
-                Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayValues, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayValues, 10));
                 for (Element element : arrayValues.elements) {
                     collection.add(new UserId(Elements.wrap(element).value()));
                 }

@@ -1,10 +1,19 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that disposes the manager's current request, if any, and detaches it.
  */
 @DebugMetadata(c = "coil3.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeAction extends SuspendLambda implements Function2 {
+public final class ViewTargetDisposeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager viewTargetManager;
 
     public ViewTargetDisposeAction(ViewTargetRequestManager viewTargetRequestManager, Continuation<? super ViewTargetDisposeAction> continuation) {

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.text.StringsKt;
 
 public final class WallElementKt {
     public static final ElementMap toElementMap(WallElement wallElement) {
@@ -39,7 +43,7 @@ public final class WallElementKt {
         if (str != null) {
             WallElementId wallElementId = new WallElementId(str);
             // Ids that only exist on this device are not sent
-            if (StringChecks.startsWith(str, "android-local", false)) {
+            if (StringsKt.startsWith(str, "android-local", false)) {
                 wallElementId = null;
             }
             String token;
@@ -183,7 +187,7 @@ public final class WallElementKt {
         WallElementId wallElementId = (WallElementId) FieldReader.readOptionalMapped(elementSource, "remixingElementId", remixSource != null ? new WallElementId(remixSource) : null, ElementIdMapper.INSTANCE);
         String str2 = wallElementId != null ? wallElementId.token : null;
         List list = (List) FieldReader.readList(elementSource, "suggestedRemixes", new RemixListMapper(4));
-        ReadOnlyList readOnlyList = list != null ? ReadOnlyLists.toReadOnlyList((Iterable) list) : null;
+        ImmutableList readOnlyList = list != null ? ExtensionsKt.toImmutableList((Iterable) list) : null;
         Uri readUri = FieldReader.readUri(elementSource, "stickerUrl", wallElement != null ? wallElement.stickerUrl : null);
         Uri readUri2 = FieldReader.readUri(elementSource, "audioURL", wallElement != null ? wallElement.audioUrl : null);
         Uri readUri3 = FieldReader.readUri(elementSource, "giphyURL", wallElement != null ? wallElement.giphyUrl : null);

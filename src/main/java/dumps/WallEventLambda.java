@@ -10,12 +10,15 @@ import app.dumps.feature.wall.WallViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles loaded-wall actions, and any other
  * value adds the staggered grid items. The meaning of each field depends on kind.
  */
-public final class WallEventLambda implements ResultFunction {
+public final class WallEventLambda implements Function1 {
     public final Object action;
     public final Object extra;
     public final int kind;
@@ -41,7 +44,7 @@ public final class WallEventLambda implements ResultFunction {
             // content state and scope the task scope.
             case 0:
                 WallUiState.Loaded.LoadedAction loadedAction = (WallUiState.Loaded.LoadedAction) obj;
-                NullChecks.checkNotNullParameter(loadedAction, "event");
+                Intrinsics.checkNotNullParameter(loadedAction, "event");
                 boolean isMoreDumpsClick = loadedAction.equals(WallUiState.Loaded.LoadedAction.MoreDumpsClick.INSTANCE);
                 AnalyticsEvent.WallProperties wallProperties = (AnalyticsEvent.WallProperties) action;
                 WallViewModel wallViewModel = (WallViewModel) screen;
@@ -95,18 +98,18 @@ public final class WallEventLambda implements ResultFunction {
             // item callback comes from extra or action, depending on the path.
             default:
                 GridScope gridScope = (GridScope) obj;
-                NullChecks.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
                 PagingItems pagingItems = (PagingItems) scope;
                 // Without paging items the plain list is used, and a null list becomes empty,
                 // giving zero items.
                 if (pagingItems == null) {
-                    List list = (ReadOnlyList) screen;
+                    List list = (ImmutableList) screen;
                     if (list == null) {
                         list = EmptyListHolder.INSTANCE;
                     }
                     int size = list.size();
                     ListContentType listContentType = new ListContentType(list, 0);
-                    ResultFunction itemAction = (ResultFunction) extra;
+                    Function1 itemAction = (Function1) extra;
                     ListItemContent itemContent = new ListItemContent(list, itemAction);
                     gridScope.addItems(size, null, listContentType, null, new ComposableLambdaHolder(-886456479, true, itemContent));
                 } else {
@@ -121,7 +124,7 @@ public final class WallEventLambda implements ResultFunction {
                     int count = pagingItems.getItemCount();
                     MultiCaseLambda keyLambda = new MultiCaseLambda(3);
                     IndexedLambda contentTypeLambda = new IndexedLambda(3);
-                    ResultFunction itemAction = (ResultFunction) action;
+                    Function1 itemAction = (Function1) action;
                     PagedItemContent itemContent = new PagedItemContent(pagingItems, itemAction);
                     gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaHolder(-1615146200, true, itemContent));
                 }

@@ -7,18 +7,18 @@ import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.EventHandlerLambda;
 import dumps.GifPager;
-import dumps.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dumps.MutableState;
 import dumps.Navigator;
 import dumps.OneArgFunction;
-import dumps.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import dumps.ResultsStore;
 import dumps.SnapshotPolicy;
 import dumps.SnapshotStateFactory;
 import dumps.State;
 import dumps.TenorRepository;
 import dumps.TrendingGifsLoader;
-import dumps.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import dumps.ViewModelFactory;
 import dumps.ViewState;
 
@@ -81,12 +81,12 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
             producerSlot = new TrendingGifsLoader(this, null);
             composer.F(producerSlot);
         }
-        TwoArgFunction producer = (TwoArgFunction) producerSlot;
+        Function2 producer = (Function2) producerSlot;
         composer.E();
         State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
         // The pager starts out null, and GifPickerState accepts null for it.
         GifPager gifPager = (GifPager) gifPagerState.getValue();
-        ReadOnlyList trendingGifs = (ReadOnlyList) trendingState.getValue();
+        ImmutableList trendingGifs = (ImmutableList) trendingState.getValue();
 
         // Event handler bound to the pager state.
         composer.N(1214596686);
