@@ -1,9 +1,11 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ActionButtonKt {
-   public static final void ActionButton(ResultProducer onClick, Modifier2.Empty modifier, UiComposer composer, int changed) {
+   public static final void ActionButton(ResultProducer onClick, Modifier2.Empty modifier, Composer composer, int changed) {
       NullChecks.checkParam(onClick, "onClick");
-      UiComposerImpl group = composer.startGroup(-1891061902);
+      Composer group = composer.startRestartGroup(-1891061902);
       int flags = changed | (group.changed(onClick)?4:2) | 0x30;
 
       Modifier2.Empty usedModifier;
@@ -18,9 +20,9 @@ public final class ActionButtonKt {
          ButtonLayout.draw(onClick, usedModifier, false, WallElementRenderer.painter(ElementType2.Unknown, group), containerColor, contentColor, 0.0F, null, null, ButtonSlots.DEFAULT, group, flags & 126, 964);
       }
 
-      PaintLayer scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new SessionHandler(onClick, usedModifier, changed);
+         scope.updateScope(new SessionHandler(onClick, usedModifier, changed));
       }
 
    }

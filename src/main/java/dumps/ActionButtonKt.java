@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActionButtonKt {
     /**
@@ -7,7 +10,7 @@ public final class ActionButtonKt {
      */
     public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final ResultProducer onClick, final Modifier2 modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(649102861);
+        Composer composerImpl = composer.startRestartGroup(649102861);
         // Each parameter takes two bits of the mask: the upper bit when it changed, the lower when
         // not (4/2, 32/16, 256/128, 2048/1024).
         int i2 = i | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(firstMessage) ? 32 : 16)
@@ -18,7 +21,7 @@ public final class ActionButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             ShapeSpec measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.contentAlignment, false);
-            int compoundKeyHash = composerImpl.currentCompoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap applier = composerImpl.getApplier();
             Modifier2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
@@ -27,7 +30,7 @@ public final class ActionButtonKt {
             composerImpl.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -37,7 +40,7 @@ public final class ActionButtonKt {
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ToStringHelper.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
@@ -48,16 +51,16 @@ public final class ActionButtonKt {
             ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
-            ComposableLambdaHolder composable = CachedAnimation.composable;
+            ComposableLambdaImpl composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.
             AsyncImage.load(uiState.stickerUrl, null, composable, sizedModifier, alignment, null, null, null, composerImpl, 25008, 224);
             composerImpl.endNode(true);
         }
         // When a restart scope exists, recomposition reruns ActionButton with the same arguments
         // and the original mask i.
-        PaintLayer updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i);
+            updateScope.updateScope(new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements Un0 {
             case 2:
                 Uri uri = (Uri) obj;
                 wE0.e(uri, "it");
-                ((Un0) ((D41) this.source).getValue()).invoke(uri);
+                ((Un0) ((MutableState) this.source).getValue()).invoke(uri);
                 return Fb2.a;
             default:
                 br0 layer = (br0) obj;

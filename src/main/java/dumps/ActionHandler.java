@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ActionHandler implements TwoArgFunction {
     public final PlayerState controller;
@@ -18,7 +19,7 @@ public final class ActionHandler implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         // The second argument is not used; the stored key is passed with its lowest bit set.
-        ComposableContent.Content(controller, provider, callback, (bJ) composer, IntUtils.updateChangedFlags(key | 1), offset);
+        ComposableContent.Content(controller, provider, callback, (Composer) composer, IntUtils.updateChangedFlags(key | 1), offset);
         return Fb2.a;
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 /**
  * m selects the action: 0 closes or cancels session work, any other value resets the presenter.

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row holding the Add, Mute or Unmute, Share and More actions plus the More dropdown. This class
@@ -7,12 +10,12 @@ package dumps;
 public final class ActionMenuContent implements ko0 {
     public final MembersState.Loaded val$a;
     public final boolean val$b;
-    public final D41<Boolean> val$c;
-    public final D41<Boolean> val$d;
-    public final D41<Boolean> val$e;
+    public final MutableState<Boolean> val$c;
+    public final MutableState<Boolean> val$d;
+    public final MutableState<Boolean> val$e;
 
-    public ActionMenuContent(MembersState.Loaded loaded, boolean z, D41<Boolean> muteDialogState,
-            D41<Boolean> groupFirstDialogState, D41<Boolean> groupSecondDialogState) {
+    public ActionMenuContent(MembersState.Loaded loaded, boolean z, MutableState<Boolean> muteDialogState,
+            MutableState<Boolean> groupFirstDialogState, MutableState<Boolean> groupSecondDialogState) {
         this.val$a = loaded;
         this.val$b = z;
         this.val$c = muteDialogState;
@@ -22,166 +25,166 @@ public final class ActionMenuContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O11.a companion = O11.a.a;
             O11 rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(androidx.compose.foundation.layout.h.e(companion, 1.0F),
                     hW1.x(composer)), 32, 0.0F, 2);
             Gz1 rowMeasurePolicy = Fz1.b(Ud.e, U3.a.j, composer, 6);
-            int compositeKeyHash = composer.G();
-            Ch1 localMap = composer.B();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(composer, rowModifier);
             bJ0$a constructor = WI.a.b_3;
             // Same node setup as the header row. The constructor and setters are kept for the
             // nested box below.
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.t();
-            if (composer.n()) {
-                composer.C(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.D();
+                composer.useNode();
             }
             WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j(composer, setMeasurePolicy, rowMeasurePolicy);
             WI$a$d setLocalMap = WI.a.e_3;
             jc2.j(composer, setLocalMap, localMap);
             WI$a$a setHash = WI.a.g;
-            if (composer.n() || !wE0.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !wE0.a(composer.rememberedValue(), compositeKeyHash)) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composer, setModifier, materialized);
             PT1 iconKey = LocalProviderKey.local;
-            Oy0 addIcon = (Oy0) ((ImageStateHolder) composer.m(iconKey)).addIcon.getValue();
+            Oy0 addIcon = (Oy0) ((ImageStateHolder) composer.consume(iconKey)).addIcon.getValue();
             M30 themeKey = LocalThemeKey.local;
-            MemberDialogTexts addTexts = ((ThemeHolder) composer.m(themeKey)).memberDialogs;
-            composer.N(74035078);
+            MemberDialogTexts addTexts = ((ThemeHolder) composer.consume(themeKey)).memberDialogs;
+            composer.startReplaceGroup(74035078);
             MembersState.Loaded loaded = this.val$a;
-            boolean changed = composer.M(loaded);
-            Object addSlot = composer.f();
-            bJ$a$a empty = bJ.a.a;
+            boolean changed = composer.changed(loaded);
+            Object addSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Add and Share capture loaded and are rebuilt when it changes. They are passed with
             // 0, so ActionItem compares onClick each time.
             if (changed || addSlot == empty) {
                 addSlot = new AddMemberAction(loaded, 7);
-                composer.F(addSlot);
+                composer.updateRememberedValue(addSlot);
             }
             Sn0 onAdd = (Sn0) addSlot;
-            composer.E();
+            composer.endReplaceGroup();
             MemberActions.ActionItem(addIcon, "Add", onAdd, null, composer, 0);
-            D41<Boolean> muteDialogState = this.val$c;
+            MutableState<Boolean> muteDialogState = this.val$c;
             // val$b picks Unmute or Mute. Each branch has its own group key, and its action
             // captures only the flag, so it is built once.
             if (this.val$b) {
-                composer.N(-1999803833);
-                Oy0 unmuteIcon = (Oy0) ((ImageStateHolder) composer.m(iconKey)).unmuteIcon.getValue();
-                MemberDialogTexts muteTexts = ((ThemeHolder) composer.m(themeKey)).memberDialogs;
-                composer.N(74042747);
-                Object muteSlot = composer.f();
+                composer.startReplaceGroup(-1999803833);
+                Oy0 unmuteIcon = (Oy0) ((ImageStateHolder) composer.consume(iconKey)).unmuteIcon.getValue();
+                MemberDialogTexts muteTexts = ((ThemeHolder) composer.consume(themeKey)).memberDialogs;
+                composer.startReplaceGroup(74042747);
+                Object muteSlot = composer.rememberedValue();
                 if (muteSlot == empty) {
                     muteSlot = new ShowUnmuteDialogAction(muteDialogState, 6);
-                    composer.F(muteSlot);
+                    composer.updateRememberedValue(muteSlot);
                 }
                 Sn0 onUnmute = (Sn0) muteSlot;
-                composer.E();
+                composer.endReplaceGroup();
                 // 384 sets both onClick bits (0x180), so ActionItem skips comparing the remembered
                 // action.
                 MemberActions.ActionItem(unmuteIcon, "Unmute", onUnmute, null, composer, 384);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1999581718);
-                Oy0 muteIcon = (Oy0) ((ImageStateHolder) composer.m(iconKey)).muteIcon.getValue();
-                MemberDialogTexts muteTexts = ((ThemeHolder) composer.m(themeKey)).memberDialogs;
-                composer.N(74049819);
-                Object muteSlot = composer.f();
+                composer.startReplaceGroup(-1999581718);
+                Oy0 muteIcon = (Oy0) ((ImageStateHolder) composer.consume(iconKey)).muteIcon.getValue();
+                MemberDialogTexts muteTexts = ((ThemeHolder) composer.consume(themeKey)).memberDialogs;
+                composer.startReplaceGroup(74049819);
+                Object muteSlot = composer.rememberedValue();
                 if (muteSlot == empty) {
                     muteSlot = new ShowMuteDialogAction(muteDialogState, 5);
-                    composer.F(muteSlot);
+                    composer.updateRememberedValue(muteSlot);
                 }
                 Sn0 onMute = (Sn0) muteSlot;
-                composer.E();
+                composer.endReplaceGroup();
                 MemberActions.ActionItem(muteIcon, "Mute", onMute, null, composer, 384);
-                composer.E();
+                composer.endReplaceGroup();
             }
-            Oy0 shareIcon = ((ImageStateHolder) composer.m(iconKey)).shareIcon;
-            MemberDialogTexts shareTexts = ((ThemeHolder) composer.m(themeKey)).memberDialogs;
-            composer.N(74056422);
-            boolean shareChanged = composer.M(loaded);
-            Object shareSlot = composer.f();
+            Oy0 shareIcon = ((ImageStateHolder) composer.consume(iconKey)).shareIcon;
+            MemberDialogTexts shareTexts = ((ThemeHolder) composer.consume(themeKey)).memberDialogs;
+            composer.startReplaceGroup(74056422);
+            boolean shareChanged = composer.changed(loaded);
+            Object shareSlot = composer.rememberedValue();
             if (shareChanged || shareSlot == empty) {
                 shareSlot = new ShareAction(loaded, 5);
-                composer.F(shareSlot);
+                composer.updateRememberedValue(shareSlot);
             }
             Sn0 onShare = (Sn0) shareSlot;
-            composer.E();
+            composer.endReplaceGroup();
             MemberActions.ActionItem(shareIcon, "Share", onShare, null, composer, 0);
             // The nested box holds the More button and its dropdown, reusing the row's constructor
             // and setters.
             nW0 boxMeasurePolicy = Bp.e(U3.a.a, false);
-            int boxKeyHash = composer.G();
-            Ch1 boxLocalMap = composer.B();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             O11 boxModifier = aJ.c(composer, companion);
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.t();
-            if (composer.n()) {
-                composer.C(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.D();
+                composer.useNode();
             }
             jc2.j(composer, setMeasurePolicy, boxMeasurePolicy);
             jc2.j(composer, setLocalMap, boxLocalMap);
-            if (composer.n() || !wE0.a(composer.f(), boxKeyHash)) {
+            if (composer.getInserting() || !wE0.a(composer.rememberedValue(), boxKeyHash)) {
                 MU.b(boxKeyHash, composer, boxKeyHash, setHash);
             }
             jc2.j(composer, setModifier, boxModifier);
             // The menu flag starts false and lives in this composition's slot.
-            composer.N(-1013717086);
-            Object menuSlot = composer.f();
+            composer.startReplaceGroup(-1013717086);
+            Object menuSlot = composer.rememberedValue();
             if (menuSlot == empty) {
                 menuSlot = Y00.l(Boolean.FALSE, g91.v);
-                composer.F(menuSlot);
+                composer.updateRememberedValue(menuSlot);
             }
-            D41 menuState = (D41) menuSlot;
-            composer.E();
-            Oy0 moreIcon = ((ImageStateHolder) composer.m(iconKey)).moreIcon;
-            MemberDialogTexts moreTexts = ((ThemeHolder) composer.m(themeKey)).memberDialogs;
-            composer.N(-1013710949);
-            Object openSlot = composer.f();
+            MutableState menuState = (MutableState) menuSlot;
+            composer.endReplaceGroup();
+            Oy0 moreIcon = ((ImageStateHolder) composer.consume(iconKey)).moreIcon;
+            MemberDialogTexts moreTexts = ((ThemeHolder) composer.consume(themeKey)).memberDialogs;
+            composer.startReplaceGroup(-1013710949);
+            Object openSlot = composer.rememberedValue();
             if (openSlot == empty) {
                 openSlot = new OpenMenuAction(menuState, 9);
-                composer.F(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             Sn0 onMore = (Sn0) openSlot;
-            composer.E();
+            composer.endReplaceGroup();
             MemberActions.ActionItem(moreIcon, "More", onMore, null, composer, 384);
             boolean expanded = (Boolean) menuState.getValue();
-            composer.N(-1013706564);
-            Object closeSlot = composer.f();
+            composer.startReplaceGroup(-1013706564);
+            Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 closeSlot = new CloseMenuAction(menuState, 2);
-                composer.F(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Sn0 onDismiss = (Sn0) closeSlot;
-            composer.E();
+            composer.endReplaceGroup();
             v7.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-1522406118, new GroupMenuContent(loaded, menuState, this.val$d, this.val$e), composer), composer, 48);
             // Closes the box first and then the row, the reverse of the order they were opened.
-            composer.L();
-            composer.L();
+            composer.endNode();
+            composer.endNode();
         }
         return Fb2.a;
     }
 
-    public static final void setFlag(D41<Boolean> state, boolean z) {
+    public static final void setFlag(MutableState<Boolean> state, boolean z) {
         state.setValue(z);
     }
 }

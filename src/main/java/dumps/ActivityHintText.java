@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ActivityHintText implements TwoArgFunction {
     public static final ActivityHintText INSTANCE = new ActivityHintText();
@@ -9,8 +10,8 @@ public final class ActivityHintText implements TwoArgFunction {
         int changed = ((Number)changedArg).intValue();
         // Mask 3 checks bits 2 and 1. The hint is skipped only when bit 2 is set, bit 1 clear and
         // composer.u() true. It passes 6, unlike the button texts.
-        if (((changed) & 3) == 2 && composer.u()) {
-            composer.y();
+        if (((changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextField.render("This is based on your activity!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }

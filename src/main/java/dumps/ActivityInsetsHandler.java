@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 
@@ -16,7 +17,7 @@ public final class ActivityInsetsHandler implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         InAppUpdateUi.show(this.activity, this.controller, composer, ChangedFlags.update(1));
         return Fb2.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 
@@ -17,9 +18,9 @@ public final class AddSmallButtonContent implements Function3 {
 
         // Mask 17 looks at bits 0 and 4 of $changed. With $changed = 16 and u() true, only y()
         // runs. With 17 or 0, the content always draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
-            ImageKt.a(((ImageStateHolder) $composer.m(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);
-            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
+            ImageKt.a(((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);
+            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
             TextKt.b(
                     "Add",
                     null,
@@ -49,7 +50,7 @@ public final class AddSmallButtonContent implements Function3 {
                     h.k(Modifier.a.a, 4)
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

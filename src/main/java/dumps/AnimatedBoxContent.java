@@ -1,7 +1,9 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class AnimatedBoxContent extends LambdaBase implements TwoArgFunction {
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
     public final Modifier2 modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
@@ -10,7 +12,7 @@ public final class AnimatedBoxContent extends LambdaBase implements TwoArgFuncti
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaHolder composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaImpl composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class AnimatedBoxContent extends LambdaBase implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // Sets bit 1 in the captured mask before passing it on. The incoming number is read but
         // not used.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
@@ -10,14 +11,14 @@ public final class AnimatedLabel extends Initializer implements TwoArgFunction {
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
     public AnimatedLabel(final boolean visible,
                   final Modifier2.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,
-                  final ComposableLambdaHolder content,
+                  final ComposableLambdaImpl content,
                   final int n) {
         // The arity 2 given to the base matches invoke's two arguments.
         super(2);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animated content body keyed on ListLoadState. Idle draws nothing, Error draws a retry button,
@@ -22,58 +23,58 @@ public final class AnimatedLoadingStateContent implements Function4 {
         Intrinsics.checkNotNullParameter(state, "it");
         if (state instanceof ListLoadState.Idle) {
             // Idle emits no content.
-            composer2.N(1145764974);
-            composer2.E();
+            composer2.startReplaceGroup(1145764974);
+            composer2.endReplaceGroup();
         } else if (state instanceof ListLoadState.Error) {
-            composer2.N(1159034945);
+            composer2.startReplaceGroup(1159034945);
             final WallListScreenState wallListScreenState = this.state;
             Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
             Modifier2 sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
             BiasAlignment center = Alignment.a.e;
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(center, false);
-            int keyHash = composer2.G();
-            CompositionLocalMap localMap = composer2.B();
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
             NodeConstructor nodeConstructor = ComposeUiNode.a.b_3;
             // Throws before any node is created when composer2.v() returns null.
-            if (composer2.v() == null) {
+            if (composer2.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
                 throw null;
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.C(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.D();
+                composer2.useNode();
             }
             NodeUpdater.set(composer2, ComposeUiNode.a.f, measurePolicy);
             NodeUpdater.set(composer2, ComposeUiNode.a.e_3, localMap);
             KeyHashSetter keyHashSetter = ComposeUiNode.a.g;
             // The stored key hash is rewritten only while inserting or when it differs.
-            if (composer2.n() || !Intrinsics.areEqual(composer2.f(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 Formatter.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer2, ComposeUiNode.a.d_3, materializedModifier);
-            composer2.N(-1062332405);
+            composer2.startReplaceGroup(-1062332405);
             // StateAction is rebuilt only when the state object changes or nothing is stored yet.
             // Recompositions otherwise reuse the same retry action.
-            boolean changed = composer2.M(wallListScreenState);
-            Object remembered = composer2.f();
-            if (changed || remembered == Composer.Companion.Empty) {
+            boolean changed = composer2.changed(wallListScreenState);
+            Object remembered = composer2.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateAction(wallListScreenState, 3);
-                composer2.F(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             ResultProducer resultProducer = (ResultProducer) remembered;
-            composer2.E();
+            composer2.endReplaceGroup();
             Buttons.button(resultProducer, null, false, null, null, null, null, DumpComposables2.retryButtonContent, composer2, 805306368, 510);
-            composer2.L();
-            composer2.E();
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             if (!(state instanceof ListLoadState.Loading)) {
                 // Any other ListLoadState subtype throws here.
                 throw ComposeBranches.noBranchMatched(1145763806, composer2);
             }
-            composer2.N(1159388872);
+            composer2.startReplaceGroup(1159388872);
             final WallListScreenState wallListScreenState2 = this.state;
             // The indicator shows only when no walls are loaded yet and showIndicator is set.
             // Loading over an existing list shows nothing here.
@@ -82,31 +83,31 @@ public final class AnimatedLoadingStateContent implements Function4 {
                 Modifier2 sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
                 BiasAlignment center2 = Alignment.a.e;
                 MeasurePolicy measurePolicy2 = ShapeSpecs.getShapeSpec(center2, false);
-                int keyHash2 = composer2.G();
-                CompositionLocalMap localMap2 = composer2.B();
+                int keyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
                 NodeConstructor nodeConstructor2 = ComposeUiNode.a.b_3;
-                if (composer2.v() == null) {
+                if (composer2.getApplier() == null) {
                     MiscHelpers.throwInvalidApplier();
                     throw null;
                 }
-                composer2.t();
-                if (composer2.n()) {
-                    composer2.C(nodeConstructor2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeConstructor2);
                 } else {
-                    composer2.D();
+                    composer2.useNode();
                 }
                 NodeUpdater.set(composer2, ComposeUiNode.a.f, measurePolicy2);
                 NodeUpdater.set(composer2, ComposeUiNode.a.e_3, localMap2);
                 KeyHashSetter keyHashSetter2 = ComposeUiNode.a.g;
-                if (composer2.n() || !Intrinsics.areEqual(composer2.f(), keyHash2)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                     Formatter.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                 }
                 NodeUpdater.set(composer2, ComposeUiNode.a.d_3, materializedModifier2);
                 LoadingIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
-                composer2.L();
+                composer2.endNode();
             }
-            composer2.E();
+            composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent implements ThreeArgFunction {
-    public final ComposableLambdaHolder transition;
+    public final ComposableLambdaImpl transition;
     public final Object targetState;
     public final Function1<Object, Boolean> visibilityPredicate;
     public final StateHolder<List<Object>> visibleStates;
 
-    public AnimatedVisibilityContent(ComposableLambdaHolder transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
+    public AnimatedVisibilityContent(ComposableLambdaImpl transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
         this.transition = transition;
         this.targetState = targetState;
         this.visibilityPredicate = visibilityPredicate;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.annotation.SuppressLint;
 import android.os.Looper;
@@ -24,12 +26,12 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * Registers a back callback with the host's dispatcher for the current lifecycle. The callback
      * and its action are remembered across recompositions.
      */
-    public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, ComposeContext composer, int changed) {
-        ComposeContextImpl restartGroup = composer.startRestartGroup(-361453782);
+    public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-361453782);
         int flags = changed | 6;
         // Bit 48 means the caller already knows whether onBack changed. The whole group is skipped
         // only when onBack is unchanged and the composer may skip.
-        if ((((changed & 48) == 0 ? flags | (restartGroup.changedInstance(onBack) ? 32 : 16) : flags) & 19) == 18 && restartGroup.isSkipping()) {
+        if ((((changed & 48) == 0 ? flags | (restartGroup.changedInstance(onBack) ? 32 : 16) : flags) & 19) == 18 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
             // The remembered callback reads this state, so it always calls the latest onBack
@@ -71,7 +73,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
             BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (ResultFunction) rememberedEffect, restartGroup);
             enabled = true;
         }
-        ScopeDecoration scopeDecoration = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeDecoration = restartGroup.endRestartGroup();
         // When the group read no state, the result is null and there is nothing to restart.
         // Otherwise recomposition reruns with the same arguments.
         if (scopeDecoration != null) {
@@ -338,7 +340,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * The insets block is remembered and rebuilt only when the padding state or the density
      * changes. The inner group must end before the outer one.
      */
-    public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
+    public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, Composer composer) {
         Checks.checkNotNullParameter(modifier2, "<this>");
         Checks.checkNotNullParameter(windowInsets, "insets");
         Checks.checkNotNullParameter(paddingState, "state");

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class BadgeContent implements ThreeArgFunction {
 
@@ -14,7 +15,7 @@ public final class BadgeContent implements ThreeArgFunction {
         int changed = ((Number) obj3).intValue();
         // 17 is 16+1. Skip only when bit 16 is set, bit 1 is clear and the composer allows
         // skipping.
-        if ((changed & 17) == 16 && composer.skipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The label is resolved through the current theme on every run; mask 131070 leaves

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class BadgedBoxContent implements ko0 {
     public final BadgeState badgeState;
@@ -9,17 +10,17 @@ public final class BadgedBoxContent implements ko0 {
 
     @Override
     public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
-        bJ composer = (bJ) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // Content is built unless (changed & 17) equals 16 and composer.u() is true.
-        if ((intValue & 17) != 16 || !composer.u()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             BadgeState state = this.badgeState;
             // Nothing is drawn for a count of zero or below.
             if (state.count > 0) {
                 ql.a(null, 0L, 0L, GG.b(-1628807424, new DQ0(state), composer), composer, 3072, 7);
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

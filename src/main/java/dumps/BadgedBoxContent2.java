@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BadgedBoxContent2 implements TriFunction {
     public final ResultProducer<UnitValue> badge;
@@ -10,12 +12,12 @@ public final class BadgedBoxContent2 implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BadgeScope badgeScope = (BadgeScope) scope;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         KtChecks.requireNonNullParam(badgeScope, "$this$BadgedBox");
         // The icon button is emitted unless the change mask and the composer both allow skipping.
-        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
-            ComposableLambdaHolder badgeContent = BadgeComposables.badgeContent;
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+            ComposableLambdaImpl badgeContent = BadgeComposables.badgeContent;
             // The only non-default arguments are the stored badge producer and the shared badge
             // content.
             IconButtons.iconButton(this.badge, null, false, null, badgeContent, composer2, 196608, 30);

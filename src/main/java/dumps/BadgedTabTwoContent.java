@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon content for the second badged tab, shared as one stateless instance.
@@ -9,15 +10,15 @@ public final class BadgedTabTwoContent implements ko0 {
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
         Ep badgedBoxScope = (Ep) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         wE0.e(badgedBoxScope, "$this$BadgedBox");
         // Skips drawing only when the flags masked by 17 equal 16 and composer.u() agrees.
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The icon comes from the LocalIcons registry current in the composer.
-            mx0.a((Oy0) ((IconRegistry) composer.m(LocalIcons.local)).tabWalls.getValue(), null, null, 0L, composer, 48, 12);
+            mx0.a((Oy0) ((IconRegistry) composer.consume(LocalIcons.local)).tabWalls.getValue(), null, null, 0L, composer, 48, 12);
         }
         return Fb2.a;
     }

@@ -1,8 +1,9 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BigButtonComposables2 {
     /**
      * Wraps BigButtonContent under a fixed integer key.
      */
-    public static final ComposableLambdaHolder bigButtonComposable = new ComposableLambdaHolder(1294789638, false, BigButtonContent.INSTANCE);
+    public static final ComposableLambdaImpl bigButtonComposable = new ComposableLambdaImpl(1294789638, false, BigButtonContent.INSTANCE);
 }

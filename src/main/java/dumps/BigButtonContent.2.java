@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class BigButtonContent implements ComposableFunction3 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class BigButtonContent implements ko0 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();
@@ -9,17 +10,17 @@ public final class BigButtonContent implements ko0 {
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
         Hz1 rowScope = (Hz1) p0;
-        bJ composer = (bJ) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         wE0.e(rowScope, "$this$BigButton");
         // Renders the text unless nothing changed (intValue & 17 == 16) and the composer allows
         // skipping, in which case y() skips the group.
-        if ((intValue & 17) != 16 || !composer.u()) {
-            TV1 typography = (TV1) composer.m(UV1.a);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            TV1 typography = (TV1) composer.consume(UV1.a);
             Ib1 style = typography.j;
             q42.b("Start Dumping", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header item drawn in this order: the c10 element, a BJ element built from 16, then the BLOCKED
@@ -10,11 +11,11 @@ public final class BlockedHeaderContent implements ko0 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         zK0 lazyItemScope = (zK0) scope;
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         wE0.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
             O11.a companion = O11.a.a;
@@ -22,10 +23,10 @@ public final class BlockedHeaderContent implements ko0 {
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above; changing f changes both.
             O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
-            Vo2 colors = ((TV1) composer.m(UV1.a)).n;
+            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
             // The label color is the UserState color read from the composer, while the menu labels
             // pass null here.
-            q42.b("BLOCKED", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
+            q42.b("BLOCKED", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }
         return Fb2.a;
     }

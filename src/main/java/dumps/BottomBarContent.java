@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class BottomBarContent implements TwoArgFunction {
     public static final BottomBarContent INSTANCE = new BottomBarContent();
@@ -11,10 +12,10 @@ public final class BottomBarContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Skips only when num & 3 equals 2 and composer.u() is true. Otherwise it draws the clear
         // icon.
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
-            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getClear(), null, null, 0L, composer, 48, 12);
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ImageRegistryHolder.icon(((IconRegistry) composer.consume(LocalProviderKey.local)).getClear(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

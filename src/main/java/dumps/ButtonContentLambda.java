@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -17,7 +20,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
     public final boolean enabled;
     public final ResultProducer<Unit> onClick;
     public final float shadowElevation;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
     public ButtonContentLambda(
         Modifier modifier,
@@ -29,7 +32,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
         boolean enabled,
         ResultProducer function0,
         float shadowElevation,
-        ComposableLambdaHolder composableLambdaHolder
+        ComposableLambdaImpl composableLambdaHolder
     ) {
         super(2);
         this.modifier = modifier;
@@ -49,7 +52,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // previous output is reused and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LocalColorKey colorKey = ContentColorHolder.key;
@@ -69,7 +72,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
             Modifier modifierC = androidx.compose.foundation.c.b(surfaceModifier, this.interactionSource, indication, enabled, null, this.onClick, 24);
             Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.TopStart, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Setters.constructor;

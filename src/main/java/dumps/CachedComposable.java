@@ -1,8 +1,9 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class CachedComposable {
     /**
      * Created once when the class loads and shared by every use. The key must stay stable.
      */
-    public static final ComposableLambdaHolder composable = new ComposableLambdaHolder(1106664206, false, CachedComposableBody.INSTANCE);
+    public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(1106664206, false, CachedComposableBody.INSTANCE);
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class CachedComposableBody implements TwoArgFunction {
     public static final CachedComposableBody INSTANCE = new CachedComposableBody();
@@ -9,8 +10,8 @@ public final class CachedComposableBody implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         // y() is called only when the low two bits equal 2 and u() is true. Nothing else is
         // emitted.
-        if ((intValue & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.CameraScreen;
 
@@ -28,7 +29,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         String str3;
         composer.startReplaceGroup(1215703386);
         Object coroutineScope = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         if (coroutineScope == empty) {
             coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
         }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for an OutlinedButton, and the scope must be non-null.
@@ -9,13 +10,13 @@ public final class CancelButtonContent implements ko0 {
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
         Hz1 textButtonScope = (Hz1) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         wE0.e(textButtonScope, "$this$OutlinedButton");
         // Skips drawing when the flags masked by 17 equal 16 and composer.u() agrees. Otherwise it
         // draws "Cancel".
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q42.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }

@@ -1,14 +1,18 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ChangeNameComposables {
 
-    public static final void changeNameContent(NameEdit.Item item, O11 modifier2, bJ composer, int i, int i2) {
+    public static final void changeNameContent(NameEdit.Item item, O11 modifier2, Composer composer, int i, int i2) {
         int i3;
-        iJ composerImplR = composer.r(899719050);
+        Composer composerImplR = composer.startRestartGroup(899719050);
         if ((i & 6) == 0) {
             // The low bits get 4 when M(item) returns true and 2 otherwise. This happens only if
             // the caller left bits 1 and 2 clear.
-            i3 = i | (composerImplR.M(item) ? 4 : 2);
+            i3 = i | (composerImplR.changed(item) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -18,37 +22,37 @@ public final class ChangeNameComposables {
             // called on it.
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImplR.M(modifier2) ? 32 : 16;
+            i3 |= composerImplR.changed(modifier2) ? 32 : 16;
         }
         // Mask 19 keeps bits 1, 2 and 16. Worked example: i=0, i2=0 and both M calls false give
         // 2|16=18, so u() alone decides whether the body is skipped.
-        if ((i3 & 19) == 18 && composerImplR.u()) {
-            composerImplR.y();
+        if ((i3 & 19) == 18 && composerImplR.getSkipping()) {
+            composerImplR.skipToGroupEnd();
         } else {
             O11.a companion2 = O11.a.a;
             if ((i2 & 2) != 0) {
                 modifier2V = companion2;
             }
-            composerImplR.N(-866200532);
-            Object objF = composerImplR.f();
+            composerImplR.startReplaceGroup(-866200532);
+            Object objF = composerImplR.rememberedValue();
             // The flag is created once, starting false, and is reused as long as the value read is
             // not bJ.a.a.
-            if (objF == bJ.a.a) {
+            if (objF == Composer.Companion.getEmpty()) {
                 objF = Y00.l(Boolean.FALSE, g91.v);
-                composerImplR.F(objF);
+                composerImplR.updateRememberedValue(objF);
             }
-            D41<Boolean> stateProvider2 = (D41<Boolean>) objF;
-            composerImplR.W(false);
-            composerImplR.N(-866199082);
+            MutableState<Boolean> stateProvider2 = (MutableState<Boolean>) objF;
+            composerImplR.endReplaceGroup();
+            composerImplR.startReplaceGroup(-866199082);
             // Color picker dialog, shown while the flag is set
             if (stateProvider2.getValue().booleanValue()) {
                 long j = item.color;
-                composerImplR.N(-866193358);
+                composerImplR.startReplaceGroup(-866193358);
                 // A 4 in the low bits means M(item) returned true, so the colour callback is
                 // rebuilt to capture the current item.
                 boolean z = (i3 & 14) == 4;
-                Object objF2 = composerImplR.f();
-                if (z || objF2 == bJ.a.a) {
+                Object objF2 = composerImplR.rememberedValue();
+                if (z || objF2 == Composer.Companion.getEmpty()) {
                     objF2 = new Un0() {
                         @Override
                         public final Object invoke(Object obj) {
@@ -57,45 +61,45 @@ public final class ChangeNameComposables {
                             return Fb2.a;
                         }
                     };
-                    composerImplR.F(objF2);
+                    composerImplR.updateRememberedValue(objF2);
                 }
                 Un0 resultFunction = (Un0) objF2;
-                composerImplR.W(false);
-                composerImplR.N(-866196918);
-                Object objF3 = composerImplR.f();
-                if (objF3 == bJ.a.a) {
+                composerImplR.endReplaceGroup();
+                composerImplR.startReplaceGroup(-866196918);
+                Object objF3 = composerImplR.rememberedValue();
+                if (objF3 == Composer.Companion.getEmpty()) {
                     // This is built once and never rebuilt, since it captures only the flag, which
                     // is itself created once.
                     objF3 = new HideDialogAction(stateProvider2, 0);
-                    composerImplR.F(objF3);
+                    composerImplR.updateRememberedValue(objF3);
                 }
                 Sn0 resultProducer = (Sn0) objF3;
-                composerImplR.W(false);
+                composerImplR.endReplaceGroup();
                 ColorPickerDialog.show(j, resultFunction, resultProducer, composerImplR, 384);
             }
-            composerImplR.W(false);
+            composerImplR.endReplaceGroup();
             TE measurePolicyRememberArrangement = SE.a(Ud.c, U3.a.m, composerImplR, 0);
-            int i7 = composerImplR.P;
-            Ch1 compositionLocalMapS = composerImplR.S();
+            int i7 = composerImplR.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapS = composerImplR.getCurrentCompositionLocalMap();
             O11 modifier2Materialize = aJ.c(composerImplR, modifier2V);
             WI.m.getClass();
             bJ0$a composeNodeFactory = WI.a.b_3;
-            composerImplR.t();
-            if (composerImplR.O) {
-                composerImplR.C(composeNodeFactory);
+            composerImplR.startReusableNode();
+            if (composerImplR.getInserting()) {
+                composerImplR.createNode(composeNodeFactory);
             } else {
-                composerImplR.D();
+                composerImplR.useNode();
             }
             jc2.j(composerImplR, WI.a.f, measurePolicyRememberArrangement);
             jc2.j(composerImplR, WI.a.e_3, compositionLocalMapS);
             WI$a$a nodeSetter = WI.a.g;
             // The key update runs on the O path, or when the value read differs from i7.
-            if (composerImplR.O || !wE0.a(composerImplR.f(), Integer.valueOf(i7))) {
+            if (composerImplR.getInserting() || !wE0.a(composerImplR.rememberedValue(), Integer.valueOf(i7))) {
                 KeyHashUpdater.update(i7, composerImplR, i7, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
             O11 modifier2U = androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(companion2, 1.0f));
-            Vo2 themeColors = ((TV1) composerImplR.m(UV1.a)).n;
+            Vo2 themeColors = ((TV1) composerImplR.consume(UV1.a)).n;
             q42.b("Change Name & Background", modifier2U, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplR, 48, 0, 131068);
             BJ.a(composerImplR, androidx.compose.foundation.layout.h.k(companion2, 16));
             c10.a(null, 0.0f, 0L, composerImplR, 0, 7);
@@ -106,69 +110,69 @@ public final class ChangeNameComposables {
             gr0 gridCells = new gr0(72);
             Ud.j horizontalOrVerticalG = Ud.g(8);
             Ud.j horizontalOrVerticalH = Ud.h(8);
-            composerImplR.N(1063788617);
+            composerImplR.startReplaceGroup(1063788617);
             boolean z2 = (i3 & 14) == 4;
-            Object objF4 = composerImplR.f();
-            if (z2 || objF4 == bJ.a.a) {
+            Object objF4 = composerImplR.rememberedValue();
+            if (z2 || objF4 == Composer.Companion.getEmpty()) {
                 objF4 = new GridItemsBuilder(1, item, stateProvider2);
-                composerImplR.F(objF4);
+                composerImplR.updateRememberedValue(objF4);
             }
             Un0 resultFunction2 = (Un0) objF4;
-            composerImplR.W(false);
+            composerImplR.endReplaceGroup();
             KJ0.a(gridCells, modifier2D, null, contentPadding, horizontalOrVerticalG, horizontalOrVerticalH, null, false, resultFunction2, composerImplR, 1772592, 404);
-            composerImplR.W(true);
+            composerImplR.endNode();
         }
-        et1 paintLayerY = composerImplR.Y();
+        ScopeUpdateScope paintLayerY = composerImplR.endRestartGroup();
         if (paintLayerY != null) {
             // modifier2V is O11.a.a only when bit 2 of i2 was set and the body ran. Otherwise it
             // is the argument as given.
-            paintLayerY.d = new ChangeNameContentBlock(item, modifier2V, i, i2);
+            paintLayerY.updateScope(new ChangeNameContentBlock(item, modifier2V, i, i2));
         }
     }
 
     /**
      * i4 always ORs in 4 or 2 from M(modifier2), without first checking bits 1 and 2 of i.
      */
-    public static final void changeNameHeader(O11 modifier2, bJ composer, int i) {
-        iJ composerImplR = composer.r(-1283072035);
-        int i4 = i | (composerImplR.M(modifier2) ? 4 : 2);
+    public static final void changeNameHeader(O11 modifier2, Composer composer, int i) {
+        Composer composerImplR = composer.startRestartGroup(-1283072035);
+        int i4 = i | (composerImplR.changed(modifier2) ? 4 : 2);
         // Worked example: i=0 with M false gives 2, so (2&3)==2 and u() decides. M true gives 4,
         // and 4&3=0, so the body always runs.
-        if ((i4 & 3) != 2 || !composerImplR.u()) {
+        if ((i4 & 3) != 2 || !composerImplR.getSkipping()) {
             O11 modifier2K = androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.f.f(modifier2, 8), 20);
-            long j = ((yE) composerImplR.m(AE.a_4)).o;
+            long j = ((yE) composerImplR.consume(AE.a_4)).o;
             yz1 shape = zz1.a;
-            O11 modifier2A = androidx.compose.foundation.a.a(Zo.a(2, j, modifier2K, shape), ((yE) composerImplR.m(AE.a_4)).n, shape);
+            O11 modifier2A = androidx.compose.foundation.a.a(Zo.a(2, j, modifier2K, shape), ((yE) composerImplR.consume(AE.a_4)).n, shape);
             nW0 measurePolicyE = Bp.e(U3.a.e, false);
-            int i6 = composerImplR.P;
-            Ch1 compositionLocalMapS = composerImplR.S();
+            int i6 = composerImplR.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapS = composerImplR.getCurrentCompositionLocalMap();
             O11 modifier2Materialize = aJ.c(composerImplR, modifier2A);
             WI.m.getClass();
             bJ0$a composeNodeFactory = WI.a.b_3;
-            composerImplR.t();
-            if (composerImplR.O) {
-                composerImplR.C(composeNodeFactory);
+            composerImplR.startReusableNode();
+            if (composerImplR.getInserting()) {
+                composerImplR.createNode(composeNodeFactory);
             } else {
-                composerImplR.D();
+                composerImplR.useNode();
             }
             jc2.j(composerImplR, WI.a.f, measurePolicyE);
             jc2.j(composerImplR, WI.a.e_3, compositionLocalMapS);
             WI$a$a nodeSetter = WI.a.g;
-            if (composerImplR.O || !wE0.a(composerImplR.f(), Integer.valueOf(i6))) {
+            if (composerImplR.getInserting() || !wE0.a(composerImplR.rememberedValue(), Integer.valueOf(i6))) {
                 KeyHashUpdater.update(i6, composerImplR, i6, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
             O11 modifier2K2 = androidx.compose.foundation.layout.h.k(O11.a.a, 10);
-            Oy0 icon = (Oy0) ((ImageStateHolder) composerImplR.m(LocalProviderKey.LocalImageState)).icon.getValue();
-            long iconTint = ((yE) composerImplR.m(AE.a_4)).o;
+            Oy0 icon = (Oy0) ((ImageStateHolder) composerImplR.consume(LocalProviderKey.LocalImageState)).icon.getValue();
+            long iconTint = ((yE) composerImplR.consume(AE.a_4)).o;
             mx0.a(icon, null, modifier2K2, iconTint, composerImplR, 432, 0);
-            composerImplR.W(true);
+            composerImplR.endNode();
         } else {
-            composerImplR.y();
+            composerImplR.skipToGroupEnd();
         }
-        et1 paintLayerY = composerImplR.Y();
+        ScopeUpdateScope paintLayerY = composerImplR.endRestartGroup();
         if (paintLayerY != null) {
-            paintLayerY.d = new ChangeNameHeaderBlock(modifier2, i);
+            paintLayerY.updateScope(new ChangeNameHeaderBlock(modifier2, i));
         }
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ClickableButtons {
     /**
@@ -8,7 +10,7 @@ public final class ClickableButtons {
     public static final void ClickableButton(ResultProducer<Unit> onClick, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1363677418);
+        Composer composerImpl = composer.startRestartGroup(1363677418);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
@@ -38,9 +40,9 @@ public final class ClickableButtons {
                     ((Shapes2) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
             ListItemLayout.show(ClickableButtonsSingletons.headline, clickable, null, ClickableButtonsSingletons.supporting, ClickableButtonsSingletons.leading, ClickableButtonsSingletons.trailing, composerImpl, 224262, 4);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ClickableButtonRestart(onClick, modifier, changed, defaults);
+            restartScope.updateScope(new ClickableButtonRestart(onClick, modifier, changed, defaults));
         }
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -10,7 +12,7 @@ public final class CoachmarkComposablesKt {
      */
     public static final void LabeledButton(int labelRes, String value, ResultProducer onClick,
             Modifier.Companion modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1483205327);
+        Composer composerImpl = composer.startRestartGroup(1483205327);
         Modifier.Companion resolvedModifier;
         // Compose skip test. Each parameter owns three bits of changed above bit 0. Mask 0x493
         // keeps bit 0 and each slot's low bit. 1170 (0x492) means all four low bits are set and
@@ -34,13 +36,13 @@ public final class CoachmarkComposablesKt {
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ComposeLayoutHelpers.columnMeasurePolicy(Arrangement.vertical,
                     horizontal, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             NodeConstructor nodeConstructor = UiNode.Companion.INSTANCE;
             // The layout node is created on first composition and reused on later ones.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -50,7 +52,7 @@ public final class CoachmarkComposablesKt {
             UiNodeSetter setter = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update each pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setter);
             }
             Updater.set(composerImpl, UiNode.Companion.setModifier, materializedModifier);
@@ -64,13 +66,13 @@ public final class CoachmarkComposablesKt {
             TextComposables.text(value, null, 0L, SizeUtils.sp(8), null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, valueStyle, composerImpl, 3078, 0, 65014);
             // Closes the node opened by startReusableNode. This must stay paired with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // endRestartGroup returns null when no restart is needed. Otherwise the block recomposes
         // with the same arguments.
-        PaintLayer scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledButtonRestarter(labelRes, value, onClick, resolvedModifier, changed);
+            scope.updateScope(new LabeledButtonRestarter(labelRes, value, onClick, resolvedModifier, changed));
         }
     }
 
@@ -91,7 +93,7 @@ public final class CoachmarkComposablesKt {
         Intrinsics.checkNotNullParameter(onMembersClick, "onMembersClick");
         Intrinsics.checkNotNullParameter(onViewersClick, "onViewersClick");
         Intrinsics.checkNotNullParameter(onFollowersClick, "onFollowersClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-822734850);
+        Composer composerImpl = composer.startRestartGroup(-822734850);
         Modifier.Companion resolvedModifier;
         // Same skip scheme for ten slots, with 0x30000000 filling modifier's slot. 306783378 is
         // 0x12492492: every slot's low bit set and bit 0 clear.
@@ -128,11 +130,11 @@ public final class CoachmarkComposablesKt {
                             composerImpl),
                     0.0F, null, topAppBarColors, composerImpl, 3510);
         }
-        PaintLayer scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CoachmarkOverlayRestarter(coachmarkState, wall, members, navigationIcon,
+            scope.updateScope(new CoachmarkOverlayRestarter(coachmarkState, wall, members, navigationIcon,
                     onBackClick, onNameClick, onMembersClick, onViewersClick, onFollowersClick, resolvedModifier,
-                    changed);
+                    changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ColorBackgroundModifier extends Initializer implements TriFunction {
     public static final ColorBackgroundModifier INSTANCE = new ColorBackgroundModifier(3);
@@ -13,7 +14,7 @@ public final class ColorBackgroundModifier extends Initializer implements TriFun
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         boolean changed = composer.changed(color);
         Object block = composer.rememberedValue();
-        if (changed || block == Composer.Companion.Empty) {
+        if (changed || block == Composer.Companion.getEmpty()) {
             block = new ColorFilterPainter(color);
             composer.updateRememberedValue(block);
         }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ColorDefaults {
     public static final pZ1 LAZY_PREFIX;
@@ -17,16 +18,16 @@ public final class ColorDefaults {
         EMPTY_INTS = Fa0.a(new Integer[]{});
     }
 
-    public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, bJ composer) {
+    public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, Composer composer) {
         Object objCreate;
         wE0.e(colorScheme, "$this$colorPairOrDefault");
-        composer.N(1391314021);
+        composer.startReplaceGroup(1391314021);
         long first = color != null ? color.a : HD.j;
         long second = otherColor != null ? otherColor.a : HD.j;
-        composer.N(1545612072);
-        boolean changed = composer.j(first) | composer.j(second);
-        Object cached = composer.f();
-        if (changed || cached == bJ.a.a) {
+        composer.startReplaceGroup(1545612072);
+        boolean changed = composer.changed(first) | composer.changed(second);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             // 16 marks an unspecified color; derive the missing one from the other
             if (first == 16 || second == 16) {
                 if (first != 16) {
@@ -40,28 +41,28 @@ public final class ColorDefaults {
             } else {
                 objCreate = new ColorPair(first, second);
             }
-            composer.F(objCreate);
+            composer.updateRememberedValue(objCreate);
             cached = objCreate;
         }
         ColorPair colorPair = (ColorPair) cached;
-        composer.E();
-        composer.E();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return colorPair;
     }
 
-    public static final long disabledContentColor(yE colorScheme, bJ composer) {
+    public static final long disabledContentColor(yE colorScheme, Composer composer) {
         wE0.e(colorScheme, "<this>");
-        composer.N(2040355601);
+        composer.startReplaceGroup(2040355601);
         long color = HD.b(colorScheme.C, 0.0f);
-        composer.E();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long secondaryContentColor(yE colorScheme, bJ composer) {
+    public static final long secondaryContentColor(yE colorScheme, Composer composer) {
         wE0.e(colorScheme, "<this>");
-        composer.N(1589666865);
+        composer.startReplaceGroup(1589666865);
         long color = HD.b(colorScheme.C, 0.9f);
-        composer.E();
+        composer.endReplaceGroup();
         return color;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ColoredBoxContent implements TwoArgFunction {
     public final long color;
@@ -17,7 +18,7 @@ public final class ColoredBoxContent implements TwoArgFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N(128532952);
+            composer.startReplaceGroup(128532952);
             // The box has a fixed size of 32.
             Modifier2 sized = androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 32);
             long padding = this.padding;
@@ -26,7 +27,7 @@ public final class ColoredBoxContent implements TwoArgFunction {
             if (Color2.valuesEqual(this.color, padding)) {
                 sized = Borders.border(2, ((Color2) composer.consume(ColorLocals.borderColor)).value, sized, BoxShapes.DEFAULT);
             }
-            composer.E();
+            composer.endReplaceGroup();
             ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);
         }
         return Unit.INSTANCE;

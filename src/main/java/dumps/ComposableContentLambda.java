@@ -1,19 +1,21 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
 public final class ComposableContentLambda extends Initializer implements TwoArgFunction {
     public final Modifier2 modifier;
-    public final ComposableLambdaHolder borderBrush;
-    public final ComposableLambdaHolder fillBrush;
+    public final ComposableLambdaImpl borderBrush;
+    public final ComposableLambdaImpl fillBrush;
     public final int changedFlags;
     public final long maxSize;
     public final long minSize;
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaHolder fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaHolder borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaImpl fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaImpl borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

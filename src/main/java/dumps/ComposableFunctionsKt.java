@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableFunctionsKt {
 
@@ -6,21 +9,21 @@ public final class ComposableFunctionsKt {
      * Hosts a Pager around a PageState and callback that are each created once per call site and
      * reused on recomposition.
      */
-    public static final void PageHost(final PageSource source, final ComposableLambdaHolder content, Composer composer,
+    public static final void PageHost(final PageSource source, final ComposableLambdaImpl content, Composer composer,
                                       int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(605522716);
+        Composer composerImpl = composer.startRestartGroup(605522716);
         // Only source is compared here. It gets bit 4 when changed and 2 when equal; content's
         // bits come only from the caller's changed value.
         int $dirty = changed | (composerImpl.changed(source) ? 4 : 2);
         // 19 masks bits 16, 2 and 1. Equal to 18 means source is unchanged and bit 16 is set; a
         // changed source clears bit 2 and forces the body to rerun.
-        if (($dirty & 19) == 18 && composerImpl.skipping()) {
+        if (($dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Remembered slots are read by position, so this PageState read must stay before the
             // callback read below.
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);
@@ -35,17 +38,17 @@ public final class ComposableFunctionsKt {
             // Pager's parameter order.
             PagerKt.Pager(pageState, (ResultProducer) state2, new ConfigureLambda(pageState, source), null, false, content, composerImpl, 196662, 24);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When the scope is invalidated, this block reruns PageHost with the same arguments.
-            scope.updateBlock = new PageHostUpdate(source, content, changed);
+            scope.updateScope(new PageHostUpdate(source, content, changed));
         }
     }
 
-    public static final void PageHostWithState(final PageStateSource source, final ComposableLambdaHolder content, Composer composer,
+    public static final void PageHostWithState(final PageStateSource source, final ComposableLambdaImpl content, Composer composer,
                                                int changed) {
         int $dirty2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1985516685);
+        Composer composerImpl = composer.startRestartGroup(-1985516685);
         // Source is compared only when the caller left its low three bits at zero.
         if ((changed & 6) == 0) {
             $dirty2 = (composerImpl.changed(source) ? 4 : 2) | changed;
@@ -58,11 +61,11 @@ public final class ComposableFunctionsKt {
             $dirty2 |= (composerImpl.changed(content) ? 32 : 16);
         }
 
-        if (($dirty2 & 19) == 18 && composerImpl.skipping()) {
+        if (($dirty2 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);
@@ -77,16 +80,16 @@ public final class ComposableFunctionsKt {
             // (bits 4-6) to Pager's slot 5 (bits 16-18), which 458752 keeps.
             PagerKt.Pager(pageState, (ResultProducer) state2, new WallEditorAction(2, source, pageState), null, source.isEnabled(), content, composerImpl, $dirty2 << 12 & 458752 | 54, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageHostWithStateUpdate(source, content, changed);
+            scope.updateScope(new PageHostWithStateUpdate(source, content, changed));
         }
     }
 
-    public static final void PageHostWithFlag(final PageFlagSource source, final boolean enabled, final ComposableLambdaHolder content, Composer composer,
+    public static final void PageHostWithFlag(final PageFlagSource source, final boolean enabled, final ComposableLambdaImpl content, Composer composer,
                                               int changed) {
         int $dirty2;
-        ComposerImpl composerImpl = composer.startRestartGroup(2103477555);
+        Composer composerImpl = composer.startRestartGroup(2103477555);
         if ((changed & 6) == 0) {
             $dirty2 = (composerImpl.changed(source) ? 4 : 2) | changed;
         } else {
@@ -101,11 +104,11 @@ public final class ComposableFunctionsKt {
         }
         // 147 is 128+16+2+1. Equal to 146 means all three arguments are unchanged, so the body can
         // be skipped.
-        if (($dirty2 & 147) == 146 && composerImpl.skipping()) {
+        if (($dirty2 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);
@@ -123,9 +126,9 @@ public final class ComposableFunctionsKt {
             // from bits 7-9 to bits 16-18 (mask 458752).
             PagerKt.Pager(pageState, callback, contentLambda, null, enabled, content, composerImpl, 57344 & shifted | 54 | shifted & 458752, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageHostWithFlagUpdate(source, enabled, content, changed);
+            scope.updateScope(new PageHostWithFlagUpdate(source, enabled, content, changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the invite-contacts content with its captured arguments.
@@ -21,7 +22,7 @@ public final class ComposableInvoker implements io0 {
             Object composer,
             Object changed
     ) {
-        bJ j = (bJ) composer;
+        Composer j = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is set on the stored flags before they are passed on.
         int flags = nD0.t(this.changedFlags | 1);

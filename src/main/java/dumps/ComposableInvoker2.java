@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Forwards the captured arguments to ComposableSheets.show with the composer taken from arg0; the
@@ -6,15 +8,15 @@ package dumps;
  */
 public final class ComposableInvoker2 extends BI0 implements io0 {
    public final int tag;
-   public final ComposableLambdaHolder stateA;
-   public final ComposableLambdaHolder stateB;
-   public final ComposableLambdaHolder stateC;
-   public final ComposableLambdaHolder stateD;
+   public final ComposableLambdaImpl stateA;
+   public final ComposableLambdaImpl stateB;
+   public final ComposableLambdaImpl stateC;
+   public final ComposableLambdaImpl stateD;
    public final Callbacks callbacks;
-   public final ComposableLambdaHolder stateE;
+   public final ComposableLambdaImpl stateE;
    public final int changedBits;
 
-   public ComposableInvoker2(int tag, ComposableLambdaHolder stateA, ComposableLambdaHolder stateB, ComposableLambdaHolder stateC, ComposableLambdaHolder stateD, Callbacks callbacks, ComposableLambdaHolder stateE, int changedBits) {
+   public ComposableInvoker2(int tag, ComposableLambdaImpl stateA, ComposableLambdaImpl stateB, ComposableLambdaImpl stateC, ComposableLambdaImpl stateD, Callbacks callbacks, ComposableLambdaImpl stateE, int changedBits) {
       super(2);
       this.tag = tag;
       this.stateA = stateA;
@@ -28,13 +30,13 @@ public final class ComposableInvoker2 extends BI0 implements io0 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      bJ composer = (bJ)arg0;
+      Composer composer = (Composer)arg0;
       ((Number)arg1).intValue();
       // The lowest bit is always set before nD0.t, whatever changedBits holds.
       int changed = nD0.t(this.changedBits | 1);
-      ComposableLambdaHolder stateB = this.stateB;
-      ComposableLambdaHolder stateC = this.stateC;
-      ComposableLambdaHolder stateD = this.stateD;
+      ComposableLambdaImpl stateB = this.stateB;
+      ComposableLambdaImpl stateC = this.stateC;
+      ComposableLambdaImpl stateD = this.stateD;
       ComposableSheets.show(this.tag, this.stateA, stateB, stateC, stateD, this.callbacks, this.stateE, composer, changed);
       return Fb2.a;
    }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambda implements Func2 {
     public final int kind;
@@ -14,15 +16,15 @@ public final class ComposableLambda implements Func2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // The low two bits equal to 2 mean the group may be skipped, as in 6 & 3 = 2.
                     // If the composer agrees, the content is not run.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.shouldSkip()) {
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipCurrentGroup();
                     } else {
                         // The content block is always invoked with flags 0.
                         Integer flags = 0;
-                        ((ComposableLambdaHolder) block).invoke(composer, flags);
+                        ((ComposableLambdaImpl) block).invoke(composer, flags);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda implements Function4 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
@@ -17,14 +18,14 @@ public final class ComposableLambda implements Function4 {
         Intrinsics.e(modifier, "modifier");
         // Record whether the modifier changed since the last composition
         if ((intValue & 48) == 0) {
-            intValue |= composer.M(modifier) ? 32 : 16;
+            intValue |= composer.changed(modifier) ? 32 : 16;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue & 145) != 144 || !composer.u()) {
+        if ((intValue & 145) != 144 || !composer.getSkipping()) {
             // Shifts the modifier's change bits down for render: 32 becomes 4 and 16 becomes 2.
             ModifierHelper.render(modifier, composer, intValue >> 3 & 14);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,9 +1,11 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambda2 implements TwoArgFunction {
-    public final ComposableLambdaHolder $content;
+    public final ComposableLambdaImpl $content;
 
-    public ComposableLambda2(ComposableLambdaHolder composableLambdaHolder) {
+    public ComposableLambda2(ComposableLambdaImpl composableLambdaHolder) {
         this.$content = composableLambdaHolder;
     }
 

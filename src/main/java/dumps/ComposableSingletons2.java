@@ -1,13 +1,14 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons2 {
     
     /**
      * Built once at class load around the shared SingletonLambda instance.
      */
-    public static final ComposableLambdaHolder mainLambda;
+    public static final ComposableLambdaImpl mainLambda;
     
     static {
-        mainLambda = new ComposableLambdaHolder(194272008, false, SingletonLambda.instance);
+        mainLambda = new ComposableLambdaImpl(194272008, false, SingletonLambda.instance);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ComposeRenderer.render with the captured state, modifier and flags.

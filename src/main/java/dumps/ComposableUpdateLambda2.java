@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
     public final class ComposableUpdateLambda2 implements TwoArgFunction {
         public final Dispatcher4 dispatcher;

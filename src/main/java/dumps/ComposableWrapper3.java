@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper3 implements TwoArgFunction {
     public final ComposeState state;
@@ -9,15 +10,15 @@ public final class ComposableWrapper3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        bJ composer = (bJ) o;
+        Composer composer = (Composer) o;
         // Renders the text unless the low two flag bits equal 2 and composer.u() is true; then
         // composer.y() is called instead.
-        if ((((Number) o2).intValue() & 3) != 2 || !composer.u()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Any ComposeState that is not a Content throws ClassCastException here.
             ComposeState.Content content = (ComposeState.Content) state;
             TextField.render(content.text, null, 0L, 0L, 0L, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261630);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
@@ -9,9 +11,9 @@ public final class ComposeContentLambda extends Initializer implements TwoArgFun
     public final int index;
     public final ArrayList keys;
     public final Integer selectedIndex;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
-    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, ComposableLambdaHolder content) {
+    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, ComposableLambdaImpl content) {
         super(2);
         this.reference = reference;
         this.density = density;
@@ -24,11 +26,11 @@ public final class ComposeContentLambda extends Initializer implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument are 2 and the composer allows skipping, the
         // content is not recomposed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LayoutDensity density = this.density;
             InsetsPadding insetsPadding = new InsetsPadding(this.reference, density);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda3 implements TwoArgFunction {
     public final OtherUser $profile;
@@ -12,7 +13,7 @@ public final class ComposeContentLambda3 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no inputs changed. If the composer allows skipping, the
         // existing group is reused.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ProfileImageKt.ProfileImage(this.$profile, 48, null, composer, 48, 4);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
     public final class ComposeContentLambda4 extends Initializer implements TwoArgFunction {
         public final int $$changed;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContentLambda5 extends Initializer implements TwoArgFunction {
     
@@ -7,9 +9,9 @@ public final class ComposeContentLambda5 extends Initializer implements TwoArgFu
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
-    public final ComposableLambdaHolder lambda;
+    public final ComposableLambdaImpl lambda;
 
-    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaImpl composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda5 extends Initializer implements TwoArgFu
         // throws.
         final Composer composer = (Composer) obj;
         ((Number)changed).intValue();
-        ComposableLambdaHolder lambdaHolder;
+        ComposableLambdaImpl lambdaHolder;
         ShapeSpec shapeV;
 
         // The flags come from a fixed constant on every call, not from the changed argument.

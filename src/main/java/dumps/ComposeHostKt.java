@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,12 +12,12 @@ public final class ComposeHostKt {
      * Tries the composition local, then the views from the current one, then the context chain.
      * Returns null when all three fail.
      */
-    public static LayoutSource findHostOwner(bJ composer) {
-        LayoutSource ownerHost = (LayoutSource) composer.m(LOCAL_HOST);
+    public static LayoutSource findHostOwner(Composer composer) {
+        LayoutSource ownerHost = (LayoutSource) composer.consume(LOCAL_HOST);
 
         if (ownerHost == null) {
-            composer.N(544166745);
-            View localview = (View) composer.m(AndroidCompositionLocals_androidKt.f_2);
+            composer.startReplaceGroup(544166745);
+            View localview = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
             wE0.e(localview, "<this>");
             // Look the owner up through a sequence that starts at the current view.
             ownerHost = (LayoutSource) IH1.J(
@@ -25,15 +26,15 @@ public final class ComposeHostKt {
                         HostOwnerMapper.INSTANCE
                     )
             );
-            composer.E();
+            composer.endReplaceGroup();
         } else {
-            composer.N(544164296);
-            composer.E();
+            composer.startReplaceGroup(544164296);
+            composer.endReplaceGroup();
         }
 
         if (ownerHost == null) {
-            composer.N(544168748);
-            Context baseCtx = (Context) composer.m(AndroidCompositionLocals_androidKt.b_3);
+            composer.startReplaceGroup(544168748);
+            Context baseCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
             // Unwrap the context until an owner is found or no wrapper is left.
             while (true) {
                 // A context that is not a ContextWrapper ends the search with null, even if it is
@@ -50,12 +51,12 @@ public final class ComposeHostKt {
             }
 
             ownerHost = (LayoutSource) baseCtx;
-            composer.E();
+            composer.endReplaceGroup();
             return ownerHost;
         }
 
-        composer.N(544164377);
-        composer.E();
+        composer.startReplaceGroup(544164377);
+        composer.endReplaceGroup();
         return ownerHost;
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLayoutHelpers {
     public final static LayoutSpec defaultState;
@@ -25,7 +26,7 @@ public final class ComposeLayoutHelpers {
             int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
                     | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(alignment) || (changed & 0x30) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composer.Companion.Empty) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LayoutSpec(arrangement, alignment);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,16 +1,19 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeLayouts {
     /**
      * Provides the content color j2 and a larger spacing to the body. i is the change mask; i2 bit
      * 2 defaults alignment and bit 32 defaults f.
      */
-    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaImpl composableLambdaHolder, Composer composer, int i, int i2) {
         Modifier2 modifier22;
         int i3;
         Shape alignment2;
         float f2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1412203386);
+        Composer startRestartGroup = composer.startRestartGroup(1412203386);
         // Each argument gets two bits in the mask telling whether it changed since the last composition.
         if ((i & 6) == 0) {
             modifier22 = modifier2;
@@ -48,7 +51,7 @@ public final class ComposeLayouts {
         }
         // 599187 keeps bit 0 and the "unchanged" bit of each of the seven slots. Equality with
         // 599186 means no argument changed and bit 0 is clear, so the group may be skipped.
-        if ((599187 & i4) != 599186 || !startRestartGroup.isSkipping()) {
+        if ((599187 & i4) != 599186 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             // When bit 0 of i is set, the caller has already resolved the defaults, and they are
             // kept unless the composer marks them invalid.
@@ -72,10 +75,10 @@ public final class ComposeLayouts {
             startRestartGroup.skipToGroupEnd();
             f2 = f;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the arguments and masks so this scope can be recomposed on its own later.
-            endRestartGroup.block = new CardContentRestart(modifier2, alignment2, j, j2, f2, composableLambdaHolder, i, i2);
+            endRestartGroup.updateScope(new CardContentRestart(modifier2, alignment2, j, j2, f2, composableLambdaHolder, i, i2));
         }
     }
 
@@ -83,9 +86,9 @@ public final class ComposeLayouts {
      * Uses the same mask scheme as CardContent with ten slots. i2 bit 4 defaults z to true, and i2
      * bit 64 marks the seventh slot static.
      */
-    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaImpl composableLambdaHolder, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1560876237);
+        Composer startRestartGroup = composer.startRestartGroup(1560876237);
         if ((i & 6) == 0) {
             i3 = i | (startRestartGroup.changedInstance(resultProducer) ? 4 : 2);
         } else {
@@ -123,7 +126,7 @@ public final class ComposeLayouts {
             i3 |= startRestartGroup.changedInstance(composableLambdaHolder) ? 536870912 : 268435456;
         }
         // 306783379 is the same skip test extended to ten slots.
-        if ((i3 & 306783379) != 306783378 || !startRestartGroup.isSkipping()) {
+        if ((i3 & 306783379) != 306783378 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
@@ -138,9 +141,9 @@ public final class ComposeLayouts {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClickableChipRestart(resultProducer, modifier2, z, alignment, j, j2, f, cameraCache, composableLambdaHolder, i, i2);
+            endRestartGroup.updateScope(new ClickableChipRestart(resultProducer, modifier2, z, alignment, j, j2, f, cameraCache, composableLambdaHolder, i, i2));
         }
     }
 

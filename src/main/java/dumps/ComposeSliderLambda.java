@@ -1,16 +1,18 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeSliderLambda extends BI0 implements io0 {
-    public final FG startColor;
-    public final FG endColor;
-    public final FG trackColor;
-    public final FG thumbColor;
+    public final ComposableLambdaImpl startColor;
+    public final ComposableLambdaImpl endColor;
+    public final ComposableLambdaImpl trackColor;
+    public final ComposableLambdaImpl thumbColor;
     public final boolean enabled;
     public final Sn0<Float> progress;
     public final int flags;
 
-    public ComposeSliderLambda(FG startColor, FG endColor, FG trackColor,
-            FG thumbColor, boolean enabled, Sn0 progress, int flags) {
+    public ComposeSliderLambda(ComposableLambdaImpl startColor, ComposableLambdaImpl endColor, ComposableLambdaImpl trackColor,
+            ComposableLambdaImpl thumbColor, boolean enabled, Sn0 progress, int flags) {
         super(2);
         this.startColor = startColor;
         this.endColor = endColor;
@@ -23,7 +25,7 @@ public final class ComposeSliderLambda extends BI0 implements io0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        bJ composerInstance = (bJ) composer;
+        Composer composerInstance = (Composer) composer;
         ((Number) changed).intValue();
         int updatedFlags = nD0.t(this.flags | 1);
         P51.c(this.startColor, this.endColor, this.trackColor, this.thumbColor, this.enabled, this.progress, composerInstance, updatedFlags);

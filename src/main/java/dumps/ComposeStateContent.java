@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeStateContent implements ContentRenderer {
 
@@ -7,9 +8,9 @@ public final class ComposeStateContent implements ContentRenderer {
         ScreenState state = (ScreenState) componentState;
         Intrinsics.e(state, "state");
         Intrinsics.e(modifier, "modifier");
-        composer.N(-1897980845);
+        composer.startReplaceGroup(-1897980845);
         // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call.
         ScreenStateUi.content(state, modifier, composer, changed & 126);
-        composer.E();
+        composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class ComposeViewAttacher {
     public static final CompositionWrapper attachComposition(
             ComposeHostView viewGroup,
             CompositionParent coroutineContext,
-            ComposableLambdaHolder content
+            ComposableLambdaImpl content
     ) {
 
         // Only the first call ever flips the flag, so the snapshot observer and its consumer are

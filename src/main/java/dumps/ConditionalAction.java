@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalAction implements TwoArgFunction {
     public final boolean flag;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header that draws the fixed text "Connect Your Contacts". ListButtonContent places it in its row
@@ -15,8 +16,8 @@ public final class ConnectContactsHeaderContent implements TwoArgFunction {
 
         // Drawing is skipped only when $changed & 3 equals 2 and u() returns true. For example,
         // $changed = 2 skips and 3 draws.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
-            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
             TextKt.b(
                     "Connect Your Contacts",
                     null,
@@ -40,7 +41,7 @@ public final class ConnectContactsHeaderContent implements TwoArgFunction {
                     131070
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

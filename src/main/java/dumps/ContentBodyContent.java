@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the clear icon from LocalProviderKey.icons. It is read through getClear(), while check and
@@ -14,9 +15,9 @@ public final class ContentBodyContent implements TwoArgFunction {
         int $changed = ((Number) changedArg).intValue();
 
         // Skipped only when $changed & 3 equals 2 and u() returns true.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
             ImageKt.a(
-                    ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).getClear(),
+                    ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).getClear(),
                     null,
                     null,
                     0L,
@@ -25,7 +26,7 @@ public final class ContentBodyContent implements TwoArgFunction {
                     12
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

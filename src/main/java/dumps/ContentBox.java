@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentBox implements TwoArgFunction
 {
@@ -14,7 +15,7 @@ public final class ContentBox implements TwoArgFunction
 	{
 		// Drawing is skipped only when the change bits report no change and the composer allows
 		// skipping.
-		if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).skipping())
+		if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping())
 		{
 			((Composer)composer).skipToGroupEnd();
 		}

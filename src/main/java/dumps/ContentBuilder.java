@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -28,12 +30,12 @@ public final class ContentBuilder implements Un0 {
                 if (songs == null) {
                     songs = d60.a;
                 }
-                lazyList.a(songs.size(), new ItemKeyLambda(0, new SwitchMapper(0), songs), new ItemTypeLambda(0, new ValueMapper2(0), songs), new FG(-632812321, true, new ItemContentLambda(songs, (D41) this.data)));
+                lazyList.a(songs.size(), new ItemKeyLambda(0, new SwitchMapper(0), songs), new ItemTypeLambda(0, new ValueMapper2(0), songs), new ComposableLambdaImpl(-632812321, true, new ItemContentLambda(songs, (MutableState) this.data)));
                 List currentSongs = holder.songs;
                 // This reads holder.songs again. A null list adds no empty-state item; only a
                 // non-null empty list does.
                 if (currentSongs != null && currentSongs.isEmpty()) {
-                    WL0.h(lazyList, null, new FG(667717773, true, new EmptyStateLambda(holder)), 3);
+                    WL0.h(lazyList, null, new ComposableLambdaImpl(667717773, true, new EmptyStateLambda(holder)), 3);
                 }
                 return Fb2.a;
             case 1:
@@ -42,13 +44,13 @@ public final class ContentBuilder implements Un0 {
                 ThemeEditor.State state = (ThemeEditor.State) this.state;
                 // Keys in a lazy grid must be unique, so these literal keys must not repeat or
                 // collide with item keys.
-                lK0.c(d0, "edit-name", new ResponseMapper(1), new FG(-976470002, true, new HeaderItemContent(state)), 4);
+                lK0.c(d0, "edit-name", new ResponseMapper(1), new ComposableLambdaImpl(-976470002, true, new HeaderItemContent(state)), 4);
                 lK0.c(d0, "header-backgrounds", new SwitchMapper(2), DefaultItems.headerBackgroundsContent, 4);
-                lK0.c(d0, "upload", null, new FG(-578882426, true, new ToggleItemContent(state)), 6);
-                lK0.c(d0, "color-wheel", null, new FG(-455978489, true, new PreviewItemContent(state, (D41) this.data)), 6);
+                lK0.c(d0, "upload", null, new ComposableLambdaImpl(-578882426, true, new ToggleItemContent(state)), 6);
+                lK0.c(d0, "color-wheel", null, new ComposableLambdaImpl(-455978489, true, new PreviewItemContent(state, (MutableState) this.data)), 6);
                 // The item count comes from state.colors.size(), so state.colors must not change
                 // size while items are being built.
-                d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new FG(699646206, true, new ListItemContent(state.colors, state)));
+                d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new ComposableLambdaImpl(699646206, true, new ListItemContent(state.colors, state)));
                 return Fb2.a;
             default:
                 Oz1 _connection = (Oz1) obj;

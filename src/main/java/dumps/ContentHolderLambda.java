@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * This lambda forwards slot, holder and content to ContentHolderRenderer.render.

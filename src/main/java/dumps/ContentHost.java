@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body. It passes params, density and a content lambda to provider. The lambda is built
@@ -23,16 +25,16 @@ public final class ContentHost implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ItemList<Object> items = this.navController;
             items.size();
             // -1582077582 is the key passed to GG.b for this content lambda. Keep it unchanged so
             // the same lambda is produced each time.
-            FG content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
+            ComposableLambdaImpl content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
             this.provider.provide(this.params, this.density, content, composer);
         }
         // Both branches return the same Fb2.a result.

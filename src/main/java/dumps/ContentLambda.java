@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda extends Initializer5 implements Function2 {
     public final String $key;
@@ -19,10 +20,10 @@ public final class ContentLambda extends Initializer5 implements Function2 {
         int changed = ((Number) num).intValue();
         // Only the low two bits of changed are tested. Content is emitted unless they equal 2 and
         // composer2.u() returns true.
-        if ((changed & 3) != 2 || !composer2.u()) {
+        if ((changed & 3) != 2 || !composer2.getSkipping()) {
             UninitializedValue.Content($path, $key, composer2, new Object[0]);
         } else {
-            composer2.y();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
     public final Object[] args;
@@ -17,13 +18,13 @@ public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
         Composer composer = (Composer) composerObject;
         // The low two bits equal to 2 mean the inputs are unchanged, so the group is skipped when
         // the composer allows it.
-        if (((((Number) changedObject).intValue() & 3) == 2) && composer.skipping()) {
+        if (((((Number) changedObject).intValue() & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             // The int state is created at 0 on first composition and reused afterwards. Both
             // lambdas share it, so they see the same value.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStates.intStateOf(0);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda3 implements io0 {
     public final boolean useFirstVariant;
@@ -11,23 +12,23 @@ public final class ContentLambda3 implements io0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body is skipped through y() only when the low two bits of changed are 2 and
         // composer.u() is true.
-        if ((changed & 3) != 2 || !composer.u()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (this.useFirstVariant) {
                 // Each branch wraps its call in N and E with its own integer key.
-                composer.N(1216416757);
+                composer.startReplaceGroup(1216416757);
                 fd2.c(this.content, null, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.N(1216470046);
+                composer.startReplaceGroup(1216470046);
                 fd2.b(this.content, null, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,21 +1,23 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda4 implements io0 {
-    public final ComposableLambdaHolder group;
+    public final ComposableLambdaImpl group;
     public final ContentModel content;
 
-    public ContentLambda4(ComposableLambdaHolder group, ContentModel content) {
+    public ContentLambda4(ComposableLambdaImpl group, ContentModel content) {
         this.group = group;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         // Content rendering is skipped only when the low two bits of the flags are 2 and u() is
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer groupComponentIndex = 0;
             this.group.c(this.content, composer, groupComponentIndex);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda5 implements TwoArgFunction {
     public final ChatStyle state;
@@ -7,11 +9,11 @@ public final class ContentLambda5 implements TwoArgFunction {
     public final boolean enabled;
     public final ResultFunction onClick;
     public final CoachmarkState interactionSource;
-    public final ComposableLambdaHolder scope;
+    public final ComposableLambdaImpl scope;
     public final Modifier2 shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaImpl scope, Modifier2 shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -25,7 +27,7 @@ public final class ContentLambda5 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(this.flags | 1);
         ChatStyle chatStyle = this.state;
@@ -34,7 +36,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         boolean enabled = this.enabled;
         ResultFunction resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
-        ComposableLambdaHolder composableLambdaHolder = this.scope;
+        ComposableLambdaImpl composableLambdaHolder = this.scope;
         Modifier2 shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
         return Fb2.a;

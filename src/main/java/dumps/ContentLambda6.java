@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements TwoArgFunction {
     public final LabelState.Label composable;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda7 implements TwoArgFunction {
     public final ScreenState.BirthdayState birthdayState;
@@ -12,7 +13,7 @@ public final class ContentLambda7 implements TwoArgFunction {
         Composer $composer = (Composer) composer;
         // Low bits equal to 2 mean the inputs are unchanged. While the composer is skipping, the
         // text is not redrawn.
-        if ((((Number) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             TextComposables.text(this.birthdayState.errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);

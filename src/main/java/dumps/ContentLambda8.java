@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda8 extends Initializer implements Function3 {
     public final Initializer $content;
@@ -22,7 +23,7 @@ public final class ContentLambda8 extends Initializer implements Function3 {
             // One ContentScope is kept per call site. Its items are cleared before content runs,
             // so each pass starts from an empty list.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContentScope();
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambdaA implements TwoArgFunction {
   public static final ContentLambdaA INSTANCE = new ContentLambdaA();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that fills the available space inside the given padding. It hosts a selector
@@ -30,7 +31,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
         // If the caller left the padding's change bits unset, they are computed here: 4 if
         // changed, 2 if unchanged. A masked value of 18 means nothing changed, so the body may be
         // skipped.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
@@ -69,7 +70,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 WallListScreenState wallListScreenState = this.$state;
                 boolean changed = composer.changed(wallListScreenState);
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only when the state changed or nothing is remembered
                 // yet. Otherwise the same instance is reused.
                 if (changed || rememberedValue == empty) {

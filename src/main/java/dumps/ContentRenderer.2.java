@@ -1,19 +1,22 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentRenderer {
-    public static final void renderContent(ComposableLambdaHolder composableLambdaHolder, Modifier2 modifier, Defaults defaults, ComposableLambdaHolder composableLambdaHolder2, ComposeContext composer, int i) {
-        ComposeContextImpl startRestartGroup = composer.startRestartGroup(-763001220);
-        ComposableLambdaHolder composableLambdaHolder3 = composableLambdaHolder2;
+    public static final void renderContent(ComposableLambdaImpl composableLambdaHolder, Modifier2 modifier, Defaults defaults, ComposableLambdaImpl composableLambdaHolder2, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-763001220);
+        ComposableLambdaImpl composableLambdaHolder3 = composableLambdaHolder2;
         // The body is skipped only when the masked flags equal 1170 and the composer allows
         // skipping; bits 16 and 32 record whether modifier changed.
         int i2 = ((startRestartGroup.changed(modifier) ? 32 : 16) | i | 0x80) & 1171;
-        if ((i2 == 1170) && startRestartGroup.skipping()) {
+        if ((i2 == 1170) && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // Bit 0 of i means the caller supplied defaults. Otherwise, or when defaults are
             // invalid, they come from rememberDefaults.
-            if ((i & 1) == 0 || startRestartGroup.defaultsInvalid()) {
+            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 defaults = IntUtils.rememberDefaults(startRestartGroup);
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -34,11 +37,11 @@ public final class ContentRenderer {
             ContentHost.render(withMemo, twoArgFunction, startRestartGroup, 0, 0);
         }
         Defaults defaults2 = defaults;
-        PaintLayer endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers recomposition with the caller's arguments, plus any defaults resolved
             // here.
-            endRestartGroup.block = new RenderRecompose(composableLambdaHolder, modifier, defaults2, composableLambdaHolder2, i);
+            endRestartGroup.updateScope(new RenderRecompose(composableLambdaHolder, modifier, defaults2, composableLambdaHolder2, i));
         }
     }
 }

@@ -1,10 +1,12 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentRenderer extends Initializer implements TwoArgFunction {
-    public final ComposableLambdaHolder owner;
+    public final ComposableLambdaImpl owner;
     public final RenderArgs arg;
 
-    public ContentRenderer(ComposableLambdaHolder composableLambdaHolder, RenderArgs renderArgs) {
+    public ContentRenderer(ComposableLambdaImpl composableLambdaHolder, RenderArgs renderArgs) {
         super(2);
         this.owner = composableLambdaHolder;
         this.arg = renderArgs;
@@ -15,8 +17,8 @@ public final class ContentRenderer extends Initializer implements TwoArgFunction
         Composer composer = (Composer) p;
         // Drawing is skipped when the low two bits equal 2 and composer.u() returns true.
         // Otherwise owner renders arg with changed flags 0.
-        if ((((Number) obj).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer changed = 0;
             this.owner.c(this.arg, composer, changed);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentScaffoldLambda implements TwoArgFunction {
     public final OverlayData overlay;
@@ -9,11 +10,11 @@ public final class ContentScaffoldLambda implements TwoArgFunction {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer allows it, the whole body is
         // skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextSource textSource = (TextSource) composer.consume(TextLocals.LOCAL_SOURCE);
             OverlayData overlay = this.overlay;

@@ -1,12 +1,14 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentSlotLambda extends Initializer implements TwoArgFunction {
     public final y91 state;
     public final U3 alignment;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ContentSlotLambda(y91 state, U3 alignment, ComposableLambdaHolder content, int changed) {
+    public ContentSlotLambda(y91 state, U3 alignment, ComposableLambdaImpl content, int changed) {
         super(2);
         this.state = state;
         this.alignment = alignment;
@@ -16,11 +18,11 @@ public final class ContentSlotLambda extends Initializer implements TwoArgFuncti
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = IntUtils.t(this.changed | 1);
         U3 alignment = this.alignment;
-        ComposableLambdaHolder content = this.content;
+        ComposableLambdaImpl content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper extends Initializer implements TwoArgFunction {
     public final StateProvider $lazyContent;
@@ -13,11 +14,11 @@ public final class ContentWrapper extends Initializer implements TwoArgFunction 
         Composer composer = (Composer) obj;
         // Content runs unless the low two bits equal 2 and the composer can skip. In that case the
         // rest of the group is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ((TwoArgFunction) this.$lazyContent.getValue())
                     .invoke(composer, (Object) 0);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentWrapper2 extends BI0 implements io0 {
-    public final FG content;
+    public final ComposableLambdaImpl content;
     public final O11.a modifier;
-    public final FG leadingIcon;
-    public final FG trailingIcon;
+    public final ComposableLambdaImpl leadingIcon;
+    public final ComposableLambdaImpl trailingIcon;
     public final PJ1 colors;
     public final long containerColor;
     public final long focusedColor;
@@ -17,7 +19,7 @@ public final class ContentWrapper2 extends BI0 implements io0 {
      * strokeWidth comes before focusedColor here, which is the order T3.a receives them. Keep
      * positional arguments in this order.
      */
-    public ContentWrapper2(FG contentParam, O11.a modifierParam, FG leadingIconParam, FG trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
+    public ContentWrapper2(ComposableLambdaImpl contentParam, O11.a modifierParam, ComposableLambdaImpl leadingIconParam, ComposableLambdaImpl trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
         super(2);
         this.content = contentParam;
         this.modifier = modifierParam;
@@ -34,7 +36,7 @@ public final class ContentWrapper2 extends BI0 implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is discarded. Flags always come from nD0.t(7).
         int updatedFlags = nD0.t(7);

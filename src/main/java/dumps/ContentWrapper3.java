@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays the ContentWrapper call with the captured state, modifier and flags.

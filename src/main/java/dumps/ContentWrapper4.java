@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that runs ContentComposables.content again with the captured state, action and

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
@@ -15,8 +16,8 @@ public final class ContinueButtonContent implements Function3 {
 
         // Mask 17: with $changed = 16 and u() true, only y() runs. With 0 or 17, the content
         // always draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
-            BodySpec bodySpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).body;
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
+            BodySpec bodySpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).body;
             // Unlike the invite-screen labels, this call passes a style. Its final argument is
             // 65534 where those use 131070.
             TextKt.b(
@@ -35,14 +36,14 @@ public final class ContinueButtonContent implements Function3 {
                     false,
                     0,
                     0,
-                    ((Typography) $composer.m(TypographyKt.a_4)).j,
+                    ((Typography) $composer.consume(TypographyKt.a_4)).j,
                     $composer,
                     0,
                     0,
                     65534
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class CreateStickerContent implements ComposableFunction3 {
     public static final CreateStickerContent INSTANCE = new CreateStickerContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class CustomizeCodeButtonContent implements ThreeArgFunction {
     public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
@@ -6,12 +7,12 @@ public final class CustomizeCodeButtonContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         TextButtonScope textButton = (TextButtonScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null button scope throws here, before the icon or text is composed.
         Checks.checkNotNullParameter(textButton, "$this$TextButton");
         // Skips only when masking with 17 gives 16 and skipping is allowed.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the icon receives this modifier; the text that follows gets none.

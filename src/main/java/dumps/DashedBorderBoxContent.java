@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.draw.a;
@@ -16,34 +17,34 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        if (($changed & 3) != 2 || !$composer.u()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             Modifier boxModifier = h.k(Modifier.a.a, 40);
             StaticCompositionLocal colorsLocal = ColorLocals.colors;
-            long borderColor = ((AppColors) $composer.m(colorsLocal)).borderColor;
-            Shape shape = ((AppShapes) $composer.m(ShapeLocals.shapes)).boxShape;
+            long borderColor = ((AppColors) $composer.consume(colorsLocal)).borderColor;
+            Shape shape = ((AppShapes) $composer.consume(ShapeLocals.shapes)).boxShape;
             Intrinsics.e(boxModifier, "$this$drawDashedBorder");
             Intrinsics.e(shape, "shape");
             Modifier borderedModifier = a.b(boxModifier, new DashedBorderDrawer(shape, borderColor));
             MeasurePolicy measurePolicy = BoxKt.e(Alignment.a.e, false);
-            int compositeKeyHash = $composer.G();
-            CompositionLocalMap localMap = $composer.B();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c($composer, borderedModifier);
             ComposeUiNode.m.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.a.b_3;
             // If v() returns null, ComposablesKt.m() runs and then throw null raises a
             // NullPointerException, so no node is started.
-            if ($composer.v() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.m();
                 throw null;
             }
 
             // t() here and L() at the end bracket the icon call. Keep them paired and in this
             // order.
-            $composer.t();
-            if ($composer.n()) {
-                $composer.C(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.D();
+                $composer.useNode();
             }
 
             Updater.j($composer, ComposeUiNode.a.f, measurePolicy);
@@ -51,7 +52,7 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
-            if ($composer.n() || !Intrinsics.a($composer.f(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
@@ -59,17 +60,17 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             // WelcomeScaffoldContent uses the same order.
             Updater.j($composer, ComposeUiNode.a.d_3, materializedModifier);
             ImageKt.a(
-                    ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).link,
+                    ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).link,
                     null,
                     null,
-                    ((AppColors) $composer.m(colorsLocal)).iconColor,
+                    ((AppColors) $composer.consume(colorsLocal)).iconColor,
                     $composer,
                     48,
                     4
             );
-            $composer.L();
+            $composer.endNode();
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

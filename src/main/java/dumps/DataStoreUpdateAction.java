@@ -1,12 +1,13 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DataStoreUpdateAction extends BI0 implements Sn0 {
-    public final iJ store;
+    public final Composer store;
     public final Oz transaction;
     public final eN1 updateOptions;
     public final G21 updateScope;
 
-    public DataStoreUpdateAction(iJ store, Oz transaction, eN1 updateOptions, G21 updateScope) {
+    public DataStoreUpdateAction(Composer store, Oz transaction, eN1 updateOptions, G21 updateScope) {
         super(0);
         this.store = store;
         this.transaction = transaction;
@@ -17,7 +18,7 @@ public final class DataStoreUpdateAction extends BI0 implements Sn0 {
     // Temporarily swaps the composer state, calls f0 and restores the previous state afterwards
     @Override
     public final Object invoke() {
-        iJ composer = this.store;
+        Composer composer = this.store;
         // Each swapped field is restored in its own finally, innermost first, so an exception from
         // f0 still leaves the composer as it was.
         Oz last = composer.L.b_3;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultAnimationSpecLambda extends Lambda implements Function3 {
     public static final DefaultAnimationSpecLambda INSTANCE = new DefaultAnimationSpecLambda(3);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultContent implements Function2 {
     public static final DefaultContent instance = new DefaultContent();

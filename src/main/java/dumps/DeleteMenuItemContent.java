@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DeleteMenuItemContent implements TwoArgFunction {
     public static final DeleteMenuItemContent INSTANCE = new DeleteMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only for unchanged inputs (low bits equal 2) while the composer is
         // skipping.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Reads the delete icon from the ICONS registry on each composition, passing the
             // "Delete" label.
             IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).deleteIcon.getValue(), "Delete", null, 0L, composer, 48, 12);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DetailedContent implements Function2 {
     public static final DetailedContent instance = new DetailedContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchLambda implements io0 {
     public final int kind;
@@ -22,9 +23,9 @@ public final class DispatchLambda implements io0 {
                 return ((CB0) target).invoke(n, s);
             }
             default: {
-                bJ composer = (bJ) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.u()) {
-                    composer.y();
+                Composer composer = (Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     q42.b(((Wall) target).name, null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 2, false, 2, 0,

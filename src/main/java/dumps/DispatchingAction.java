@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchingAction implements Sn0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class DispatchingAction implements Sn0 {
                 ((CameraAction.NeedsPermissions) this.target).send.dispatch(CameraAction.NeedsPermissions.PermissionSettingsAction.GoToSettings.INSTANCE);
                 return Fb2.a;
             case 3:
-                ((D41) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Fb2.a;
             default:
                 ((WallListScreenState) this.target).send.invoke(new WallListScreenState.Action.ShowCreateWallSheet(false));

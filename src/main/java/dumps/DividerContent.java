@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Despite its name, this draws only the moreVert icon, exactly like SpacerContent.
@@ -8,12 +9,12 @@ public final class DividerContent implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         // Content without a scope tests the changed bits masked by 3 against 2, not 17 against 16.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            mx0.a(((IconRegistry) composer.m(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
+            mx0.a(((IconRegistry) composer.consume(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
         }
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DividerItemContent implements ThreeArgFunction {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
@@ -6,13 +7,13 @@ public final class DividerItemContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ListItemScope item = (ListItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null item scope throws before any composing.
         Checks.checkNotNullParameter(item, "$this$item");
         // Skipping needs mask 17 to read 16 plus the composer's consent. Otherwise the shape box
         // is drawn.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(UiModifier.Companion.INSTANCE, 1.0F), 1), composer, 6);

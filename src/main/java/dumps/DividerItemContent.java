@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 
@@ -16,13 +17,13 @@ public final class DividerItemContent implements Function3 {
         int $changed = ((Number) changedArg).intValue();
 
         // Mask 17: with $changed = 16 and u() true, only y() runs.
-        if (($changed & 17) != 16 || !$composer.u()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Spacers.spacer(
                     $composer,
                     h.k(Modifier.a.a, 1)
             );
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DividerPreviewContent implements TwoArgFunction {
   public static final DividerPreviewContent INSTANCE = new DividerPreviewContent();

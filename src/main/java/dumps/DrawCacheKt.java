@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
@@ -9,17 +11,17 @@ public final class DrawCacheKt {
         return i << i2 % 10 * 3 + 1;
     }
 
-    public static final ComposableLambdaHolder rememberLayerHolder(int i, CacheKey cacheKey, Composer composer) {
+    public static final ComposableLambdaImpl rememberLayerHolder(int i, CacheKey cacheKey, Composer composer) {
         Object f = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The holder is created and remembered only on the first composition; later calls reuse
         // it.
         if (f == empty) {
-            ComposableLambdaHolder created = new ComposableLambdaHolder(i, true, cacheKey);
+            ComposableLambdaImpl created = new ComposableLambdaImpl(i, true, cacheKey);
             composer.updateRememberedValue(created);
             f = created;
         }
-        ComposableLambdaHolder holder = (ComposableLambdaHolder) f;
+        ComposableLambdaImpl holder = (ComposableLambdaImpl) f;
         if (!Intrinsics.areEqual(holder.block, cacheKey)) {
             Object obj = holder.block;
             boolean wasNull = obj == null;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DropdownMenuContent implements TriFunction {
     public final ResultProducer<UnitValue> onDismiss;
@@ -16,14 +18,14 @@ public final class DropdownMenuContent implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         MenuScope dropdownMenu = (MenuScope) scope;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         KtChecks.requireNonNullParam(dropdownMenu, "$this$DropdownMenu");
         // The menu is built unless the change mask and the composer both allow skipping. In that
         // case the whole group is skipped.
-        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             FavoriteEntry favorite = this.sticker.favorite;
-            ComposerHandle.Defaults.EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             StateProvider<Boolean> expandedState = this.expanded;
             ResultProducer<UnitValue> dismissAction = this.onDismiss;
             // A sticker with a favorite gets a remove-favorite item in destructive colors.
@@ -34,7 +36,7 @@ public final class DropdownMenuContent implements TriFunction {
                 composer2.startReplaceGroup(-1970981901);
                 float padding = MenuItemDefaults.DEFAULT_PADDING;
                 MenuItemColors colors = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
-                ComposableLambdaHolder composableLambdaHolder = StickerComposables.removeFavoriteComposable;
+                ComposableLambdaImpl composableLambdaHolder = StickerComposables.removeFavoriteComposable;
                 composer2.startReplaceGroup(352068550);
                 // The click action is rebuilt only when dismissAction changed or nothing is
                 // remembered yet. Otherwise the remembered instance is reused.
@@ -50,7 +52,7 @@ public final class DropdownMenuContent implements TriFunction {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1970673079);
-                ComposableLambdaHolder composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
+                ComposableLambdaImpl composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
                 composer2.startReplaceGroup(352074854);
                 boolean changedAction2 = composer2.changed(dismissAction);
                 Object remembered2 = composer2.rememberedValue();
@@ -67,7 +69,7 @@ public final class DropdownMenuContent implements TriFunction {
             MenuItemColors colors2 = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
             // The delete item is always shown, whichever favorite item came before it, and it is
             // bound to onSelect rather than onDismiss.
-            ComposableLambdaHolder composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
+            ComposableLambdaImpl composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
             composer2.startReplaceGroup(352084090);
             ResultProducer<UnitValue> selectAction = this.onSelect;
             boolean changedAction3 = composer2.changed(selectAction);

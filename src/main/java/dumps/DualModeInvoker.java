@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two callbacks, and the constructor picks the branch: mode 0 holds a
@@ -32,7 +33,7 @@ public final class DualModeInvoker implements TwoArgFunction {
                 FriendListScreenState uiState = (FriendListScreenState) this.target;
                 Modifier2 pins = this.state;
                 int matrix = this.flags;
-                bJ session = (bJ) p1;
+                Composer session = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is forced on before normalizing, so flags 4 becomes 5.
                 int bitmask = IntUtils.normalize(matrix | 1);
@@ -44,7 +45,7 @@ public final class DualModeInvoker implements TwoArgFunction {
                 ChatStyle owner = (ChatStyle) this.target;
                 Modifier2 state = this.state;
                 int layoutDirection = this.flags;
-                bJ layoutDirection2 = (bJ) p1;
+                Composer layoutDirection2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int validated = IntUtils.normalize(1);
                 // Here the normalized value is built from 1 alone, and the stored flags go in as

@@ -1,23 +1,24 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable bodies for the empty-state and invite UI. Each is built once in the static
  * initializer with its own fixed key.
  */
 public final class DumpComposables {
-    public static final ComposableLambdaHolder emptyStateItem;
-    public static final ComposableLambdaHolder shareLinkButton;
-    public static final ComposableLambdaHolder showQrButton;
-    public static final ComposableLambdaHolder inviteButton;
+    public static final ComposableLambdaImpl emptyStateItem;
+    public static final ComposableLambdaImpl shareLinkButton;
+    public static final ComposableLambdaImpl showQrButton;
+    public static final ComposableLambdaImpl inviteButton;
 
     static {
         EmptyStateItem emptyStateItem2 = EmptyStateItem.INSTANCE;
-        emptyStateItem = new ComposableLambdaHolder(-138450007, false, emptyStateItem2);
+        emptyStateItem = new ComposableLambdaImpl(-138450007, false, emptyStateItem2);
         ShareLinkButton shareLinkButton2 = ShareLinkButton.INSTANCE;
-        shareLinkButton = new ComposableLambdaHolder(-1895454642, false, shareLinkButton2);
+        shareLinkButton = new ComposableLambdaImpl(-1895454642, false, shareLinkButton2);
         ShowQrButton showQrButton2 = ShowQrButton.INSTANCE;
-        showQrButton = new ComposableLambdaHolder(-1048847611, false, showQrButton2);
+        showQrButton = new ComposableLambdaImpl(-1048847611, false, showQrButton2);
         InviteFriendsButton inviteFriendsButton = InviteFriendsButton.INSTANCE;
-        inviteButton = new ComposableLambdaHolder(809851687, false, inviteFriendsButton);
+        inviteButton = new ComposableLambdaImpl(809851687, false, inviteFriendsButton);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class DumpStateRememberer {
 
@@ -21,7 +22,7 @@ public final class DumpStateRememberer {
         composer.startReplaceableGroup(1046463091);
         boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new LayoutParameters<>(flow);
             composer.updateRememberedValue(remembered);
@@ -31,7 +32,7 @@ public final class DumpStateRememberer {
         composer.startReplaceableGroup(1046463169);
         // The non-short-circuit | makes both l calls run every time; || would skip the second
         // whenever the first reports a change.
-        boolean firstChanged = composer.l(scope) | composer.l(state);
+        boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(state);
         Object firstRemembered = composer.rememberedValue();
         if (firstChanged || firstRemembered == empty) {
             firstRemembered = new ForEachLambda(state, null);
@@ -41,7 +42,7 @@ public final class DumpStateRememberer {
         composer.endReplaceableGroup();
         EffectHelper.launchEffect(composer, firstBlock, state);
         composer.startReplaceableGroup(1046463438);
-        boolean secondChanged = composer.l(scope) | composer.l(state);
+        boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(state);
         Object secondRemembered = composer.rememberedValue();
         if (secondChanged || secondRemembered == empty) {
             secondRemembered = new CollectLambda(state, null);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for the dumps tab, shared as one stateless instance.
@@ -8,12 +9,12 @@ public final class DumpsTabLabel implements io0 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         // Mask 3 here: masked flags equal 2 plus composer.u() skip drawing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SQ0 themeStyle = ((TV1) composer.m(UV1.a)).i;
+            SQ0 themeStyle = ((TV1) composer.consume(UV1.a)).i;
             q42.b("Dumps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Fb2.a;

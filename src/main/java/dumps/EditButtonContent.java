@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class EditButtonContent implements ko0 {
     public static final EditButtonContent INSTANCE = new EditButtonContent();
@@ -6,15 +7,15 @@ public final class EditButtonContent implements ko0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         TextButtonScope textButtonScope = (TextButtonScope) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         wE0.e(textButtonScope, "$this$SmallButton");
         // Draws the Edit label unless bits 0 and 4 of the flags equal 16 and composer.u() is true;
         // then composer.y() is called.
-        if ((intValue & 17) != 16 || !composer.u()) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.m(LocalThemeKey.INSTANCE);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalThemeKey.INSTANCE);
             TextField.text("Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        } else composer.y();
+        } else composer.skipToGroupEnd();
 
         return Fb2.a;
     }

@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class EditMenuItemContent implements TwoArgFunction {
     public static final EditMenuItemContent INSTANCE = new EditMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bits equal to 2 mean unchanged inputs. Drawing is skipped only then, and only
         // while the composer is skipping.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The edit icon is read from the ICONS registry on each composition, so theme changes
             // apply.
             IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).editIcon.getValue(), "Edit", null, 0L, composer, 48, 12);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 
@@ -16,7 +17,7 @@ public final class EmojiPlaceholderContent implements TwoArgFunction {
 
         // The literal is a UTF-16 surrogate pair; splitting or editing one half leaves an invalid
         // char.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
             TextHelpers.emojiText(
                     "\ud83d\ude4b",
                     h.k(Modifier.a.a, 40),
@@ -26,7 +27,7 @@ public final class EmojiPlaceholderContent implements TwoArgFunction {
                     4
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,13 +1,14 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyContent implements TwoArgFunction {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Neither branch emits content; skipToGroupEnd runs only when skipping is allowed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyLambda extends LambdaBase implements TwoArgFunction {
     public static final EmptyLambda INSTANCE = new EmptyLambda(2);
@@ -12,7 +13,7 @@ public final class EmptyLambda extends LambdaBase implements TwoArgFunction {
         Composer composer = (Composer) composerObject;
         // Draws nothing; it only skips the group when allowed, e.g. changed = 2 with the composer
         // skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lazy-list item shown when there is nobody left to invite: an image above centred text in a
@@ -10,7 +12,7 @@ public final class EmptyStateItem implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope lazyItemScope = (ItemScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameter(lazyItemScope, "$this$item");
         // If the caller left the scope bits clear (flags & 6 == 0), they are set to 4 when the
@@ -24,8 +26,8 @@ public final class EmptyStateItem implements ThreeArgFunction {
             Modifier2 modifierE = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.e(ItemScope.itemModifier(lazyItemScope, companion), 1.0F), 16);
             AlignmentKinds.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
-            int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifiers.materialize(composer, modifierE);
             UiNodeOps.COMPANION.getClass();
             LayoutNodes$Factory nodeFactory = UiNodeOps.Companion.constructor;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyStickersContent implements ComposableFunction3 {
     public static final EmptyStickersContent INSTANCE = new EmptyStickersContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.AddFriendToWallsSheet;
 import app.dumps.feature.base.ProfileScreen;
@@ -25,7 +26,7 @@ public final class EventHandler implements Un0 {
      * For kind 1, argument is a ConfirmationDialog, callback and launcher are D41, and navigator
      * is a ProfileNavigator.
      */
-    public EventHandler(ProfileController viewModel, AN viewModelScope, ConfirmationDialog screen, D41 wallUpdateService, ProfileNavigator pendingRequestActions, D41 friendsBroadcastService) {
+    public EventHandler(ProfileController viewModel, AN viewModelScope, ConfirmationDialog screen, MutableState wallUpdateService, ProfileNavigator pendingRequestActions, MutableState friendsBroadcastService) {
         this.kind = 1;
         this.owner = viewModel;
         this.scope = viewModelScope;
@@ -68,13 +69,13 @@ public final class EventHandler implements Un0 {
                     // run directly.
                     Zx2.n(scope, null, null, new ProfileDeleteCoroutine((ProfileController) owner, (ConfirmationDialog) argument, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.AddFriendClick.INSTANCE)) {
-                    Zx2.n(scope, null, null, new AddFriendCoroutine((ProfileController) owner, (D41) callback, null), 3);
+                    Zx2.n(scope, null, null, new AddFriendCoroutine((ProfileController) owner, (MutableState) callback, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.AcceptRequest.INSTANCE)) {
-                    Zx2.n(scope, null, null, new AcceptRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (D41) launcher, null), 3);
+                    Zx2.n(scope, null, null, new AcceptRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.RejectRequest.INSTANCE)) {
                     // RejectRequest passes the same arguments as AcceptRequest but launches
                     // ProfileLoadLambda.
-                    Zx2.n(scope, null, null, new ProfileLoadLambda((ProfileNavigator) navigator, (ProfileController) owner, (D41) launcher, null), 3);
+                    Zx2.n(scope, null, null, new ProfileLoadLambda((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.Report.INSTANCE)) {
                     // A null wall yields a null wall id in the feedback target.
                     ProfileScreen profileScreen = ((ProfileController) owner).profileScreen;

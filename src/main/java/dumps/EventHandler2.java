@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -6,9 +7,9 @@ public final class EventHandler2 implements Un0 {
     public final vh1 contactsRequest;
     public final YO scope;
     public final ib1 navigator;
-    public final D41 callback;
+    public final MutableState callback;
 
-    public EventHandler2(vh1 contactsRequest, YO scope, ib1 navigator, D41 callback) {
+    public EventHandler2(vh1 contactsRequest, YO scope, ib1 navigator, MutableState callback) {
         this.contactsRequest = contactsRequest;
         this.scope = scope;
         this.navigator = navigator;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class FabContent implements TwoArgFunction {
     public static final FabContent INSTANCE = new FabContent();
@@ -9,11 +10,11 @@ public final class FabContent implements TwoArgFunction {
     @Override
     public Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Draws the search icon. Skipping needs both num & 3 equal to 2 and composer.u().
-            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getSearch(), null, null, 0L, composer, 48, 12);
+            ImageRegistryHolder.icon(((IconRegistry) composer.consume(LocalProviderKey.local)).getSearch(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

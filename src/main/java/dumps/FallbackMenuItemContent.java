@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class FallbackMenuItemContent implements TwoArgFunction {
     public static final FallbackMenuItemContent INSTANCE = new FallbackMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only for unchanged inputs (low bits equal 2) while the composer is
         // skipping.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // fallbackIcon is passed directly, without getValue, and with a null label.
             IconContent.show(((IconRegistry) composer.consume(LocalProviderKey.ICONS)).fallbackIcon, null, null, 0L, composer, 48, 12);
         } else {

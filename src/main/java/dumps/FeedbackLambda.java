@@ -1,11 +1,12 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.feedback.FeedbackSheetKt;
 
 public final class FeedbackLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(1);
         FeedbackSheetKt.Icon(updatedFlags, composer);

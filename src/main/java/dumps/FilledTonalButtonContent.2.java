@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class FilledTonalButtonContent implements Function3 {
   public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();

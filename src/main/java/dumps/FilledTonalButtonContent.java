@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class FilledTonalButtonContent implements ko0 {
     public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();
@@ -9,23 +10,23 @@ public final class FilledTonalButtonContent implements ko0 {
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
         Hz1 rowScope = (Hz1) p0;
-        bJ composer = (bJ) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         wE0.e(rowScope, "$this$FilledTonalButton");
 
         // Skips only when the changed bits show no change (intValue & 17 == 16) and the composer
         // allows skipping. In that case y() skips the group.
-        if (((intValue & 17) != 16 || !composer.u())) {
-            qx0 icons = (qx0) composer.m(sx0.a);
+        if (((intValue & 17) != 16 || !composer.getSkipping())) {
+            qx0 icons = (qx0) composer.consume(sx0.a);
             mx0.a(icons.c0, null, null, 0L, composer, 48, 12);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(O11.a.a, 8));
-            TV1 typography = (TV1) composer.m(UV1.a);
+            TV1 typography = (TV1) composer.consume(UV1.a);
             h3 style = typography.o;
             // The label is always the literal "Share Code".
             q42.b("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Fb2.a;
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

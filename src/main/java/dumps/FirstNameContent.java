@@ -1,17 +1,18 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class FirstNameContent implements TwoArgFunction {
     public static final FirstNameContent INSTANCE = new FirstNameContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ onboardingStrings = (bJ) obj;
+        Composer onboardingStrings = (Composer) obj;
         // Draws the First Name label unless the low two flag bits equal 2 and u() is true; then
         // y() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !onboardingStrings.u()) {
-            ThemeHolder themeHolder = (ThemeHolder) onboardingStrings.m(LocalThemeKey.INSTANCE);
+        if ((((Number) obj2).intValue() & 3) != 2 || !onboardingStrings.getSkipping()) {
+            ThemeHolder themeHolder = (ThemeHolder) onboardingStrings.consume(LocalThemeKey.INSTANCE);
             TextField.text("First Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
-        } else onboardingStrings.y();
+        } else onboardingStrings.skipToGroupEnd();
 
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
 
@@ -31,7 +32,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       // with an end.
       composer.startReplaceGroup(-1905970473);
       Object scopeHolder = composer.rememberedValue();
-      EmptyComposerSlot empty = Composer.Companion.Empty;
+      EmptyComposerSlot empty = Composer.Companion.getEmpty();
       // On first composition only, a scope is created from the composition's coroutine context.
       if (scopeHolder == empty) {
          scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);

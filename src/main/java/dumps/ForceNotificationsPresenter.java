@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.ForceNotificationsScreen;
 
@@ -20,43 +21,43 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
     }
 
     @Override
-    public final ViewState create(int i, bJ composer) {
+    public final ViewState create(int i, Composer composer) {
         // Every composer.N below is closed by a composer.E; the outer group stays open until just
         // before return.
-        composer.N(-1132412397);
+        composer.startReplaceGroup(-1132412397);
         PermissionType permission = PermissionType.PostNotification;
-        composer.N(-1343735960);
+        composer.startReplaceGroup(-1343735960);
         // True when this presenter changed. The flag bits in i decide when they can; otherwise the
         // composer is asked.
-        boolean changed = (((i & 14) ^ 6) > 4 && composer.M(this)) || (i & 6) == 4;
-        Object cachedRequest = composer.f();
-        bJ.a.a companion = bJ.a.a;
+        boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(this)) || (i & 6) == 4;
+        Object cachedRequest = composer.rememberedValue();
+        Composer.Companion.getEmpty() companion = Composer.Companion.getEmpty();
         // A slot holding the companion sentinel counts as empty, so the callback is built on first
         // use and then reused until the presenter changes.
         if (changed || cachedRequest == companion) {
             cachedRequest = new WallCallbackAction(this, 0);
-            composer.F(cachedRequest);
+            composer.updateRememberedValue(cachedRequest);
         }
         ResultFunction requestCallback = (ResultFunction) cachedRequest;
-        composer.E();
+        composer.endReplaceGroup();
         PermissionManager permissionManager = this.permissionManager;
         // The requester is built with the cached callback, so an unchanged presenter keeps the
         // same callback identity.
         PermissionRequester rememberPermissionRequester = permissionManager.rememberPermissionRequester(permission, requestCallback, composer, 6);
-        composer.N(-1343729833);
-        boolean requesterChanged = composer.M(rememberPermissionRequester);
-        Object cachedState = composer.f();
+        composer.startReplaceGroup(-1343729833);
+        boolean requesterChanged = composer.changed(rememberPermissionRequester);
+        Object cachedState = composer.rememberedValue();
         // The state callback wraps the requester, so it is rebuilt whenever a different requester
         // instance comes back.
         if (requesterChanged || cachedState == companion) {
             cachedState = new PermissionRequestAction(rememberPermissionRequester, 1);
-            composer.F(cachedState);
+            composer.updateRememberedValue(cachedState);
         }
         ResultFunction stateCallback = (ResultFunction) cachedState;
-        composer.E();
+        composer.endReplaceGroup();
         qA1 eventSink = R42.a(stateCallback, composer);
         ForceNotificationsState state = new ForceNotificationsState((pA1) eventSink);
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.dumps.feature.base.ForceNotificationsScreen;
 
@@ -13,7 +15,7 @@ public final class ForceNotificationsScreenKt {
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     // Group keys must stay fixed and unique within this function. Changing one drops what was
     // remembered under it.
-    ComposerImpl $composer2 = $composer.startRestartGroup(1912373219);
+    Composer $composer2 = $composer.startRestartGroup(1912373219);
     // Adds 4 when state changed since the last composition, otherwise 2.
     int $dirty = $changed | ($composer2.changed(state) ? 4 : 2);
     // Skips the body only when state is reported unchanged and the composer allows skipping.
@@ -21,12 +23,12 @@ public final class ForceNotificationsScreenKt {
       $composer2.skipToGroupEnd();
     } else {
       MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.TopStart, true);
-      int materializedModifier = $composer2.compoundKeyHash;
+      int materializedModifier = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
       Modifier2 materialized = ComposedModifier.materializeModifier($composer2, modifier);
       LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(nodeFactory);
       } else {
         $composer2.useNode();
@@ -40,7 +42,7 @@ public final class ForceNotificationsScreenKt {
       ComposeUiNode.Companion.KeyHashSetter setKeyHash =
           ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
       // The key hash is written on insert, or when the remembered value differs from it.
-      if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier)) {
         NodeUpdates.applyCompositeKeyHash(materializedModifier, $composer2, materializedModifier, setKeyHash);
       }
       ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
@@ -52,14 +54,14 @@ public final class ForceNotificationsScreenKt {
       // recompositions keep the same instance.
       boolean invalid$iv = ($dirty & 14) == 4;
       Object it$iv = $composer2.rememberedValue();
-      Composer.Companion.Empty companion = Composer.Companion.EMPTY;
+      Composer.Companion.getEmpty() companion = Composer.Companion.getEmpty();
       if (invalid$iv || it$iv == companion) {
         it$iv =
             new StateUpdater(state, 3);
         $composer2.updateRememberedValue(it$iv);
       }
       ResultFunction updateState = (ResultFunction) it$iv;
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       ForceNotificationsScreenContent.render(screen, null, updateState, null, null, null, $composer2, 0, 58);
       Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
       Modifier2 buttonModifier = androidx.compose.foundation.layout.h.f(
@@ -72,18 +74,18 @@ public final class ForceNotificationsScreenKt {
               2),
           56);
       MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.Center, false);
-      int materializedModifier2 = $composer2.compoundKeyHash;
+      int materializedModifier2 = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
       Modifier2 materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
       $composer2.startReusableNode();
-      if ($composer2.inserting) {
+      if ($composer2.getInserting()) {
         $composer2.createNode(nodeFactory);
       } else {
         $composer2.useNode();
       }
       Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy2);
       Updater.set($composer2, setLocals, currentCompositionLocalMap2);
-      if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier2)) {
+      if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier2)) {
         NodeUpdates.applyCompositeKeyHash(materializedModifier2, $composer2, materializedModifier2, setKeyHash);
       }
       Updater.set($composer2, setModifier, materialized2);
@@ -96,17 +98,17 @@ public final class ForceNotificationsScreenKt {
         $composer2.updateRememberedValue(it$iv2);
       }
       ResultProducer onAction = (ResultProducer) it$iv2;
-      $composer2.end(false);
+      $composer2.endReplaceGroup();
       ActionButtons.render(onAction, null, ButtonLabels.CONTENT, $composer2, 384, 2);
       // Closes the inner button box and then the outer box, pairing with the two startReusableNode
       // calls.
-      $composer2.end(true);
-      $composer2.end(true);
+      $composer2.endNode();
+      $composer2.endNode();
     }
-    RecomposeScope scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
     if (scope != null) {
       // Reruns this function with the same arguments when the scope is invalidated.
-      scope.updateBlock = new ForceNotificationsContentRestart(state, modifier, $changed);
+      scope.updateScope(new ForceNotificationsContentRestart(state, modifier, $changed));
     }
   }
 }

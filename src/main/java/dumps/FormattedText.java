@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out one text inside a box node, formatted with one argument picked from tag.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the friend-code share screen state from the current user. The share link is derived from
@@ -20,7 +21,7 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
 
     @Override
     public final ViewState provide(int changed, Composer composer) {
-        composer.N(-1725252686);
+        composer.startReplaceGroup(-1725252686);
         CurrentUserState userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUserFlow, composer);
         CurrentUser user = (CurrentUser) userState.getValue();
         // Stays null when there is no user or the user has no invite code. The state then carries
@@ -42,22 +43,22 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
                 shareLink = networkConfig.buildInviteLink(inviteCode, username, "Profile > Share Friend Code");
             }
         }
-        composer.N(381225578);
+        composer.startReplaceGroup(381225578);
         // The non-short-circuit | always runs the userState check. & binds tighter than ^, so this
         // reads as ((changed & 14) ^ 6) > 4.
-        boolean hs = composer.M(userState) | ((changed & 14 ^ 6) > 4 && composer.M(this) || (changed & 6) == 4);
-        Object l = composer.f();
+        boolean hs = composer.changed(userState) | ((changed & 14 ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4);
+        Object l = composer.rememberedValue();
         // The callback is rebuilt only when hs is true or nothing is cached yet. Otherwise the
         // cached instance is reused.
-        if (hs || l == Composer.Companion.Empty) {
+        if (hs || l == Composer.Companion.getEmpty()) {
             l = new CompoundLambda(0, userState, this);
-            composer.F(l);
+            composer.updateRememberedValue(l);
         }
         ResultFunction resultFunction = (ResultFunction) l;
-        composer.E();
+        composer.endReplaceGroup();
         EventForwarder eventForwarder = EventForwarderFactory.create(resultFunction, composer);
         FriendCodeShareState friendCodeShareState = new FriendCodeShareState(user, shareLink, eventForwarder);
-        composer.E();
+        composer.endReplaceGroup();
         return friendCodeShareState;
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FriendItemKt {
   public static final void FriendItem(
@@ -15,7 +17,7 @@ public final class FriendItemKt {
     Intrinsics.checkNotNullParameter(onClick, "onClick");
     Intrinsics.checkNotNullParameter(onAddFriendClick, "onAddFriendClick");
     Intrinsics.checkNotNullParameter(onAddToWallsClick, "onAddToWallsClick");
-    ComposerImpl restartComposer = composer.startRestartGroup(-1598820856);
+    Composer restartComposer = composer.startRestartGroup(-1598820856);
     // Each parameter takes two bits in dirty, a higher one for changed and a lower one for
     // unchanged. For example, friend sets 4 or 2 and isFriend sets 32 or 16.
     int dirty =
@@ -36,7 +38,7 @@ public final class FriendItemKt {
 
     // The card is rebuilt unless every checked bit reads unchanged and the composer allows
     // skipping.
-    if ((dirty & 4793491) != 4793490 || !restartComposer.skipping()) {
+    if ((dirty & 4793491) != 4793490 || !restartComposer.getSkipping()) {
       FriendCard.render(
               friend,
               true,
@@ -53,12 +55,11 @@ public final class FriendItemKt {
       restartComposer.skipToGroupEnd();
     }
 
-    PaintLayer scope = restartComposer.endRestartGroup();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     // endRestartGroup returns null when nothing needs recomposition. Otherwise the block re-runs
     // this function with the same arguments and the original changed value.
     if (scope != null) {
-      scope.block =
-              new FriendItemUpdate(
+      scope.updateScope(new FriendItemUpdate(
                       friend,
                       isFriend,
                       friendshipStatus,
@@ -66,7 +67,7 @@ public final class FriendItemKt {
                       onAddFriendClick,
                       onAddToWallsClick,
                       rowModifier,
-                      changed);
+                      changed));
     }
   }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-invokes FriendItemSection with the captured arguments and flags.

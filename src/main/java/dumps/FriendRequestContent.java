@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
@@ -13,12 +14,12 @@ public final class FriendRequestContent implements io0 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // When the low two bits of changed equal 2 and composer.u() holds, only composer.y() runs
         // and nothing is emitted.
-        if((changed & 3) == 2 && composer.u()) {
-            composer.y();
+        if((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             OtherUser otherUser = this.user;
@@ -37,33 +38,33 @@ public final class FriendRequestContent implements io0 {
                 // shows the add button, 1 the sent label, others nothing.
                 switch(friendState.ordinal()) {
                     case 0: {
-                        composer.N(2114690587);
+                        composer.startReplaceGroup(2114690587);
                         boolean requestPending = followersState.pendingRequests.contains(userId);
-                        composer.N(1869335262);
+                        composer.startReplaceGroup(1869335262);
                         // Non-short-circuit | so both composer.M calls always run.
-                        boolean dependenciesChanged = composer.M(followersState) | composer.M(otherUser);
-                        Object onClick = composer.f();
+                        boolean dependenciesChanged = composer.changed(followersState) | composer.changed(otherUser);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when an input changed or the stored
                         // value is the bJ.a.a marker. Otherwise the stored one is reused.
-                        if(dependenciesChanged || onClick == bJ.a.a) {
+                        if(dependenciesChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new FriendRequestClick(followersState, otherUser);
-                            composer.F(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.E();
+                        composer.endReplaceGroup();
                         ActionButtonKt.ActionButton(((Sn0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
-                        composer.E();
+                        composer.endReplaceGroup();
                         return Fb2.a;
                     }
                     case 1: {
-                        composer.N(2115181565);
-                        Qo1 style = ((TV1)composer.m(UV1.a)).p;
+                        composer.startReplaceGroup(2115181565);
+                        Qo1 style = ((TV1)composer.consume(UV1.a)).p;
                         q42.b("Request sent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
-                        composer.E();
+                        composer.endReplaceGroup();
                         return Fb2.a;
                     }
                     default: {
-                        composer.N(1869350979);
-                        composer.E();
+                        composer.startReplaceGroup(1869350979);
+                        composer.endReplaceGroup();
                         return Fb2.a;
                     }
                 }

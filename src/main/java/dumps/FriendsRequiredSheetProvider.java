@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.FriendsRequiredSheet;
 
@@ -17,7 +18,7 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
     public final ViewState create(int $changed, Composer composer) {
         // Each composer.N call here is paired with a later composer.E; keep them paired when
         // adding or moving steps.
-        composer.N(-307732526);
+        composer.startReplaceGroup(-307732526);
         ObservableState userState = FlowStates.collectAsState(currentUserRepository.currentUser, composer);
         FriendsRequiredSheet.SheetNavigator sheetNavigator = screen.sheetNavigator;
         String sourceParam = null;
@@ -30,21 +31,21 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
         }
         String inviteLink = sourceParam != null ? sourceParam : "";
         // Remembered event callback, recreated when the user state or this provider changes
-        composer.N(734980122);
-        boolean stateChanged = composer.M(userState);
+        composer.startReplaceGroup(734980122);
+        boolean stateChanged = composer.changed(userState);
         // The callback is rebuilt when userState or this provider changed; otherwise the stored
         // instance is reused. A new one is also stored when the slot holds Composer.a.a.
-        boolean shouldUpdate = ((($changed & 0xe) ^ 6) > 4 && composer.M(this) || ($changed & 6) == 4) | stateChanged;
-        Object remembered = composer.f();
-        if (shouldUpdate || remembered == Composer.a.a) {
+        boolean shouldUpdate = ((($changed & 0xe) ^ 6) > 4 && composer.changed(this) || ($changed & 6) == 4) | stateChanged;
+        Object remembered = composer.rememberedValue();
+        if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
             remembered = new MultiActionFunction(1, userState, this);
-            composer.F(remembered);
+            composer.updateRememberedValue(remembered);
         }
         EventCallback callback = (EventCallback) remembered;
-        composer.E();
+        composer.endReplaceGroup();
         RememberedValue value = EventSinks.remember(callback, composer);
         FriendsRequiredSheetState state = new FriendsRequiredSheetState(sheetNavigator, inviteLink, (EventChannel) value);
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class FriendsScreenContent implements ResultFunction {
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, friendListScreenState);
                     // The count comes from the same list that the key, type and content lambdas
                     // index into, so all four must refer to the same list.
-                    LazyColumn.a(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaHolder(-632812321, true, itemContentLambda));
+                    LazyColumn.a(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContentLambda));
                 }
 
                 // The friends section, including the add-friend row, appears only outside search.
@@ -60,11 +61,11 @@ public final class FriendsScreenContent implements ResultFunction {
                     AnrIncidentResolver anrIncidentResolver = new AnrIncidentResolver(typeFunction, list2);
                     ItemTypeFunction itemTypeFunction = new ItemTypeFunction(0, multiLambda, list2);
                     FriendItemContentLambda friendItemContentLambda = new FriendItemContentLambda(list2, friendListScreenState);
-                    LazyColumn.a(size2, anrIncidentResolver, itemTypeFunction, new ComposableLambdaHolder(-632812321, true, friendItemContentLambda));
+                    LazyColumn.a(size2, anrIncidentResolver, itemTypeFunction, new ComposableLambdaImpl(-632812321, true, friendItemContentLambda));
                     MemberListItemContent memberListItemContent = new MemberListItemContent(friendListScreenState);
                     // The add-friend row always follows the friend items, even when there are no
                     // friends.
-                    WL0.h(LazyColumn, "friend:add friend row", new ComposableLambdaHolder(-341959956, true, memberListItemContent), 2);
+                    WL0.h(LazyColumn, "friend:add friend row", new ComposableLambdaImpl(-341959956, true, memberListItemContent), 2);
                 }
 
                 // Search results need both an active search and a non-blank query. A blank query
@@ -81,10 +82,10 @@ public final class FriendsScreenContent implements ResultFunction {
                         SearchKeyLambda searchKeyLambda = new SearchKeyLambda(1, searchKeySelector, searchResults);
                         SearchTypeLambda searchTypeLambda = new SearchTypeLambda(1, searchTypeSelector, searchResults);
                         SearchResultItemContent searchResultItemContent = new SearchResultItemContent(searchResults, friendListScreenState);
-                        LazyColumn.a(size3, searchKeyLambda, searchTypeLambda, new ComposableLambdaHolder(-632812321, true, searchResultItemContent));
+                        LazyColumn.a(size3, searchKeyLambda, searchTypeLambda, new ComposableLambdaImpl(-632812321, true, searchResultItemContent));
                     } else {
                         NoSearchResultsContent noSearchResultsContent = new NoSearchResultsContent(friendListScreenState);
-                        WL0.h(LazyColumn, "no search results", new ComposableLambdaHolder(1648643728, true, noSearchResultsContent), 2);
+                        WL0.h(LazyColumn, "no search results", new ComposableLambdaImpl(1648643728, true, noSearchResultsContent), 2);
                     }
                 }
 
@@ -99,14 +100,14 @@ public final class FriendsScreenContent implements ResultFunction {
                     SuggestedKeyLambda suggestedKeyLambda = new SuggestedKeyLambda(1, suggestedKeySelector, list3);
                     SuggestedTypeLambda suggestedTypeLambda = new SuggestedTypeLambda(0, suggestedTypeSelector, list3);
                     SuggestedFriendItemContent suggestedFriendItemContent = new SuggestedFriendItemContent(list3, friendListScreenState);
-                    LazyColumn.a(size4, suggestedKeyLambda, suggestedTypeLambda, new ComposableLambdaHolder(-632812321, true, suggestedFriendItemContent));
+                    LazyColumn.a(size4, suggestedKeyLambda, suggestedTypeLambda, new ComposableLambdaImpl(-632812321, true, suggestedFriendItemContent));
                 }
 
                 // The contacts header and button stay only while contacts are not connected.
                 if (!friendListScreenState.contactsConnected) {
                     LazyHeaders.header(LazyColumn, "header:your-contacts", ComposableSingletons$InviteScreenContentKt.contactsHeader);
                     ContactsButtonContent contactsButtonContent = new ContactsButtonContent(friendListScreenState);
-                    LazyColumn.f("button:your-contacts", "button", new ComposableLambdaHolder(-2024462455, true, contactsButtonContent));
+                    LazyColumn.f("button:your-contacts", "button", new ComposableLambdaImpl(-2024462455, true, contactsButtonContent));
                 }
 
                 return Fb2.a;

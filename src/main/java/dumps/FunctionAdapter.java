@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the review-capture screen and any other kind renders the invite-code screen.
@@ -29,12 +30,12 @@ public final class FunctionAdapter implements TwoArgFunction {
                 // Bit 0 is forced on before the flags are passed through. defaultFlags goes to the
                 // screen unchanged.
                 int currentCompositeKeyHash = IntUtils.updateChangedFlags(this.changedFlags | 1);
-                ViewUpdater.ReviewCaptureScreen((ReviewCaptureModels.ReviewCaptureState) this.state, this.modifier, (UiComposer) composer, currentCompositeKeyHash, this.defaultFlags);
+                ViewUpdater.ReviewCaptureScreen((ReviewCaptureModels.ReviewCaptureState) this.state, this.modifier, (Composer) composer, currentCompositeKeyHash, this.defaultFlags);
                 return UnitResult.INSTANCE;
             default:
                 Modifier2 modifier2 = this.modifier;
                 int currentCompositeKeyHash2 = IntUtils.updateChangedFlags(this.changedFlags | 1);
-                ComposeScreens.InviteCodeScreen((InviteCodeModels.InviteCodeState) this.state, modifier2, (UiComposer) composer, currentCompositeKeyHash2, this.defaultFlags);
+                ComposeScreens.InviteCodeScreen((InviteCodeModels.InviteCodeState) this.state, modifier2, (Composer) composer, currentCompositeKeyHash2, this.defaultFlags);
                 return UnitResult.INSTANCE;
         }
     }

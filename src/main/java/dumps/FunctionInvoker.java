@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 // Renders the element again with its modifier and updated change flags.
 public final class FunctionInvoker implements TwoArgFunction {

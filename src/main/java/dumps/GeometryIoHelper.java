@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -297,33 +299,33 @@ public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
     }
 
     // The integer arguments are the composer's group keys.
-    public static final D41 rememberEnabledState(bJ composer) {
+    public static final MutableState rememberEnabledState(Composer composer) {
 
-        D41 state;
+        MutableState state;
         // Each N opens a group that an E closes. Both branches issue matching counts, and they
         // must stay balanced.
-        composer.N(-1467049298);
-        if (((Boolean)composer.m(tC0.a_4)).booleanValue()) {
-            composer.N(2091694929);
+        composer.startReplaceGroup(-1467049298);
+        if (((Boolean)composer.consume(tC0.a_4)).booleanValue()) {
+            composer.startReplaceGroup(2091694929);
             state = Y00.o(Boolean.FALSE, composer);
-            composer.E();
+            composer.endReplaceGroup();
         } else {
-            composer.N(2091740344);
-            composer.N(-902354786);
+            composer.startReplaceGroup(2091740344);
+            composer.startReplaceGroup(-902354786);
             WeakHashMap<View, ur2> views = ur2.w;
             boolean enabled;
             if (!((Boolean) ur2.a.c(composer).c.d.getValue()).booleanValue()) {
                 ur2 holder = ur2.a.c(composer);
-                iZ density = (iZ) composer.m(KJ.f_2);
+                iZ density = (iZ) composer.consume(KJ.f_2);
                 enabled = holder.c.e().d > 1.0f;
             } else {
                 enabled = true;
             }
-            composer.E();
+            composer.endReplaceGroup();
             state = Y00.o(enabled, composer);
-            composer.E();
+            composer.endReplaceGroup();
         }
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 

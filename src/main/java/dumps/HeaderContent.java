@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Header row showing the avatars of all members, the group name and a button.
@@ -12,12 +14,12 @@ public final class HeaderContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // 17 selects bits 0 and 4. A value of 16 means nothing changed, so the body may be
         // skipped.
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O11.a companion = O11.a.a;
             O11 fillModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
@@ -25,28 +27,28 @@ public final class HeaderContent implements ko0 {
             O11 paddedModifier = androidx.compose.foundation.layout.f.h(fillModifier, padding, 0.0F, 2);
             Rn.a verticalAlignment = U3.a.n;
             TE rowMeasurePolicy = SE.a(Ud.c, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.G();
-            Ch1 localMap = composer.B();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(composer, paddedModifier);
             bJ0$a constructor = WI.a.b_3;
             // Building the row node needs v() to be non-null. Otherwise Mj1.m() is called and the
             // method throws.
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // The node is created when inserting and reused otherwise.
-            if (composer.n()) {
-                composer.C(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.D();
+                composer.useNode();
             }
             jc2.j(composer, WI.a.f, rowMeasurePolicy);
             jc2.j(composer, WI.a.e_3, localMap);
             WI$a$a setHash = WI.a.g;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.n() || !wE0.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !wE0.a(composer.rememberedValue(), compositeKeyHash)) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             jc2.j(composer, WI.a.d_3, materialized);
@@ -56,19 +58,19 @@ public final class HeaderContent implements ko0 {
             AvatarGroupKt.AvatarGroup(members, members.size(), null, 64, 0, composer, 3072, 20);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, padding));
             q42.b(loaded.group.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    ((Ba2) composer.m(Fa2.a_4)).g, composer, 0, 3120, 55294);
-            composer.N(74012356);
-            boolean changed = composer.M(loaded);
-            Object slot = composer.f();
+                    ((Ba2) composer.consume(Fa2.a_4)).g, composer, 0, 3120, 55294);
+            composer.startReplaceGroup(74012356);
+            boolean changed = composer.changed(loaded);
+            Object slot = composer.rememberedValue();
             // The button action captures loaded, so it is rebuilt when loaded changes.
-            if (changed || slot == bJ.a.a) {
+            if (changed || slot == Composer.Companion.getEmpty()) {
                 slot = new HeaderButtonAction(loaded, 5);
-                composer.F(slot);
+                composer.updateRememberedValue(slot);
             }
             Sn0 onClick = (Sn0) slot;
-            composer.E();
+            composer.endReplaceGroup();
             Br.e(onClick, null, false, null, null, null, MembersSingletons.headerButtonContent, composer, 805306368, 510);
-            composer.L();
+            composer.endNode();
         }
         return Fb2.a;
     }

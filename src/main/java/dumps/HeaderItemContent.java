@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class HeaderItemContent implements ko0 {
     public final NameEdit.Item $item;
@@ -10,34 +11,34 @@ public final class HeaderItemContent implements ko0 {
     @Override
     public final Object c(Object lazyItemScope, Object composer, Object obj) {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
-        bJ composer2 = (bJ) composer;
+        Composer composer2 = (Composer) composer;
         int iIntValue = ((Number) obj).intValue();
         wE0.e(lazyItemScope2, "$this$item");
         // Bit 16 set and bit 1 clear (mask 17) leave skipping to u(). Any other pattern runs the
         // body.
-        if ((iIntValue & 17) != 16 || !composer2.u()) {
-            YP1 softwareKeyboardControllerLocal = (YP1) composer2.m(KJ.n_2);
+        if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+            YP1 softwareKeyboardControllerLocal = (YP1) composer2.consume(KJ.n_2);
             O11 modifier2E = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
             NameEdit.Item item = this.$item;
             u32 annotatedString = item.nameState;
             w22.b singleLine = w22.b.a;
             JH0 textStyle = new JH0(2, 1, 7, 114);
-            composer2.N(1800192246);
+            composer2.startReplaceGroup(1800192246);
             // The single | keeps both M calls running even when the first returns true. The
             // handler captures item and the keyboard controller, and is rebuilt if either call
             // reports true.
-            boolean zM = composer2.M(item) | composer2.M(softwareKeyboardControllerLocal);
-            Object objF = composer2.f();
-            if (zM || objF == bJ.a.a) {
+            boolean zM = composer2.changed(item) | composer2.changed(softwareKeyboardControllerLocal);
+            Object objF = composer2.rememberedValue();
+            if (zM || objF == Composer.Companion.getEmpty()) {
                 objF = new ItemClickHandler(item, softwareKeyboardControllerLocal);
-                composer2.F(objF);
+                composer2.updateRememberedValue(objF);
             }
             BH0 clickHandler = (BH0) objF;
-            composer2.E();
+            composer2.endReplaceGroup();
             nd0 elevationJ = wM.j(130);
             Sc1.a(annotatedString, modifier2E, false, false, null, Defaults.plainText, null, null, null, GG.b(880116474, new HeaderLabelContent(item), composer2), false, elevationJ, null, textStyle, clickHandler, singleLine, null, null, null, null, composer2, 196656, 12782640, 16537564);
         } else {
-            composer2.y();
+            composer2.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -13,16 +14,16 @@ public final class ImageLabelContent implements io0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if ((iIntValue & 3) != 2 || !composer.u()) {
+        if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
             ImageSource imageSource = this.$idBackground.image;
             // imageSource must not be null here. The uri wins when present, and source is the
             // fallback, so an image with only a source still renders.
             Uri uri = imageSource.uri;
             Uu1.a(uri == null ? imageSource.source : uri, null, Defaults.drawSmall, null, null, null, null, GG.b(-1128379074, new ImageContent(this.$selected), composer), composer, 12583344, 120);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,8 +1,10 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class IndicatorComposables {
     public static final void drawFullWidthIndicator(Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.startRestartGroup(2011343499);
+        Composer restartComposer = composer.startRestartGroup(2011343499);
         // Skips only when the low two bits of the combined flags are 2 and skipping is allowed;
         // e.g. an unchanged modifier (2) with i = 0.
         if ((((restartComposer.changed(modifier) ? 4 : 2) | i) & 3) == 2 && restartComposer.getSkipping()) {
@@ -10,10 +12,10 @@ public final class IndicatorComposables {
         } else {
             SheetSurface.draw(androidx.compose.foundation.layout.h.d(modifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null, SheetComposableLambdas.indicatorContent, restartComposer, 12582912, 126);
         }
-        PaintLayer endScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             // Lets the indicator be recomposed with the same arguments.
-            endScope.updateBlock = new IndicatorRecompose(modifier, i);
+            endScope.updateScope(new IndicatorRecompose(modifier, i));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class InstallButtonContent implements Function3 {
     public static final InstallButtonContent instance = new InstallButtonContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class InstallPromptContent implements Function2 {
     public static final InstallPromptContent instance = new InstallPromptContent();

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 
@@ -11,9 +14,9 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
     public final CameraCache interactionSource;
     public final boolean enabled;
     public final ResultProducer<Fb2> onClick;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
-    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaHolder content) {
+    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaImpl content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -28,59 +31,59 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.u()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             LocalColorKey colorLocal = WD0.a_4;
             Modifier2 modifierOnlySize = this.modifier.N(MinimumInteractiveModifier.a);
-            B50 density = (B50) composer.m(C50.a_4);
+            B50 density = (B50) composer.consume(C50.a_4);
             long resolvedColor = ComposeLayouts.resolveColor(this.color, density, alpha, composer);
             PJ1 pj1 = this.shape;
             Modifier2 modifierWithBorder = ComposeLayouts.withBorder(borderWidth, resolvedColor, modifierOnlySize, pj1);
             LocalColorKey indicationLocal = Styles.PAGE_SPEC;
             long colorForegroundDefault = Color2.j;
             jA0 indication;
-            boolean useIndicationFactory = ((Boolean) composer.m(Styles.PAGE_SPEC)).booleanValue();
+            boolean useIndicationFactory = ((Boolean) composer.consume(Styles.PAGE_SPEC)).booleanValue();
             if (!useIndicationFactory) {
-                composer.N(96503175);
-                composer.E();
+                composer.startReplaceGroup(96503175);
+                composer.endReplaceGroup();
                 if (s10.a(Float.NaN, Float.NaN) && Color2.c(colorForegroundDefault, colorForegroundDefault)) {
                     indication = Styles.PRIMARY_STYLE;
                 } else {
                     indication = new zy1(colorForegroundDefault, true);
                 }
             } else {
-                composer.N(96412190);
+                composer.startReplaceGroup(96412190);
                 indication = vy1.a(true, Float.NaN, colorForegroundDefault, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             }
             Modifier2 clickableModifier = androidx.compose.foundation.c.b(modifierWithBorder, interactionSource, indication, enabled, null, onClick, 24);
             nW0 policy = ShapeSpecs.getShapeSpec(U3.a.a, true);
-            int compositeKeyHash = composer.G();
-            Ch1 locals = composer.B();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = aJ.c(composer, clickableModifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.n()) {
-                composer.C(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.D();
+                composer.useNode();
             }
             jc2.j(composer, WI.a.f, policy);
             jc2.j(composer, WI.a.e_3, locals);
             WI$a$a setCompositeKeyHash = WI.a.g;
-            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !wE0.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc2.j(composer, WI.a.d_3, materializedModifier);
             this.content.invoke(composer, 0);
-            composer.L();
+            composer.endNode();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.invite.InviteFriendsState;
 import app.dumps.feature.wall.invite.InviteFriendsUiKt;
@@ -21,7 +22,7 @@ public final class InviteAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         // Sets bit 0 before IntUtils.updateChanged, e.g. 4 becomes 5.
         int i = $$changed | 1;
         final O11 modifier = $modifier;

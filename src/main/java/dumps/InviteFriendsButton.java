@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for the invite button.
@@ -9,7 +10,7 @@ public final class InviteFriendsButton implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
-        ComposerHandle k = (ComposerHandle) obj2;
+        Composer k = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Checks.checkParameter(childScrollWorker, "$this$FilledTonalButton");
         // Skipped only when flags & 17 == 16 and the composer is skipping, for example flags 16.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header that draws "Invite Friends" in mixed case, unlike the upper-case section headers. Every
@@ -15,8 +16,8 @@ public final class InviteFriendsHeaderContent implements TwoArgFunction {
 
         // Only the low two bits of $changed count. For example, 2 & 3 = 2, so with u() true only
         // y() runs; 3 always draws.
-        if (($changed & 3) != 2 || !$composer.u()) {
-            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
             TextKt.b(
                     "Invite Friends",
                     null,
@@ -40,7 +41,7 @@ public final class InviteFriendsHeaderContent implements TwoArgFunction {
                     131070
             );
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.a;

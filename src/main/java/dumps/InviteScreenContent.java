@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambdaHolder per piece of the invite screen. Each holder wraps the INSTANCE
@@ -7,39 +8,39 @@ package dumps;
  */
 public final class InviteScreenContent {
 
-    public static final ComposableLambdaHolder smallButtonContent;
+    public static final ComposableLambdaImpl smallButtonContent;
 
-    public static final ComposableLambdaHolder dividerItemContent;
+    public static final ComposableLambdaImpl dividerItemContent;
 
-    public static final ComposableLambdaHolder friendRequestsHeaderContent;
+    public static final ComposableLambdaImpl friendRequestsHeaderContent;
 
-    public static final ComposableLambdaHolder friendsHeaderContent;
+    public static final ComposableLambdaImpl friendsHeaderContent;
 
-    public static final ComposableLambdaHolder inviteFriendsHeaderContent;
+    public static final ComposableLambdaImpl inviteFriendsHeaderContent;
 
-    public static final ComposableLambdaHolder addAnotherDumpsterHeaderContent;
+    public static final ComposableLambdaImpl addAnotherDumpsterHeaderContent;
 
-    public static final ComposableLambdaHolder dashedBorderBoxContent;
+    public static final ComposableLambdaImpl dashedBorderBoxContent;
 
-    public static final ComposableLambdaHolder searchResultsHeaderContent;
+    public static final ComposableLambdaImpl searchResultsHeaderContent;
 
-    public static final ComposableLambdaHolder youMightKnowThemHeaderContent;
+    public static final ComposableLambdaImpl youMightKnowThemHeaderContent;
 
-    public static final ComposableLambdaHolder yourContactsHeaderContent;
+    public static final ComposableLambdaImpl yourContactsHeaderContent;
 
-    public static final ComposableLambdaHolder connectContactsHeaderContent;
+    public static final ComposableLambdaImpl connectContactsHeaderContent;
 
-    public static final ComposableLambdaHolder emojiPlaceholderContent;
+    public static final ComposableLambdaImpl emojiPlaceholderContent;
 
-    public static final ComposableLambdaHolder statusTextContent;
+    public static final ComposableLambdaImpl statusTextContent;
 
-    public static final ComposableLambdaHolder listButtonContent;
+    public static final ComposableLambdaImpl listButtonContent;
 
-    public static final ComposableLambdaHolder contentBodyContent;
+    public static final ComposableLambdaImpl contentBodyContent;
 
-    public static final ComposableLambdaHolder headerTextContent;
+    public static final ComposableLambdaImpl headerTextContent;
 
-    public static final ComposableLambdaHolder subtitleTextContent;
+    public static final ComposableLambdaImpl subtitleTextContent;
 
     static {
         // Each holder gets a fixed int, false and the INSTANCE of its content class. Those classes
@@ -47,38 +48,38 @@ public final class InviteScreenContent {
         // these fields while rendering. That happens after this block has run, so it sees non-null
         // values.
         AddSmallButtonContent addSmallButton = AddSmallButtonContent.INSTANCE;
-        smallButtonContent = new ComposableLambdaHolder(822736307, false, addSmallButton);
+        smallButtonContent = new ComposableLambdaImpl(822736307, false, addSmallButton);
         DividerItemContent dividerItem = DividerItemContent.INSTANCE;
-        dividerItemContent = new ComposableLambdaHolder(-545080066, false, dividerItem);
+        dividerItemContent = new ComposableLambdaImpl(-545080066, false, dividerItem);
         FriendRequestsHeaderContent friendRequestsHeader = FriendRequestsHeaderContent.INSTANCE;
-        friendRequestsHeaderContent = new ComposableLambdaHolder(2074187358, false, friendRequestsHeader);
+        friendRequestsHeaderContent = new ComposableLambdaImpl(2074187358, false, friendRequestsHeader);
         FriendsHeaderContent friendsHeader = FriendsHeaderContent.INSTANCE;
-        friendsHeaderContent = new ComposableLambdaHolder(-329755321, false, friendsHeader);
+        friendsHeaderContent = new ComposableLambdaImpl(-329755321, false, friendsHeader);
         InviteFriendsHeaderContent inviteFriendsHeader = InviteFriendsHeaderContent.INSTANCE;
-        inviteFriendsHeaderContent = new ComposableLambdaHolder(1423877326, false, inviteFriendsHeader);
+        inviteFriendsHeaderContent = new ComposableLambdaImpl(1423877326, false, inviteFriendsHeader);
         AddAnotherDumpsterHeaderContent addAnotherDumpsterHeader = AddAnotherDumpsterHeaderContent.INSTANCE;
-        addAnotherDumpsterHeaderContent = new ComposableLambdaHolder(-1157401941, false, addAnotherDumpsterHeader);
+        addAnotherDumpsterHeaderContent = new ComposableLambdaImpl(-1157401941, false, addAnotherDumpsterHeader);
         DashedBorderBoxContent dashedBorderBox = DashedBorderBoxContent.INSTANCE;
-        dashedBorderBoxContent = new ComposableLambdaHolder(-586172598, false, dashedBorderBox);
+        dashedBorderBoxContent = new ComposableLambdaImpl(-586172598, false, dashedBorderBox);
         SearchResultsHeaderContent searchResultsHeader = SearchResultsHeaderContent.INSTANCE;
-        searchResultsHeaderContent = new ComposableLambdaHolder(541066278, false, searchResultsHeader);
+        searchResultsHeaderContent = new ComposableLambdaImpl(541066278, false, searchResultsHeader);
         YouMightKnowThemHeaderContent youMightKnowThemHeader = YouMightKnowThemHeaderContent.INSTANCE;
-        youMightKnowThemHeaderContent = new ComposableLambdaHolder(1411887877, false, youMightKnowThemHeader);
+        youMightKnowThemHeaderContent = new ComposableLambdaImpl(1411887877, false, youMightKnowThemHeader);
         YourContactsHeaderContent yourContactsHeader = YourContactsHeaderContent.INSTANCE;
-        yourContactsHeaderContent = new ComposableLambdaHolder(-2012257820, false, yourContactsHeader);
+        yourContactsHeaderContent = new ComposableLambdaImpl(-2012257820, false, yourContactsHeader);
         ConnectContactsHeaderContent connectContactsHeader = ConnectContactsHeaderContent.INSTANCE;
-        connectContactsHeaderContent = new ComposableLambdaHolder(443593056, false, connectContactsHeader);
+        connectContactsHeaderContent = new ComposableLambdaImpl(443593056, false, connectContactsHeader);
         EmojiPlaceholderContent emojiPlaceholder = EmojiPlaceholderContent.INSTANCE;
-        emojiPlaceholderContent = new ComposableLambdaHolder(1662530660, false, emojiPlaceholder);
+        emojiPlaceholderContent = new ComposableLambdaImpl(1662530660, false, emojiPlaceholder);
         StatusTextContent statusText = StatusTextContent.INSTANCE;
-        statusTextContent = new ComposableLambdaHolder(-180218587, false, statusText);
+        statusTextContent = new ComposableLambdaImpl(-180218587, false, statusText);
         ListButtonContent listButton = ListButtonContent.INSTANCE;
-        listButtonContent = new ComposableLambdaHolder(2024264194, false, listButton);
+        listButtonContent = new ComposableLambdaImpl(2024264194, false, listButton);
         ContentBodyContent contentBody = ContentBodyContent.INSTANCE;
-        contentBodyContent = new ComposableLambdaHolder(1967776263, false, contentBody);
+        contentBodyContent = new ComposableLambdaImpl(1967776263, false, contentBody);
         HeaderTextContent headerText = HeaderTextContent.INSTANCE;
-        headerTextContent = new ComposableLambdaHolder(1764303142, false, headerText);
+        headerTextContent = new ComposableLambdaImpl(1764303142, false, headerText);
         SubtitleTextContent subtitleText = SubtitleTextContent.INSTANCE;
-        subtitleTextContent = new ComposableLambdaHolder(438986717, false, subtitleText);
+        subtitleTextContent = new ComposableLambdaImpl(438986717, false, subtitleText);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class InviteStateHandler implements TwoArgFunction {
     public final ScreenState.NotificationsState scope;
@@ -11,7 +12,7 @@ public final class InviteStateHandler implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        bJ composer = (bJ) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
 
         ForceNotificationsScreenKt.ForceNotificationsContent(

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays the ItemContent call with every captured argument and the composer it is handed.

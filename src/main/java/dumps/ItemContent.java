@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ItemContent implements TernaryFunction {
 
@@ -36,7 +37,7 @@ public final class ItemContent implements TernaryFunction {
 
             // The action is rebuilt only when listState changes or nothing is stored yet.
             // WallListItem therefore gets the same instance across recompositions.
-            if (stateChanged || remembered == Composer.Companion.EmptyComposerSlot) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedStateAction(this.listState, 7);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
@@ -55,7 +56,7 @@ public final class ItemContentLambda extends Initializer implements ResultFuncti
             composer.startReplaceableGroup(-527447948);
             boolean invalid = composer.changed(listener) | composer.changed(item);
             Object clickValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the listener or item changes, or nothing is
             // stored yet. Otherwise the same instance is reused.
             if (invalid || clickValue == empty) {

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
@@ -45,10 +47,10 @@ public final class ItemKeyProvider implements KeyProvider {
    }
 
    @Override
-   public final void Item(final int index, final Object key, UiComposer composer, int changed) {
-      UiComposerImpl group = composer.startGroup(-1201380429);
+   public final void Item(final int index, final Object key, Composer composer, int changed) {
+      Composer group = composer.startRestartGroup(-1201380429);
       // Change flags for index, key and this provider.
-      int flags = (group.changedInt(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
+      int flags = (group.changed(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
       if((flags & 147) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
@@ -60,7 +62,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               UiComposer inner = (UiComposer)first;
+               Composer inner = (Composer)first;
                if((((Number)second).intValue() & 3) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
@@ -83,7 +85,7 @@ public final class ItemKeyProvider implements KeyProvider {
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 
-      PaintLayer recomposeScope = group.endRestartGroup();
+      ScopeUpdateScope recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
          final class ItemRecompose extends Initializer implements Fn2 {
             public ItemRecompose(int changedFlags) {
@@ -92,7 +94,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               UiComposer inner = (UiComposer)first;
+               Composer inner = (Composer)first;
                ((Number)second).intValue();
                int updated = IntUtils.updateFlags(1);
                Object itemKey = key;
@@ -101,7 +103,7 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         recomposeScope.updateBlock = new ItemRecompose(changed);
+         recomposeScope.updateScope(new ItemRecompose(changed));
       }
 
    }

@@ -1,13 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composes the owner's slot with state. The int argument to invoke is read but unused.
  */
 public final class ItemRenderer extends Initializer implements io0 {
     public final SlotContent owner;
-    public final ComposableLambdaHolder state;
+    public final ComposableLambdaImpl state;
 
-    public ItemRenderer(SlotContent slotContent, ComposableLambdaHolder composableLambdaHolder, int i) {
+    public ItemRenderer(SlotContent slotContent, ComposableLambdaImpl composableLambdaHolder, int i) {
         super(2);
         this.owner = slotContent;
         this.state = composableLambdaHolder;

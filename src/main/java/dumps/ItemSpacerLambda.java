@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ItemSpacerLambda implements TriFunction {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
@@ -6,12 +7,12 @@ public final class ItemSpacerLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope scope = (ListItemScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$item");
         // The spacer is redrawn unless the item scope is unchanged and the composer is skipping;
         // in that case its group is skipped whole.
-        if ((changed & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 1));
         } else {
             composer.skipToGroupEnd();

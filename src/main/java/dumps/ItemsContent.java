@@ -1,13 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lazy-list item body that renders the paged element at the given index through itemContent.
  */
 public final class ItemsContent implements lo0 {
     public final PagedItems<ElementState> items;
-    public final ComposableLambdaHolder itemContent;
+    public final ComposableLambdaImpl itemContent;
 
-    public ItemsContent(PagedItems pagedItems, ComposableLambdaHolder composableLambdaHolder) {
+    public ItemsContent(PagedItems pagedItems, ComposableLambdaImpl composableLambdaHolder) {
         this.items = pagedItems;
         this.itemContent = composableLambdaHolder;
     }

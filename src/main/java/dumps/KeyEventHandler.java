@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class KeyEventHandler extends Lambda implements TriFunction {
 
@@ -43,7 +44,7 @@ public final class KeyEventHandler extends Lambda implements TriFunction {
         // This group is closed before returning; every path pairs the start with an end.
         $composer.startReplaceGroup(851809892);
         Object next5 = $composer.rememberedValue();
-        final EmptyComposerSlot obj10 = Composer.Companion.Empty;
+        final EmptyComposerSlot obj10 = Composer.Companion.getEmpty();
         // Empty means first composition, so only then is a new cache created and remembered.
         if (next5 == obj10) {
             next5 = new SelectionCache();

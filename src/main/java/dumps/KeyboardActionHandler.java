@@ -1,13 +1,14 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.feedback.FeedbackState;
 
 public final class KeyboardActionHandler implements Un0 {
     public final boolean enabled;
-    public final D41 stateHolder;
+    public final MutableState stateHolder;
     public final FeedbackState feedbackBus;
 
-    public KeyboardActionHandler(boolean enabled, D41 stateHolder, FeedbackState feedbackState) {
+    public KeyboardActionHandler(boolean enabled, MutableState stateHolder, FeedbackState feedbackState) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
         this.feedbackBus = feedbackState;

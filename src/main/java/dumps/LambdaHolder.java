@@ -1,9 +1,10 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class LambdaHolder {
 
     /**
      * Shared holder wrapping EmptyLambda, created once at class initialization.
      */
-    public static final ComposableLambdaHolder lambdaCache = new ComposableLambdaHolder(-91331245, false, EmptyLambda.INSTANCE);
+    public static final ComposableLambdaImpl lambdaCache = new ComposableLambdaImpl(-91331245, false, EmptyLambda.INSTANCE);
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class LanguageItemsContent extends Initializer implements Function4
         int changed = ((Number)changedArg).intValue();
         // If no scope bits were passed in, they are set to 4 or 2 from the composer's answer.
         if((changed & 6) == 0) {
-            changed |= (composer.M(itemScope) ? 4 : 2);
+            changed |= (composer.changed(itemScope) ? 4 : 2);
         }
         // The index bits work the same way, using 0x20 or 0x10.
         if((changed & 0x30) == 0) {
@@ -38,27 +39,27 @@ public final class LanguageItemsContent extends Initializer implements Function4
         }
         // index must be within items, or get throws.
         FriendSuggestionItem item = (FriendSuggestionItem)this.items.get(index);
-        composer.N(-937418471);
+        composer.startReplaceGroup(-937418471);
         Modifier2 modifier = androidx.compose.foundation.layout.f.h(itemScope.c(Modifier2.Companion.INSTANCE), 0.0f, 8, 1);
         ScreenState.InviteContactsState inviteState = this.state;
         // Both flags are looked up by the suggested profile's userId.
         boolean inProgress = inviteState.requestsInProgress.contains(item.profile.userId);
         boolean sent = inviteState.requestsSent.contains(item.profile.userId);
-        composer.N(-445871035);
+        composer.startReplaceGroup(-445871035);
         Object remembered = composer.rememberedValue();
         // The no-op action is stored once and reused on later passes.
-        if(remembered == Composer.Companion.Empty) {
+        if(remembered == Composer.Companion.getEmpty()) {
             remembered = NoOpCallback.INSTANCE;
             composer.updateRememberedValue(remembered);
         }
         ResultProducer noOpAction = (ResultProducer)remembered;
-        composer.E();
-        composer.N(-445870062);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-445870062);
         // Uses | rather than || so both calls always run. A new FriendRequestCallback is built
         // when either call returns true or nothing is stored yet.
-        boolean keysChanged = composer.M(inviteState) | composer.M(item);
+        boolean keysChanged = composer.changed(inviteState) | composer.changed(item);
         Object rememberedRequest = composer.rememberedValue();
-        if(keysChanged || rememberedRequest == Composer.Companion.Empty) {
+        if(keysChanged || rememberedRequest == Composer.Companion.getEmpty()) {
             rememberedRequest = new FriendRequestCallback(inviteState, item);
             composer.updateRememberedValue(rememberedRequest);
             composer2 = composer;
@@ -67,9 +68,9 @@ public final class LanguageItemsContent extends Initializer implements Function4
             composer2 = composer;
         }
         ResultProducer requestAction = (ResultProducer)rememberedRequest;
-        composer2.E();
+        composer2.endReplaceGroup();
         FriendSuggestionViews.row(item, inProgress, sent, noOpAction, requestAction, modifier, composer2, 0xC00);
-        composer2.E();
+        composer2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class LaterButtonContent implements Function3 {
     public static final LaterButtonContent instance = new LaterButtonContent();

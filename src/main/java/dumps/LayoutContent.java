@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LayoutContent extends BI0 implements io0 {
     public LayoutContent(int arity) {
@@ -7,47 +9,47 @@ public final class LayoutContent extends BI0 implements io0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) != 2 || !composer.u()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             float padding = jg0.c;
             O11 paddedModifier = androidx.compose.foundation.layout.f.i(O11.a.a, padding, 0.0f, padding, 0.0f, 10);
             Rn.b verticalAlignment = U3.a.k;
             Gz1 measurePolicy = Fz1.b(Ud.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.G();
-            Ch1 localMap = composer.B();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             O11 modifier = aJ.c(composer, paddedModifier);
             WI.m.getClass();
             bJ0$a factory = WI.a.b_3;
             // A null v() throws here, so no node is emitted.
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // When n() is true a node is built from factory through C; otherwise D is called.
-            if (composer.n()) {
-                composer.C(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.D();
+                composer.useNode();
             }
             jc2.j(composer, WI.a.f, measurePolicy);
             jc2.j(composer, WI.a.e_3, localMap);
             WI$a$a setCompositeKeyHash = WI.a.g;
             // The key hash is written only when n() is true or the stored value differs.
-            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !wE0.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc2.j(composer, WI.a.d_3, modifier);
             // An empty group with a fixed key comes before the progress content.
-            composer.N(-565074185);
-            composer.E();
+            composer.startReplaceGroup(-565074185);
+            composer.endReplaceGroup();
             Integer zero = 0;
             // Progress content gets 0 as its changed flags.
             ProgressComposables.composable.invoke(composer, zero);
-            composer.L();
+            composer.endNode();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

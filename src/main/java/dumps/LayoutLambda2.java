@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutLambda2 extends LambdaBase implements Func2 {
     public final boolean animated;
@@ -13,7 +14,7 @@ public final class LayoutLambda2 extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Each call converts one unit to pixels, so the padding follows the current density.
         int padding = IntUtils.toPixels(1);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of a ProfileImage call so that the same call can be repeated with a given
@@ -21,7 +22,7 @@ public final class LayoutRenderLambda implements TwoArgFunction {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest change bit before remapping. The captured defaults mask is passed on
         // unchanged.

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyItemsSource implements ItemProvider {
     public final ListScopeHolder scope;
@@ -70,10 +72,10 @@ public final class LazyItemsSource implements ItemProvider {
 
     @Override
     public final void itemContent(int i, Object obj, Composer composer, int i2) {
-        ComposerImpl startedComposer = composer.startRestartGroup(89098518);
+        Composer startedComposer = composer.startRestartGroup(89098518);
         // Changed bits per argument: i uses 2 or 4, obj 16 or 32, this 128 or 256, merged with the
         // caller bits in i2.
-        int i5 = (startedComposer.changedInt(i) ? 4 : 2) | i2 | (startedComposer.changedObject(obj) ? 32 : 16) | (startedComposer.changedInstance(this) ? 256 : 128);
+        int i5 = (startedComposer.changed(i) ? 4 : 2) | i2 | (startedComposer.changed(obj) ? 32 : 16) | (startedComposer.changedInstance(this) ? 256 : 128);
         // 147 masks those bits plus bit 0; 146 = 2 + 16 + 128 means no argument changed, so
         // skipping is allowed.
         if ((i5 & 147) == 146 && startedComposer.getSkipping()) {
@@ -105,7 +107,7 @@ public final class LazyItemsSource implements ItemProvider {
             // fourth argument's slot.
             LazyLayoutPinning.pinnableItem(obj, i, this.scope.itemScope, ComposableLambdas.composableLambda(608834466, new ContentLambda(), startedComposer), startedComposer, (i5 >> 3) & 14 | 3072 | (i5 << 3) & 112);
         }
-        RecomposeScope recomposeScope = startedComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         // A null scope means nothing to restart; otherwise it reruns itemContent with the same
         // index and key.
         if (recomposeScope != null) {
@@ -124,7 +126,7 @@ public final class LazyItemsSource implements ItemProvider {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeLambda();
+            recomposeScope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyListContent {
     /**
@@ -7,7 +9,7 @@ public final class LazyListContent {
      * `changed1`.
      */
     public static final void ShowLazyList(Modifier2 modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, ResultFunction content, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-649686062);
+        Composer composerImpl = composer.startRestartGroup(-649686062);
         int dirty;
         // A slot is filled in here only when the caller left it zero. The value 4 in a slot means
         // changed and 2 means unchanged.
@@ -30,16 +32,16 @@ public final class LazyListContent {
         if ((changed & 24576) == 0) {
             // This slot and the next one compare fixed constants. They keep the slot layout
             // aligned with the remember checks below.
-            dirty |= composerImpl.changedFlag(false) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.changed(false) ? 0x4000 : 0x2000;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changedFlag(true) ? 0x20000 : 0x10000;
+            dirty |= composerImpl.changed(true) ? 0x20000 : 0x10000;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composerImpl.changed(flingPolicy) ? 0x100000 : 0x80000;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changedFlag(userScrollEnabled) ? 0x800000 : 0x400000;
+            dirty |= composerImpl.changed(userScrollEnabled) ? 0x800000 : 0x400000;
         }
         if ((changed & 100663296) == 0) {
             dirty |= composerImpl.changed(verticalPlacement) ? 0x4000000 : 0x2000000;
@@ -60,7 +62,7 @@ public final class LazyListContent {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // When the force bit is set and defaults are still valid, the defaults group is
             // skipped. No defaults are computed between start and end.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -97,7 +99,7 @@ public final class LazyListContent {
             // Semantics state is rebuilt only when `state` or the constant flag slot reports
             // changed.
             int semanticChanged = ((semanticBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (semanticBits & 6) == 4 ? 1 : 0)
-                    | ((semanticBits & 0x70 ^ 0x30) > 32 && composerImpl.changedFlag(false) || (semanticBits & 0x30) == 32 ? 1 : 0);
+                    | ((semanticBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(false) || (semanticBits & 0x30) == 32 ? 1 : 0);
             Object semanticValue = composerImpl.rememberedValue();
             if (semanticChanged != 0 || semanticValue == empty) {
                 semanticValue = new ListSemanticState(state);
@@ -121,8 +123,8 @@ public final class LazyListContent {
             boolean inputsChanged = ((policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(state) || (policyBits & 0x30) == 32)
                     | ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(scheduler) || (policyBits & 0x180) == 256)
                     | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(itemPlacement) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changedFlag(false) || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changedFlag(true) || (policyBits & 0x30000) == 131072)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(false) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changed(true) || (policyBits & 0x30000) == 131072)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalPlacement) || (policyBits & 0x180000) == 1048576);
             // graphicsHost comes from a composition local and has no caller bits, so it is always
             // compared directly.
@@ -152,11 +154,11 @@ public final class LazyListContent {
             // container. The container wraps everything passed to the lazy layout.
             LazyLayoutHost.show(itemProvider, VectorFactory.scrollContainer(BeyondBoundsModifiers.apply(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation, userScrollEnabled, composerImpl, shifted3 & 0x380000 | (shifted3 & 0x1c00 | 0x200)).then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingPolicy, state.interactionSource, null, composerImpl, 0x40), state.prefetchState, measure, composerImpl, 0);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes this function with the same arguments and the original
             // change masks.
-            restartScope.updateBlock = new LazyListRestart(modifier, state, scheduler, itemPlacement, flingPolicy, userScrollEnabled, verticalPlacement, horizontalPlacement, content, changed, changed1);
+            restartScope.updateScope(new LazyListRestart(modifier, state, scheduler, itemPlacement, flingPolicy, userScrollEnabled, verticalPlacement, horizontalPlacement, content, changed, changed1));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Menu label with the fixed text "Leave Dump"; it is skipped only when the changed bits masked by
@@ -9,11 +10,11 @@ public final class LeaveDumpContent implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Vo2 colors = ((TV1) composer.m(UV1.a)).n;
+            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
             q42.b("Leave Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Fb2.a;

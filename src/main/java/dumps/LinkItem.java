@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.net.Uri;
 
@@ -10,7 +12,7 @@ public final class LinkItem {
     public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, ResultProducer onViewClick, Modifier2.Companion modifier, Composer composer, int changed) {
         Modifier2.Companion usedModifier;
         Intrinsics.checkNotNullParameter(onViewClick, "onViewClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1528767433);
+        Composer composerImpl = composer.startRestartGroup(1528767433);
         // All five arguments are compared on every call. 0x30000 marks the modifier slot as
         // static, and 74898 (0x12492) means every slot is unchanged.
         if (((changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(caption) ? 256 : 128) | (composerImpl.changed(uri) ? 2048 : 1024)
@@ -22,9 +24,9 @@ public final class LinkItem {
             SurfaceBox.show(usedModifier, ColorTheme.colorFor(ElementType2.Link, composerImpl), 0L, 0L, 0.0f, 0.0f, null,
                     DrawCacheKt.rememberLayerHolder(1013249870, new LinkItemContent(uri, onViewClick, title, subtitle, caption), composerImpl), composerImpl, 12582918, 124);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LinkItemRestart(title, subtitle, caption, uri, onViewClick, usedModifier, changed);
+            restartScope.updateScope(new LinkItemRestart(title, subtitle, caption, uri, onViewClick, usedModifier, changed));
         }
     }
 }

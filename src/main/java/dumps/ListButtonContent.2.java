@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ListButtonContent implements ThreeArgFunction {
     public static final ListButtonContent INSTANCE = new ListButtonContent();
@@ -6,12 +7,12 @@ public final class ListButtonContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         TextButtonScope button = (TextButtonScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Checks.checkNotNullParameter(button, "$this$ListButton");
         // This test uses mask 17 and wants 16: bit 4 set and bit 0 clear. It differs from the
         // two-bit test used by the argument-free lambdas.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The title, emoji and chevron slots reuse shared holders from InviteComposables.

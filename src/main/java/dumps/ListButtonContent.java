@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content made of a single ListRows.row. The row's parts come from shared holders in
@@ -14,7 +15,7 @@ public final class ListButtonContent implements Function3 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
             // The header, emoji and status holders fill argument slots one, five and six. The
             // nulls fill slots two to four.
             ListRows.row(
@@ -29,7 +30,7 @@ public final class ListButtonContent implements Function3 {
                     14
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -17,24 +18,24 @@ public final class ListItemContent extends BI0 implements lo0 {
         int i;
         UJ0 lazyItemScope = (UJ0) obj;
         int iIntValue = ((Number) obj2).intValue();
-        bJ composer = (bJ) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // Bits 1–2 record the scope (4 when M returns true, else 2) and bits 16–32 record the
         // index. Each is computed only when the caller left those bits clear.
         if ((iIntValue2 & 6) == 0) {
-            i = iIntValue2 | (composer.M(lazyItemScope) ? 4 : 2);
+            i = iIntValue2 | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             i = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            i |= composer.i(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Mask 147 is bits 1, 2, 16 and 128. This method never sets 128, so 146 needs it from the
         // caller. Worked example: 128|16|2=146, and then u() decides.
-        if ((i & 147) != 146 || !composer.u()) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The cast throws ClassCastException if the list holds any other type.
             NameBackground.IdBackground idBackground = (NameBackground.IdBackground) this.$items.get(iIntValue);
-            composer.N(-26542590);
+            composer.startReplaceGroup(-26542590);
             NameEdit.Item item = this.$item;
             ImageSource imageSource = item.background;
             // zA compares the item's background source (null when there is no background) with
@@ -42,25 +43,25 @@ public final class ListItemContent extends BI0 implements lo0 {
             boolean zA = wE0.a(imageSource != null ? imageSource.source : null, idBackground.image.source);
             O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
             boolean z = !item.busy;
-            yz1 shape = ((mK1) composer.m(pK1.a_4)).c;
-            composer.N(-1040174542);
-            hp hpVarBorderStroke = zA ? nD0.a(((yE) composer.m(AE.a_4)).o, 4) : null;
-            composer.E();
-            composer.N(1800265077);
+            yz1 shape = ((mK1) composer.consume(pK1.a_4)).c;
+            composer.startReplaceGroup(-1040174542);
+            hp hpVarBorderStroke = zA ? nD0.a(((yE) composer.consume(AE.a_4)).o, 4) : null;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1800265077);
             // The single | runs both checks. The action captures item and the entry, and is
             // rebuilt if either call returns true.
-            boolean zM = composer.M(item) | composer.l(idBackground);
-            Object objF = composer.f();
-            if (zM || objF == bJ.a.a) {
+            boolean zM = composer.changed(item) | composer.changedInstance(idBackground);
+            Object objF = composer.rememberedValue();
+            if (zM || objF == Composer.Companion.getEmpty()) {
                 objF = new SelectItemClickAction(item, idBackground);
-                composer.F(objF);
+                composer.updateRememberedValue(objF);
             }
             Sn0 resultProducer = (Sn0) objF;
-            composer.E();
+            composer.endReplaceGroup();
             dY1.b(resultProducer, modifier2C, z, shape, 0L, 0L, 0.0f, hpVarBorderStroke, null, GG.b(-1410393006, new ImageLabelContent(idBackground, zA), composer), composer, 48, 752);
-            composer.E();
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

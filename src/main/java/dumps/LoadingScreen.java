@@ -1,29 +1,33 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LoadingScreen {
-    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, bJ composer, int changed) {
-        iJ composerImpl = composer.r(1856467843);
+    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1856467843);
         // Only splashState's slot is computed here. modifier's slot comes solely from changed, so
         // skipping needs the caller to set bit 4.
-        int dirty = changed | (composerImpl.M(splashState) ? 4 : 2);
-        if ((dirty & 19) == 18 && composerImpl.u()) {
-            composerImpl.y();
+        int dirty = changed | (composerImpl.changed(splashState) ? 4 : 2);
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             nW0 boxPolicy = Bp.e(U3.a.a, false);
-            int keyHash = composerImpl.P;
-            Ch1 locals = composerImpl.S();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(composerImpl, modifier);
             bJ0$a constructor = WI.a.b_3;
-            composerImpl.t();
-            if (composerImpl.O) {
-                composerImpl.C(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             jc2.j(composerImpl, WI.a.f, boxPolicy);
             jc2.j(composerImpl, WI.a.e_3, locals);
             WI$a$a setKeyHash = WI.a.g;
-            if (composerImpl.O || !wE0.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), keyHash)) {
                 P9.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
@@ -37,29 +41,29 @@ public final class LoadingScreen {
             sC0$a noInspectorInfo = sC0.a_4;
             Cg2.a(playerState, androidx.compose.foundation.layout.h.d(aJ.a(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
 
-            composerImpl.N(478267194);
-            Object remembered = composerImpl.f();
-            bJ$a$a empty = bJ.a.a;
+            composerImpl.startReplaceGroup(478267194);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // overlayVisible starts false and is created once. Later passes reuse the same
                 // object.
                 remembered = Y00.l(Boolean.FALSE, g91.v);
-                composerImpl.F(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            D41 overlayVisible = (D41) remembered;
-            composerImpl.W(false);
+            MutableState overlayVisible = (MutableState) remembered;
+            composerImpl.endReplaceGroup();
 
-            composerImpl.N(478269493);
-            boolean playerChanged = composerImpl.M(playerState);
-            Object cachedEffect = composerImpl.f();
+            composerImpl.startReplaceGroup(478269493);
+            boolean playerChanged = composerImpl.changed(playerState);
+            Object cachedEffect = composerImpl.rememberedValue();
             // The effect is rebuilt whenever playerState changes. It holds overlayVisible, the
             // only value the overlay's visibility reads.
             if (playerChanged || cachedEffect == empty) {
                 cachedEffect = new StageSplashDelay(playerState, overlayVisible, null);
-                composerImpl.F(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
             io0 delayEffect = (io0) cachedEffect;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             q50.e(composerImpl, delayEffect, playerState);
 
             O11 overlayModifier = androidx.compose.foundation.layout.h.e(aJ.a(boxScope.h(companion, U3.a.h), noInspectorInfo, new zr2(3)), 1.0F);
@@ -70,11 +74,11 @@ public final class LoadingScreen {
 
             // A single closing call matches the one composerImpl.t() above, because this method
             // opens only the box.
-            composerImpl.W(true);
+            composerImpl.endNode();
         }
-        et1 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BS1(splashState, modifier, changed);
+            scope.updateScope(new BS1(splashState, modifier, changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.LobbyScreen;
 
@@ -40,7 +41,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         // balanced.
         j.startReplaceGroup(651406361);
         Object o = j.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused from the remembered slot.
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).coroutineScope;
         Object[] keys = {Unit.INSTANCE};

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 // Action content of the lobby top app bar.
 public final class LobbyTopAppBarContent implements ko0 {
@@ -11,26 +12,26 @@ public final class LobbyTopAppBarContent implements ko0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         Hz1 rowScope = (Hz1) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         wE0.e(rowScope, "$this$LobbyTopAppBar");
-        if ((i & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // N and E must stay paired around the remembered-lambda group.
-            composer.N(1746432222);
+            composer.startReplaceGroup(1746432222);
             WallListScreenState state = this.state;
-            boolean changed = composer.M(state);
-            Object rememberedValue = composer.f();
+            boolean changed = composer.changed(state);
+            Object rememberedValue = composer.rememberedValue();
             // A new WallStateLambda is made only when state changed or the slot holds bJ.a.a.
             // Otherwise the remembered one is reused, so onClick stays the same instance across
             // recompositions.
-            if (changed || rememberedValue == bJ.a.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WallStateLambda(state, 6);
-                composer.F(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Sn0 onClick = (Sn0) rememberedValue;
-            composer.E();
+            composer.endReplaceGroup();
             TopBarHelpers.ActionButton(onClick, null, false, false, DumpComposables2.smallNewButtonContent, composer, 24576, 14);
         }
         return Fb2.a;

@@ -1,8 +1,10 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MediaPickerKt {
     public static final void CategoryItem(ImageVector icon, String label, ResultProducer onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1596009231);
+        Composer composerImpl = composer.startRestartGroup(-1596009231);
         // dirty packs change flags into 3-bit slots after bit 0: icon in bits 1-3 (4 changed, 2
         // same) and onClick in bits 7-9 (256 changed, 128 same).
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -16,14 +18,14 @@ public final class MediaPickerKt {
                     false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
             BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -33,7 +35,7 @@ public final class MediaPickerKt {
             ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(composerImpl, ToStringHelper.Companion.setModifier, materialized);
@@ -45,20 +47,20 @@ public final class MediaPickerKt {
             // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
             // marks the next two arguments as static.
             IconComposables.icon(icon, iconModifier, new BlendTintFilter(tint, 5, ColorFilterMapper.instance.map(tint, 5)), composerImpl, dirty & 0xe | 0x1b0, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        PaintLayer layout = composerImpl.endRestartGroup();
+        ScopeUpdateScope layout = composerImpl.endRestartGroup();
         // When a restart scope is returned, it keeps the original arguments and changed flags so
         // this item can recompose on its own.
         if (layout != null) {
-            layout.updateBlock = new CategoryItemRestart(icon, label, onClick, modifier, changed);
+            layout.updateScope(new CategoryItemRestart(icon, label, onClick, modifier, changed));
         }
     }
 
     public static final void MediaCategories(WallEditorState wallEditorState, PaddingValues contentPadding, Modifier.Companion modifier, Composer composer, int changed) {
         // contentPadding must not be null.
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        ComposerImpl composerImpl = composer.startRestartGroup(2009362452);
+        Composer composerImpl = composer.startRestartGroup(2009362452);
         // 0x180 fixes modifier's slot as static, so the skip check uses mask 0x93 over bit 0,
         // state and padding; 146 means both unchanged.
         int dirty = (composerImpl.changed(wallEditorState) ? 4 : 2) | changed | (composerImpl.changed(contentPadding) ? 32 : 16) | 0x180;
@@ -81,14 +83,14 @@ public final class MediaPickerKt {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object pointerHandler = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when the state changed or nothing is remembered yet.
             if (stateChanged || pointerHandler == empty) {
                 pointerHandler = new CategoriesPointerHandler(wallEditorState, null);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
             TwoArgFunction pointerBlock = (TwoArgFunction) pointerHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillWidth, unit, pointerBlock);
             composerImpl.startReplaceGroup(1877111815);
             // The non-short-circuit | makes changed() run for both colors, so each one records its
@@ -101,17 +103,17 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(drawer);
             }
             ResultFunction drawBlock = (ResultFunction) drawer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
             // The box node opens here and stays open until the second-to-last end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -121,26 +123,26 @@ public final class MediaPickerKt {
             ToStringHelper.Companion.SetLocalMap setLocalMap = ToStringHelper.Companion.setLocalMap;
             Updater.set(composerImpl, setLocalMap, boxLocals);
             ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ToStringHelper.Companion.SetModifier setModifier = ToStringHelper.Companion.setModifier;
             Updater.set(composerImpl, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // The column is a child node of the box and reuses the same node factory.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -157,7 +159,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(musicAction);
             }
             ResultProducer onMusicClick = (ResultProducer) musicAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // 3120 sets label's and modifier's slots to static in CategoryItem's flags, so only
             // icon and click action are compared.
             CategoryItem(musicIcon, "Music", onMusicClick, musicModifier, composerImpl, 3120);
@@ -171,7 +173,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(drawingAction);
             }
             ResultProducer onDrawingClick = (ResultProducer) drawingAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(drawingIcon, "Drawing", onDrawingClick, drawingModifier, composerImpl, 3120);
             Modifier videosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector videosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).videos.getValue();
@@ -183,7 +185,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(videosAction);
             }
             ResultProducer onVideosClick = (ResultProducer) videosAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(videosIcon, "Videos", onVideosClick, videosModifier, composerImpl, 3120);
             Modifier photosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector photosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).photos.getValue();
@@ -195,7 +197,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(photosAction);
             }
             ResultProducer onPhotosClick = (ResultProducer) photosAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(photosIcon, "Photos", onPhotosClick, photosModifier, composerImpl, 3120);
             Modifier gifsModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector gifsIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).gifs.getValue();
@@ -207,7 +209,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(gifsAction);
             }
             ResultProducer onGifsClick = (ResultProducer) gifsAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(gifsIcon, "Gifs", onGifsClick, gifsModifier, composerImpl, 3120);
             Modifier stickersModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector stickersIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).stickers.getValue();
@@ -219,16 +221,16 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(stickersAction);
             }
             ResultProducer onStickersClick = (ResultProducer) stickersAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(stickersIcon, "Stickers", onStickersClick, stickersModifier, composerImpl, 3120);
             // Closes the column node and then the box node, in reverse of their opening order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restart lambda receives the original changed flags, not dirty.
-        PaintLayer layout = composerImpl.endRestartGroup();
+        ScopeUpdateScope layout = composerImpl.endRestartGroup();
         if (layout != null) {
-            layout.updateBlock = new MediaCategoriesRestart(wallEditorState, contentPadding, resolvedModifier, changed);
+            layout.updateScope(new MediaCategoriesRestart(wallEditorState, contentPadding, resolvedModifier, changed));
         }
     }
 }

@@ -1,10 +1,13 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MemberActions {
     /**
      * Writes the flag through the holder's setValue.
      */
-    public static final void setFlag(D41<Boolean> state, boolean z) {
+    public static final void setFlag(MutableState<Boolean> state, boolean z) {
         state.setValue(z);
     }
 
@@ -12,18 +15,18 @@ public final class MemberActions {
      * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
      * restart is registered that reruns this call with the same arguments.
      */
-    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, O11.a modifier, bJ composer, int i) {
-        iJ restartComposer = composer.r(-1614526657);
+    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, O11.a modifier, Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-1614526657);
         // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
         // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
-        int changed = (restartComposer.M(imageVector) ? 4 : 2) | i | (restartComposer.M(str) ? 32 : 16);
+        int changed = (restartComposer.changed(imageVector) ? 4 : 2) | i | (restartComposer.changed(str) ? 32 : 16);
         // onClick's bits (256 changed, 128 not) are computed only when the caller left 0x180
         // clear. 0xc00 always sets bit 0x400, which the skip test below requires.
-        int dirty = ((i & 0x180) == 0 ? changed | (restartComposer.l(onClick) ? 256 : 128) : changed) | 0xc00;
+        int dirty = ((i & 0x180) == 0 ? changed | (restartComposer.changedInstance(onClick) ? 256 : 128) : changed) | 0xc00;
         O11.a usedModifier;
         // Skips the body when the composer reports no changed arguments.
-        if ((dirty & 0x493) == 1170 && restartComposer.u()) {
-            restartComposer.y();
+        if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             // On a skip, the caller's modifier is kept so the restart receives it.
             usedModifier = modifier;
         } else {
@@ -35,9 +38,9 @@ public final class MemberActions {
                     dirty >> 6 & 0x7e, 1020);
         }
         // The scope is null when the composer recorded none; then no restart is attached.
-        et1 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionItemRestart(imageVector, str, onClick, usedModifier, i);
+            scope.updateScope(new ActionItemRestart(imageVector, str, onClick, usedModifier, i));
         }
     }
 
@@ -45,12 +48,12 @@ public final class MemberActions {
      * Bit 2 of `i2` means modifier was omitted and becomes O11.a.a. Three flags remembered across
      * recompositions decide which confirm dialogs show.
      */
-    public static final void ActionToolbar(MembersState.Loaded loaded, O11 modifier, bJ composer, int i, int i2) {
-        iJ restartComposer = composer.r(803164352);
+    public static final void ActionToolbar(MembersState.Loaded loaded, O11 modifier, Composer composer, int i, int i2) {
+        Composer restartComposer = composer.startRestartGroup(803164352);
         int dirty;
         // loaded's bits are worked out only when the caller left bits 0-2 clear.
         if ((i & 6) == 0) {
-            dirty = i | (restartComposer.M(loaded) ? 4 : 2);
+            dirty = i | (restartComposer.changed(loaded) ? 4 : 2);
         } else {
             dirty = i;
         }
@@ -63,168 +66,168 @@ public final class MemberActions {
             modifier2 = modifier;
         } else if ((i & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= restartComposer.M(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 0x13 selects loaded's bits 1 and 2 and modifier's bit 16. The value 18 means loaded
         // unchanged (2) and modifier unchanged or defaulted (16).
-        if ((dirty & 0x13) == 18 && restartComposer.u()) {
-            restartComposer.y();
+        if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = O11.a.a;
             }
             // Each flag lives in its own group, is created false only when its slot is empty, and
             // is reused afterwards. Every N needs its matching W(false).
-            restartComposer.N(-897044057);
-            Object muteSlot = restartComposer.f();
-            bJ$a$a empty = bJ.a.a;
+            restartComposer.startReplaceGroup(-897044057);
+            Object muteSlot = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             g91 policy = g91.v;
             if (muteSlot == empty) {
                 muteSlot = Y00.l(Boolean.FALSE, policy);
-                restartComposer.F(muteSlot);
+                restartComposer.updateRememberedValue(muteSlot);
             }
-            D41 muteDialogState = (D41) muteSlot;
-            restartComposer.W(false);
-            restartComposer.N(-897042105);
-            Object firstSlot = restartComposer.f();
+            MutableState muteDialogState = (MutableState) muteSlot;
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-897042105);
+            Object firstSlot = restartComposer.rememberedValue();
             if (firstSlot == empty) {
                 firstSlot = Y00.l(Boolean.FALSE, policy);
-                restartComposer.F(firstSlot);
+                restartComposer.updateRememberedValue(firstSlot);
             }
-            D41 groupFirstDialogState = (D41) firstSlot;
-            restartComposer.W(false);
-            restartComposer.N(-897040121);
-            Object secondSlot = restartComposer.f();
+            MutableState groupFirstDialogState = (MutableState) firstSlot;
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-897040121);
+            Object secondSlot = restartComposer.rememberedValue();
             if (secondSlot == empty) {
                 secondSlot = Y00.l(Boolean.FALSE, policy);
-                restartComposer.F(secondSlot);
+                restartComposer.updateRememberedValue(secondSlot);
             }
-            D41 groupSecondDialogState = (D41) secondSlot;
-            restartComposer.W(false);
+            MutableState groupSecondDialogState = (MutableState) secondSlot;
+            restartComposer.endReplaceGroup();
             boolean muted = loaded.group.muted;
-            restartComposer.N(-897037178);
+            restartComposer.startReplaceGroup(-897037178);
             // The two branches open groups with different keys, so toggling muted never reuses the
             // other branch's slots.
             if ((Boolean) muteDialogState.getValue()) {
                 if (muted) {
-                    restartComposer.N(-2038319724);
-                    DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.unmuteDialog;
-                    restartComposer.N(-897032846);
-                    Object dismissSlot = restartComposer.f();
+                    restartComposer.startReplaceGroup(-2038319724);
+                    DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.unmuteDialog;
+                    restartComposer.startReplaceGroup(-897032846);
+                    Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new UnmuteDismissAction(muteDialogState, 1);
-                        restartComposer.F(dismissSlot);
+                        restartComposer.updateRememberedValue(dismissSlot);
                     }
                     Sn0 onDismiss = (Sn0) dismissSlot;
-                    restartComposer.W(false);
-                    restartComposer.N(-897030646);
+                    restartComposer.endReplaceGroup();
+                    restartComposer.startReplaceGroup(-897030646);
                     // The confirm action captures loaded, so it is rebuilt when loaded's bits read
                     // 4 (changed). The dismiss action captures only the flag and is created once.
                     int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                    Object confirmSlot = restartComposer.f();
+                    Object confirmSlot = restartComposer.rememberedValue();
                     if (loadedChanged != 0 || confirmSlot == empty) {
                         confirmSlot = new UnmuteConfirmAction(5, loaded, muteDialogState);
-                        restartComposer.F(confirmSlot);
+                        restartComposer.updateRememberedValue(confirmSlot);
                     }
                     Sn0 onConfirm = (Sn0) confirmSlot;
-                    restartComposer.W(false);
+                    restartComposer.endReplaceGroup();
                     ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
-                    restartComposer.W(false);
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.N(-2038019241);
-                    DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.muteDialog;
-                    restartComposer.N(-897023214);
-                    Object dismissSlot = restartComposer.f();
+                    restartComposer.startReplaceGroup(-2038019241);
+                    DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.muteDialog;
+                    restartComposer.startReplaceGroup(-897023214);
+                    Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new MuteDismissAction(muteDialogState, 5);
-                        restartComposer.F(dismissSlot);
+                        restartComposer.updateRememberedValue(dismissSlot);
                     }
                     Sn0 onDismiss = (Sn0) dismissSlot;
-                    restartComposer.W(false);
-                    restartComposer.N(-897021015);
+                    restartComposer.endReplaceGroup();
+                    restartComposer.startReplaceGroup(-897021015);
                     int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                    Object confirmSlot = restartComposer.f();
+                    Object confirmSlot = restartComposer.rememberedValue();
                     if (loadedChanged != 0 || confirmSlot == empty) {
                         confirmSlot = new MuteConfirmAction(1, loaded, muteDialogState);
-                        restartComposer.F(confirmSlot);
+                        restartComposer.updateRememberedValue(confirmSlot);
                     }
                     Sn0 onConfirm = (Sn0) confirmSlot;
-                    restartComposer.W(false);
+                    restartComposer.endReplaceGroup();
                     ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
-                    restartComposer.W(false);
+                    restartComposer.endReplaceGroup();
                 }
             }
             // Closes the group opened before the mute check, whether or not a dialog was shown.
-            restartComposer.W(false);
-            restartComposer.N(-897016900);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-897016900);
             if ((Boolean) groupFirstDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.groupFirstActionDialog;
-                restartComposer.N(-897013009);
-                Object dismissSlot = restartComposer.f();
+                DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupFirstActionDialog;
+                restartComposer.startReplaceGroup(-897013009);
+                Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new GroupFirstDismissAction(groupFirstDialogState, 1);
-                    restartComposer.F(dismissSlot);
+                    restartComposer.updateRememberedValue(dismissSlot);
                 }
                 Sn0 onDismiss = (Sn0) dismissSlot;
-                restartComposer.W(false);
-                restartComposer.N(-897010989);
+                restartComposer.endReplaceGroup();
+                restartComposer.startReplaceGroup(-897010989);
                 int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object confirmSlot = restartComposer.f();
+                Object confirmSlot = restartComposer.rememberedValue();
                 if (loadedChanged != 0 || confirmSlot == empty) {
                     confirmSlot = new GroupFirstConfirmAction(1, loaded, groupFirstDialogState);
-                    restartComposer.F(confirmSlot);
+                    restartComposer.updateRememberedValue(confirmSlot);
                 }
                 Sn0 onConfirm = (Sn0) confirmSlot;
-                restartComposer.W(false);
+                restartComposer.endReplaceGroup();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
-            restartComposer.W(false);
-            restartComposer.N(-897007839);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-897007839);
             if ((Boolean) groupSecondDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) restartComposer.m(LocalThemeKey.local)).memberDialogs.groupSecondActionDialog;
-                restartComposer.N(-897003888);
-                Object dismissSlot = restartComposer.f();
+                DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupSecondActionDialog;
+                restartComposer.startReplaceGroup(-897003888);
+                Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new GroupSecondDismissAction(groupSecondDialogState, 1);
-                    restartComposer.F(dismissSlot);
+                    restartComposer.updateRememberedValue(dismissSlot);
                 }
                 Sn0 onDismiss = (Sn0) dismissSlot;
-                restartComposer.W(false);
-                restartComposer.N(-897001835);
+                restartComposer.endReplaceGroup();
+                restartComposer.startReplaceGroup(-897001835);
                 int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object confirmSlot = restartComposer.f();
+                Object confirmSlot = restartComposer.rememberedValue();
                 if (loadedChanged != 0 || confirmSlot == empty) {
                     confirmSlot = new GroupSecondConfirmAction(1, loaded, groupSecondDialogState);
-                    restartComposer.F(confirmSlot);
+                    restartComposer.updateRememberedValue(confirmSlot);
                 }
                 Sn0 onConfirm = (Sn0) confirmSlot;
-                restartComposer.W(false);
+                restartComposer.endReplaceGroup();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
-            restartComposer.W(false);
+            restartComposer.endReplaceGroup();
             O11 fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
-            restartComposer.N(-896988308);
+            restartComposer.startReplaceGroup(-896988308);
             boolean loadedChanged = (dirty & 0xe) == 4;
             // c(muted) compares against the stored value. The content is rebuilt when muted or
             // loaded changed; the three flags are the same remembered objects every time.
-            boolean invalid = restartComposer.c(muted) | loadedChanged;
-            Object contentSlot = restartComposer.f();
+            boolean invalid = restartComposer.changed(muted) | loadedChanged;
+            Object contentSlot = restartComposer.rememberedValue();
             if (invalid || contentSlot == empty) {
                 MemberListContent content = new MemberListContent(loaded, muted, muteDialogState, groupFirstDialogState,
                         groupSecondDialogState);
-                restartComposer.F(content);
+                restartComposer.updateRememberedValue(content);
                 contentSlot = content;
             }
             Un0 listContent = (Un0) contentSlot;
-            restartComposer.W(false);
+            restartComposer.endReplaceGroup();
             DJ0.a(fillModifier, null, null, null, null, null, false, listContent, restartComposer, 0, 254);
         }
         // The restart reruns ActionToolbar with the original `i` and `i2`.
-        et1 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarRestart(loaded, modifier2, i, i2, 1);
+            scope.updateScope(new ToolbarRestart(loaded, modifier2, i, i2, 1));
         }
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -19,43 +21,43 @@ public final class MemberItemRow extends BI0 implements lo0 {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         zK0 itemScope = (zK0) obj;
         int intValue = ((Number) obj2).intValue();
-        bJ composer = (bJ) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // The scope bits (4 or 2) and index bits (32 or 16) are filled in only when the caller
         // left them clear.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.M(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.i(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 147 selects bits 0, 1, 4 and 7. The value 146 means nothing reported a change, so the
         // row may be skipped.
-        if ((intValue2 & 147) == 146 && composer.u()) {
-            composer.y();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Member member = (Member) this.val$a.get(intValue);
-            composer.N(1263483507);
+            composer.startReplaceGroup(1263483507);
             O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
-            composer.N(-374883854);
+            composer.startReplaceGroup(-374883854);
             MembersState.Loaded loaded = this.val$b;
             // The click action captures loaded and member, so it is rebuilt when either changes.
-            boolean changed = composer.M(loaded) | composer.M(member);
-            Object slot = composer.f();
-            if (changed || slot == bJ.a.a) {
+            boolean changed = composer.changed(loaded) | composer.changed(member);
+            Object slot = composer.rememberedValue();
+            if (changed || slot == Composer.Companion.getEmpty()) {
                 slot = new OpenUserClick(loaded, member);
-                composer.F(slot);
+                composer.updateRememberedValue(slot);
             }
             Sn0 onClick = (Sn0) slot;
-            composer.E();
+            composer.endReplaceGroup();
             O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
-            composer.N(-374877281);
+            composer.startReplaceGroup(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
-            FG trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))
+            ComposableLambdaImpl trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))
                     ? GG.b(-1796692933, new UserRowContent(loaded, member), composer) : null;
-            composer.E();
+            composer.endReplaceGroup();
             UserRowKt.UserRow(member, true, clickable, trailing, composer, 48, 0);
-            composer.E();
+            composer.endReplaceGroup();
         }
         return Fb2.a;
     }

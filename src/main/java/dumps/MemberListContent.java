@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -29,9 +30,9 @@ public final class MemberListContent implements ResultFunction {
         HeaderContent headerContent = new HeaderContent(loaded);
         // These fixed string keys must stay unique among all items in the column, including the
         // keys produced for members.
-        LazyScope.item$default(lazyScope, "name and edit", new ComposableLambdaHolder(-230389676, true, headerContent), 2);
+        LazyScope.item$default(lazyScope, "name and edit", new ComposableLambdaImpl(-230389676, true, headerContent), 2);
         ActionMenuContent actionMenuContent = new ActionMenuContent(loaded, this.editable, this.onEdit, this.onRemove, this.onBlock);
-        LazyScope.item$default(lazyScope, "actions", new ComposableLambdaHolder(2070260555, true, actionMenuContent), 2);
+        LazyScope.item$default(lazyScope, "actions", new ComposableLambdaImpl(2070260555, true, actionMenuContent), 2);
         LazyScope.item$default(lazyScope, "member header", ComposableSingletons.memberHeader, 2);
         List members = loaded.members;
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(6);
@@ -42,7 +43,7 @@ public final class MemberListContent implements ResultFunction {
         MappedItemFunction mappedItemFunction = new MappedItemFunction(itemKeyFactory, members);
         MemberConsumer memberConsumer = new MemberConsumer(itemTypeFactory, members);
         MemberItemRow memberItemRow = new MemberItemRow(members, loaded);
-        lazyScope.items(size, mappedItemFunction, memberConsumer, new ComposableLambdaHolder(-632812321, true, memberItemRow));
+        lazyScope.items(size, mappedItemFunction, memberConsumer, new ComposableLambdaImpl(-632812321, true, memberItemRow));
         ReadOnlyList<Member> blockedMembers = loaded.blockedMembers;
         // The header appears only when someone is blocked. The items call below still runs, and
         // with size 0 it adds no rows.
@@ -55,7 +56,7 @@ public final class MemberListContent implements ResultFunction {
         ItemMapperFunction itemMapperFunction = new ItemMapperFunction(multiFunction, blockedMembers);
         MemberItemConsumer memberItemConsumer = new MemberItemConsumer(contentConsumer, blockedMembers);
         UserItemRow userItemRow = new UserItemRow(blockedMembers, loaded);
-        lazyScope.items(size2, itemMapperFunction, memberItemConsumer, new ComposableLambdaHolder(-632812321, true, userItemRow));
+        lazyScope.items(size2, itemMapperFunction, memberItemConsumer, new ComposableLambdaImpl(-632812321, true, userItemRow));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content for one member: a full-width row with a click handler bound to that
@@ -28,7 +29,7 @@ public final class MemberListItemContent implements Function3 {
             // The click handler is rebuilt only when the member changes.
             boolean memberChanged = composer.changed(member);
             Object clickValue = composer.rememberedValue();
-            if (memberChanged || clickValue == Composer.Companion.Empty) {
+            if (memberChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ActionRunner(member, 1);
                 composer.updateRememberedValue(clickValue);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Same structure as BlockedHeaderContent, differing only in the label text: the c10 element, a BJ
@@ -10,11 +11,11 @@ public final class MembersHeaderContent implements ko0 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         zK0 lazyItemScope = (zK0) scope;
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         wE0.e(lazyItemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
             O11.a companion = O11.a.a;
@@ -23,8 +24,8 @@ public final class MembersHeaderContent implements ko0 {
             // Uses the same f of 16 as the BJ element above, and the label takes the UserState
             // color.
             O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
-            Vo2 colors = ((TV1) composer.m(UV1.a)).n;
-            q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
+            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
+            q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }
         return Fb2.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class MemoizedLambda extends Initializer implements ThreeArgFunction {
   public final ResultFunction<LayoutInfo, UnitValue> block;
@@ -6,7 +7,7 @@ public final class MemoizedLambda extends Initializer implements ThreeArgFunctio
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     Modifier2 $this$composed = ((Modifier2)o);
-    final ComposeHost composer = (ComposeHost)o2;
+    final Composer composer = (Composer)o2;
     int intValue = ((Number)o3).intValue();
     // The group key must stay constant so the remembered slot lines up across recompositions.
     composer.startReplaceGroup(-1608161351);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
@@ -208,44 +209,44 @@ public final class MiscUtils implements MapSource {
             Intrinsics.checkNotNullParameter(str, "wallId");
             // Group keys must stay constant and start/end calls must stay balanced, or the slot
             // table misaligns on recomposition.
-            composer.startGroup(652419583);
+            composer.startReplaceGroup(652419583);
             SurveyKey surveyKey = new SurveyKey(str);
-            composer.startGroup(2030198910);
-            boolean changedWith = composer.changedWith(str);
-            Object resultFunction = composer.nextSlot();
-            Object emptyComposerSlot = Composer.Companion.Empty;
+            composer.startReplaceGroup(2030198910);
+            boolean changedWith = composer.changed(str);
+            Object resultFunction = composer.rememberedValue();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             // Each slot is rebuilt when its inputs changed or on first composition, when the slot
             // holds the Empty sentinel.
             if (changedWith || resultFunction == emptyComposerSlot) {
                 resultFunction = new PlaceholderStub30(str, 2);
-                composer.updateSlot(resultFunction);
+                composer.updateRememberedValue(resultFunction);
             }
             ResultFunction resultFunction2 = (ResultFunction) resultFunction;
-            composer.endGroup();
-            composer.startGroup(2030200289);
-            boolean resultFunction3 = composer.changed(wallSource) | composer.changedWith(str);
-            Object resultFunction4 = composer.nextSlot();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2030200289);
+            boolean resultFunction3 = composer.changed(wallSource) | composer.changed(str);
+            Object resultFunction4 = composer.rememberedValue();
             if (resultFunction3 || resultFunction4 == emptyComposerSlot) {
                 resultFunction4 = new PlaceholderStub0(wallSource, str, null);
-                composer.updateSlot(resultFunction4);
+                composer.updateRememberedValue(resultFunction4);
             }
             ResultFunction resultFunction5 = (ResultFunction) resultFunction4;
             Object obj = ComposerCache.getOrCreate(2030201682, composer);
             if (obj == emptyComposerSlot) {
                 obj = new SelectorFunction(6);
-                composer.updateSlot(obj);
+                composer.updateRememberedValue(obj);
             }
             ResultFunction transform = (ResultFunction) obj;
-            composer.endGroup();
+            composer.endReplaceGroup();
             CacheFlowHolder cacheFlow = wallSource.cacheFlow;
             Intrinsics.checkNotNullParameter(cacheFlow, "cacheFlow");
             Intrinsics.checkNotNullParameter(resultFunction2, "isElement");
             Intrinsics.checkNotNullParameter(resultFunction5, "loadElement");
             Intrinsics.checkNotNullParameter(transform, "transform");
-            composer.startGroup(-1445099703);
-            composer.startGroup(-276271766);
-            boolean keyChanged = composer.changedWith(surveyKey);
-            Object initial = composer.nextSlot();
+            composer.startReplaceGroup(-1445099703);
+            composer.startReplaceGroup(-276271766);
+            boolean keyChanged = composer.changed(surveyKey);
+            Object initial = composer.rememberedValue();
             // The seed is recomputed only when the key changes. Later cache updates reach the
             // state through the effect.
             if (keyChanged || initial == emptyComposerSlot) {
@@ -266,36 +267,36 @@ public final class MiscUtils implements MapSource {
                 } else {
                     initial = CachedResult.Missing.INSTANCE;
                 }
-                composer.updateSlot(initial);
+                composer.updateRememberedValue(initial);
             }
             CachedResult cachedResult = (CachedResult) initial;
-            composer.endGroup();
-            composer.startGroup(-276265796);
-            boolean collectorChanged = composer.changed(cacheFlow) | composer.changedWith(resultFunction2) | composer.changed(resultFunction5);
-            Object collector = composer.nextSlot();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-276265796);
+            boolean collectorChanged = composer.changed(cacheFlow) | composer.changed(resultFunction2) | composer.changed(resultFunction5);
+            Object collector = composer.rememberedValue();
             if (collectorChanged || collector == emptyComposerSlot) {
                 collector = new CacheCollector(cacheFlow, resultFunction2, resultFunction5, transform, null);
-                composer.updateSlot(collector);
+                composer.updateRememberedValue(collector);
             }
             TwoArgFunction collectBlock = (TwoArgFunction) collector;
-            composer.endGroup();
-            Object state = composer.nextSlot();
+            composer.endReplaceGroup();
+            Object state = composer.rememberedValue();
             // The mutable state is created only on first composition.
             if (state == emptyComposerSlot) {
                 state = SnapshotStates.mutableStateOf(cachedResult, StatePolicies.STRUCTURAL);
-                composer.updateSlot(state);
+                composer.updateRememberedValue(state);
             }
             StateProvider stateProvider = (StateProvider) state;
             boolean blockChanged = composer.changed(collectBlock);
-            Object effect = composer.nextSlot();
+            Object effect = composer.rememberedValue();
             if (blockChanged || effect == emptyComposerSlot) {
                 effect = new StateUpdateEffect(collectBlock, stateProvider, null);
-                composer.updateSlot(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect restarts whenever surveyKey changes.
             Effects.launchedEffect(composer, (TwoArgFunction) effect, surveyKey);
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return stateProvider;
         }
 

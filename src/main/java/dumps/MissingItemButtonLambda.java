@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class MissingItemButtonLambda implements TriFunction {
     public static final MissingItemButtonLambda instance = new MissingItemButtonLambda();
@@ -6,12 +7,12 @@ public final class MissingItemButtonLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope scope = (TextButtonScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$MissingListItemButton");
         // The icon and fixed label are skipped together when the scope is unchanged and the
         // composer is skipping; otherwise both are emitted in order.
-        if ((changed & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             IconImage.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.instance)).addHeavy.getValue(), null, null, 0L, composer, 48, 12);
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("Start a New Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

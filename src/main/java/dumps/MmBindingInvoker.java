@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class MmBindingInvoker implements io0 {
     public final Modifier2 scope;
@@ -21,7 +22,7 @@ public final class MmBindingInvoker implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = nD0.t(1);
         BindingRunner.run(this.database, this.onSuccess, this.isReadOnly, this.isExclusive, this.onError, this.onComplete, this.scope, composer, changedFlags);

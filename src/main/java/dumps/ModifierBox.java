@@ -1,18 +1,20 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ModifierBox {
-    public static final void drawWithContent(Modifier2 modifier, ResultFunction<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestart(-932836462);
+    public static final void drawWithContent(Modifier2 modifier, ResultFunction<? super DrawArea, NoResult> drawBlock, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-932836462);
         // Modifier gives 4 if changed, else 2; drawBlock gives 32 or 16. With both unchanged and
         // no force bit, 2|16 = 18, and & 0x13 stays 18, so work may be skipped.
-        if ((((restartComposer.changedValue(modifier) ? 4 : 2) | changed | (restartComposer.changedInstance(drawBlock) ? 32 : 16)) & 0x13) == 18
-                && restartComposer.isSkipping()) {
+        if ((((restartComposer.changed(modifier) ? 4 : 2) | changed | (restartComposer.changedInstance(drawBlock) ? 32 : 16)) & 0x13) == 18
+                && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             // Otherwise emits the draw modifier built from the modifier and the block.
             Dispatcher.emit(restartComposer, androidx.compose.ui.draw.a.a(modifier, drawBlock));
         }
-        RestartScope scope = restartComposer.endRestart();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A null scope means no restart is registered.
         if (scope != null) {
             // Re-runs this function when the scope is invalidated.
@@ -23,7 +25,7 @@ public final class ModifierBox {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    UiComposer nextComposer = (UiComposer) o;
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Ignores the incoming int and the constructor argument, and reruns with
                     // freshly updated flags.
@@ -32,7 +34,7 @@ public final class ModifierBox {
                     return NoResult.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock(changed);
+            scope.updateScope(new RestartBlock(changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierHolder {
     /**
@@ -28,7 +29,7 @@ public final class ModifierHolder {
                 // composition. The slot is Empty on the first composition.
                 final boolean changed = composer.changed(styleKey);
                 Object o = composer.rememberedValue();
-                if ((changed || o == Composer.Companion.Empty)) {
+                if ((changed || o == Composer.Companion.getEmpty())) {
                     o = new KeyedModifier(styleKey);
                     composer.updateRememberedValue(o);
                 }

@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class MoveToBackMenuItemContent implements TwoArgFunction {
     public static final MoveToBackMenuItemContent INSTANCE = new MoveToBackMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two bits equal 2 and the composer is skipping. Otherwise the
         // icon is drawn.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Reads the move-to-back icon from the ICONS registry and shows it with the "Move to
             // Back" label.
             IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).moveToBackIcon.getValue(), "Move to Back", null, 0L, composer, 48, 12);

@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class MoveToFrontMenuItemContent implements TwoArgFunction {
     public static final MoveToFrontMenuItemContent INSTANCE = new MoveToFrontMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two bits equal 2 and the composer is skipping. Otherwise the
         // icon is drawn.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Reads the move-to-front icon from the ICONS registry and shows it with the "Move to
             // Front" label.
             IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).moveToFrontIcon.getValue(), "Move to Front", null, 0L, composer, 48, 12);

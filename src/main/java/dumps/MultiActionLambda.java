@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dumps.feature.wall.WallUiState;
 
@@ -65,7 +66,7 @@ public final class MultiActionLambda implements ResultFunction {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 RecentViewsState recentViewsState = (RecentViewsState) obj2;
                 // Row count comes from the paged items.
-                lazyListScope.items(recentViewsState.items.getItemCount(), null, LazyItemDefaults.contentType, new ComposableLambdaHolder(311636753, true, new RecentViewsItemsContent(recentViewsState)));
+                lazyListScope.items(recentViewsState.items.getItemCount(), null, LazyItemDefaults.contentType, new ComposableLambdaImpl(311636753, true, new RecentViewsItemsContent(recentViewsState)));
                 if (!((LoadState) recentViewsState.items.loadState.getValue()).isLoading) {
                     LazyListScope.item$default(lazyListScope, null, LoadingPlaceholder.DEFAULT, 3);
                 }

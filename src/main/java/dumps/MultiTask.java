@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class MultiTask implements Function0 {
             case 4:
                 return Float.valueOf(((Number) ((FT0) state).getValue()).floatValue());
             case 5:
-                MemberActions.setFlag((D41) state, false);
+                MemberActions.setFlag((MutableState) state, false);
                 return Unit.INSTANCE;
             default:
                 // True unless a foreground process of this app's package is running

@@ -1,12 +1,13 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Tab slots built once at class load; each FG wraps its content singleton.
  */
 public final class NavTabs {
-    public static final FG badgedTabOne = new FG(287368013, false, BadgedTabOneContent.INSTANCE);
-    public static final FG friendsTab = new FG(605744778, false, FriendsTabLabel.INSTANCE);
-    public static final FG badgedTabTwo = new FG(107233270, false, BadgedTabTwoContent.INSTANCE);
-    public static final FG dumpsTab = new FG(1124626419, false, DumpsTabLabel.INSTANCE);
-    public static final FG meTab = new FG(639681170, false, MeTabLabel.INSTANCE);
+    public static final ComposableLambdaImpl badgedTabOne = new ComposableLambdaImpl(287368013, false, BadgedTabOneContent.INSTANCE);
+    public static final ComposableLambdaImpl friendsTab = new ComposableLambdaImpl(605744778, false, FriendsTabLabel.INSTANCE);
+    public static final ComposableLambdaImpl badgedTabTwo = new ComposableLambdaImpl(107233270, false, BadgedTabTwoContent.INSTANCE);
+    public static final ComposableLambdaImpl dumpsTab = new ComposableLambdaImpl(1124626419, false, DumpsTabLabel.INSTANCE);
+    public static final ComposableLambdaImpl meTab = new ComposableLambdaImpl(639681170, false, MeTabLabel.INSTANCE);
 }

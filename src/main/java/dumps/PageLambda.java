@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PageLambda extends Initializer implements TwoArgFunction {
 
@@ -6,7 +8,7 @@ public final class PageLambda extends Initializer implements TwoArgFunction {
 
     public PageLambda(ScreenModel screenModel) {
         super(2);
-        ComposableLambdaHolder contentLambda = UiScreensKt.contentLambda;
+        ComposableLambdaImpl contentLambda = UiScreensKt.contentLambda;
         this.model = screenModel;
     }
 
@@ -14,7 +16,7 @@ public final class PageLambda extends Initializer implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip only when the low two bits are 2 (no change) and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenModel model = this.model;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards the captured source, flag and both producers to BindCamera. The

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one q42.c call so the call can be replayed later with a new composer.
@@ -46,7 +47,7 @@ public final class PanelContentLambda extends Initializer implements TwoArgFunct
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The first flag word comes from the constant 1 and the second from the captured changed.
         // The int argument is read and discarded.

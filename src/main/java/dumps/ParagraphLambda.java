@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ParagraphLambda extends BI0 implements TwoArgFunction {
     public final String wallId;

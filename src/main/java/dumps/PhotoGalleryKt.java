@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.net.Uri;
 
@@ -10,7 +13,7 @@ public final class PhotoGalleryKt {
      */
     public static final void PhotoItem(final String str, final String str2, final Uri uri, final ResultProducer resultProducer, final boolean z, final ResultFunction resultFunction, Modifier2.Companion modifier2, Composer composer, final int i) {
         Modifier2.Companion modifier22;
-        ComposerImpl composerImpl = composer.startRestartGroup(-570022998);
+        Composer composerImpl = composer.startRestartGroup(-570022998);
         // Skips recomposition when none of the arguments changed
         if (((i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(uri) ? 256 : 128) | (composerImpl.changedInstance(resultProducer) ? 2048 : 1024)
                 | (composerImpl.changed(z) ? 16384 : 8192) | (composerImpl.changedInstance(resultFunction) ? 131072 : 65536) | 0x180000) & 0x92493) == 599186 && composerImpl.getSkipping()) {
@@ -27,7 +30,7 @@ public final class PhotoGalleryKt {
             // across recompositions.
             ItemScaffold.show(SlotLambdas.remember(1728017164, new TitleLambda(str, 2), composerImpl), modifierC, null, SlotLambdas.remember(-2059518807, new SubtitleLambda(str2, 1), composerImpl), SlotLambdas.remember(-1890375032, new ImageLambda(uri), composerImpl), SlotLambdas.remember(-1721231257, new ToggleLambda(resultFunction, z), composerImpl), composerImpl, 224262, 4);
         }
-        ComposableLambdaHolder holderEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope holderEndRestartGroup = composerImpl.endRestartGroup();
         // A null holder means there is nothing to store. Otherwise PhotoItemUpdate re-invokes
         // PhotoItem with the same arguments and flags.
         if (holderEndRestartGroup != null) {
@@ -40,7 +43,7 @@ public final class PhotoGalleryKt {
      * modifier2 was not supplied and the empty modifier is used instead.
      */
     public static final void PhotoList(final PhotoListState photoListState, Modifier2 modifier2, Composer composer, final int i, final int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1671108219);
+        Composer composerImpl = composer.startRestartGroup(1671108219);
         int dirty;
         // changed() is asked only when the caller left the state slot (bits 1-2) empty.
         if ((i & 6) == 0) {
@@ -70,8 +73,8 @@ public final class PhotoGalleryKt {
                 modifier22 = companion;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Companion.columnDefault, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier22);
             NodeSetters.companion.getClass();
             UiNode.Factory constructor = NodeSetters.Ops.constructor;
@@ -79,7 +82,7 @@ public final class PhotoGalleryKt {
             // in the same order.
             composerImpl.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -89,7 +92,7 @@ public final class PhotoGalleryKt {
             NodeSetters.Ops.KeyHashSetter setKeyHash = NodeSetters.Ops.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updaters.set(composerImpl, NodeSetters.Ops.setModifier, materialized);
@@ -118,7 +121,7 @@ public final class PhotoGalleryKt {
                         Object objRememberedValue = composer2.rememberedValue();
                         // The delete action is rebuilt only when the state changes; otherwise the
                         // same instance is reused.
-                        if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new StateActionLambda(photoListState2, 5);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
@@ -129,12 +132,12 @@ public final class PhotoGalleryKt {
                     return Unit.INSTANCE;
                 }
             }, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 1, 3, 115);
             composerImpl.startReplaceableGroup(1282508512);
             boolean zChanged = composerImpl.changed(keyboardStateProvider);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // The keyboard handlers are rebuilt only when the keyboard controller instance
             // changes.
             if (zChanged || objRememberedValue == empty) {
@@ -142,7 +145,7 @@ public final class PhotoGalleryKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             KeyboardHandlers keyboardHandlers = (KeyboardHandlers) objRememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SearchFields.show(itemState, fieldModifier, false, false, null, ItemIcons.Back, null, ItemIcons.Close, trailingSlot, null, false, null, null, keyboardSettings, keyboardHandlers, singleLine, null, textStyle,
                     null, null, composerImpl, 12779568, 12779520, 15498844);
             Dividers.show(androidx.compose.foundation.layout.f.h(companion, 0.0F, padding, 1), 0.0F, 0L, composerImpl, 6, 6);
@@ -158,12 +161,12 @@ public final class PhotoGalleryKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ResultFunction listContent = (ResultFunction) objRememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LazyColumnHost.show(listModifier, null, contentPadding, null, null, null, false, listContent, composerImpl, 390, 250);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ComposableLambdaHolder holderEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope holderEndRestartGroup = composerImpl.endRestartGroup();
         if (holderEndRestartGroup != null) {
             // On restart, PhotoList is called again with the original flags i and i2.
             holderEndRestartGroup.updateScope = new PhotoListUpdate(photoListState, modifier22, i, i2, 0);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class PhotoItemRenderer2 extends Initializer implements ResultFunct
             final PhotoListState photoListState = this.state;
             boolean zChangedInstance = composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion.Empty) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ItemTapCallback(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -56,7 +57,7 @@ public final class PhotoItemRenderer2 extends Initializer implements ResultFunct
             // holds an old player.
             boolean zChanged = composer.changed(stateFactory) | composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ToggleConfirmCallback(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class PhotoLibraryButtonContent implements TriFunction {
     public static final PhotoLibraryButtonContent INSTANCE = new PhotoLibraryButtonContent();

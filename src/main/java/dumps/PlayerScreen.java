@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.net.Uri;
 
@@ -10,7 +12,7 @@ public final class PlayerScreen {
     public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, ResultProducer onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
         Uri videoUri = videoUri1;
         Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
-        ComposerImpl composer = $composer.startRestartGroup(-511316721);
+        Composer composer = $composer.startRestartGroup(-511316721);
         // Each parameter has a 3-bit slot. 4 marks it changed and 2 marks it unchanged. The
         // modifier slot is preset to 6, so it never blocks skipping.
         int dirty = $changed | (composer.changed(name) ? 4 : 2) | (composer.changed(artist) ? 32 : 16) | (composer.changed(album) ? 256 : 128) | (composer.changed(videoUri1) ? 2048 : 1024)
@@ -26,14 +28,14 @@ public final class PlayerScreen {
             actualModifier = Modifier2.Companion.INSTANCE;
             Modifier2 boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
             UiNodeOps.Companion.getClass();
             UiLayoutNode.Factory constructor = UiNodeOps.Companion.Constructor;
             composer.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -43,7 +45,7 @@ public final class PlayerScreen {
             UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.Companion.SetModifier, materialized);
@@ -57,14 +59,14 @@ public final class PlayerScreen {
             VideoPlayerState playerState = VideoPlayers.rememberPlayer(videoUri, false, composer, 48, 4);
             composer.startReplaceGroup(1035494584);
             Object alphaValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // The alpha animatable is created once, starting at 0, and survives recompositions.
             if (alphaValue == empty) {
                 alphaValue = Animatables.create(0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
             AnimatedFloat alpha = (AnimatedFloat) alphaValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean playing = playerState.isPlaying();
             composer.startReplaceGroup(1035497401);
             boolean effectChanged = composer.changed(playerState) | composer.changedInstance(alpha);
@@ -76,7 +78,7 @@ public final class PlayerScreen {
                 composer.updateRememberedValue(effectValue);
             }
             BinaryFunction effect = (BinaryFunction) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Effects.launchedEffect(composer, effect, playing);
             Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
                     1.0F), ContentShape.INSTANCE);
@@ -92,7 +94,7 @@ public final class PlayerScreen {
                 composer.updateRememberedValue(clickValue);
             }
             ResultProducer onClick = (ResultProducer) clickValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
             composer.startReplaceGroup(1035530006);
             boolean layerChanged = composer.changedInstance(alpha);
@@ -102,7 +104,7 @@ public final class PlayerScreen {
                 composer.updateRememberedValue(layerValue);
             }
             ResultFunction layerBlock = (ResultFunction) layerValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 imageModifier = androidx.compose.ui.graphics.a.a(clickable, layerBlock);
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
             // UriImage.
@@ -114,11 +116,11 @@ public final class PlayerScreen {
             if (playerState.isPlaying()) {
                 composer.startReplaceGroup(2036942456);
                 icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).pause;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2036992955);
                 icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).play;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconView.draw(icon, null, iconModifier, 0L, composer, 48, 8);
             // This group is always opened and closed, even when nothing inside is emitted, which
@@ -137,23 +139,23 @@ public final class PlayerScreen {
                     composer.updateRememberedValue(progressValue);
                 }
                 ResultProducer progressProvider = (ResultProducer) progressValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProgressBar.render(progress, progressProvider, barModifier, null, null, composer, 384, 0, 131064);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorPair colors = ColorPairs.resolve((AppColorScheme) composer.consume(colorSchemeLocal), color1, color2, composer);
             long containerColor = colors.container;
             CornerShape shape = ((AppShapes) composer.consume(ShapeLocals.LocalShapes)).cardShape;
             ComposableContent content = ComposableContents.remember(1017520206, new PlayerTextContent(artist, name, album), composer);
             AppSurface.render(null, shape, containerColor, colors.content, 0.0F, 0.0F, null, content, composer, 12582912, 113);
             // Closes the box node started above.
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments, including a possibly null
             // videoUri1 rather than the substituted Uri.EMPTY.
-            scope.block = new PlayerRestartLambda(name, artist, album, videoUri1, videoUri2, color1, color2, onPlaybackStarted, actualModifier, $changed);
+            scope.updateScope(new PlayerRestartLambda(name, artist, album, videoUri1, videoUri2, color1, color2, onPlaybackStarted, actualModifier, $changed));
         }
     }
 }

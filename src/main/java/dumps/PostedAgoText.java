@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Returns "Posted <relative time> ago", or an empty string when the timestamp is null.

@@ -1,10 +1,12 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class PreviewItemContent implements ko0 {
     public final NameEdit.Item $item;
-    public final D41<Boolean> $showState;
+    public final MutableState<Boolean> $showState;
 
-    public PreviewItemContent(NameEdit.Item item, D41<Boolean> stateProvider) {
+    public PreviewItemContent(NameEdit.Item item, MutableState<Boolean> stateProvider) {
         this.$item = item;
         this.$showState = stateProvider;
     }
@@ -12,10 +14,10 @@ public final class PreviewItemContent implements ko0 {
     @Override
     public final Object c(Object lazyItemScope, Object composer, Object obj) {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
-        bJ composer2 = (bJ) composer;
+        Composer composer2 = (Composer) composer;
         int iIntValue = ((Number) obj).intValue();
         wE0.e(lazyItemScope2, "$this$item");
-        if ((iIntValue & 17) != 16 || !composer2.u()) {
+        if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
             NameEdit.Item item = this.$item;
             ImageSource imageSource = item.background;
             // This is true when there is no background or its source is null. Only that case gets
@@ -24,23 +26,23 @@ public final class PreviewItemContent implements ko0 {
             O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
             // The preview is disabled while item.busy is true.
             boolean z2 = !item.busy;
-            yz1 shape = ((mK1) composer2.m(pK1.a_4)).c;
-            composer2.N(-1040174542);
+            yz1 shape = ((mK1) composer2.consume(pK1.a_4)).c;
+            composer2.startReplaceGroup(-1040174542);
             // The border has width 4 in theme colour o when nothing is set. Otherwise it is null
             // and no border is drawn.
-            hp hpVarBorderStroke = z ? nD0.a(((yE) composer2.m(AE.a_4)).o, 4) : null;
+            hp hpVarBorderStroke = z ? nD0.a(((yE) composer2.consume(AE.a_4)).o, 4) : null;
             Object objC = ComposerCache.nextGroupValue(1800239013, composer2);
             // The action is created once, since the check looks only for bJ.a.a and $showState is
             // fixed for this instance.
-            if (objC == bJ.a.a) {
+            if (objC == Composer.Companion.getEmpty()) {
                 objC = new PreviewAction(this.$showState, 1);
-                composer2.F(objC);
+                composer2.updateRememberedValue(objC);
             }
             Sn0 resultProducer = (Sn0) objC;
-            composer2.E();
+            composer2.endReplaceGroup();
             dY1.b(resultProducer, modifier2C, z2, shape, 0L, 0L, 0.0f, hpVarBorderStroke, null, GG.b(-1728646830, new PreviewFillContent(z), composer2), composer2, 54, 752);
         } else {
-            composer2.y();
+            composer2.skipToGroupEnd();
         }
         return Fb2.a;
     }

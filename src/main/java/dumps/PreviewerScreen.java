@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -9,8 +10,8 @@ public final class PreviewerScreen implements TwoArgFunction {
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if (((changed) & 3) == 2 && composer.u()) {
-                composer.y();
+            if (((changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 OtherUser otherUser = OtherUser.EMPTY;
                 UserId userId = new UserId("other");

@@ -1,19 +1,21 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.net.Uri;
 
 public final class ProfileImageKt {
-    public static final void ProfileImage(final WallItem wallItem, final float f, final Modifier2 modifier, UiComposer composer, final int i, final int i2) {
+    public static final void ProfileImage(final WallItem wallItem, final float f, final Modifier2 modifier, Composer composer, final int i, final int i2) {
         int dirty;
-        UiComposerImpl composerImpl;
-        UiComposerImpl restartComposer = composer.beginRestartGroup(-1632277787);
+        Composer composerImpl;
+        Composer restartComposer = composer.startRestartGroup(-1632277787);
         if ((i & 6) == 0) {
-            dirty = (restartComposer.hasChanged(wallItem) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(wallItem) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.hasChangedFloat(f) ? 32 : 16;
+            dirty |= restartComposer.changed(f) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
         Modifier2 resolvedModifier = modifier;
@@ -21,11 +23,11 @@ public final class ProfileImageKt {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= restartComposer.hasChanged(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // 146 means item, size and modifier are all unchanged; only then may drawing be skipped.
-        if ((dirty & 147) == 146 && restartComposer.canSkip()) {
-            restartComposer.skipGroup();
+        if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             composerImpl = restartComposer;
         } else {
             if (modifierDefault != 0) {
@@ -40,11 +42,11 @@ public final class ProfileImageKt {
             composerImpl = restartComposer;
             UriImage.show(uri, iconDescription, ImageSources.DEFAULT, sizedModifier, scale, alignment, null, null, restartComposer, 221568, 192);
         }
-        PaintLayer scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's flags so recomposition reruns with the same
             // defaults.
-            scope.restartBlock = new LayoutRenderLambda(wallItem, f, resolvedModifier, i, i2);
+            scope.updateScope(new LayoutRenderLambda(wallItem, f, resolvedModifier, i, i2));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a default circular progress indicator.
@@ -8,7 +9,7 @@ public final class ProgressIndicatorContent extends ArityLambda implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle k = (ComposerHandle) obj;
+        Composer k = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Skipped only when flags & 3 == 2 and the composer is skipping. Example: flags 2 skip,
         // flags 3 redraw.

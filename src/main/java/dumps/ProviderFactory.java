@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 builds a ViewModelFactory through the stored ProviderFunction. Other kinds draw label as
@@ -26,8 +27,8 @@ public final class ProviderFactory implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Text is skipped only when the low two bits of the second argument equal 2 and
                 // composer.u() returns true.
-                if (!((((Number) obj2).intValue() & 3) != 2 || !composer.u())) {
-                    composer.y();
+                if (!((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposables.b((String) label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -78,7 +79,7 @@ public final class ProviderFactory3 implements Sn0 {
             return Fb2.a;
          default:
             // Any kind above 5 treats target as a D41.
-            Do2.c((D41)this.target, true);
+            Do2.c((MutableState)this.target, true);
             return Fb2.a;
       }
    }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.BlendModeColorFilter;
 
@@ -9,7 +11,7 @@ public final class QrCodeView {
      */
     public static final void showQrCode(String str, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1063769857);
+        Composer composerImpl = composer.startRestartGroup(1063769857);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier2) ? 32 : 16;
@@ -35,7 +37,7 @@ public final class QrCodeView {
             // remembered yet.
             boolean z = (i4 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 Object result = null;
                 QrMatrix matrix = null;
                 try {
@@ -92,7 +94,7 @@ public final class QrCodeView {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ImageVector imageVector = (ImageVector) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-524435447);
             BorderDefaults.BorderType borderType = BorderDefaults.instance;
             Modifier2 modifier;
@@ -108,16 +110,16 @@ public final class QrCodeView {
             } else {
                 modifier = androidx.compose.foundation.a.a(modifier2, Color2.emptyColor, borderType);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ShapeSpecs.ShapeBox(modifier, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        PaintLayer endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures j and j2 after any theme replacement. With bit 0 of i still
             // clear, they are replaced again on the next run.
-            endRestartGroup.block = new QrCodeViewBlock(str, modifier2, j, j2, i);
+            endRestartGroup.updateScope(new QrCodeViewBlock(str, modifier2, j, j2, i));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RecentItemsRow implements UnaryFunction {
 
@@ -27,7 +28,7 @@ public final class RecentItemsRow implements UnaryFunction {
         RowHost host = this.host;
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);
-        builder.items(size, keys, types, new ComposableLambdaHolder(-632812321, true, content));
+        builder.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class RecentViewsItemsContent implements QuadFunction {
 
@@ -12,24 +13,24 @@ public final class RecentViewsItemsContent implements QuadFunction {
     public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
         // The second argument is the item index and the fourth carries the caller's change flags.
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         // Record whether the index changed unless the caller already did
-        if ((((i & 48) == 0 ? i | (composer.hasChangedInt(intValue) ? 32 : 16) : i) & 145) == 144 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((((i & 48) == 0 ? i | (composer.changed(intValue) ? 32 : 16) : i) & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final RecentViewsState current = this.state;
             // The entry may be null; the row then renders without a click handler.
             final ViewEntry entry = current.views.itemAt(intValue);
-            composer.beginReplaceGroup(1328261333);
+            composer.startReplaceGroup(1328261333);
             Modifier2 itemModifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.INSTANCE, 1.0f);
             if (entry != null) {
-                composer.beginReplaceGroup(555803564);
+                composer.startReplaceGroup(555803564);
                 // Uses | rather than || so both comparisons always run; the handler is rebuilt
                 // when either value changed.
-                boolean invalid = composer.hasChanged(current) | composer.hasChanged(entry);
+                boolean invalid = composer.changed(current) | composer.changed(entry);
                 Object cached = composer.rememberedValue();
-                if (invalid || cached == UiComposer.Companion.Empty) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new PairLambda(2, current, entry);
                     composer.updateRememberedValue(cached);
                 }

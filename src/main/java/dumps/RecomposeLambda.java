@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restarts WallListScreen.render with the same owner and modifier.

@@ -1,9 +1,10 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ReferenceHandle implements Reference {
-    public final ComposerImpl composer;
+    public final Composer composer;
 
-    public ReferenceHandle(ComposerImpl composer) {
+    public ReferenceHandle(Composer composer) {
         this.composer = composer;
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class RegistryProvider implements TwoArgFunction {
     public final ItemList.Item key;
@@ -20,8 +21,8 @@ public final class RegistryProvider implements TwoArgFunction {
         final Composer composer = (Composer) p1;
         // When the low two bits of changed equal 2 and composer.u() is true, only composer.y()
         // runs and nothing else is composed.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
             RegistrySpec spec = RegistryDefaults.DEFAULT;
@@ -29,19 +30,19 @@ public final class RegistryProvider implements TwoArgFunction {
             // The saved-state key is scoped per item: item key "a" gives "_registry_a", so each
             // item keeps separate saved state.
             String registryKey = "_registry_" + key.getKey();
-            composer.N(-260768442);
-            Object factory = composer.f();
+            composer.startReplaceGroup(-260768442);
+            Object factory = composer.rememberedValue();
             // The registry factory is created on the first composition only and cached in the
             // composer.
-            if (factory == Composer.Companion.Empty) {
+            if (factory == Composer.Companion.getEmpty()) {
                 factory = new DefaultRegistryFactory(2);
-                composer.F(factory);
+                composer.updateRememberedValue(factory);
             }
             // Three locals are provided: the remembered save registry, the default display mode,
             // and this.registry.
             ProvidedEntry[] entries = new ProvidedEntry[3];
             ResultProducer producer = (ResultProducer) factory;
-            composer.E();
+            composer.endReplaceGroup();
             StateSaveRegistry saveRegistry = (StateSaveRegistry) SaveableMemory.rememberKeyed(inputs, registryKey, producer, composer, 384, 0);
             entries[0] = LocalStateRegistry.INSTANCE.provides(saveRegistry);
             entries[1] = LocalDisplayMode.INSTANCE.provides(DisplayMode.Default.INSTANCE);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one RenderUtils.render call so the same call can be replayed later with

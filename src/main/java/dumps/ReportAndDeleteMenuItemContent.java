@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ReportAndDeleteMenuItemContent implements TwoArgFunction {
     public static final ReportAndDeleteMenuItemContent INSTANCE = new ReportAndDeleteMenuItemContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Drawing is skipped only for unchanged inputs (low bits equal 2) while the composer is
         // skipping.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Unlike the other items, this one shows text rather than an icon.
             LabelText.show("Report and Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {

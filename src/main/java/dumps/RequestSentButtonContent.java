@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class RequestSentButtonContent implements ThreeArgFunction {
     public static final RequestSentButtonContent INSTANCE = new RequestSentButtonContent();
@@ -12,10 +13,10 @@ public final class RequestSentButtonContent implements ThreeArgFunction {
         Intrinsics.e(textButtonScope, "$this$Button");
         // Bits 16 and 1 form mask 17. Rendering is skipped only when bit 16 is set, bit 1 is clear
         // and composer.u() is true.
-        if (((changed) & 17) == 16 && composer.u()) {
-            composer.y();
+        if (((changed) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextStyleSpec textStyle = ((ThemeHolder)composer.m(LocalThemeKey.local)).textStyle;
+            TextStyleSpec textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.local)).textStyle;
             TextField.render("Request sent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ResultCallback4 implements TwoArgFunction {
     public final Dispatcher4 writer;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class RetryButtonLambda implements TriFunction {
     public static final RetryButtonLambda instance = new RetryButtonLambda();
@@ -6,12 +7,12 @@ public final class RetryButtonLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope scope = (TextButtonScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$FilledTonalButton");
         // The fixed Retry label is skipped as one group when the scope is unchanged and the
         // composer is skipping.
-        if ((changed & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             ((ThemeHolder) composer.consume(LocalThemeKey.instance)).getClass();
             TextLabel.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class RetryButtonPreviewContent implements ko0 {
     public static final RetryButtonPreviewContent INSTANCE = new RetryButtonPreviewContent();
@@ -9,17 +10,17 @@ public final class RetryButtonPreviewContent implements ko0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         Hz1 scope = (Hz1) scopeArg;
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope must be non-null. The skip test here masks 0x11 against 16, not 3 against 2.
         // The value read next is only null-checked by getClass and then dropped.
         wE0.e(scope, "$this$FilledTonalButton");
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x11) != 16 || !composer.u()) {
-            ((TV1) composer.m(UV1.a)).getClass();
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            ((TV1) composer.consume(UV1.a)).getClass();
             q42.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

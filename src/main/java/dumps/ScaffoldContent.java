@@ -1,11 +1,14 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScaffoldContent
 extends Initializer
 implements TwoArgFunction {
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
-    public ScaffoldContent(ComposableLambdaHolder composableLambdaHolder) {
+    public ScaffoldContent(ComposableLambdaImpl composableLambdaHolder) {
         this.content = composableLambdaHolder;
         super(2);
     }
@@ -16,39 +19,39 @@ implements TwoArgFunction {
         int n = ((Number)object2).intValue();
         // When the low two flag bits equal 2 and the composer check passes, the whole body is
         // skipped.
-        if ((n & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, ScreenPadding.horizontal, ScreenPadding.vertical);
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.e, false);
             // Read before the node starts, for the key-hash update below.
-            int n2 = composer.G();
-            LocalValueMap localValueMap = composer.B();
+            int n2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeNodeSupport.Companion.getClass();
             LayoutNodeFactory factory = ComposeNodeSupport.Setters.factory;
             // If composer.v() returns null, this always throws.
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.n()) {
-                composer.C(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.D();
+                composer.useNode();
             }
             NodeUpdater.set(composer, ComposeNodeSupport.Setters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, ComposeNodeSupport.Setters.setLocalMap, localValueMap);
             ComposeNodeSupport.Setters.KeyHashSetter keyHashSetter = ComposeNodeSupport.Setters.setCompositeKeyHash;
             // The key hash is written on insert, or when the stored one differs.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), n2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                 Formatter.updateCompositeKeyHash(n2, composer, n2, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeSupport.Setters.setModifier, modifier);
             // Content runs inside the node, before the closing call.
             this.content.invoke(composer, 0);
-            composer.L();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,15 +10,15 @@ import java.util.List;
  * them out.
  */
 public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction {
-    public final ComposableLambdaHolder bottomBarContent;
-    public final ComposableLambdaHolder fabContent;
+    public final ComposableLambdaImpl bottomBarContent;
+    public final ComposableLambdaImpl fabContent;
     public final int fabPosition;
     public final Xq2 insets;
-    public final ComposableLambdaHolder mainContent;
-    public final ComposableLambdaHolder snackbarContent;
-    public final ComposableLambdaHolder topBarContent;
+    public final ComposableLambdaImpl mainContent;
+    public final ComposableLambdaImpl snackbarContent;
+    public final ComposableLambdaImpl topBarContent;
 
-    public ScaffoldLayout(ComposableLambdaHolder topBar, ComposableLambdaHolder snackbar, ComposableLambdaHolder fab, int fabPosition, Xq2 insets, ComposableLambdaHolder bottomBar, ComposableLambdaHolder content) {
+    public ScaffoldLayout(ComposableLambdaImpl topBar, ComposableLambdaImpl snackbar, ComposableLambdaImpl fab, int fabPosition, Xq2 insets, ComposableLambdaImpl bottomBar, ComposableLambdaImpl content) {
         super(2);
         this.topBarContent = topBar;
         this.snackbarContent = snackbar;
@@ -39,7 +40,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         // Copy of the incoming constraints with both minimums set to 0 (mask 10 keeps the
         // maximums), so each slot may be smaller than the scaffold.
         final long a = OL.a(j, 0, 0, 0, 0, 10);
-        ComposableLambdaHolder topBar = this.topBarContent;
+        ComposableLambdaImpl topBar = this.topBarContent;
         List<lW0> w = measureScope.w(NB1.TopBar, topBar);
         int size = w.size();
         final ArrayList arrayList = new ArrayList(size);
@@ -75,7 +76,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         Placeable placeable = (Placeable) tallestTopBar;
         final int topBarHeight = placeable != null ? placeable.height : 0;
-        ComposableLambdaHolder snackbar = this.snackbarContent;
+        ComposableLambdaImpl snackbar = this.snackbarContent;
         List<lW0> w2 = measureScope.w(NB1.Snackbar, snackbar);
         int size3 = w2.size();
         final ArrayList arrayList2 = new ArrayList(size3);
@@ -114,7 +115,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         Placeable placeable2 = (Placeable) tallestSnackbar;
         final int snackbarHeight = placeable2 != null ? placeable2.height : 0;
-        ComposableLambdaHolder fab = this.fabContent;
+        ComposableLambdaImpl fab = this.fabContent;
         List<lW0> w3 = measureScope.w(NB1.Fab, fab);
         int size5 = w3.size();
         final ArrayList arrayList3 = new ArrayList(size5);
@@ -208,10 +209,10 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         final gb0 gb03 = fabPlacement;
         NB1 nb1 = NB1.BottomBar;
-        ComposableLambdaHolder bottomBar = this.bottomBarContent;
+        ComposableLambdaImpl bottomBar = this.bottomBarContent;
         // The bottom bar content is wrapped together with the FAB placement so that it is composed
         // with knowledge of the FAB.
-        ComposableLambdaHolder bottomBarLambda = new ComposableLambdaHolder(424088350, true, new GB1(gb03, bottomBar));
+        ComposableLambdaImpl bottomBarLambda = new ComposableLambdaImpl(424088350, true, new GB1(gb03, bottomBar));
         final List<lW0> w4 = measureScope.w(nb1, bottomBarLambda);
         int size7 = w4.size();
         final ArrayList arrayList4 = new ArrayList(size7);
@@ -261,7 +262,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         Xq2 xq2 = this.insets;
         // Main content receives the top and bottom bar placeables and the bottom bar height, so it
         // can pad itself for them.
-        ComposableLambdaHolder mainLambda = new ComposableLambdaHolder(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
+        ComposableLambdaImpl mainLambda = new ComposableLambdaImpl(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
         final List<lW0> w5 = measureScope.w(nb12, mainLambda);
         int size9 = w5.size();
         final ArrayList arrayList5 = new ArrayList(size9);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,15 +10,15 @@ import java.util.List;
  * height.
  */
 public final class ScaffoldMeasure extends Lambda implements Function2 {
-    public final FG snackbar;
-    public final FG topBar;
+    public final ComposableLambdaImpl snackbar;
+    public final ComposableLambdaImpl topBar;
     public final int fabPosition;
-    public final FG content;
-    public final FG fab;
-    public final FG bottomBar;
+    public final ComposableLambdaImpl content;
+    public final ComposableLambdaImpl fab;
+    public final ComposableLambdaImpl bottomBar;
     public final Xq2 insets;
 
-    public ScaffoldMeasure(FG topBar, FG snackbar, FG fab, int fabPosition, Xq2 insets, FG bottomBar, FG content) {
+    public ScaffoldMeasure(ComposableLambdaImpl topBar, ComposableLambdaImpl snackbar, ComposableLambdaImpl fab, int fabPosition, Xq2 insets, ComposableLambdaImpl bottomBar, ComposableLambdaImpl content) {
         super(2);
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -159,7 +160,7 @@ public final class ScaffoldMeasure extends Lambda implements Function2 {
         }
 
         FB1 bottomBarBlock = new FB1(this.bottomBar);
-        List<lW0> bottomBarMeasurables = scope.w(MB1.BottomBar, new FG(-2146438447, true, bottomBarBlock));
+        List<lW0> bottomBarMeasurables = scope.w(MB1.BottomBar, new ComposableLambdaImpl(-2146438447, true, bottomBarBlock));
         ArrayList<Placeable> bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int i = 0; i < bottomBarCount; i = MeasureHelpers.measureInto(bottomBarMeasurables.get(i), looseConstraints, bottomBarPlaceables, i, 1)) {
@@ -211,7 +212,7 @@ public final class ScaffoldMeasure extends Lambda implements Function2 {
                 : 0;
 
         DB1 contentBlock = new DB1(this.insets, scope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, this.content);
-        List<lW0> contentMeasurables = scope.w(MB1.MainContent, new FG(-1213360416, true, contentBlock));
+        List<lW0> contentMeasurables = scope.w(MB1.MainContent, new ComposableLambdaImpl(-1213360416, true, contentBlock));
         ArrayList<Placeable> contentPlaceables = new ArrayList<>(contentMeasurables.size());
         int contentCount = contentMeasurables.size();
         for (int i = 0; i < contentCount; i = MeasureHelpers.measureInto(contentMeasurables.get(i), looseConstraints, contentPlaceables, i, 1)) {

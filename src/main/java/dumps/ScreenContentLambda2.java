@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 // Lambda for screen content rendering
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final Modifier2 stateHolder;
-    public final ComposableLambdaHolder callbacks;
+    public final ComposableLambdaImpl callbacks;
 
-    public ScreenContentLambda2(Modifier2 stateHolder, ComposableLambdaHolder callbacks, int flags) {
+    public ScreenContentLambda2(Modifier2 stateHolder, ComposableLambdaImpl callbacks, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;

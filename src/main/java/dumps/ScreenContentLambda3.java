@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.os.Parcelable;
 
@@ -14,24 +15,24 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && $composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             ReadOnlyList<RegionCatalog.Region> regions = this.itemState.availableRegions;
             PhoneVerificationState.PhoneNumberState phoneNumberState = this.itemState;
             // The fixed group key keeps the remembered callback in the same slot across
             // recompositions.
-            $composer.startGroup(-1749412726);
+            $composer.startReplaceGroup(-1749412726);
             boolean changedInstance = $composer.changedInstance(phoneNumberState);
             Object it = $composer.rememberedValue();
             // The callback is rebuilt only when the phone state instance changes or nothing is
             // remembered yet. A new booleanState alone keeps the old callback.
-            if (changedInstance || it == Composer.Companion.EmptyComposerSlot) {
+            if (changedInstance || it == Composer.Companion.getEmpty()) {
                 it = new DispatchFunction(1, phoneNumberState, this.booleanState);
                 $composer.updateRememberedValue(it);
             }
             ResultFunction transform = (ResultFunction) it;
-            $composer.endGroup();
+            $composer.endReplaceGroup();
             Parcelable.Creator<RegionCatalog.Region> creator = RegionCatalog.Region.CREATOR;
             // The region list and the callback are passed on. The creator read above is not used.
             RegionSelector.render(regions, transform, null, $composer, 0);

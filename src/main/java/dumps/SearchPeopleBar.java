@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SearchPeopleBar implements TwoArgFunction {
     public static final SearchPeopleBar INSTANCE = new SearchPeopleBar();
@@ -9,13 +10,13 @@ public final class SearchPeopleBar implements TwoArgFunction {
     @Override
     public Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
-            ThemeTextStyle textStyle = ((ThemeHolder) composer.m(LocalThemeKey.local)).textStyle;
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ThemeTextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
             // 131070 differs from the headers' 65534 only by 65536, matching the style argument
             // that is left null here.
             TextLabel.text("Search for people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SearchTenorPreviewContent implements io0 {
     public static final SearchTenorPreviewContent INSTANCE = new SearchTenorPreviewContent();
@@ -8,15 +9,15 @@ public final class SearchTenorPreviewContent implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 3) != 2 || !composer.u()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Only the literal label varies. Every other argument is null, zero or false, and the
             // trailing ints are passed through as given.
             q42.b("Search Tenor", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item content for a lazy list that draws a single selectable row holding the "no sticker" icon.
@@ -20,57 +22,57 @@ public final class SelectableItem implements ThreeArgFunction {
         Intrinsics.e(lazyItemScope, "$this$item");
         // The body is skipped only when the change flags have bit 16 set and bit 1 clear, and the
         // composer allows skipping.
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.h.k(Modifier2.a.a, 56);
             ChatStyle chatStyle = this.model;
             // The row shows as selected exactly when the model has no sticker URL.
             boolean selected = chatStyle.stickerUrl == null;
             SemanticRole role = new SemanticRole(0);
-            composer.N(1571902876);
+            composer.startReplaceGroup(1571902876);
             ResultFunction<ChatStyle, Unit> resultFunction = this.onClick;
             // The click action is rebuilt only when the callback or the model changed. Otherwise
             // the remembered instance is kept, so the selectable modifier gets the same object
             // across recompositions.
-            boolean changed = composer.M(resultFunction) | composer.M(chatStyle);
-            Object remembered = composer.f();
-            if (changed || remembered == Composer.a.a) {
+            boolean changed = composer.changed(resultFunction) | composer.changed(chatStyle);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(chatStyle, resultFunction);
-                composer.F(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ResultProducer clickAction = (ResultProducer) remembered;
-            composer.E();
+            composer.endReplaceGroup();
             Modifier2 selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
             nW0 measurePolicy = ShapeSpecs.getShapeSpec(Alignment.a.e, false);
-            int keyHash = composer.G();
-            Ch1 localMap = composer.B();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = aJ.c(composer, selectable);
             WI.m.getClass();
             bJ0.a constructor = WI.a.b;
             // This must run under an applier; with none, the call throws.
-            if (!(composer.v() != null)) {
+            if (!(composer.getApplier() != null)) {
                 MiscHelpers.m();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // On insertion a new node is created from the constructor. Otherwise the existing node
             // is reused.
-            if (composer.n()) {
-                composer.C(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.D();
+                composer.useNode();
             }
             jc2.j(composer, WI.a.f, measurePolicy);
             jc2.j(composer, WI.a.e, localMap);
             WI.a.a setKeyHash = WI.a.g;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.n() || !Intrinsics.a(composer.f(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.b(keyHash, composer, keyHash, setKeyHash);
             }
             jc2.j(composer, WI.a.d, materialized);
-            IconComposable.a((Oy0) ((ImageStateHolder) composer.m(LocalProviderKey.a)).noSticker.getValue(), null, null, 0L, composer, 48, 12);
-            composer.L();
+            IconComposable.a((Oy0) ((ImageStateHolder) composer.consume(LocalProviderKey.a)).noSticker.getValue(), null, null, 0L, composer, 48, 12);
+            composer.endNode();
         }
         return Unit.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
     // Variant 0 draws a font option chip, the other variant draws a list entry with three actions.
     @Override
     public final Object f(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
-        Composer.Companion.Empty empty = Composer.Companion.Empty;
+        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
@@ -41,74 +42,74 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
                 // When bits 6 of changed are zero, the scope is checked here instead. M reporting
                 // a difference gives 4, otherwise 2.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.M(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 // The index is handled the same way in bits 0x30: 32 when it differs, 16
                 // otherwise.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.i(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip when nothing changed since the last composition.
-                if ((dirty & 0x93) == 146 && composer.u()) {
-                    composer.y();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FontOption option = (FontOption) ((IdList) this.items).get(index);
                     // Each N call below has a matching later E. Keep the pairs balanced when
                     // moving steps.
-                    composer.N(127274355);
+                    composer.startReplaceGroup(127274355);
                     // A null selectedId selects nothing, because String.equals(null) is false.
                     boolean selected = option.fontName.equals((String) this.secondValue);
-                    composer.N(-272987545);
-                    Object remembered = composer.f();
+                    composer.startReplaceGroup(-272987545);
+                    Object remembered = composer.rememberedValue();
                     // The Empty marker means no value is stored yet. The source is then created
                     // once and reused, so both modifier chains below share the same instance.
                     if (remembered == empty) {
                         remembered = new MutableInteractionSourceImpl();
-                        composer.F(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-                    composer.E();
-                    composer.N(-272974945);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-272974945);
                     Modifier sized = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, 56, 48);
-                    composer.N(-272980597);
-                    boolean invalid = composer.M(this.onItem) | composer.M(option);
-                    Object click = composer.f();
+                    composer.startReplaceGroup(-272980597);
+                    boolean invalid = composer.changed(this.onItem) | composer.changed(option);
+                    Object click = composer.rememberedValue();
                     // The click handler is rebuilt when onItem or the option changed, or when none
                     // is stored yet. Otherwise the stored handler is reused.
                     if (invalid || click == empty) {
                         click = new FontOptionClick(this.onItem, option, 0);
-                        composer.F(click);
+                        composer.updateRememberedValue(click);
                     }
                     ResultProducer onClick = (ResultProducer) click;
-                    composer.E();
+                    composer.endReplaceGroup();
                     Modifier selectable = androidx.compose.foundation.selection.a.a(sized, selected, interactionSource, null, true, null, onClick);
                     float padding = 2;
                     Modifier padded = androidx.compose.foundation.layout.f.f(selectable, padding);
                     // Only a selected option goes through Borders.a. The value 2 is applied on
                     // both sides of this step.
-                    Modifier bordered = selected ? Borders.a(4, Palette.d, padded, ((Shapes) composer.m(ShapesKt.LocalShapes)).b) : padded;
-                    composer.E();
+                    Modifier bordered = selected ? Borders.a(4, Palette.d, padded, ((Shapes) composer.consume(ShapesKt.LocalShapes)).b) : padded;
+                    composer.endReplaceGroup();
                     Modifier inner = androidx.compose.foundation.layout.f.f(bordered, padding);
                     ItemColors colors = (ItemColors) this.thirdValue;
                     long background = colors.background;
                     CompositionLocal localShapes = ShapesKt.LocalShapes;
                     Modifier modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.f.f(androidx.compose.foundation.f.a(Clipping.m(androidx.compose.foundation.a.a(inner,
-                            background, ((Shapes) composer.m(localShapes)).b), ((Shapes) composer.m(localShapes)).b), interactionSource,
-                            (Indication) composer.m(androidx.compose.foundation.f.a_4)), 8), 3);
-                    TextStyle bodyStyle = ((Typography) composer.m(TypographyKt.LocalTypography)).j;
+                            background, ((Shapes) composer.consume(localShapes)).b), ((Shapes) composer.consume(localShapes)).b), interactionSource,
+                            (Indication) composer.consume(androidx.compose.foundation.f.a_4)), 8), 3);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).j;
                     Typography appTypography = AppFonts.typography;
-                    composer.N(73554851);
-                    FontWeight weight = ((TextStyle) composer.m(TextKt.LocalTextStyle)).spanStyle.c;
+                    composer.startReplaceGroup(73554851);
+                    FontWeight weight = ((TextStyle) composer.consume(TextKt.LocalTextStyle)).spanStyle.c;
                     // Nunito is matched by identity and uses the bundled family instead of a
                     // lookup by name.
                     FontFamily family = option == FontOption.Nunito ? BundledFonts.nunito : AppFonts.fontFamily(option.fontName, weight, composer, 0, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                     // The fixed sample "Aa" is drawn in the option's family, using the content
                     // colour from colors.
                     Texts.b("Aa", modifier, TextStyle.a(bodyStyle, colors.content, 0L, null, family, 0L, 0L, null, null, 16777182), composer, 6, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,52 +120,52 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.M(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.i(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 0x93) == 146 && composer.u()) {
-                    composer.y();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ListEntry entry = (ListEntry) this.items.get(index);
-                    composer.N(-2110195848);
+                    composer.startReplaceGroup(-2110195848);
                     Modifier modifier = LazyItemScope.b(itemScope);
-                    composer.N(901763737);
+                    composer.startReplaceGroup(901763737);
                     // Each of the three actions is cached on its own and rebuilt only when its own
                     // callback or the entry changes.
-                    boolean invalidFirst = composer.M(this.onItem) | composer.l(entry);
-                    Object first = composer.f();
+                    boolean invalidFirst = composer.changed(this.onItem) | composer.changedInstance(entry);
+                    Object first = composer.rememberedValue();
                     if (invalidFirst || first == empty) {
                         first = new EntryPrimaryAction(this.onItem, entry);
-                        composer.F(first);
+                        composer.updateRememberedValue(first);
                     }
                     ResultProducer onPrimary = (ResultProducer) first;
-                    composer.E();
-                    composer.N(901767205);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(901767205);
                     ResultFunction secondCallback = (ResultFunction) this.secondValue;
-                    boolean invalidSecond = composer.M(secondCallback) | composer.l(entry);
-                    Object second = composer.f();
+                    boolean invalidSecond = composer.changed(secondCallback) | composer.changedInstance(entry);
+                    Object second = composer.rememberedValue();
                     if (invalidSecond || second == empty) {
                         second = new EntrySecondaryAction(secondCallback, entry);
-                        composer.F(second);
+                        composer.updateRememberedValue(second);
                     }
                     ResultProducer onSecondary = (ResultProducer) second;
-                    composer.E();
-                    composer.N(901765279);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(901765279);
                     ResultFunction thirdCallback = (ResultFunction) this.thirdValue;
-                    boolean invalidThird = composer.M(thirdCallback) | composer.l(entry);
-                    Object third = composer.f();
+                    boolean invalidThird = composer.changed(thirdCallback) | composer.changedInstance(entry);
+                    Object third = composer.rememberedValue();
                     if (invalidThird || third == empty) {
                         third = new EntryTertiaryAction(thirdCallback, entry);
-                        composer.F(third);
+                        composer.updateRememberedValue(third);
                     }
                     ResultProducer onTertiary = (ResultProducer) third;
-                    composer.E();
+                    composer.endReplaceGroup();
                     EntryItem.a(entry, onPrimary, onSecondary, onTertiary, modifier, composer, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

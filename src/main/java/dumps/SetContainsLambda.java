@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.Set;
 
@@ -17,9 +18,9 @@ public final class SetContainsLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Nothing changed and the composer may skip: jump over this group
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Set<SurveyKey> value = this.allowedKeysProvider.getValue();

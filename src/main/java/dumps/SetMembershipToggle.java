@@ -1,12 +1,13 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 public final class SetMembershipToggle implements Un0 {
 
     public final KeyHolder keyHolder;
 
-    public final D41<Li1<SurveyKey>> selection;
+    public final MutableState<Li1<SurveyKey>> selection;
 
-    public SetMembershipToggle(KeyHolder keyHolder, D41<Li1<SurveyKey>> selection) {
+    public SetMembershipToggle(KeyHolder keyHolder, MutableState<Li1<SurveyKey>> selection) {
         this.keyHolder = keyHolder;
         this.selection = selection;
     }
@@ -15,7 +16,7 @@ public final class SetMembershipToggle implements Un0 {
     public final Object invoke(Object obj) {
         boolean checked = ((Boolean) obj).booleanValue();
         Wall wall = this.keyHolder.wall;
-        D41<Li1<SurveyKey>> selection = this.selection;
+        MutableState<Li1<SurveyKey>> selection = this.selection;
         Fi1 updated = checked ? selection.getValue().add_2(new SurveyKey(wall.wallId)) : selection.getValue().remove_2(new SurveyKey(wall.wallId));
         selection.setValue(updated);
         return Fb2.a;

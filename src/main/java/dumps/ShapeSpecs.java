@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.HashMap;
 
@@ -13,7 +15,7 @@ public final class ShapeSpecs {
      */
     public static final void ShapeBox(Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
+        Composer composerImpl = composer.startRestartGroup(-211209833);
         // The two low bits carry the modifier's change state. When the caller left them 0, the
         // composer decides: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
@@ -24,15 +26,15 @@ public final class ShapeSpecs {
         // Skips only when the modifier is known unchanged (low bits exactly 2) and the composer
         // allows skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             Modifier2 materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // A node is created only while inserting; otherwise the existing node is reused in
             // place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -43,17 +45,17 @@ public final class ShapeSpecs {
             CompositeKeyHashSetter compositeKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key hash is written on first insert or when the remembered value
             // differs, avoiding a redundant write on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 CompositeKeyHelper.setCompositeKeyHash(i3, composerImpl, i3, compositeKeyHashSetter);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        PaintLayer endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, ShapeBox is re-invoked with the same modifier and original flags.
-            endRestartGroup.block = new ShapeBoxLambda(modifier2, i);
+            endRestartGroup.updateScope(new ShapeBoxLambda(modifier2, i));
         }
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ShareCodeButtonContent implements ThreeArgFunction {
     public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
@@ -6,12 +7,12 @@ public final class ShareCodeButtonContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         TextButtonScope button = (TextButtonScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null scope throws here, before anything is composed.
         Checks.checkNotNullParameter(button, "$this$Button");
         // Skips only when masking with 17 gives 16 and the composer allows skipping.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Icon, spacer and label are emitted in this order inside the button scope.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for the Share Link button.
@@ -9,7 +10,7 @@ public final class ShareLinkButton implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Checks.checkParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set, bit 0 is clear, and the composer allows skipping.

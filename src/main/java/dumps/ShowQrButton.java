@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for the Show QR Code button.
@@ -9,7 +10,7 @@ public final class ShowQrButton implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
-        ComposerHandle c = (ComposerHandle) obj2;
+        Composer c = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Checks.checkParameter(childScrollWorker, "$this$Button");
         // Skipped only when bit 4 is set and bit 0 is clear while the composer allows skipping.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless callback shared through instance. The second argument is an int flag word, and only
@@ -15,9 +16,9 @@ public final class SingletonLambda implements Callback2
     @Override
     
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final Composer composer = (Composer)o;
         // Nothing to draw; only skip the group when the composer allows it.
-        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SmallButtonContent implements ThreeArgFunction {
     public static final SmallButtonContent instance = new SmallButtonContent();
@@ -10,12 +11,12 @@ public final class SmallButtonContent implements ThreeArgFunction {
         int intValue = ((Number) obj3).intValue();
         // The low bit clear with bit 16 set and composer.u() true takes the early exit through
         // composer.y(). Otherwise it draws the icon, the "Add" label and a 4-unit spacer.
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AppIcon.render(((ImageStateHolder) composer.m(LocalProviderKey.key)).icon(), null, null, 0L, composer, 48, 12);
-        TextStyleSet typography = ((ThemeHolder) composer.m(LocalThemeKey.key)).typography;
+        AppIcon.render(((ImageStateHolder) composer.consume(LocalProviderKey.key)).icon(), null, null, 0L, composer, 48, 12);
+        TextStyleSet typography = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography;
         AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 4));
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SmallButtonLambda implements Callback3
 {
@@ -12,12 +13,12 @@ public final class SmallButtonLambda implements Callback3
     
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final TextButtonScope textButtonScope = (TextButtonScope)o;
-        final ComposerHandle composer = (ComposerHandle)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         Checks.checkNotNullParameter(textButtonScope, "$this$SmallButton");
         // Skips only when the composer allows it and the flags match: (flags & 0x11) == 0x10. Any
         // other flag value redraws the content.
-        if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {

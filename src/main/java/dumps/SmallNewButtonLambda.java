@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SmallNewButtonLambda implements TriFunction {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
@@ -6,12 +7,12 @@ public final class SmallNewButtonLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope scope = (TextButtonScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$SmallButton");
         // Bit 16 set with bit 1 clear means the scope is unchanged. The icon, spacers and label
         // are skipped only then, and only while the composer is skipping.
-        if ((changed & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             IconImage.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.instance)).addWall.getValue(), null, null, 0L, composer, 48, 12);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 4));
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SnackbarContent implements  TwoArgFunction {
     public static final SnackbarContent INSTANCE = new SnackbarContent();
@@ -9,10 +10,10 @@ public final class SnackbarContent implements  TwoArgFunction {
         int changed = ((Number)changedArg).intValue();
         // Mask 3 checks bits 2 and 1. The icon is skipped only when bit 2 is set, bit 1 clear and
         // composer.u() true.
-        if (((changed) & 3) == 2 && composer.u()) {
-            composer.y();
+        if (((changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconRenderer.render(((ImageStateHolder)composer.m(LocalProviderKey.local)).icon, null, null, 0L, composer, 48, 12);
+            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.local)).icon, null, null, 0L, composer, 48, 12);
         }
         return Unit.a;
     }

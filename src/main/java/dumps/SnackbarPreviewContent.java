@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SnackbarPreviewContent implements TwoArgFunction {
   public static final SnackbarPreviewContent INSTANCE = new SnackbarPreviewContent();

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SpacerBox {
     public static final void drawImage(ImageVector $this$drawImage, Modifier2 modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
@@ -14,7 +17,7 @@ public final class SpacerBox {
     }
 
     public static final void drawImageContent(Painter painter, Modifier2 modifier, Alignment alignment, ScaleMode scaleMode, float alpha, ImageFilter imageFilter, Composer $composer, int $changed, int $default) {
-        ComposerImpl composerImpl = $composer.startRestartGroup(1142754848);
+        Composer composerImpl = $composer.startRestartGroup(1142754848);
         // dirty collects the change flags of the parameters
         int dirty;
         // Each parameter owns a 3-bit slot in $changed: mask 6 for the painter, then 0x30,
@@ -95,18 +98,18 @@ public final class SpacerBox {
                 appliedFilter = givenFilter;
             }
             composerImpl.startReplaceGroup(1040398089);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The result is clipped to the bounds before painting, so the image cannot draw
             // outside the modifier area.
             Modifier2 painted = androidx.compose.ui.draw.b.a(ModifierClipping.clipToBounds(modifier.then(Modifier2.Companion.INSTANCE)), painter, resolvedAlignment, resolvedScale, alpha, appliedFilter, 2);
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, painted);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node; later compositions reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -116,19 +119,19 @@ public final class SpacerBox {
             NodeUpdater.set(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
             KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // When not skipped, the restart lambda gets the filter actually applied. When skipped,
             // it keeps the given filter.
             givenFilter = appliedFilter;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the original $changed and $default, so defaults are resolved
             // again on the next run.
-            endRestartGroup.updateBlock = new ImageContentRestarter(painter, modifier, resolvedAlignment, resolvedScale, alpha, givenFilter, $changed, $default);
+            endRestartGroup.updateScope(new ImageContentRestarter(painter, modifier, resolvedAlignment, resolvedScale, alpha, givenFilter, $changed, $default));
         }
     }
 }

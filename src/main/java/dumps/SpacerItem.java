@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SpacerItem implements Function3 {
     public static final SpacerItem INSTANCE = new SpacerItem();
@@ -13,11 +14,11 @@ public final class SpacerItem implements Function3 {
         int intValue = ((Number) num).intValue();
         Intrinsics.e(lazyItemScope, "$this$item");
         // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
-        if ((intValue & 17) != 16 || !composer.u()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.a.a, 1.0f), 1);
             SpacerHelper.spacer(modifier, composer, 6);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StateContentRenderer implements io0 {
     public final O11 content;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StateContentRenderer2 implements StateRenderer {
     @Override // dumps.StateRenderer
@@ -17,7 +18,7 @@ public final class StateContentRenderer2 implements StateRenderer {
             j.startReplaceableGroup(-718604941);
             boolean z = (((i & 0xe) ^ 6) > 4 && j.changed(membersState)) || (i & 6) == 4;
             Object value = j.rememberedValue();
-            if (z || value == Composer.Companion.Empty) {
+            if (z || value == Composer.Companion.getEmpty()) {
                 value = new RetryAction(membersState, 8);
                 j.updateRememberedValue(value);
             }

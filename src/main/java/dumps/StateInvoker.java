@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StateInvoker implements TwoArgFunction {
     public final Modifier2 modifier;
@@ -17,7 +18,7 @@ public final class StateInvoker implements TwoArgFunction {
         // The flags come from the constant 1 only. The changed argument passed to invoke is not
         // used.
         int currentCompositeKeyHash = IntUtils.updateChangedFlags(1);
-        this.dispatcher.render(this.modifier, (UiComposer) composer, currentCompositeKeyHash);
+        this.dispatcher.render(this.modifier, (Composer) composer, currentCompositeKeyHash);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,33 +1,34 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StateRenderer implements ViewRenderer {
     @Override
-    public final void render(ViewState viewState, Modifier2 modifier, UiComposer composer, int changed) {
+    public final void render(ViewState viewState, Modifier2 modifier, Composer composer, int changed) {
         CameraCaptureState state = (CameraCaptureState) viewState;
         Checks.checkNotNullParameter(state, "state");
         Checks.checkNotNullParameter(modifier, "modifier");
         // Each branch opens its own group key, so the composer can tell the three state screens
         // apart.
-        composer.startGroup(-961422749);
+        composer.startReplaceGroup(-961422749);
         if (state instanceof CameraCaptureState.NoPermissionsState) {
-            composer.startGroup(-1864301302);
+            composer.startReplaceGroup(-1864301302);
             // changed & 0x70 keeps only the change bits of the second parameter, the modifier,
             // which each screen also takes second.
             NoPermissionsScreen.show((CameraCaptureState.NoPermissionsState) state, modifier, composer, changed & 0x70, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else if (state instanceof CameraCaptureState.CaptureState) {
-            composer.startGroup(-1864299094);
+            composer.startReplaceGroup(-1864299094);
             CameraScreenComposables.show((CameraCaptureState.CaptureState) state, modifier, composer, changed & 0x70, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
             // Only the three handled subtypes render; any other subtype throws.
             if (!(state instanceof CameraCaptureState.ReviewCaptureState)) {
                 throw ComposeErrors.unexpectedState(-1864302584, composer);
             }
-            composer.startGroup(-1864296886);
+            composer.startReplaceGroup(-1864296886);
             ViewUpdater.show((CameraCaptureState.ReviewCaptureState) state, modifier, composer, changed & 0x70, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
     }
 }

@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StateTextContent implements TwoArgFunction {
     public static final StateTextContent INSTANCE = new StateTextContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two change bits equal 2 and the composer allows it. Otherwise it
         // draws the forward chevron from the image holder.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).chevronForward.getValue(), null, null, 0L, composer, 48, 12);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class StatefulContentKt {
 
@@ -9,11 +11,11 @@ public final class StatefulContentKt {
     public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final ResultFunction content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1322107100);
+        Composer composerImpl = composer.startRestartGroup(-1322107100);
         // This ignores caller-supplied bits and always compares all four arguments.
         int $dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(scope) ? 32 : 16)
                 | (composerImpl.changedInstance(modifier) ? 256 : 128) | (composerImpl.changed(content) ? 2048 : 1024);
-        if (($dirty & 1171) == 1170 && composerImpl.skipping()) {
+        if (($dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int stateBits = $dirty & 14;
@@ -27,7 +29,7 @@ public final class StatefulContentKt {
             // already say changed (4).
             int invalid = (i2 & 14 ^ 6) > 4 && composerImpl.changedInstance(state) || (i2 & 6) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // Content is read through rememberUpdated, so a new content lambda reaches the derived
             // state without rebuilding it.
             if (invalid != 0 || remembered == empty) {
@@ -56,9 +58,9 @@ public final class StatefulContentKt {
             // Shifting by 3 moves modifier's bits (7-8) into Host's slot 1.
             StatefulHost.Host(property, modifier, null, lambda, composerImpl, $dirty >> 3 & 112 | 384);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StatefulContentUpdate(state, scope, modifier, content, changed);
+            recomposeScope.updateScope(new StatefulContentUpdate(state, scope, modifier, content, changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class StatefulInvoker implements TwoArgFunction {
     public final Actor $actor;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws one StatusContent, picking text, chips, an image with text, or a
@@ -17,7 +18,7 @@ public final class StatusContentRenderer implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         // The low two bits of the change mask equal 2 when nothing changed, so a skipping composer
         // reuses the previous output.
-        if ((intValue & 3) == 2 && composer.isSkipping()) {
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StatusContent statusContent = this.state;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing part of the connect-contacts row. It draws the chevronForward icon from
@@ -14,9 +15,9 @@ public final class StatusTextContent implements TwoArgFunction {
         int $changed = ((Number) changedArg).intValue();
 
         // Skipped only when $changed & 3 equals 2 and u() returns true.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
             ImageKt.a(
-                    (ImageVector) ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).chevronForward.getValue(),
+                    (ImageVector) ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).chevronForward.getValue(),
                     null,
                     null,
                     0L,
@@ -25,7 +26,7 @@ public final class StatusTextContent implements TwoArgFunction {
                     12
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one sticker in the carousel for the given index and reports a click on it through onClick.
@@ -21,37 +22,37 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
         Composer currentComposer = composer;
         int changedFlags = num2.intValue();
         if ((changedFlags & 6) == 0) {
-            flags = changedFlags | (currentComposer.M(itemScope) ? 4 : 2);
+            flags = changedFlags | (currentComposer.changed(itemScope) ? 4 : 2);
         } else {
             flags = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            flags |= currentComposer.i(index) ? 32 : 16;
+            flags |= currentComposer.changed(index) ? 32 : 16;
         }
         // When the change bits show no change and the composer allows it, the whole item body is
         // skipped.
-        if ((flags & 147) == 146 && currentComposer.u()) {
-            currentComposer.y();
+        if ((flags & 147) == 146 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             final StickerData.StickerItem stickerItem = (StickerData.StickerItem) this.$items.get(index);
             // Each N call in this block is closed by a later E call; keep them in nested order.
-            currentComposer.N(-1037757545);
+            currentComposer.startReplaceGroup(-1037757545);
             Modifier2 modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier2.Companion.Empty), 1.0f);
-            currentComposer.N(2044737408);
+            currentComposer.startReplaceGroup(2044737408);
             ResultFunction onClick = this.$onClick;
-            boolean changed = currentComposer.M(onClick) | currentComposer.l(stickerItem);
-            Object cached = currentComposer.f();
+            boolean changed = currentComposer.changed(onClick) | currentComposer.changedInstance(stickerItem);
+            Object cached = currentComposer.rememberedValue();
             // The click handler is rebuilt only when onClick or the sticker changes, or the slot
             // is still empty. Otherwise the earlier handler is reused across recompositions.
-            if (changed || cached == Composer.Companion.Empty) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new ItemClickHandler(onClick, stickerItem);
-                currentComposer.F(cached);
+                currentComposer.updateRememberedValue(cached);
             }
             ClickCallback clickCallback = (ClickCallback) cached;
-            currentComposer.E();
+            currentComposer.endReplaceGroup();
             Modifier2 clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
             ActionBar.show(ComposableLambdas.rememberLambda(-435671185, new ContentLambda6(stickerItem), currentComposer), clickableModifier, null, null, ComposableLambdas.rememberLambda(-613425941, new ContentLambda7(stickerItem), currentComposer), ComposableLambdas.rememberLambda(-1731606454, new ContentLambda8(stickerItem), currentComposer), currentComposer, 221190, 12);
-            currentComposer.E();
+            currentComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

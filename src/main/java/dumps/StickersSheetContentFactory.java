@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.wall.reactions.StickersSheet;
@@ -29,9 +30,9 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
 
     @Override // dumps.ViewModelFactory
     public final StickersState create(int i, Composer composer) {
-        composer.N(471337814);
-        Object cachedScope = composer.f();
-        Composer.Companion.EmptyComposerSlot emptyComposerSlot = Composer.Companion.Empty;
+        composer.startReplaceGroup(471337814);
+        Object cachedScope = composer.rememberedValue();
+        Composer.Companion.getEmpty() emptyComposerSlot = Composer.Companion.getEmpty();
         // The coroutine scope is created only while the slot still holds Composer.Companion.Empty.
         if (cachedScope == emptyComposerSlot) {
             cachedScope = CompositionScopes.create(CompositionContexts.currentContext(composer), composer);
@@ -39,36 +40,36 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         CoroutineScope coroutineScope = ((androidx.compose.runtime.a) cachedScope).a;
         // Until the repository emits, stickers come from Defaults.initialValue.
         State stickersState = Snapshots.collectAsState(this.stickersRepository.stickers, Defaults.initialValue, composer, 48, 2);
-        composer.N(1719451489);
-        Object cachedResultHandler = composer.f();
+        composer.startReplaceGroup(1719451489);
+        Object cachedResultHandler = composer.rememberedValue();
         if (cachedResultHandler == emptyComposerSlot) {
             cachedResultHandler = new premium(3);
-            composer.F(cachedResultHandler);
+            composer.updateRememberedValue(cachedResultHandler);
         }
         ResultFunction resultFunction = (ResultFunction) cachedResultHandler;
-        composer.E();
-        composer.N(753190672);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
         MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
         ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
-        composer.E();
+        composer.endReplaceGroup();
         ReadOnlyList stickers = (ReadOnlyList) stickersState.getValue();
-        composer.N(1719456296);
+        composer.startReplaceGroup(1719456296);
         // For example, i = 4 gives 4 ^ 6 = 2, which is not above 4, but (i & 6) == 4 still marks
         // this as changed. i = 0 gives 6, so composer.M(this) is asked instead.
         int maskedFlags = (i & 14) ^ 6;
-        boolean selfChanged = (maskedFlags > 4 && composer.M(this)) || (i & 6) == 4;
-        boolean changed = selfChanged | composer.l(resultTicket) | composer.l(coroutineScope);
-        Object cachedEventHandler = composer.f();
+        boolean selfChanged = (maskedFlags > 4 && composer.changed(this)) || (i & 6) == 4;
+        boolean changed = selfChanged | composer.changedInstance(resultTicket) | composer.changedInstance(coroutineScope);
+        Object cachedEventHandler = composer.rememberedValue();
         // The event handler is rebuilt only when this factory, the result ticket or the coroutine
         // scope changes.
         if (changed || cachedEventHandler == emptyComposerSlot) {
             cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
-            composer.F(cachedEventHandler);
+            composer.updateRememberedValue(cachedEventHandler);
         }
         EventForwarder eventForwarder = EventForwarders.create((ResultFunction) cachedEventHandler, composer);
         StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

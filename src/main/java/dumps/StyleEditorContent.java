@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the chat style editor: a header row with the title and a close button, then
@@ -36,8 +38,8 @@ public final class StyleEditorContent implements BiResultFunction {
         } else {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
-            int rowKeyHash = composer.getCompositeKeyHash();
-            LocalMap rowLocals = composer.getCurrentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
@@ -67,8 +69,8 @@ public final class StyleEditorContent implements BiResultFunction {
             Updater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
-            int boxKeyHash = composer.getCompositeKeyHash();
-            LocalMap boxLocals = composer.getCurrentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -117,7 +119,7 @@ public final class StyleEditorContent implements BiResultFunction {
             // receives the same instance across unrelated recompositions.
             boolean presetChanged = composer.changed(onStyleChange) | composer.changed(style);
             Object presetCallback = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been filled, which forces creation on first
             // composition.
             if (presetChanged || presetCallback == empty) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays WallRenderer.render with the arguments stored at construction.

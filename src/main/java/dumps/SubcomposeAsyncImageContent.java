@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for a successful subcomposed async image: draws the image, then emits a box
@@ -34,7 +36,7 @@ public final class SubcomposeAsyncImageContent implements Lambda4 {
             Modifier2.Empty emptyModifier = Modifier2.Empty.INSTANCE;
             LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             LayoutNodeOps.setters.getClass();
             UiLayoutNode.Constructor nodeConstructor = LayoutNodeOps.Setters.constructor;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SurfacePreviewContent implements io0 {
     public static final SurfacePreviewContent INSTANCE = new SurfacePreviewContent();
@@ -8,15 +9,15 @@ public final class SurfacePreviewContent implements io0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 3) != 2 || !composer.u()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // This has the same call shape as the top bar preview, but it reads c() instead of b()
             // from the value at sx0.a.
-            mx0.a(((qx0) composer.m(sx0.a)).c(), null, null, 0L, composer, 48, 12);
+            mx0.a(((qx0) composer.consume(sx0.a)).c(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

@@ -1,18 +1,20 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart block that calls renderSurface again with the captured arguments.
  */
 public final class SurfaceRestartLambda extends Initializer implements TwoArgFunction {
-    public final ComposableLambdaHolder label;
-    public final ComposableLambdaHolder modifier;
+    public final ComposableLambdaImpl label;
+    public final ComposableLambdaImpl modifier;
     public final long startTime;
     public final OutlineShape shape;
     public final long suffix;
-    public final ComposableLambdaHolder trailing;
+    public final ComposableLambdaImpl trailing;
     public final int updateScheduled;
 
-    public SurfaceRestartLambda(ComposableLambdaHolder composableLambdaHolder, ComposableLambdaHolder composableLambdaHolder2, ComposableLambdaHolder composableLambdaHolder3, OutlineShape shape, long j, long j2, int i) {
+    public SurfaceRestartLambda(ComposableLambdaImpl composableLambdaHolder, ComposableLambdaImpl composableLambdaHolder2, ComposableLambdaImpl composableLambdaHolder3, OutlineShape shape, long j, long j2, int i) {
         super(2);
         this.modifier = composableLambdaHolder;
         this.label = composableLambdaHolder2;
@@ -25,7 +27,7 @@ public final class SurfaceRestartLambda extends Initializer implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is read but not used. Bit 0 is set on the stored flags before they are
         // passed on.

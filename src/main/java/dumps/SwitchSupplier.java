@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ public final class SwitchSupplier implements Sn0 {
             }
             // Sets the target to false and returns the unit value.
             case 2: {
-                ((D41) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 Fb2 u = Fb2.a;
                 return u;
             }

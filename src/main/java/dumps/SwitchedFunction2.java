@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchedFunction2 implements TwoArgFunction {
     public final int switchIndex;
@@ -16,7 +17,7 @@ public final class SwitchedFunction2 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 // Renders unless the low two bits of the flags equal 2 and the composer is
                 // skipping. In that case the group is skipped instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextSettings textSettings = ((UserState) composer.consume(UserStateKey.INSTANCE)).settings;
                     TextField.show((String) this.target, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textSettings, composer, 0, 0, 65534);
                 } else {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchedInvoker2 implements io0 {
     public final int kind;
@@ -15,13 +16,13 @@ public final class SwitchedInvoker2 implements io0 {
         // and any other value expects an R51 and AC1 mapping.
         switch (this.kind) {
             case 0:
-                bJ composer = (bJ) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((changed & 3) != 2 || !composer.u()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     q42.b(((fj1) this.target).b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Fb2.a;
             default:

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.home.friends.FriendListScreen;
 import app.dumps.feature.home.walls.WallListScreen;
@@ -23,12 +24,12 @@ public final class TabContentLambda implements io0 {
             Object composer,
             Object obj2
     ) {
-        bJ j = (bJ) composer;
+        Composer j = (Composer) composer;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && j.u()) {
-            j.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && j.getSkipping()) {
+            j.skipToGroupEnd();
         } else {
-            bJ$a$a empty = bJ.a.a;
+            Object empty = Composer.Companion.getEmpty();
             O11.a modifierCompanion = O11.a.a;
             HomeViewModel b = this.viewModel;
             int tab = this.tabIndex;
@@ -36,42 +37,42 @@ public final class TabContentLambda implements io0 {
             // Index 0 shows the friend list and 1 the wall list. Any other index shows nothing but
             // still calls N and E in pairs like the other branches.
             if (tab == 0) {
-                j.N(767887463);
+                j.startReplaceGroup(767887463);
                 O11 d = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 FriendListScreen screen = FriendListScreen.INSTANCE;
-                j.N(-252319993);
-                boolean changed = j.M(b);
-                Object f1 = j.f();
+                j.startReplaceGroup(-252319993);
+                boolean changed = j.changed(b);
+                Object f1 = j.rememberedValue();
                 // A new callback is built only when M reports a change or f returns the empty
                 // marker; otherwise the stored one is reused.
                 if (changed || f1 == empty) {
                     f1 = new ViewModelCallback(b, 1);
-                    j.F(f1);
+                    j.updateRememberedValue(f1);
                 }
                 Un0 un0 = (Un0) f1;
-                j.E();
+                j.endReplaceGroup();
                 ScreenHost.show(screen, d, un0, null, null, null, j, 54, 56);
-                j.E();
+                j.endReplaceGroup();
             } else if (tab != 1) {
-                j.N(768275583);
-                j.E();
+                j.startReplaceGroup(768275583);
+                j.endReplaceGroup();
             } else {
-                j.N(768088777);
+                j.startReplaceGroup(768088777);
                 O11 d2 = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 WallListScreen screen2 = WallListScreen.INSTANCE;
 
-                j.N(-252313561);
-                boolean changed3 = j.M(b);
-                Object f2 = j.f();
+                j.startReplaceGroup(-252313561);
+                boolean changed3 = j.changed(b);
+                Object f2 = j.rememberedValue();
                 if (changed3 || f2 == empty) {
                     // The wall tab uses a different callback type from the friend tab.
                     f2 = new HomeTabCallback(b, 0);
-                    j.F(f2);
+                    j.updateRememberedValue(f2);
                 }
                 Un0 un02 = (Un0) f2;
-                j.E();
+                j.endReplaceGroup();
                 ScreenHost.show(screen2, d2, un02, null, null, null, j, 54, 56);
-                j.E();
+                j.endReplaceGroup();
             }
         }
 

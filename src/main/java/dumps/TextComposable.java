@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TextComposable extends Initializer implements Function3 {
     public final String text;

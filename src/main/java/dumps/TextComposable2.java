@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TextComposable2 implements TwoArgFunction {
     public final String text;
@@ -12,7 +13,7 @@ public final class TextComposable2 implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean the argument did not change. When the composer allows skipping,
         // the whole group is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.h.d(Modifier2.Companion.INSTANCE, 1.0F), 3);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TextEditUtil {
     /**
@@ -27,14 +28,14 @@ public final class TextEditUtil {
         long selection = OwnershipToken.pack(length, length);
         Object[] inputs = new Object[0];
         EditableTextState.StateSaver saver = EditableTextState.StateSaver.INSTANCE;
-        boolean textChanged = ((changed & 0xe ^ 6) <= 4 || !composer.M(initialText)) && (changed & 6) != 4 ? false : changedDefault;
-        boolean invalid = composer.j(selection) | textChanged;
-        Object factory = composer.f();
+        boolean textChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initialText)) && (changed & 6) != 4 ? false : changedDefault;
+        boolean invalid = composer.changed(selection) | textChanged;
+        Object factory = composer.rememberedValue();
         // A new initializer is built when the selection or text changed, or when nothing is cached
         // yet.
-        if (invalid || factory == Composer.Companion.Empty) {
+        if (invalid || factory == Composer.Companion.getEmpty()) {
             factory = new TextStateInitializer(initialText, selection);
-            composer.F(factory);
+            composer.updateRememberedValue(factory);
         }
         return (EditableTextState) SaveableSupport.rememberSaveable(inputs, saver, (ResultProducer) factory, composer, 48, 4);
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block: each recomposition calls TextFieldLayout.TextFieldContent again with the captured

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.base.input.TextInputScreen;
@@ -34,58 +36,58 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
     }
 
     @Override
-    public final TextInputUiState createState(int changed, bJ composer) {
-        composer.N(-1413480794);
-        Object scopeSlot = composer.f();
-        bJ.a.a emptySlot = bJ.a.a;
+    public final TextInputUiState createState(int changed, Composer composer) {
+        composer.startReplaceGroup(-1413480794);
+        Object scopeSlot = composer.rememberedValue();
+        Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
         AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
         ZS1 stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
         TextInputScreen screen = this.screen;
         u32 textState = w32.b(screen.initialText, composer, 0, 2);
-        composer.N(-1300529017);
-        Object flagSlot = composer.f();
+        composer.startReplaceGroup(-1300529017);
+        Object flagSlot = composer.rememberedValue();
         g91 policy = g91.v;
         if (flagSlot == emptySlot) {
             flagSlot = Y00.l(Boolean.FALSE, policy);
-            composer.F(flagSlot);
+            composer.updateRememberedValue(flagSlot);
         }
 
-        D41 flagState = (D41) flagSlot;
+        MutableState flagState = (MutableState) flagSlot;
         Object styleSlot = l2.c(-1300527211, composer);
         if (styleSlot == emptySlot) {
             styleSlot = Y00.l(screen.initialStyle, policy);
-            composer.F(styleSlot);
+            composer.updateRememberedValue(styleSlot);
         }
 
-        D41 styleState = (D41) styleSlot;
-        composer.E();
+        MutableState styleState = (MutableState) styleSlot;
+        composer.endReplaceGroup();
         Fb2 unit = Fb2.a;
-        composer.N(-1300524458);
+        composer.startReplaceGroup(-1300524458);
         int changedBits = changed & 14 ^ 6;
-        boolean thisChanged = changedBits > 4 && composer.M(this) || (changed & 6) == 4;
-        boolean effectInvalid = thisChanged | composer.l(coroutineScope);
-        Object effectSlot = composer.f();
+        boolean thisChanged = changedBits > 4 && composer.changed(this) || (changed & 6) == 4;
+        boolean effectInvalid = thisChanged | composer.changedInstance(coroutineScope);
+        Object effectSlot = composer.rememberedValue();
         if (effectInvalid || effectSlot == emptySlot) {
             effectSlot = new TextInputDisposableEffect(this, coroutineScope, styleState, flagState);
-            composer.F(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
 
         Un0 effect = (Un0) effectSlot;
-        composer.E();
+        composer.endReplaceGroup();
         q50.a(unit, effect, composer);
-        composer.N(-1300511205);
-        Object callbackSlot = composer.f();
+        composer.startReplaceGroup(-1300511205);
+        Object callbackSlot = composer.rememberedValue();
         if (callbackSlot == emptySlot) {
             callbackSlot = new CaseLambda(3);
-            composer.F(callbackSlot);
+            composer.updateRememberedValue(callbackSlot);
         }
 
         Un0 resultCallback = (Un0) callbackSlot;
-        composer.E();
-        composer.N(753190672);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(753190672);
         RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
         ResultTicket cameraResult = this.resultsStore.rememberResult(resultClass, resultCallback, composer, 48);
-        composer.E();
+        composer.endReplaceGroup();
         boolean canSubmit = !eW1.f0(textState.c().a) ? true : false;
         if (screen.initialText.length() > 0 && screen.editingId == null) {
             canSubmit = true;
@@ -93,20 +95,20 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
 
         ChatStyle style = (ChatStyle) styleState.getValue();
         uz0 stickers = (uz0) stickersState.getValue();
-        composer.N(-1300497424);
-        boolean handlerInvalid = composer.l(coroutineScope) | (changedBits > 4 && composer.M(this) || (changed & 6) == 4) | composer.M(textState) | composer.l(cameraResult);
-        Object handlerSlot = composer.f();
+        composer.startReplaceGroup(-1300497424);
+        boolean handlerInvalid = composer.changedInstance(coroutineScope) | (changedBits > 4 && composer.changed(this) || (changed & 6) == 4) | composer.changed(textState) | composer.changedInstance(cameraResult);
+        Object handlerSlot = composer.rememberedValue();
         if (handlerInvalid || handlerSlot == emptySlot) {
             ScreenEventHandler handler = new ScreenEventHandler(coroutineScope, this, cameraResult, textState, flagState, styleState);
-            composer.F(handler);
+            composer.updateRememberedValue(handler);
             handlerSlot = handler;
         }
 
         Un0 eventHandler = (Un0) handlerSlot;
-        composer.E();
+        composer.endReplaceGroup();
         qA1 eventSink = R42.a(eventHandler, composer);
         TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (EventChannel) eventSink);
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TextPreviewContent implements TwoArgFunction {
   public static final TextPreviewContent INSTANCE = new TextPreviewContent();

@@ -1,13 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
     public final ThemeScope scope;
 
     public final ThemeStyle style;
 
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, ComposableLambdaHolder content) {
+    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, ComposableLambdaImpl content) {
         super(2);
         this.scope = scope;
         this.style = style;
@@ -19,7 +21,7 @@ public final class ThemedContentLambda extends LambdaBase implements TwoArgFunct
         Composer composer = (Composer) composerObject;
         // Skips only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and the composer
         // allows skipping; otherwise content is composed with scope provided.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ProviderHelper.wrap(LocalThemes.INSTANCE.provides(this.scope),

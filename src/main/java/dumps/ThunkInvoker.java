@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ThunkInvoker implements io0 {
    public final ReadOnlyList stateHolder;
@@ -13,7 +14,7 @@ public final class ThunkInvoker implements io0 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      bJ composer = (bJ)arg0;
+      Composer composer = (Composer)arg0;
       ((Integer)arg1).getClass();
       int changed = nD0.t(1);
       Un0 builder = this.builder;

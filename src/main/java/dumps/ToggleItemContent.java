@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleItemContent implements ko0 {
     public final NameEdit.Item $item;
@@ -10,29 +11,29 @@ public final class ToggleItemContent implements ko0 {
     @Override
     public final Object c(Object lazyItemScope, Object composer, Object obj) {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
-        bJ composer2 = (bJ) composer;
+        Composer composer2 = (Composer) composer;
         int iIntValue = ((Number) obj).intValue();
         wE0.e(lazyItemScope2, "$this$item");
-        if ((iIntValue & 17) == 16 && composer2.u()) {
-            composer2.y();
+        if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
             NameEdit.Item item = this.$item;
             // The toggle is disabled while item.busy is true.
             boolean z = !item.busy;
-            long j = ((yE) composer2.m(AE.a_4)).F;
-            yz1 shape = ((mK1) composer2.m(pK1.a_4)).c;
-            composer2.N(1800212014);
+            long j = ((yE) composer2.consume(AE.a_4)).F;
+            yz1 shape = ((mK1) composer2.consume(pK1.a_4)).c;
+            composer2.startReplaceGroup(1800212014);
             // ToggleAction captures item, so it is rebuilt when M(item) returns true or when the
             // value read equals bJ.a.a.
-            boolean zM = composer2.M(item);
-            Object objF = composer2.f();
-            if (zM || objF == bJ.a.a) {
+            boolean zM = composer2.changed(item);
+            Object objF = composer2.rememberedValue();
+            if (zM || objF == Composer.Companion.getEmpty()) {
                 objF = new ToggleAction(item, 0);
-                composer2.F(objF);
+                composer2.updateRememberedValue(objF);
             }
             Sn0 resultProducer = (Sn0) objF;
-            composer2.E();
+            composer2.endReplaceGroup();
             dY1.b(resultProducer, modifier2C, z, shape, j, 0L, 0.0f, null, null, Defaults.toggleLabel, composer2, 48, 992);
         }
         return Fb2.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ToolbarPreviewContent extends BI0 implements io0 {
     public static final ToolbarPreviewContent INSTANCE = new ToolbarPreviewContent(2);
@@ -13,10 +14,10 @@ public final class ToolbarPreviewContent extends BI0 implements io0 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.u())) {
-            composer.y();
+        if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         }
         return Fb2.a;
     }

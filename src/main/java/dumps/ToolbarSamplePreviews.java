@@ -1,13 +1,14 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the single toolbar preview, built once from ToolbarPreviewContent.INSTANCE.
  */
 public final class ToolbarSamplePreviews {
-    public static final FG toolbarPreview;
+    public static final ComposableLambdaImpl toolbarPreview;
 
     static {
         ToolbarPreviewContent toolbarPreviewContent = ToolbarPreviewContent.INSTANCE;
-        toolbarPreview = new FG(-1741544742, false, toolbarPreviewContent);
+        toolbarPreview = new ComposableLambdaImpl(-1741544742, false, toolbarPreviewContent);
     }
 }

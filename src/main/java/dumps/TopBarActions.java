@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 // Top app bar actions for a wall screen.
 //   - Public wall: VIEWERS + FOLLOWERS counters.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TopBarContent implements TwoArgFunction {
     public static final TopBarContent INSTANCE = new TopBarContent();
@@ -10,12 +11,12 @@ public final class TopBarContent implements TwoArgFunction {
     public Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The back icon is read at each draw from the IconRegistry that the composer provides
             // under LocalProviderKey.local.
-            ImageRegistryHolder.icon((ImageHolder)((IconRegistry) composer.m(LocalProviderKey.local)).back.getValue(), null, null, 0L, composer, 48, 12);
+            ImageRegistryHolder.icon((ImageHolder)((IconRegistry) composer.consume(LocalProviderKey.local)).back.getValue(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

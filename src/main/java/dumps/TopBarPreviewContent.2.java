@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TopBarPreviewContent implements TwoArgFunction {
   public static final TopBarPreviewContent INSTANCE = new TopBarPreviewContent();

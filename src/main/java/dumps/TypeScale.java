@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class TypeScale {
 
@@ -27,7 +28,7 @@ public final class TypeScale {
         Object f = type.rememberedValue();
         // Recomputes when name or weight changed, or on first composition when nothing is
         // remembered yet.
-        if (changed || f == Composer.Companion.Empty) {
+        if (changed || f == Composer.Companion.getEmpty()) {
             if ((name == null)) {
                 // A null name gives Defaults.Empty rather than an error.
                 f = Defaults.Empty;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class UpdateReadyContent implements Function2 {
     public static final UpdateReadyContent instance = new UpdateReadyContent();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -16,8 +17,8 @@ public final class UriPreviewContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // previous output is kept and nothing is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
             // The image modifier is built with fraction 0.5.
@@ -28,7 +29,7 @@ public final class UriPreviewContent implements TwoArgFunction {
             // Clicks on the image reach onClick with this same category.
             RemoteImage.render(imageUrl, null, LambdaFactory.remember(-1442888573, new CategoryImageContent(this.onClick, tenorCategory), composer), imageModifier, scaleMode, null, null, null, composer, 28080, 224);
             Modifier2 labelModifier = androidx.compose.foundation.layout.h.t(companion, 3);
-            TextAppearance style = ((UserState) composer.m(UserStateKey.local)).bodyStyle;
+            TextAppearance style = ((UserState) composer.consume(UserStateKey.local)).bodyStyle;
             TextAlignment alignment = new TextAlignment(3);
             // The category name is shown with the body style read from the current
             // UserStateKey.local.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class UriResolveAction implements ResultFunction {
       this.description = description;
    }
 
-   public UriResolveAction(CoroutineScopeProvider scope, D41 description, D41 filter, D41 uri, InviteCodeViewModel viewModel, CodeInputState codeInput) {
+   public UriResolveAction(CoroutineScopeProvider scope, MutableState description, MutableState filter, MutableState uri, InviteCodeViewModel viewModel, CodeInputState codeInput) {
       this.kind = 1;
       this.target = viewModel;
       this.tag = codeInput;
@@ -95,7 +96,7 @@ public final class UriResolveAction implements ResultFunction {
                // The field is filled before submitting, so the input shows the code being
                // submitted.
                TextEditUtil.setText((CodeInputState)this.tag, code);
-               InviteCodeViewModel.submitCode(viewModel, (CoroutineScopeProvider)this.source, (D41)this.description, (D41)this.filter, (D41)this.uri, code);
+               InviteCodeViewModel.submitCode(viewModel, (CoroutineScopeProvider)this.source, (MutableState)this.description, (MutableState)this.filter, (MutableState)this.uri, code);
             }
          }
 

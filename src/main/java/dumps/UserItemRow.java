@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -19,40 +21,40 @@ public final class UserItemRow extends BI0 implements lo0 {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         zK0 itemScope = (zK0) obj;
         int intValue = ((Number) obj2).intValue();
-        bJ composer = (bJ) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.M(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.i(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Skipped only when the scope and index bits report no change.
-        if ((intValue2 & 147) == 146 && composer.u()) {
-            composer.y();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UserEntry userEntry = (UserEntry) this.val$a.get(intValue);
-            composer.N(1267056009);
+            composer.startReplaceGroup(1267056009);
             O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
-            composer.N(-374766574);
+            composer.startReplaceGroup(-374766574);
             MembersState.Loaded loaded = this.val$b;
             // Rebuilt when loaded or the entry changes, since the click action captures both.
-            boolean changed = composer.M(loaded) | composer.M(userEntry);
-            Object slot = composer.f();
-            if (changed || slot == bJ.a.a) {
+            boolean changed = composer.changed(loaded) | composer.changed(userEntry);
+            Object slot = composer.rememberedValue();
+            if (changed || slot == Composer.Companion.getEmpty()) {
                 slot = new UserClickAction(loaded, userEntry);
-                composer.F(slot);
+                composer.updateRememberedValue(slot);
             }
             Sn0 onClick = (Sn0) slot;
-            composer.E();
+            composer.endReplaceGroup();
             O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
-            composer.N(-374762039);
+            composer.startReplaceGroup(-374762039);
             // Only canManage gates this menu. Unlike member rows, no check against the current
             // user is made here.
-            FG trailing = loaded.permissions.canManage ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
-            composer.E();
+            ComposableLambdaImpl trailing = loaded.permissions.canManage ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
+            composer.endReplaceGroup();
             UserRowKt.UserRow(userEntry, true, clickable, trailing, composer, 48, 0);
-            composer.E();
+            composer.endReplaceGroup();
         }
         return Fb2.a;
     }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Trailing part of a member row: the menu button, its dropdown and three confirm dialogs, each
@@ -15,133 +17,133 @@ public final class UserRowContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // All four flags start false, are created only when their slot is empty, and are
             // reused afterwards.
-            composer.N(74135011);
-            Object menuSlot = composer.f();
-            bJ$a$a empty = bJ.a.a;
+            composer.startReplaceGroup(74135011);
+            Object menuSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             g91 policy = g91.v;
             if (menuSlot == empty) {
                 menuSlot = Y00.l(Boolean.FALSE, policy);
-                composer.F(menuSlot);
+                composer.updateRememberedValue(menuSlot);
             }
-            D41 menuState = (D41) menuSlot;
+            MutableState menuState = (MutableState) menuSlot;
             Object firstSlot = l2.c(74137411, composer);
             if (firstSlot == empty) {
                 firstSlot = Y00.l(Boolean.FALSE, policy);
-                composer.F(firstSlot);
+                composer.updateRememberedValue(firstSlot);
             }
-            D41 firstDialogState = (D41) firstSlot;
+            MutableState firstDialogState = (MutableState) firstSlot;
             Object secondSlot = l2.c(74139651, composer);
             if (secondSlot == empty) {
                 secondSlot = Y00.l(Boolean.FALSE, policy);
-                composer.F(secondSlot);
+                composer.updateRememberedValue(secondSlot);
             }
-            D41 secondDialogState = (D41) secondSlot;
+            MutableState secondDialogState = (MutableState) secondSlot;
             Object thirdSlot = l2.c(74141923, composer);
             if (thirdSlot == empty) {
                 thirdSlot = Y00.l(Boolean.FALSE, policy);
-                composer.F(thirdSlot);
+                composer.updateRememberedValue(thirdSlot);
             }
-            D41 thirdDialogState = (D41) thirdSlot;
-            composer.E();
-            composer.N(74143862);
+            MutableState thirdDialogState = (MutableState) thirdSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(74143862);
             // Each dialog is emitted only while its flag is true.
             boolean firstVisible = (Boolean) firstDialogState.getValue();
             Member member = this.val$b;
             MembersState.Loaded loaded = this.val$a;
             if (firstVisible) {
-                DialogText dialogText = ((ThemeHolder) composer.m(LocalThemeKey.local)).memberDialogs.memberFirstActionDialog;
-                composer.N(74154403);
-                Object dismissSlot = composer.f();
+                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberFirstActionDialog;
+                composer.startReplaceGroup(74154403);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new MemberFirstDismissAction(firstDialogState);
-                    composer.F(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Sn0 onDismiss = (Sn0) dismissSlot;
-                composer.E();
-                composer.N(74148913);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(74148913);
                 // Confirm actions capture both loaded and member, so either change rebuilds them.
                 // Dismiss actions capture only the flag and are built once.
-                boolean changed = composer.M(loaded) | composer.M(member);
-                Object confirmSlot = composer.f();
+                boolean changed = composer.changed(loaded) | composer.changed(member);
+                Object confirmSlot = composer.rememberedValue();
                 if (changed || confirmSlot == empty) {
                     confirmSlot = new MemberFirstConfirmAction(loaded, member, firstDialogState);
-                    composer.F(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Sn0 onConfirm = (Sn0) confirmSlot;
-                composer.E();
+                composer.endReplaceGroup();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
-            composer.E();
-            composer.N(74158258);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(74158258);
             if ((Boolean) secondDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) composer.m(LocalThemeKey.local)).memberDialogs.memberSecondActionDialog;
-                composer.N(74167838);
-                Object dismissSlot = composer.f();
+                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberSecondActionDialog;
+                composer.startReplaceGroup(74167838);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new MemberSecondDismissAction(secondDialogState);
-                    composer.F(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Sn0 onDismiss = (Sn0) dismissSlot;
-                composer.E();
-                composer.N(74163004);
-                boolean changed = composer.M(loaded) | composer.M(member);
-                Object confirmSlot = composer.f();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(74163004);
+                boolean changed = composer.changed(loaded) | composer.changed(member);
+                Object confirmSlot = composer.rememberedValue();
                 if (changed || confirmSlot == empty) {
                     confirmSlot = new MemberSecondConfirmAction(loaded, member, secondDialogState);
-                    composer.F(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Sn0 onConfirm = (Sn0) confirmSlot;
-                composer.E();
+                composer.endReplaceGroup();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
-            composer.E();
-            composer.N(74171543);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(74171543);
             if ((Boolean) thirdDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) composer.m(LocalThemeKey.local)).memberDialogs.memberThirdActionDialog;
-                composer.N(74181247);
-                Object dismissSlot = composer.f();
+                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberThirdActionDialog;
+                composer.startReplaceGroup(74181247);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new MemberThirdDismissAction(thirdDialogState);
-                    composer.F(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Sn0 onDismiss = (Sn0) dismissSlot;
-                composer.E();
-                composer.N(74176350);
-                boolean changed = composer.M(loaded) | composer.M(member);
-                Object confirmSlot = composer.f();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(74176350);
+                boolean changed = composer.changed(loaded) | composer.changed(member);
+                Object confirmSlot = composer.rememberedValue();
                 if (changed || confirmSlot == empty) {
                     confirmSlot = new MemberThirdConfirmAction(loaded, member, thirdDialogState);
-                    composer.F(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Sn0 onConfirm = (Sn0) confirmSlot;
-                composer.E();
+                composer.endReplaceGroup();
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, composer, 48);
             }
             // The open and close actions capture only menuState, so each is built once.
             Object openSlot = l2.c(74185268, composer);
             if (openSlot == empty) {
                 openSlot = new OpenMemberMenuAction(menuState);
-                composer.F(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             Sn0 onOpenMenu = (Sn0) openSlot;
-            composer.E();
+            composer.endReplaceGroup();
             kx0.c(onOpenMenu, null, false, null, MembersSingletons.memberMenuIcon, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
-            composer.N(74191189);
-            Object closeSlot = composer.f();
+            composer.startReplaceGroup(74191189);
+            Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 closeSlot = new CloseMemberMenuAction(menuState);
-                composer.F(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Sn0 onCloseMenu = (Sn0) closeSlot;
-            composer.E();
+            composer.endReplaceGroup();
             // The dropdown receives the menu flag together with all three dialog flags.
             v7.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-1955901130, new MemberMenuContent(firstDialogState, menuState, secondDialogState, thirdDialogState), composer),

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class UserRowContent2 implements ko0 {
     public final Dl0 user;
@@ -12,12 +13,12 @@ public final class UserRowContent2 implements ko0 {
     @Override // dumps.ko0
     public final Object c(Object obj, Object obj2, Object obj3) {
         TextButtonScope scope = (TextButtonScope) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         wE0.e(scope, "$this$UserRow");
         // 17 = 16 + 1. The body is skipped only when bit 16 is set, bit 1 is clear and u() agrees.
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // XA.a receives whether this user's id is currently in selectedIds.
             XA.a(this.selectedIds.getValue().contains(this.user.b.b), null, false, null, composer, 48);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Trailing menu for a user entry row. The menu flag starts false and is remembered.
@@ -14,37 +16,37 @@ public final class UserRowTrailing implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(74251235);
-            Object menuSlot = composer.f();
-            bJ$a$a empty = bJ.a.a;
+            composer.startReplaceGroup(74251235);
+            Object menuSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (menuSlot == empty) {
                 menuSlot = Y00.l(Boolean.FALSE, g91.v);
-                composer.F(menuSlot);
+                composer.updateRememberedValue(menuSlot);
             }
-            D41 menuState = (D41) menuSlot;
+            MutableState menuState = (MutableState) menuSlot;
             // The open and close actions capture only the flag, so they are created once.
             Object openSlot = l2.c(74253428, composer);
             if (openSlot == empty) {
                 openSlot = new OpenUserMenuAction(menuState);
-                composer.F(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             Sn0 onOpenMenu = (Sn0) openSlot;
-            composer.E();
+            composer.endReplaceGroup();
             kx0.c(onOpenMenu, null, false, null, MembersSingletons.userMenuIcon, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
-            composer.N(74259349);
-            Object closeSlot = composer.f();
+            composer.startReplaceGroup(74259349);
+            Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
                 closeSlot = new CloseUserMenuAction(menuState);
-                composer.F(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             Sn0 onCloseMenu = (Sn0) closeSlot;
-            composer.E();
+            composer.endReplaceGroup();
             // The menu content receives loaded and the entry.
             v7.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     GG.b(-868392577, new UserMenuContent(this.val$a, this.val$b, menuState), composer), composer, 48);

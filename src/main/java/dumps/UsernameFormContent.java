@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class UsernameFormContent implements ko0 {
     public final ScreenState.UsernameState state;
@@ -9,54 +11,54 @@ public final class UsernameFormContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        bJ $composer = (bJ) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         // Bit 4 set and bit 0 clear, as in 16 or 18, takes the y() branch; 17 does not.
-        if (($changed & 17) == 16 && $composer.u()) {
-            $composer.y();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            ComposerConstants strings = ((ThemeHolder) $composer.m(LocalThemeKey.current)).strings;
+            ComposerConstants strings = ((ThemeHolder) $composer.consume(LocalThemeKey.current)).strings;
             q42.b("Create a username", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130558);
             O11.a modifier = O11.a.a;
             BJ.a($composer, androidx.compose.foundation.layout.h.k(modifier, 16));
             // Every N call here is closed by the E call after its block; keep each pair matched
             // when editing.
-            $composer.N(1812667453);
-            Object cached = $composer.f();
-            bJ.a.a empty = bJ.a.a;
+            $composer.startReplaceGroup(1812667453);
+            Object cached = $composer.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // The focus requester is created only when the slot holds the empty marker, so the
             // same instance is reused on later calls.
             if (cached == empty) {
                 cached = new ri0();
-                $composer.F(cached);
+                $composer.updateRememberedValue(cached);
             }
             ri0 focusRequester = (ri0) cached;
-            $composer.E();
+            $composer.endReplaceGroup();
             O11 modifyFocus = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
             ScreenState.UsernameState usernameState = this.state;
             u32 value = usernameState.input;
-            $composer.N(1812678201);
+            $composer.startReplaceGroup(1812678201);
             String error = usernameState.errorMessage;
             // With no error there is no supporting text and isError is false.
-            FG supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
-            $composer.E();
+            ComposableLambdaImpl supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
+            $composer.endReplaceGroup();
             w22.b lineLimits = w22.b.a;
             boolean isError = error != null;
             JH0 keyboardOptions = new JH0(0, 2, 6, 112);
-            $composer.N(1812690986);
-            boolean changed = $composer.M(usernameState);
-            Object handler = $composer.f();
+            $composer.startReplaceGroup(1812690986);
+            boolean changed = $composer.changed(usernameState);
+            Object handler = $composer.rememberedValue();
             // The handler is rebuilt when the state changes, so it never holds an older
             // UsernameState.
             if (changed || handler == empty) {
                 handler = new UsernameChangeListener(usernameState, 1);
-                $composer.F(handler);
+                $composer.updateRememberedValue(handler);
             }
             BH0 onKeyboardAction = (BH0) handler;
-            $composer.E();
+            $composer.endReplaceGroup();
             nd0 shape = jd2.a;
-            FG label = PlaceholderLambdas.label;
-            FG placeholder = PlaceholderLambdas.placeholder;
+            ComposableLambdaImpl label = PlaceholderLambdas.label;
+            ComposableLambdaImpl placeholder = PlaceholderLambdas.placeholder;
             Sc1.a(value, modifyFocus, false, usernameState.inProgress, null, label, null, placeholder, null, supportingText, isError, shape, null, keyboardOptions, onKeyboardAction, lineLimits, null, null, null, null, $composer, 12779520, 12582912, 16533332);
             // Uses the same focus requester that was attached to the field's modifier above.
             SnapshotStateFactory.requestFocus(focusRequester, null, $composer, 6);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.VideoEditorSheet;
 
@@ -29,22 +31,22 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
         // Every startGroup is closed by an endGroup on every path. Remembered slots are read in
         // this fixed order, so reordering them or skipping one conditionally pairs state with the
         // wrong slot.
-        composer.startGroup(-1369222919);
+        composer.startReplaceGroup(-1369222919);
         Density density = (Density) composer.consume(AndroidCompositionLocals.DensityLocal);
-        composer.startGroup(-244809136);
+        composer.startReplaceGroup(-244809136);
         // If i2 is above 4, the composer is asked whether this changed. Otherwise, (i & 6) == 4
         // alone marks it as changed.
         int i2 = i & 14 ^ 6;
         boolean invalid = ((i2 > 4 && composer.changed(this)) || (i & 6) == 4) | composer.changed(density);
         Object infoProducer = composer.rememberedValue();
-        Composer.Companion.Empty emptySlot = Composer.Companion.EmptyComposerSlot;
+        Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
         // The producer is rebuilt on first composition or when this or the density changes.
         if (invalid || infoProducer == emptySlot) {
             infoProducer = new VideoInfoCoroutine(this, density, null);
             composer.updateRememberedValue(infoProducer);
         }
         TwoArgFunction producer = (TwoArgFunction) infoProducer;
-        composer.endGroup();
+        composer.endReplaceGroup();
         Result result = (Result) StatePolicy.produceState(composer, producer, null).getValue();
         // A null value means the produced state has not been set yet.
         if (result == null) {
@@ -60,7 +62,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 ActionHandler actionHandler = (ActionHandler) composer.consume(Button.LOCAL);
                 ErrorLogger.throwIfFailure(obj);
                 final MediaResolver.VideoInfo videoInfo = (MediaResolver.VideoInfo) obj;
-                composer.startGroup(-244793450);
+                composer.startReplaceGroup(-244793450);
                 Object startValue = composer.rememberedValue();
                 StatePolicy policy = StatePolicy.DEFAULT;
                 if (startValue == emptySlot) {
@@ -87,9 +89,9 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     composer.updateRememberedValue(rangeState);
                 }
                 final ValueState range = (ValueState) rangeState;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 final PlayerState playerState = PlayerStates.rememberPlayerState(this.sheet.uri, true, composer, 48, 4);
-                composer.startGroup(-244781148);
+                composer.startReplaceGroup(-244781148);
                 Object flagState = composer.rememberedValue();
                 if (flagState == emptySlot) {
                     // The flag starts false and is read into the Loaded state on each composition.
@@ -97,8 +99,8 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     composer.updateRememberedValue(flagState);
                 }
                 MutableState mutableState3 = (MutableState) flagState;
-                composer.endGroup();
-                composer.startGroup(-244778614);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-244778614);
                 boolean playerChanged = composer.changed(playerState);
                 Object syncEffect = composer.rememberedValue();
                 // Recreated for a new player only. The launched effect is keyed on the same
@@ -108,12 +110,12 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     composer.updateRememberedValue(syncEffect);
                 }
                 TwoArgFunction effect = (TwoArgFunction) syncEffect;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 Effects.launchedEffect(composer, effect, playerState);
                 long j = videoInfo.duration;
                 final ComparableRange comparableRange = (ComparableRange) range.getValue();
                 boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
-                composer.startGroup(-244758412);
+                composer.startReplaceGroup(-244758412);
                 boolean playerChanged2 = composer.changed(playerState);
                 boolean selfChanged = (i2 > 4 && composer.changed(this)) || (i & 6) == 4;
                 boolean anyChanged = playerChanged2 | selfChanged | composer.changedInstance(coroutine) | composer.changedInstance(actionHandler) | composer.changedInstance(videoInfo);
@@ -126,12 +128,12 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                     handler = eventHandler;
                 }
                 final ResultFunction resultFunction = (ResultFunction) handler;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 final EventForwarder eventForwarder = CallbackHolder.rememberUpdated(resultFunction, composer);
                 videoFile = new EditorState.Loaded(playerState, j, videoInfo.metadata, comparableRange, zBooleanValue, eventForwarder);
             }
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
         return videoFile;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class ViewStateRenderer implements StateRenderer {
     @Override
@@ -46,7 +47,7 @@ public final class ViewStateRenderer implements StateRenderer {
             Object rC2 = $composer.rememberedValue();
             // A value equal to Empty means this is the first composition, so a callback must be
             // created.
-            if (i13 != 0 || rC2 == Composer.Companion.Empty) {
+            if (i13 != 0 || rC2 == Composer.Companion.getEmpty()) {
                 rC2 = new ScreenStateCallback(screenState, 1);
                 $composer.updateRememberedValue(rC2);
             }

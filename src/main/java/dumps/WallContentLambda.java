@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class WallContentLambda implements ResultFunction {
                     ListItemMapper itemMapper = new ListItemMapper(valueMapper, list);
                     ListKeyLookup keyLookup = new ListKeyLookup(NullKeyMapper.Instance, list);
                     FriendItemRow friendItemRow = new FriendItemRow(list, friendListState);
-                    LazyColumn.items(size, itemMapper, keyLookup, new ComposableLambdaHolder(-632812321, true, friendItemRow));
+                    LazyColumn.items(size, itemMapper, keyLookup, new ComposableLambdaImpl(-632812321, true, friendItemRow));
                 }
                 return Unit.INSTANCE;
             default:

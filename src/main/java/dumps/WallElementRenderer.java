@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.net.Uri;
 
@@ -15,7 +18,7 @@ public final class WallElementRenderer {
      */
     public static final void renderElement(WallUiState.Loaded loaded, ElementState elemState, boolean highlighted, Modifier2 modifier2, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(elemState, "elementState");
-        ComposerImpl composerImpl = composer.startRestartGroup(819472510);
+        Composer composerImpl = composer.startRestartGroup(819472510);
         int dirty;
         // Slots the caller left unsettled are compared against the last composition: the higher
         // value of each pair marks the argument as changed, the lower as unchanged.
@@ -44,13 +47,13 @@ public final class WallElementRenderer {
             // layer are rebuilt then or on first composition.
             boolean stateChanged = (dirty & 0x70) == 32;
             Object targetValue = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (stateChanged || targetValue == empty) {
                 targetValue = new ElementStateProvider(elemState, 5);
                 composerImpl.updateRememberedValue(targetValue);
             }
             ResultProducer targetProducer = (ResultProducer) targetValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 3 moves the elemState slot into the first argument slot of animateFloat.
             AnimatedFloat mirror = StateAnimations.animateFloat(elemState, "mirror", mirrorSpec, targetProducer, composerImpl, (dirty >> 3 & 0xe) | 0x1b0, 0);
             // This group stays open across the optional shimmer and is closed after it; every
@@ -65,7 +68,7 @@ public final class WallElementRenderer {
                 composerImpl.updateRememberedValue(mirrorLayer);
             }
             ResultFunction mirrorBlock = (ResultFunction) mirrorLayer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Layer order is fixed: caller modifier, then mirror, then element layer, then
             // shimmer.
             Modifier2 mirroredModifier = androidx.compose.ui.graphics.a.a(modifier2, mirrorBlock);
@@ -76,7 +79,7 @@ public final class WallElementRenderer {
                 composerImpl.updateRememberedValue(elementLayer);
             }
             ResultFunction elementBlock = (ResultFunction) elementLayer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier2 contentModifier = androidx.compose.ui.graphics.a.a(mirroredModifier, elementBlock);
             // The shimmer groups exist only while highlighted, so toggling the flag replaces that
             // part of the composition instead of shifting later slots.
@@ -95,20 +98,20 @@ public final class WallElementRenderer {
                     composerImpl.updateRememberedValue(drawValue);
                 }
                 ResultFunction drawBlock = (ResultFunction) drawValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 contentModifier = androidx.compose.ui.draw.a.b(contentModifier, drawBlock);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutPolicy policy = BoxLayout.policy(BoxAlignment.Companion.TOP_START, true);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
             TreeNode.Factory factory = UiNode.Companion.constructor;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -117,7 +120,7 @@ public final class WallElementRenderer {
             Updater.set(composerImpl, UiNode.Companion.setLocals, locals);
             UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.setKeyHash;
             // The key hash is written on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, UiNode.Companion.setModifier, materialized);
@@ -141,9 +144,9 @@ public final class WallElementRenderer {
                             composerImpl.updateRememberedValue(fallbackValue);
                         }
                         ResultProducer onFallback = (ResultProducer) fallbackValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         FallbackItem.ShowFallbackItem(onFallback, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // These types render mediaUri; ordinal 2 renders imageUri instead.
@@ -154,14 +157,14 @@ public final class WallElementRenderer {
                     {
                         composerImpl.startReplaceGroup(886749799);
                         ImageItem.ShowImageItem(mediaUri, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
                         composerImpl.startReplaceGroup(886743687);
                         ImageItem.ShowImageItem(element.imageUri, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -184,9 +187,9 @@ public final class WallElementRenderer {
                             composerImpl.updateRememberedValue(clickValue);
                         }
                         ResultProducer onClick = (ResultProducer) clickValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         LinkItem.ShowLinkItem(host, title, description, image, onClick, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -201,10 +204,10 @@ public final class WallElementRenderer {
                             composerImpl.updateRememberedValue(actionValue);
                         }
                         ResultProducer onAction = (ResultProducer) actionValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ElementStyle style = element.style;
                         PlayerScreen.renderPlayer(element.audioTitle, element.caption, element.audioArtist, element.audioArtwork, element.audioUri, element.author, style, onAction, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -212,7 +215,7 @@ public final class WallElementRenderer {
                         composerImpl.startReplaceGroup(1720687218);
                         ImmutableMapping<UserId, WallMember> members = loaded.members;
                         MentionItem.ShowMentionItem(element.noteContent, element.author, element.style, members, null, composerImpl, 4104);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 9:
@@ -220,31 +223,31 @@ public final class WallElementRenderer {
                         composerImpl.startReplaceGroup(1718992076);
                         Uri coverUri = element.coverUri;
                         CardItem.ShowCardItem(element.title, element.caption, element.author, element.style, coverUri, null, composerImpl, 0, 32);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 10:
                     {
                         composerImpl.startReplaceGroup(886752752);
                         VideoItem.ShowVideoItem(element.videoContent, mediaUri, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Opens and closes an empty group before throwing, so nothing is drawn for an
                 // unknown ordinal.
                 default:
                     composerImpl.startReplaceGroup(886735623);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // Closes the box node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this method with the same arguments and the caller's original
             // flags, not the computed dirty bits.
-            scope.updateBlock = new RenderElementRestarter(loaded, elemState, highlighted, modifier2, changed);
+            scope.updateScope(new RenderElementRestarter(loaded, elemState, highlighted, modifier2, changed));
         }
     }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.net.Uri;
 
@@ -108,13 +109,13 @@ public final class WallEventLambda implements ResultFunction {
                     ListContentType listContentType = new ListContentType(list, 0);
                     ResultFunction itemAction = (ResultFunction) extra;
                     ListItemContent itemContent = new ListItemContent(list, itemAction);
-                    gridScope.addItems(size, null, listContentType, null, new ComposableLambdaHolder(-886456479, true, itemContent));
+                    gridScope.addItems(size, null, listContentType, null, new ComposableLambdaImpl(-886456479, true, itemContent));
                 } else {
                     // The header is added only once loading is complete with no items, so it never
                     // appears while items are still loading.
                     if (pagingItems.getItemCount() == 0 && ((LoadStatus) pagingItems.loadState.getValue()).isComplete) {
                         HeaderContent headerContent = new HeaderContent(pagingItems);
-                        gridScope.addItem(new ComposableLambdaHolder(-2037366028, true, headerContent));
+                        gridScope.addItem(new ComposableLambdaImpl(-2037366028, true, headerContent));
                     }
                     // Paged items get a key and a content type per index, whereas the plain list
                     // path passes no key.
@@ -123,7 +124,7 @@ public final class WallEventLambda implements ResultFunction {
                     IndexedLambda contentTypeLambda = new IndexedLambda(3);
                     ResultFunction itemAction = (ResultFunction) action;
                     PagedItemContent itemContent = new PagedItemContent(pagingItems, itemAction);
-                    gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaHolder(-1615146200, true, itemContent));
+                    gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaImpl(-1615146200, true, itemContent));
                 }
                 return UnitObject.INSTANCE;
         }

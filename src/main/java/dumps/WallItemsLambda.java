@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class WallItemsLambda extends LambdaBase implements Function4 {
     }
 
     // Skips only when both arguments read unchanged and the composer allows skipping.
-    if ((dirty & 147) != 146 || !composer1.skipping()) {
+    if ((dirty & 147) != 146 || !composer1.getSkipping()) {
       // index must be within items, and each entry must be a KeyHolder.
       KeyHolder entry = (KeyHolder) items.get(index1);
       composer1.startReplaceGroup(-577023292);
@@ -44,8 +45,8 @@ public final class WallItemsLambda extends LambdaBase implements Function4 {
       // The non-short-circuit | makes both changed calls run every time, keeping slot use
       // consistent. The click lambda is rebuilt only when handler or entry changes.
       boolean changed2 = composer1.changed(handler) | composer1.changed(entry);
-      Object onClick$iv = composer1.nextSlot();
-      if (changed2 || onClick$iv == Composer.Companion.Empty) {
+      Object onClick$iv = composer1.rememberedValue();
+      if (changed2 || onClick$iv == Composer.Companion.getEmpty()) {
         onClick$iv = new SubmitRequestAction(handler, entry);
         composer1.updateRememberedValue(onClick$iv);
       }

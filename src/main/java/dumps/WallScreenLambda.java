@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.WallContent;
 import app.dumps.feature.wall.WallUiState;
@@ -26,7 +27,7 @@ public final class WallScreenLambda implements io0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them through nD0.t.
         int updatedChanged = nD0.t(this.$$changed | 1);

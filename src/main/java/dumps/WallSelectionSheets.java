@@ -1,4 +1,8 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,7 +21,7 @@ public final class WallSelectionSheets {
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl endRestartGroup = composer.startRestartGroup(-923013687);
+        Composer endRestartGroup = composer.startRestartGroup(-923013687);
         // The fixed title still takes part in the change bits.
         int titleDirty = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         int dirty = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | titleDirty | (endRestartGroup.changed(walls) ? 256 : 128)
@@ -30,9 +34,9 @@ public final class WallSelectionSheets {
             // slot.
             DialogComposables.Dialog(onDismissRequest, false, 0L, DrawCacheKt.rememberLayerHolder(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
         }
-        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed);
+            endRestartScope.updateScope(new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed));
         }
     }
 
@@ -43,7 +47,7 @@ public final class WallSelectionSheets {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
-        final ComposerImpl endRestartGroup = composer.startRestartGroup(-478978491);
+        final Composer endRestartGroup = composer.startRestartGroup(-478978491);
         final int n2 = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         final int n5 = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | n2 | (endRestartGroup.changed(walls) ? 256 : 128)
                 | (endRestartGroup.changedInstance(onWallsSelected) ? 2048 : 1024) | 0x6000;
@@ -55,11 +59,11 @@ public final class WallSelectionSheets {
         else {
             final Modifier.Companion instance = Modifier.Companion.INSTANCE;
             LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
-            int keyHash = endRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = endRestartGroup.currentCompositionLocalScope();
+            int keyHash = endRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = endRestartGroup.getCurrentCompositionLocalMap();
             final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
             endRestartGroup.startNode();
-            if (endRestartGroup.inserting) {
+            if (endRestartGroup.getInserting()) {
                 endRestartGroup.createNode(ComposeUiNode.Companion.Constructor);
             }
             else {
@@ -68,7 +72,7 @@ public final class WallSelectionSheets {
             NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
             NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
             // The key hash is written on insert, or when the stored value differs.
-            if (endRestartGroup.inserting || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
+            if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
                 ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
             }
             NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
@@ -82,7 +86,7 @@ public final class WallSelectionSheets {
             DividerComposables.Divider(null, 0.0F, 0L, endRestartGroup, 0, 7);
             endRestartGroup.startReplaceableGroup(908610396);
             Object rememberedValue = endRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The selection state is created once for this position and survives recomposition. A
             // change of walls does not reset it.
             if (rememberedValue == empty) {
@@ -90,7 +94,7 @@ public final class WallSelectionSheets {
                 endRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableStateOf$default = (MutableState) rememberedValue;
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceGroup();
             Modifier e = androidx.compose.foundation.layout.h.e(instance, 1.0F);
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -107,7 +111,7 @@ public final class WallSelectionSheets {
                 endRestartGroup.updateRememberedValue(selectedWalls);
             }
             ResultFunction onWallClick = (ResultFunction) selectedWalls;
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceGroup();
             WallListComposables.WallList(weighted, null, null, null, null, null, false, onWallClick, endRestartGroup, 0, 254);
             final Modifier wrapContentSize$default = androidx.compose.foundation.layout.f.f(new HorizontalAlignElement(horizontalBias), n7);
             // Confirm is enabled only while at least one wall is selected.
@@ -122,15 +126,15 @@ public final class WallSelectionSheets {
                 endRestartGroup.updateRememberedValue(rememberedValue2);
             }
             ResultProducer onConfirm = (ResultProducer) rememberedValue2;
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceGroup();
             SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, DrawCacheKt.rememberLayerHolder(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.
-            endRestartGroup.end(true);
+            endRestartGroup.endNode();
             usedModifier = instance;
         }
-        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed);
+            endRestartScope.updateScope(new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed));
         }
     }
 }

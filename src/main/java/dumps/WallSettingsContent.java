@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.wall.settings.WallSettingsScreen;
 
@@ -32,55 +34,55 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
     }
 
     @Override
-    public final ViewState create(int changed, bJ composer) {
-        composer.N(1867958498);
-        Object f = composer.f();
-        Object empty = bJ.a.a;
+    public final ViewState create(int changed, Composer composer) {
+        composer.startReplaceGroup(1867958498);
+        Object f = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         AN scope = ((androidx.compose.runtime.a) (f == empty ? UU.a(q50.h(composer), composer) : f)).a;
-        N1 haptic = (N1) composer.m(P1.a);
-        D41 currentUser = Y00.c(this.currentUserRepository.currentUser, composer);
+        N1 haptic = (N1) composer.consume(P1.a);
+        MutableState currentUser = Y00.c(this.currentUserRepository.currentUser, composer);
 
-        composer.N(1012568304);
+        composer.startReplaceGroup(1012568304);
         // & binds before ^, so this is (changed & 14) ^ 6. changed 0 gives 6 (>4), so
         // composer.M(this) is asked. changed 4 gives 2, but (changed & 6) == 4 counts as changed.
         // changed 2 gives 4 and is not changed.
         int dirty = changed & 14 ^ 6;
-        boolean changedRepo = dirty > 4 && composer.M(this) || (changed & 6) == 4;
-        Object f2 = composer.f();
+        boolean changedRepo = dirty > 4 && composer.changed(this) || (changed & 6) == 4;
+        Object f2 = composer.rememberedValue();
         // Each remembered value is rebuilt when its inputs changed or its slot is still empty.
         // Otherwise the stored one is reused.
         if (changedRepo || f2 == empty) {
             f2 = new WallMembersCollectJob(this, null);
-            composer.F(f2);
+            composer.updateRememberedValue(f2);
         }
         io0 collectMembers = (io0) f2;
-        composer.E();
+        composer.endReplaceGroup();
         ZS1 membersFlow = g91.o(composer, collectMembers, null);
         Object[] inputs = new Object[0];
-        composer.N(1012575073);
-        Object f3 = composer.f();
+        composer.startReplaceGroup(1012575073);
+        Object f3 = composer.rememberedValue();
         if (f3 == empty) {
             f3 = new ko2();
-            composer.F(f3);
+            composer.updateRememberedValue(f3);
         }
         // Blocked members start from the ko2 initializer.
         Sn0 initialBlocked = (Sn0) f3;
-        composer.E();
-        D41 blockedMembers = (D41) uu1.a(inputs, null, initialBlocked, composer, 384, 2);
+        composer.endReplaceGroup();
+        MutableState blockedMembers = (MutableState) uu1.a(inputs, null, initialBlocked, composer, 384, 2);
 
         List list = (uz0) membersFlow.getValue();
         // Null until the members flow has a value. It is passed with loadEffect to q50.e.
         Integer size = list != null ? Integer.valueOf(list.size()) : null;
-        composer.N(1012578349);
+        composer.startReplaceGroup(1012578349);
 
-        boolean changedScope = composer.M(blockedMembers) | (dirty > 4 && composer.M(this) || (changed & 6) == 4);
-        Object f4 = composer.f();
+        boolean changedScope = composer.changed(blockedMembers) | (dirty > 4 && composer.changed(this) || (changed & 6) == 4);
+        Object f4 = composer.rememberedValue();
         if (changedScope || f4 == empty) {
             f4 = new WallSettingsLoadCoroutine(this, blockedMembers, null);
-            composer.F(f4);
+            composer.updateRememberedValue(f4);
         }
         io0 loadEffect = (io0) f4;
-        composer.E();
+        composer.endReplaceGroup();
         q50.e(composer, loadEffect, size);
 
         String wallId = this.screen.wallId;
@@ -91,26 +93,26 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         // Loading and Unavailable both report Loading. Unavailable additionally runs the mo2
         // effect.
         if (cachedWall instanceof Result2.Loading) {
-            composer.N(1012586688);
+            composer.startReplaceGroup(1012586688);
             state = MembersState.Loading.INSTANCE;
-            composer.E();
+            composer.endReplaceGroup();
         } else if (cachedWall instanceof Result2.Unavailable) {
-            composer.N(1325491309);
+            composer.startReplaceGroup(1325491309);
             Fb2 unit = Fb2.a;
-            composer.N(1012590022);
-            boolean reload = dirty > 4 && composer.M(this) || (changed & 6) == 4;
-            Object f5 = composer.f();
+            composer.startReplaceGroup(1012590022);
+            boolean reload = dirty > 4 && composer.changed(this) || (changed & 6) == 4;
+            Object f5 = composer.rememberedValue();
             if (reload || f5 == empty) {
                 f5 = new mo2(this, null);
-                composer.F(f5);
+                composer.updateRememberedValue(f5);
             }
             io0 onUnavailable = (io0) f5;
-            composer.E();
+            composer.endReplaceGroup();
             q50.e(composer, onUnavailable, unit);
             state = MembersState.Loading.INSTANCE;
-            composer.E();
+            composer.endReplaceGroup();
         } else if (cachedWall instanceof Result2.Success) {
-            composer.N(1325762156);
+            composer.startReplaceGroup(1325762156);
             Wall wall = (Wall) ((Result2.Success) cachedWall).element;
             UserId ownerId = wall.ownerId;
             UserId currentUserId = this.currentUserId;
@@ -118,59 +120,59 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             // permissions, others only the first.
             boolean mine = wE0.a(ownerId, currentUserId);
             WallInfo.WallProperties effectiveWall = WallPropertiesMapper.map(wall, currentUserId, Boolean.TRUE);
-            composer.N(1012603007);
-            boolean refresh = dirty > 4 && composer.M(this) || (changed & 6) == 4;
-            Object f6 = composer.f();
+            composer.startReplaceGroup(1012603007);
+            boolean refresh = dirty > 4 && composer.changed(this) || (changed & 6) == 4;
+            Object f6 = composer.rememberedValue();
             if (refresh || f6 == empty) {
                 f6 = new vo2(this, null);
-                composer.F(f6);
+                composer.updateRememberedValue(f6);
             }
             io0 wallUpdates = (io0) f6;
-            composer.E();
-            D41 wallState = g91.p(wall, wallUpdates, composer, 6);
+            composer.endReplaceGroup();
+            MutableState wallState = g91.p(wall, wallUpdates, composer, 6);
             uz0 loadedMembers = (uz0) membersFlow.getValue();
             // Members not yet loaded fall back to mN1.b.
             uz0 members = loadedMembers == null ? mN1.b : loadedMembers;
             uz0 blocked = (uz0) blockedMembers.getValue();
 
             MembersState.Loaded.Permissions permissions = new MembersState.Loaded.Permissions(!mine, mine, mine);
-            composer.N(1012622297);
-            boolean scopeChanged = composer.l(scope);
+            composer.startReplaceGroup(1012622297);
+            boolean scopeChanged = composer.changedInstance(scope);
             // The action handler is rebuilt if this, scope, haptic, effectiveWall, wallState or
             // currentUser changed.
-            boolean actionChanged = (dirty > 4 && composer.M(this) || (changed & 6) == 4) | scopeChanged | composer.l(haptic) | composer.l(effectiveWall) | composer.M(wallState) | composer.M(currentUser);
-            Object f7 = composer.f();
+            boolean actionChanged = (dirty > 4 && composer.changed(this) || (changed & 6) == 4) | scopeChanged | composer.changedInstance(haptic) | composer.changedInstance(effectiveWall) | composer.changed(wallState) | composer.changed(currentUser);
+            Object f7 = composer.rememberedValue();
             if (actionChanged || f7 == empty) {
                 bb1 handler = new bb1(scope, this, wallState, effectiveWall, haptic, currentUser);
-                composer.F(handler);
+                composer.updateRememberedValue(handler);
                 f7 = handler;
             }
             Un0 onAction = (Un0) f7;
-            composer.E();
+            composer.endReplaceGroup();
             state = new MembersState.Loaded(wall, members, blocked, permissions, currentUserId, onAction);
-            composer.E();
+            composer.endReplaceGroup();
         } else if (cachedWall instanceof Result2.Failure) {
-            composer.N(1329549891);
-            composer.N(1012721325);
-            boolean scopeChanged = composer.l(scope);
-            boolean retryChanged = (dirty > 4 && composer.M(this) || (changed & 6) == 4) | scopeChanged;
-            Object f8 = composer.f();
+            composer.startReplaceGroup(1329549891);
+            composer.startReplaceGroup(1012721325);
+            boolean scopeChanged = composer.changedInstance(scope);
+            boolean retryChanged = (dirty > 4 && composer.changed(this) || (changed & 6) == 4) | scopeChanged;
+            Object f8 = composer.rememberedValue();
             // The retry handler depends only on this and scope.
             if (retryChanged || f8 == empty) {
                 f8 = new SwitchLambda(2, scope, this);
-                composer.F(f8);
+                composer.updateRememberedValue(f8);
             }
             Un0 onRetry = (Un0) f8;
-            composer.E();
+            composer.endReplaceGroup();
             state = new MembersState.Failure(onRetry);
-            composer.E();
+            composer.endReplaceGroup();
         } else {
             // Any other result subtype ends in the exception from ta.e.
             throw ta.e(1012587636, composer);
         }
         // Each N call here is paired with an E. This one closes the group opened at the top of
         // create.
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class WelcomeContent implements ThreeArgFunction {
 
@@ -58,7 +59,7 @@ public final class WelcomeContent implements ThreeArgFunction {
             Object onClickValue = composer.rememberedValue();
 
             // The click lambda is rebuilt only when the contacts state changes.
-            if (stateChanged || onClickValue == Composer.Companion.Empty) {
+            if (stateChanged || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = new FriendsOnDumpsLambda(contactsState, 9);
                 composer.updateRememberedValue(onClickValue);
             }

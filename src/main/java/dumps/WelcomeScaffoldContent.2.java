@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class WelcomeScaffoldContent implements TriFunction {
    public final PhoneVerificationState.SmsCodeState welcomeState;
@@ -10,12 +11,12 @@ public final class WelcomeScaffoldContent implements TriFunction {
    @Override
    public final Object apply(Object scope, Object composerArg, Object changedArg) {
       UE receiver = (UE)scope;
-      bJ composer = (bJ)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       wE0.e(receiver, "$this$WelcomeScaffold");
       // When the inputs are unchanged and the composer allows skipping, nothing is emitted.
-      if ((changed & 17) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          final PhoneVerificationState.SmsCodeState state = this.welcomeState;
          boolean sendEnabled;
@@ -30,34 +31,34 @@ public final class WelcomeScaffoldContent implements TriFunction {
          // One spacing value pads the button and sizes the trailing spacer.
          float spacing = 16;
          Modifier2 buttonModifier = androidx.compose.foundation.layout.f.f(baseModifier, spacing);
-         composer.N(211026609);
-         boolean stateChanged = composer.M(state);
-         Object remembered = composer.f();
+         composer.startReplaceGroup(211026609);
+         boolean stateChanged = composer.changed(state);
+         Object remembered = composer.rememberedValue();
          // The click callback is rebuilt only when state changes or nothing is cached yet.
          // Otherwise the cached instance is reused across recompositions.
-         if (stateChanged || remembered == bJ.a.a) {
+         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ProviderFactory3(state, 4);
-            composer.F(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.E();
+         composer.endReplaceGroup();
          ProgressButton.show((ResultProducer)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
-         String phoneText = (String)((ThemeHolder)composer.m(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
-         c52 textStyle = ((UserState)composer.m(UserStateKey.a_4)).l;
+         String phoneText = (String)((ThemeHolder)composer.consume(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
+         c52 textStyle = ((UserState)composer.consume(UserStateKey.a_4)).l;
          // The phone number is drawn in the current content color at 75% alpha.
-         textStyle = c52.a(textStyle, Color2.b(((Color2)composer.m(CM.a_4)).a, 0.75F), 0L, null, null, 0L, 0L, null, null, 16777214);
+         textStyle = c52.a(textStyle, Color2.b(((Color2)composer.consume(CM.a_4)).a, 0.75F), 0L, null, null, 0L, 0L, null, null, 16777214);
          q42.b(phoneText, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);
-         composer.N(211039731);
-         boolean stateChangedAgain = composer.M(state);
-         remembered = composer.f();
+         composer.startReplaceGroup(211039731);
+         boolean stateChangedAgain = composer.changed(state);
+         remembered = composer.rememberedValue();
          // A separate cache slot is used, so the secondary callback follows the same rebuild rule
          // independently.
-         if (stateChangedAgain || remembered == bJ.a.a) {
+         if (stateChangedAgain || remembered == Composer.Companion.getEmpty()) {
             remembered = new SecondaryActionCallback(state, 4);
-            composer.F(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.E();
+         composer.endReplaceGroup();
          LinkButton.show((ResultProducer)remembered, null, false, null, null, null, WelcomeSlots.secondaryButtonContent, composer, 805306368, 510);
          Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(baseModifier, spacing));
       }

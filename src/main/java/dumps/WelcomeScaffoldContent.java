@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 
@@ -18,30 +19,30 @@ public final class WelcomeScaffoldContent implements Function3 {
 
         // Mask 17 looks at bits 0 and 4. With $changed = 16 and u() true, only y() runs; 17 always
         // draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
             AlignmentBias.Horizontal horizontalAlignment = Alignment.a.n;
             Modifier.a modifier = Modifier.a.a;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, $composer, 48);
-            int compositeKeyHash = $composer.G();
-            CompositionLocalMap localMap = $composer.B();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c($composer, modifier);
             ComposeUiNode.m.getClass();
 
             LayoutNode.a nodeFactory = ComposeUiNode.a.b_3;
             // If v() is null, the code ends in a NullPointerException before any node is opened,
             // the same as DashedBorderBoxContent.
-            if ($composer.v() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.m();
                 throw null;
             }
 
             // t() pairs with L() at the end. The logo, title and hint are emitted between them, in
             // this order.
-            $composer.t();
+            $composer.startReusableNode();
             if (($composer).n()) {
-                $composer.C(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.D();
+                $composer.useNode();
             }
 
             Updater.j($composer, ComposeUiNode.a.f, measurePolicy);
@@ -49,7 +50,7 @@ public final class WelcomeScaffoldContent implements Function3 {
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
-            if ($composer.n() || !Intrinsics.a($composer.f(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
@@ -60,10 +61,10 @@ public final class WelcomeScaffoldContent implements Function3 {
             float maxWidth = 240;
             Modifier titleModifier = h.p(modifier, 0.0F, maxWidth, 1);
             DynamicCompositionLocal typeScaleLocal = TypeScaleLocals.typeScale;
-            BodySpec titleBodySpec = ((TypeScale) $composer.m(typeScaleLocal)).body;
+            BodySpec titleBodySpec = ((TypeScale) $composer.consume(typeScaleLocal)).body;
             StaticCompositionLocal typographyLocal = TypographyKt.a_4;
             // The title takes style g from the typography local, and the hint takes style n.
-            TextStyle titleStyle = ((Typography) $composer.m(typographyLocal)).g;
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).g;
             // The title and hint both pass new TextAlign(3). Keep them matching so the two lines
             // stay aligned alike.
             TextKt.b(
@@ -89,8 +90,8 @@ public final class WelcomeScaffoldContent implements Function3 {
                     65020
             );
             Modifier hintModifier = h.p(modifier, 0.0F, maxWidth, 1);
-            BodySpec hintBodySpec = ((TypeScale) $composer.m(typeScaleLocal)).body;
-            TextStyle hintStyle = ((Typography) $composer.m(typographyLocal)).n;
+            BodySpec hintBodySpec = ((TypeScale) $composer.consume(typeScaleLocal)).body;
+            TextStyle hintStyle = ((Typography) $composer.consume(typographyLocal)).n;
             TextKt.b(
                     "You can change this later :)",
                     hintModifier,
@@ -113,9 +114,9 @@ public final class WelcomeScaffoldContent implements Function3 {
                     0,
                     65020
             );
-            $composer.L();
+            $composer.endNode();
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holders for the welcome screen. Each is built once at class init around an INSTANCE singleton,
@@ -6,14 +7,14 @@ package dumps;
  */
 public final class WelcomeScreenContent {
 
-    public static final ComposableLambdaHolder continueButtonContent;
+    public static final ComposableLambdaImpl continueButtonContent;
 
-    public static final ComposableLambdaHolder welcomeScaffoldContent;
+    public static final ComposableLambdaImpl welcomeScaffoldContent;
 
     static {
         WelcomeScaffoldContent welcomeScaffold = WelcomeScaffoldContent.INSTANCE;
-        welcomeScaffoldContent = new ComposableLambdaHolder(-1069360678, false, welcomeScaffold);
+        welcomeScaffoldContent = new ComposableLambdaImpl(-1069360678, false, welcomeScaffold);
         ContinueButtonContent continueButton = ContinueButtonContent.INSTANCE;
-        continueButtonContent = new ComposableLambdaHolder(-631540475, false, continueButton);
+        continueButtonContent = new ComposableLambdaImpl(-631540475, false, continueButton);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class XA$c extends BI0 implements ko0 {
 	
@@ -11,9 +12,9 @@ public final class XA$c extends BI0 implements ko0 {
 	@Override
 	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		bJ composer = (bJ) composerArg;
+		Composer composer = (Composer) composerArg;
 		
-		composer.N(-1324481169);
+		composer.startReplaceGroup(-1324481169);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -29,7 +30,7 @@ public final class XA$c extends BI0 implements ko0 {
 			spec = Va.c(100, 0, null, 6);
 		}
 		
-		composer.E();
+		composer.endReplaceGroup();
 		return spec;
 	}
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class XA$d extends BI0 implements ko0 {
 	
@@ -11,9 +12,9 @@ public final class XA$d extends BI0 implements ko0 {
 	@Override
 	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		bJ composer = (bJ) composerArg;
+		Composer composer = (Composer) composerArg;
 		
-		composer.N(1373301606);
+		composer.startReplaceGroup(1373301606);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -29,7 +30,7 @@ public final class XA$d extends BI0 implements ko0 {
 			spec = Va.b(0.0f, 0.0f, null, 7);
 		}
 		
-		composer.E();
+		composer.endReplaceGroup();
 		return spec;
 	}
 }

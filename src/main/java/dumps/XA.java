@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -23,29 +25,29 @@ public final class XA {
 		d_3 = c_3;
 	}
 
-	public static final void a(boolean checked, O11.a modifier, boolean enabled, UA colors, bJ composer, int changed) {
-		iJ restartComposer = composer.r(-1406741137);
+	public static final void a(boolean checked, O11.a modifier, boolean enabled, UA colors, Composer composer, int changed) {
+		Composer restartComposer = composer.startRestartGroup(-1406741137);
 		O11.a resolvedModifier;
 		UA resolvedColors;
 		// Skipping needs checked to compare equal (it adds 2, not 4), bit 4 set in changed and bit
 		// 0 clear. 74898 is 0x12492, and 0x32d80 supplies the other slots' bits.
-		if (((changed | (restartComposer.c(checked) ? 4 : 2) | 0x32d80) & 0x12493) == 74898 && restartComposer.u()) {
-			restartComposer.y();
+		if (((changed | (restartComposer.changed(checked) ? 4 : 2) | 0x32d80) & 0x12493) == 74898 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 			resolvedModifier = modifier;
 			resolvedColors = colors;
 		} else {
-			restartComposer.s0();
+			restartComposer.startDefaults();
 			// Bit 0 of changed with d0() false keeps the caller's arguments; otherwise the
 			// defaults below replace them.
-			if ((changed & 1) != 0 && !restartComposer.d0()) {
-				restartComposer.y();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				resolvedModifier = modifier;
 				resolvedColors = colors;
 			} else {
 				// Defaults replace the passed modifier, force enabled to true and take colors from
 				// the scheme.
 				resolvedModifier = O11.a.a;
-				yE scheme = (yE) restartComposer.m(AE.a_4);
+				yE scheme = (yE) restartComposer.consume(AE.a_4);
 				resolvedColors = scheme.P;
 				if (resolvedColors == null) {
 					// Default colors are built once and cached on the scheme
@@ -61,17 +63,17 @@ public final class XA {
 				}
 				enabled = true;
 			}
-			restartComposer.X();
+			restartComposer.endDefaults();
 			// Only On or Off reach c from here; ordinal 2 arrives only through direct calls to c.
 			H62 state = checked ? H62.On : H62.Off;
-			restartComposer.N(1046936362);
-			restartComposer.W(false);
+			restartComposer.startReplaceGroup(1046936362);
+			restartComposer.endReplaceGroup();
 			c(state, null, resolvedModifier, enabled, resolvedColors, restartComposer, 200064);
 		}
 		// The restart lambda captures the resolved values, not the original arguments.
-		et1 scope = restartComposer.Y();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new WA(checked, resolvedModifier, enabled, resolvedColors, changed);
+			scope.updateScope(new WA(checked, resolvedModifier, enabled, resolvedColors, changed));
 		}
 	}
 
@@ -79,33 +81,33 @@ public final class XA {
 	 * Draws the box, border and mark. Colors switch on enabled and state, and the mark animates
 	 * through transition.
 	 */
-	public static final void b(boolean enabled, H62 state, O11 modifier, UA colors, bJ composer, int changed) {
+	public static final void b(boolean enabled, H62 state, O11 modifier, UA colors, Composer composer, int changed) {
 		int dirty = changed;
-		iJ restartComposer = composer.r(2007131616);
+		Composer restartComposer = composer.startRestartGroup(2007131616);
 		// Each argument owns a bit pair in changed. When the caller left it unset, the stored
 		// value decides: 4/32/256/2048 mean changed, 2/16/128/1024 mean unchanged.
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.c(enabled) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.M(state) ? 32 : 16;
+			dirty |= restartComposer.changed(state) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.M(modifier) ? 256 : 128;
+			dirty |= restartComposer.changed(modifier) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= restartComposer.M(colors) ? 2048 : 1024;
+			dirty |= restartComposer.changed(colors) ? 2048 : 1024;
 		}
 		// 1170 is 0x492: all four arguments are unchanged and the force bit is clear.
-		if ((dirty & 0x493) == 1170 && restartComposer.u()) {
-			restartComposer.y();
+		if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			// Shifting by 3 moves state's bits (0x30) into the first slot of the transition call.
 			o82 transition = u82.d(state, null, restartComposer, dirty >> 3 & 0xe, 2);
 			Y92 spring = He2.a_4;
 			El currentStateHolder = transition.a_4;
 			H62 currentState = (H62) currentStateHolder.G();
-			restartComposer.N(1800065638);
+			restartComposer.startReplaceGroup(1800065638);
 			int ordinal = currentState.ordinal();
 			// targetCenter starts at 0 and becomes 1 only for ordinal 2.
 			float targetCenter = 0.0F;
@@ -123,11 +125,11 @@ public final class XA {
 			} else {
 				initialCheck = 1.0F;
 			}
-			restartComposer.W(false);
+			restartComposer.endReplaceGroup();
 			Float initialCheckBoxed = initialCheck;
 			TO1 targetStateHolder = transition.d;
 			H62 targetState = (H62) targetStateHolder.getValue();
-			restartComposer.N(1800065638);
+			restartComposer.startReplaceGroup(1800065638);
 			int targetOrdinal = targetState.ordinal();
 			float targetCheck;
 			if (targetOrdinal != 0) {
@@ -142,14 +144,14 @@ public final class XA {
 			} else {
 				targetCheck = 1.0F;
 			}
-			restartComposer.W(false);
+			restartComposer.endReplaceGroup();
 			Float targetCheckBoxed = targetCheck;
 			o82.b checkSegment = transition.f();
 			Integer checkSpecChanged = 0;
 			o82.d checkDrawFraction = u82.b(transition, initialCheckBoxed, targetCheckBoxed,
 					(vd0) XA$d.a.c(checkSegment, restartComposer, checkSpecChanged), spring, restartComposer, 0);
 			H62 currentCenterState = (H62) currentStateHolder.G();
-			restartComposer.N(-1426969489);
+			restartComposer.startReplaceGroup(-1426969489);
 			int centerOrdinal = currentCenterState.ordinal();
 			float initialCenter;
 			// Center gravitation is 1 only for ordinal 2, which flattens the mark; ordinals 0 and
@@ -162,10 +164,10 @@ public final class XA {
 			} else {
 				initialCenter = 0.0F;
 			}
-			restartComposer.W(false);
+			restartComposer.endReplaceGroup();
 			Float initialCenterBoxed = initialCenter;
 			H62 targetCenterState = (H62) targetStateHolder.getValue();
-			restartComposer.N(-1426969489);
+			restartComposer.startReplaceGroup(-1426969489);
 			int targetCenterOrdinal = targetCenterState.ordinal();
 			if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
 				if (targetCenterOrdinal != 2) {
@@ -173,7 +175,7 @@ public final class XA {
 				}
 				targetCenter = 1.0F;
 			}
-			restartComposer.W(false);
+			restartComposer.endReplaceGroup();
 			Float targetCenterBoxed = targetCenter;
 			o82.b centerSegment = transition.f();
 			Integer centerSpecChanged = 0;
@@ -181,11 +183,11 @@ public final class XA {
 			o82.d centerGravitation = u82.b(transition, initialCenterBoxed, targetCenterBoxed, centerSpec, spring, restartComposer, 0);
 			// The paths and measure in SA are created once per call site and refilled on every
 			// draw.
-			Object remembered = restartComposer.f();
-			bJ$a$a empty = bJ.a.a;
+			Object remembered = restartComposer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new SA(0);
-				restartComposer.F(remembered);
+				restartComposer.updateRememberedValue(remembered);
 			}
 			SA cache = (SA) remembered;
 			H62 off = H62.Off;
@@ -227,13 +229,13 @@ public final class XA {
 			ZS1 boxColorState;
 			// Disabled colors bypass EM1.a's animation spec and take effect at once.
 			if (enabled) {
-				restartComposer.N(-392211906);
+				restartComposer.startReplaceGroup(-392211906);
 				boxColorState = EM1.a(boxColor, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
-				restartComposer.W(false);
+				restartComposer.endReplaceGroup();
 			} else {
-				restartComposer.N(-392031362);
+				restartComposer.startReplaceGroup(-392031362);
 				boxColorState = Y00.o(new HD(boxColor), restartComposer);
-				restartComposer.W(false);
+				restartComposer.endReplaceGroup();
 			}
 			long borderColor;
 			// Border mirrors the box: h for ordinals 0 and 2 and i for ordinal 1 when enabled, j,
@@ -269,20 +271,20 @@ public final class XA {
 			}
 			ZS1 borderColorState;
 			if (enabled) {
-				restartComposer.N(-1725816497);
+				restartComposer.startReplaceGroup(-1725816497);
 				borderColorState = EM1.a(borderColor, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
-				restartComposer.W(false);
+				restartComposer.endReplaceGroup();
 			} else {
-				restartComposer.N(-1725635953);
+				restartComposer.startReplaceGroup(-1725635953);
 				borderColorState = Y00.o(new HD(borderColor), restartComposer);
-				restartComposer.W(false);
+				restartComposer.endReplaceGroup();
 			}
 			O11 canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
 			// The draw block is rebuilt only when a state object itself changes. It reads their
 			// values at draw time, so animation frames reuse it.
-			boolean invalid = restartComposer.M(boxColorState) | restartComposer.M(borderColorState) | restartComposer.M(checkColorState)
-					| restartComposer.M(checkDrawFraction) | restartComposer.M(centerGravitation);
-			Object drawBlock = restartComposer.f();
+			boolean invalid = restartComposer.changed(boxColorState) | restartComposer.changed(borderColorState) | restartComposer.changed(checkColorState)
+					| restartComposer.changed(checkDrawFraction) | restartComposer.changed(centerGravitation);
+			Object drawBlock = restartComposer.rememberedValue();
 			if (invalid || drawBlock == empty) {
 				final class DrawLambda extends BI0 implements Un0 {
 					public DrawLambda() {
@@ -354,11 +356,11 @@ public final class XA {
 					}
 				}
 				drawBlock = new DrawLambda();
-				restartComposer.F(drawBlock);
+				restartComposer.updateRememberedValue(drawBlock);
 			}
 			Oy.a(canvasModifier, (Un0) drawBlock, restartComposer, 0);
 		}
-		et1 scope = restartComposer.Y();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final class RestartLambda extends BI0 implements io0 {
 				public RestartLambda() {
@@ -367,14 +369,14 @@ public final class XA {
 
 				@Override
 				public final Object invoke(Object arg0, Object arg1) {
-					bJ nextComposer = (bJ) arg0;
+					Composer nextComposer = (Composer) arg0;
 					int updatedChanged = nD0.t(changed | 1);
 					H62 stateValue = state;
 					XA.b(enabled, stateValue, modifier, colors, nextComposer, updatedChanged);
 					return Fb2.a;
 				}
 			}
-			scope.d = new RestartLambda();
+			scope.updateScope(new RestartLambda());
 		}
 	}
 
@@ -382,43 +384,43 @@ public final class XA {
 	 * Adds toggle handling and minimum touch size only when onClick is non-null, then pads by a_4
 	 * and delegates to b.
 	 */
-	public static final void c(H62 state, Sn0 onClick, O11 modifier, boolean enabled, UA colors, bJ composer, int changed) {
-		iJ restartComposer = composer.r(-1608358065);
+	public static final void c(H62 state, Sn0 onClick, O11 modifier, boolean enabled, UA colors, Composer composer, int changed) {
+		Composer restartComposer = composer.startRestartGroup(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.M(state) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.l(onClick) ? 32 : 16;
+			dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.M(modifier) ? 256 : 128;
+			dirty |= restartComposer.changed(modifier) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= restartComposer.c(enabled) ? 2048 : 1024;
+			dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= restartComposer.M(colors) ? 16384 : 8192;
+			dirty |= restartComposer.changed(colors) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= restartComposer.M(null) ? 131072 : 65536;
+			dirty |= restartComposer.changed(null) ? 131072 : 65536;
 		}
-		if ((0x12493 & dirty) == 74898 && restartComposer.u()) {
-			restartComposer.y();
+		if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.s0();
-			if ((changed & 1) != 0 && !restartComposer.d0()) {
-				restartComposer.y();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 			}
-			restartComposer.X();
-			restartComposer.N(-97239746);
+			restartComposer.endDefaults();
+			restartComposer.startReplaceGroup(-97239746);
 			O11 sizeModifier = O11.a.a;
 			O11 toggleModifier = onClick != null
 					? androidx.compose.foundation.selection.b.c(onClick, wy1.c(false, ZA.d / 2, restartComposer, 54, 4), new Ey1(1), state,
 					enabled) : sizeModifier;
-			restartComposer.W(false);
+			restartComposer.endReplaceGroup();
 			if (onClick != null) {
 				PT1 enforcementLocal = XD0.a_4;
 				sizeModifier = MinimumInteractiveModifier.a;
@@ -428,9 +430,9 @@ public final class XA {
 			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.N(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
 					dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00);
 		}
-		et1 scope = restartComposer.Y();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new YA(state, onClick, modifier, enabled, colors, changed);
+			scope.updateScope(new YA(state, onClick, modifier, enabled, colors, changed));
 		}
 	}
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class XB extends BI0 implements ko0 {
     public final Sn0<Fb2> a_4;
@@ -16,26 +17,26 @@ public final class XB extends BI0 implements ko0 {
      */
     @Override
     public final Object c(Object modifier, Object composerArg, Object changed) {
-        bJ composer = (bJ) composerArg;
-        composer.N(1969174843);
-        jA0 indication = (jA0) composer.m(androidx.compose.foundation.f.a_4);
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1969174843);
+        jA0 indication = (jA0) composer.consume(androidx.compose.foundation.f.a_4);
         Z31 interactionSource;
         if (indication instanceof nA0) {
-            composer.N(-1726989699);
-            composer.E();
+            composer.startReplaceGroup(-1726989699);
+            composer.endReplaceGroup();
             interactionSource = null;
         } else {
-            composer.N(-1726881726);
-            Object remembered = composer.f();
-            if (remembered == bJ.a.a) {
+            composer.startReplaceGroup(-1726881726);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new a41();
-                composer.F(remembered);
+                composer.updateRememberedValue(remembered);
             }
             interactionSource = (Z31) remembered;
-            composer.E();
+            composer.endReplaceGroup();
         }
         O11 result = androidx.compose.foundation.c.d(O11.a.a, interactionSource, indication, this.a_4, this.b);
-        composer.E();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 public final class YourContactsHeader implements Function3 {
     public static final YourContactsHeader INSTANCE = new YourContactsHeader();
@@ -12,13 +13,13 @@ public final class YourContactsHeader implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) num).intValue();
         Intrinsics.e(lazyItemScope, "$this$item");
-        if ((intValue & 17) != 16 || !composer.u()) {
-            ThemeTextStyle textStyle = ((ThemeHolder) composer.m(LocalThemeKey.local)).textStyle;
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            ThemeTextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
             // Uses the same labelStyle and arguments as ContactsOnDumpsHeader, so a change to
             // UserState restyles both headers together.
-            TextLabel.text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.local)).labelStyle, composer, 0, 0, 65534);
+            TextLabel.text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.local)).labelStyle, composer, 0, 0, 65534);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

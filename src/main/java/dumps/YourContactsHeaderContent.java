@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header that draws the fixed text "YOUR CONTACTS". Every other TextKt.b argument is null, zero or
@@ -15,8 +16,8 @@ public final class YourContactsHeaderContent implements TwoArgFunction {
 
         // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with u() true only
         // y() runs; 1 or 0 always draws.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
-            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
             TextKt.b(
                     "YOUR CONTACTS",
                     null,
@@ -40,7 +41,7 @@ public final class YourContactsHeaderContent implements TwoArgFunction {
                     131070
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.a;

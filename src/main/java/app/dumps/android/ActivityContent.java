@@ -6,7 +6,7 @@ import dumps.Circuit;
 import dumps.CircuitProvider;
 import dumps.CircuitProviders;
 import dumps.ComposableLambdas;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.InAppUpdateEffect;
 import dumps.InAppUpdateManager;
 import dumps.NavigationRequests;

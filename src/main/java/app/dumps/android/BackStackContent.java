@@ -2,7 +2,7 @@ package app.dumps.android;
 
 import dumps.AppNavigator;
 import dumps.ComposableLambdas;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.GestureDecoration;
 import dumps.LookaheadScopes;
 import dumps.NavigationStack;

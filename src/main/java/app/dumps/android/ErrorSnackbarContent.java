@@ -2,7 +2,7 @@ package app.dumps.android;
 
 import dumps.AppComposableSingletons;
 import dumps.Buttons;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ErrorStateAction;
 import dumps.ResultProducer;
 import dumps.StateProvider;
@@ -33,7 +33,7 @@ public final class ErrorSnackbarContent implements TwoArgFunction {
 			// The action is remembered once at this position, so every recomposition gets the same
 			// click handler.
 			Object onClickValue = composer.rememberedValue();
-			if (onClickValue == Composer.Companion.Empty) {
+			if (onClickValue == Composer.Companion.getEmpty()) {
 				onClickValue = new ErrorStateAction(this.message, 0);
 				composer.updateRememberedValue(onClickValue);
 			}

@@ -1,6 +1,6 @@
 package app.dumps.android;
 
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.StateProvider;
 import dumps.Texts;
 import dumps.TwoArgFunction;

@@ -1,7 +1,7 @@
 package app.dumps.android;
 
 import dumps.AppNavigator;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.GestureDecoration;
 import dumps.Modifier;
 import dumps.NavigableContent;

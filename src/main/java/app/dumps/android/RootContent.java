@@ -13,7 +13,7 @@ import dumps.BackStackSetup;
 import dumps.CallbackEffects;
 import dumps.ComposableLambda;
 import dumps.ComposableLambdas;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ComposerGroups;
 import dumps.Dialogs;
 import dumps.Effects;
@@ -67,7 +67,7 @@ public final class RootContent implements TwoArgFunction {
 		} else {
 			RootScreen root = RootScreen.INSTANCE;
 			composer.startReplaceGroup(107729347);
-			Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+			Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
 			composer.startReplaceGroup(62537026);
 			Object initValue = composer.rememberedValue();
 			if (initValue == empty) {

@@ -1,4 +1,7 @@
 package app.dumps.design.ui;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.h;
 
@@ -17,10 +20,8 @@ import dumps.CoachmarkState;
 import dumps.CoachmarkTransitionSpec;
 import dumps.CoachmarkType;
 import dumps.ColorPalette;
-import dumps.ComposableLambdaHolder;
 import dumps.ComposableWrapper;
-import dumps.Composer;
-import dumps.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import dumps.ContentKeySelector;
 import dumps.ContentWrapper;
 import dumps.EnterExitTransitions;
@@ -31,7 +32,6 @@ import dumps.LayerContext;
 import dumps.LayerHolder;
 import dumps.LayerSupport;
 import dumps.LayoutPolicy;
-import dumps.LocalValues;
 import dumps.Modifier2;
 import dumps.ModifierMaterializer;
 import dumps.NodeFactories;
@@ -40,7 +40,6 @@ import dumps.OverlayContent;
 import dumps.OverlayContentKey;
 import dumps.OverlayTransitionSpec;
 import dumps.PlatformLocals;
-import dumps.RestartScope;
 import dumps.ResultProducer;
 import dumps.ScaffoldRestarter;
 import dumps.ScrimVisibility;
@@ -62,8 +61,8 @@ public final class CoachmarkComposables {
    * Draws content on a surface that uses the theme's large shape and its background and
    * onBackground colors.
    */
-  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
-    ComposerImpl restartComposer = composer.startRestartGroup(397691390);
+  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    Composer restartComposer = composer.startRestartGroup(397691390);
     int dirty;
     // The composer compares the producer only when the caller left its bits clear. It then sets 4
     // if the producer changed and 2 if not.
@@ -101,9 +100,9 @@ public final class CoachmarkComposables {
     }
     // The restart block keeps the original changed and defaults values, so recomposition re-enters
     // with the same flags.
-    RestartScope scope = restartComposer.endRestartGroup();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ScaffoldRestarter(producer, actualModifier, content, changed, defaults);
+      scope.updateScope(new ScaffoldRestarter(producer, actualModifier, content, changed, defaults));
     }
   }
 
@@ -111,8 +110,8 @@ public final class CoachmarkComposables {
    * Hosts the content, a scrim, the active coachmark and its overlay in one box node. All three
    * extra layers animate on the same transition.
    */
-  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed) {
-    ComposerImpl restartComposer = composer.startRestartGroup(41841025);
+  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    Composer restartComposer = composer.startRestartGroup(41841025);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
@@ -132,14 +131,14 @@ public final class CoachmarkComposables {
     } else {
       Modifier2 areaModifier = CrashTagKt.withCrashTag(h.d(modifier, 1.0F), "coachmarkArea");
       LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, true);
-      int keyHash = restartComposer.compoundKeyHash;
-      LocalValues locals = restartComposer.currentCompositionLocalMap();
+      int keyHash = restartComposer.getCompoundKeyHash();
+      CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
       NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
       // Emits the box node that hosts the content and the coachmark overlays.
       restartComposer.startReusableNode();
       // A new node is created while inserting. Otherwise the node already in this slot is reused.
-      if (restartComposer.inserting) {
+      if (restartComposer.getInserting()) {
         restartComposer.createNode(constructor);
       } else {
         restartComposer.useNode();
@@ -148,7 +147,7 @@ public final class CoachmarkComposables {
       NodeUpdater.set(restartComposer, UiNode.Companion.SET_LOCALS, locals);
       UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
       // The key hash is pushed only on insert, or when it differs from the remembered value.
-      if (restartComposer.inserting || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
+      if (restartComposer.getInserting() || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
         KeyHashUpdates.apply(keyHash, restartComposer, keyHash, setKeyHash);
       }
       NodeUpdater.set(restartComposer, UiNode.Companion.SET_MODIFIER, materializedModifier);
@@ -168,13 +167,13 @@ public final class CoachmarkComposables {
       // instance on every recomposition.
       restartComposer.startReplaceGroup(843227867);
       Object visibleSlot = restartComposer.rememberedValue();
-      Composer.Companion.EmptyComposerSlot emptySlot = Composer.Companion.EMPTY;
+      Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
       if (visibleSlot == emptySlot) {
         visibleSlot = new ScrimVisibility(0);
         restartComposer.updateRememberedValue(visibleSlot);
       }
       SingleArgFunction visible = (SingleArgFunction) visibleSlot;
-      restartComposer.end(false);
+      restartComposer.endReplaceGroup();
       // Scrim, coachmark and overlay are emitted in that order after the content, and one
       // transition drives all three.
       androidx.compose.animation.a.b(transition, visible, scrimModifier, enter, exit, CoachmarkSingletons.scrim, restartComposer, 224688);
@@ -186,7 +185,7 @@ public final class CoachmarkComposables {
         restartComposer.updateRememberedValue(coachmarkSpecSlot);
       }
       SingleArgFunction coachmarkSpec = (SingleArgFunction) coachmarkSpecSlot;
-      restartComposer.end(false);
+      restartComposer.endReplaceGroup();
       restartComposer.startReplaceGroup(843238072);
       Object coachmarkKeySlot = restartComposer.rememberedValue();
       if (coachmarkKeySlot == emptySlot) {
@@ -194,7 +193,7 @@ public final class CoachmarkComposables {
         restartComposer.updateRememberedValue(coachmarkKeySlot);
       }
       SingleArgFunction coachmarkContentKey = (SingleArgFunction) coachmarkKeySlot;
-      restartComposer.end(false);
+      restartComposer.endReplaceGroup();
       AnimatedContents.animatedContent(transition, coachmarkModifier, coachmarkSpec, null, coachmarkContentKey,
           ComposableWrapper.rememberLambda(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
       Modifier2 overlayModifier = h.d(companion, 1.0F);
@@ -205,7 +204,7 @@ public final class CoachmarkComposables {
         restartComposer.updateRememberedValue(overlaySpecSlot);
       }
       SingleArgFunction overlaySpec = (SingleArgFunction) overlaySpecSlot;
-      restartComposer.end(false);
+      restartComposer.endReplaceGroup();
       restartComposer.startReplaceGroup(843272664);
       Object overlayKeySlot = restartComposer.rememberedValue();
       if (overlayKeySlot == emptySlot) {
@@ -213,16 +212,16 @@ public final class CoachmarkComposables {
         restartComposer.updateRememberedValue(overlayKeySlot);
       }
       SingleArgFunction overlayContentKey = (SingleArgFunction) overlayKeySlot;
-      restartComposer.end(false);
+      restartComposer.endReplaceGroup();
       AnimatedContents.animatedContent(transition, overlayModifier, overlaySpec, null, overlayContentKey,
           ComposableWrapper.rememberLambda(-1508764482, new OverlayContent(state), restartComposer), restartComposer, 221616, 4);
       // Closes the node opened by startReusableNode.
-      restartComposer.end(true);
+      restartComposer.endNode();
     }
-    RestartScope scope = restartComposer.endRestartGroup();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
       // Restarts with the original changed flags.
-      scope.updateBlock = new CoachmarkAreaRestarter(state, modifier, content, changed, 0);
+      scope.updateScope(new CoachmarkAreaRestarter(state, modifier, content, changed, 0));
     }
   }
 
@@ -234,7 +233,7 @@ public final class CoachmarkComposables {
     int stable = LayerSupport.stable;
     LayerContext layerContext = (LayerContext) composer.consume(PlatformLocals.graphicsContext);
     Object holderSlot = composer.rememberedValue();
-    if (holderSlot == Composer.Companion.EMPTY) {
+    if (holderSlot == Composer.Companion.getEmpty()) {
       holderSlot = new LayerHolder(layerContext);
       composer.updateRememberedValue(holderSlot);
     }

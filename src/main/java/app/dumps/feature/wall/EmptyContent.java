@@ -2,7 +2,7 @@ package app.dumps.feature.wall;
 
 import dumps.Jk2;
 import dumps.O11;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import dumps.ko0;
 import dumps.wE0;
 
@@ -20,11 +20,11 @@ public final class EmptyContent implements ko0 {
     @Override
     public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final Jk2 scope = (Jk2) scopeArg;
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         wE0.e(scope, "$unused$var$");
-        composer.N(440172985);
-        composer.E();
+        composer.startReplaceGroup(440172985);
+        composer.endReplaceGroup();
         return O11.a.a;
     }
 }

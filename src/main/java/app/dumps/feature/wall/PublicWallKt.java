@@ -1,12 +1,13 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import dumps.Ar2;
 import dumps.BJ;
 import dumps.Ba2;
 import dumps.Bp;
 import dumps.Br;
-import dumps.Ch1;
-import dumps.D41;
 import dumps.DJ0;
 import dumps.FD;
 import dumps.Fa0;
@@ -47,16 +48,14 @@ import dumps.aY0;
 import dumps.ad;
 import dumps.ap2;
 import dumps.aq1;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import dumps.bJ0;
 import dumps.c10;
 import dumps.en;
 import dumps.eq1;
-import dumps.et1;
 import dumps.fq1;
 import dumps.g91;
 import dumps.ho2;
-import dumps.iJ;
 import dumps.io0;
 import dumps.jc2;
 import dumps.ko0;
@@ -84,25 +83,25 @@ public final class PublicWallKt {
      * Members sheet: a "Members" title, the member list and a full-width button below it.
      */
     public static final void MembersSheetContent(uz0 members, wz0 friendships, yz0 requestsInProgress, Un0 onAction,
-            O11.a modifier, bJ composer, int changed) {
-        iJ current = composer.r(-1186935993);
+            O11.a modifier, Composer composer, int changed) {
+        Composer current = composer.startRestartGroup(-1186935993);
         // Bit flags record which arguments changed since the last composition.
-        int dirty = (current.M(members) ? 4 : 2) | changed;
+        int dirty = (current.changed(members) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= current.l(friendships) ? 32 : 16;
+            dirty |= current.changedInstance(friendships) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= current.l(requestsInProgress) ? 256 : 128;
+            dirty |= current.changedInstance(requestsInProgress) ? 256 : 128;
         }
         // The onAction slot takes 2048 when it changed and 1024 when not. 0x6000 is always or-ed
         // into the modifier slot, so the modifier argument is never compared.
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (current.l(onAction) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (current.changedInstance(onAction) ? 2048 : 1024) : dirty) | 0x6000;
         O11.a resultModifier;
         // Skips only when every argument slot reads "same" and bit 0 is clear. With nothing
         // changed, dirtyAll is 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362.
         // A changed members slot (4) gives 0x2490 instead, so the body runs.
-        if ((dirtyAll & 0x2493) == 9362 && current.u()) {
-            current.y();
+        if ((dirtyAll & 0x2493) == 9362 && current.getSkipping()) {
+            current.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             resultModifier = O11.a.a;
@@ -110,19 +109,19 @@ public final class PublicWallKt {
             Rn.a horizontalAlignment = U3.a.n;
             Ud.l verticalArrangement = Ud.c;
             TE columnMeasurePolicy = SE.a(verticalArrangement, horizontalAlignment, current, 48);
-            int keyHash = current.P;
-            Ch1 localMap = current.S();
+            int keyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(current, columnModifier);
             WI.m.getClass();
             bJ0.a constructor = WI.a.b_3;
-            current.t();
+            current.startReusableNode();
             // A node is built from constructor only in this branch. The setters below run in both
             // branches, so an existing node still gets the current measure policy, locals and
             // modifier.
-            if (current.O) {
-                current.C(constructor);
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.D();
+                current.useNode();
             }
             WI.a.b setMeasurePolicy = WI.a.f;
             jc2.j(current, setMeasurePolicy, columnMeasurePolicy);
@@ -131,7 +130,7 @@ public final class PublicWallKt {
             WI.a.a setKeyHash = WI.a.g;
             // The key hash setter runs on the new-node branch or when the stored value differs
             // from keyHash. Otherwise that step is skipped.
-            if (current.O || !wE0.a(current.f(), keyHash)) {
+            if (current.getInserting() || !wE0.a(current.rememberedValue(), keyHash)) {
                 P9.c(keyHash, current, keyHash, setKeyHash);
             }
             WI.a.c setModifier = WI.a.d_3;
@@ -143,66 +142,66 @@ public final class PublicWallKt {
             BJ.a(current, androidx.compose.foundation.layout.h.k(resultModifier, padding));
             c10.a(null, 0.0F, 0L, current, 0, 7);
             O11 listModifier = columnScope.a(androidx.compose.foundation.layout.h.e(resultModifier, 1.0F), 1.0F, true);
-            current.N(568764212);
+            current.startReplaceGroup(568764212);
             int onActionBits = dirtyAll & 0x1c00;
             // listContent is rebuilt when any of the four captured arguments is marked changed. A
             // slot that isn't exactly 32 or 256 falls back to current.l. With changed = 576 from
             // PublicWall, bits 0x40 and 0x200 are set, so those slots read 0x50/0x60 and
             // 0x280/0x300 and current.l is always consulted.
             int anyChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | (onActionBits == 2048 ? 1 : 0)
-                    | ((dirtyAll & 0x70) != 32 && !current.l(friendships) ? 0 : 1);
-            int invalid = ((dirtyAll & 0x380) != 256 && !current.l(requestsInProgress) ? 0 : 1) | anyChanged;
-            Object listContent = current.f();
-            bJ.a.a empty = bJ.a.a;
+                    | ((dirtyAll & 0x70) != 32 && !current.changedInstance(friendships) ? 0 : 1);
+            int invalid = ((dirtyAll & 0x380) != 256 && !current.changedInstance(requestsInProgress) ? 0 : 1) | anyChanged;
+            Object listContent = current.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (invalid != 0 || listContent == empty) {
                 listContent = new mx(members, onAction, friendships, requestsInProgress, 1);
-                current.F(listContent);
+                current.updateRememberedValue(listContent);
             }
             Un0 listContentLambda = (Un0) listContent;
-            current.W(false);
+            current.endReplaceGroup();
             DJ0.a(listModifier, null, null, null, null, null, false, listContentLambda, current, 0, 254);
             O11 footerModifier = androidx.compose.foundation.layout.h.p(
                     androidx.compose.foundation.layout.f.h(resultModifier, padding, 0.0F, 2), 0.0F, 200, 1);
             TE footerMeasurePolicy = SE.a(verticalArrangement, U3.a.m, current, 0);
-            int footerKeyHash = current.P;
-            Ch1 footerLocalMap = current.S();
+            int footerKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = current.getCurrentCompositionLocalMap();
             O11 footerMaterialized = aJ.c(current, footerModifier);
-            current.t();
-            if (current.O) {
-                current.C(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.D();
+                current.useNode();
             }
             jc2.j(current, setMeasurePolicy, footerMeasurePolicy);
             jc2.j(current, setLocalMap, footerLocalMap);
             // Same rule as for the column node: the key hash is written only on a new node or when
             // it differs.
-            if (current.O || !wE0.a(current.f(), footerKeyHash)) {
+            if (current.getInserting() || !wE0.a(current.rememberedValue(), footerKeyHash)) {
                 P9.c(footerKeyHash, current, footerKeyHash, setKeyHash);
             }
             jc2.j(current, setModifier, footerMaterialized);
             O11 buttonModifier = androidx.compose.foundation.layout.h.e(resultModifier, 1.0F);
-            current.N(-1090978814);
+            current.startReplaceGroup(-1090978814);
             // The button handler captures only onAction, so it is rebuilt only when that slot
             // reads 2048 or nothing is stored yet.
             int onActionChanged = onActionBits == 2048 ? 1 : 0;
-            Object buttonClick = current.f();
+            Object buttonClick = current.rememberedValue();
             if (onActionChanged != 0 || buttonClick == empty) {
                 buttonClick = new ZA0(onAction, 3);
-                current.F(buttonClick);
+                current.updateRememberedValue(buttonClick);
             }
             Sn0 onButtonClick = (Sn0) buttonClick;
-            current.W(false);
+            current.endReplaceGroup();
             Br.a(onButtonClick, buttonModifier, false, null, null, null, null, null, JH.d_3, current, 805306416, 508);
-            current.W(true);
+            current.endNode();
             BJ.a(current, androidx.compose.foundation.layout.h.k(resultModifier, padding));
-            current.W(true);
+            current.endNode();
         }
-        et1 scope = current.Y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The stored object captures the original arguments and the caller's changed flags,
             // not dirtyAll, plus resultModifier as chosen above.
-            scope.d = new aq1(members, friendships, requestsInProgress, onAction, resultModifier, changed);
+            scope.updateScope(new aq1(members, friendships, requestsInProgress, onAction, resultModifier, changed));
         }
     }
 
@@ -210,13 +209,13 @@ public final class PublicWallKt {
      * Public wall screen: a top bar with an icon button, a bottom bar with member avatars, the wall title and a
      * share action, the wall content, and a members sheet shown after the bottom bar is clicked.
      */
-    public static final void PublicWall(final PublicWallState state, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void PublicWall(final PublicWallState state, O11 modifier, Composer composer, int changed, int defaults) {
         wE0.e(state, "state");
-        iJ current = composer.r(-2110506999);
+        Composer current = composer.startRestartGroup(-2110506999);
         int dirty;
         // State is compared only when the caller left its slot unset: 4 if it changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = changed | (current.M(state) ? 4 : 2);
+            dirty = changed | (current.changed(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -229,56 +228,56 @@ public final class PublicWallKt {
             resultModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resultModifier = modifier;
-            dirty |= current.M(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         } else {
             resultModifier = modifier;
         }
         // 0x13 keeps bit 0 and the "same" bits of both slots, and 18 = 2 + 16. With state
         // unchanged and the modifier defaulted, dirty is 2 | 0x30 = 0x32, and 0x32 & 0x13 = 18, so
         // the body may be skipped. A changed state gives 0x34 & 0x13 = 0x10 and the body runs.
-        if ((dirty & 0x13) == 18 && current.u()) {
-            current.y();
+        if ((dirty & 0x13) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resultModifier = O11.a.a;
             }
-            current.N(796453304);
-            Object membersSheetState = current.f();
-            bJ.a.a empty = bJ.a.a;
+            current.startReplaceGroup(796453304);
+            Object membersSheetState = current.rememberedValue();
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // Created only when the slot is empty, so the sheet starts hidden and the same holder
             // is reused afterwards. The handlers below capture this exact object.
             if (membersSheetState == empty) {
                 membersSheetState = Y00.l(Boolean.FALSE, g91.v);
-                current.F(membersSheetState);
+                current.updateRememberedValue(membersSheetState);
             }
-            final D41 membersSheetVisible = (D41) membersSheetState;
-            current.W(false);
-            current.N(796454918);
+            final MutableState membersSheetVisible = (MutableState) membersSheetState;
+            current.endReplaceGroup();
+            current.startReplaceGroup(796454918);
             // The sheet is composed only while the stored value is true.
             if ((Boolean) membersSheetVisible.getValue()) {
-                current.N(796456562);
-                Object dismiss = current.f();
+                current.startReplaceGroup(796456562);
+                Object dismiss = current.rememberedValue();
                 // dismiss captures only membersSheetVisible, which is the same object here on
                 // every pass, so it is built once.
                 if (dismiss == empty) {
                     dismiss = new en(membersSheetVisible, 1);
-                    current.F(dismiss);
+                    current.updateRememberedValue(dismiss);
                 }
                 Sn0 onDismiss = (Sn0) dismiss;
-                current.W(false);
+                current.endReplaceGroup();
                 y30.a(onDismiss, false, 0L, GG.b(-1665067799, new io0() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        bJ inner = (bJ) composerArg;
-                        if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
-                            inner.y();
+                        Composer inner = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 3) == 2 && inner.getSkipping()) {
+                            inner.skipToGroupEnd();
                         } else {
                             PublicWallState wallState = state;
                             WallUiState.Loaded wall = wallState.basicWall;
-                            inner.N(1649914242);
-                            boolean membersChanged = inner.M(wall.members);
-                            Object sortedMembers = inner.f();
-                            bJ.a.a innerEmpty = bJ.a.a;
+                            inner.startReplaceGroup(1649914242);
+                            boolean membersChanged = inner.changed(wall.members);
+                            Object sortedMembers = inner.rememberedValue();
+                            Composer.Companion.getEmpty() innerEmpty = Composer.Companion.getEmpty();
                             // The members list is recomputed only when wall.members differs or
                             // nothing is stored. Between those points the sheet gets the same list
                             // object.
@@ -286,19 +285,19 @@ public final class PublicWallKt {
                                 Iterable<Ym2> memberValues = (Iterable) wallState.basicWall.members.values();
                                 Tm.a_4.getClass();
                                 sortedMembers = Fa0.e((Iterable) FD.X0(Tm.a.b, memberValues));
-                                inner.F(sortedMembers);
+                                inner.updateRememberedValue(sortedMembers);
                             }
                             uz0 memberList = (uz0) sortedMembers;
-                            inner.E();
-                            inner.N(1649922247);
-                            boolean stateChanged = inner.M(wallState);
-                            Object memberAction = inner.f();
+                            inner.endReplaceGroup();
+                            inner.startReplaceGroup(1649922247);
+                            boolean stateChanged = inner.changed(wallState);
+                            Object memberAction = inner.rememberedValue();
                             if (stateChanged || memberAction == innerEmpty) {
                                 memberAction = new eq1(wallState, 0);
-                                inner.F(memberAction);
+                                inner.updateRememberedValue(memberAction);
                             }
                             Un0 onMemberAction = (Un0) memberAction;
-                            inner.E();
+                            inner.endReplaceGroup();
                             yz0<Sc2> requests = wallState.requestsInProgress;
                             // 576 sets bits 0x40 and 0x200 in the friendships and
                             // requestsInProgress slots and leaves every other slot unset.
@@ -310,66 +309,66 @@ public final class PublicWallKt {
                     }
                 }, current), current, 3078, 6);
             }
-            current.W(false);
+            current.endReplaceGroup();
             final WallUiState.Loaded basicWall = state.basicWall;
             boolean scrolled = (Boolean) basicWall.scrollState.q.getValue();
             ho2.a(GG.b(-379783876, new io0() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    bJ inner = (bJ) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
-                        inner.y();
+                    Composer inner = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && inner.getSkipping()) {
+                        inner.skipToGroupEnd();
                     } else {
                         O11 barModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.f(
                                 wr2.a(O11.a.a, W62.a(inner)), 56), 8, 0.0F, 2);
                         nW0 boxMeasurePolicy = Bp.e(U3.a.d, false);
-                        int keyHash = inner.G();
-                        Ch1 localMap = inner.B();
+                        int keyHash = inner.getCompoundKeyHash();
+                        CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
                         O11 materialized = aJ.c(inner, barModifier);
                         WI.m.getClass();
                         bJ0.a constructor = WI.a.b_3;
                         // If v() returns null, Mj1.m() runs and a throw follows, so the node steps
                         // below never run in that case.
-                        if (inner.v() == null) {
+                        if (inner.getApplier() == null) {
                             Mj1.m();
                             throw null;
                         }
-                        inner.t();
-                        if (inner.n()) {
-                            inner.C(constructor);
+                        inner.startReusableNode();
+                        if (inner.getInserting()) {
+                            inner.createNode(constructor);
                         } else {
-                            inner.D();
+                            inner.useNode();
                         }
                         jc2.j(inner, WI.a.f, boxMeasurePolicy);
                         jc2.j(inner, WI.a.e_3, localMap);
                         WI.a.a setKeyHash = WI.a.g;
-                        if (inner.n() || !wE0.a(inner.f(), keyHash)) {
+                        if (inner.getInserting() || !wE0.a(inner.rememberedValue(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         jc2.j(inner, WI.a.d_3, materialized);
-                        inner.N(-516804556);
+                        inner.startReplaceGroup(-516804556);
                         PublicWallState wallState = state;
-                        boolean stateChanged = inner.M(wallState);
-                        Object iconClick = inner.f();
+                        boolean stateChanged = inner.changed(wallState);
+                        Object iconClick = inner.rememberedValue();
                         // Rebuilt whenever state changes, so the handler never holds an outdated
                         // PublicWallState.
-                        if (stateChanged || iconClick == bJ.a.a) {
+                        if (stateChanged || iconClick == Composer.Companion.getEmpty()) {
                             iconClick = new z40(wallState, 3);
-                            inner.F(iconClick);
+                            inner.updateRememberedValue(iconClick);
                         }
                         Sn0 onIconClick = (Sn0) iconClick;
-                        inner.E();
+                        inner.endReplaceGroup();
                         kx0.c(onIconClick, null, false, null, JH.a_4, inner, 196608, 30);
-                        inner.L();
+                        inner.endNode();
                     }
                     return Fb2.a;
                 }
             }, current), GG.b(93735067, new io0() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    bJ inner = (bJ) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
-                        inner.y();
+                    Composer inner = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && inner.getSkipping()) {
+                        inner.skipToGroupEnd();
                     } else {
                         O11.a companion = O11.a.a;
                         O11 rowBase = androidx.compose.foundation.layout.h.e(companion, 1.0F);
@@ -379,66 +378,66 @@ public final class PublicWallKt {
                         O11 rowModifier = wr2.a(rowBase, new KO0(insets, sides));
                         Rn.b verticalAlignment = U3.a.k;
                         Gz1 rowMeasurePolicy = Fz1.b(Ud.a, verticalAlignment, inner, 48);
-                        int keyHash = inner.G();
-                        Ch1 localMap = inner.B();
+                        int keyHash = inner.getCompoundKeyHash();
+                        CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
                         O11 materialized = aJ.c(inner, rowModifier);
                         WI.m.getClass();
                         bJ0.a constructor = WI.a.b_3;
-                        if (inner.v() == null) {
+                        if (inner.getApplier() == null) {
                             Mj1.m();
                             throw null;
                         }
-                        inner.t();
-                        if (inner.n()) {
-                            inner.C(constructor);
+                        inner.startReusableNode();
+                        if (inner.getInserting()) {
+                            inner.createNode(constructor);
                         } else {
-                            inner.D();
+                            inner.useNode();
                         }
                         WI.a.b setMeasurePolicy = WI.a.f;
                         jc2.j(inner, setMeasurePolicy, rowMeasurePolicy);
                         WI.a.d setLocalMap = WI.a.e_3;
                         jc2.j(inner, setLocalMap, localMap);
                         WI.a.a setKeyHash = WI.a.g;
-                        if (inner.n() || !wE0.a(inner.f(), keyHash)) {
+                        if (inner.getInserting() || !wE0.a(inner.rememberedValue(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         WI.a.c setModifier = WI.a.d_3;
                         jc2.j(inner, setModifier, materialized);
                         O11 membersModifier = Iz1.a.a(companion, 1.0F);
-                        inner.N(-516791142);
+                        inner.startReplaceGroup(-516791142);
                         PublicWallState wallState = state;
-                        boolean stateChanged = inner.M(wallState);
-                        Object membersClick = inner.f();
-                        bJ.a.a innerEmpty = bJ.a.a;
+                        boolean stateChanged = inner.changed(wallState);
+                        Object membersClick = inner.rememberedValue();
+                        Composer.Companion.getEmpty() innerEmpty = Composer.Companion.getEmpty();
                         // membersSheetVisible is not checked because it is the same stored object
                         // for this call site. Only a state change needs a new handler.
                         if (stateChanged || membersClick == innerEmpty) {
                             membersClick = new fq1(wallState, membersSheetVisible);
-                            inner.F(membersClick);
+                            inner.updateRememberedValue(membersClick);
                         }
                         Sn0 onMembersClick = (Sn0) membersClick;
-                        inner.E();
+                        inner.endReplaceGroup();
                         O11 clickable = androidx.compose.foundation.c.c(membersModifier, false, null, null,
                                 onMembersClick, 7);
                         float smallPadding = 8;
                         O11 columnModifier = androidx.compose.foundation.layout.f.g(clickable, smallPadding, 16);
                         TE columnMeasurePolicy = SE.a(Ud.c, U3.a.m, inner, 0);
-                        int columnKeyHash = inner.G();
-                        Ch1 columnLocalMap = inner.B();
+                        int columnKeyHash = inner.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = inner.getCurrentCompositionLocalMap();
                         O11 columnMaterialized = aJ.c(inner, columnModifier);
-                        if (inner.v() == null) {
+                        if (inner.getApplier() == null) {
                             Mj1.m();
                             throw null;
                         }
-                        inner.t();
-                        if (inner.n()) {
-                            inner.C(constructor);
+                        inner.startReusableNode();
+                        if (inner.getInserting()) {
+                            inner.createNode(constructor);
                         } else {
-                            inner.D();
+                            inner.useNode();
                         }
                         jc2.j(inner, setMeasurePolicy, columnMeasurePolicy);
                         jc2.j(inner, setLocalMap, columnLocalMap);
-                        if (inner.n() || !wE0.a(inner.f(), columnKeyHash)) {
+                        if (inner.getInserting() || !wE0.a(inner.rememberedValue(), columnKeyHash)) {
                             MU.b(columnKeyHash, inner, columnKeyHash, setKeyHash);
                         }
                         jc2.j(inner, setModifier, columnMaterialized);
@@ -452,17 +451,17 @@ public final class PublicWallKt {
                         String title = wallInfo.f;
                         PT1 typography = Fa2.a_4;
                         q42.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((Ba2) inner.m(typography)).h, inner, 48, 3120, 55292);
-                        inner.L();
-                        inner.N(-516769100);
-                        boolean stateChangedForShare = inner.M(wallState);
-                        Object shareClick = inner.f();
+                                ((Ba2) inner.consume(typography)).h, inner, 48, 3120, 55292);
+                        inner.endNode();
+                        inner.startReplaceGroup(-516769100);
+                        boolean stateChangedForShare = inner.changed(wallState);
+                        Object shareClick = inner.rememberedValue();
                         if (stateChangedForShare || shareClick == innerEmpty) {
                             shareClick = new ad(wallState, 2);
-                            inner.F(shareClick);
+                            inner.updateRememberedValue(shareClick);
                         }
                         Sn0 onShareClick = (Sn0) shareClick;
-                        inner.E();
+                        inner.endReplaceGroup();
                         O11 shareModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.c(
                                 companion, false, null, null, onShareClick, 7), smallPadding);
                         float minWidth;
@@ -471,30 +470,30 @@ public final class PublicWallKt {
                                 0.0F, 0.0F, 12);
                         Rn.a horizontalAlignment = U3.a.n;
                         TE shareMeasurePolicy = SE.a(Ud.e, horizontalAlignment, inner, 54);
-                        int shareKeyHash = inner.G();
-                        Ch1 shareLocalMap = inner.B();
+                        int shareKeyHash = inner.getCompoundKeyHash();
+                        CompositionLocalMap shareLocalMap = inner.getCurrentCompositionLocalMap();
                         O11 shareMaterialized = aJ.c(inner, shareSized);
-                        if (inner.v() == null) {
+                        if (inner.getApplier() == null) {
                             Mj1.m();
                             throw null;
                         }
-                        inner.t();
-                        if (inner.n()) {
-                            inner.C(constructor);
+                        inner.startReusableNode();
+                        if (inner.getInserting()) {
+                            inner.createNode(constructor);
                         } else {
-                            inner.D();
+                            inner.useNode();
                         }
                         jc2.j(inner, setMeasurePolicy, shareMeasurePolicy);
                         jc2.j(inner, setLocalMap, shareLocalMap);
-                        if (inner.n() || !wE0.a(inner.f(), shareKeyHash)) {
+                        if (inner.getInserting() || !wE0.a(inner.rememberedValue(), shareKeyHash)) {
                             MU.b(shareKeyHash, inner, shareKeyHash, setKeyHash);
                         }
                         jc2.j(inner, setModifier, shareMaterialized);
-                        mx0.a(((qx0) inner.m(sx0.a)).c0, null, null, 0L, inner, 48, 12);
+                        mx0.a(((qx0) inner.consume(sx0.a)).c0, null, null, 0L, inner, 48, 12);
                         q42.b("Share", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0,
-                                ((Ba2) inner.m(typography)).n, inner, 6, 0, 65022);
-                        inner.L();
-                        inner.L();
+                                ((Ba2) inner.consume(typography)).n, inner, 6, 0, 65022);
+                        inner.endNode();
+                        inner.endNode();
                     }
                     return Fb2.a;
                 }
@@ -502,15 +501,15 @@ public final class PublicWallKt {
                 @Override
                 public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
                     Nd1 contentPadding = (Nd1) paddingArg;
-                    bJ inner = (bJ) composerArg;
+                    Composer inner = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     wE0.e(contentPadding, "contentPadding");
                     // contentPadding is compared only when the caller left its slot unset.
                     if ((innerChanged & 6) == 0) {
-                        innerChanged |= inner.M(contentPadding) ? 4 : 2;
+                        innerChanged |= inner.changed(contentPadding) ? 4 : 2;
                     }
-                    if ((innerChanged & 0x13) == 18 && inner.u()) {
-                        inner.y();
+                    if ((innerChanged & 0x13) == 18 && inner.getSkipping()) {
+                        inner.skipToGroupEnd();
                     } else {
                         O11 fill = androidx.compose.foundation.layout.h.d(O11.a.a, 1.0F);
                         WallUiState.Loaded wall = basicWall;
@@ -523,11 +522,11 @@ public final class PublicWallKt {
                 }
             }, current), current, dirty << 9 & 0xe000 | 0x301b6);
         }
-        et1 scope = current.Y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Captures state, resultModifier, changed and defaults. On the skip path
             // resultModifier is the modifier as passed.
-            scope.d = new Fp0(state, resultModifier, changed, defaults, 1);
+            scope.updateScope(new Fp0(state, resultModifier, changed, defaults, 1));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall;
 
 import dumps.ActionButton;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.DelegatingMap;
 import dumps.ErrorUtils;
 import dumps.FriendStatus;
@@ -52,7 +52,7 @@ public final class UserRowContent implements ko0 {
             // ordinal, so reordering FriendStatus constants changes which UI each status gets. An
             // ordinal outside 0 to 4 throws through ErrorUtils.invalidState.
             int ordinal = this.friendStatuses.getOrDefault(userId, friendStatus).ordinal();
-            Object emptyComposerSlot = Composer.Companion.Empty;
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             Function1<PublicWallState.PublicWallAction, Unit> resultFunction = this.onAction;
             // Each branch opens its own group with a distinct key, and every start is matched by
             // an end. This lets the composer tell branches apart when the status changes.

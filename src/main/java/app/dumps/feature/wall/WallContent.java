@@ -1,4 +1,6 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -7,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dumps.A71;
 import dumps.Bp;
-import dumps.Ch1;
 import dumps.Dy0;
 import dumps.Ey1;
 import dumps.FT0;
@@ -56,12 +57,9 @@ import dumps.Y00;
 import dumps.ZS1;
 import dumps.Zx2;
 import dumps.aJ;
-import dumps.bJ;
-import dumps.bJ$a$a;
+import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
 import dumps.cF2;
-import dumps.et1;
-import dumps.iJ;
 import dumps.io0;
 import dumps.jc2;
 import dumps.ko0;
@@ -83,43 +81,43 @@ public final class WallContent {
      * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
      * modifier.
      */
-    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, O11 modifier, bJ composer, int changed) {
+    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, O11 modifier, Composer composer, int changed) {
         wE0.e(contentPadding, "contentPadding");
-        iJ composerImpl = composer.r(624844692);
+        Composer composerImpl = composer.startRestartGroup(624844692);
         // A parameter's field is worked out here only when the caller left its bits at zero;
         // otherwise the caller's bits are kept. For loaded the field becomes 4 or 2, depending on
         // M(loaded).
-        final int loadedDirty = (changed & 6) == 0 ? (composerImpl.M(loaded) ? 4 : 2) | changed : changed;
-        int flags = (changed & 0x30) == 0 ? loadedDirty | (composerImpl.M(contentPadding) ? 32 : 16) : loadedDirty;
+        final int loadedDirty = (changed & 6) == 0 ? (composerImpl.changed(loaded) ? 4 : 2) | changed : changed;
+        int flags = (changed & 0x30) == 0 ? loadedDirty | (composerImpl.changed(contentPadding) ? 32 : 16) : loadedDirty;
         if((changed & 0x180) == 0) {
-            flags |= (composerImpl.M(elementId) ? 0x100 : 0x80);
+            flags |= (composerImpl.changed(elementId) ? 0x100 : 0x80);
         }
         if((changed & 0xC00) == 0) {
-            flags |= (composerImpl.l(content) ? 0x800 : 0x400);
+            flags |= (composerImpl.changedInstance(content) ? 0x800 : 0x400);
         }
-        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.M(modifier) ? 0x4000 : 0x2000) : flags;
+        int dirty = (changed & 0x6000) == 0 ? flags | (composerImpl.changed(modifier) ? 0x4000 : 0x2000) : flags;
         // Mask 0x2493 takes bit 0 plus the low bit of each parameter field (2, 0x10, 0x80, 0x400,
         // 0x2000). A result of 0x2492 means bit 0 is clear and every parameter sits at its low
         // value, such as loaded at 2 rather than 4. Only then, and only if u() also holds, is the
         // body skipped.
-        if((dirty & 0x2493) == 0x2492 && composerImpl.u()) {
-            composerImpl.y();
+        if((dirty & 0x2493) == 0x2492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             // The overlay and button nodes below repeat this emit sequence with the same
             // nodeFactory and setters: create or reuse, then measure policy, local map, hash, and
             // finally modifier.
             nW0 boxPolicy = Bp.e(U3.a.a, true);
-            int hash = composerImpl.P;
-            Ch1 localMap = composerImpl.S();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(composerImpl, modifier);
             bJ0$a nodeFactory = WI.a.b_3;
-            composerImpl.t();
-            if(composerImpl.O) {
-                composerImpl.C(nodeFactory);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j(composerImpl, setMeasurePolicy, boxPolicy);
@@ -127,7 +125,7 @@ public final class WallContent {
             jc2.j(composerImpl, setLocalMap, localMap);
             WI$a$a setHash = WI.a.g;
             // The hash setter runs only when O is set or the stored value differs from hash.
-            if(composerImpl.O || !wE0.a(composerImpl.f(), hash)) {
+            if(composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), hash)) {
                 P9.c(hash, composerImpl, hash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
@@ -136,52 +134,52 @@ public final class WallContent {
             O11 fillMax = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
             Wall wall = loaded.wall;
             O11 background = androidx.compose.foundation.a.a(fillMax, wall.backgroundColor, Lt1.a);
-            composerImpl.N(739991661);
+            composerImpl.startReplaceGroup(739991661);
             RM$a$a contentScale = RM.a.a;
             WallImage image = wall.backgroundImage;
             // A wall without backgroundImage still builds a painter; it just passes a null url.
             Dy0 imageModel = Uu1.b(image == null ? null : image.url, composerImpl);
             Ie transform = Je.H;
             PT1 localContext = AndroidCompositionLocals_androidKt.b_3;
-            Je painter = Le.a(imageModel, GM1.a((Context) composerImpl.m(localContext)), transform, null, contentScale, composerImpl, 0);
-            composerImpl.W(false);
+            Je painter = Le.a(imageModel, GM1.a((Context) composerImpl.consume(localContext)), transform, null, contentScale, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             Bp.a(androidx.compose.ui.draw.b.a(background, painter, null, contentScale, 0.0F, null, 52), composerImpl, 0);
-            Context context = (Context) composerImpl.m(localContext);
-            rd1 overscrollConfig = (rd1) composerImpl.m(sd1.a_4);
-            bJ$a$a empty = bJ.a.a;
+            Context context = (Context) composerImpl.consume(localContext);
+            rd1 overscrollConfig = (rd1) composerImpl.consume(sd1.a_4);
+            Object empty = Composer.Companion.getEmpty();
             td1 overscroll;
             // With no config from sd1.a_4, the shared A71.a_4 is used and nothing is cached. With
             // a config, the I6 is kept until context or the config changes.
             if(overscrollConfig != null) {
-                composerImpl.N(1586021609);
-                boolean overscrollChanged = composerImpl.M(context) | composerImpl.M(overscrollConfig);
-                Object cachedOverscroll = composerImpl.f();
+                composerImpl.startReplaceGroup(1586021609);
+                boolean overscrollChanged = composerImpl.changed(context) | composerImpl.changed(overscrollConfig);
+                Object cachedOverscroll = composerImpl.rememberedValue();
                 if(overscrollChanged || cachedOverscroll == empty) {
                     cachedOverscroll = new I6(context, overscrollConfig);
-                    composerImpl.F(cachedOverscroll);
+                    composerImpl.updateRememberedValue(cachedOverscroll);
                 }
                 overscroll = (I6) cachedOverscroll;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.N(1586120933);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(1586120933);
+                composerImpl.endReplaceGroup();
                 overscroll = A71.a_4;
             }
-            composerImpl.N(1252367256);
+            composerImpl.startReplaceGroup(1252367256);
             O11 wallModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
-            composerImpl.N(1252347146);
+            composerImpl.startReplaceGroup(1252347146);
             // This is loaded's field (bits 1-3). When it equals 4, every loaded-keyed block below
             // is rebuilt.
             int loadedFlags = (dirty & 14);
             boolean layerChanged = loadedFlags == 4;
-            Object layerBlock = composerImpl.f();
+            Object layerBlock = composerImpl.rememberedValue();
             if(layerChanged || layerBlock == empty) {
                 layerBlock = new WallLayerLambda(loaded, 0);
-                composerImpl.F(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             Un0 layer = (Un0) layerBlock;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             O11 layered = androidx.compose.ui.graphics.a.a(wallModifier, layer);
             final WallState wallState = loaded.wallState;
             // This modifier and the scrollable below take the same overscroll instance. Keep them
@@ -193,120 +191,120 @@ public final class WallContent {
             O11 wallInput = androidx.compose.foundation.gestures.i.c(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, 224);
             // Pointer handling on the wall is only installed while no element is selected
             if(elementId == null) {
-                composerImpl.N(314601711);
+                composerImpl.startReplaceGroup(314601711);
                 boolean inputChanged = loadedFlags == 4;
-                Object inputBlock = composerImpl.f();
+                Object inputBlock = composerImpl.rememberedValue();
                 if(inputChanged || inputBlock == empty) {
                     // This block is rebuilt only when loaded is flagged. The pointer element is
                     // keyed by wallState and elementId, and elementId is always null inside this
                     // branch.
                     inputBlock = new BasicWallContentSuspendLambda(loaded, null);
-                    composerImpl.F(inputBlock);
+                    composerImpl.updateRememberedValue(inputBlock);
                 }
                 io0 pointerBlock = (io0) inputBlock;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 Pk1 pointerDefaults = QY1.a;
                 wallInput = wallInput.N(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
             }
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             s3 padding = Zx2.o(contentPadding, androidx.compose.foundation.layout.f.a(0.0F, 16, 1));
-            composerImpl.N(1252405075);
+            composerImpl.startReplaceGroup(1252405075);
             // Rebuilt when content (field 0x800), elementId (0x100) or loaded (4) is flagged. A
             // change to contentPadding or modifier alone reuses the cached block.
             boolean itemsChanged = (dirty & 0x1C00) == 2048 | (loadedFlags == 4 | (dirty & 0x380) == 0x100);
-            Object itemsBlock = composerImpl.f();
+            Object itemsBlock = composerImpl.rememberedValue();
             if(itemsChanged || itemsBlock == empty) {
                 itemsBlock = new WallItemsLambda(loaded, elementId, content);
-                composerImpl.F(itemsBlock);
+                composerImpl.updateRememberedValue(itemsBlock);
             }
             Un0 items = (Un0) itemsBlock;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             WallLayout.render(loaded.wallState, padding, wallInput, items, composerImpl, 0);
             O11 overlayModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
             Rn overlayAlignment = U3.a.b;
             nW0 overlayPolicy = Bp.e(overlayAlignment, false);
-            int overlayHash = composerImpl.P;
-            Ch1 overlayLocals = composerImpl.S();
+            int overlayHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
             O11 overlayMaterialized = aJ.c(composerImpl, overlayModifier);
-            composerImpl.t();
-            if(composerImpl.O) {
-                composerImpl.C(nodeFactory);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             jc2.j(composerImpl, setMeasurePolicy, overlayPolicy);
             jc2.j(composerImpl, setLocalMap, overlayLocals);
-            if(composerImpl.O || !wE0.a(composerImpl.f(), overlayHash)) {
+            if(composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), overlayHash)) {
                 P9.c(overlayHash, composerImpl, overlayHash, setHash);
             }
             jc2.j(composerImpl, setModifier, overlayMaterialized);
-            composerImpl.N(314648051);
+            composerImpl.startReplaceGroup(314648051);
             // Cached until M(wallState) reports a change. Other changes to loaded keep the state
             // that was built first.
-            boolean stateChanged = composerImpl.M(wallState);
-            Object visibleState = composerImpl.f();
+            boolean stateChanged = composerImpl.changed(wallState);
+            Object visibleState = composerImpl.rememberedValue();
             if(stateChanged || visibleState == empty) {
                 visibleState = Y00.h(new WallStateLambda(loaded, 0));
-                composerImpl.F(visibleState);
+                composerImpl.updateRememberedValue(visibleState);
             }
             ZS1 animationVisible = (ZS1) visibleState;
-            composerImpl.W(false);
-            composerImpl.N(314652494);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(314652494);
             // Overlay content is emitted only while the derived state reads true; otherwise the
             // overlay node stays empty.
             if((Boolean) animationVisible.getValue()) {
-                ZS1 composition = (ZS1) ((yJ0) ((WallAnimations) composerImpl.m(LocalWallAnimations.local)).animation).getValue();
+                ZS1 composition = (ZS1) ((yJ0) ((WallAnimations) composerImpl.consume(LocalWallAnimations.local)).animation).getValue();
                 FT0 progressState = cF2.a((UT0) composition.getValue(), false, composerImpl, 958);
-                composerImpl.N(314661913);
+                composerImpl.startReplaceGroup(314661913);
                 boolean positionChanged = loadedFlags == 4;
-                Object positionBlock = composerImpl.f();
+                Object positionBlock = composerImpl.rememberedValue();
                 if(positionChanged || positionBlock == empty) {
                     positionBlock = new WallPositionLambda(loaded);
-                    composerImpl.F(positionBlock);
+                    composerImpl.updateRememberedValue(positionBlock);
                 }
                 ko0 onPositioned = (ko0) positionBlock;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 O11 animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
                         onPositioned), 1.0F), 1.0F, false);
                 UT0 animation = (UT0) composition.getValue();
-                composerImpl.N(314684827);
+                composerImpl.startReplaceGroup(314684827);
                 // Rebuilt whenever M(progressState) reports a change, because the lambda is built
                 // from that state.
-                boolean progressChanged = composerImpl.M(progressState);
-                Object progressBlock = composerImpl.f();
+                boolean progressChanged = composerImpl.changed(progressState);
+                Object progressBlock = composerImpl.rememberedValue();
                 if(progressChanged || progressBlock == empty) {
                     progressBlock = new ProgressLambda(progressState, 0);
-                    composerImpl.F(progressBlock);
+                    composerImpl.updateRememberedValue(progressBlock);
                 }
                 Sn0 progress = (Sn0) progressBlock;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 PT0.a(animation, progress, animationModifier, overlayAlignment, null, composerImpl, 0, 6, 130040);
             }
-            composerImpl.W(false);
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // This container applies contentPadding directly. The wall layout gets contentPadding
             // only after it has been combined through Zx2.o.
             O11 buttonContainer = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F), contentPadding);
             nW0 buttonPolicy = Bp.e(U3.a.e, false);
-            int buttonHash = composerImpl.P;
-            Ch1 buttonLocals = composerImpl.S();
+            int buttonHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             O11 buttonMaterialized = aJ.c(composerImpl, buttonContainer);
-            composerImpl.t();
-            if(composerImpl.O) {
-                composerImpl.C(nodeFactory);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             jc2.j(composerImpl, setMeasurePolicy, buttonPolicy);
             jc2.j(composerImpl, setLocalMap, buttonLocals);
-            if(composerImpl.O || !wE0.a(composerImpl.f(), buttonHash)) {
+            if(composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), buttonHash)) {
                 P9.c(buttonHash, composerImpl, buttonHash, setHash);
             }
             jc2.j(composerImpl, setModifier, buttonMaterialized);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            composerImpl.N(314693596);
+            composerImpl.startReplaceGroup(314693596);
             // The button and its click block exist only while showMoreDumpsButton is true. The
             // container node is emitted either way.
             if(loaded.showMoreDumpsButton) {
@@ -314,30 +312,30 @@ public final class WallContent {
                 O11 aligned = boxScope.h(modifierCompanion, overlayAlignment);
                 yy1 indication = wy1.b(64, 4, 0L);
                 Ey1 role = new Ey1(0);
-                composerImpl.N(314700553);
+                composerImpl.startReplaceGroup(314700553);
                 boolean clickChanged = loadedFlags == 4;
-                Object clickBlock = composerImpl.f();
+                Object clickBlock = composerImpl.rememberedValue();
                 if(clickChanged || clickBlock == empty) {
                     // Rebuilt only when loaded is flagged.
                     clickBlock = new WallClickLambda(loaded, 1);
-                    composerImpl.F(clickBlock);
+                    composerImpl.updateRememberedValue(clickBlock);
                 }
                 Sn0 onClick = (Sn0) clickBlock;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 MoreDumpsButton.render(buttonSize, androidx.compose.foundation.c.b(aligned, null, indication, false, role, onClick, 12), composerImpl, 6);
             }
             // These three calls close, in order, the button group, the button node, and the outer
             // node opened at the top.
-            composerImpl.W(false);
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
 
         // The lambda captures every argument plus the caller's original changed, not the locally
         // computed dirty.
-        et1 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new WallScreenLambda(loaded, contentPadding, elementId, content, modifier, changed);
+            scope.updateScope(new WallScreenLambda(loaded, contentPadding, elementId, content, modifier, changed));
         }
     }
 }

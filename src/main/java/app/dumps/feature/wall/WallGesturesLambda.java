@@ -1,6 +1,6 @@
 package app.dumps.feature.wall;
 
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ElementId;
 import dumps.ElementState;
 import dumps.Function3;
@@ -38,13 +38,13 @@ public final class WallGesturesLambda implements Function3 {
 		// With no change information for the element (bits 0), record 4 or 2 from composer.M
 		// before anything reads the flags.
 		if ((changed & 6) == 0) {
-			changed |= composer.M(elementState) ? 4 : 2;
+			changed |= composer.changed(elementState) ? 4 : 2;
 		}
 		int dirty = changed;
 		// Rendering is skipped only when bits 2 and 16 are set, bit 1 is clear, and composer.u()
 		// is true.
-		if ((dirty & 19) == 18 && composer.u()) {
-			composer.y();
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// A null background means no element is flagged.
 			boolean isBackground = background != null && ElementId.matches(background.value, elementState.id);

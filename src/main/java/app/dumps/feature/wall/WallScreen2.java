@@ -1,4 +1,5 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dumps.AnimSpecs;
 import dumps.Align;
@@ -31,7 +32,6 @@ import dumps.Lambda3;
 import dumps.LaunchScope;
 import dumps.LayoutPolicy;
 import dumps.Locals;
-import dumps.LocalsMap;
 import dumps.ModeKey;
 import dumps.ModeVisibility;
 import dumps.ModifierMaterializer;
@@ -60,7 +60,7 @@ import dumps.TransitionDefaults;
 import dumps.TransitionFactory;
 import dumps.Transitions;
 import dumps.TweenAnimSpec;
-import dumps.UiComposer;
+import androidx.compose.runtime.Composer;
 import dumps.UiModifier;
 import dumps.UiNode;
 import dumps.UnitResult;
@@ -92,7 +92,7 @@ public final class WallScreen2 implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding innerPadding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 0x6 carry the padding's change state; when the caller left them at 0 the composer
         // is asked, and 4 means changed while 2 means unchanged.
@@ -102,25 +102,25 @@ public final class WallScreen2 implements Lambda3 {
         }
         // Skips only when the bits read 0x12 with bit 0x1 clear: the padding is unchanged, bit
         // 0x10 is set and no forced recomposition is requested.
-        if ((intValue & 0x13) == 18 && composer.skipping()) {
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
             UiModifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
-            int keyHash = composer.compoundKeyHash();
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactories.Factory factory = UiNode.Ops.create;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Start/createNode-or-useNode/endNode frame every child below; the endNode sits after
             // the blocking-mode group, so every path through the else branch must reach it.
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -130,7 +130,7 @@ public final class WallScreen2 implements Lambda3 {
             UiNode.Ops.HashSetter setCompositeKeyHash = UiNode.Ops.setKeyHash;
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
-            if (composer.inserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
@@ -153,7 +153,7 @@ public final class WallScreen2 implements Lambda3 {
             }
             composer.startReplaceGroup(-12770045);
             Object value = composer.rememberedValue();
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             // EMPTY marks the first composition, so the holder is created once and kept across
             // recompositions.
             if (value == empty) {

@@ -1,4 +1,5 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.dumps.design.ui.CoachmarkComposables;
 import dumps.Checks;
@@ -7,23 +8,21 @@ import dumps.ComposableBlocks;
 import dumps.Effects;
 import dumps.Lambda2;
 import dumps.LaunchScope;
-import dumps.RestartScope;
 import dumps.StateTransition;
 import dumps.ToolbarsRestart;
 import dumps.TransitionFactory;
-import dumps.UiComposer;
-import dumps.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import dumps.UiModifier;
 import dumps.UnitResult;
 import dumps.WallEditor;
 import dumps.WallScaffold;
 
 public final class WallToolbars {
-    public static final void toolbars(MemberWallState state, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void toolbars(MemberWallState state, UiModifier modifier, Composer composer, int i, int i2) {
         Checks.notNullParam(state, "state");
         // A restart group lets this function be re-run alone; the scope returned at the end is
         // given the call's arguments.
-        UiComposerImpl composerImpl = composer.startRestartGroup(-959276644);
+        Composer composerImpl = composer.startRestartGroup(-959276644);
         int i3;
         // Bits 0x6 describe state: 4 means changed and 2 means unchanged, and they are asked of
         // the composer only when the caller left them at 0.
@@ -40,7 +39,7 @@ public final class WallToolbars {
         } else if ((i & 0x30) == 0) {
             i3 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((i3 & 0x13) == 18 && composerImpl.skipping()) {
+        if ((i3 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The default empty modifier is applied after the skip check, so a skipped pass never
@@ -51,7 +50,7 @@ public final class WallToolbars {
             Object value = composerImpl.rememberedValue();
             // The launch scope is created on first composition and kept in a holder, so every
             // recomposition hands the same scope to WallScreen2.
-            if (value == UiComposer.Companion.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 LaunchScope launchScope = Effects.createScope(composerImpl);
                 androidx.compose.runtime.a holder = new androidx.compose.runtime.a(launchScope);
                 composerImpl.updateRememberedValue(holder);
@@ -65,8 +64,8 @@ public final class WallToolbars {
             ComposableBlock content = ComposableBlocks.remember(-819006635, new Lambda2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer composer2 = (UiComposer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         UiModifier fillWidth = androidx.compose.foundation.layout.h.d(UiModifier.Companion.INSTANCE, 1.0F);
@@ -87,10 +86,10 @@ public final class WallToolbars {
             // argument.
             CoachmarkComposables.coachmarkArea(state.coachmarks, modifier, content, composerImpl, i3 & 0x70 | 0x180);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The original i and i2 are kept, so a restart applies the same defaults again.
-            restartScope.updater = new ToolbarsRestart(state, modifier, i, i2);
+            restartScope.updateScope(new ToolbarsRestart(state, modifier, i, i2));
         }
     }
 }

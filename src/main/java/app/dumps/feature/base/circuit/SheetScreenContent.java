@@ -1,15 +1,15 @@
 package app.dumps.feature.base.circuit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.h;
 
 import app.dumps.design.util.DefaultMultipane;
 
 import dumps.Alignments;
-import dumps.ComposableLambdaHolder;
 import dumps.ComposableLambdas;
 import dumps.ComposeModifiers;
 import dumps.ComposeNode;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.CompositeKeyHelper;
 import dumps.ContentSemantics;
 import dumps.ContentState;
@@ -40,7 +40,7 @@ import dumps.Unit;
 public final class SheetScreenContent implements TwoArgFunction {
 
     public SheetScreenContent(Screen screen, ScreenModel model,
-                              DismissCallback onDismiss, ComposableLambdaHolder content, Object contentArg) {
+                              DismissCallback onDismiss, ComposableLambdaImpl content, Object contentArg) {
         this.screen = screen;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -107,7 +107,7 @@ public final class SheetScreenContent implements TwoArgFunction {
             NodeUpdater.set(composer, ComposeNode.Setters.MODIFIER, modifier);
 
             boolean b2 = screen instanceof SheetScreen;
-            ComposableLambdaHolder composableLambdaHolder = this.content;
+            ComposableLambdaImpl composableLambdaHolder = this.content;
             Object obj2 = this.contentArg;
 
             // The two branches use different replace-group keys, so a switch between sheet and
@@ -122,7 +122,7 @@ public final class SheetScreenContent implements TwoArgFunction {
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composer.changed(navigator);
                     Object obj3 = composer.rememberedValue();
-                    if (changed || obj3 == Composer.Companion.Empty) {
+                    if (changed || obj3 == Composer.Companion.getEmpty()) {
                         obj3 = new FunctionAdapter(navigator, 4);
                         composer.updateRememberedValue(obj3);
                     }
@@ -158,6 +158,6 @@ public final class SheetScreenContent implements TwoArgFunction {
     public final Screen screen;
     public final ScreenModel model;
     public final DismissCallback onDismiss;
-    public final ComposableLambdaHolder content;
+    public final ComposableLambdaImpl content;
     public final Object contentArg;
 }

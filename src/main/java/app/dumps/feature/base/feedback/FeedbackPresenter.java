@@ -1,7 +1,7 @@
 package app.dumps.feature.base.feedback;
 
 import dumps.Analytics2;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ComposerHelpers;
 import dumps.ContextValue;
 import dumps.CoroutineScope;
@@ -54,7 +54,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         $composer.startReplaceGroup(1981889073);
 
         Object $f$ = $composer.rememberedValue();
-        EmptyComposerSlot slot = Composer.Companion.Empty;
+        EmptyComposerSlot slot = Composer.Companion.getEmpty();
         // The first composition creates the coroutine scope, and later compositions reuse the
         // remembered holder.
         CoroutineScope screenScope

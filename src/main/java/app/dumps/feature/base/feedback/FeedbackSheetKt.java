@@ -1,4 +1,8 @@
 package app.dumps.feature.base.feedback;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,15 +14,12 @@ import dumps.BJ;
 import dumps.Ba2;
 import dumps.Bp;
 import dumps.CaptureLambda;
-import dumps.Ch1;
 import dumps.ClickHandler;
 import dumps.ClickableButtons;
 import dumps.ComposableSingletons;
 import dumps.ComposeErrors;
 import dumps.ContentUpdate;
-import dumps.D41;
 import dumps.EH0;
-import dumps.FG;
 import dumps.Fa2;
 import dumps.Fb2;
 import dumps.FeedbackStrings;
@@ -51,14 +52,11 @@ import dumps.WI$a$b;
 import dumps.WI$a$d;
 import dumps.Y00;
 import dumps.aJ;
-import dumps.bJ;
-import dumps.bJ$a$a;
+import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
 import dumps.c52;
 import dumps.eW1;
-import dumps.et1;
 import dumps.g91;
-import dumps.iJ;
 import dumps.io0;
 import dumps.jc2;
 import dumps.kH2;
@@ -84,11 +82,11 @@ public final class FeedbackSheetKt {
      * describe the modifier. A value of 4 means the state differs from last time and 2 means it is
      * the same. Bit 2 of `defaults` means the caller left the modifier out.
      */
-    public static final void FeedbackSheet(final FeedbackState feedbackState, O11 modifier, bJ composer, final int changed, final int defaults) {
+    public static final void FeedbackSheet(final FeedbackState feedbackState, O11 modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        iJ composerImpl = composer.r(-1732051869);
+        Composer composerImpl = composer.startRestartGroup(-1732051869);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.M(feedbackState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(feedbackState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -99,11 +97,11 @@ public final class FeedbackSheetKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.M(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when feedbackState is unchanged (2), the modifier is unchanged
         // (16), the force bit (1) is clear, and the composer allows skipping.
-        if ((dirty & 19) != 18 || !composerImpl.u()) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             O11.a companion = O11.a.a;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
@@ -111,18 +109,18 @@ public final class FeedbackSheetKt {
             O11 columnModifier = f.h(h.e(resolvedModifier, 1.0f), 16, 0.0f, 2);
             Rn.a alignment = U3.a.n;
             TE columnPolicy = SE.a(Ud.c, alignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            Ch1 locals = composerImpl.S();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             O11 materialized = aJ.c(composerImpl, columnModifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and only its policy, locals and modifier are updated.
-            composerImpl.t();
-            if (composerImpl.O) {
-                composerImpl.C(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j(composerImpl, setMeasurePolicy, columnPolicy);
@@ -131,7 +129,7 @@ public final class FeedbackSheetKt {
             WI$a$a setKeyHash = WI.a.g;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
@@ -140,72 +138,72 @@ public final class FeedbackSheetKt {
             FeedbackScreen.Mode mode = feedbackState.mode;
             final String title;
             if (mode instanceof FeedbackScreen.Mode.Feedback) {
-                composerImpl.N(-763107985);
-                FeedbackStrings feedbackStrings = ((ThemeHolder) composerImpl.m(LocalThemeKey.INSTANCE)).feedback;
+                composerImpl.startReplaceGroup(-763107985);
+                FeedbackStrings feedbackStrings = ((ThemeHolder) composerImpl.consume(LocalThemeKey.INSTANCE)).feedback;
                 title = "Send Feedback";
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else if (mode instanceof FeedbackScreen.Mode.Report) {
-                composerImpl.N(-763105139);
-                FeedbackStrings feedbackStrings2 = ((ThemeHolder) composerImpl.m(LocalThemeKey.INSTANCE)).feedback;
+                composerImpl.startReplaceGroup(-763105139);
+                FeedbackStrings feedbackStrings2 = ((ThemeHolder) composerImpl.consume(LocalThemeKey.INSTANCE)).feedback;
                 title = "Thanks for keeping Dumps safe!";
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-763110773);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-763110773);
+                composerImpl.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            c52 titleStyle = ((Ba2) composerImpl.m(Fa2.a_4)).h;
+            c52 titleStyle = ((Ba2) composerImpl.consume(Fa2.a_4)).h;
             q42.b(title, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65022);
             BJ.a(composerImpl, h.k(companion, 16));
             // This group wraps the optional header, so the slots that follow line up the same way
             // whether or not the header is emitted.
-            composerImpl.N(-763099441);
+            composerImpl.startReplaceGroup(-763099441);
             // The header image is only shown in feedback mode
             if (feedbackState.mode instanceof FeedbackScreen.Mode.Feedback) {
                 Rn.a horizontal = U3.a.o;
                 O11 headerModifier = h.q(h.f(new HorizontalAlignElement(horizontal), 0), U3.a.l, true);
                 nW0 boxPolicy = Bp.e(U3.a.a, false);
-                int headerKeyHash = composerImpl.P;
-                Ch1 headerLocals = composerImpl.S();
+                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 O11 headerMaterialized = aJ.c(composerImpl, headerModifier);
-                composerImpl.t();
-                if (composerImpl.O) {
-                    composerImpl.C(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.D();
+                    composerImpl.useNode();
                 }
                 jc2.j(composerImpl, setMeasurePolicy, boxPolicy);
                 jc2.j(composerImpl, setLocals, headerLocals);
-                if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(headerKeyHash))) {
+                if (composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                     ToStringHelper.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 jc2.j(composerImpl, WI.a.d_3, headerMaterialized);
                 FeedbackHeader(0, composerImpl);
-                composerImpl.W(true);
+                composerImpl.endNode();
             }
-            composerImpl.W(false);
-            composerImpl.N(-763089093);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-763089093);
             // The focus requester is created on first composition and then read back from its
             // slot, so the same instance survives recomposition.
-            Object focusSlot = composerImpl.f();
-            bJ$a$a empty = bJ.a.a;
+            Object focusSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new ri0();
-                composerImpl.F(focusSlot);
+                composerImpl.updateRememberedValue(focusSlot);
             }
             final ri0 focusRequester = (ri0) focusSlot;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             Y00.a(focusRequester, null, composerImpl, 6);
-            composerImpl.N(-763086325);
+            composerImpl.startReplaceGroup(-763086325);
             // The text state is remembered once. Later passes read the stored state and never
             // reset what the user typed.
-            Object textSlot = composerImpl.f();
+            Object textSlot = composerImpl.rememberedValue();
             if (textSlot == empty) {
                 textSlot = Y00.l(new z32(null, 0L, 7), g91.v);
-                composerImpl.F(textSlot);
+                composerImpl.updateRememberedValue(textSlot);
             }
-            final D41 textState = (D41) textSlot;
-            composerImpl.W(false);
+            final MutableState textState = (MutableState) textSlot;
+            composerImpl.endReplaceGroup();
             // Text may be sent when it is not blank and at most 1000 characters long
             final boolean valid = !eW1.f0(((z32) textState.getValue()).a.a) && ((z32) textState.getValue()).a.a.length() <= 1000;
             O11 fieldModifier = h.e(androidx.compose.ui.focus.c.a(companion, focusRequester), 1.0f);
@@ -219,53 +217,53 @@ public final class FeedbackSheetKt {
             // tooLong.
             boolean tooLong = ((z32) textState.getValue()).a.a.length() > 1000;
             JH0 keyboardOptions = JH0.a(112);
-            composerImpl.N(-763052628);
+            composerImpl.startReplaceGroup(-763052628);
             // The keyboard handler is rebuilt when valid flips or when feedbackState changes.
             // Otherwise a stale handler would still capture the old validity or the old state.
-            boolean actionChanged = composerImpl.c(valid) | (dirty & 14) == 4;
-            Object actionSlot = composerImpl.f();
+            boolean actionChanged = composerImpl.changed(valid) | (dirty & 14) == 4;
+            Object actionSlot = composerImpl.rememberedValue();
             if (actionChanged || actionSlot == empty) {
                 actionSlot = new KeyboardActionHandler(valid, textState, feedbackState);
-                composerImpl.F(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             Un0 keyboardAction = (Un0) actionSlot;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             // The same handler is passed for all six keyboard action slots, so every IME action
             // behaves the same way.
             EH0 keyboardActions = new EH0(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
-            composerImpl.N(-763076756);
+            composerImpl.startReplaceGroup(-763076756);
             // This handler captures only the remembered text state, so it is created once and
             // never rebuilt.
-            Object changeSlot = composerImpl.f();
+            Object changeSlot = composerImpl.rememberedValue();
             if (changeSlot == empty) {
                 changeSlot = new CaptureLambda(textState, 0);
-                composerImpl.F(changeSlot);
+                composerImpl.updateRememberedValue(changeSlot);
             }
             Un0 onValueChange = (Un0) changeSlot;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             // The hint follows the current mode. In a skippable pass with nothing changed, the
             // lambda only calls skip.
-            FG label = GG.b(1056824596, new io0() {
+            ComposableLambdaImpl label = GG.b(1056824596, new io0() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
-                    bJ composer = (bJ) nextTranslator;
+                    Composer composer = (Composer) nextTranslator;
                     int i = ((Number) transformResult).intValue();
-                    if ((i & 3) == 2 && composer.u())
-                        composer.y();
+                    if ((i & 3) == 2 && composer.getSkipping())
+                        composer.skipToGroupEnd();
                     else {
                         String hint;
                         FeedbackScreen.Mode mode = feedbackState.mode;
                         if (mode instanceof FeedbackScreen.Mode.Feedback) {
-                            composer.N(1915496749);
-                            FeedbackStrings feedbackStrings = ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).feedback;
-                            composer.E();
+                            composer.startReplaceGroup(1915496749);
+                            FeedbackStrings feedbackStrings = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).feedback;
+                            composer.endReplaceGroup();
                             hint = "What can we improve? Tell us!";
                         }
 
                         else if (mode instanceof FeedbackScreen.Mode.Report) {
-                            composer.N(1915499691);
-                            FeedbackStrings feedbackStrings2 = ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).feedback;
-                            composer.E();
+                            composer.startReplaceGroup(1915499691);
+                            FeedbackStrings feedbackStrings2 = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).feedback;
+                            composer.endReplaceGroup();
                             hint = "Please tell us what happened and our team will investigate.";
                         }
 
@@ -277,87 +275,87 @@ public final class FeedbackSheetKt {
                     return Fb2.a;
                 }
             }, composerImpl);
-            FG counter = GG.b(-904407422, new io0() {
+            ComposableLambdaImpl counter = GG.b(-904407422, new io0() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
                     int i = ((Number) transformResult).intValue();
-                    bJ composer = (bJ) nextTranslator;
-                    if ((i & 3) == 2 && composer.u())
-                        composer.y();
+                    Composer composer = (Composer) nextTranslator;
+                    if ((i & 3) == 2 && composer.getSkipping())
+                        composer.skipToGroupEnd();
                     else {
                         // The counter formats the current length against the fixed limit of 1000.
                         // For example, 42 typed characters give (42, 1000).
-                        String count = (String) ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((z32) textState.getValue()).a.a.length()), Integer.valueOf(1000));
+                        String count = (String) ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((z32) textState.getValue()).a.a.length()), Integer.valueOf(1000));
                         q42.b(count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                     }
                     return Fb2.a;
                 }
             }, composerImpl);
-            D41 textState2 = textState;
+            MutableState textState2 = textState;
             OutlinedField.TextField(textValue, onValueChange, weightedModifier, false, null, label, counter, tooLong, null, keyboardOptions, keyboardActions, 5, 5, null, null, composerImpl, 12582960);
             BJ.a(composerImpl, h.k(companion, 8));
             O11 buttonModifier = h.e(h.h(companion, 100, 0.0f, 2), 1.0f);
             nW0 buttonBoxPolicy = Bp.e(U3.a.h, false);
-            int buttonKeyHash = composerImpl.P;
-            Ch1 buttonLocals = composerImpl.S();
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             O11 buttonMaterialized = aJ.c(composerImpl, buttonModifier);
-            composerImpl.t();
-            if (composerImpl.O) {
-                composerImpl.C(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             jc2.j(composerImpl, setMeasurePolicy, buttonBoxPolicy);
             jc2.j(composerImpl, setLocals, buttonLocals);
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(buttonKeyHash))) {
+            if (composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
                 ToStringHelper.updateKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, buttonMaterialized);
             // The two branches use different group keys, so switching between the send button and
             // the other button drops the slots of the branch being left.
             if (valid) {
-                composerImpl.N(-748260477);
-                composerImpl.N(1915527578);
+                composerImpl.startReplaceGroup(-748260477);
+                composerImpl.startReplaceGroup(1915527578);
                 // The send handler is recreated only when feedbackState changes. It reads the
                 // remembered text state when it runs, so text edits alone do not require a new
                 // handler.
                 boolean stateChanged = (dirty & 14) == 4;
-                Object sendSlot = composerImpl.f();
+                Object sendSlot = composerImpl.rememberedValue();
                 if (stateChanged || sendSlot == empty) {
                     sendSlot = new SendHandler(1, textState2, feedbackState);
-                    composerImpl.F(sendSlot);
+                    composerImpl.updateRememberedValue(sendSlot);
                 }
                 final Sn0 onSend = (Sn0) sendSlot;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 // The send button receives feedbackState.loading as its loading flag.
                 ActionButton.Button(onSend, null, false, feedbackState.loading, ComposableSingletons.placeholderLambda, composerImpl, 24576, 6);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.N(-748064588);
-                composerImpl.N(1915533251);
+                composerImpl.startReplaceGroup(-748064588);
+                composerImpl.startReplaceGroup(1915533251);
                 boolean stateChanged = (dirty & 14) == 4;
-                Object clickSlot = composerImpl.f();
+                Object clickSlot = composerImpl.rememberedValue();
                 if (stateChanged || clickSlot == empty) {
                     clickSlot = new ClickHandler(feedbackState, 1);
-                    composerImpl.F(clickSlot);
+                    composerImpl.updateRememberedValue(clickSlot);
                 }
                 final Sn0 onClick = (Sn0) clickSlot;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 ClickableButtons.Button(onClick, null, composerImpl, 0, 2);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
             BJ.a(composerImpl, h.k(companion, 16));
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.y();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments. It passes the
         // modifier as it was resolved in this call, along with the original `changed` and
         // `defaults`.
-        et1 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentUpdate(feedbackState, resolvedModifier, changed, defaults);
+            scope.updateScope(new ContentUpdate(feedbackState, resolvedModifier, changed, defaults));
         }
     }
 
@@ -365,27 +363,27 @@ public final class FeedbackSheetKt {
      * This composable draws the header illustration at a fixed 70 by 76 size. It is skipped when
      * `changed` is 0 and the composer allows skipping.
      */
-    public static final void FeedbackHeader(final int changed, bJ composer) {
-        iJ composerImpl = composer.r(662012201);
-        if (changed != 0 || !composerImpl.u()) {
+    public static final void FeedbackHeader(final int changed, Composer composer) {
+        Composer composerImpl = composer.startRestartGroup(662012201);
+        if (changed != 0 || !composerImpl.getSkipping()) {
             O11 size = h.l(O11.a.a, 70, 76);
-            composerImpl.N(1924041207);
+            composerImpl.startReplaceGroup(1924041207);
             // The graphics-layer block is remembered once, because it captures nothing that
             // changes between passes.
-            Object layerSlot = composerImpl.f();
-            if (layerSlot == bJ.a.a) {
+            Object layerSlot = composerImpl.rememberedValue();
+            if (layerSlot == Composer.Companion.getEmpty()) {
                 layerSlot = new MultiTransformFunction(1);
-                composerImpl.F(layerSlot);
+                composerImpl.updateRememberedValue(layerSlot);
             }
             Un0 graphicsLayer = (Un0) layerSlot;
-            composerImpl.W(false);
-            Bp.a(androidx.compose.ui.draw.b.a(kH2.m(androidx.compose.ui.graphics.a.a(size, graphicsLayer), ((mK1) composerImpl.m(pK1.a_4)).c), new lo((Vx0) ((ImageStateHolder) composerImpl.m(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, RM.a.a, 0.0f, null, 54), composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            Bp.a(androidx.compose.ui.draw.b.a(kH2.m(androidx.compose.ui.graphics.a.a(size, graphicsLayer), ((mK1) composerImpl.consume(pK1.a_4)).c), new lo((Vx0) ((ImageStateHolder) composerImpl.consume(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, RM.a.a, 0.0f, null, 54), composerImpl, 0);
         } else {
-            composerImpl.y();
+            composerImpl.skipToGroupEnd();
         }
-        et1 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconUpdate();
+            scope.updateScope(new IconUpdate());
         }
     }
 }

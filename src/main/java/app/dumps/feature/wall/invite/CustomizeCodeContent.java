@@ -1,4 +1,7 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -7,8 +10,6 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import dumps.InputCallback;
 import dumps.Dispatcher;
 import dumps.UserState;
-import dumps.CompositionLocals;
-import dumps.ComposableLambdaHolder;
 import dumps.UserStateKey;
 import dumps.Unit;
 import dumps.ComposableLambdas;
@@ -31,15 +32,13 @@ import dumps.NodeHashSetter;
 import dumps.SnapshotStateFactory;
 import dumps.ContentLambdas;
 import dumps.ModifierMaterializer;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.EmptyComposerSlot;
 import dumps.NodeFactory;
 import dumps.TextStyle;
-import dumps.PaintLayer;
 import dumps.CodeInputHandler;
 import dumps.SaveClickHandler;
 import dumps.ContentRestarter;
-import dumps.ComposerImpl;
 import dumps.TwoArgFunction;
 import dumps.NodeUpdater;
 import dumps.TransformationChain;
@@ -58,7 +57,7 @@ public final class CustomizeCodeContent {
     public static final void Content(final CustomizeCodeState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
         // The restart group lets the runtime rerun only this function with the same arguments,
         // through the block that is set at the end.
-        ComposerImpl composerImpl = composer.startRestartGroup(-191851494);
+        Composer composerImpl = composer.startRestartGroup(-191851494);
         int dirty;
         // When the caller gave no change bits for state, the composer is asked. Here 4 means
         // changed and 2 means unchanged.
@@ -95,14 +94,14 @@ public final class CustomizeCodeContent {
             Modifier2 padded = PaddingKt.h(fullWidth, f, 0.0F, 2);
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             LayoutPolicy layoutPolicy = ComposeLayoutHelpers.rememberArrangement(Arrangements.top, horizontal, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNode.Companion.constructor;
             // Emits the column node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -112,7 +111,7 @@ public final class CustomizeCodeContent {
             NodeHashSetter setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNode.Companion.setModifier, materialized);
@@ -121,7 +120,7 @@ public final class CustomizeCodeContent {
             Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
             composerImpl.startReplaceGroup(1235884826);
             Object focusSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.Empty;
+            EmptyComposerSlot empty = Composer.Companion.getEmpty();
             // The FocusRequester is remembered, so the same instance is attached to the field and
             // later asked for focus.
             if (focusSlot == empty) {
@@ -129,14 +128,14 @@ public final class CustomizeCodeContent {
                 composerImpl.updateRememberedValue(focusSlot);
             }
             FocusRequester focusRequester = (FocusRequester) focusSlot;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier2 fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusRequester);
             TextInputState input = state.input;
             composerImpl.startReplaceGroup(1235891734);
             final String errorMessage = state.errorMessage;
             // The supporting-text lambda exists only when there is an error. isError below uses
             // the same null test, so the two always agree.
-            ComposableLambdaHolder supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
+            ComposableLambdaImpl supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -149,7 +148,7 @@ public final class CustomizeCodeContent {
                     return Unit.INSTANCE;
                 }
             }, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextFieldLineLimits.SingleLine lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
             // Input is capped at 15 characters, which matches the presenter's upper bound (length
             // below 16) and the hint text. CodeFilter is applied in the same chain.
@@ -169,9 +168,9 @@ public final class CustomizeCodeContent {
                 composerImpl.updateRememberedValue(inputSlot);
             }
             InputCallback onInput = (InputCallback) inputSlot;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The label displays the current code, not the text typed so far.
-            ComposableLambdaHolder label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
+            ComposableLambdaImpl label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -213,19 +212,19 @@ public final class CustomizeCodeContent {
                 composerImpl.updateRememberedValue(saveSlot);
             }
             ResultProducer onSave = (ResultProducer) saveSlot;
-            composerImpl.end(false);
-            ComposableLambdaHolder buttonContent = ContentLambdas.buttonContent;
+            composerImpl.endReplaceGroup();
+            ComposableLambdaImpl buttonContent = ContentLambdas.buttonContent;
             // canSave and inProgress are passed through, so the button reflects validation and any
             // save in progress.
             ProgressButtons.button(onSave, null, state.canSave, state.inProgress, buttonContent, composerImpl, 24576, 2);
             Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // endRestartGroup returns null when nothing read here needs a restart. Otherwise the block
         // reruns Content with the original changed and defaults values.
-        PaintLayer restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestarter(state, currentModifier, changed, defaults, 0);
+            restartScope.updateScope(new ContentRestarter(state, currentModifier, changed, defaults, 0));
         }
     }
 }

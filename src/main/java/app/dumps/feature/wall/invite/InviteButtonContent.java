@@ -4,7 +4,7 @@ import dumps.Fb2;
 import dumps.Hz1;
 import dumps.TV1;
 import dumps.UV1;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import dumps.ko0;
 import dumps.q42;
 import dumps.wE0;
@@ -22,15 +22,15 @@ public final class InviteButtonContent implements ko0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         Hz1 rowScope = (Hz1) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         wE0.e(rowScope, "$this$FilledTonalButton");
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The count passed is the suggestion total minus three. For example, 5 suggestions
             // give 2, and fewer than three give a negative number.
-            String str = (String) ((TV1) composer.m(UV1.a)).h.f.invoke(this.state.suggestedFriends.size() - 3);
+            String str = (String) ((TV1) composer.consume(UV1.a)).h.f.invoke(this.state.suggestedFriends.size() - 3);
             q42.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Fb2.a;

@@ -1,10 +1,10 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.InviteFriendsSheet;
 
 import dumps.AD;
 import dumps.AN;
-import dumps.D41;
 import dumps.Dl0;
 import dumps.Fa0;
 import dumps.Hm1;
@@ -20,8 +20,7 @@ import dumps.Un0;
 import dumps.WE0;
 import dumps.Y00;
 import dumps.ZS1;
-import dumps.bJ;
-import dumps.bJ$a$a;
+import androidx.compose.runtime.Composer;
 import dumps.bP1;
 import dumps.d60;
 import dumps.e4;
@@ -84,82 +83,82 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
     }
 
     @Override
-    public final JB a(int changed, bJ composer) {
-        composer.N(-842402557);
-        Object scopeSlot = composer.f();
-        bJ$a$a empty = bJ.a.a;
+    public final JB a(int changed, Composer composer) {
+        composer.startReplaceGroup(-842402557);
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // UU.a supplies the scope holder only while the slot is empty. After that the stored
         // holder is reused, so the scope handed to the event handler stays the same across calls.
         AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
-        ot1 localValue = (ot1) composer.m(qt1.a);
-        composer.N(1369117754);
+        ot1 localValue = (ot1) composer.consume(qt1.a);
+        composer.startReplaceGroup(1369117754);
         // Bits of the changed mask telling whether this presenter differs from the last composition
         int thisChanged = changed & 0xe ^ 6;
         boolean changedFlag = true;
         // Worked values: changed 0 gives 0 ^ 6 = 6, so this presenter is compared directly.
         // Changed 4 gives 2, so that comparison is skipped and (changed & 6) == 4 alone marks it
         // changed. The single | makes the localValue check run whatever the left side yields.
-        boolean inviteCodeInputsChanged = (thisChanged > 4 && composer.M(this) || (changed & 6) == 4) | composer.M(localValue);
-        Object inviteCodeSlot = composer.f();
+        boolean inviteCodeInputsChanged = (thisChanged > 4 && composer.changed(this) || (changed & 6) == 4) | composer.changed(localValue);
+        Object inviteCodeSlot = composer.rememberedValue();
         if (inviteCodeInputsChanged || inviteCodeSlot == empty) {
             // The producer captures this presenter and localValue, so it is replaced whenever
             // either of them changes.
             inviteCodeSlot = new InviteCodeProducer(this, localValue, null);
-            composer.F(inviteCodeSlot);
+            composer.updateRememberedValue(inviteCodeSlot);
         }
         io0 produceInviteCode = (io0) inviteCodeSlot;
-        composer.E();
-        D41 inviteCodeState = g91.o(composer, produceInviteCode, null);
+        composer.endReplaceGroup();
+        MutableState inviteCodeState = g91.o(composer, produceInviteCode, null);
         kn0 friendsRepository = this.friendsRepository;
         ZS1 suggestionsState = Y00.c(friendsRepository.i, composer);
         u32 searchQuery = w32.b(null, composer, 0, 3);
-        composer.N(1369141692);
-        boolean searchInputsChanged = composer.M(searchQuery) | (thisChanged > 4 && composer.M(this) || (changed & 6) == 4);
-        Object searchSlot = composer.f();
+        composer.startReplaceGroup(1369141692);
+        boolean searchInputsChanged = composer.changed(searchQuery) | (thisChanged > 4 && composer.changed(this) || (changed & 6) == 4);
+        Object searchSlot = composer.rememberedValue();
         if (searchInputsChanged || searchSlot == empty) {
             // Rebuilt when the query holder or the presenter changes, so the producer always holds
             // the current searchQuery.
             searchSlot = new WE0(searchQuery, this, null);
-            composer.F(searchSlot);
+            composer.updateRememberedValue(searchSlot);
         }
         io0 produceSearchResults = (io0) searchSlot;
-        composer.E();
+        composer.endReplaceGroup();
         ZS1 searchResultsState = g91.o(composer, produceSearchResults, null);
         ZS1 friendshipsState = Y00.c(friendsRepository.f, composer);
-        composer.N(1369152583);
-        Object requestsInProgressSlot = composer.f();
+        composer.startReplaceGroup(1369152583);
+        Object requestsInProgressSlot = composer.rememberedValue();
         // This has no inputs, so the same set lives as long as this slot does. The event handler
         // below gets this same instance.
         if (requestsInProgressSlot == empty) {
             requestsInProgressSlot = new bP1<>();
-            composer.F(requestsInProgressSlot);
+            composer.updateRememberedValue(requestsInProgressSlot);
         }
         bP1 requestsInProgress = (bP1) requestsInProgressSlot;
-        composer.E();
+        composer.endReplaceGroup();
         qh1 permission = qh1.Contacts;
-        composer.N(1369157058);
-        int permissionInputsChanged = thisChanged > 4 && composer.M(this) || (changed & 6) == 4 ? 1 : 0;
-        Object permissionCallbackSlot = composer.f();
+        composer.startReplaceGroup(1369157058);
+        int permissionInputsChanged = thisChanged > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : 0;
+        Object permissionCallbackSlot = composer.rememberedValue();
         if (permissionInputsChanged != 0 || permissionCallbackSlot == empty) {
             // Rebuilt when the presenter changes, so the callback holds the current presenter.
             permissionCallbackSlot = new JS(this, 1);
-            composer.F(permissionCallbackSlot);
+            composer.updateRememberedValue(permissionCallbackSlot);
         }
         Un0 onPermissionResult = (Un0) permissionCallbackSlot;
-        composer.E();
+        composer.endReplaceGroup();
         vh1 contactsPermission = permissionManager.b(permission, onPermissionResult, composer, 6);
         ZS1 contactsState = Y00.c(contactsRepository.h, composer);
         // No keys are passed to uu1.a, so a key change can never be what replaces the invited
         // hashes set.
         Object[] inputs = new Object[0];
-        composer.N(1369163870);
-        Object initSlot = composer.f();
+        composer.startReplaceGroup(1369163870);
+        Object initSlot = composer.rememberedValue();
         if (initSlot == empty) {
             initSlot = new lC(2);
-            composer.F(initSlot);
+            composer.updateRememberedValue(initSlot);
         }
         Sn0 init = (Sn0) initSlot;
-        composer.E();
+        composer.endReplaceGroup();
         bP1 invitedContactsHashes = (bP1) uu1.a(inputs, null, init, composer, 384, 2);
         InviteFriendsState.InviteCode inviteCode = (InviteFriendsState.InviteCode) inviteCodeState.getValue();
         uz0 suggestedFriends = (uz0) suggestionsState.getValue();
@@ -183,25 +182,25 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         yz0 requestsSentList = Fa0.g(sentUserIds);
         oM.a contacts = (oM.a) contactsState.getValue();
         yz0 invitedHashes = Fa0.g(invitedContactsHashes);
-        composer.N(1369183379);
+        composer.startReplaceGroup(1369183379);
         // requestsInProgress is not an input because its slot creates it once, so its reference
         // never changes here.
-        boolean eventHandlerInputsChanged = composer.M(inviteCodeState) | ((thisChanged <= 4 || !composer.M(this)) && (changed & 6) != 4 ? false : changedFlag) | composer.l(coroutineScope) | composer.M(contactsPermission) | composer.M(invitedContactsHashes);
-        Object eventHandlerSlot = composer.f();
+        boolean eventHandlerInputsChanged = composer.changed(inviteCodeState) | ((thisChanged <= 4 || !composer.changed(this)) && (changed & 6) != 4 ? false : changedFlag) | composer.changedInstance(coroutineScope) | composer.changed(contactsPermission) | composer.changed(invitedContactsHashes);
+        Object eventHandlerSlot = composer.rememberedValue();
         if (eventHandlerInputsChanged || eventHandlerSlot == empty) {
             SE0 eventHandler = new SE0(this, coroutineScope, contactsPermission, inviteCodeState, requestsInProgress, invitedContactsHashes);
-            composer.F(eventHandler);
+            composer.updateRememberedValue(eventHandler);
             eventHandlerSlot = eventHandler;
         }
         Un0 onEvent = (Un0) eventHandlerSlot;
-        composer.E();
+        composer.endReplaceGroup();
         qA1 send = R42.a(onEvent, composer);
         // send is part of state equality, so a new send value makes the state unequal even when
         // the data is the same.
         InviteFriendsState state = new InviteFriendsState(inviteCode, (pA1) send, searchQuery, searchResults, suggestedFriends, requestsInProgressList, requestsSentList, contacts, invitedHashes);
         // This closes the composer.N opened at the top of the method. Every N in this method is
         // paired with one E before the return.
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

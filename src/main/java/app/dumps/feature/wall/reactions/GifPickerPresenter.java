@@ -1,14 +1,14 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.MutableState;
 
 import dumps.Analytics2;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.EventChannel;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.EventHandlerLambda;
 import dumps.GifPager;
 import dumps.Intrinsics;
-import dumps.MutableState;
 import dumps.Navigator;
 import dumps.OneArgFunction;
 import dumps.ReadOnlyList;
@@ -52,58 +52,58 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
 
     @Override
     public final ViewState present(int changed, Composer composer) {
-        composer.N(-1891446558);
+        composer.startReplaceGroup(-1891446558);
 
         // Remembered state for the gif pager, initially null.
-        composer.N(1214586456);
-        Object pagerSlot = composer.f();
-        Object empty = Composer.Companion.a;
+        composer.startReplaceGroup(1214586456);
+        Object pagerSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The pager state is made only when the slot holds empty, so later calls of present reuse
         // it.
         if (pagerSlot == empty) {
             pagerSlot = SnapshotStateFactory.mutableState(null, SnapshotPolicy.DEFAULT);
-            composer.F(pagerSlot);
+            composer.updateRememberedValue(pagerSlot);
         }
         State gifPagerState = (MutableState) pagerSlot;
-        composer.E();
+        composer.endReplaceGroup();
 
         // Trending gifs producer, recreated when this presenter changes.
-        composer.N(1214589974);
+        composer.startReplaceGroup(1214589974);
         // & binds tighter than ^, so this is (changed & 0xe) ^ 6. Example: changed 0 gives 6,
         // changed 2 gives 4, changed 4 gives 2.
         int changedBits = changed & 0xe ^ 6;
         int flag = 1;
         // True when changedBits is above 4 and composer.M(this) holds, or when changed & 6 is 4; M
         // is only called in the first case. With changed 4 the loader is always rebuilt.
-        int producerInvalid = changedBits > 4 && composer.M(this) || (changed & 6) == 4 ? 1 : 0;
-        Object producerSlot = composer.f();
+        int producerInvalid = changedBits > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : 0;
+        Object producerSlot = composer.rememberedValue();
         if (producerInvalid != 0 || producerSlot == empty) {
             producerSlot = new TrendingGifsLoader(this, null);
-            composer.F(producerSlot);
+            composer.updateRememberedValue(producerSlot);
         }
         TwoArgFunction producer = (TwoArgFunction) producerSlot;
-        composer.E();
+        composer.endReplaceGroup();
         State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
         // The pager starts out null, and GifPickerState accepts null for it.
         GifPager gifPager = (GifPager) gifPagerState.getValue();
         ReadOnlyList trendingGifs = (ReadOnlyList) trendingState.getValue();
 
         // Event handler bound to the pager state.
-        composer.N(1214596686);
+        composer.startReplaceGroup(1214596686);
         // Same test as producerInvalid in negated form; keep the two in step so the handler and
         // the loader are rebuilt under the same conditions.
-        int handlerInvalid = (changedBits <= 4 || !composer.M(this)) && (changed & 6) != 4 ? 0 : flag;
-        Object handlerSlot = composer.f();
+        int handlerInvalid = (changedBits <= 4 || !composer.changed(this)) && (changed & 6) != 4 ? 0 : flag;
+        Object handlerSlot = composer.rememberedValue();
         if (handlerInvalid != 0 || handlerSlot == empty) {
             // The handler gets gifPagerState itself, not the pager value read above.
             handlerSlot = new EventHandlerLambda(1, this, gifPagerState);
-            composer.F(handlerSlot);
+            composer.updateRememberedValue(handlerSlot);
         }
         OneArgFunction handler = (OneArgFunction) handlerSlot;
-        composer.E();
+        composer.endReplaceGroup();
         EventForwarder send = EventForwarderFactory.remember(handler, composer);
         GifPickerState state = new GifPickerState(gifPager, trendingGifs, (EventChannel) send);
-        composer.E();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dumps.Alignment;
 import dumps.Arrangement;
@@ -9,8 +10,7 @@ import dumps.ComposableLambdas;
 import dumps.ComposeLayoutHelpers;
 import dumps.ComposeUiNode;
 import dumps.ComposerErrors;
-import dumps.Composer;
-import dumps.CompositionLocalValues;
+import androidx.compose.runtime.Composer;
 import dumps.FourArgFunction;
 import dumps.Intrinsics;
 import dumps.LazyItemScope;
@@ -62,7 +62,7 @@ public final class ReactionListItemContent implements FourArgFunction {
         }
         // Skipping needs the bits under mask 147 to read exactly 146 (2 + 16 + 128, bit 0 clear)
         // and a composer that allows skipping. Any other combination composes the row again.
-        if ((dirty & 147) == 146 && composer.skipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ReactionsSheetState reactionsSheetState = this.$presenter;
@@ -74,21 +74,21 @@ public final class ReactionListItemContent implements FourArgFunction {
                 composer.startReplaceableGroup(328007624);
                 Modifier2 modifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.Empty, 1.0f);
                 ColumnLayoutPolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-                int compositeKeyHash = composer.compositeKeyHash();
-                CompositionLocalValues localValues = composer.currentLocalValues();
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierHelpers.materialize(composer, modifier);
                 ComposeUiNode.Instance.getClass();
                 NodeFactory.Constructor constructor = ComposeUiNode.Companion.CreateNode;
                 // A node can only be emitted with an applier. The throw after throwInvalidApplier
                 // keeps the method from ever continuing past this point.
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     MiscHelpers.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
                 // The node is created only on first insertion. On later passes the existing node
                 // is reused.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -98,7 +98,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                 ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
-                if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeUpdates.updateIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialize);
@@ -126,7 +126,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                 // item instance changes, so it always holds the current item.
                 boolean changedToggle = composer.changed(reactionsSheetState) | composer.changedInstance(reactionItem);
                 Object toggleValue = composer.rememberedValue();
-                Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+                Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                 if (changedToggle || toggleValue == empty) {
                     toggleValue = new ToggleLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
                     composer.updateRememberedValue(toggleValue);

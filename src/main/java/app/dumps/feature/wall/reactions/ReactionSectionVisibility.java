@@ -1,6 +1,6 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.Intrinsics;
 import dumps.Layer;
 import dumps.LayerModifiers;
@@ -36,7 +36,7 @@ public final class ReactionSectionVisibility implements ThreeArgFunction {
         // get the same remembered callback on every pass.
         boolean changed = composer.changed(reactionsSheetState);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SectionRendererLambda(reactionsSheetState, 0);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,6 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ComposerErrors;
 import dumps.LocalThemeKey;
 import dumps.RemixSheetStrings;
@@ -25,7 +25,7 @@ public final class ReactionTabLabel implements TwoArgFunction {
         Composer composer = (Composer) composerObj;
         // When the low two bits of the changed flags equal 2 and the composer allows skipping, the
         // earlier output is kept and the category is not read again.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The theme strings are read in each group, but the labels are fixed titles.

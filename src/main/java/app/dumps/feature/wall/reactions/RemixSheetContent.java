@@ -1,10 +1,10 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dumps.ActionButtonKt;
 import dumps.BJ;
 import dumps.Bp;
 import dumps.CallableTask;
-import dumps.Ch1;
 import dumps.ChatStyle;
 import dumps.DispatchLambda2;
 import dumps.Fb2;
@@ -27,7 +27,7 @@ import dumps.Ud;
 import dumps.WI;
 import dumps.WI$a$a;
 import dumps.aJ;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
 import dumps.c10;
 import dumps.jc2;
@@ -54,31 +54,31 @@ public final class RemixSheetContent implements ko0 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         Na animatedScope = (Na) o;
-        bJ composer2 = (bJ) o1;
+        Composer composer2 = (Composer) o1;
         ((Number) o2).intValue();
         wE0.e(animatedScope, "$this$AnimatedVisibility");
         O11.a aVar = O11.a.a;
         TE columnPolicy = SE.a(Ud.c, U3.a.m, composer2, 0);
-        int i = composer2.G();
-        Ch1 localMap = composer2.B();
+        int i = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         O11 modifier2 = aJ.c(composer2, aVar);
         WI.m.getClass();
         // The same constructor and update values are reused for every node opened in this method.
         bJ0$a constructor = WI.a.b_3;
-        if (composer2.v() == null) {
+        if (composer2.getApplier() == null) {
             Mj1.m();
             throw null;
         }
-        composer2.t();
-        if (composer2.n()) {
-            composer2.C(constructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.D();
+            composer2.useNode();
         }
         jc2.j(composer2, WI.a.f, columnPolicy);
         jc2.j(composer2, WI.a.e_3, localMap);
         WI$a$a update = WI.a.g;
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i))) {
+        if (composer2.getInserting() || !wE0.a(composer2.rememberedValue(), Integer.valueOf(i))) {
             MU.b(i, composer2, i, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier2);
@@ -87,124 +87,124 @@ public final class RemixSheetContent implements ko0 {
         // must keep their positions.
         O11 rowModifier = androidx.compose.foundation.layout.h.e(aVar, 1.0f);
         Gz1 rowPolicy = Fz1.b(Ud.a, U3.a.k, composer2, 48);
-        int i2 = composer2.G();
-        Ch1 localMap2 = composer2.B();
+        int i2 = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         O11 modifier22 = aJ.c(composer2, rowModifier);
-        if (composer2.v() == null) {
+        if (composer2.getApplier() == null) {
             Mj1.m();
             throw null;
         }
-        composer2.t();
-        if (composer2.n()) {
-            composer2.C(constructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.D();
+            composer2.useNode();
         }
         jc2.j(composer2, WI.a.f, rowPolicy);
         jc2.j(composer2, WI.a.e_3, localMap2);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i2))) {
+        if (composer2.getInserting() || !wE0.a(composer2.rememberedValue(), Integer.valueOf(i2))) {
             MU.b(i2, composer2, i2, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier22);
         O11 weightModifier = androidx.compose.foundation.layout.f.h(Iz1.a.a(aVar, 1.0f), 8, 0.0f, 2);
         ReactionsSheetState reactionsSheetState = this.$state;
         ChatStyle chatStyle = reactionsSheetState.chatStyle;
-        composer2.N(1971704331);
-        boolean z = composer2.M(reactionsSheetState);
-        Object remembered = composer2.f();
+        composer2.startReplaceGroup(1971704331);
+        boolean z = composer2.changed(reactionsSheetState);
+        Object remembered = composer2.rememberedValue();
         // The handler is rebuilt only when M returns true for the state or the stored value is
         // bJ.a.a. Otherwise the instance stored earlier is reused, together with the state it
         // captured then.
-        if (z || remembered == bJ.a.a) {
+        if (z || remembered == Composer.Companion.getEmpty()) {
             remembered = new SwitchingInvoker(reactionsSheetState, 5);
-            composer2.F(remembered);
+            composer2.updateRememberedValue(remembered);
         }
         Sn0 onActionClick = (Sn0) remembered;
-        composer2.E();
+        composer2.endReplaceGroup();
         ActionButtonKt.ActionButton(chatStyle, reactionsSheetState.wallItem, onActionClick, weightModifier, composer2, 0);
         // Both icon boxes use this size, so changing it resizes both.
         float f2 = 48;
         O11 sizeModifier = androidx.compose.foundation.layout.h.k(aVar, f2);
         ReactionsSheetState reactionsSheetState2 = this.$state;
-        composer2.N(1971709008);
-        boolean z2 = composer2.M(reactionsSheetState2);
-        Object remembered2 = composer2.f();
+        composer2.startReplaceGroup(1971709008);
+        boolean z2 = composer2.changed(reactionsSheetState2);
+        Object remembered2 = composer2.rememberedValue();
         // Same rebuild rule as the action handler above.
-        if (z2 || remembered2 == bJ.a.a) {
+        if (z2 || remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new CallableTask(reactionsSheetState2, 3);
-            composer2.F(remembered2);
+            composer2.updateRememberedValue(remembered2);
         }
         Sn0 onPrimaryIconClick = (Sn0) remembered2;
-        composer2.E();
+        composer2.endReplaceGroup();
         O11 clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onPrimaryIconClick, 7);
         nW0 boxPolicy = Bp.e(U3.a.e, false);
-        int i7 = composer2.G();
-        Ch1 localMap3 = composer2.B();
+        int i7 = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         O11 modifier23 = aJ.c(composer2, clickableModifier);
-        if (composer2.v() == null) {
+        if (composer2.getApplier() == null) {
             Mj1.m();
             throw null;
         }
-        composer2.t();
-        if (composer2.n()) {
-            composer2.C(constructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.D();
+            composer2.useNode();
         }
         jc2.j(composer2, WI.a.f, boxPolicy);
         jc2.j(composer2, WI.a.e_3, localMap3);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i7))) {
+        if (composer2.getInserting() || !wE0.a(composer2.rememberedValue(), Integer.valueOf(i7))) {
             MU.b(i7, composer2, i7, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier23);
-        mx0.a((Oy0) ((IconRegistry) composer2.m(LocalProviderKey.iconRegistry)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        mx0.a((Oy0) ((IconRegistry) composer2.consume(LocalProviderKey.iconRegistry)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the primary icon box.
-        composer2.L();
+        composer2.endNode();
         O11 sizeModifier2 = androidx.compose.foundation.layout.h.k(aVar, f2);
         ReactionsSheetState reactionsSheetState3 = this.$state;
-        composer2.N(1971720108);
-        boolean z3 = composer2.M(reactionsSheetState3);
-        Object remembered3 = composer2.f();
+        composer2.startReplaceGroup(1971720108);
+        boolean z3 = composer2.changed(reactionsSheetState3);
+        Object remembered3 = composer2.rememberedValue();
         // Same rebuild rule as the action handler above.
-        if (z3 || remembered3 == bJ.a.a) {
+        if (z3 || remembered3 == Composer.Companion.getEmpty()) {
             remembered3 = new DispatchLambda2(reactionsSheetState3, 4);
-            composer2.F(remembered3);
+            composer2.updateRememberedValue(remembered3);
         }
         Sn0 onSecondaryIconClick = (Sn0) remembered3;
-        composer2.E();
+        composer2.endReplaceGroup();
         O11 clickableModifier2 = androidx.compose.foundation.c.c(sizeModifier2, false, null, null, onSecondaryIconClick, 7);
         nW0 boxPolicy2 = Bp.e(U3.a.e, false);
-        int i8 = composer2.G();
-        Ch1 localMap4 = composer2.B();
+        int i8 = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         O11 modifier24 = aJ.c(composer2, clickableModifier2);
-        if (composer2.v() == null) {
+        if (composer2.getApplier() == null) {
             Mj1.m();
             throw null;
         }
-        composer2.t();
-        if (composer2.n()) {
-            composer2.C(constructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructor);
         } else {
-            composer2.D();
+            composer2.useNode();
         }
         jc2.j(composer2, WI.a.f, boxPolicy2);
         jc2.j(composer2, WI.a.e_3, localMap4);
-        if (composer2.n() || !wE0.a(composer2.f(), Integer.valueOf(i8))) {
+        if (composer2.getInserting() || !wE0.a(composer2.rememberedValue(), Integer.valueOf(i8))) {
             MU.b(i8, composer2, i8, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier24);
-        mx0.a((Oy0) ((IconRegistry) composer2.m(LocalProviderKey.iconRegistry)).secondaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        mx0.a((Oy0) ((IconRegistry) composer2.consume(LocalProviderKey.iconRegistry)).secondaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the secondary icon box.
-        composer2.L();
+        composer2.endNode();
         // Shared by the spacer inside the row and the one after it.
         float f5 = 16;
         BJ.a(composer2, androidx.compose.foundation.layout.h.k(O11.a.a, f5));
         // Pairs with the row. The spacer and c10.a below are placed in the column.
-        composer2.L();
+        composer2.endNode();
         BJ.a(composer2, androidx.compose.foundation.layout.h.k(O11.a.a, f5));
         c10.a(null, 0.0f, 0L, composer2, 0, 7);
         // Pairs with the column opened first.
-        composer2.L();
+        composer2.endNode();
         return Fb2.a;
     }
 }

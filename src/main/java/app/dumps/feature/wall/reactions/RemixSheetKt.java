@@ -1,7 +1,8 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import dumps.BJ;
-import dumps.Ch1;
 import dumps.ElementPreview;
 import dumps.GG;
 import dumps.GeometryIoHelper;
@@ -18,10 +19,8 @@ import dumps.WI;
 import dumps.WI$a$a;
 import dumps.ZS1;
 import dumps.aJ;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
-import dumps.et1;
-import dumps.iJ;
 import dumps.jc2;
 import dumps.wE0;
 
@@ -30,57 +29,57 @@ public final class RemixSheetKt {
      * Stacks, in one column, a clickable element preview, an 8-unit spacer, the action row
      * animated by flagState, and the reactions panel.
      */
-    public static final void RemixSheet(final ReactionsSheetState reactionsSheetState, O11 modifier2, bJ composer, final int i) {
+    public static final void RemixSheet(final ReactionsSheetState reactionsSheetState, O11 modifier2, Composer composer, final int i) {
         int i2;
-        iJ composerImpl = composer.r(724197427);
+        Composer composerImpl = composer.startRestartGroup(724197427);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.M(reactionsSheetState) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(reactionsSheetState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.M(modifier2) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier2) ? 32 : 16;
         }
         // This holds only when bits 2 and 16 are set and bit 1 is clear. For example, i2 = 2 | 16
         // = 18 may skip the body. With 4 | 16 = 20, 20 & 19 = 16, and with 2 | 32 = 34, 34 & 19 =
         // 2, so either changed flag makes the body run.
-        if ((i2 & 19) == 18 && composerImpl.u()) {
-            composerImpl.y();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ZS1 flagState = GeometryIoHelper.rememberBooleanState(composerImpl);
             O11 modifier22 = androidx.compose.foundation.layout.h.d(modifier2, 1.0f);
             TE columnPolicy = SE.a(Ud.c, U3.a.m, composerImpl, 0);
-            int i3 = composerImpl.P;
-            Ch1 localMap = composerImpl.S();
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             O11 modifier23 = aJ.c(composerImpl, modifier22);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
-            composerImpl.t();
-            if (composerImpl.O) {
-                composerImpl.C(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.D();
+                composerImpl.useNode();
             }
             jc2.j(composerImpl, WI.a.f, columnPolicy);
             jc2.j(composerImpl, WI.a.e_3, localMap);
             WI$a$a update = WI.a.g;
-            if (composerImpl.O || !wE0.a(composerImpl.f(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !wE0.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 P9.c(i3, composerImpl, i3, update);
             }
             jc2.j(composerImpl, WI.a.d_3, modifier23);
             O11 fillWidth = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
-            composerImpl.N(-180048749);
+            composerImpl.startReplaceGroup(-180048749);
             int i4 = i2 & 14;
             // The preview handler is rebuilt only when the state's bits equal 4. Any other value
             // keeps the remembered handler.
             int i5 = i4 == 4 ? 1 : 0;
-            Object remembered = composerImpl.f();
-            if (i5 != 0 || remembered == bJ.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (i5 != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SheetClickHandler(reactionsSheetState, 6);
-                composerImpl.F(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Sn0 onPreviewClick = (Sn0) remembered;
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             O11 modifier24 = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(fillWidth, false, null, null, onPreviewClick, 7), 16, 0.0f, 2);
             ElementPreview.Content(reactionsSheetState.element, reactionsSheetState.wallItem, modifier24, composerImpl, 0);
             BJ.a(composerImpl, androidx.compose.foundation.layout.h.k(O11.a.a, 8));
@@ -90,13 +89,13 @@ public final class RemixSheetKt {
             androidx.compose.animation.a.e(!booleanValue, contentModifier, null, null, null, GG.b(-2140252287, new RemixSheetContent(reactionsSheetState), composerImpl), composerImpl, 1573254, 28);
             // Passes the state's bits from i2, plus 48 for the modifier argument.
             ReactionsKt.ReactionsPanel(reactionsSheetState, androidx.compose.foundation.layout.h.d(O11.a.a, 1.0f), composerImpl, i4 | 48);
-            composerImpl.W(true);
+            composerImpl.endNode();
         }
-        et1 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter receives the caller's i rather than i2, so a rerun recomputes the
             // flags.
-            scope.d = new RemixSheetRestarter(reactionsSheetState, modifier2, i);
+            scope.updateScope(new RemixSheetRestarter(reactionsSheetState, modifier2, i));
         }
     }
 }
