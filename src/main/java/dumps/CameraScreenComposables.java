@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,7 +123,7 @@ public final class CameraScreenComposables {
             }
             jc2.j(restartComposer, WI.a.d_3, composedMod);
 
-            ZS1 iconState = (ZS1) ((yJ0) ((vU0) restartComposer.consume(wU0.a)).d).getValue();
+            State iconState = (State) ((yJ0) ((vU0) restartComposer.consume(wU0.a)).d).getValue();
             FT0 iconPainter = cF2.a((UT0) iconState.getValue(), false, restartComposer, 958);
             O11.a companion = O11.a.a;
             O11 iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +48,7 @@ public final class DumpScreenKt {
                 P9.c(boxHash, restartComposer, boxHash, setBoxHash);
             }
             jc2.j(restartComposer, WI.a.d_3, boxModifier);
-            ZS1 mediaState = (ZS1) ((Lazy2) ((vU0) restartComposer.consume(wU0.a)).b).getValue();
+            State mediaState = (State) ((Lazy2) ((vU0) restartComposer.consume(wU0.a)).b).getValue();
             restartComposer.startReplaceGroup(1936789034);
             // Entries are visited in the map's iteration order.
             Iterator iterator = dumpsState.items.b.iterator();

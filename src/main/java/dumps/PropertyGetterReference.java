@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 
 public final class PropertyGetterReference extends np1 {
     public PropertyGetterReference(Object receiver, Class ownerClass, String name, String signature, int flags) {
@@ -10,6 +11,6 @@ public final class PropertyGetterReference extends np1 {
      */
     @Override
     public final Object get() {
-        return ((ZS1) b).getValue();
+        return ((State) b).getValue();
     }
 }

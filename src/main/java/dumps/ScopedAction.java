@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class ScopedAction implements Function1 {
                 throw new IllegalArgumentException(("Key " + ((String) key) + " was used multiple times ").toString());
             default:
                 s91 offset = (s91) obj;
-                ZS1 rangeState = (MutableState) value;
+                State rangeState = (MutableState) value;
                 // The seek target comes from the range's ends and the ratio of f(offset.a) to the
                 // upper 32 bits of owner.a(). For example, 50 / 200 gives 0.25. A zero divisor
                 // yields an infinite or NaN ratio.

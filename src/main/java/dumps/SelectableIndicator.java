@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,7 +49,7 @@ public final class SelectableIndicator {
             boolean focused = (Boolean) Iy2.n(state, restartComposer, dirty >> 6 & 0xe).getValue();
             // Colour priority is disabled, then error, then focused, then unfocused. A disabled
             // field shows colors.g even when isError is true.
-            ZS1 colorState = EM1.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
+            State colorState = EM1.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f,
                     Va.c(150, 0, null, 6), restartComposer, 48, 12);
             E12 colorProperty = new E12(colorState, ZS1.class, "value", "getValue()Ljava/lang/Object;", 0);
             // The adapter reads the animated value through the property on every call, so drawing

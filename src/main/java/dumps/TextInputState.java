@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -41,7 +42,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         Object scopeSlot = composer.rememberedValue();
         Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
         AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
-        ZS1 stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
+        State stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
         TextInputScreen screen = this.screen;
         u32 textState = w32.b(screen.initialText, composer, 0, 2);
         composer.startReplaceGroup(-1300529017);

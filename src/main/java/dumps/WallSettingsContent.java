@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -57,7 +58,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         }
         io0 collectMembers = (io0) f2;
         composer.endReplaceGroup();
-        ZS1 membersFlow = g91.o(composer, collectMembers, null);
+        State membersFlow = g91.o(composer, collectMembers, null);
         Object[] inputs = new Object[0];
         composer.startReplaceGroup(1012575073);
         Object f3 = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -193,7 +194,7 @@ public final class XA {
 			H62 off = H62.Off;
 			// Transitions into Off pass 100 as the spec's first argument and other states pass 50.
 			// Box and border colors follow the same rule.
-			ZS1 checkColorState = EM1.a(state == off ? colors.b : colors.a, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
+			State checkColorState = EM1.a(state == off ? colors.b : colors.a, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
 			long boxColor;
 			// When enabled, ordinals 0 and 2 share colors.c and ordinal 1 uses colors.d. When
 			// disabled, the color is e, f or g by ordinal.
@@ -226,7 +227,7 @@ public final class XA {
 					boxColor = colors.e;
 				}
 			}
-			ZS1 boxColorState;
+			State boxColorState;
 			// Disabled colors bypass EM1.a's animation spec and take effect at once.
 			if (enabled) {
 				restartComposer.startReplaceGroup(-392211906);
@@ -269,7 +270,7 @@ public final class XA {
 					borderColor = colors.j;
 				}
 			}
-			ZS1 borderColorState;
+			State borderColorState;
 			if (enabled) {
 				restartComposer.startReplaceGroup(-1725816497);
 				borderColorState = EM1.a(borderColor, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);

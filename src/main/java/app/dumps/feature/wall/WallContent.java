@@ -1,4 +1,5 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -54,7 +55,6 @@ import dumps.WallScreenLambda;
 import dumps.WallState;
 import dumps.WallStateLambda;
 import dumps.Y00;
-import dumps.ZS1;
 import dumps.Zx2;
 import dumps.aJ;
 import androidx.compose.runtime.Composer;
@@ -248,13 +248,13 @@ public final class WallContent {
                 visibleState = Y00.h(new WallStateLambda(loaded, 0));
                 composerImpl.updateRememberedValue(visibleState);
             }
-            ZS1 animationVisible = (ZS1) visibleState;
+            State animationVisible = (State) visibleState;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(314652494);
             // Overlay content is emitted only while the derived state reads true; otherwise the
             // overlay node stays empty.
             if((Boolean) animationVisible.getValue()) {
-                ZS1 composition = (ZS1) ((yJ0) ((WallAnimations) composerImpl.consume(LocalWallAnimations.local)).animation).getValue();
+                State composition = (State) ((yJ0) ((WallAnimations) composerImpl.consume(LocalWallAnimations.local)).animation).getValue();
                 FT0 progressState = cF2.a((UT0) composition.getValue(), false, composerImpl, 958);
                 composerImpl.startReplaceGroup(314661913);
                 boolean positionChanged = loadedFlags == 4;

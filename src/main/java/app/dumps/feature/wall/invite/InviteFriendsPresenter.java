@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.InviteFriendsSheet;
@@ -19,7 +20,6 @@ import dumps.UU;
 import dumps.Un0;
 import dumps.WE0;
 import dumps.Y00;
-import dumps.ZS1;
 import androidx.compose.runtime.Composer;
 import dumps.bP1;
 import dumps.d60;
@@ -110,7 +110,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         composer.endReplaceGroup();
         MutableState inviteCodeState = g91.o(composer, produceInviteCode, null);
         kn0 friendsRepository = this.friendsRepository;
-        ZS1 suggestionsState = Y00.c(friendsRepository.i, composer);
+        State suggestionsState = Y00.c(friendsRepository.i, composer);
         u32 searchQuery = w32.b(null, composer, 0, 3);
         composer.startReplaceGroup(1369141692);
         boolean searchInputsChanged = composer.changed(searchQuery) | (thisChanged > 4 && composer.changed(this) || (changed & 6) == 4);
@@ -123,8 +123,8 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         }
         io0 produceSearchResults = (io0) searchSlot;
         composer.endReplaceGroup();
-        ZS1 searchResultsState = g91.o(composer, produceSearchResults, null);
-        ZS1 friendshipsState = Y00.c(friendsRepository.f, composer);
+        State searchResultsState = g91.o(composer, produceSearchResults, null);
+        State friendshipsState = Y00.c(friendsRepository.f, composer);
         composer.startReplaceGroup(1369152583);
         Object requestsInProgressSlot = composer.rememberedValue();
         // This has no inputs, so the same set lives as long as this slot does. The event handler
@@ -147,7 +147,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         Un0 onPermissionResult = (Un0) permissionCallbackSlot;
         composer.endReplaceGroup();
         vh1 contactsPermission = permissionManager.b(permission, onPermissionResult, composer, 6);
-        ZS1 contactsState = Y00.c(contactsRepository.h, composer);
+        State contactsState = Y00.c(contactsRepository.h, composer);
         // No keys are passed to uu1.a, so a key change can never be what replaces the invited
         // hashes set.
         Object[] inputs = new Object[0];

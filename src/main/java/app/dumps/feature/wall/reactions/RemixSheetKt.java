@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -17,7 +18,6 @@ import dumps.U3;
 import dumps.Ud;
 import dumps.WI;
 import dumps.WI$a$a;
-import dumps.ZS1;
 import dumps.aJ;
 import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
@@ -46,7 +46,7 @@ public final class RemixSheetKt {
         if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ZS1 flagState = GeometryIoHelper.rememberBooleanState(composerImpl);
+            State flagState = GeometryIoHelper.rememberBooleanState(composerImpl);
             O11 modifier22 = androidx.compose.foundation.layout.h.d(modifier2, 1.0f);
             TE columnPolicy = SE.a(Ud.c, U3.a.m, composerImpl, 0);
             int i3 = composerImpl.getCompoundKeyHash();
