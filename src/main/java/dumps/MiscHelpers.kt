@@ -147,9 +147,9 @@ class MiscHelpers : ServiceFactory {
         fun isZero(x: Int): Boolean = (x == 0)
 
         @JvmStatic
-        fun requireRecomposeScope(composer: ComposerHandle): Renderable {
-            val scope = composer.currentScope() ?: throw IllegalStateException("no recompose scope found")
-            composer.markUsed(scope)
+        fun requireRecomposeScope(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.RecomposeScope {
+            val scope = composer.recomposeScope ?: throw IllegalStateException("no recompose scope found")
+            composer.recordUsed(scope)
             return scope
         }
 
