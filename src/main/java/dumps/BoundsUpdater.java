@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class BoundsUpdater extends LambdaBase implements ResultFunction {
     public final MutableFloatState leftState;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 public final class BoxLayoutContent implements TwoArgFunction {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composable;
 
 import java.util.Arrays;
 

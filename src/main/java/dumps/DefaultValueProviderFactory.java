@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class DefaultValueProviderFactory extends Initializer implements ResultProducer {
     public static final DefaultValueProviderFactory INSTANCE = new DefaultValueProviderFactory(0);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composition;
 
 import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;

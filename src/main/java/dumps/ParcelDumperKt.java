@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.FloatState;
 
 /**
  * current and steps are always 0, so only the state distinguishes instances.

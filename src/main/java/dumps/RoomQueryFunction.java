@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.app.Activity;
 import android.net.Uri;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.IntState;
 
 /**
  * Reference-counted pin for a keyed item; while pinned it stays in entries.items and keeps its

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.CameraScreen;

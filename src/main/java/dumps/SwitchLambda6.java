@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.IntState;
 
 import android.net.Uri;
 

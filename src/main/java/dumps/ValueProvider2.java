@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ValueProvider2 implements Provider {
     public final ProvidedValue value;

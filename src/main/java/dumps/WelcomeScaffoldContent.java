@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;

@@ -28,7 +28,7 @@ import dumps.NavigationRequests;
 import dumps.NavigationRequestsCallback;
 import dumps.NavigationStack;
 import dumps.ProvidableLocal;
-import dumps.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import dumps.ResultFunction;
 import dumps.ResultProducer;
 import dumps.RootPopHandler;

@@ -15,7 +15,7 @@ import dumps.ReadOnlyList;
 import dumps.ResultsStore;
 import dumps.SnapshotPolicy;
 import dumps.SnapshotStateFactory;
-import dumps.State;
+import androidx.compose.runtime.State;
 import dumps.TenorRepository;
 import dumps.TrendingGifsLoader;
 import dumps.TwoArgFunction;
