@@ -29,7 +29,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         String str3;
         composer.startReplaceGroup(1215703386);
         Object coroutineScope = composer.rememberedValue();
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (coroutineScope == empty) {
             coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
         }

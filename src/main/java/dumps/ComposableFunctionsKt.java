@@ -23,7 +23,7 @@ public final class ComposableFunctionsKt {
             // Remembered slots are read by position, so this PageState read must stay before the
             // callback read below.
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);
@@ -65,7 +65,7 @@ public final class ComposableFunctionsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);
@@ -108,7 +108,7 @@ public final class ComposableFunctionsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object state = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = new PageState(0);
                 composerImpl.updateRememberedValue(state);

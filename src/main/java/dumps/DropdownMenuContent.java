@@ -25,7 +25,7 @@ public final class DropdownMenuContent implements TriFunction {
         // case the whole group is skipped.
         if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             FavoriteEntry favorite = this.sticker.favorite;
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             StateProvider<Boolean> expandedState = this.expanded;
             ResultProducer<UnitValue> dismissAction = this.onDismiss;
             // A sticker with a favorite gets a remove-favorite item in destructive colors.

@@ -31,7 +31,7 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
         // composer is asked.
         boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(this)) || (i & 6) == 4;
         Object cachedRequest = composer.rememberedValue();
-        Composer.Companion.getEmpty() companion = Composer.Companion.getEmpty();
+        Object companion = Composer.Companion.getEmpty();
         // A slot holding the companion sentinel counts as empty, so the callback is built on first
         // use and then reused until the presenter changes.
         if (changed || cachedRequest == companion) {

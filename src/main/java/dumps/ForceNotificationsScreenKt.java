@@ -55,7 +55,7 @@ public final class ForceNotificationsScreenKt {
       // recompositions keep the same instance.
       boolean invalid$iv = ($dirty & 14) == 4;
       Object it$iv = $composer2.rememberedValue();
-      Composer.Companion.getEmpty() companion = Composer.Companion.getEmpty();
+      Object companion = Composer.Companion.getEmpty();
       if (invalid$iv || it$iv == companion) {
         it$iv =
             new StateUpdater(state, 3);

@@ -63,7 +63,7 @@ public final class LazyListContent {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When the force bit is set and defaults are still valid, the defaults group is
             // skipped. No defaults are computed between start and end.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

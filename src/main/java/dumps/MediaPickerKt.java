@@ -84,7 +84,7 @@ public final class MediaPickerKt {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object pointerHandler = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when the state changed or nothing is remembered yet.
             if (stateChanged || pointerHandler == empty) {
                 pointerHandler = new CategoriesPointerHandler(wallEditorState, null);

@@ -137,7 +137,7 @@ public final class PhotoGalleryKt {
             composerImpl.startReplaceableGroup(1282508512);
             boolean zChanged = composerImpl.changed(keyboardStateProvider);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The keyboard handlers are rebuilt only when the keyboard controller instance
             // changes.
             if (zChanged || objRememberedValue == empty) {

@@ -60,7 +60,7 @@ public final class PlayerScreen {
             VideoPlayerState playerState = VideoPlayers.rememberPlayer(videoUri, false, composer, 48, 4);
             composer.startReplaceGroup(1035494584);
             Object alphaValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The alpha animatable is created once, starting at 0, and survives recompositions.
             if (alphaValue == empty) {
                 alphaValue = Animatables.create(0.0F);

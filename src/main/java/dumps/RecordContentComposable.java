@@ -32,7 +32,7 @@ public final class RecordContentComposable implements TwoArgFunction3 {
             boolean changed = composer.changed(itemList);
             boolean invalid = ((intValue & 14) == 4 || (intValue & 8) != 0 && composer.changed(item)) | changed;
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new StateFilter(item, stateProvider);
                 composer.updateRememberedValue(rememberedValue);

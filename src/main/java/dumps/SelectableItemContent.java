@@ -32,7 +32,7 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
     // Variant 0 draws a font option chip, the other variant draws a list entry with three actions.
     @Override
     public final Object f(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
-        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;

@@ -30,7 +30,7 @@ public final class StatefulContentKt {
             // already say changed (4).
             int invalid = (i2 & 14 ^ 6) > 4 && composerImpl.changedInstance(state) || (i2 & 6) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Content is read through rememberUpdated, so a new content lambda reaches the derived
             // state without rebuilding it.
             if (invalid != 0 || remembered == empty) {

@@ -33,7 +33,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
     public final StickersState create(int i, Composer composer) {
         composer.startReplaceGroup(471337814);
         Object cachedScope = composer.rememberedValue();
-        Composer.Companion.getEmpty() emptyComposerSlot = Composer.Companion.getEmpty();
+        Object emptyComposerSlot = Composer.Companion.getEmpty();
         // The coroutine scope is created only while the slot still holds Composer.Companion.Empty.
         if (cachedScope == emptyComposerSlot) {
             cachedScope = CompositionScopes.create(CompositionContexts.currentContext(composer), composer);

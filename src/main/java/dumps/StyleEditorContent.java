@@ -119,7 +119,7 @@ public final class StyleEditorContent implements BiResultFunction {
             // receives the same instance across unrelated recompositions.
             boolean presetChanged = composer.changed(onStyleChange) | composer.changed(style);
             Object presetCallback = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been filled, which forces creation on first
             // composition.
             if (presetChanged || presetCallback == empty) {

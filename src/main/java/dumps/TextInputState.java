@@ -40,7 +40,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
     public final TextInputUiState createState(int changed, Composer composer) {
         composer.startReplaceGroup(-1413480794);
         Object scopeSlot = composer.rememberedValue();
-        Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
         State stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
         TextInputScreen screen = this.screen;

@@ -25,7 +25,7 @@ public final class UsernameFormContent implements ko0 {
             // when editing.
             $composer.startReplaceGroup(1812667453);
             Object cached = $composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The focus requester is created only when the slot holds the empty marker, so the
             // same instance is reused on later calls.
             if (cached == empty) {

@@ -39,7 +39,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
         int i2 = i & 14 ^ 6;
         boolean invalid = ((i2 > 4 && composer.changed(this)) || (i & 6) == 4) | composer.changed(density);
         Object infoProducer = composer.rememberedValue();
-        Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         // The producer is rebuilt on first composition or when this or the density changes.
         if (invalid || infoProducer == emptySlot) {
             infoProducer = new VideoInfoCoroutine(this, density, null);

@@ -47,7 +47,7 @@ public final class WallElementRenderer {
             // layer are rebuilt then or on first composition.
             boolean stateChanged = (dirty & 0x70) == 32;
             Object targetValue = composerImpl.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || targetValue == empty) {
                 targetValue = new ElementStateProvider(elemState, 5);
                 composerImpl.updateRememberedValue(targetValue);

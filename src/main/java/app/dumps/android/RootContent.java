@@ -67,7 +67,7 @@ public final class RootContent implements TwoArgFunction {
 		} else {
 			RootScreen root = RootScreen.INSTANCE;
 			composer.startReplaceGroup(107729347);
-			Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			composer.startReplaceGroup(62537026);
 			Object initValue = composer.rememberedValue();
 			if (initValue == empty) {

@@ -167,7 +167,7 @@ public final class CoachmarkComposables {
       // instance on every recomposition.
       restartComposer.startReplaceGroup(843227867);
       Object visibleSlot = restartComposer.rememberedValue();
-      Composer.Companion.getEmpty() emptySlot = Composer.Companion.getEmpty();
+      Object emptySlot = Composer.Companion.getEmpty();
       if (visibleSlot == emptySlot) {
         visibleSlot = new ScrimVisibility(0);
         restartComposer.updateRememberedValue(visibleSlot);

@@ -152,7 +152,7 @@ public final class PublicWallKt {
                     | ((dirtyAll & 0x70) != 32 && !current.changedInstance(friendships) ? 0 : 1);
             int invalid = ((dirtyAll & 0x380) != 256 && !current.changedInstance(requestsInProgress) ? 0 : 1) | anyChanged;
             Object listContent = current.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || listContent == empty) {
                 listContent = new mx(members, onAction, friendships, requestsInProgress, 1);
                 current.updateRememberedValue(listContent);
@@ -243,7 +243,7 @@ public final class PublicWallKt {
             }
             current.startReplaceGroup(796453304);
             Object membersSheetState = current.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Created only when the slot is empty, so the sheet starts hidden and the same holder
             // is reused afterwards. The handlers below capture this exact object.
             if (membersSheetState == empty) {
@@ -277,7 +277,7 @@ public final class PublicWallKt {
                             inner.startReplaceGroup(1649914242);
                             boolean membersChanged = inner.changed(wall.members);
                             Object sortedMembers = inner.rememberedValue();
-                            Composer.Companion.getEmpty() innerEmpty = Composer.Companion.getEmpty();
+                            Object innerEmpty = Composer.Companion.getEmpty();
                             // The members list is recomputed only when wall.members differs or
                             // nothing is stored. Between those points the sheet gets the same list
                             // object.
@@ -408,7 +408,7 @@ public final class PublicWallKt {
                         PublicWallState wallState = state;
                         boolean stateChanged = inner.changed(wallState);
                         Object membersClick = inner.rememberedValue();
-                        Composer.Companion.getEmpty() innerEmpty = Composer.Companion.getEmpty();
+                        Object innerEmpty = Composer.Companion.getEmpty();
                         // membersSheetVisible is not checked because it is the same stored object
                         // for this call site. Only a state change needs a new handler.
                         if (stateChanged || membersClick == innerEmpty) {

@@ -153,7 +153,7 @@ public final class WallScreen2 implements Lambda3 {
             }
             composer.startReplaceGroup(-12770045);
             Object value = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks the first composition, so the holder is created once and kept across
             // recompositions.
             if (value == empty) {

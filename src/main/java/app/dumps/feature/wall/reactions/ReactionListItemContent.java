@@ -126,7 +126,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                 // item instance changes, so it always holds the current item.
                 boolean changedToggle = composer.changed(reactionsSheetState) | composer.changedInstance(reactionItem);
                 Object toggleValue = composer.rememberedValue();
-                Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedToggle || toggleValue == empty) {
                     toggleValue = new ToggleLambda(0, reactionsSheetState, (ReactionsSheetState.ReactionItem.AssetItem) reactionItem);
                     composer.updateRememberedValue(toggleValue);
