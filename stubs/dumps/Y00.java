@@ -25,9 +25,9 @@ public final class Y00 {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    /** rememberUpdatedState(value) */
-    public static State o(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState(value); the state it remembers is a MutableState, as the callers take it. */
+    public static MutableState o(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** derivedStateOf(calculation) */
@@ -35,9 +35,9 @@ public final class Y00 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** StateFlow.collectAsState() */
-    public static State c(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 3);
+    /** StateFlow.collectAsState(); the state it produces is a MutableState, as the callers take it. */
+    public static MutableState c(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 3);
     }
 
     /** Flow.collectAsState(initial, context) */

@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 

@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -14,9 +14,9 @@ public final class FormattedText extends Initializer implements TernaryFunction 
 
     public final Object[] tag;
 
-    public final IntState argIndexer;
+    public final MutableIntState argIndexer;
 
-    public FormattedText(final String template, final String formatArgs, final Object[] tag, final IntState argIndexer) {
+    public FormattedText(final String template, final String formatArgs, final Object[] tag, final MutableIntState argIndexer) {
         super(3);
         this.template = template;
         this.formatArgs = formatArgs;

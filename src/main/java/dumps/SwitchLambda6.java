@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.net.Uri;
 
@@ -29,7 +29,7 @@ public final class SwitchLambda6 implements SingleArgFunction {
                 // The callback sees the value before any reset; only true resets secondCapture to
                 // 0, and false leaves it unchanged.
                 if (zBooleanValue) {
-                    ((IntState) this.secondCapture).setIntValue(0);
+                    ((MutableIntState) this.secondCapture).setIntValue(0);
                 }
                 return Unit.INSTANCE;
             case 1:
