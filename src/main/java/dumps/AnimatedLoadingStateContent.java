@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +39,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
-            NodeConstructor nodeConstructor = ComposeUiNode.a.b_3;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Throws before any node is created when composer2.v() returns null.
             if (composer2.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
@@ -48,14 +51,14 @@ public final class AnimatedLoadingStateContent implements Function4 {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, ComposeUiNode.a.f, measurePolicy);
-            NodeUpdater.set(composer2, ComposeUiNode.a.e_3, localMap);
-            KeyHashSetter keyHashSetter = ComposeUiNode.a.g;
+            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored key hash is rewritten only while inserting or when it differs.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 Formatter.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer2, ComposeUiNode.a.d_3, materializedModifier);
+            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer2.startReplaceGroup(-1062332405);
             // StateAction is rebuilt only when the state object changes or nothing is stored yet.
             // Recompositions otherwise reuse the same retry action.
@@ -87,7 +90,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
                 int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
-                NodeConstructor nodeConstructor2 = ComposeUiNode.a.b_3;
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
                     MiscHelpers.throwInvalidApplier();
                     throw null;
@@ -98,13 +101,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, ComposeUiNode.a.f, measurePolicy2);
-                NodeUpdater.set(composer2, ComposeUiNode.a.e_3, localMap2);
-                KeyHashSetter keyHashSetter2 = ComposeUiNode.a.g;
+                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                     Formatter.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                 }
-                NodeUpdater.set(composer2, ComposeUiNode.a.d_3, materializedModifier2);
+                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                 LoadingIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                 composer2.endNode();
             }

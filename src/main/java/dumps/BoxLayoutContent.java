@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -24,8 +27,8 @@ public final class BoxLayoutContent implements TwoArgFunction {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.c(composer, modifier);
-            ComposeUiNode.m.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // throwInvalidApplier is expected not to return. throw null keeps the method from
             // continuing if it does.
             if (composer.getApplier() == null) {
@@ -41,15 +44,15 @@ public final class BoxLayoutContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Updater.j(composer, ComposeUiNode.Companion.f, measurePolicy);
-            Updater.j(composer, ComposeUiNode.Companion.e_3, localMap);
-            ComposeUiNode.Companion.HashSetter setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Updater.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdates.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.j(composer, ComposeUiNode.Companion.d_3, materialized);
+            Updater.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content always receives 0 as its flags.
             this.content.invoke(composer, 0);
             composer.endNode();

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -75,7 +78,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Setters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier, so without one this branch never reaches node
             // creation.
             if (composer.getApplier() == null) {
@@ -89,15 +92,15 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeUiNode.Setters.setCompositionLocalMap, localMap);
-            ResultFunction setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Formatter.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeUiNode.Setters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content composes before endNode, so it becomes the children of this box.
             this.content.invoke(composer, 0);
             composer.endNode();

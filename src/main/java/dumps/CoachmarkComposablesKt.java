@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,15 +50,15 @@ public final class CoachmarkComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, UiNode.Companion.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, UiNode.Companion.setCompositionLocals, localMap);
-            UiNodeSetter setter = UiNode.Companion.setCompositeKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update each pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setter);
             }
-            Updater.set(composerImpl, UiNode.Companion.setModifier, materializedModifier);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = (String) ((StringResources) composerImpl.consume(StringResourceLocals.LOCAL))
                     .resolveString.invoke(labelRes);
             TextAlignment centered = new TextAlignment(3);

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -41,8 +44,8 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierHelper.materialize(composer, e);
-            ComposeUiNode.COMPANION.getClass();
-            ConstructorFactory constructorFactory = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier. Without one, throwInvalidApplier is called.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -52,15 +55,15 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value, avoiding redundant updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     Formatter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a_4;
                 Modifier2 d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
                 // Bottom padding leaves room for the overlapping content

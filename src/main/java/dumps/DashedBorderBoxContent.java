@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -30,8 +33,8 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c($composer, borderedModifier);
-            ComposeUiNode.m.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If v() returns null, ComposablesKt.m() runs and then throw null raises a
             // NullPointerException, so no node is started.
             if ($composer.getApplier() == null) {
@@ -48,9 +51,9 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
                 $composer.useNode();
             }
 
-            Updater.j($composer, ComposeUiNode.a.f, measurePolicy);
-            Updater.j($composer, ComposeUiNode.a.e_3, localMap);
-            ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
+            Updater.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
@@ -59,7 +62,7 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
 
             // The modifier is set last, after the measure policy, the locals and the key hash.
             // WelcomeScaffoldContent uses the same order.
-            Updater.j($composer, ComposeUiNode.a.d_3, materializedModifier);
+            Updater.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ImageKt.a(
                     ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).link,
                     null,

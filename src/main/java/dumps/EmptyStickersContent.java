@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class EmptyStickersContent implements ComposableFunction3 {
@@ -21,7 +24,7 @@ public final class EmptyStickersContent implements ComposableFunction3 {
             Density currentDensity = composer.getCurrentDensity();
             Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
             ComposeNode.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier aborts before any node is started.
             if (composer.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
@@ -37,14 +40,14 @@ public final class EmptyStickersContent implements ComposableFunction3 {
             }
             // Measure policy and density are set before the key hash and the materialized
             // modifier.
-            Updater.set(composer, ComposeNode.Companion.setMeasurePolicy, shapeSpecs);
-            Updater.set(composer, ComposeNode.Companion.setDensity, currentDensity);
-            ComposeNode.Companion.Update update = ComposeNode.Companion.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shapeSpecs);
+            Updater.set(composer, ComposeUiNode.Companion.getSetDensity(), currentDensity);
+            Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Formatter.updateCompound(compoundKeyHash, composer, compoundKeyHash, update);
             }
-            Updater.set(composer, ComposeNode.Companion.setModifier, modifier2MaterializeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2MaterializeModifier);
             TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("No stickers yet :(", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).text, composer, 0, 0, 65534);
             // Closes the node opened by startNode above. The two must pair.

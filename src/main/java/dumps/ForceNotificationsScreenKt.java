@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +30,7 @@ public final class ForceNotificationsScreenKt {
       int materializedModifier = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
       Modifier2 materialized = ComposedModifier.materializeModifier($composer2, modifier);
-      LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       $composer2.startReusableNode();
       if ($composer2.getInserting()) {
         $composer2.createNode(nodeFactory);
@@ -35,7 +38,7 @@ public final class ForceNotificationsScreenKt {
         $composer2.useNode();
       }
       ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy =
-          ComposeUiNode.Companion.SET_MEASURE_POLICY;
+          ComposeUiNode.Companion.getSetMeasurePolicy();
       Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy);
       ComposeUiNode.Companion.LocalsSetter setLocals =
           ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
@@ -46,7 +49,7 @@ public final class ForceNotificationsScreenKt {
       if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier)) {
         NodeUpdates.applyCompositeKeyHash(materializedModifier, $composer2, materializedModifier, setKeyHash);
       }
-      ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Updater.set($composer2, setModifier, materialized);
       ForceNotificationsScreen screen =
           new ForceNotificationsScreen(ScreenOrigins.Origin.Onboarding);

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -45,8 +48,8 @@ public final class FormattedText extends Initializer implements TernaryFunction 
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.companion.getClass();
-            final LayoutNode.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 MiscHelpers.throwInvalidApplier();
                 throw null;
@@ -59,15 +62,15 @@ public final class FormattedText extends Initializer implements TernaryFunction 
             else {
                 composer.useNode();
             }
-            Updater.set((Composer)composer, UiNode.Companion.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set((Composer)composer, UiNode.Companion.SET_LOCAL_MAP, localMap);
-            final UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged hashes cause no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object)keyHash)) {
                 KeyHashUpdater.update(keyHash, (Composer)composer, keyHash, setKeyHash);
             }
-            Updater.set((Composer)composer, UiNode.Companion.SET_MODIFIER, materialized);
+            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final String template = this.template;
             final String tag = this.formatArgs;
             final Object[] args = new Object[1];

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +25,7 @@ public final class MediaPickerKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused.
             composerImpl.startReusableNode();
@@ -31,15 +34,15 @@ public final class MediaPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ToStringHelper.Companion.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ToStringHelper.Companion.setLocalMap, locals);
-            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, ToStringHelper.Companion.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
                     0, 65534);
             Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion.INSTANCE,
@@ -111,7 +114,7 @@ public final class MediaPickerKt {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The box node opens here and stays open until the second-to-last end(true).
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -119,15 +122,15 @@ public final class MediaPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            ToStringHelper.Companion.SetMeasurePolicy setMeasurePolicy = ToStringHelper.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ToStringHelper.Companion.SetLocalMap setLocalMap = ToStringHelper.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, boxLocals);
-            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ToStringHelper.Companion.SetModifier setModifier = ToStringHelper.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +80,7 @@ public final class PhotoGalleryKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier22);
             NodeSetters.companion.getClass();
-            UiNode.Factory constructor = NodeSetters.Ops.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Closed by end(true) at the bottom. Every start in between must be matched by an end
             // in the same order.
             composerImpl.startReusableNode();
@@ -87,15 +90,15 @@ public final class PhotoGalleryKt {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, NodeSetters.Ops.setMeasurePolicy, columnPolicy);
-            Updaters.set(composerImpl, NodeSetters.Ops.setLocalMap, localMap);
-            NodeSetters.Ops.KeyHashSetter setKeyHash = NodeSetters.Ops.setCompositeKeyHash;
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, NodeSetters.Ops.setModifier, materialized);
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             KeyboardStateProvider keyboardStateProvider = (KeyboardStateProvider) composerImpl.consume(UiLocals.keyboardController);
             Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(companion, 1.0F);
             // The same 16 is passed to the field, the divider and the list.

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,15 +51,15 @@ public final class RecentViewsKt {
             } else {
                 restart.useNode();
             }
-            NodeUpdater.set(restart, UiNode.Companion.setPolicy, policy);
-            NodeUpdater.set(restart, UiNode.Companion.setLocals, locals);
-            UiNode.Companion.KeyHashSetter hashSetter = UiNode.Companion.setKeyHash;
+            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged hash is not rewritten on recomposition.
             if (restart.getInserting() || !Equality.areEqual(restart.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, restart, keyHash, hashSetter);
             }
-            NodeUpdater.set(restart, UiNode.Companion.setModifier, materialized);
+            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier2 titleModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((TextStyles) restart.consume(typographyKey)).headingStyle;

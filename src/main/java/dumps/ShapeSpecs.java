@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +34,7 @@ public final class ShapeSpecs {
             Modifier2 materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting; otherwise the existing node is reused in
             // place.
@@ -40,10 +43,10 @@ public final class ShapeSpecs {
             } else {
                 composerImpl.useNode();
             }
-            PolyfillKt_androidKt.setImpl(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            PolyfillKt_androidKt.setImpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            PolyfillKt_androidKt.setImpl(composerImpl, materializeModifier, ComposeUiNode.Companion.SetModifier);
-            CompositeKeyHashSetter compositeKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            PolyfillKt_androidKt.setImpl(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PolyfillKt_androidKt.setImpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            PolyfillKt_androidKt.setImpl(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on first insert or when the remembered value
             // differs, avoiding a redundant write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -106,7 +109,7 @@ public final class SpacerBox {
             int keyHash = composerImpl.getCompoundKeyHash();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, painted);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The first composition creates the node; later compositions reuse the existing one.
             if (composerImpl.getInserting()) {
@@ -114,10 +117,10 @@ public final class SpacerBox {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNode.Setters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNode.Setters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.set(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
-            KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ViewStateRenderer implements StateRenderer {
@@ -16,7 +19,7 @@ public final class ViewStateRenderer implements StateRenderer {
         final int keyHash = $composer.getCompoundKeyHash();
         LocalMap localMap = $composer.getLocalMap();
         Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
-        final NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
         // reporting call returns.
         if ($composer.getApplier() == null) {
@@ -29,14 +32,14 @@ public final class ViewStateRenderer implements StateRenderer {
         } else {
             $composer.useNode();
         }
-        NodeUpdater.set($composer, UiNode.Setters.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set($composer, UiNode.Setters.SET_LOCAL_MAP, localMap);
-        KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             KeyHashApplier.apply(keyHash, $composer, keyHash, setKeyHash);
         }
         // The modifier is set after the key hash, once the node exists.
-        NodeUpdater.set($composer, UiNode.Setters.SET_MODIFIER, materialized);
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         if (screenState.type == ScreenState.Type.Welcome) {
             $composer.startReplaceGroup(-1474219805);
             $composer.startReplaceGroup(645181999);

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,7 +110,7 @@ public final class WallElementRenderer {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
-            TreeNode.Factory factory = UiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.
             composerImpl.startReusableNode();
@@ -116,14 +119,14 @@ public final class WallElementRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, UiNode.Companion.setPolicy, policy);
-            Updater.set(composerImpl, UiNode.Companion.setLocals, locals);
-            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.setKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            Updater.set(composerImpl, UiNode.Companion.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             WallElement element = elemState.getElement();
             // Cases follow the ordinal order of the element type enum; a new constant without a
             // case lands in default and throws.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -64,18 +65,18 @@ public final class WallSelectionSheets {
             final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
             endRestartGroup.startNode();
             if (endRestartGroup.getInserting()) {
-                endRestartGroup.createNode(ComposeUiNode.Companion.Constructor);
+                endRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 endRestartGroup.useNode();
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             // The key hash is written on insert, or when the stored value differs.
             if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
-                ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
             BiasAlignment.Horizontal horizontalBias = Alignment.Companion.n;
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;

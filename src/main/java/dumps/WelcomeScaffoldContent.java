@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -27,9 +30,9 @@ public final class WelcomeScaffoldContent implements Function3 {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c($composer, modifier);
-            ComposeUiNode.m.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            LayoutNode.a nodeFactory = ComposeUiNode.a.b_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If v() is null, the code ends in a NullPointerException before any node is opened,
             // the same as DashedBorderBoxContent.
             if ($composer.getApplier() == null) {
@@ -46,16 +49,16 @@ public final class WelcomeScaffoldContent implements Function3 {
                 $composer.useNode();
             }
 
-            Updater.j($composer, ComposeUiNode.a.f, measurePolicy);
-            Updater.j($composer, ComposeUiNode.a.e_3, localMap);
-            ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
+            Updater.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
-            Updater.j($composer, ComposeUiNode.a.d_3, materializedModifier);
+            Updater.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Logo.INSTANCE.LargeLogo(null, $composer, 0);
             // Both text modifiers pass this 240 to h.p, so changing it here changes the limit for
             // both lines.

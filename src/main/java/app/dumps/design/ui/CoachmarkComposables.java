@@ -1,4 +1,7 @@
 package app.dumps.design.ui;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -134,7 +137,7 @@ public final class CoachmarkComposables {
       int keyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
       Modifier2 materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
-      NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Emits the box node that hosts the content and the coachmark overlays.
       restartComposer.startReusableNode();
       // A new node is created while inserting. Otherwise the node already in this slot is reused.
@@ -143,14 +146,14 @@ public final class CoachmarkComposables {
       } else {
         restartComposer.useNode();
       }
-      NodeUpdater.set(restartComposer, UiNode.Companion.SET_MEASURE_POLICY, boxPolicy);
+      NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
       NodeUpdater.set(restartComposer, UiNode.Companion.SET_LOCALS, locals);
-      UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is pushed only on insert, or when it differs from the remembered value.
       if (restartComposer.getInserting() || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
         KeyHashUpdates.apply(keyHash, restartComposer, keyHash, setKeyHash);
       }
-      NodeUpdater.set(restartComposer, UiNode.Companion.SET_MODIFIER, materializedModifier);
+      NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
       // Moves the content's bits into the first-parameter position: 256 >> 6 = 4 (changed) and 128
       // >> 6 = 2 (unchanged).
       content.invoke(restartComposer, dirty >> 6 & 0xe);

@@ -1,4 +1,6 @@
 package app.dumps.feature.wall;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import dumps.AnimSpecs;
@@ -111,7 +113,7 @@ public final class WallScreen2 implements Lambda3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactories.Factory factory = UiNode.Ops.create;
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
@@ -125,15 +127,15 @@ public final class WallScreen2 implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNode.Ops.setLocals, locals);
-            UiNode.Ops.HashSetter setCompositeKeyHash = UiNode.Ops.setKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
             if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing

@@ -1,4 +1,6 @@
 package app.dumps.feature.base.circuit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.h;
@@ -79,7 +81,7 @@ public final class SheetScreenContent implements TwoArgFunction {
                     composer.getCurrentCompositionLocalMap();
             modifier = ComposeModifiers.materialize(composer, modifier);
 
-            NodeFactory constructor = ComposeNode.Setters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Control never goes past this point. If throwInvalidApplier returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {

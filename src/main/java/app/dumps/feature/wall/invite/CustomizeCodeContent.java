@@ -1,4 +1,7 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,7 +30,6 @@ import dumps.LayoutPolicy;
 import dumps.Alignment;
 import dumps.Arrangements;
 import dumps.ProgressButtons;
-import dumps.UiNode;
 import dumps.NodeHashSetter;
 import dumps.SnapshotStateFactory;
 import dumps.ContentLambdas;
@@ -97,8 +99,8 @@ public final class CustomizeCodeContent {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the column node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -106,15 +108,15 @@ public final class CustomizeCodeContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNode.Companion.setMeasurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, UiNode.Companion.setCompositionLocals, locals);
-            NodeHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNode.Companion.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Texts.text("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 131070);
             Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));

@@ -1,4 +1,6 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import dumps.Alignment;
@@ -8,7 +10,6 @@ import dumps.ColorTheme;
 import dumps.ColumnLayoutPolicy;
 import dumps.ComposableLambdas;
 import dumps.ComposeLayoutHelpers;
-import dumps.ComposeUiNode;
 import dumps.ComposerErrors;
 import androidx.compose.runtime.Composer;
 import dumps.FourArgFunction;
@@ -93,15 +94,15 @@ public final class ReactionListItemContent implements FourArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberArrangement);
-                Updater.set(composer, ComposeUiNode.Companion.SetLocalValues, localValues);
-                ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberArrangement);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeUpdates.updateIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialize);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                 ReactionsKt.ReactionHeader(SheetLabels.favoritesTitle, null, composer, 6, 2);
                 composer.startReplaceableGroup(-1457055769);
                 // A FavoritesHeader with selected false is the one EmptyStateMapper adds when
