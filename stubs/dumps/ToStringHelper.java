@@ -23,4 +23,9 @@ public final class ToStringHelper {
     public static void updateNode(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
         MU.b(remembered, composer, keyHash, setKeyHash);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyIfChanged(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
+        MU.b(remembered, composer, keyHash, setKeyHash);
+    }
 }
