@@ -32,7 +32,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       // with an end.
       composer.startReplaceGroup(-1905970473);
       Object scopeHolder = composer.rememberedValue();
-      EmptyComposerSlot empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // On first composition only, a scope is created from the composition's coroutine context.
       if (scopeHolder == empty) {
          scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);

@@ -44,7 +44,7 @@ public final class KeyEventHandler extends Lambda implements TriFunction {
         // This group is closed before returning; every path pairs the start with an end.
         $composer.startReplaceGroup(851809892);
         Object next5 = $composer.rememberedValue();
-        final EmptyComposerSlot obj10 = Composer.Companion.getEmpty();
+        final Object obj10 = Composer.Companion.getEmpty();
         // Empty means first composition, so only then is a new cache created and remembered.
         if (next5 == obj10) {
             next5 = new SelectionCache();

@@ -27,7 +27,7 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 		composer.startReplaceGroup(-842547293);
 		composer.startReplaceGroup(-532580432);
 		Object remembered = composer.rememberedValue();
-		EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+		Object emptyComposerSlot = Composer.Companion.getEmpty();
 		// The pager flow is built only on the first composition. Later changes to the sheet or
 		// repository do not rebuild it, because nothing keys this slot.
 		if (remembered == emptyComposerSlot) {

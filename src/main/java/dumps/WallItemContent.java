@@ -46,7 +46,7 @@ public final class WallItemContent extends Initializer implements lo0 {
             // then sees the same object across recompositions.
             boolean changed = composer.changedInstance(friendListScreenState) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (changed || remembered == emptyComposerSlot) {
                 remembered = new SuggestionPrimaryAction(friendListScreenState, item);
                 composer.updateRememberedValue(remembered);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import dumps.ComposerHelpers;
 import dumps.ContextValue;
 import dumps.CoroutineScope;
-import dumps.EmptyComposerSlot;
 import dumps.EventChannel;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
@@ -54,7 +53,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         $composer.startReplaceGroup(1981889073);
 
         Object $f$ = $composer.rememberedValue();
-        EmptyComposerSlot slot = Composer.Companion.getEmpty();
+        Object slot = Composer.Companion.getEmpty();
         // The first composition creates the coroutine scope, and later compositions reuse the
         // remembered holder.
         CoroutineScope screenScope

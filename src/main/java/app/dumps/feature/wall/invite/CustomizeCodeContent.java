@@ -35,7 +35,6 @@ import dumps.SnapshotStateFactory;
 import dumps.ContentLambdas;
 import dumps.ModifierMaterializer;
 import androidx.compose.runtime.Composer;
-import dumps.EmptyComposerSlot;
 import dumps.NodeFactory;
 import dumps.TextStyle;
 import dumps.CodeInputHandler;
@@ -122,7 +121,7 @@ public final class CustomizeCodeContent {
             Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
             composerImpl.startReplaceGroup(1235884826);
             Object focusSlot = composerImpl.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The FocusRequester is remembered, so the same instance is attached to the field and
             // later asked for focus.
             if (focusSlot == empty) {

@@ -10,7 +10,6 @@ import dumps.ScopeCancellers;
 import dumps.ResultFunction;
 import dumps.SnapshotStateFactory;
 import androidx.compose.runtime.Composer;
-import dumps.EmptyComposerSlot;
 import dumps.InviteClickHandler;
 import dumps.SlugRegex;
 import dumps.CharSequences;
@@ -49,7 +48,7 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
     public EditorStateValue present(int changed, Composer composer) {
         composer.startReplaceGroup(935115271);
         Object slotValue = composer.rememberedValue();
-        EmptyComposerSlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The scope is created only when the slot is empty and is reused afterwards. Work launched
         // by the handler therefore keeps one composition-tied scope rather than a new one on each
         // pass.
