@@ -1,13 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 public final class DataStoreUpdateAction extends BI0 implements Sn0 {
-    public final Composer store;
+    public final iJ store;
     public final Oz transaction;
     public final eN1 updateOptions;
     public final G21 updateScope;
 
-    public DataStoreUpdateAction(Composer store, Oz transaction, eN1 updateOptions, G21 updateScope) {
+    public DataStoreUpdateAction(iJ store, Oz transaction, eN1 updateOptions, G21 updateScope) {
         super(0);
         this.store = store;
         this.transaction = transaction;
@@ -18,7 +17,7 @@ public final class DataStoreUpdateAction extends BI0 implements Sn0 {
     // Temporarily swaps the composer state, calls f0 and restores the previous state afterwards
     @Override
     public final Object invoke() {
-        Composer composer = this.store;
+        iJ composer = this.store;
         // Each swapped field is restored in its own finally, innermost first, so an exception from
         // f0 still leaves the composer as it was.
         Oz last = composer.L.b_3;

@@ -1,6 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
@@ -11,17 +9,17 @@ public final class DrawCacheKt {
         return i << i2 % 10 * 3 + 1;
     }
 
-    public static final ComposableLambdaImpl rememberLayerHolder(int i, CacheKey cacheKey, Composer composer) {
+    public static final ComposableLambdaHolder rememberLayerHolder(int i, CacheKey cacheKey, Composer composer) {
         Object f = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.Empty;
         // The holder is created and remembered only on the first composition; later calls reuse
         // it.
         if (f == empty) {
-            ComposableLambdaImpl created = new ComposableLambdaImpl(i, true, cacheKey);
+            ComposableLambdaHolder created = new ComposableLambdaHolder(i, true, cacheKey);
             composer.updateRememberedValue(created);
             f = created;
         }
-        ComposableLambdaImpl holder = (ComposableLambdaImpl) f;
+        ComposableLambdaHolder holder = (ComposableLambdaHolder) f;
         if (!Intrinsics.areEqual(holder.block, cacheKey)) {
             Object obj = holder.block;
             boolean wasNull = obj == null;

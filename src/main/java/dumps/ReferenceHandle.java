@@ -1,10 +1,9 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 public final class ReferenceHandle implements Reference {
-    public final Composer composer;
+    public final ComposerImpl composer;
 
-    public ReferenceHandle(Composer composer) {
+    public ReferenceHandle(ComposerImpl composer) {
         this.composer = composer;
     }
 
