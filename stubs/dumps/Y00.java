@@ -45,6 +45,11 @@ public final class Y00 {
         return SnapshotStateKt.collectAsState(flow, initial, context, null, composer, changed, defaults | 4);
     }
 
+    /** snapshotFlow(block) */
+    public static Flow q(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** LaunchedEffect(focusRequester) { focusRequester.requestFocus() }; the callers pass null as the second argument. */
     public static void a(Object focusRequester, Object unused, Composer composer, int changed) {
         EffectsKt.LaunchedEffect(focusRequester, (scope, continuation) -> {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.CameraScreen;
 
@@ -23,7 +24,7 @@ public final class CaptureLambda implements SingleArgFunction {
             case 0:
                 CaptureResult z = (CaptureResult) obj;
                 Intrinsics.checkNotNullParameter(z, "it");
-                ((MutableValue) this.captured).setValue(z);
+                ((MutableState) this.captured).setValue(z);
                 return Unit.INSTANCE;
             case 1:
                 // The throwable is ignored. Only the captured body is closed, and a null body is

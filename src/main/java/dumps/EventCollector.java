@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,13 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 public final class EventCollector implements SingleArgFunction {
 
     public final LaunchScope scope;
-    public final MutableValue selectedStyle;
+    public final MutableState selectedStyle;
     public final ChatStyleController controller;
-    public final MutableValue saveProgress;
-    public final MutableValue saveResult;
-    public final MutableValue saveError;
+    public final MutableState saveProgress;
+    public final MutableState saveResult;
+    public final MutableState saveError;
 
-    public EventCollector(LaunchScope scope, MutableValue selectedStyle, ChatStyleController controller, MutableValue saveProgress, MutableValue saveResult, MutableValue saveError) {
+    public EventCollector(LaunchScope scope, MutableState selectedStyle, ChatStyleController controller, MutableState saveProgress, MutableState saveResult, MutableState saveError) {
         this.scope = scope;
         this.selectedStyle = selectedStyle;
         this.controller = controller;
@@ -28,14 +29,14 @@ public final class EventCollector implements SingleArgFunction {
     public final Object invoke(Object obj) {
         ScreenState.ChatStyleState.ChatStyleAction chatStyleAction = (ScreenState.ChatStyleState.ChatStyleAction) obj;
         Intrinsics.checkNotNullParameter(chatStyleAction, "event");
-        MutableValue selectedStyle = this.selectedStyle;
+        MutableState selectedStyle = this.selectedStyle;
         // Remove is a singleton and is matched by equality; any other action throws.
         if (chatStyleAction instanceof ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) {
             selectedStyle.setValue(((ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) chatStyleAction).chatStyle);
         } else if (chatStyleAction.equals(ScreenState.ChatStyleState.ChatStyleAction.Remove.INSTANCE)) {
-            MutableValue saveProgress = this.saveProgress;
-            MutableValue saveResult = this.saveResult;
-            MutableValue saveError = this.saveError;
+            MutableState saveProgress = this.saveProgress;
+            MutableState saveResult = this.saveResult;
+            MutableState saveError = this.saveError;
             ChatStyleController controller = this.controller;
             // The coroutine gets the selectedStyle holder itself, not a snapshot of its current
             // value.

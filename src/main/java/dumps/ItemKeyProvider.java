@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -81,7 +82,7 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         ComposableBlock block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
+         ComposableLambdaImpl block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +77,7 @@ public final class LazyListContent {
             int stateBits = shifted3 & 0xe;
             // Content's bits from `dirty1` go into the second slot position (0x70).
             int providerBits = stateBits | dirty1 << 3 & 0x70;
-            UpdatedState latestContent = SnapshotStateFactory.rememberUpdatedState(content, composerImpl);
+            State latestContent = SnapshotStateFactory.rememberUpdatedState(content, composerImpl);
             // A slot left as unknown (0 or with its third bit) is re-checked against the composer.
             // A slot already marked changed (4) triggers a rebuild directly.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;

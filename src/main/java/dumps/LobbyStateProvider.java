@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.LobbyScreen;
@@ -64,7 +65,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         j.endReplaceGroup();
         // The key never changes, so the effect runs once per entry into composition.
         EffectHelper.runOnce(keys, effect, j, 0);
-        ObservedState currentUserState = FlowStateHelper.collectAsState(currentUserRepository.currentUser, j);
+        MutableState currentUserState = FlowStateHelper.collectAsState(currentUserRepository.currentUser, j);
         // Both counts read 0 until their collectors emit.
         Integer initialCount = 0;
         j.startReplaceGroup(1059692690);
@@ -76,7 +77,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         }
         TwoArgFunction collector = (TwoArgFunction) o3;
         j.endReplaceGroup();
-        ObservedState initState = StateHelper.produceState(j, collector, initialCount);
+        MutableState initState = StateHelper.produceState(j, collector, initialCount);
 
         Integer initialCount2 = 0;
         j.startReplaceGroup(1059698564);
@@ -88,7 +89,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         }
         TwoArgFunction collector2 = (TwoArgFunction) o4;
         j.endReplaceGroup();
-        ObservedState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
+        MutableState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
         LobbyScreen.Mode screenMode = this.screen.mode;
         // The displayed version is the stored version name followed by a fixed build suffix.
         String version = dataStore.versionName.concat(" 1.3.0.435");

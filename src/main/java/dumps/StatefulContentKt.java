@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +25,7 @@ public final class StatefulContentKt {
             // 1.
             int i2 = $dirty >> 6 & 112 | stateBits;
             composerImpl.startReplaceableGroup(-1276912199);
-            UpdatedState updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
+            State updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
             composerImpl.startReplaceableGroup(-1194470613);
             // Invalid when state's bits are uncertain and its instance changed, or when they
             // already say changed (4).

@@ -1,11 +1,12 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 public final class TextHitTester {
-    public final ObservedState layoutCoordinates;
-    public final ObservedState layoutCoordinatesState;
-    public final ObservedState lastHitPosition;
+    public final MutableState layoutCoordinates;
+    public final MutableState layoutCoordinatesState;
+    public final MutableState lastHitPosition;
     public final ListenerList hitTestListeners = new ListenerList();
-    public final ObservedState selectionState;
+    public final MutableState selectionState;
     public final TextStateHolder textStateAlias;
     public final TextStateHolder textStateHolder;
 

@@ -1,4 +1,6 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,7 +10,6 @@ import dumps.Align;
 import dumps.BooleanKey;
 import dumps.Boxes;
 import dumps.Checks;
-import dumps.ComposableBlock;
 import dumps.ComposableBlocks;
 import dumps.ComposeChecks;
 import dumps.ContentPadding;
@@ -37,7 +38,6 @@ import dumps.Locals;
 import dumps.ModeKey;
 import dumps.ModeVisibility;
 import dumps.ModifierMaterializer;
-import dumps.MutableValue;
 import dumps.NodeFactories;
 import dumps.NodeHashes;
 import dumps.NodeUpdater;
@@ -162,7 +162,7 @@ public final class WallScreen2 implements Lambda3 {
                 value = States.mutable(null, Policies.structural);
                 composer.updateRememberedValue(value);
             }
-            MutableValue selectedHolder = (MutableValue) value;
+            MutableState selectedHolder = (MutableState) value;
             Object value2 = GroupReads.startAndRead(-12767988, composer);
             if (value2 == empty) {
                 // Starts at FALSE, so the drag-bottom hint stays hidden until the drag callback
@@ -236,7 +236,7 @@ public final class WallScreen2 implements Lambda3 {
             GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
             // rememberUpdated lets the handlers read the latest selected key without being rebuilt
             // each time the selection changes.
-            MutableValue selectedState = States.rememberUpdated(selectedKey, composer);
+            MutableState selectedState = States.rememberUpdated(selectedKey, composer);
             composer.startReplaceGroup(2133135979);
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
@@ -415,7 +415,7 @@ public final class WallScreen2 implements Lambda3 {
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
-            ComposableBlock content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
+            ComposableLambdaImpl content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
             StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.

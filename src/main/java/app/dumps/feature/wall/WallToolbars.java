@@ -1,9 +1,9 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.dumps.design.ui.CoachmarkComposables;
 import dumps.Checks;
-import dumps.ComposableBlock;
 import dumps.ComposableBlocks;
 import dumps.Effects;
 import dumps.Lambda2;
@@ -61,7 +61,7 @@ public final class WallToolbars {
             // screen, so they animate toward the same mode.
             StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);
             WallLayout.Model config = state.layout;
-            ComposableBlock content = ComposableBlocks.remember(-819006635, new Lambda2() {
+            ComposableLambdaImpl content = ComposableBlocks.remember(-819006635, new Lambda2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

@@ -1,0 +1,18 @@
+// Stands in for Compose runtime's CompositionLocalProvider(values, content) (androidx.compose.runtime.CompositionLocalKt)
+// under the name the compiled callers use.
+package dumps;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+public final class Providers {
+    private Providers() {
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+}

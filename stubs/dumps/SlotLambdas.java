@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's rememberComposableLambda (androidx.compose.runtime.internal.ComposableLambdaKt)
+// under the name the compiled callers use.
+package dumps;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class SlotLambdas {
+    private SlotLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return GG.b(key, block, composer);
+    }
+}
