@@ -1,9 +1,12 @@
 // Stands in for Compose runtime's structural-equality snapshot mutation policy
-// (androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) under the name the callers use.
+// (androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) and its produceState, under the name the callers use.
 package dumps;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class g91 implements SnapshotMutationPolicy<Object> {
@@ -13,6 +16,21 @@ public final class g91 implements SnapshotMutationPolicy<Object> {
     private static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
 
     private g91() {
+    }
+
+    /** produceState(initialValue, producer), in the argument order of its compiled callers. */
+    public static MutableState o(Composer composer, Function2 producer, Object initialValue) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
+
+    /** produceState(initialValue, producer); the state it produces is a MutableState, as the callers take it. */
+    public static MutableState p(Object initialValue, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, producer, composer, changed);
+    }
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void t(String message) {
+        throw new IllegalStateException(message);
     }
 
     @Override
