@@ -20,7 +20,7 @@ public final class ContentLambda4 implements io0 {
             composer.skipToGroupEnd();
         } else {
             Integer groupComponentIndex = 0;
-            this.group.c(this.content, composer, groupComponentIndex);
+            this.group.invoke(this.content, composer, groupComponentIndex);
         }
         return Fb2.a;
     }

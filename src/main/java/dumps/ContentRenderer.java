@@ -21,7 +21,7 @@ public final class ContentRenderer extends Initializer implements TwoArgFunction
             composer.skipToGroupEnd();
         } else {
             Integer changed = 0;
-            this.owner.c(this.arg, composer, changed);
+            this.owner.invoke(this.arg, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -147,7 +147,7 @@ public final class SheetScreenContent implements TwoArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(565620659);
-                composableLambdaHolder.render(obj2, composer, 0);
+                composableLambdaHolder.invoke(obj2, composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the node in both branches.
