@@ -3,14 +3,13 @@
 package dumps;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableBlocks {
     private ComposableBlocks() {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+    public static <T> T remember(int key, Object block, Composer composer) {
         return GG.b(key, block, composer);
     }
 }

@@ -3,27 +3,27 @@
 package dumps;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+@SuppressWarnings("unchecked")
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+    public static <T> T remember(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
     /** composableLambda(composer, key, tracked = true, block). */
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -3,19 +3,18 @@
 package dumps;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DrawCacheKt {
     private DrawCacheKt() {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambdaImpl rememberLayerHolder(int key, Object block, Composer composer) {
+    public static <T> T rememberLayerHolder(int key, Object block, Composer composer) {
         return GG.b(key, block, composer);
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambdaImpl composable(int key, Object block, Composer composer) {
+    public static <T> T composable(int key, Object block, Composer composer) {
         return GG.b(key, block, composer);
     }
 }

@@ -1,10 +1,9 @@
 package dumps;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonKt {
     /**
@@ -54,7 +53,7 @@ public final class ActionButtonKt {
             ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
-            ComposableLambdaImpl composable = CachedAnimation.composable;
+            Function2 composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.
             AsyncImage.load(uiState.stickerUrl, null, composable, sizedModifier, alignment, null, null, null, composerImpl, 25008, 224);
             composerImpl.endNode(true);

@@ -1,9 +1,9 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedBoxContent extends LambdaBase implements TwoArgFunction {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Modifier2 modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
@@ -12,7 +12,7 @@ public final class AnimatedBoxContent extends LambdaBase implements TwoArgFuncti
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaImpl composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, Function2 composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;

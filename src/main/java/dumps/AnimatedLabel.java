@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
@@ -11,14 +11,14 @@ public final class AnimatedLabel extends Initializer implements TwoArgFunction {
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
     public AnimatedLabel(final boolean visible,
                   final Modifier2.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,
-                  final ComposableLambdaImpl content,
+                  final Function2 content,
                   final int n) {
         // The arity 2 given to the base matches invoke's two arguments.
         super(2);

@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent implements ThreeArgFunction {
-    public final ComposableLambdaImpl transition;
+    public final Function2 transition;
     public final Object targetState;
     public final Function1<Object, Boolean> visibilityPredicate;
     public final StateHolder<List<Object>> visibleStates;
 
-    public AnimatedVisibilityContent(ComposableLambdaImpl transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
+    public AnimatedVisibilityContent(Function2 transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
         this.transition = transition;
         this.targetState = targetState;
         this.visibilityPredicate = visibilityPredicate;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class BadgedBoxContent2 implements TriFunction {
     public final ResultProducer<UnitValue> badge;
@@ -17,7 +17,7 @@ public final class BadgedBoxContent2 implements TriFunction {
         KtChecks.requireNonNullParam(badgeScope, "$this$BadgedBox");
         // The icon button is emitted unless the change mask and the composer both allow skipping.
         if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-            ComposableLambdaImpl badgeContent = BadgeComposables.badgeContent;
+            Function2 badgeContent = BadgeComposables.badgeContent;
             // The only non-default arguments are the stored badge producer and the shared badge
             // content.
             IconButtons.iconButton(this.badge, null, false, null, badgeContent, composer2, 196608, 30);

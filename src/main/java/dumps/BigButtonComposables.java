@@ -1,9 +1,10 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class BigButtonComposables {
 
-    public static final ComposableLambdaImpl content;
+    public static final Function2 content;
 
     static {
         BigButtonContent lambda = BigButtonContent.INSTANCE;

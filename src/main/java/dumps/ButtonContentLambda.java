@@ -1,10 +1,9 @@
 package dumps;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -23,7 +22,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
     public final boolean enabled;
     public final ResultProducer<Unit> onClick;
     public final float shadowElevation;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
     public ButtonContentLambda(
         Modifier modifier,
@@ -35,7 +34,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
         boolean enabled,
         ResultProducer function0,
         float shadowElevation,
-        ComposableLambdaImpl composableLambdaHolder
+        Function2 composableLambdaHolder
     ) {
         super(2);
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class ComposableCache implements ResultFunction {
             StateProvider secondState = this.secondState;
             StateProvider thirdState = this.thirdState;
             StateProvider fourthState = this.fourthState;
-            ComposableLambdaImpl content = new ComposableLambdaImpl(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
+            Function2 content = new ComposableLambdaImpl(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
             cached = new nt1<>(record, new ComposableLambdaImpl(-434707029, true, new D21(new B21<Object>(content))));
             cache.put(key, cached);
         }

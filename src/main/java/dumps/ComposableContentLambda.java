@@ -1,21 +1,21 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
 public final class ComposableContentLambda extends Initializer implements TwoArgFunction {
     public final Modifier2 modifier;
-    public final ComposableLambdaImpl borderBrush;
-    public final ComposableLambdaImpl fillBrush;
+    public final Function2 borderBrush;
+    public final Function2 fillBrush;
     public final int changedFlags;
     public final long maxSize;
     public final long minSize;
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaImpl fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaImpl borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier2 modifier, Function2 fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, Function2 borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

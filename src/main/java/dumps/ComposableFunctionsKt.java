@@ -1,7 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableFunctionsKt {
 
@@ -9,7 +9,7 @@ public final class ComposableFunctionsKt {
      * Hosts a Pager around a PageState and callback that are each created once per call site and
      * reused on recomposition.
      */
-    public static final void PageHost(final PageSource source, final ComposableLambdaImpl content, Composer composer,
+    public static final void PageHost(final PageSource source, final Function2 content, Composer composer,
                                       int changed) {
         Composer composerImpl = composer.startRestartGroup(605522716);
         // Only source is compared here. It gets bit 4 when changed and 2 when equal; content's
@@ -45,7 +45,7 @@ public final class ComposableFunctionsKt {
         }
     }
 
-    public static final void PageHostWithState(final PageStateSource source, final ComposableLambdaImpl content, Composer composer,
+    public static final void PageHostWithState(final PageStateSource source, final Function2 content, Composer composer,
                                                int changed) {
         int $dirty2;
         Composer composerImpl = composer.startRestartGroup(-1985516685);
@@ -86,7 +86,7 @@ public final class ComposableFunctionsKt {
         }
     }
 
-    public static final void PageHostWithFlag(final PageFlagSource source, final boolean enabled, final ComposableLambdaImpl content, Composer composer,
+    public static final void PageHostWithFlag(final PageFlagSource source, final boolean enabled, final Function2 content, Composer composer,
                                               int changed) {
         int $dirty2;
         Composer composerImpl = composer.startRestartGroup(2103477555);

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured arguments to ComposableSheets.show with the composer taken from arg0; the
@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableInvoker2 extends BI0 implements io0 {
    public final int tag;
-   public final ComposableLambdaImpl stateA;
-   public final ComposableLambdaImpl stateB;
-   public final ComposableLambdaImpl stateC;
-   public final ComposableLambdaImpl stateD;
+   public final Function2 stateA;
+   public final Function2 stateB;
+   public final Function2 stateC;
+   public final Function2 stateD;
    public final Callbacks callbacks;
-   public final ComposableLambdaImpl stateE;
+   public final Function2 stateE;
    public final int changedBits;
 
-   public ComposableInvoker2(int tag, ComposableLambdaImpl stateA, ComposableLambdaImpl stateB, ComposableLambdaImpl stateC, ComposableLambdaImpl stateD, Callbacks callbacks, ComposableLambdaImpl stateE, int changedBits) {
+   public ComposableInvoker2(int tag, Function2 stateA, Function2 stateB, Function2 stateC, Function2 stateD, Callbacks callbacks, Function2 stateE, int changedBits) {
       super(2);
       this.tag = tag;
       this.stateA = stateA;
@@ -34,9 +34,9 @@ public final class ComposableInvoker2 extends BI0 implements io0 {
       ((Number)arg1).intValue();
       // The lowest bit is always set before nD0.t, whatever changedBits holds.
       int changed = nD0.t(this.changedBits | 1);
-      ComposableLambdaImpl stateB = this.stateB;
-      ComposableLambdaImpl stateC = this.stateC;
-      ComposableLambdaImpl stateD = this.stateD;
+      Function2 stateB = this.stateB;
+      Function2 stateC = this.stateC;
+      Function2 stateD = this.stateD;
       ComposableSheets.show(this.tag, this.stateA, stateB, stateC, stateD, this.callbacks, this.stateE, composer, changed);
       return Fb2.a;
    }

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda implements Func2 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ComposableLambda implements Func2 {
                     } else {
                         // The content block is always invoked with flags 0.
                         Integer flags = 0;
-                        ((ComposableLambdaImpl) block).invoke(composer, flags);
+                        ((Function2) block).invoke(composer, flags);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,11 +1,11 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda2 implements TwoArgFunction {
-    public final ComposableLambdaImpl $content;
+    public final Function2 $content;
 
-    public ComposableLambda2(ComposableLambdaImpl composableLambdaHolder) {
+    public ComposableLambda2(Function2 composableLambdaHolder) {
         this.$content = composableLambdaHolder;
     }
 

@@ -1,16 +1,16 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSlot implements io0 {
     public final boolean expanded;
-    public final ComposableLambdaImpl icon;
-    public final ComposableLambdaImpl subtitle;
-    public final ComposableLambdaImpl title;
-    public final ComposableLambdaImpl trailing;
+    public final Function2 icon;
+    public final Function2 subtitle;
+    public final Function2 title;
+    public final Function2 trailing;
     public final ColorsHolder colors;
 
-    public ComposableSlot(boolean z, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, ComposableLambdaImpl composableLambda3, ComposableLambdaImpl composableLambda4, ColorsHolder colorsHolder) {
+    public ComposableSlot(boolean z, Function2 composableLambda, Function2 composableLambda2, Function2 composableLambda3, Function2 composableLambda4, ColorsHolder colorsHolder) {
         this.expanded = z;
         this.title = composableLambda;
         this.subtitle = composableLambda2;
@@ -31,13 +31,13 @@ public final class ComposableSlot implements io0 {
             // The value animates toward 0 when expanded and toward 1 when collapsed.
             AnimatedFloat animatedFloatAnimateFloat = FloatAnimationHelper.animateFloat(this.expanded ? 0.0f : 1.0f, null, composer, 0, 30);
             composer.startReplaceGroup(-1179187314);
-            ComposableLambdaImpl composableLambdaHolder = this.title;
+            Function2 composableLambdaHolder = this.title;
             boolean zChanged = composer.changed(composableLambdaHolder);
-            ComposableLambdaImpl composableLambdaHolder2 = this.subtitle;
+            Function2 composableLambdaHolder2 = this.subtitle;
             boolean zChanged2 = zChanged | composer.changed(composableLambdaHolder2);
-            ComposableLambdaImpl composableLambdaHolder3 = this.icon;
+            Function2 composableLambdaHolder3 = this.icon;
             boolean zChanged3 = zChanged2 | composer.changed(composableLambdaHolder3);
-            ComposableLambdaImpl composableLambdaHolder4 = this.trailing;
+            Function2 composableLambdaHolder4 = this.trailing;
             // The content function is rebuilt only when a slot or the animated value changes, or
             // nothing is remembered yet. colors is not among the checked inputs.
             boolean zChanged4 = zChanged3 | composer.changed(composableLambdaHolder4) | composer.changed(animatedFloatAnimateFloat);

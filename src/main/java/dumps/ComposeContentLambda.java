@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ public final class ComposeContentLambda extends Initializer implements TwoArgFun
     public final int index;
     public final ArrayList keys;
     public final Integer selectedIndex;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, ComposableLambdaImpl content) {
+    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, Function2 content) {
         super(2);
         this.reference = reference;
         this.density = density;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda5 extends Initializer implements TwoArgFunction {
     
@@ -9,9 +9,9 @@ public final class ComposeContentLambda5 extends Initializer implements TwoArgFu
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
-    public final ComposableLambdaImpl lambda;
+    public final Function2 lambda;
 
-    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaImpl composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, Function2 composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;
@@ -28,7 +28,7 @@ public final class ComposeContentLambda5 extends Initializer implements TwoArgFu
         // throws.
         final Composer composer = (Composer) obj;
         ((Number)changed).intValue();
-        ComposableLambdaImpl lambdaHolder;
+        Function2 lambdaHolder;
         ShapeSpec shapeV;
 
         // The flags come from a fixed constant on every call, not from the changed argument.

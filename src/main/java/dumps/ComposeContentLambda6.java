@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that renders a button from the values captured at construction.
@@ -23,7 +23,7 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
   public ComposeContentLambda6(final ResultProducer<UnitValue> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
     // The arity 2 matches invoke's composer and int arguments.
     super(2);
-    final ComposableLambdaImpl singletonLambda = ComposableSingletons.lambda4;
+    final Function2 singletonLambda = ComposableSingletons.lambda4;
     this.content = res;
     this.modifier = a;
     this.enabled = b;
@@ -39,7 +39,7 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
     ((Number)o).intValue();
     // The changed flags come from a fixed constant, not from the incoming int.
     final int t = IntUtils.toChangedFlags(805306369);
-    final ComposableLambdaImpl singletonLambda = ComposableSingletons.lambda4;
+    final Function2 singletonLambda = ComposableSingletons.lambda4;
     BorderSpec border = this.border;
     final ShapeSpec shape = this.shape;
     ButtonRenderer.render(content, modifier, enabled, interactionSource, elevation, border, shape, composer, t);

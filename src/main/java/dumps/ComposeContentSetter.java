@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ public final class ComposeContentSetter {
      */
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity activity, ComposableLambdaImpl content) {
+    public static void setComposeContent(HostActivity activity, Function2 content) {
         // An existing ComposeHostView as the first content child is reused and only its content is
         // replaced.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class ComposeLambda extends Initializer implements TwoArgFunction {
     public final int variant;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Object value;
 
-    public ComposeLambda(Modifier2.Companion companion, ComposableLambdaImpl composableLambdaHolder, int i) {
+    public ComposeLambda(Modifier2.Companion companion, Function2 composableLambdaHolder, int i) {
         super(2);
         this.variant = 0;
         this.value = companion;
@@ -41,7 +41,7 @@ public final class ComposeLambda extends Initializer implements TwoArgFunction {
         }
     }
 
-    public ComposeLambda(OwnerHolder ownerHolder, ComposableLambdaImpl composableLambdaHolder) {
+    public ComposeLambda(OwnerHolder ownerHolder, Function2 composableLambdaHolder) {
         super(2);
         this.variant = 1;
         this.value = ownerHolder;

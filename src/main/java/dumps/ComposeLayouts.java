@@ -2,14 +2,14 @@ package dumps;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLayouts {
     /**
      * Provides the content color j2 and a larger spacing to the body. i is the change mask; i2 bit
      * 2 defaults alignment and bit 32 defaults f.
      */
-    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaImpl composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, Function2 composableLambdaHolder, Composer composer, int i, int i2) {
         Modifier2 modifier22;
         int i3;
         Shape alignment2;
@@ -87,7 +87,7 @@ public final class ComposeLayouts {
      * Uses the same mask scheme as CardContent with ten slots. i2 bit 4 defaults z to true, and i2
      * bit 64 marks the seventh slot static.
      */
-    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaImpl composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, Function2 composableLambdaHolder, Composer composer, int i, int i2) {
         int i3;
         Composer startRestartGroup = composer.startRestartGroup(1560876237);
         if ((i & 6) == 0) {

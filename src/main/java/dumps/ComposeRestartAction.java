@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When invoked with a composer, calls WallElementContent.render again with the captured arguments.
@@ -9,11 +9,11 @@ public final class ComposeRestartAction implements Function2 {
     public final Wall frameState;
     public final ReadOnlyList theme;
     public final WallElement scrollState;
-    public final ComposableLambdaImpl modifier;
+    public final Function2 modifier;
     public final Modifier2 callback;
     public final int flags;
 
-    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, ComposableLambdaImpl modifier, Modifier2 callback, int flags) {
+    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, Function2 modifier, Modifier2 callback, int flags) {
         this.frameState = frameState;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -28,7 +28,7 @@ public final class ComposeRestartAction implements Function2 {
         // The lowest bit is always set on the stored flags before they go through nD0.t;
         // changedArg is never read.
         int changed = this.flags | 1;
-        ComposableLambdaImpl modifier = this.modifier;
+        Function2 modifier = this.modifier;
         Modifier2 callback = this.callback;
         WallElementContent.render(this.frameState, this.theme, this.scrollState, modifier, callback, composer, nD0.t(changed));
         return Unit.a;

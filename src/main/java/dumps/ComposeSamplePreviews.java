@@ -1,16 +1,17 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each preview is one FG built once here from a singleton content object. The leading integer
  * differs per preview, the flag is false for all, and the order of construction has no effect.
  */
 public final class ComposeSamplePreviews {
-    public static final ComposableLambdaImpl emptyStatePreview;
-    public static final ComposableLambdaImpl retryButtonPreview;
-    public static final ComposableLambdaImpl searchTenorPreview;
-    public static final ComposableLambdaImpl surfacePreview;
-    public static final ComposableLambdaImpl topBarPreview;
+    public static final Function2 emptyStatePreview;
+    public static final Function2 retryButtonPreview;
+    public static final Function2 searchTenorPreview;
+    public static final Function2 surfacePreview;
+    public static final Function2 topBarPreview;
 
     static {
         TopBarPreviewContent topBarPreviewContent = TopBarPreviewContent.INSTANCE;

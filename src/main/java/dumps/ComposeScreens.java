@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeScreens {
     public static final void FriendCard(final String title, final String description, final Oy0 icon, Sn0<Fb2> onClick, O11 modifier, long contentColor, Composer composer, int changed, int defaults) {
@@ -334,7 +334,7 @@ public final class ComposeScreens {
                         String error = current.error;
                         // supportingText exists only when error is non-null. isError uses the same
                         // test, so the two always agree.
-                        ComposableLambdaImpl supportingText = error == null ? null : GG.b(550322354, new IR1(error), inner);
+                        Function2 supportingText = error == null ? null : GG.b(550322354, new IR1(error), inner);
                         inner.endReplaceGroup();
                         w22.b singleLine = w22.b.a;
                         boolean isError = error != null;
@@ -362,7 +362,7 @@ public final class ComposeScreens {
                         // lengthLimit, built with 20, and inputFilter are combined in this order
                         // into one nd0.
                         nd0 combinedTransformation = new nd0(lengthLimit, inputFilter);
-                        ComposableLambdaImpl label = bI.c_3;
+                        Function2 label = bI.c_3;
                         Sc1.a(codeField, fieldModifier, false, current.readOnly, null, label, null, null, null, supportingText, isError, combinedTransformation, null, keyboardOptions, keyboardAction, singleLine, null,
                                 null, null, null, inner, 196608, 12585984, 16533460);
                         BJ.a(inner, androidx.compose.foundation.layout.h.k(companion, 8));

@@ -1,18 +1,18 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSliderLambda extends BI0 implements io0 {
-    public final ComposableLambdaImpl startColor;
-    public final ComposableLambdaImpl endColor;
-    public final ComposableLambdaImpl trackColor;
-    public final ComposableLambdaImpl thumbColor;
+    public final Function2 startColor;
+    public final Function2 endColor;
+    public final Function2 trackColor;
+    public final Function2 thumbColor;
     public final boolean enabled;
     public final Sn0<Float> progress;
     public final int flags;
 
-    public ComposeSliderLambda(ComposableLambdaImpl startColor, ComposableLambdaImpl endColor, ComposableLambdaImpl trackColor,
-            ComposableLambdaImpl thumbColor, boolean enabled, Sn0 progress, int flags) {
+    public ComposeSliderLambda(Function2 startColor, Function2 endColor, Function2 trackColor,
+            Function2 thumbColor, boolean enabled, Sn0 progress, int flags) {
         super(2);
         this.startColor = startColor;
         this.endColor = endColor;

@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public final class ComposeViewAttacher {
     public static final CompositionWrapper attachComposition(
             ComposeHostView viewGroup,
             CompositionParent coroutineContext,
-            ComposableLambdaImpl content
+            Function2 content
     ) {
 
         // Only the first call ever flips the flag, so the snapshot observer and its consumer are

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body. It passes params, density and a content lambda to provider. The lambda is built
@@ -34,7 +34,7 @@ public final class ContentHost implements io0 {
             items.size();
             // -1582077582 is the key passed to GG.b for this content lambda. Keep it unchanged so
             // the same lambda is produced each time.
-            ComposableLambdaImpl content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
+            Function2 content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
             this.provider.provide(this.params, this.density, content, composer);
         }
         // Both branches return the same Fb2.a result.

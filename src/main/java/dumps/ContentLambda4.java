@@ -1,12 +1,13 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda4 implements io0 {
-    public final ComposableLambdaImpl group;
+    public final Function2 group;
     public final ContentModel content;
 
-    public ContentLambda4(ComposableLambdaImpl group, ContentModel content) {
+    public ContentLambda4(Function2 group, ContentModel content) {
         this.group = group;
         this.content = content;
     }
@@ -20,7 +21,7 @@ public final class ContentLambda4 implements io0 {
             composer.skipToGroupEnd();
         } else {
             Integer groupComponentIndex = 0;
-            this.group.invoke(this.content, composer, groupComponentIndex);
+            this.((Function3) group).invoke(this.content, composer, groupComponentIndex);
         }
         return Fb2.a;
     }

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 implements TwoArgFunction {
     public final ChatStyle state;
@@ -9,11 +9,11 @@ public final class ContentLambda5 implements TwoArgFunction {
     public final boolean enabled;
     public final ResultFunction onClick;
     public final CoachmarkState interactionSource;
-    public final ComposableLambdaImpl scope;
+    public final Function2 scope;
     public final Modifier2 shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaImpl scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, Function2 scope, Modifier2 shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -36,7 +36,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         boolean enabled = this.enabled;
         ResultFunction resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
-        ComposableLambdaImpl composableLambdaHolder = this.scope;
+        Function2 composableLambdaHolder = this.scope;
         Modifier2 shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
         return Fb2.a;

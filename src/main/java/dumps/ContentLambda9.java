@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This lambda shows a Sheet for state, passing content in through ContentLambda8.
@@ -27,7 +27,7 @@ public final class ContentLambda9 extends Lambda implements Function2 {
         } else {
             Lambda contentLambda = this.content;
             SheetState state = this.state;
-            ComposableLambdaImpl sheetContent = GG.b(
+            Function2 sheetContent = GG.b(
                     1156688164,
                     new ContentLambda8(state, (Function1) contentLambda),
                     composer2);

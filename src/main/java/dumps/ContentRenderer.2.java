@@ -1,12 +1,12 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer {
-    public static final void renderContent(ComposableLambdaImpl composableLambdaHolder, Modifier2 modifier, Defaults defaults, ComposableLambdaImpl composableLambdaHolder2, Composer composer, int i) {
+    public static final void renderContent(Function2 composableLambdaHolder, Modifier2 modifier, Defaults defaults, Function2 composableLambdaHolder2, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-763001220);
-        ComposableLambdaImpl composableLambdaHolder3 = composableLambdaHolder2;
+        Function2 composableLambdaHolder3 = composableLambdaHolder2;
         // The body is skipped only when the masked flags equal 1170 and the composer allows
         // skipping; bits 16 and 32 record whether modifier changed.
         int i2 = ((startRestartGroup.changed(modifier) ? 32 : 16) | i | 0x80) & 1171;

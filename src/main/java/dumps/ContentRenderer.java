@@ -1,12 +1,13 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentRenderer extends Initializer implements TwoArgFunction {
-    public final ComposableLambdaImpl owner;
+    public final Function2 owner;
     public final RenderArgs arg;
 
-    public ContentRenderer(ComposableLambdaImpl composableLambdaHolder, RenderArgs renderArgs) {
+    public ContentRenderer(Function2 composableLambdaHolder, RenderArgs renderArgs) {
         super(2);
         this.owner = composableLambdaHolder;
         this.arg = renderArgs;
@@ -21,7 +22,7 @@ public final class ContentRenderer extends Initializer implements TwoArgFunction
             composer.skipToGroupEnd();
         } else {
             Integer changed = 0;
-            this.owner.invoke(this.arg, composer, changed);
+            this.((Function3) owner).invoke(this.arg, composer, changed);
         }
         return Unit.INSTANCE;
     }

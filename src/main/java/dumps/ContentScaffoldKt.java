@@ -1,10 +1,10 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentScaffoldKt {
-    public static final void ContentScaffold(ComposableLambdaImpl topContent, ComposableLambdaImpl middleContent, ComposableLambdaImpl bottomContent, boolean visible, UiModifier modifier, ComposableLambdaImpl overlayContent, Composer composer, int changed) {
+    public static final void ContentScaffold(Function2 topContent, Function2 middleContent, Function2 bottomContent, boolean visible, UiModifier modifier, Function2 overlayContent, Composer composer, int changed) {
         int topChanged;
         int middleChanged;
         int bottomChanged;

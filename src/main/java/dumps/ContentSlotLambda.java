@@ -1,14 +1,14 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotLambda extends Initializer implements TwoArgFunction {
     public final y91 state;
     public final U3 alignment;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final int changed;
 
-    public ContentSlotLambda(y91 state, U3 alignment, ComposableLambdaImpl content, int changed) {
+    public ContentSlotLambda(y91 state, U3 alignment, Function2 content, int changed) {
         super(2);
         this.state = state;
         this.alignment = alignment;
@@ -22,7 +22,7 @@ public final class ContentSlotLambda extends Initializer implements TwoArgFuncti
         ((Number) obj2).intValue();
         int changedFlags = IntUtils.t(this.changed | 1);
         U3 alignment = this.alignment;
-        ComposableLambdaImpl content = this.content;
+        Function2 content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
         return Fb2.a;
     }

@@ -1,12 +1,12 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper2 extends BI0 implements io0 {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final O11.a modifier;
-    public final ComposableLambdaImpl leadingIcon;
-    public final ComposableLambdaImpl trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final PJ1 colors;
     public final long containerColor;
     public final long focusedColor;
@@ -19,7 +19,7 @@ public final class ContentWrapper2 extends BI0 implements io0 {
      * strokeWidth comes before focusedColor here, which is the order T3.a receives them. Keep
      * positional arguments in this order.
      */
-    public ContentWrapper2(ComposableLambdaImpl contentParam, O11.a modifierParam, ComposableLambdaImpl leadingIconParam, ComposableLambdaImpl trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
+    public ContentWrapper2(Function2 contentParam, O11.a modifierParam, Function2 leadingIconParam, Function2 trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
         super(2);
         this.content = contentParam;
         this.modifier = modifierParam;

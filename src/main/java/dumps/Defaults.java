@@ -1,9 +1,9 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class Defaults {
     /**
      * One shared static instance, so every user gets the same object.
      */
-    public static final ComposableLambdaImpl defaultContent = DefaultsComposables.content;
+    public static final Function2 defaultContent = DefaultsComposables.content;
 }

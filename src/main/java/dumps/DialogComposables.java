@@ -1,10 +1,11 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two fixed-key holders wrapping shared stateless content instances.
  */
 public final class DialogComposables {
-    public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(-633472509, false, DefaultContent.instance);
-    public static final ComposableLambdaImpl detailedContent = new ComposableLambdaImpl(-1934491577, false, DetailedContent.instance);
+    public static final Function2 defaultContent = new ComposableLambdaImpl(-633472509, false, DefaultContent.instance);
+    public static final Function2 detailedContent = new ComposableLambdaImpl(-1934491577, false, DetailedContent.instance);
 }

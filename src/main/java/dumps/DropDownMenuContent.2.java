@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sizes shared by the drop-down menu composables. 112 and 280 bound a section's width, and 48 is
@@ -28,7 +28,7 @@ public final class DropDownMenuContent {
     * then draws content inside a surface. Both animations are driven by one transition on state,
     * so they stay in step.
     */
-   public static final void DropDownMenu(O11.a modifier, final H41 state, final MutableState expanded, final uD1 offset, PJ1 properties, long color, float shadowElevation, float containerElevation, final ComposableLambdaImpl content, Composer $composer, final int $changed) {
+   public static final void DropDownMenu(O11.a modifier, final H41 state, final MutableState expanded, final uD1 offset, PJ1 properties, long color, float shadowElevation, float containerElevation, final Function2 content, Composer $composer, final int $changed) {
       Composer composer = $composer.startRestartGroup(-151448888);
       // Each parameter gets a pair of bits, with the higher value meaning changed, for example 4
       // against 2 for modifier. Expanded gets no pair here, so a change to it alone sets no bit.
@@ -85,7 +85,7 @@ public final class DropDownMenuContent {
             composer.updateRememberedValue(layerBlock);
          }
          O11 layeredModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Un0) layerBlock);
-         ComposableLambdaImpl surfaceContent = GG.b(1573559053, new UY0(modifier, offset, content), composer);
+         Function2 surfaceContent = GG.b(1573559053, new UY0(modifier, offset, content), composer);
          int shiftedBy9 = dirty >> 9;
          int shiftedBy6 = dirty >> 6;
          // The shifts line up the properties, color and elevation bits with the slots the surface
@@ -105,7 +105,7 @@ public final class DropDownMenuContent {
     * A clickable, full-width row whose measure policy is built from Ud.a and U3.a.k. Its items
     * render inside the q42.a call.
     */
-   public static final void DropDownMenuSection(io0 onClickLabel, Sn0 title, O11.a modifier, ComposableLambdaImpl content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, Composer $composer, int $changed) {
+   public static final void DropDownMenuSection(io0 onClickLabel, Sn0 title, O11.a modifier, Function2 content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, Composer $composer, int $changed) {
       Composer composer = $composer.startRestartGroup(-1564716777);
       int $dirty;
       // A pair is computed only when the caller left it zero. Bits the caller already supplied are

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class DropdownMenuContent implements TriFunction {
     public final ResultProducer<UnitValue> onDismiss;
@@ -36,7 +36,7 @@ public final class DropdownMenuContent implements TriFunction {
                 composer2.startReplaceGroup(-1970981901);
                 float padding = MenuItemDefaults.DEFAULT_PADDING;
                 MenuItemColors colors = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
-                ComposableLambdaImpl composableLambdaHolder = StickerComposables.removeFavoriteComposable;
+                Function2 composableLambdaHolder = StickerComposables.removeFavoriteComposable;
                 composer2.startReplaceGroup(352068550);
                 // The click action is rebuilt only when dismissAction changed or nothing is
                 // remembered yet. Otherwise the remembered instance is reused.
@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements TriFunction {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1970673079);
-                ComposableLambdaImpl composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
+                Function2 composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
                 composer2.startReplaceGroup(352074854);
                 boolean changedAction2 = composer2.changed(dismissAction);
                 Object remembered2 = composer2.rememberedValue();
@@ -69,7 +69,7 @@ public final class DropdownMenuContent implements TriFunction {
             MenuItemColors colors2 = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
             // The delete item is always shown, whichever favorite item came before it, and it is
             // bound to onSelect rather than onDismiss.
-            ComposableLambdaImpl composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
+            Function2 composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
             composer2.startReplaceGroup(352084090);
             ResultProducer<UnitValue> selectAction = this.onSelect;
             boolean changedAction3 = composer2.changed(selectAction);

@@ -1,15 +1,16 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable bodies for the empty-state and invite UI. Each is built once in the static
  * initializer with its own fixed key.
  */
 public final class DumpComposables {
-    public static final ComposableLambdaImpl emptyStateItem;
-    public static final ComposableLambdaImpl shareLinkButton;
-    public static final ComposableLambdaImpl showQrButton;
-    public static final ComposableLambdaImpl inviteButton;
+    public static final Function2 emptyStateItem;
+    public static final Function2 shareLinkButton;
+    public static final Function2 showQrButton;
+    public static final Function2 inviteButton;
 
     static {
         EmptyStateItem emptyStateItem2 = EmptyStateItem.INSTANCE;

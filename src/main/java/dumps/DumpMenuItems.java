@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambdas for the dump menu entries and list headers
 public final class DumpMenuItems {
@@ -7,18 +8,18 @@ public final class DumpMenuItems {
      * Each field is built once in the static block and shared by all callers; every one pairs a
      * fixed int key with false and a singleton content object.
      */
-    public static final ComposableLambdaImpl blockUserItem;
-    public static final ComposableLambdaImpl blockedHeaderItem;
-    public static final ComposableLambdaImpl deleteItem;
-    public static final ComposableLambdaImpl dividerItem;
-    public static final ComposableLambdaImpl editNameItem;
-    public static final ComposableLambdaImpl kickUserItem;
-    public static final ComposableLambdaImpl leaveItem;
-    public static final ComposableLambdaImpl makeOwnerItem;
-    public static final ComposableLambdaImpl membersHeaderItem;
-    public static final ComposableLambdaImpl reportItem;
-    public static final ComposableLambdaImpl spacerItem;
-    public static final ComposableLambdaImpl unblockUserItem;
+    public static final Function2 blockUserItem;
+    public static final Function2 blockedHeaderItem;
+    public static final Function2 deleteItem;
+    public static final Function2 dividerItem;
+    public static final Function2 editNameItem;
+    public static final Function2 kickUserItem;
+    public static final Function2 leaveItem;
+    public static final Function2 makeOwnerItem;
+    public static final Function2 membersHeaderItem;
+    public static final Function2 reportItem;
+    public static final Function2 spacerItem;
+    public static final Function2 unblockUserItem;
 
     static {
         // Every entry wraps its content class's shared INSTANCE, so no item carries per-call

@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -251,7 +251,7 @@ public final class DumpScreen {
                                     // Both decline and accept are disabled while isResponding is
                                     // true.
                                     boolean enabled = !profileState.isResponding;
-                                    ComposableLambdaImpl declineContent = ProfileButtons.declineFriendButton;
+                                    Function2 declineContent = ProfileButtons.declineFriendButton;
                                     Br.b(onDecline, null, enabled, null, null, null, null, composer3, 805306368);
                                     composer3.startReplaceGroup(1388737193);
                                     boolean stateChanged2 = composer3.changed(profileState);
@@ -340,7 +340,7 @@ public final class DumpScreen {
                 }
                 Sn0 onOpenMenu = (Sn0) openValue;
                 $composer2.endReplaceGroup();
-                ComposableLambdaImpl menuIcon = ProfileButtons.snackbarContent;
+                Function2 menuIcon = ProfileButtons.snackbarContent;
                 kx0.c(onOpenMenu, null, false, null, menuIcon, $composer2, 196614, 30);
                 // The expanded value is read on every run so that the dropdown follows
                 // menuExpanded.
@@ -394,7 +394,7 @@ public final class DumpScreen {
                                     itemColors = NY0.a((yE) composer3.consume(AE.a_4));
                                     composer3.endReplaceGroup();
                                 }
-                                ComposableLambdaImpl text = GG.b(1021596696, new ContentBox(item), composer3);
+                                Function2 text = GG.b(1021596696, new ContentBox(item), composer3);
                                 composer3.startReplaceGroup(1890466112);
                                 // The | operator is used instead of ||, so both l(item) and
                                 // M(profileState) are always evaluated. The click callback is
@@ -754,7 +754,7 @@ public final class DumpScreen {
                         if ((flags & 0x11) == 16 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                         } else {
-                            ComposableLambdaImpl hintText = ProfileButtons.activityHintText;
+                            Function2 hintText = ProfileButtons.activityHintText;
                             composer3.startReplaceGroup(1890575164);
                             Object hintValue = composer3.rememberedValue();
                             if (hintValue == Composer.Companion.getEmpty()) {

@@ -1,10 +1,10 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class DumpWallContent extends Initializer implements TwoArgFunction {
     public final ResultProducer<Unit> content;
     public final boolean enabled;
-    public final ComposableLambdaImpl fontFamily;
+    public final Function2 fontFamily;
     public final QuadColors border;
     public final TextStyle textStyle;
     public final Modifier2 modifier;
@@ -13,7 +13,7 @@ public final class DumpWallContent extends Initializer implements TwoArgFunction
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(ResultProducer content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaImpl fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(ResultProducer content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, Function2 fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

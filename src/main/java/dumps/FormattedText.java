@@ -2,9 +2,9 @@ package dumps;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Lays out one text inside a box node, formatted with one argument picked from tag.

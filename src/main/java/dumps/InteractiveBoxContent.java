@@ -1,7 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 
@@ -14,9 +14,9 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
     public final CameraCache interactionSource;
     public final boolean enabled;
     public final ResultProducer<Fb2> onClick;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaImpl content) {
+    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

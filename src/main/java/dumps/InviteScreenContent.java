@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one ComposableLambdaHolder per piece of the invite screen. Each holder wraps the INSTANCE
@@ -8,39 +9,39 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class InviteScreenContent {
 
-    public static final ComposableLambdaImpl smallButtonContent;
+    public static final Function2 smallButtonContent;
 
-    public static final ComposableLambdaImpl dividerItemContent;
+    public static final Function2 dividerItemContent;
 
-    public static final ComposableLambdaImpl friendRequestsHeaderContent;
+    public static final Function2 friendRequestsHeaderContent;
 
-    public static final ComposableLambdaImpl friendsHeaderContent;
+    public static final Function2 friendsHeaderContent;
 
-    public static final ComposableLambdaImpl inviteFriendsHeaderContent;
+    public static final Function2 inviteFriendsHeaderContent;
 
-    public static final ComposableLambdaImpl addAnotherDumpsterHeaderContent;
+    public static final Function2 addAnotherDumpsterHeaderContent;
 
-    public static final ComposableLambdaImpl dashedBorderBoxContent;
+    public static final Function2 dashedBorderBoxContent;
 
-    public static final ComposableLambdaImpl searchResultsHeaderContent;
+    public static final Function2 searchResultsHeaderContent;
 
-    public static final ComposableLambdaImpl youMightKnowThemHeaderContent;
+    public static final Function2 youMightKnowThemHeaderContent;
 
-    public static final ComposableLambdaImpl yourContactsHeaderContent;
+    public static final Function2 yourContactsHeaderContent;
 
-    public static final ComposableLambdaImpl connectContactsHeaderContent;
+    public static final Function2 connectContactsHeaderContent;
 
-    public static final ComposableLambdaImpl emojiPlaceholderContent;
+    public static final Function2 emojiPlaceholderContent;
 
-    public static final ComposableLambdaImpl statusTextContent;
+    public static final Function2 statusTextContent;
 
-    public static final ComposableLambdaImpl listButtonContent;
+    public static final Function2 listButtonContent;
 
-    public static final ComposableLambdaImpl contentBodyContent;
+    public static final Function2 contentBodyContent;
 
-    public static final ComposableLambdaImpl headerTextContent;
+    public static final Function2 headerTextContent;
 
-    public static final ComposableLambdaImpl subtitleTextContent;
+    public static final Function2 subtitleTextContent;
 
     static {
         // Each holder gets a fixed int, false and the INSTANCE of its content class. Those classes

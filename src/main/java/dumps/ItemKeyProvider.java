@@ -1,7 +1,7 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
@@ -82,7 +82,7 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         ComposableLambdaImpl block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
+         Function2 block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 

@@ -1,15 +1,15 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the owner's slot with state. The int argument to invoke is read but unused.
  */
 public final class ItemRenderer extends Initializer implements io0 {
     public final SlotContent owner;
-    public final ComposableLambdaImpl state;
+    public final Function2 state;
 
-    public ItemRenderer(SlotContent slotContent, ComposableLambdaImpl composableLambdaHolder, int i) {
+    public ItemRenderer(SlotContent slotContent, Function2 composableLambdaHolder, int i) {
         super(2);
         this.owner = slotContent;
         this.state = composableLambdaHolder;

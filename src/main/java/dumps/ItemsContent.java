@@ -1,15 +1,16 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item body that renders the paged element at the given index through itemContent.
  */
 public final class ItemsContent implements lo0 {
     public final PagedItems<ElementState> items;
-    public final ComposableLambdaImpl itemContent;
+    public final Function2 itemContent;
 
-    public ItemsContent(PagedItems pagedItems, ComposableLambdaImpl composableLambdaHolder) {
+    public ItemsContent(PagedItems pagedItems, Function2 composableLambdaHolder) {
         this.items = pagedItems;
         this.itemContent = composableLambdaHolder;
     }
@@ -27,7 +28,7 @@ public final class ItemsContent implements lo0 {
             ElementState element = pagedItems.itemAt(intValue);
             // A null element renders nothing for this slot.
             if (element != null) {
-                this.itemContent.invoke(element, composer, 0);
+                this.((Function3) itemContent).invoke(element, composer, 0);
             }
         } else {
             // Skipping keeps the previous output for this item.

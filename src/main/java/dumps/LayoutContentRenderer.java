@@ -1,5 +1,5 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument to LayoutContentKt.render so the layout can be redrawn later with only a
@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class LayoutContentRenderer extends Initializer implements TwoArgFunction {
     public final Modifier2.Companion modifier;
     public final ScopedHolder messageBox;
-    public final ComposableLambdaImpl leadingModifier;
-    public final ComposableLambdaImpl trailingModifier;
-    public final ComposableLambdaImpl headerModifier;
-    public final ComposableLambdaImpl bodyContent;
+    public final Function2 leadingModifier;
+    public final Function2 trailingModifier;
+    public final Function2 headerModifier;
+    public final Function2 bodyContent;
     public final int lineCount;
     public final boolean toggle;
     public final LayoutStyle style;
@@ -21,12 +21,12 @@ public final class LayoutContentRenderer extends Initializer implements TwoArgFu
     public final long iconColor;
     public final long borderColor;
     public final long dividerColor;
-    public final ComposableLambdaImpl contentColor;
+    public final Function2 contentColor;
 
-    public LayoutContentRenderer(Modifier2.Companion companion, ScopedHolder scopedHolder, ComposableLambdaImpl composableLambdaHolder,
-               ComposableLambdaImpl composableLambdaHolder2, ComposableLambdaImpl composableLambdaHolder3,
-               ComposableLambdaImpl composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
-               long j3, long j4, long j5, ComposableLambdaImpl composableLambdaHolder5, int flags) {
+    public LayoutContentRenderer(Modifier2.Companion companion, ScopedHolder scopedHolder, Function2 composableLambdaHolder,
+               Function2 composableLambdaHolder2, Function2 composableLambdaHolder3,
+               Function2 composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
+               long j3, long j4, long j5, Function2 composableLambdaHolder5, int flags) {
         // Arity 2 matches invoke, which takes the composer and an int.
         super(2);
         this.modifier = companion;

@@ -1,6 +1,6 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.LobbyScreen;
 

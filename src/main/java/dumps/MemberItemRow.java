@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class MemberItemRow extends BI0 implements lo0 {
             O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.startReplaceGroup(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
-            ComposableLambdaImpl trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))
+            Function2 trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))
                     ? GG.b(-1796692933, new UserRowContent(loaded, member), composer) : null;
             composer.endReplaceGroup();
             UserRowKt.UserRow(member, true, clickable, trailing, composer, 48, 0);

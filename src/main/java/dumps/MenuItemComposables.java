@@ -1,19 +1,20 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One prebuilt composable per menu item, created once at class initialization. Each wraps a
  * stateless singleton content.
  */
 public final class MenuItemComposables {
-    public static final ComposableLambdaImpl deleteAction;
-    public static final ComposableLambdaImpl downloadAction;
-    public static final ComposableLambdaImpl editAction;
-    public static final ComposableLambdaImpl fallbackAction;
-    public static final ComposableLambdaImpl mirrorAction;
-    public static final ComposableLambdaImpl moveToBackAction;
-    public static final ComposableLambdaImpl moveToFrontAction;
-    public static final ComposableLambdaImpl reportAndDeleteAction;
+    public static final Function2 deleteAction;
+    public static final Function2 downloadAction;
+    public static final Function2 editAction;
+    public static final Function2 fallbackAction;
+    public static final Function2 mirrorAction;
+    public static final Function2 moveToBackAction;
+    public static final Function2 moveToFrontAction;
+    public static final Function2 reportAndDeleteAction;
 
     static {
         EditMenuItemContent editMenuItemContent = EditMenuItemContent.INSTANCE;

@@ -1,7 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -12,7 +12,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 public final class MinTouchTargetContent extends Initializer implements TwoArgFunction {
     public final PJ1 alignment;
     public final hp arrangement;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final boolean enabled;
     public final ResultFunction<Boolean, Fb2> onClick;
     public final Modifier2 modifier;
@@ -21,7 +21,7 @@ public final class MinTouchTargetContent extends Initializer implements TwoArgFu
     public final float minWidth;
     public final long sizeKey;
 
-    public MinTouchTargetContent(Modifier2 modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, ResultFunction onClick, float minTouchSize, ComposableLambdaImpl content) {
+    public MinTouchTargetContent(Modifier2 modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, ResultFunction onClick, float minTouchSize, Function2 content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierAction implements BinaryFunction {
 
@@ -8,14 +8,14 @@ public final class ModifierAction implements BinaryFunction {
 
     public final Modifier2 modifier;
 
-    public final ComposableLambdaImpl style;
+    public final Function2 style;
 
     public final int flags;
 
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final ResultProducer content, final Modifier2 modifier, final ComposableLambdaImpl style, final int unusedFlags, final int flags) {
+    public ModifierAction(final ResultProducer content, final Modifier2 modifier, final Function2 style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class PageLambda extends Initializer implements TwoArgFunction {
 
@@ -8,7 +8,7 @@ public final class PageLambda extends Initializer implements TwoArgFunction {
 
     public PageLambda(ScreenModel screenModel) {
         super(2);
-        ComposableLambdaImpl contentLambda = UiScreensKt.contentLambda;
+        Function2 contentLambda = UiScreensKt.contentLambda;
         this.model = screenModel;
     }
 

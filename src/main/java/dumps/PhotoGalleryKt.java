@@ -1,11 +1,10 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -112,7 +111,7 @@ public final class PhotoGalleryKt {
             // is null or not.
             composerImpl.startReplaceableGroup(1282496521);
             // Trailing action is only shown while there is search text
-            ComposableLambdaImpl trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : SlotLambdas.remember(112501954, new ResultFunction2() {
+            Function2 trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : SlotLambdas.remember(112501954, new ResultFunction2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

@@ -1,8 +1,9 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class PhotoLibraryButtonCache {
-    public static final ComposableLambdaImpl photoLibraryButton;
+    public static final Function2 photoLibraryButton;
 
     static {
         PhotoLibraryButtonContent content = PhotoLibraryButtonContent.INSTANCE;

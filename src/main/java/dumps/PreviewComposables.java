@@ -1,15 +1,16 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each holder wraps a singleton preview lambda with a fixed numeric key.
  */
 public final class PreviewComposables {
-  public static final ComposableLambdaImpl snackbarPreviewStyle;
+  public static final Function2 snackbarPreviewStyle;
 
-  public static final ComposableLambdaImpl dividerPreviewStyle;
+  public static final Function2 dividerPreviewStyle;
 
-  public static final ComposableLambdaImpl topBarPreviewStyle;
+  public static final Function2 topBarPreviewStyle;
 
   static {
     snackbarPreviewStyle = new ComposableLambdaImpl(857111952,false, SnackbarPreviewContent.INSTANCE);

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
@@ -12,9 +12,9 @@ public final class ProcessLambda implements TwoArgFunction {
     public final StateStore store;
     public final DelegatingMap logger;
     public final ScreenSettings settings;
-    public final ComposableLambdaImpl listener;
+    public final Function2 listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaImpl listener, int changedFlags) {
+    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;
@@ -32,7 +32,7 @@ public final class ProcessLambda implements TwoArgFunction {
         // of the fixed 196999.
         int updatedFlags = IntUtils.updateChangedFlags(196999);
         ScreenSettings settings = this.settings;
-        ComposableLambdaImpl listener = this.listener;
+        Function2 listener = this.listener;
         ProcessScreenKt.ProcessScreen(this.repository, this.cache, this.client, this.store, this.logger, settings, listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the trailing content of a user row from showLoading and state.
@@ -44,7 +44,7 @@ public final class RequestStateContent implements TernaryFunction {
             switch (this.state.ordinal()) {
                 case 0:{
                     composer.startReplaceGroup(-240755066);
-                    final ComposableLambdaImpl smallButton = SmallButtonHolder.smallButton;
+                    final Function2 smallButton = SmallButtonHolder.smallButton;
                     PrimaryButton.render(this.onClick, null, false, false, smallButton, composer, 24576, 14);
                     composer.endReplaceGroup();
                     break;

@@ -1,7 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SavableHolder implements SaveableStateRegistry, SaveableState
     }
 
     @Override
-    public final void SaveableStateProvider(Object key, ComposableLambdaImpl holder, Composer composer, int i) {
+    public final void SaveableStateProvider(Object key, Function2 holder, Composer composer, int i) {
         int i5;
         ScopeUpdateScope scopeUpdate;
         Composer stickyCurrent = composer.startRestartGroup(-697180401);

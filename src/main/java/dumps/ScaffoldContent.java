@@ -1,14 +1,14 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent
 extends Initializer
 implements TwoArgFunction {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public ScaffoldContent(ComposableLambdaImpl composableLambdaHolder) {
+    public ScaffoldContent(Function2 composableLambdaHolder) {
         this.content = composableLambdaHolder;
         super(2);
     }

@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +11,15 @@ import java.util.List;
  * them out.
  */
 public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction {
-    public final ComposableLambdaImpl bottomBarContent;
-    public final ComposableLambdaImpl fabContent;
+    public final Function2 bottomBarContent;
+    public final Function2 fabContent;
     public final int fabPosition;
     public final Xq2 insets;
-    public final ComposableLambdaImpl mainContent;
-    public final ComposableLambdaImpl snackbarContent;
-    public final ComposableLambdaImpl topBarContent;
+    public final Function2 mainContent;
+    public final Function2 snackbarContent;
+    public final Function2 topBarContent;
 
-    public ScaffoldLayout(ComposableLambdaImpl topBar, ComposableLambdaImpl snackbar, ComposableLambdaImpl fab, int fabPosition, Xq2 insets, ComposableLambdaImpl bottomBar, ComposableLambdaImpl content) {
+    public ScaffoldLayout(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Xq2 insets, Function2 bottomBar, Function2 content) {
         super(2);
         this.topBarContent = topBar;
         this.snackbarContent = snackbar;
@@ -40,7 +41,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         // Copy of the incoming constraints with both minimums set to 0 (mask 10 keeps the
         // maximums), so each slot may be smaller than the scaffold.
         final long a = OL.a(j, 0, 0, 0, 0, 10);
-        ComposableLambdaImpl topBar = this.topBarContent;
+        Function2 topBar = this.topBarContent;
         List<lW0> w = measureScope.w(NB1.TopBar, topBar);
         int size = w.size();
         final ArrayList arrayList = new ArrayList(size);
@@ -76,7 +77,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         Placeable placeable = (Placeable) tallestTopBar;
         final int topBarHeight = placeable != null ? placeable.height : 0;
-        ComposableLambdaImpl snackbar = this.snackbarContent;
+        Function2 snackbar = this.snackbarContent;
         List<lW0> w2 = measureScope.w(NB1.Snackbar, snackbar);
         int size3 = w2.size();
         final ArrayList arrayList2 = new ArrayList(size3);
@@ -115,7 +116,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         Placeable placeable2 = (Placeable) tallestSnackbar;
         final int snackbarHeight = placeable2 != null ? placeable2.height : 0;
-        ComposableLambdaImpl fab = this.fabContent;
+        Function2 fab = this.fabContent;
         List<lW0> w3 = measureScope.w(NB1.Fab, fab);
         int size5 = w3.size();
         final ArrayList arrayList3 = new ArrayList(size5);
@@ -209,10 +210,10 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         }
         final gb0 gb03 = fabPlacement;
         NB1 nb1 = NB1.BottomBar;
-        ComposableLambdaImpl bottomBar = this.bottomBarContent;
+        Function2 bottomBar = this.bottomBarContent;
         // The bottom bar content is wrapped together with the FAB placement so that it is composed
         // with knowledge of the FAB.
-        ComposableLambdaImpl bottomBarLambda = new ComposableLambdaImpl(424088350, true, new GB1(gb03, bottomBar));
+        Function2 bottomBarLambda = new ComposableLambdaImpl(424088350, true, new GB1(gb03, bottomBar));
         final List<lW0> w4 = measureScope.w(nb1, bottomBarLambda);
         int size7 = w4.size();
         final ArrayList arrayList4 = new ArrayList(size7);
@@ -262,7 +263,7 @@ public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction
         Xq2 xq2 = this.insets;
         // Main content receives the top and bottom bar placeables and the bottom bar height, so it
         // can pad itself for them.
-        ComposableLambdaImpl mainLambda = new ComposableLambdaImpl(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
+        Function2 mainLambda = new ComposableLambdaImpl(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
         final List<lW0> w5 = measureScope.w(nb12, mainLambda);
         int size9 = w5.size();
         final ArrayList arrayList5 = new ArrayList(size9);

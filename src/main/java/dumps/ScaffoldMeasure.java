@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +11,15 @@ import java.util.List;
  * height.
  */
 public final class ScaffoldMeasure extends Lambda implements Function2 {
-    public final ComposableLambdaImpl snackbar;
-    public final ComposableLambdaImpl topBar;
+    public final Function2 snackbar;
+    public final Function2 topBar;
     public final int fabPosition;
-    public final ComposableLambdaImpl content;
-    public final ComposableLambdaImpl fab;
-    public final ComposableLambdaImpl bottomBar;
+    public final Function2 content;
+    public final Function2 fab;
+    public final Function2 bottomBar;
     public final Xq2 insets;
 
-    public ScaffoldMeasure(ComposableLambdaImpl topBar, ComposableLambdaImpl snackbar, ComposableLambdaImpl fab, int fabPosition, Xq2 insets, ComposableLambdaImpl bottomBar, ComposableLambdaImpl content) {
+    public ScaffoldMeasure(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Xq2 insets, Function2 bottomBar, Function2 content) {
         super(2);
         this.topBar = topBar;
         this.snackbar = snackbar;

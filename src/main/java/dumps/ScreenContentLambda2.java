@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 // Lambda for screen content rendering
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final Modifier2 stateHolder;
-    public final ComposableLambdaImpl callbacks;
+    public final Function2 callbacks;
 
-    public ScreenContentLambda2(Modifier2 stateHolder, ComposableLambdaImpl callbacks, int flags) {
+    public ScreenContentLambda2(Modifier2 stateHolder, Function2 callbacks, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;

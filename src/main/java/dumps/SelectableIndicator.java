@@ -1,8 +1,8 @@
 package dumps;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the indicator size constants and two composable bodies. INSTANCE is the receiver that the
@@ -66,7 +66,7 @@ public final class SelectableIndicator {
     }
 
     public final void drawContent(String value, io0 innerTextField, boolean enabled, Dj visualTransformation, VD0 selectedState,
-            boolean isError, ComposableLambdaImpl placeholder, ComposableLambdaImpl supportingText, PJ1 shape, p12 colors, PaddingHolder contentPadding, ComposableLambdaImpl container,
+            boolean isError, Function2 placeholder, Function2 supportingText, PJ1 shape, p12 colors, PaddingHolder contentPadding, Function2 container,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(289640444);
         int dirty;
@@ -112,7 +112,7 @@ public final class SelectableIndicator {
                 | (restartComposer.changedInstance(null) ? 256 : 128) | (restartComposer.changedInstance(supportingText) ? 2048 : 1024)
                 | (restartComposer.changed(shape) ? 16384 : 8192) | (restartComposer.changed(colors) ? 131072 : 65536) | 0xc80000;
         Od1 padding;
-        ComposableLambdaImpl containerContent;
+        Function2 containerContent;
         if ((0x12492493 & dirty) == 306783378 && (0x2492493 & dirty1) == 38347922 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             padding = contentPadding;

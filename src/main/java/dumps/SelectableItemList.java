@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -65,7 +65,7 @@ public final class SelectableItemList extends Initializer implements FourArgFunc
             // Closes the group opened just before the remember call. Both must stay balanced.
             composer.endReplaceGroup();
             UiModifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
-            ComposableLambdaImpl trailingContent = ComposableLambdas.rememberLambda(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
+            Function2 trailingContent = ComposableLambdas.rememberLambda(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
             ItemColors colors = keyHolder.colors;
             WallRow.show(wall, keyHolder.details, colors, trailingContent, selectableModifier, composer, 3072);
             composer.endReplaceGroup();

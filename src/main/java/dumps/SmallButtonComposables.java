@@ -1,13 +1,14 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class SmallButtonComposables
 {
     /**
      * Both holders are created once at class load and wrap shared stateless lambdas.
      */
-    public static final ComposableLambdaImpl smallButtonLambda;
-    public static final ComposableLambdaImpl iconLambda;
+    public static final Function2 smallButtonLambda;
+    public static final Function2 iconLambda;
     
     static {
         smallButtonLambda = new ComposableLambdaImpl(1330316626, false, SmallButtonLambda.instance);

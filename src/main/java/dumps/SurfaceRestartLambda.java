@@ -1,20 +1,20 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls renderSurface again with the captured arguments.
  */
 public final class SurfaceRestartLambda extends Initializer implements TwoArgFunction {
-    public final ComposableLambdaImpl label;
-    public final ComposableLambdaImpl modifier;
+    public final Function2 label;
+    public final Function2 modifier;
     public final long startTime;
     public final OutlineShape shape;
     public final long suffix;
-    public final ComposableLambdaImpl trailing;
+    public final Function2 trailing;
     public final int updateScheduled;
 
-    public SurfaceRestartLambda(ComposableLambdaImpl composableLambdaHolder, ComposableLambdaImpl composableLambdaHolder2, ComposableLambdaImpl composableLambdaHolder3, OutlineShape shape, long j, long j2, int i) {
+    public SurfaceRestartLambda(Function2 composableLambdaHolder, Function2 composableLambdaHolder2, Function2 composableLambdaHolder3, OutlineShape shape, long j, long j2, int i) {
         super(2);
         this.modifier = composableLambdaHolder;
         this.label = composableLambdaHolder2;

@@ -1,7 +1,7 @@
 package dumps;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.dumps.feature.base.CameraScreen;
 import app.dumps.feature.base.input.TextInputScreen;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of Render, so composition can call it again with the same values when it
@@ -10,7 +10,7 @@ public final class ThemedContent extends Initializer implements TwoArgFunction {
     public final Shape shape;
     public final Interaction.InteractionSource interactionSource;
     public final LayoutDirection layoutDirection;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Colors colors;
     public final float fraction;
     public final Modifier2 modifier;
@@ -22,7 +22,7 @@ public final class ThemedContent extends Initializer implements TwoArgFunction {
     public final int changed1;
     public final HorizontalAlignment horizontalAlignment;
 
-    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, ComposableLambdaImpl content, int changed, int changed1) {
+    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, Function2 content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

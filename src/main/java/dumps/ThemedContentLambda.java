@@ -1,15 +1,15 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
     public final ThemeScope scope;
 
     public final ThemeStyle style;
 
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, ComposableLambdaImpl content) {
+    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, Function2 content) {
         super(2);
         this.scope = scope;
         this.style = style;

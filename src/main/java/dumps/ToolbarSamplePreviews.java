@@ -1,11 +1,12 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the single toolbar preview, built once from ToolbarPreviewContent.INSTANCE.
  */
 public final class ToolbarSamplePreviews {
-    public static final ComposableLambdaImpl toolbarPreview;
+    public static final Function2 toolbarPreview;
 
     static {
         ToolbarPreviewContent toolbarPreviewContent = ToolbarPreviewContent.INSTANCE;

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class UserItemRow extends BI0 implements lo0 {
             composer.startReplaceGroup(-374762039);
             // Only canManage gates this menu. Unlike member rows, no check against the current
             // user is made here.
-            ComposableLambdaImpl trailing = loaded.permissions.canManage ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
+            Function2 trailing = loaded.permissions.canManage ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
             composer.endReplaceGroup();
             UserRowKt.UserRow(userEntry, true, clickable, trailing, composer, 48, 0);
             composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row body with two boxes. Each box has an optional divider and an icon button sharing the enabled
@@ -74,7 +74,7 @@ public final class UserRowContent implements ko0 {
                 hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
             composer.endReplaceGroup();
-            ComposableLambdaImpl firstIcon = InviteScreenContent.firstButtonIcon;
+            Function2 firstIcon = InviteScreenContent.firstButtonIcon;
             kx0.a(this.onClick, null, this.enabled, null, null, firstIcon, composer, 1572864, 58);
             // This closes the node opened by composer.t() above. The second box below repeats the
             // same sequence.
@@ -127,7 +127,7 @@ public final class UserRowContent implements ko0 {
             // The cached defaults are copied with pe, pe2 and j overriding them, and the cache
             // itself is left unchanged.
             Zw0 adjustedColors = buttonColors.a(pe, pe2, j, j);
-            ComposableLambdaImpl secondIcon = InviteScreenContent.secondButtonIcon;
+            Function2 secondIcon = InviteScreenContent.secondButtonIcon;
             kx0.a(this.onLongClick, null, this.enabled, null, adjustedColors, secondIcon, composer, 1572864, 42);
             composer.endNode();
         }

@@ -1,6 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class UsernameFormContent implements ko0 {
     public final ScreenState.UsernameState state;
@@ -40,7 +40,7 @@ public final class UsernameFormContent implements ko0 {
             $composer.startReplaceGroup(1812678201);
             String error = usernameState.errorMessage;
             // With no error there is no supporting text and isError is false.
-            ComposableLambdaImpl supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
+            Function2 supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
             $composer.endReplaceGroup();
             w22.b lineLimits = w22.b.a;
             boolean isError = error != null;
@@ -57,8 +57,8 @@ public final class UsernameFormContent implements ko0 {
             BH0 onKeyboardAction = (BH0) handler;
             $composer.endReplaceGroup();
             nd0 shape = jd2.a;
-            ComposableLambdaImpl label = PlaceholderLambdas.label;
-            ComposableLambdaImpl placeholder = PlaceholderLambdas.placeholder;
+            Function2 label = PlaceholderLambdas.label;
+            Function2 placeholder = PlaceholderLambdas.placeholder;
             Sc1.a(value, modifyFocus, false, usernameState.inProgress, null, label, null, placeholder, null, supportingText, isError, shape, null, keyboardOptions, onKeyboardAction, lineLimits, null, null, null, null, $composer, 12779520, 12582912, 16533332);
             // Uses the same focus requester that was attached to the field's modifier above.
             SnapshotStateFactory.requestFocus(focusRequester, null, $composer, 6);

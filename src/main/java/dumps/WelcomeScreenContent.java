@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holders for the welcome screen. Each is built once at class init around an INSTANCE singleton,
@@ -7,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class WelcomeScreenContent {
 
-    public static final ComposableLambdaImpl continueButtonContent;
+    public static final Function2 continueButtonContent;
 
-    public static final ComposableLambdaImpl welcomeScaffoldContent;
+    public static final Function2 welcomeScaffoldContent;
 
     static {
         WelcomeScaffoldContent welcomeScaffold = WelcomeScaffoldContent.INSTANCE;

@@ -1,7 +1,7 @@
 package dumps;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 

@@ -1,10 +1,9 @@
 package app.dumps.design.ui;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.h;
 
@@ -64,7 +63,7 @@ public final class CoachmarkComposables {
    * Draws content on a surface that uses the theme's large shape and its background and
    * onBackground colors.
    */
-  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+  public static final void scaffold(ResultProducer producer, Modifier2 modifier, Function2 content, Composer composer, int changed, int defaults) {
     Composer restartComposer = composer.startRestartGroup(397691390);
     int dirty;
     // The composer compares the producer only when the caller left its bits clear. It then sets 4
@@ -113,7 +112,7 @@ public final class CoachmarkComposables {
    * Hosts the content, a scrim, the active coachmark and its overlay in one box node. All three
    * extra layers animate on the same transition.
    */
-  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, Function2 content, Composer composer, int changed) {
     Composer restartComposer = composer.startRestartGroup(41841025);
     int dirty;
     if ((changed & 6) == 0) {

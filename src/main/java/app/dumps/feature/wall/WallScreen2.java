@@ -1,9 +1,8 @@
 package app.dumps.feature.wall;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 import dumps.AnimSpecs;
 import dumps.Align;
@@ -415,7 +414,7 @@ public final class WallScreen2 implements Lambda3 {
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
-            ComposableLambdaImpl content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
+            Function2 content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
             StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.

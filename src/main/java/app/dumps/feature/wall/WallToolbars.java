@@ -1,6 +1,6 @@
 package app.dumps.feature.wall;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import app.dumps.design.ui.CoachmarkComposables;
 import dumps.Checks;
@@ -61,7 +61,7 @@ public final class WallToolbars {
             // screen, so they animate toward the same mode.
             StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);
             WallLayout.Model config = state.layout;
-            ComposableLambdaImpl content = ComposableBlocks.remember(-819006635, new Lambda2() {
+            Function2 content = ComposableBlocks.remember(-819006635, new Lambda2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

@@ -1,7 +1,8 @@
 package app.dumps.feature.base.circuit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.h;
 
@@ -42,7 +43,7 @@ import dumps.Unit;
 public final class SheetScreenContent implements TwoArgFunction {
 
     public SheetScreenContent(Screen screen, ScreenModel model,
-                              DismissCallback onDismiss, ComposableLambdaImpl content, Object contentArg) {
+                              DismissCallback onDismiss, Function2 content, Object contentArg) {
         this.screen = screen;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -109,7 +110,7 @@ public final class SheetScreenContent implements TwoArgFunction {
             NodeUpdater.set(composer, ComposeNode.Setters.MODIFIER, modifier);
 
             boolean b2 = screen instanceof SheetScreen;
-            ComposableLambdaImpl composableLambdaHolder = this.content;
+            Function2 composableLambdaHolder = this.content;
             Object obj2 = this.contentArg;
 
             // The two branches use different replace-group keys, so a switch between sheet and
@@ -147,7 +148,7 @@ public final class SheetScreenContent implements TwoArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(565620659);
-                composableLambdaHolder.invoke(obj2, composer, 0);
+                ((Function3) composableLambdaHolder).invoke(obj2, composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the node in both branches.
@@ -160,6 +161,6 @@ public final class SheetScreenContent implements TwoArgFunction {
     public final Screen screen;
     public final ScreenModel model;
     public final DismissCallback onDismiss;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Object contentArg;
 }

@@ -2,7 +2,7 @@ package app.dumps.feature.base.feedback;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -243,7 +243,7 @@ public final class FeedbackSheetKt {
             composerImpl.endReplaceGroup();
             // The hint follows the current mode. In a skippable pass with nothing changed, the
             // lambda only calls skip.
-            ComposableLambdaImpl label = GG.b(1056824596, new io0() {
+            Function2 label = GG.b(1056824596, new io0() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
                     Composer composer = (Composer) nextTranslator;
@@ -275,7 +275,7 @@ public final class FeedbackSheetKt {
                     return Fb2.a;
                 }
             }, composerImpl);
-            ComposableLambdaImpl counter = GG.b(-904407422, new io0() {
+            Function2 counter = GG.b(-904407422, new io0() {
                 @Override
                 public final Object invoke(Object nextTranslator, Object transformResult) {
                     int i = ((Number) transformResult).intValue();

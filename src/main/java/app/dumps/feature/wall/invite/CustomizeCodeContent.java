@@ -1,10 +1,9 @@
 package app.dumps.feature.wall.invite;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -136,7 +135,7 @@ public final class CustomizeCodeContent {
             final String errorMessage = state.errorMessage;
             // The supporting-text lambda exists only when there is an error. isError below uses
             // the same null test, so the two always agree.
-            ComposableLambdaImpl supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
+            Function2 supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new TwoArgFunction() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -171,7 +170,7 @@ public final class CustomizeCodeContent {
             InputCallback onInput = (InputCallback) inputSlot;
             composerImpl.endReplaceGroup();
             // The label displays the current code, not the text typed so far.
-            ComposableLambdaImpl label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
+            Function2 label = ComposableLambdas.remember(-1457525078, new TwoArgFunction() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -214,7 +213,7 @@ public final class CustomizeCodeContent {
             }
             ResultProducer onSave = (ResultProducer) saveSlot;
             composerImpl.endReplaceGroup();
-            ComposableLambdaImpl buttonContent = ContentLambdas.buttonContent;
+            Function2 buttonContent = ContentLambdas.buttonContent;
             // canSave and inProgress are passed through, so the button reflects validation and any
             // save in progress.
             ProgressButtons.button(onSave, null, state.canSave, state.inProgress, buttonContent, composerImpl, 24576, 2);

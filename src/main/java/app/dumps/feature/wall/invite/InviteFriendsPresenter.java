@@ -1,6 +1,6 @@
 package app.dumps.feature.wall.invite;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.dumps.feature.base.InviteFriendsSheet;
 

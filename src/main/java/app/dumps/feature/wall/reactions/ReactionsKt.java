@@ -2,7 +2,7 @@ package app.dumps.feature.wall.reactions;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -390,7 +390,7 @@ public final class ReactionsKt {
     }
 
     // -- Box with label text style --
-    public static final void LabelStyleBox(ComposableLambdaImpl content, O11 modifier, Composer composer, int changed, int defaults) {
+    public static final void LabelStyleBox(Function2 content, O11 modifier, Composer composer, int changed, int defaults) {
         Composer comp = composer.startRestartGroup(495219185);
         int modifierDefault = defaults & 2;
         // The defaulted case ORs in 0x30, so the modifier slot never blocks the 0x13 == 18 test (2
@@ -485,7 +485,7 @@ public final class ReactionsKt {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            ComposableLambdaImpl placeholder = KH.e_3;
+            Function2 placeholder = KH.e_3;
             RM scale = wu1.a(reaction.kind, 3) ? RM.a.a : RM.a.b;
             yz1 shape = zz1.a(4);
             Uu1.a(reaction.image, null, placeholder, null, scale, null, shape, null, comp, 432, 168);

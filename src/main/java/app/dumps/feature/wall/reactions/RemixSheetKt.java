@@ -1,7 +1,7 @@
 package app.dumps.feature.wall.reactions;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import dumps.BJ;
 import dumps.ElementPreview;
