@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 import android.net.Uri
 import app.dumps.feature.base.VideoEditorSheet

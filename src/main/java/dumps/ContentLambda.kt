@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.Composer
 
 class ContentLambda(
     val holder: ComposableLambdaHolder<Any>,

@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 suspend fun saveProfile(
     photoSource: ValueHolder5<MutableState<StickerAsset?>>,

@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 class FocusInteractionCollector(
     private val list: ArrayList<Interaction>,

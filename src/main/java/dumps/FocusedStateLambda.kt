@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 internal class FocusedStateLambda(
     private val interactionSource: InteractionSource,

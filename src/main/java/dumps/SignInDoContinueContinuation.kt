@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 suspend fun SignInScreenPresenter.doContinue(
     step: SignInScreenPresenter.OnboardingStep.SmsCodeStep,

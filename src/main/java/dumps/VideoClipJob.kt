@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 /**
  * Clips the selected part of the video and hands the result back, or logs the failure.

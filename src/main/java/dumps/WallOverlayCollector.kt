@@ -1,4 +1,5 @@
 package dumps
+import androidx.compose.runtime.MutableState
 
 import app.dumps.feature.wall.WallUiState
 

@@ -2,7 +2,7 @@ package app.dumps.feature.base.feedback
 
 import dumps.ErrorLogger
 import dumps.FeedbackSentEvent
-import dumps.MutableState
+import androidx.compose.runtime.MutableState
 import dumps.ThemeHolder
 
 internal class SendFeedbackCoroutine(

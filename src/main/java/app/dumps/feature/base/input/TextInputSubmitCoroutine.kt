@@ -1,7 +1,7 @@
 package app.dumps.feature.base.input
 
 import dumps.ChatStyle
-import dumps.MutableState
+import androidx.compose.runtime.MutableState
 import dumps.SetChatStyleCoroutine2
 import dumps.TextInputInput
 import dumps.TextInputState
