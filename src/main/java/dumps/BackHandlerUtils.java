@@ -52,7 +52,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
             }
             ResultProducer callbackAction = (ResultProducer) rememberedAction;
             BackDispatcherKey localOnBackPressedDispatcher = BackHandlerSupport.localOnBackPressed;
-            restartGroup.recordUsage(callbackAction);
+            restartGroup.recordSideEffect(callbackAction);
             LayoutSource localOnBackPressedDispatcherOwner = ComposeHostKt.findHostOwner(restartGroup);
             // There is no fallback: composing without a dispatcher owner fails here.
             if (localOnBackPressedDispatcherOwner == null) {

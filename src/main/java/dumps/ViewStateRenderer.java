@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ViewStateRenderer implements StateRenderer {
         int i1 = 0;
         final LayoutPolicy policy = BoxPolicies.remember(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
-        LocalMap localMap = $composer.getLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
