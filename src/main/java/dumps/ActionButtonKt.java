@@ -1,4 +1,9 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +15,7 @@ public final class ActionButtonKt {
      */
     public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final Function0 onClick, final Modifier2 modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(649102861);
+        Composer composerImpl = composer.startRestartGroup(649102861);
         // Each parameter takes two bits of the mask: the upper bit when it changed, the lower when
         // not (4/2, 32/16, 256/128, 2048/1024).
         int i2 = i | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(firstMessage) ? 32 : 16)
@@ -21,29 +26,29 @@ public final class ActionButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             ShapeSpec measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.contentAlignment, false);
-            int compoundKeyHash = composerImpl.currentCompoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap applier = composerImpl.getApplier();
             Modifier2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeFactory.Creator constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, applier);
-            ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ToStringHelper.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.c layoutScope = androidx.compose.foundation.layout.c.a_4;
             Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
             // onClick reaches the UI only through the modifier chain built on this line.
@@ -51,16 +56,16 @@ public final class ActionButtonKt {
             ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
-            ComposableLambdaHolder composable = CachedAnimation.composable;
+            Function2 composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.
             AsyncImage.load(uiState.stickerUrl, null, composable, sizedModifier, alignment, null, null, null, composerImpl, 25008, 224);
             composerImpl.endNode(true);
         }
         // When a restart scope exists, recomposition reruns ActionButton with the same arguments
         // and the original mask i.
-        PaintLayer updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i);
+            updateScope.updateScope(new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i));
         }
     }
 }

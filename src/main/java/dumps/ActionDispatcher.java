@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "it");
-                ((Function1) ((D41) this.source).getValue()).invoke(uri);
+                ((Function1) ((MutableState) this.source).getValue()).invoke(uri);
                 return Unit.INSTANCE;
             default:
                 br0 layer = (br0) obj;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ActionHandler implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // The second argument is not used; the stored key is passed with its lowest bit set.
-        ComposableContent.Content(controller, provider, callback, (bJ) composer, IntUtils.updateChangedFlags(key | 1), offset);
+        ComposableContent.Content(controller, provider, callback, (Composer) composer, IntUtils.updateChangedFlags(key | 1), offset);
         return Unit.INSTANCE;
     }
 

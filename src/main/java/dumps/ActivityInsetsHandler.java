@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ActivityInsetsHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         InAppUpdateUi.show(this.activity, this.controller, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;

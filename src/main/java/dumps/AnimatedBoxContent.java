@@ -1,11 +1,12 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedBoxContent extends Lambda implements Function2 {
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
     public final Modifier2 modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
@@ -14,7 +15,7 @@ public final class AnimatedBoxContent extends Lambda implements Function2 {
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaHolder composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, Function2 composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;
@@ -29,7 +30,7 @@ public final class AnimatedBoxContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // Sets bit 1 in the captured mask before passing it on. The incoming number is read but
         // not used.

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +15,14 @@ public final class AnimatedLabel extends Lambda implements Function2 {
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
 
     public AnimatedLabel(final boolean visible,
                   final Modifier2.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,
-                  final ComposableLambdaHolder content,
+                  final Function2 content,
                   final int n) {
         // The arity 2 given to the base matches invoke's two arguments.
         super(2);

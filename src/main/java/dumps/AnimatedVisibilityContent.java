@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityContent implements Function3 {
-    public final ComposableLambdaHolder transition;
+    public final Function2 transition;
     public final Object targetState;
     public final Function1<Object, Boolean> visibilityPredicate;
     public final StateHolder<List<Object>> visibleStates;
 
-    public AnimatedVisibilityContent(ComposableLambdaHolder transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
+    public AnimatedVisibilityContent(Function2 transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
         this.transition = transition;
         this.targetState = targetState;
         this.visibilityPredicate = visibilityPredicate;

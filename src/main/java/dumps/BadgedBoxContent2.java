@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +17,12 @@ public final class BadgedBoxContent2 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BadgeScope badgeScope = (BadgeScope) scope;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(badgeScope, "$this$BadgedBox");
         // The icon button is emitted unless the change mask and the composer both allow skipping.
-        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
-            ComposableLambdaHolder badgeContent = BadgeComposables.badgeContent;
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+            Function2 badgeContent = BadgeComposables.badgeContent;
             // The only non-default arguments are the stored badge producer and the shared badge
             // content.
             IconButtons.iconButton(this.badge, null, false, null, badgeContent, composer2, 196608, 30);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +15,10 @@ public final class BottomBarContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when num & 3 equals 2 and composer.u() is true. Otherwise it draws the clear
         // icon.
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
-            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getClear(), null, null, 0L, composer, 48, 12);
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ImageRegistryHolder.icon(((IconRegistry) composer.consume(LocalProviderKey.local)).getClear(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

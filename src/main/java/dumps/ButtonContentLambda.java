@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.Unit;
@@ -23,7 +26,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final float shadowElevation;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
 
     public ButtonContentLambda(
         Modifier modifier,
@@ -35,7 +38,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         boolean enabled,
         Function0 function0,
         float shadowElevation,
-        ComposableLambdaHolder composableLambdaHolder
+        Function2 composableLambdaHolder
     ) {
         super(2);
         this.modifier = modifier;
@@ -55,7 +58,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // previous output is reused and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LocalColorKey colorKey = ContentColorHolder.key;
@@ -75,10 +78,10 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             Modifier modifierC = androidx.compose.foundation.c.b(surfaceModifier, this.interactionSource, indication, enabled, null, this.onClick, 24);
             Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.TopStart, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Setters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier, so without one this branch never reaches node
             // creation.
             if (composer.getApplier() == null) {
@@ -92,15 +95,15 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeUiNode.Setters.setCompositionLocalMap, localMap);
-            Function1 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Formatter.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeUiNode.Setters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content composes before endNode, so it becomes the children of this box.
             this.content.invoke(composer, 0);
             composer.endNode();

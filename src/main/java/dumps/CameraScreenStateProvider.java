@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.CameraScreen;
 
@@ -33,11 +35,11 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         String str3;
         composer.startReplaceGroup(1215703386);
         Object coroutineScope = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (coroutineScope == empty) {
             coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
         }
-        CoroutineScope cs = ((androidx.compose.runtime.a) coroutineScope).a;
+        CoroutineScope cs = ((CompositionScopedCoroutineScopeCanceller) coroutineScope).getCoroutineScope();
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
         CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.user, composer).getValue();
         if (currentUser != null) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class ColorBackgroundModifier extends Lambda implements Function3 {
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         boolean changed = composer.changed(color);
         Object block = composer.rememberedValue();
-        if (changed || block == Composer.Companion.Empty) {
+        if (changed || block == Composer.Companion.getEmpty()) {
             block = new ColorFilterPainter(color);
             composer.updateRememberedValue(block);
         }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ColoredBoxContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N(128532952);
+            composer.startReplaceGroup(128532952);
             // The box has a fixed size of 32.
             Modifier2 sized = androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 32);
             long padding = this.padding;
@@ -29,7 +30,7 @@ public final class ColoredBoxContent implements Function2 {
             if (Color2.valuesEqual(this.color, padding)) {
                 sized = Borders.border(2, ((Color2) composer.consume(ColorLocals.borderColor)).value, sized, BoxShapes.DEFAULT);
             }
-            composer.E();
+            composer.endReplaceGroup();
             ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);
         }
         return Unit.INSTANCE;

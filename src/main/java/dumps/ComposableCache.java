@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +33,8 @@ public final class ComposableCache implements Function1 {
             StateProvider secondState = this.secondState;
             StateProvider thirdState = this.thirdState;
             StateProvider fourthState = this.fourthState;
-            ComposableLambdaHolder content = new ComposableLambdaHolder(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
-            cached = new nt1<>(record, new ComposableLambdaHolder(-434707029, true, new D21(new B21<Object>(content))));
+            Function2 content = new ComposableLambdaImpl(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
+            cached = new nt1<>(record, new ComposableLambdaImpl(-434707029, true, new D21(new B21<Object>(content))));
             cache.put(key, cached);
         }
         return (nt1) cached;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
-    public final ComposableLambdaHolder borderBrush;
-    public final ComposableLambdaHolder fillBrush;
+    public final Function2 borderBrush;
+    public final Function2 fillBrush;
     public final int changedFlags;
     public final long maxSize;
     public final long minSize;
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaHolder fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaHolder borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier2 modifier, Function2 fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, Function2 borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

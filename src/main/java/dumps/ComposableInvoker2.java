@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableInvoker2 extends Lambda implements Function2 {
    public final int tag;
-   public final ComposableLambdaHolder stateA;
-   public final ComposableLambdaHolder stateB;
-   public final ComposableLambdaHolder stateC;
-   public final ComposableLambdaHolder stateD;
+   public final Function2 stateA;
+   public final Function2 stateB;
+   public final Function2 stateC;
+   public final Function2 stateD;
    public final Callbacks callbacks;
-   public final ComposableLambdaHolder stateE;
+   public final Function2 stateE;
    public final int changedBits;
 
-   public ComposableInvoker2(int tag, ComposableLambdaHolder stateA, ComposableLambdaHolder stateB, ComposableLambdaHolder stateC, ComposableLambdaHolder stateD, Callbacks callbacks, ComposableLambdaHolder stateE, int changedBits) {
+   public ComposableInvoker2(int tag, Function2 stateA, Function2 stateB, Function2 stateC, Function2 stateD, Callbacks callbacks, Function2 stateE, int changedBits) {
       super(2);
       this.tag = tag;
       this.stateA = stateA;
@@ -32,13 +34,13 @@ public final class ComposableInvoker2 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      bJ composer = (bJ)arg0;
+      Composer composer = (Composer)arg0;
       ((Number)arg1).intValue();
       // The lowest bit is always set before nD0.t, whatever changedBits holds.
       int changed = nD0.t(this.changedBits | 1);
-      ComposableLambdaHolder stateB = this.stateB;
-      ComposableLambdaHolder stateC = this.stateC;
-      ComposableLambdaHolder stateD = this.stateD;
+      Function2 stateB = this.stateB;
+      Function2 stateC = this.stateC;
+      Function2 stateD = this.stateD;
       ComposableSheets.show(this.tag, this.stateA, stateB, stateC, stateD, this.callbacks, this.stateE, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,13 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda2 implements Function2 {
-    public final ComposableLambdaHolder $content;
+    public final Function2 $content;
 
-    public ComposableLambda2(ComposableLambdaHolder composableLambdaHolder) {
+    public ComposableLambda2(Function2 composableLambdaHolder) {
         this.$content = composableLambdaHolder;
     }
 

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int index;
     public final ArrayList keys;
     public final Integer selectedIndex;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
 
-    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, ComposableLambdaHolder content) {
+    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, Function2 content) {
         super(2);
         this.reference = reference;
         this.density = density;
@@ -26,11 +28,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument are 2 and the composer allows skipping, the
         // content is not recomposed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LayoutDensity density = this.density;
             InsetsPadding insetsPadding = new InsetsPadding(this.reference, density);

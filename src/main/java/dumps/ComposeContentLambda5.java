@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
-    public final ComposableLambdaHolder lambda;
+    public final Function2 lambda;
 
-    public ComposeContentLambda5(Function0 resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(Function0 resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, Function2 composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
         // throws.
         final Composer composer = (Composer) obj;
         ((Number)changed).intValue();
-        ComposableLambdaHolder lambdaHolder;
+        Function2 lambdaHolder;
         ShapeSpec shapeV;
 
         // The flags come from a fixed constant on every call, not from the changed argument.

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeLambda extends Lambda implements Function2 {
     public final int variant;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
     public final Object value;
 
-    public ComposeLambda(Modifier2.Companion companion, ComposableLambdaHolder composableLambdaHolder, int i) {
+    public ComposeLambda(Modifier2.Companion companion, Function2 composableLambdaHolder, int i) {
         super(2);
         this.variant = 0;
         this.value = companion;
@@ -42,7 +44,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         }
     }
 
-    public ComposeLambda(OwnerHolder ownerHolder, ComposableLambdaHolder composableLambdaHolder) {
+    public ComposeLambda(OwnerHolder ownerHolder, Function2 composableLambdaHolder) {
         super(2);
         this.variant = 1;
         this.value = ownerHolder;

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class ComposeViewAttacher {
     public static final CompositionWrapper attachComposition(
             ComposeHostView viewGroup,
             CompositionParent coroutineContext,
-            ComposableLambdaHolder content
+            Function2 content
     ) {
 
         // Only the first call ever flips the flag, so the snapshot observer and its consumer are

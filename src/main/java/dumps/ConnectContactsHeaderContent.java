@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +19,8 @@ public final class ConnectContactsHeaderContent implements Function2 {
 
         // Drawing is skipped only when $changed & 3 equals 2 and u() returns true. For example,
         // $changed = 2 skips and 3 draws.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
-            LabelSpec labelSpec = ((TypeScale) $composer.m(TypeScaleLocals.typeScale)).label;
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
             TextKt.b(
                     "Connect Your Contacts",
                     null,
@@ -43,7 +44,7 @@ public final class ConnectContactsHeaderContent implements Function2 {
                     131070
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ContentBox implements Function2
 	{
 		// Drawing is skipped only when the change bits report no change and the composer allows
 		// skipping.
-		if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).skipping())
+		if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping())
 		{
 			((Composer)composer).skipToGroupEnd();
 		}

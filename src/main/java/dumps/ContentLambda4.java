@@ -1,27 +1,29 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda4 implements Function2 {
-    public final ComposableLambdaHolder group;
+    public final Function2 group;
     public final ContentModel content;
 
-    public ContentLambda4(ComposableLambdaHolder group, ContentModel content) {
+    public ContentLambda4(Function2 group, ContentModel content) {
         this.group = group;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         // Content rendering is skipped only when the low two bits of the flags are 2 and u() is
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer groupComponentIndex = 0;
-            this.group.c(this.content, composer, groupComponentIndex);
+            this.((Function3) group).invoke(this.content, composer, groupComponentIndex);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +13,11 @@ public final class ContentLambda5 implements Function2 {
     public final boolean enabled;
     public final Function1 onClick;
     public final CoachmarkState interactionSource;
-    public final ComposableLambdaHolder scope;
+    public final Function2 scope;
     public final Modifier2 shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, Function0 modifier, Function0 contentColor, boolean enabled, Function1 onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, Function0 modifier, Function0 contentColor, boolean enabled, Function1 onClick, CoachmarkState interactionSource, Function2 scope, Modifier2 shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -30,7 +31,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(this.flags | 1);
         ChatStyle chatStyle = this.state;
@@ -39,7 +40,7 @@ public final class ContentLambda5 implements Function2 {
         boolean enabled = this.enabled;
         Function1 resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
-        ComposableLambdaHolder composableLambdaHolder = this.scope;
+        Function2 composableLambdaHolder = this.scope;
         Modifier2 shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
         return Unit.INSTANCE;

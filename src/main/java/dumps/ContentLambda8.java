@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ContentLambda8 extends Lambda implements Function3 {
             // One ContentScope is kept per call site. Its items are cleared before content runs,
             // so each pass starts from an empty list.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContentScope();
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ContentLambda9 extends Lambda implements Function2 {
         } else {
             Lambda contentLambda = this.content;
             SheetState state = this.state;
-            ComposableLambdaHolder sheetContent = GG.b(
+            Function2 sheetContent = GG.b(
                     1156688164,
                     new ContentLambda8(state, (Function1) contentLambda),
                     composer2);

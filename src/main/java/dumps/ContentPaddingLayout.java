@@ -1,4 +1,9 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +41,7 @@ public final class ContentPaddingLayout implements Function3 {
         // If the caller left the padding's change bits unset, they are computed here: 4 if
         // changed, 2 if unchanged. A masked value of 18 means nothing changed, so the body may be
         // skipped.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
@@ -45,8 +50,8 @@ public final class ContentPaddingLayout implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierHelper.materialize(composer, e);
-            ComposeUiNode.COMPANION.getClass();
-            ConstructorFactory constructorFactory = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier. Without one, throwInvalidApplier is called.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -56,15 +61,15 @@ public final class ContentPaddingLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value, avoiding redundant updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     Formatter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a_4;
                 Modifier2 d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
                 // Bottom padding leaves room for the overlapping content
@@ -75,7 +80,7 @@ public final class ContentPaddingLayout implements Function3 {
                 WallListScreenState wallListScreenState = this.$state;
                 boolean changed = composer.changed(wallListScreenState);
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only when the state changed or nothing is remembered
                 // yet. Otherwise the same instance is reused.
                 if (changed || rememberedValue == empty) {

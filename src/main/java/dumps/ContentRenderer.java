@@ -1,14 +1,16 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentRenderer extends Lambda implements Function2 {
-    public final ComposableLambdaHolder owner;
+    public final Function2 owner;
     public final RenderArgs arg;
 
-    public ContentRenderer(ComposableLambdaHolder composableLambdaHolder, RenderArgs renderArgs) {
+    public ContentRenderer(Function2 composableLambdaHolder, RenderArgs renderArgs) {
         super(2);
         this.owner = composableLambdaHolder;
         this.arg = renderArgs;
@@ -19,11 +21,11 @@ public final class ContentRenderer extends Lambda implements Function2 {
         Composer composer = (Composer) p;
         // Drawing is skipped when the low two bits equal 2 and composer.u() returns true.
         // Otherwise owner renders arg with changed flags 0.
-        if ((((Number) obj).intValue() & 3) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer changed = 0;
-            this.owner.c(this.arg, composer, changed);
+            this.((Function3) owner).invoke(this.arg, composer, changed);
         }
         return Unit.INSTANCE;
     }

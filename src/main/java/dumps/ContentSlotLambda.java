@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentSlotLambda extends Lambda implements Function2 {
     public final y91 state;
     public final U3 alignment;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
     public final int changed;
 
-    public ContentSlotLambda(y91 state, U3 alignment, ComposableLambdaHolder content, int changed) {
+    public ContentSlotLambda(y91 state, U3 alignment, Function2 content, int changed) {
         super(2);
         this.state = state;
         this.alignment = alignment;
@@ -20,11 +22,11 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = IntUtils.t(this.changed | 1);
         U3 alignment = this.alignment;
-        ComposableLambdaHolder content = this.content;
+        Function2 content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

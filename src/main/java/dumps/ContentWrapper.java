@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +18,11 @@ public final class ContentWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Content runs unless the low two bits equal 2 and the composer can skip. In that case the
         // rest of the group is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ((Function2) this.$lazyContent.getValue())
                     .invoke(composer, (Object) 0);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentWrapper2 extends Lambda implements Function2 {
-    public final FG content;
+    public final Function2 content;
     public final O11.a modifier;
-    public final FG leadingIcon;
-    public final FG trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final PJ1 colors;
     public final long containerColor;
     public final long focusedColor;
@@ -21,7 +22,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
      * strokeWidth comes before focusedColor here, which is the order T3.a receives them. Keep
      * positional arguments in this order.
      */
-    public ContentWrapper2(FG contentParam, O11.a modifierParam, FG leadingIconParam, FG trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
+    public ContentWrapper2(Function2 contentParam, O11.a modifierParam, Function2 leadingIconParam, Function2 trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
         super(2);
         this.content = contentParam;
         this.modifier = modifierParam;
@@ -38,7 +39,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is discarded. Flags always come from nD0.t(7).
         int updatedFlags = nD0.t(7);

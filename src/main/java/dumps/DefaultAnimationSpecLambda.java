@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

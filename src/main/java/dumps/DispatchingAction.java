@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class DispatchingAction implements Function0 {
                 ((CameraAction.NeedsPermissions) this.target).send.dispatch(CameraAction.NeedsPermissions.PermissionSettingsAction.GoToSettings.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((D41) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((WallListScreenState) this.target).send.invoke(new WallListScreenState.Action.ShowCreateWallSheet(false));

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,14 +23,14 @@ public final class DropdownMenuContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         MenuScope dropdownMenu = (MenuScope) scope;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // The menu is built unless the change mask and the composer both allow skipping. In that
         // case the whole group is skipped.
-        if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             FavoriteEntry favorite = this.sticker.favorite;
-            ComposerHandle.Defaults.EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             StateProvider<Boolean> expandedState = this.expanded;
             Function0<Unit> dismissAction = this.onDismiss;
             // A sticker with a favorite gets a remove-favorite item in destructive colors.
@@ -39,7 +41,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer2.startReplaceGroup(-1970981901);
                 float padding = MenuItemDefaults.DEFAULT_PADDING;
                 MenuItemColors colors = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
-                ComposableLambdaHolder composableLambdaHolder = StickerComposables.removeFavoriteComposable;
+                Function2 composableLambdaHolder = StickerComposables.removeFavoriteComposable;
                 composer2.startReplaceGroup(352068550);
                 // The click action is rebuilt only when dismissAction changed or nothing is
                 // remembered yet. Otherwise the remembered instance is reused.
@@ -55,7 +57,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1970673079);
-                ComposableLambdaHolder composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
+                Function2 composableLambdaHolder2 = StickerComposables.saveFavoriteComposable;
                 composer2.startReplaceGroup(352074854);
                 boolean changedAction2 = composer2.changed(dismissAction);
                 Object remembered2 = composer2.rememberedValue();
@@ -72,7 +74,7 @@ public final class DropdownMenuContent implements Function3 {
             MenuItemColors colors2 = MenuItemDefaults.itemColors(((AppColors) composer2.consume(ColorTheme.localColors)).destructive, composer2);
             // The delete item is always shown, whichever favorite item came before it, and it is
             // bound to onSelect rather than onDismiss.
-            ComposableLambdaHolder composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
+            Function2 composableLambdaHolder3 = StickerComposables.deleteStickerComposable;
             composer2.startReplaceGroup(352084090);
             Function0<Unit> selectAction = this.onSelect;
             boolean changedAction3 = composer2.changed(selectAction);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DumpWallContent extends Lambda implements Function2 {
     public final Function0<Unit> content;
     public final boolean enabled;
-    public final ComposableLambdaHolder fontFamily;
+    public final Function2 fontFamily;
     public final QuadColors border;
     public final TextStyle textStyle;
     public final Modifier2 modifier;
@@ -17,7 +17,7 @@ public final class DumpWallContent extends Lambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(Function0 content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(Function0 content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, Function2 fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class EmojiPlaceholderContent implements Function2 {
 
         // The literal is a UTF-16 surrogate pair; splitting or editing one half leaves an invalid
         // char.
-        if (($changed & 3) != 2 || !((Composer) $composer).u()) {
+        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
             TextHelpers.emojiText(
                     "\ud83d\ude4b",
                     h.k(Modifier.a.a, 40),
@@ -28,7 +29,7 @@ public final class EmojiPlaceholderContent implements Function2 {
                     4
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +9,10 @@ public final class EmojiTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skipping needs the low two change bits to equal 2 and the composer's consent. Any other
         // value composes the fixed emoji.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 40), null, composer, 54, 4);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class EmptyStateItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope lazyItemScope = (ItemScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // If the caller left the scope bits clear (flags & 6 == 0), they are set to 4 when the
@@ -29,8 +31,8 @@ public final class EmptyStateItem implements Function3 {
             Modifier2 modifierE = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.e(ItemScope.itemModifier(lazyItemScope, companion), 1.0F), 16);
             AlignmentKinds.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
-            int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifiers.materialize(composer, modifierE);
             UiNodeOps.COMPANION.getClass();
             LayoutNodes$Factory nodeFactory = UiNodeOps.Companion.constructor;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class FabContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
-        if ((((Number) num).intValue() & 3) != 2 || !composer.u()) {
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Draws the search icon. Skipping needs both num & 3 equal to 2 and composer.u().
-            ImageRegistryHolder.icon(((IconRegistry) composer.m(LocalProviderKey.local)).getSearch(), null, null, 0L, composer, 48, 12);
+            ImageRegistryHolder.icon(((IconRegistry) composer.consume(LocalProviderKey.local)).getSearch(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

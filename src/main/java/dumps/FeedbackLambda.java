@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.feedback.FeedbackSheetKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class FeedbackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(1);
         FeedbackSheetKt.Icon(updatedFlags, composer);

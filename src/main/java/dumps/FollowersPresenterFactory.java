@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +36,13 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       // with an end.
       composer.startReplaceGroup(-1905970473);
       Object scopeHolder = composer.rememberedValue();
-      EmptyComposerSlot empty = Composer.Companion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       // On first composition only, a scope is created from the composition's coroutine context.
       if (scopeHolder == empty) {
          scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);
       }
 
-      CoroutineScope scope = ((androidx.compose.runtime.a)scopeHolder).a;
+      CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).getCoroutineScope();
       composer.startReplaceGroup(1011154336);
       Object flowHolder = composer.rememberedValue();
       FollowersSheet sheet = this.sheet;

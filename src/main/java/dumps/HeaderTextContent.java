@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +18,9 @@ public final class HeaderTextContent implements Function2 {
         int $changed = ((Number) changedArg).intValue();
 
         // Skipped only when $changed & 3 equals 2 and u() returns true.
-        if (($changed & 3) != 2 || !$composer.u()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             ImageKt.a(
-                    (ImageVector) ((ImageStateHolder) $composer.m(LocalProviderKey.icons)).check.getValue(),
+                    (ImageVector) ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).check.getValue(),
                     null,
                     null,
                     0L,
@@ -28,7 +29,7 @@ public final class HeaderTextContent implements Function2 {
                     12
             );
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,7 @@ public final class InviteFriendsButton implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope childScrollWorker = (TextButtonScope) obj;
-        ComposerHandle k = (ComposerHandle) obj2;
+        Composer k = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(childScrollWorker, "$this$FilledTonalButton");
         // Skipped only when flags & 17 == 16 and the composer is skipping, for example flags 16.

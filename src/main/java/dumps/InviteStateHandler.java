@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class InviteStateHandler implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        bJ composer = (bJ) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
 
         ForceNotificationsScreenKt.ForceNotificationsContent(

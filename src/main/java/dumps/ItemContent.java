@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ItemContent implements Function3 {
 
             // The action is rebuilt only when listState changes or nothing is stored yet.
             // WallListItem therefore gets the same instance across recompositions.
-            if (stateChanged || remembered == Composer.Companion.EmptyComposerSlot) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedStateAction(this.listState, 7);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -50,10 +53,10 @@ public final class ItemKeyProvider implements KeyProvider {
    }
 
    @Override
-   public final void Item(final int index, final Object key, UiComposer composer, int changed) {
-      UiComposerImpl group = composer.startGroup(-1201380429);
+   public final void Item(final int index, final Object key, Composer composer, int changed) {
+      Composer group = composer.startRestartGroup(-1201380429);
       // Change flags for index, key and this provider.
-      int flags = (group.changedInt(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
+      int flags = (group.changed(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
       if((flags & 147) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
@@ -65,7 +68,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               UiComposer inner = (UiComposer)first;
+               Composer inner = (Composer)first;
                if((((Number)second).intValue() & 3) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
@@ -84,11 +87,11 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         ComposableBlock block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
+         Function2 block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 
-      PaintLayer recomposeScope = group.endRestartGroup();
+      ScopeUpdateScope recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
          final class ItemRecompose extends Lambda implements Function2 {
             public ItemRecompose(int changedFlags) {
@@ -97,7 +100,7 @@ public final class ItemKeyProvider implements KeyProvider {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               UiComposer inner = (UiComposer)first;
+               Composer inner = (Composer)first;
                ((Number)second).intValue();
                int updated = IntUtils.updateFlags(1);
                Object itemKey = key;
@@ -106,7 +109,7 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         recomposeScope.updateBlock = new ItemRecompose(changed);
+         recomposeScope.updateScope(new ItemRecompose(changed));
       }
 
    }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemRenderer extends Lambda implements Function2 {
     public final SlotContent owner;
-    public final ComposableLambdaHolder state;
+    public final Function2 state;
 
-    public ItemRenderer(SlotContent slotContent, ComposableLambdaHolder composableLambdaHolder, int i) {
+    public ItemRenderer(SlotContent slotContent, Function2 composableLambdaHolder, int i) {
         super(2);
         this.owner = slotContent;
         this.state = composableLambdaHolder;

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemsContent implements lo0 {
     public final PagedItems<ElementState> items;
-    public final ComposableLambdaHolder itemContent;
+    public final Function2 itemContent;
 
-    public ItemsContent(PagedItems pagedItems, ComposableLambdaHolder composableLambdaHolder) {
+    public ItemsContent(PagedItems pagedItems, Function2 composableLambdaHolder) {
         this.items = pagedItems;
         this.itemContent = composableLambdaHolder;
     }
@@ -29,7 +32,7 @@ public final class ItemsContent implements lo0 {
             ElementState element = pagedItems.itemAt(intValue);
             // A null element renders nothing for this slot.
             if (element != null) {
-                this.itemContent.render(element, composer, 0);
+                this.((Function3) itemContent).invoke(element, composer, 0);
             }
         } else {
             // Skipping keeps the previous output for this item.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
         // This group is closed before returning; every path pairs the start with an end.
         $composer.startReplaceGroup(851809892);
         Object next5 = $composer.rememberedValue();
-        final EmptyComposerSlot obj10 = Composer.Companion.Empty;
+        final Object obj10 = Composer.Companion.getEmpty();
         // Empty means first composition, so only then is a new cache created and remembered.
         if (next5 == obj10) {
             next5 = new SelectionCache();

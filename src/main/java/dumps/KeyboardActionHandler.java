@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.feedback.FeedbackState;
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.text.StringsKt;
 
 public final class KeyboardActionHandler implements Function1 {
     public final boolean enabled;
-    public final D41 stateHolder;
+    public final MutableState stateHolder;
     public final FeedbackState feedbackBus;
 
-    public KeyboardActionHandler(boolean enabled, D41 stateHolder, FeedbackState feedbackState) {
+    public KeyboardActionHandler(boolean enabled, MutableState stateHolder, FeedbackState feedbackState) {
         this.enabled = enabled;
         this.stateHolder = stateHolder;
         this.feedbackBus = feedbackState;

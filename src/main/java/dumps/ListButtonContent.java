@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class ListButtonContent implements Function3 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
             // The header, emoji and status holders fill argument slots one, five and six. The
             // nulls fill slots two to four.
             ListRows.row(
@@ -32,7 +33,7 @@ public final class ListButtonContent implements Function3 {
                     14
             );
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.LobbyScreen;
 import kotlin.Unit;
@@ -46,9 +49,9 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         // balanced.
         j.startReplaceGroup(651406361);
         Object o = j.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused from the remembered slot.
-        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).coroutineScope;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).getCoroutineScope();
         Object[] keys = {Unit.INSTANCE};
 
         j.startReplaceGroup(1059681088);
@@ -69,7 +72,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         j.endReplaceGroup();
         // The key never changes, so the effect runs once per entry into composition.
         EffectHelper.runOnce(keys, effect, j, 0);
-        ObservedState currentUserState = FlowStateHelper.collectAsState(currentUserRepository.currentUser, j);
+        MutableState currentUserState = FlowStateHelper.collectAsState(currentUserRepository.currentUser, j);
         // Both counts read 0 until their collectors emit.
         Integer initialCount = 0;
         j.startReplaceGroup(1059692690);
@@ -81,7 +84,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         }
         Function2 collector = (Function2) o3;
         j.endReplaceGroup();
-        ObservedState initState = StateHelper.produceState(j, collector, initialCount);
+        MutableState initState = StateHelper.produceState(j, collector, initialCount);
 
         Integer initialCount2 = 0;
         j.startReplaceGroup(1059698564);
@@ -93,7 +96,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         }
         Function2 collector2 = (Function2) o4;
         j.endReplaceGroup();
-        ObservedState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
+        MutableState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
         LobbyScreen.Mode screenMode = this.screen.mode;
         // The displayed version is the stored version name followed by a fixed build suffix.
         String version = dataStore.versionName.concat(" 1.3.0.435");

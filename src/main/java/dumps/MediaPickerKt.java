@@ -1,4 +1,8 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPickerKt {
     public static final void CategoryItem(ImageVector icon, String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1596009231);
+        Composer composerImpl = composer.startRestartGroup(-1596009231);
         // dirty packs change flags into 3-bit slots after bit 0: icon in bits 1-3 (4 changed, 2
         // same) and onClick in bits 7-9 (256 changed, 128 same).
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -22,27 +26,27 @@ public final class MediaPickerKt {
                     false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
             BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ToStringHelper.Companion.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ToStringHelper.Companion.setLocalMap, locals);
-            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, ToStringHelper.Companion.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
                     0, 65534);
             Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion.INSTANCE,
@@ -51,20 +55,20 @@ public final class MediaPickerKt {
             // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
             // marks the next two arguments as static.
             IconComposables.icon(icon, iconModifier, new BlendTintFilter(tint, 5, ColorFilterMapper.instance.map(tint, 5)), composerImpl, dirty & 0xe | 0x1b0, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        PaintLayer layout = composerImpl.endRestartGroup();
+        ScopeUpdateScope layout = composerImpl.endRestartGroup();
         // When a restart scope is returned, it keeps the original arguments and changed flags so
         // this item can recompose on its own.
         if (layout != null) {
-            layout.updateBlock = new CategoryItemRestart(icon, label, onClick, modifier, changed);
+            layout.updateScope(new CategoryItemRestart(icon, label, onClick, modifier, changed));
         }
     }
 
     public static final void MediaCategories(WallEditorState wallEditorState, PaddingValues contentPadding, Modifier.Companion modifier, Composer composer, int changed) {
         // contentPadding must not be null.
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        ComposerImpl composerImpl = composer.startRestartGroup(2009362452);
+        Composer composerImpl = composer.startRestartGroup(2009362452);
         // 0x180 fixes modifier's slot as static, so the skip check uses mask 0x93 over bit 0,
         // state and padding; 146 means both unchanged.
         int dirty = (composerImpl.changed(wallEditorState) ? 4 : 2) | changed | (composerImpl.changed(contentPadding) ? 32 : 16) | 0x180;
@@ -87,14 +91,14 @@ public final class MediaPickerKt {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object pointerHandler = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when the state changed or nothing is remembered yet.
             if (stateChanged || pointerHandler == empty) {
                 pointerHandler = new CategoriesPointerHandler(wallEditorState, null);
                 composerImpl.updateRememberedValue(pointerHandler);
             }
             Function2 pointerBlock = (Function2) pointerHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillWidth, unit, pointerBlock);
             composerImpl.startReplaceGroup(1877111815);
             // The non-short-circuit | makes changed() run for both colors, so each one records its
@@ -107,46 +111,46 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(drawer);
             }
             Function1 drawBlock = (Function1) drawer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-            LayoutNode.Factory factory = ToStringHelper.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The box node opens here and stays open until the second-to-last end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ToStringHelper.Companion.SetMeasurePolicy setMeasurePolicy = ToStringHelper.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ToStringHelper.Companion.SetLocalMap setLocalMap = ToStringHelper.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, boxLocals);
-            ToStringHelper.Companion.SetCompositeKeyHash setKeyHash = ToStringHelper.Companion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ToStringHelper.Companion.SetModifier setModifier = ToStringHelper.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // The column is a child node of the box and reuses the same node factory.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -163,7 +167,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(musicAction);
             }
             Function0 onMusicClick = (Function0) musicAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // 3120 sets label's and modifier's slots to static in CategoryItem's flags, so only
             // icon and click action are compared.
             CategoryItem(musicIcon, "Music", onMusicClick, musicModifier, composerImpl, 3120);
@@ -177,7 +181,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(drawingAction);
             }
             Function0 onDrawingClick = (Function0) drawingAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(drawingIcon, "Drawing", onDrawingClick, drawingModifier, composerImpl, 3120);
             Modifier videosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector videosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).videos.getValue();
@@ -189,7 +193,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(videosAction);
             }
             Function0 onVideosClick = (Function0) videosAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(videosIcon, "Videos", onVideosClick, videosModifier, composerImpl, 3120);
             Modifier photosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector photosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).photos.getValue();
@@ -201,7 +205,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(photosAction);
             }
             Function0 onPhotosClick = (Function0) photosAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(photosIcon, "Photos", onPhotosClick, photosModifier, composerImpl, 3120);
             Modifier gifsModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector gifsIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).gifs.getValue();
@@ -213,7 +217,7 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(gifsAction);
             }
             Function0 onGifsClick = (Function0) gifsAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(gifsIcon, "Gifs", onGifsClick, gifsModifier, composerImpl, 3120);
             Modifier stickersModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ImageVector stickersIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).stickers.getValue();
@@ -225,16 +229,16 @@ public final class MediaPickerKt {
                 composerImpl.updateRememberedValue(stickersAction);
             }
             Function0 onStickersClick = (Function0) stickersAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CategoryItem(stickersIcon, "Stickers", onStickersClick, stickersModifier, composerImpl, 3120);
             // Closes the column node and then the box node, in reverse of their opening order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restart lambda receives the original changed flags, not dirty.
-        PaintLayer layout = composerImpl.endRestartGroup();
+        ScopeUpdateScope layout = composerImpl.endRestartGroup();
         if (layout != null) {
-            layout.updateBlock = new MediaCategoriesRestart(wallEditorState, contentPadding, resolvedModifier, changed);
+            layout.updateScope(new MediaCategoriesRestart(wallEditorState, contentPadding, resolvedModifier, changed));
         }
     }
 }

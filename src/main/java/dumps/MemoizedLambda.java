@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ public final class MemoizedLambda extends Lambda implements Function3 {
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     Modifier2 $this$composed = ((Modifier2)o);
-    final ComposeHost composer = (ComposeHost)o2;
+    final Composer composer = (Composer)o2;
     int intValue = ((Number)o3).intValue();
     // The group key must stay constant so the remembered slot lines up across recompositions.
     composer.startReplaceGroup(-1608161351);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class MmBindingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = nD0.t(1);
         BindingRunner.run(this.database, this.onSuccess, this.isReadOnly, this.isExclusive, this.onError, this.onComplete, this.scope, composer, changedFlags);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +11,14 @@ public final class ModifierAction implements Function2 {
 
     public final Modifier2 modifier;
 
-    public final ComposableLambdaHolder style;
+    public final Function2 style;
 
     public final int flags;
 
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final Function0 content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
+    public ModifierAction(final Function0 content, final Modifier2 modifier, final Function2 style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

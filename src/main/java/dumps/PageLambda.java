@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class PageLambda extends Lambda implements Function2 {
 
     public PageLambda(ScreenModel screenModel) {
         super(2);
-        ComposableLambdaHolder contentLambda = UiScreensKt.contentLambda;
+        Function2 contentLambda = UiScreensKt.contentLambda;
         this.model = screenModel;
     }
 
@@ -19,7 +21,7 @@ public final class PageLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip only when the low two bits are 2 (no change) and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenModel model = this.model;

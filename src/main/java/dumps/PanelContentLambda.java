@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class PanelContentLambda extends Lambda implements Function2 {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        bJ composer = (bJ) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The first flag word comes from the constant 1 and the second from the captured changed.
         // The int argument is read and discarded.

@@ -1,4 +1,9 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -14,7 +19,7 @@ public final class PhotoGalleryKt {
      */
     public static final void PhotoItem(final String str, final String str2, final Uri uri, final Function0 resultProducer, final boolean z, final Function1 resultFunction, Modifier2.Companion modifier2, Composer composer, final int i) {
         Modifier2.Companion modifier22;
-        ComposerImpl composerImpl = composer.startRestartGroup(-570022998);
+        Composer composerImpl = composer.startRestartGroup(-570022998);
         // Skips recomposition when none of the arguments changed
         if (((i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(uri) ? 256 : 128) | (composerImpl.changedInstance(resultProducer) ? 2048 : 1024)
                 | (composerImpl.changed(z) ? 16384 : 8192) | (composerImpl.changedInstance(resultFunction) ? 131072 : 65536) | 0x180000) & 0x92493) == 599186 && composerImpl.getSkipping()) {
@@ -31,7 +36,7 @@ public final class PhotoGalleryKt {
             // across recompositions.
             ItemScaffold.show(SlotLambdas.remember(1728017164, new TitleLambda(str, 2), composerImpl), modifierC, null, SlotLambdas.remember(-2059518807, new SubtitleLambda(str2, 1), composerImpl), SlotLambdas.remember(-1890375032, new ImageLambda(uri), composerImpl), SlotLambdas.remember(-1721231257, new ToggleLambda(resultFunction, z), composerImpl), composerImpl, 224262, 4);
         }
-        ComposableLambdaHolder holderEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope holderEndRestartGroup = composerImpl.endRestartGroup();
         // A null holder means there is nothing to store. Otherwise PhotoItemUpdate re-invokes
         // PhotoItem with the same arguments and flags.
         if (holderEndRestartGroup != null) {
@@ -44,7 +49,7 @@ public final class PhotoGalleryKt {
      * modifier2 was not supplied and the empty modifier is used instead.
      */
     public static final void PhotoList(final PhotoListState photoListState, Modifier2 modifier2, Composer composer, final int i, final int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1671108219);
+        Composer composerImpl = composer.startRestartGroup(1671108219);
         int dirty;
         // changed() is asked only when the caller left the state slot (bits 1-2) empty.
         if ((i & 6) == 0) {
@@ -74,29 +79,29 @@ public final class PhotoGalleryKt {
                 modifier22 = companion;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Companion.columnDefault, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier22);
             NodeSetters.companion.getClass();
-            UiNode.Factory constructor = NodeSetters.Ops.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Closed by end(true) at the bottom. Every start in between must be matched by an end
             // in the same order.
             composerImpl.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, NodeSetters.Ops.setMeasurePolicy, columnPolicy);
-            Updaters.set(composerImpl, NodeSetters.Ops.setLocalMap, localMap);
-            NodeSetters.Ops.KeyHashSetter setKeyHash = NodeSetters.Ops.setCompositeKeyHash;
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, NodeSetters.Ops.setModifier, materialized);
+            Updaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             KeyboardStateProvider keyboardStateProvider = (KeyboardStateProvider) composerImpl.consume(UiLocals.keyboardController);
             Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(companion, 1.0F);
             // The same 16 is passed to the field, the divider and the list.
@@ -109,7 +114,7 @@ public final class PhotoGalleryKt {
             // is null or not.
             composerImpl.startReplaceableGroup(1282496521);
             // Trailing action is only shown while there is search text
-            SlotLambda trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : SlotLambdas.remember(112501954, new ResultFunction2() {
+            Function2 trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : SlotLambdas.remember(112501954, new ResultFunction2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -122,7 +127,7 @@ public final class PhotoGalleryKt {
                         Object objRememberedValue = composer2.rememberedValue();
                         // The delete action is rebuilt only when the state changes; otherwise the
                         // same instance is reused.
-                        if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new StateActionLambda(photoListState2, 5);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
@@ -133,12 +138,12 @@ public final class PhotoGalleryKt {
                     return Unit.INSTANCE;
                 }
             }, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 1, 3, 115);
             composerImpl.startReplaceableGroup(1282508512);
             boolean zChanged = composerImpl.changed(keyboardStateProvider);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The keyboard handlers are rebuilt only when the keyboard controller instance
             // changes.
             if (zChanged || objRememberedValue == empty) {
@@ -146,7 +151,7 @@ public final class PhotoGalleryKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             KeyboardHandlers keyboardHandlers = (KeyboardHandlers) objRememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SearchFields.show(itemState, fieldModifier, false, false, null, ItemIcons.Back, null, ItemIcons.Close, trailingSlot, null, false, null, null, keyboardSettings, keyboardHandlers, singleLine, null, textStyle,
                     null, null, composerImpl, 12779568, 12779520, 15498844);
             Dividers.show(androidx.compose.foundation.layout.f.h(companion, 0.0F, padding, 1), 0.0F, 0L, composerImpl, 6, 6);
@@ -162,12 +167,12 @@ public final class PhotoGalleryKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 listContent = (Function1) objRememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LazyColumnHost.show(listModifier, null, contentPadding, null, null, null, false, listContent, composerImpl, 390, 250);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ComposableLambdaHolder holderEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope holderEndRestartGroup = composerImpl.endRestartGroup();
         if (holderEndRestartGroup != null) {
             // On restart, PhotoList is called again with the original flags i and i2.
             holderEndRestartGroup.updateScope = new PhotoListUpdate(photoListState, modifier22, i, i2, 0);

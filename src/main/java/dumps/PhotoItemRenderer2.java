@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
@@ -49,7 +50,7 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             final PhotoListState photoListState = this.state;
             boolean zChangedInstance = composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion.Empty) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ItemTapCallback(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -61,7 +62,7 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             // holds an old player.
             boolean zChanged = composer.changed(stateFactory) | composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ToggleConfirmCallback(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -1,11 +1,13 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class PhotoLibraryButtonCache {
-    public static final ComposableLambdaHolder photoLibraryButton;
+    public static final Function2 photoLibraryButton;
 
     static {
         PhotoLibraryButtonContent content = PhotoLibraryButtonContent.INSTANCE;
         // Created once at class load and shared by every caller.
-        photoLibraryButton = new ComposableLambdaHolder(1423595479, false, content);
+        photoLibraryButton = new ComposableLambdaImpl(1423595479, false, content);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -12,8 +13,8 @@ public final class PreviewerScreen implements Function2 {
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if (((changed) & 3) == 2 && composer.u()) {
-                composer.y();
+            if (((changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 OtherUser otherUser = OtherUser.EMPTY;
                 UserId userId = new UserId("other");

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +15,9 @@ public final class ProcessLambda implements Function2 {
     public final StateStore store;
     public final DelegatingMap logger;
     public final ScreenSettings settings;
-    public final ComposableLambdaHolder listener;
+    public final Function2 listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaHolder listener, int changedFlags) {
+    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;
@@ -33,7 +35,7 @@ public final class ProcessLambda implements Function2 {
         // of the fixed 196999.
         int updatedFlags = IntUtils.updateChangedFlags(196999);
         ScreenSettings settings = this.settings;
-        ComposableLambdaHolder listener = this.listener;
+        Function2 listener = this.listener;
         ProcessScreenKt.ProcessScreen(this.repository, this.cache, this.client, this.store, this.logger, settings, listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }

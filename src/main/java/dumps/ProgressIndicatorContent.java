@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle k = (ComposerHandle) obj;
+        Composer k = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Skipped only when flags & 3 == 2 and the composer is skipping. Example: flags 2 skip,
         // flags 3 redraw.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.FloatState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,8 @@ public final class ProviderFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 // Text is skipped only when the low two bits of the second argument equal 2 and
                 // composer.u() returns true.
-                if (!((((Number) obj2).intValue() & 3) != 2 || !composer.u())) {
-                    composer.y();
+                if (!((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextComposables.b((String) label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class RecentItemsRow implements Function1 {
         RowHost host = this.host;
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);
-        builder.items(size, keys, types, new ComposableLambdaHolder(-632812321, true, content));
+        builder.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
         return UnitResult.INSTANCE;
     }
 }

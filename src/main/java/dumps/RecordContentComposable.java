@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class RecordContentComposable implements Function3 {
             boolean changed = composer.changed(itemList);
             boolean invalid = ((intValue & 14) == 4 || (intValue & 8) != 0 && composer.changed(item)) | changed;
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new StateFilter(item, stateProvider);
                 composer.updateRememberedValue(rememberedValue);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class RequestStateContent implements Function3 {
             switch (this.state.ordinal()) {
                 case 0:{
                     composer.startReplaceGroup(-240755066);
-                    final ComposableLambdaHolder smallButton = SmallButtonHolder.smallButton;
+                    final Function2 smallButton = SmallButtonHolder.smallButton;
                     PrimaryButton.render(this.onClick, null, false, false, smallButton, composer, 24576, 14);
                     composer.endReplaceGroup();
                     break;

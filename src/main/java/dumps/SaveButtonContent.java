@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,15 +11,15 @@ public final class SaveButtonContent implements Function3 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         TextButtonScope textButtonScope = (TextButtonScope) obj;
-        bJ composer = (bJ) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$BigButton");
         // Draws the Save label unless bits 0 and 4 of the flags equal 16 and composer.u() is true;
         // then composer.y() is called.
-        if ((intValue & 17) != 16 || !composer.u()) {
-            ThemeHolder themeHolder = (ThemeHolder) composer.m(LocalThemeKey.INSTANCE);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalThemeKey.INSTANCE);
             TextField.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        } else composer.y();
+        } else composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

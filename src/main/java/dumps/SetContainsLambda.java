@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -19,9 +20,9 @@ public final class SetContainsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Nothing changed and the composer may skip: jump over this group
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Set<SurveyKey> value = this.allowedKeysProvider.getValue();

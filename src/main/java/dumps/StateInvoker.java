@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class StateInvoker implements Function2 {
         // The flags come from the constant 1 only. The changed argument passed to invoke is not
         // used.
         int currentCompositeKeyHash = IntUtils.updateChangedFlags(1);
-        this.dispatcher.render(this.modifier, (UiComposer) composer, currentCompositeKeyHash);
+        this.dispatcher.render(this.modifier, (Composer) composer, currentCompositeKeyHash);
         return UnitResult.INSTANCE;
     }
 }

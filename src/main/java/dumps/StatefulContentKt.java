@@ -1,4 +1,8 @@
 package dumps;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +17,11 @@ public final class StatefulContentKt {
     public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final Function1 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1322107100);
+        Composer composerImpl = composer.startRestartGroup(-1322107100);
         // This ignores caller-supplied bits and always compares all four arguments.
         int $dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(scope) ? 32 : 16)
                 | (composerImpl.changedInstance(modifier) ? 256 : 128) | (composerImpl.changed(content) ? 2048 : 1024);
-        if (($dirty & 1171) == 1170 && composerImpl.skipping()) {
+        if (($dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int stateBits = $dirty & 14;
@@ -25,13 +29,13 @@ public final class StatefulContentKt {
             // 1.
             int i2 = $dirty >> 6 & 112 | stateBits;
             composerImpl.startReplaceableGroup(-1276912199);
-            UpdatedState updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
+            State updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
             composerImpl.startReplaceableGroup(-1194470613);
             // Invalid when state's bits are uncertain and its instance changed, or when they
             // already say changed (4).
             int invalid = (i2 & 14 ^ 6) > 4 && composerImpl.changedInstance(state) || (i2 & 6) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Content is read through rememberUpdated, so a new content lambda reaches the derived
             // state without rebuilding it.
             if (invalid != 0 || remembered == empty) {
@@ -60,9 +64,9 @@ public final class StatefulContentKt {
             // Shifting by 3 moves modifier's bits (7-8) into Host's slot 1.
             StatefulHost.Host(property, modifier, null, lambda, composerImpl, $dirty >> 3 & 112 | 384);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StatefulContentUpdate(state, scope, modifier, content, changed);
+            recomposeScope.updateScope(new StatefulContentUpdate(state, scope, modifier, content, changed));
         }
     }
 }

@@ -1,4 +1,9 @@
 package dumps;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +47,11 @@ public final class StyleEditorContent implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
-            int rowKeyHash = composer.getCompositeKeyHash();
-            LocalMap rowLocals = composer.getCurrentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -59,22 +64,22 @@ public final class StyleEditorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.SET_LOCALS;
             Updater.set(composer, setLocals, rowLocals);
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CodeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
-            int boxKeyHash = composer.getCompositeKeyHash();
-            LocalMap boxLocals = composer.getCurrentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -123,7 +128,7 @@ public final class StyleEditorContent implements Function2 {
             // receives the same instance across unrelated recompositions.
             boolean presetChanged = composer.changed(onStyleChange) | composer.changed(style);
             Object presetCallback = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been filled, which forces creation on first
             // composition.
             if (presetChanged || presetCallback == empty) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +12,15 @@ public final class SurfacePreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 3) != 2 || !composer.u()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // This has the same call shape as the top bar preview, but it reads c() instead of b()
             // from the value at sx0.a.
-            mx0.a(((qx0) composer.m(sx0.a)).c(), null, null, 0L, composer, 48, 12);
+            mx0.a(((qx0) composer.consume(sx0.a)).c(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

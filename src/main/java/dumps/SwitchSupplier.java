@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SwitchSupplier implements Function0 {
             }
             // Sets the target to false and returns the unit value.
             case 2: {
-                ((D41) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 Unit u = Unit.INSTANCE;
                 return u;
             }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Renders unless the low two bits of the flags equal 2 and the composer is
                 // skipping. In that case the group is skipped instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextSettings textSettings = ((UserState) composer.consume(UserStateKey.INSTANCE)).settings;
                     TextField.show((String) this.target, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textSettings, composer, 0, 0, 65534);
                 } else {

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     public final Shape shape;
     public final Interaction.InteractionSource interactionSource;
     public final LayoutDirection layoutDirection;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
     public final Colors colors;
     public final float fraction;
     public final Modifier2 modifier;
@@ -24,7 +26,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     public final int changed1;
     public final HorizontalAlignment horizontalAlignment;
 
-    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, ComposableLambdaHolder content, int changed, int changed1) {
+    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, Function2 content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

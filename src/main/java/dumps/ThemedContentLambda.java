@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +11,9 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
 
     public final ThemeStyle style;
 
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
 
-    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, ComposableLambdaHolder content) {
+    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, Function2 content) {
         super(2);
         this.scope = scope;
         this.style = style;
@@ -23,7 +25,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skips only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and the composer
         // allows skipping; otherwise content is composed with scope provided.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ProviderHelper.wrap(LocalThemes.INSTANCE.provides(this.scope),

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ThunkInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      bJ composer = (bJ)arg0;
+      Composer composer = (Composer)arg0;
       ((Integer)arg1).getClass();
       int changed = nD0.t(1);
       Function1 builder = this.builder;

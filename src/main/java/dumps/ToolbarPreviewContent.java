@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,10 @@ public final class ToolbarPreviewContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.u())) {
-            composer.y();
+        if (!((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

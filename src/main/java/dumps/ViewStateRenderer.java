@@ -1,4 +1,9 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +21,9 @@ public final class ViewStateRenderer implements StateRenderer {
         int i1 = 0;
         final LayoutPolicy policy = BoxPolicies.remember(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
-        LocalMap localMap = $composer.getLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
-        final NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
         // reporting call returns.
         if ($composer.getApplier() == null) {
@@ -31,14 +36,14 @@ public final class ViewStateRenderer implements StateRenderer {
         } else {
             $composer.useNode();
         }
-        NodeUpdater.set($composer, UiNode.Setters.SET_MEASURE_POLICY, policy);
-        NodeUpdater.set($composer, UiNode.Setters.SET_LOCAL_MAP, localMap);
-        KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             KeyHashApplier.apply(keyHash, $composer, keyHash, setKeyHash);
         }
         // The modifier is set after the key hash, once the node exists.
-        NodeUpdater.set($composer, UiNode.Setters.SET_MODIFIER, materialized);
+        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         if (screenState.type == ScreenState.Type.Welcome) {
             $composer.startReplaceGroup(-1474219805);
             $composer.startReplaceGroup(645181999);
@@ -49,7 +54,7 @@ public final class ViewStateRenderer implements StateRenderer {
             Object rC2 = $composer.rememberedValue();
             // A value equal to Empty means this is the first composition, so a callback must be
             // created.
-            if (i13 != 0 || rC2 == Composer.Companion.Empty) {
+            if (i13 != 0 || rC2 == Composer.Companion.getEmpty()) {
                 rC2 = new ScreenStateCallback(screenState, 1);
                 $composer.updateRememberedValue(rC2);
             }

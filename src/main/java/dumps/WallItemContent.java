@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -49,7 +50,7 @@ public final class WallItemContent extends Lambda implements lo0 {
             // then sees the same object across recompositions.
             boolean changed = composer.changedInstance(friendListScreenState) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.Empty;
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (changed || remembered == emptyComposerSlot) {
                 remembered = new SuggestionPrimaryAction(friendListScreenState, item);
                 composer.updateRememberedValue(remembered);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class WelcomeContent implements Function3 {
             Object onClickValue = composer.rememberedValue();
 
             // The click lambda is rebuilt only when the contacts state changes.
-            if (stateChanged || onClickValue == Composer.Companion.Empty) {
+            if (stateChanged || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = new FriendsOnDumpsLambda(contactsState, 9);
                 composer.updateRememberedValue(onClickValue);
             }

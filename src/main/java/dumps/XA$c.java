@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +15,9 @@ public final class XA$c extends Lambda implements Function3 {
 	@Override
 	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		bJ composer = (bJ) composerArg;
+		Composer composer = (Composer) composerArg;
 		
-		composer.N(-1324481169);
+		composer.startReplaceGroup(-1324481169);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -32,7 +33,7 @@ public final class XA$c extends Lambda implements Function3 {
 			spec = Va.c(100, 0, null, 6);
 		}
 		
-		composer.E();
+		composer.endReplaceGroup();
 		return spec;
 	}
 }

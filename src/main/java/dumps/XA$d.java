@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +15,9 @@ public final class XA$d extends Lambda implements Function3 {
 	@Override
 	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		bJ composer = (bJ) composerArg;
+		Composer composer = (Composer) composerArg;
 		
-		composer.N(1373301606);
+		composer.startReplaceGroup(1373301606);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -32,7 +33,7 @@ public final class XA$d extends Lambda implements Function3 {
 			spec = Va.b(0.0f, 0.0f, null, 7);
 		}
 		
-		composer.E();
+		composer.endReplaceGroup();
 		return spec;
 	}
 }

@@ -13,7 +13,7 @@ import dumps.BackStackSetup;
 import dumps.CallbackEffects;
 import dumps.ComposableLambda;
 import dumps.ComposableLambdas;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ComposerGroups;
 import dumps.Dialogs;
 import dumps.Effects;
@@ -28,7 +28,7 @@ import dumps.NavigationRequests;
 import dumps.NavigationRequestsCallback;
 import dumps.NavigationStack;
 import dumps.ProvidableLocal;
-import dumps.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import dumps.RootPopHandler;
@@ -67,7 +67,7 @@ public final class RootContent implements Function2 {
 		} else {
 			RootScreen root = RootScreen.INSTANCE;
 			composer.startReplaceGroup(107729347);
-			Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+			Object empty = Composer.Companion.getEmpty();
 			composer.startReplaceGroup(62537026);
 			Object initValue = composer.rememberedValue();
 			if (initValue == empty) {

@@ -2,7 +2,7 @@ package app.dumps.feature.wall;
 
 import dumps.Jk2;
 import dumps.O11;
-import dumps.bJ;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ public final class EmptyContent implements Function3 {
     @Override
     public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final Jk2 scope = (Jk2) scopeArg;
-        bJ composer = (bJ) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-        composer.N(440172985);
-        composer.E();
+        composer.startReplaceGroup(440172985);
+        composer.endReplaceGroup();
         return O11.a.a;
     }
 }

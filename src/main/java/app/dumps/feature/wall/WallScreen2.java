@@ -1,11 +1,15 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 import dumps.AnimSpecs;
 import dumps.Align;
 import dumps.BooleanKey;
 import dumps.Boxes;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ComposableBlock;
 import dumps.ComposableBlocks;
 import dumps.ComposeChecks;
 import dumps.ContentPadding;
@@ -31,11 +35,9 @@ import kotlin.jvm.functions.Function3;
 import dumps.LaunchScope;
 import dumps.LayoutPolicy;
 import dumps.Locals;
-import dumps.LocalsMap;
 import dumps.ModeKey;
 import dumps.ModeVisibility;
 import dumps.ModifierMaterializer;
-import dumps.MutableValue;
 import dumps.NodeFactories;
 import dumps.NodeHashes;
 import dumps.NodeUpdater;
@@ -60,7 +62,7 @@ import dumps.TransitionDefaults;
 import dumps.TransitionFactory;
 import dumps.Transitions;
 import dumps.TweenAnimSpec;
-import dumps.UiComposer;
+import androidx.compose.runtime.Composer;
 import dumps.UiModifier;
 import dumps.UiNode;
 import dumps.UnitResult;
@@ -93,7 +95,7 @@ public final class WallScreen2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding innerPadding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 0x6 carry the padding's change state; when the caller left them at 0 the composer
         // is asked, and 4 means changed while 2 means unchanged.
@@ -103,38 +105,38 @@ public final class WallScreen2 implements Function3 {
         }
         // Skips only when the bits read 0x12 with bit 0x1 clear: the padding is unchanged, bit
         // 0x10 is set and no forced recomposition is requested.
-        if ((intValue & 0x13) == 18 && composer.skipping()) {
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
             UiModifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
-            int keyHash = composer.compoundKeyHash();
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactories.Factory factory = UiNode.Ops.create;
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             // Start/createNode-or-useNode/endNode frame every child below; the endNode sits after
             // the blocking-mode group, so every path through the else branch must reach it.
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNode.Ops.setLocals, locals);
-            UiNode.Ops.HashSetter setCompositeKeyHash = UiNode.Ops.setKeyHash;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing
@@ -154,14 +156,14 @@ public final class WallScreen2 implements Function3 {
             }
             composer.startReplaceGroup(-12770045);
             Object value = composer.rememberedValue();
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks the first composition, so the holder is created once and kept across
             // recompositions.
             if (value == empty) {
                 value = States.mutable(null, Policies.structural);
                 composer.updateRememberedValue(value);
             }
-            MutableValue selectedHolder = (MutableValue) value;
+            MutableState selectedHolder = (MutableState) value;
             Object value2 = GroupReads.startAndRead(-12767988, composer);
             if (value2 == empty) {
                 // Starts at FALSE, so the drag-bottom hint stays hidden until the drag callback
@@ -231,11 +233,11 @@ public final class WallScreen2 implements Function3 {
             Object value7 = composer.rememberedValue();
             // The scope holder is remembered on first composition; later passes reuse the same
             // LaunchScope for the gesture handlers.
-            LaunchScope gestureScope = ((androidx.compose.runtime.a) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).a;
+            LaunchScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).getCoroutineScope();
             GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
             // rememberUpdated lets the handlers read the latest selected key without being rebuilt
             // each time the selection changes.
-            MutableValue selectedState = States.rememberUpdated(selectedKey, composer);
+            MutableState selectedState = States.rememberUpdated(selectedKey, composer);
             composer.startReplaceGroup(2133135979);
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
@@ -414,7 +416,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
-            ComposableBlock content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
+            Function2 content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
             StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.

@@ -1,15 +1,18 @@
 package app.dumps.feature.base.circuit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.h;
 
 import app.dumps.design.util.DefaultMultipane;
 
 import dumps.Alignments;
-import dumps.ComposableLambdaHolder;
 import dumps.ComposableLambdas;
 import dumps.ComposeModifiers;
 import dumps.ComposeNode;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.CompositeKeyHelper;
 import dumps.ContentSemantics;
 import dumps.ContentState;
@@ -40,7 +43,7 @@ import kotlin.Unit;
 public final class SheetScreenContent implements Function2 {
 
     public SheetScreenContent(Screen screen, ScreenModel model,
-                              DismissCallback onDismiss, ComposableLambdaHolder content, Object contentArg) {
+                              DismissCallback onDismiss, Function2 content, Object contentArg) {
         this.screen = screen;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -79,7 +82,7 @@ public final class SheetScreenContent implements Function2 {
                     composer.getCurrentCompositionLocalMap();
             modifier = ComposeModifiers.materialize(composer, modifier);
 
-            NodeFactory constructor = ComposeNode.Setters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Control never goes past this point. If throwInvalidApplier returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -107,7 +110,7 @@ public final class SheetScreenContent implements Function2 {
             NodeUpdater.set(composer, ComposeNode.Setters.MODIFIER, modifier);
 
             boolean b2 = screen instanceof SheetScreen;
-            ComposableLambdaHolder composableLambdaHolder = this.content;
+            Function2 composableLambdaHolder = this.content;
             Object obj2 = this.contentArg;
 
             // The two branches use different replace-group keys, so a switch between sheet and
@@ -122,7 +125,7 @@ public final class SheetScreenContent implements Function2 {
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composer.changed(navigator);
                     Object obj3 = composer.rememberedValue();
-                    if (changed || obj3 == Composer.Companion.Empty) {
+                    if (changed || obj3 == Composer.Companion.getEmpty()) {
                         obj3 = new FunctionAdapter(navigator, 4);
                         composer.updateRememberedValue(obj3);
                     }
@@ -145,7 +148,7 @@ public final class SheetScreenContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(565620659);
-                composableLambdaHolder.render(obj2, composer, 0);
+                ((Function3) composableLambdaHolder).invoke(obj2, composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the node in both branches.
@@ -158,6 +161,6 @@ public final class SheetScreenContent implements Function2 {
     public final Screen screen;
     public final ScreenModel model;
     public final DismissCallback onDismiss;
-    public final ComposableLambdaHolder content;
+    public final Function2 content;
     public final Object contentArg;
 }

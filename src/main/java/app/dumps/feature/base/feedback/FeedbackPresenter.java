@@ -1,11 +1,11 @@
 package app.dumps.feature.base.feedback;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import dumps.Analytics2;
-import dumps.Composer;
+import androidx.compose.runtime.Composer;
 import dumps.ComposerHelpers;
 import dumps.ContextValue;
 import kotlinx.coroutines.CoroutineScope;
-import dumps.EmptyComposerSlot;
 import dumps.EventChannel;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
@@ -54,13 +54,13 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         $composer.startReplaceGroup(1981889073);
 
         Object $f$ = $composer.rememberedValue();
-        EmptyComposerSlot slot = Composer.Companion.Empty;
+        Object slot = Composer.Companion.getEmpty();
         // The first composition creates the coroutine scope, and later compositions reuse the
         // remembered holder.
         CoroutineScope screenScope
-                = ((androidx.compose.runtime.a) ($f$ == slot
+                = ((CompositionScopedCoroutineScopeCanceller) ($f$ == slot
                 ? ScopeFactory.create(ComposerHelpers.coroutineContext($composer), $composer)
-                : $f$)).a;
+                : $f$)).getCoroutineScope();
 
         ThemeHolder theme = (ThemeHolder) $composer.consume(LocalThemeKey.LOCAL);
         ContextValue context = (ContextValue) $composer.consume(LocalContextKey.LOCAL);

@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlinx.coroutines.CoroutineScope;
 import dumps.StateProvider;
@@ -9,8 +10,7 @@ import dumps.Navigator;
 import dumps.ScopeCancellers;
 import kotlin.jvm.functions.Function1;
 import dumps.SnapshotStateFactory;
-import dumps.Composer;
-import dumps.EmptyComposerSlot;
+import androidx.compose.runtime.Composer;
 import dumps.InviteClickHandler;
 import dumps.SlugRegex;
 import dumps.CharSequences;
@@ -49,13 +49,13 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
     public EditorStateValue present(int changed, Composer composer) {
         composer.startReplaceGroup(935115271);
         Object slotValue = composer.rememberedValue();
-        EmptyComposerSlot empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The scope is created only when the slot is empty and is reused afterwards. Work launched
         // by the handler therefore keeps one composition-tied scope rather than a new one on each
         // pass.
-        final CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (slotValue == empty
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slotValue == empty
                 ? ScopeCancellers.remember(CoroutineScopes.forComposition(composer), composer)
-                : slotValue)).coroutineScope;
+                : slotValue)).getCoroutineScope();
         boolean unchanged = false;
         final TextInputState input = TextEditUtil.rememberEditor(null, composer, 0, 3);
         composer.startReplaceGroup(16422268);
