@@ -1,17 +1,19 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionButtonKt {
-   public static final void ActionButton(ResultProducer onClick, Modifier2.Empty modifier, UiComposer composer, int changed) {
+   public static final void ActionButton(ResultProducer onClick, Modifier.Companion modifier, UiComposer composer, int changed) {
       NullChecks.checkParam(onClick, "onClick");
       UiComposerImpl group = composer.startGroup(-1891061902);
       int flags = changed | (group.changed(onClick)?4:2) | 0x30;
 
-      Modifier2.Empty usedModifier;
+      Modifier.Companion usedModifier;
       if((flags & 19) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
          usedModifier = modifier;
       } else {
-         usedModifier = Modifier2.Empty.INSTANCE;
+         usedModifier = Modifier.Companion;
          LocalColorKey colorKey = ColorTheme.LOCAL_COLORS;
          long containerColor = ((AppColors)group.consume(colorKey)).containerColor;
          long contentColor = ((AppColors)group.consume(colorKey)).contentColor;

@@ -1,11 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
 public final class ActionButtonKt {
     /**
      * Composable button: a clickable chat button with a sticker image placed over it at the
      * sticker alignment, all inside one layout node.
      */
-    public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final ResultProducer onClick, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void ActionButton(final ChatStyle uiState, final WallItem firstMessage, final ResultProducer onClick, final Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(649102861);
         // Each parameter takes two bits of the mask: the upper bit when it changed, the lower when
@@ -20,7 +24,7 @@ public final class ActionButtonKt {
             ShapeSpec measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.contentAlignment, false);
             int compoundKeyHash = composerImpl.currentCompoundKeyHash;
             LocalValueMap applier = composerImpl.getApplier();
-            Modifier2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeFactory.Creator constructor = ComposeUiNode.Companion.Constructor;
@@ -42,11 +46,11 @@ public final class ActionButtonKt {
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
             androidx.compose.foundation.layout.c layoutScope = androidx.compose.foundation.layout.c.a_4;
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // onClick reaches the UI only through the modifier chain built on this line.
-            Modifier2 clickable2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.h.e(modifierCompanion, 1.0f), 32, 0.0f, 0.0f, 0.0f, 14), false, null, null, onClick, 7);
+            Modifier clickable2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.h.e(modifierCompanion, 1.0f), 32, 0.0f, 0.0f, 0.0f, 14), false, null, null, onClick, 7);
             ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
             ComposableLambdaHolder composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.

@@ -1,13 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionHandler implements TwoArgFunction {
     public final PlayerState controller;
-    public final Modifier2 provider;
+    public final Modifier provider;
     public final Callback callback;
     public final int key;
     public final int offset;
 
-    public ActionHandler(PlayerState playerController, Modifier2 provider, Callback callback, int changed, int changedOne) {
+    public ActionHandler(PlayerState playerController, Modifier provider, Callback callback, int changed, int changedOne) {
         this.controller = playerController;
         this.provider = provider;
         this.callback = callback;

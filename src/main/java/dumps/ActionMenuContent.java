@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Row holding the Add, Mute or Unmute, Share and More actions plus the More dropdown. This class
  * never reads the three dialog flags; it only hands them to actions and the menu.
@@ -27,13 +34,13 @@ public final class ActionMenuContent implements ko0 {
         if ((intValue & 17) == 16 && composer.u()) {
             composer.y();
         } else {
-            O11.a companion = O11.a.a;
-            O11 rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(androidx.compose.foundation.layout.h.e(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(androidx.compose.foundation.layout.h.e(companion, 1.0F),
                     hW1.x(composer)), 32, 0.0F, 2);
-            Gz1 rowMeasurePolicy = Fz1.b(Ud.e, U3.a.j, composer, 6);
+            Gz1 rowMeasurePolicy = Fz1.b(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.G();
             Ch1 localMap = composer.B();
-            O11 materialized = aJ.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             bJ0$a constructor = WI.a.b_3;
             // Same node setup as the header row. The constructor and setters are kept for the
             // nested box below.
@@ -123,10 +130,10 @@ public final class ActionMenuContent implements ko0 {
             MemberActions.ActionItem(shareIcon, "Share", onShare, null, composer, 0);
             // The nested box holds the More button and its dropdown, reusing the row's constructor
             // and setters.
-            nW0 boxMeasurePolicy = Bp.e(U3.a.a, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.G();
             Ch1 boxLocalMap = composer.B();
-            O11 boxModifier = aJ.c(composer, companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.v() == null) {
                 Mj1.m();
                 throw null;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 
 /**
@@ -46,7 +48,7 @@ public final class AddSmallButtonContent implements Function3 {
             // not between the icon and the text.
             Spacers.spacer(
                     $composer,
-                    h.k(Modifier.a.a, 4)
+                    h.k(Modifier.Companion, 4)
             );
         } else {
             ((Composer) $composer).y();

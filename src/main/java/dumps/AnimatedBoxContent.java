@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedBoxContent extends LambdaBase implements TwoArgFunction {
     public final ComposableLambdaHolder content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
     public final String label;
@@ -10,7 +12,7 @@ public final class AnimatedBoxContent extends LambdaBase implements TwoArgFuncti
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaHolder composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaHolder composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;

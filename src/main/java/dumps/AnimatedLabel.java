@@ -1,19 +1,21 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
  */
 public final class AnimatedLabel extends Initializer implements TwoArgFunction {
 
     public final boolean visible;
-    public final Modifier2.Companion modifier;
+    public final Modifier.Companion modifier;
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
     public final ComposableLambdaHolder content;
 
     public AnimatedLabel(final boolean visible,
-                  final Modifier2.Companion modifier,
+                  final Modifier.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,

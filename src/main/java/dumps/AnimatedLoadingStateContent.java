@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Animated content body keyed on ListLoadState. Idle draws nothing, Error draws a retry button,
  * and Loading may draw a circular indicator.
@@ -27,13 +31,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
         } else if (state instanceof ListLoadState.Error) {
             composer2.N(1159034945);
             final WallListScreenState wallListScreenState = this.state;
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
-            BiasAlignment center = Alignment.a.e;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
+            BiasAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(center, false);
             int keyHash = composer2.G();
             CompositionLocalMap localMap = composer2.B();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
             NodeConstructor nodeConstructor = ComposeUiNode.a.b_3;
             // Throws before any node is created when composer2.v() returns null.
             if (composer2.v() == null) {
@@ -78,13 +82,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
             // The indicator shows only when no walls are loaded yet and showIndicator is set.
             // Loading over an existing list shows nothing here.
             if (wallListScreenState2.walls.isEmpty() && ((ListLoadState.Loading) state).showIndicator) {
-                Modifier2.Companion modifierCompanion2 = Modifier2.Companion.INSTANCE;
-                Modifier2 sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
-                BiasAlignment center2 = Alignment.a.e;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
+                BiasAlignment center2 = Alignment.Companion.getCenter();
                 MeasurePolicy measurePolicy2 = ShapeSpecs.getShapeSpec(center2, false);
                 int keyHash2 = composer2.G();
                 CompositionLocalMap localMap2 = composer2.B();
-                Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
+                Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
                 NodeConstructor nodeConstructor2 = ComposeUiNode.a.b_3;
                 if (composer2.v() == null) {
                     MiscHelpers.throwInvalidApplier();

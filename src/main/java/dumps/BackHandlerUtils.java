@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.annotation.SuppressLint;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -338,7 +340,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * The insets block is remembered and rebuilt only when the padding state or the density
      * changes. The inner group must end before the outer one.
      */
-    public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
+    public static final Modifier applyInsetsModifier(Modifier modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
         Checks.checkNotNullParameter(modifier2, "<this>");
         Checks.checkNotNullParameter(windowInsets, "insets");
         Checks.checkNotNullParameter(paddingState, "state");
@@ -359,7 +361,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         InsetsBlock insetsBlock = new InsetsBlock(block, windowInsets);
         LazyValueState<InsetsSpec> definitelyStable = ModifierHolder.DEFAULT_FACTORY;
         ModifierFactoryKey modifierFactoryKey = ModifierFactory.DEFAULT_KEY;
-        Modifier2 modifierThen = ComposedModifiers.composed(ComposedModifiers.composed(modifier2, modifierFactoryKey, new InsetsModifierFactory(insetsBlock)), modifierFactoryKey, new InsetsAdjustment(windowInsets, 1));
+        Modifier modifierThen = ComposedModifiers.composed(ComposedModifiers.composed(modifier2, modifierFactoryKey, new InsetsModifierFactory(insetsBlock)), modifierFactoryKey, new InsetsAdjustment(windowInsets, 1));
         composer.endReplaceableGroup();
         return modifierThen;
     }

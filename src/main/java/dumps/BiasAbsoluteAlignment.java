@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Bias alignment that never reads layoutDirection, so bias -1 is the left edge even in
  * right-to-left layouts.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Header item drawn in this order: the c10 element, a BJ element built from 16, then the BLOCKED
  * label.
@@ -17,11 +19,11 @@ public final class BlockedHeaderContent implements ko0 {
             composer.y();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             float f = (float) 16;
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above; changing f changes both.
-            O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
             Vo2 colors = ((TV1) composer.m(UV1.a)).n;
             // The label color is the UserState color read from the composer, while the menu labels
             // pass null here.

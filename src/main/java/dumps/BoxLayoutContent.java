@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class BoxLayoutContent implements TwoArgFunction {
     public final TwoArgFunction<Composer, Integer, Unit> content;
     public final Wall paddingProvider;
@@ -17,7 +21,7 @@ public final class BoxLayoutContent implements TwoArgFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
             composer.y();
         } else {
-            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion.a, this.paddingProvider.e, RectangleShapes.a);
+            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion, this.paddingProvider.e, RectangleShapes.a);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.e(Alignment.Companion.e, false);
             int compositeKeyHash = composer.G();
             CompositionLocalMap localMap = composer.B();

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**

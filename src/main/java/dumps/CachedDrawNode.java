@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
  * again.
  */
-public final class CachedDrawNode extends Modifier2.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
+public final class CachedDrawNode extends Modifier.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
 
     public final DrawCacheScope drawScope;
 

@@ -1,5 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 public final class CameraScreenComposables {
 
     /**
@@ -7,7 +15,7 @@ public final class CameraScreenComposables {
      * ready and not busy; otherwise the circle is drawn with no input.
      */
     public static final void CameraControlsBar(CapabilityState capabilityState,
-                                               O11 modifier,
+                                               Modifier modifier,
                                                bJ composer,
                                                int changed) {
         iJ restartComposer = composer.r(2033084401);
@@ -96,11 +104,11 @@ public final class CameraScreenComposables {
             }
             restartComposer.W(false);
 
-            nW0 boxMeasurePolicy = Bp.e(U3.a.e, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int compoundKeyHash = restartComposer.P;
             Ch1 localMap = restartComposer.S();
-            O11 composedMod = aJ.c(restartComposer, modifier);
+            Modifier composedMod = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             bJ0.a nodeConstructor = WI.a.b_3;
 
             // On insertion the node is created with nodeConstructor; on later passes D() reuses
@@ -121,8 +129,8 @@ public final class CameraScreenComposables {
 
             ZS1 iconState = (ZS1) ((yJ0) ((vU0) restartComposer.m(wU0.a)).d).getValue();
             FT0 iconPainter = cF2.a((UT0) iconState.getValue(), false, restartComposer, 958);
-            O11.a companion = O11.a.a;
-            O11 iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);
             UT0 iconVector = (UT0) iconState.getValue();
 
             // The painter provider is rebuilt only when iconPainter differs from the last pass.
@@ -138,8 +146,8 @@ public final class CameraScreenComposables {
             PT0.a(iconVector, painterSource, iconModifier, null, null, restartComposer, 384, 0, 131064);
 
             restartComposer.N(-399354877);
-            O11 circleModifier = androidx.compose.foundation.layout.h.k(companion, 108);
-            O11 circleWithShape = androidx.compose.foundation.f.a(circleModifier, controls,
+            Modifier circleModifier = androidx.compose.foundation.layout.h.k(companion, 108);
+            Modifier circleWithShape = androidx.compose.foundation.f.a(circleModifier, controls,
                     wy1.a(false, 40, ((yE) restartComposer.m(colorSchemeLocal)).a));
 
             restartComposer.N(-399396288);
@@ -157,7 +165,7 @@ public final class CameraScreenComposables {
             Un0 focusDraw = (Un0) drawFocus;
 
             restartComposer.W(false);
-            O11 withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
+            Modifier withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
 
             // The same controls instance given to the shape above is passed to the gesture
             // detector or the clickable, so both share it.
@@ -213,7 +221,7 @@ public final class CameraScreenComposables {
                     Sn0 onSwap = (Sn0) swapLambda;
                     restartComposer.W(false);
 
-                    O11 camControlledMod = QY1.b(
+                    Modifier camControlledMod = QY1.b(
                             withFocusIndicator,
                             Fb2.a,
                             new ShutterGestureDetector(onTapCapture, onHoldStart, onHoldEnd, onSwap, controls, null)
@@ -235,18 +243,18 @@ public final class CameraScreenComposables {
                     Sn0 onShutterClick = (Sn0) shutterClick;
                     restartComposer.W(false);
 
-                    O11 clickableMod = androidx.compose.foundation.c.b(withFocusIndicator, controls, null, false, null, onShutterClick, 28);
+                    Modifier clickableMod = androidx.compose.foundation.c.b(withFocusIndicator, controls, null, false, null, onShutterClick, 28);
 
                     withFocusIndicator = clickableMod;
                     restartComposer.W(false);
                 }
             }
 
-            O11 finalMod = withFocusIndicator;
+            Modifier finalMod = withFocusIndicator;
             restartComposer.W(false);
 
             // When showControls is false, finalMod only draws and takes no input.
-            Bp.a(finalMod, restartComposer, 0);
+            BoxKt.Box(finalMod, restartComposer, 0);
             restartComposer.W(true);
         }
 
@@ -262,7 +270,7 @@ public final class CameraScreenComposables {
      * The modifier is optional: the 2 bit of defaultMask means the caller left it out.
      */
     public static final void CameraScreen(CapabilityState capabilityState,
-                                          O11 preModifier,
+                                          Modifier preModifier,
                                           bJ composer,
                                           int changed,
                                           int defaultMask) {
@@ -286,7 +294,7 @@ public final class CameraScreenComposables {
             dirty |= restartComposer.M(preModifier) ? 32 : 16;
         }
 
-        O11 rememberedModifier;
+        Modifier rememberedModifier;
         if ((dirty & 0x13) == 18 && restartComposer.u()) {
             restartComposer.y();
             // When skipped, the caller's value is kept so the restart lambda below receives the
@@ -294,12 +302,12 @@ public final class CameraScreenComposables {
             rememberedModifier = preModifier;
         } else {
             if (modifierDefault != 0) {
-                rememberedModifier = O11.a.a;
+                rememberedModifier = Modifier.Companion;
             } else {
                 rememberedModifier = preModifier;
             }
 
-            O11 layoutModifier = androidx.compose.foundation.layout.h.d(rememberedModifier, 1.0F);
+            Modifier layoutModifier = androidx.compose.foundation.layout.h.d(rememberedModifier, 1.0F);
 
             CameraScreenScaffolds.CameraScreenScaffold(
                     GG.b(-2098963604, new ko0() {
@@ -326,14 +334,14 @@ public final class CameraScreenComposables {
                                 innerComposer.E();
                                 kx0.c(onLeadingClick, null, false, null, CameraScreenSingletons.leadingIcon, innerComposer, 196608, 30);
 
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 BJ.a(innerComposer, rowScope.a(companion, 1.0F));
 
-                                Rn.a verticalAlignment = U3.a.n;
-                                TE rowMeasure = SE.a(Ud.c, verticalAlignment, innerComposer, 48);
+                                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, innerComposer, 48);
                                 int keyHash = innerComposer.G();
                                 Ch1 localMap = innerComposer.B();
-                                O11 rowModifier = aJ.c(innerComposer, companion);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, companion);
                                 bJ0.a nodeConstructor = WI.a.b_3;
                                 // Building the row node needs v() to be non-null; otherwise
                                 // Mj1.m() is called and this path ends.
@@ -397,7 +405,7 @@ public final class CameraScreenComposables {
                                     && innerComposer.u()) {
                                 innerComposer.y();
                             } else {
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 BJ.a(innerComposer, rowScope.a(companion, 1.0F));
                                 innerComposer.N(1684239506);
                                 CapabilityState current = capabilityState;
@@ -432,7 +440,7 @@ public final class CameraScreenComposables {
                                 // The live preview is left out when this local is true, while the
                                 // controls bar is still composed.
                                 boolean inspectionMode = (Boolean) innerComposer.m(tC0.a_4);
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 CapabilityState current = capabilityState;
                                 if (!inspectionMode) {
                                     CameraPreviews.CameraPreview(current.previewProvider.invoke(),
@@ -443,7 +451,7 @@ public final class CameraScreenComposables {
                                 // busy itself before attaching input.
                                 if (current.camera.isReady()) {
                                     CameraScreenComposables.CameraControlsBar(current,
-                                            androidx.compose.foundation.layout.f.f(boxScope.h(companion, U3.a.h), 32), innerComposer, 0);
+                                            androidx.compose.foundation.layout.f.f(boxScope.h(companion, Alignment.Companion.getBottomCenter()), 32), innerComposer, 0);
                                 }
                             }
                             return Fb2.a;

@@ -1,8 +1,16 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 public final class ChangeNameComposables {
 
-    public static final void changeNameContent(NameEdit.Item item, O11 modifier2, bJ composer, int i, int i2) {
+    public static final void changeNameContent(NameEdit.Item item, Modifier modifier2, bJ composer, int i, int i2) {
         int i3;
         iJ composerImplR = composer.r(899719050);
         if ((i & 6) == 0) {
@@ -12,7 +20,7 @@ public final class ChangeNameComposables {
         } else {
             i3 = i;
         }
-        O11 modifier2V = modifier2;
+        Modifier modifier2V = modifier2;
         if ((i2 & 2) != 0) {
             // An omitted modifier2 counts as 48, so the check below sees bit 16 without M being
             // called on it.
@@ -25,7 +33,7 @@ public final class ChangeNameComposables {
         if ((i3 & 19) == 18 && composerImplR.u()) {
             composerImplR.y();
         } else {
-            O11.a companion2 = O11.a.a;
+            Modifier.Companion companion2 = Modifier.Companion;
             if ((i2 & 2) != 0) {
                 modifier2V = companion2;
             }
@@ -74,10 +82,10 @@ public final class ChangeNameComposables {
                 ColorPickerDialog.show(j, resultFunction, resultProducer, composerImplR, 384);
             }
             composerImplR.W(false);
-            TE measurePolicyRememberArrangement = SE.a(Ud.c, U3.a.m, composerImplR, 0);
+            MeasurePolicy measurePolicyRememberArrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplR, 0);
             int i7 = composerImplR.P;
             Ch1 compositionLocalMapS = composerImplR.S();
-            O11 modifier2Materialize = aJ.c(composerImplR, modifier2V);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composerImplR, modifier2V);
             WI.m.getClass();
             bJ0$a composeNodeFactory = WI.a.b_3;
             composerImplR.t();
@@ -94,12 +102,12 @@ public final class ChangeNameComposables {
                 KeyHashUpdater.update(i7, composerImplR, i7, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
-            O11 modifier2U = androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(companion2, 1.0f));
+            Modifier modifier2U = androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(companion2, 1.0f));
             Vo2 themeColors = ((TV1) composerImplR.m(UV1.a)).n;
             q42.b("Change Name & Background", modifier2U, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplR, 48, 0, 131068);
             BJ.a(composerImplR, androidx.compose.foundation.layout.h.k(companion2, 16));
             c10.a(null, 0.0f, 0L, composerImplR, 0, 7);
-            O11 modifier2D = androidx.compose.foundation.layout.h.d(companion2, 1.0f);
+            Modifier modifier2D = androidx.compose.foundation.layout.h.d(companion2, 1.0f);
             // Fixed layout numbers: 16 padding on every side, 72 for the grid cells, and 8 spacing
             // in both directions.
             Od1 contentPadding = new Od1(16, 16, 16, 16);
@@ -120,7 +128,7 @@ public final class ChangeNameComposables {
         }
         et1 paintLayerY = composerImplR.Y();
         if (paintLayerY != null) {
-            // modifier2V is O11.a.a only when bit 2 of i2 was set and the body ran. Otherwise it
+            // modifier2V is Modifier.Companion only when bit 2 of i2 was set and the body ran. Otherwise it
             // is the argument as given.
             paintLayerY.d = new ChangeNameContentBlock(item, modifier2V, i, i2);
         }
@@ -129,20 +137,20 @@ public final class ChangeNameComposables {
     /**
      * i4 always ORs in 4 or 2 from M(modifier2), without first checking bits 1 and 2 of i.
      */
-    public static final void changeNameHeader(O11 modifier2, bJ composer, int i) {
+    public static final void changeNameHeader(Modifier modifier2, bJ composer, int i) {
         iJ composerImplR = composer.r(-1283072035);
         int i4 = i | (composerImplR.M(modifier2) ? 4 : 2);
         // Worked example: i=0 with M false gives 2, so (2&3)==2 and u() decides. M true gives 4,
         // and 4&3=0, so the body always runs.
         if ((i4 & 3) != 2 || !composerImplR.u()) {
-            O11 modifier2K = androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.f.f(modifier2, 8), 20);
+            Modifier modifier2K = androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.f.f(modifier2, 8), 20);
             long j = ((yE) composerImplR.m(AE.a_4)).o;
             yz1 shape = zz1.a;
-            O11 modifier2A = androidx.compose.foundation.a.a(Zo.a(2, j, modifier2K, shape), ((yE) composerImplR.m(AE.a_4)).n, shape);
-            nW0 measurePolicyE = Bp.e(U3.a.e, false);
+            Modifier modifier2A = androidx.compose.foundation.a.a(Zo.a(2, j, modifier2K, shape), ((yE) composerImplR.m(AE.a_4)).n, shape);
+            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i6 = composerImplR.P;
             Ch1 compositionLocalMapS = composerImplR.S();
-            O11 modifier2Materialize = aJ.c(composerImplR, modifier2A);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composerImplR, modifier2A);
             WI.m.getClass();
             bJ0$a composeNodeFactory = WI.a.b_3;
             composerImplR.t();
@@ -158,7 +166,7 @@ public final class ChangeNameComposables {
                 KeyHashUpdater.update(i6, composerImplR, i6, nodeSetter);
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
-            O11 modifier2K2 = androidx.compose.foundation.layout.h.k(O11.a.a, 10);
+            Modifier modifier2K2 = androidx.compose.foundation.layout.h.k(Modifier.Companion, 10);
             Oy0 icon = (Oy0) ((ImageStateHolder) composerImplR.m(LocalProviderKey.LocalImageState)).icon.getValue();
             long iconTint = ((yE) composerImplR.m(AE.a_4)).o;
             mx0.a(icon, null, modifier2K2, iconTint, composerImplR, 432, 0);

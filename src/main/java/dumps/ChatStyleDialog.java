@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChatStyleDialog {
-    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Un0 onChatStyleChange, uz0 stickers, Sn0 onActionClick, Sn0 onCloseClick, O11 modifier, bJ composer, int changed) {
+    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Un0 onChatStyleChange, uz0 stickers, Sn0 onActionClick, Sn0 onCloseClick, Modifier modifier, bJ composer, int changed) {
         int dirty;
         wE0.e(chatStyle, "chatStyle");
         wE0.e(onChatStyleChange, "onChatStyleChange");

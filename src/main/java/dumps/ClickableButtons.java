@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ClickableButtons {
     /**
      * Full-width clickable card row with fixed headline, supporting, leading and trailing content.
      * Bit 1 of `defaults` means the modifier was omitted.
      */
-    public static final void ClickableButton(ResultProducer<Unit> onClick, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ClickableButton(ResultProducer<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1363677418);
@@ -27,14 +29,14 @@ public final class ClickableButtons {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.h.e(modifier, 1.0f);
             long background = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_SCHEME)).cardBackground;
             LocalKey shapesKey = ShapeTheme.LOCAL_SHAPES;
             // The card shape is used for both the background and the clip, so the click area
             // follows the card's outline.
-            Modifier2 clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
+            Modifier clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
                     ((Shapes2) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
             ListItemLayout.show(ClickableButtonsSingletons.headline, clickable, null, ClickableButtonsSingletons.supporting, ClickableButtonsSingletons.leading, ClickableButtonsSingletons.trailing, composerImpl, 224262, 4);
         }

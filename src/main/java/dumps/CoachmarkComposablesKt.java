@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class CoachmarkComposablesKt {
@@ -22,7 +29,7 @@ public final class CoachmarkComposablesKt {
             // The restart block reuses whatever modifier this assigns.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.h.p(
                     androidx.compose.foundation.layout.h.h(resolvedModifier, 48, 0.0F, 2), 40, 0.0F, 2);
             ProvidableCompositionLocal unusedLocal = LocalHolder.LOCAL;
@@ -107,7 +114,7 @@ public final class CoachmarkComposablesKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // Both container colours are transparent. Title, navigation and action colours all use
             // the scheme's onSurface.
             long transparent = Color2.Transparent;

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class CoachmarkOverlayNode extends O11.c implements k20, bq0 {
+import androidx.compose.ui.Modifier;
+
+public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq0 {
     public Object key;
     public CoachmarkState state;
     public CoachmarkType coachmark;

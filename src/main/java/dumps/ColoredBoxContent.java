@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ColoredBoxContent implements TwoArgFunction {
     public final long color;
     public final long padding;
@@ -19,7 +21,7 @@ public final class ColoredBoxContent implements TwoArgFunction {
         } else {
             composer.N(128532952);
             // The box has a fixed size of 32.
-            Modifier2 sized = androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 32);
+            Modifier sized = androidx.compose.foundation.layout.h.k(Modifier.Companion, 32);
             long padding = this.padding;
             // A border of width 2 in the local border color is added only when color equals the
             // second value.

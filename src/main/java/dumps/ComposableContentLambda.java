@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
 public final class ComposableContentLambda extends Initializer implements TwoArgFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableLambdaHolder borderBrush;
     public final ComposableLambdaHolder fillBrush;
     public final int changedFlags;
@@ -13,7 +15,7 @@ public final class ComposableContentLambda extends Initializer implements TwoArg
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaHolder fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaHolder borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier modifier, ComposableLambdaHolder fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaHolder borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

@@ -1,15 +1,17 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes the invite-contacts content with its captured arguments.
  */
 public final class ComposableInvoker implements io0 {
     public final ScreenState.InviteContactsState state;
-    public final O11 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(ScreenState.InviteContactsState state, O11 modifier, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(ScreenState.InviteContactsState state, Modifier modifier, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda implements Function4 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 

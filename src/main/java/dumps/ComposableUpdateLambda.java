@@ -1,15 +1,17 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs ComposeRenderer.render with the captured state, modifier and flags.
  */
 public final class ComposableUpdateLambda implements Function2 {
     public final FollowersState state;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableUpdateLambda(FollowersState followersState, Modifier2 modifier2, int i, int i2) {
+    public ComposableUpdateLambda(FollowersState followersState, Modifier modifier2, int i, int i2) {
         this.state = followersState;
         this.owner = modifier2;
         this.changedFlags = i;

@@ -1,13 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
     public final class ComposableUpdateLambda2 implements TwoArgFunction {
         public final Dispatcher4 dispatcher;
-        public final Modifier2 modifier;
+        public final Modifier modifier;
 
         /**
          * The int argument is not stored.
          */
-        public ComposableUpdateLambda2(Dispatcher4 dispatcher, Modifier2 modifier2, int i) {
+        public ComposableUpdateLambda2(Dispatcher4 dispatcher, Modifier modifier2, int i) {
             this.dispatcher = dispatcher;
             this.modifier = modifier2;
         }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.design.ui.CoachmarkComposables;
 
 /**

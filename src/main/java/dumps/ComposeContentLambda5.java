@@ -1,15 +1,17 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentLambda5 extends Initializer implements TwoArgFunction {
     
     public final ResultProducer<Unit> block;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
     public final ComposableLambdaHolder lambda;
 
-    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(ResultProducer resultProducer, Modifier modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable lambda that renders a button from the values captured at construction.
  */
@@ -8,7 +10,7 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
 
   public final ResultProducer<UnitValue> content;
 
-  public final Modifier2.Companion modifier;
+  public final Modifier.Companion modifier;
 
   public final BorderSpec border;
 
@@ -18,7 +20,7 @@ public final class ComposeContentLambda6 extends Initializer implements TwoArgFu
 
   public final QuadColors elevation;
 
-  public ComposeContentLambda6(final ResultProducer<UnitValue> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
+  public ComposeContentLambda6(final ResultProducer<UnitValue> res, final Modifier.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
     // The arity 2 matches invoke's composer and int arguments.
     super(2);
     final ComposableLambdaHolder singletonLambda = ComposableSingletons.lambda4;

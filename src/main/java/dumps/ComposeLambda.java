@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -11,7 +13,7 @@ public final class ComposeLambda extends Initializer implements TwoArgFunction {
     public final ComposableLambdaHolder content;
     public final Object value;
 
-    public ComposeLambda(Modifier2.Companion companion, ComposableLambdaHolder composableLambdaHolder, int i) {
+    public ComposeLambda(Modifier.Companion companion, ComposableLambdaHolder composableLambdaHolder, int i) {
         super(2);
         this.variant = 0;
         this.value = companion;
@@ -24,7 +26,7 @@ public final class ComposeLambda extends Initializer implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierContent.render((Modifier2.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
+                ModifierContent.render((Modifier.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

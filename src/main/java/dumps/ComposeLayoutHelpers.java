@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class ComposeLayoutHelpers {
     public final static LayoutSpec defaultState;
 

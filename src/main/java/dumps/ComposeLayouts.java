@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLayouts {
     /**
      * Provides the content color j2 and a larger spacing to the body. i is the change mask; i2 bit
      * 2 defaults alignment and bit 32 defaults f.
      */
-    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
-        Modifier2 modifier22;
+    public static final void CardContent(Modifier modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+        Modifier modifier22;
         int i3;
         Shape alignment2;
         float f2;
@@ -83,7 +85,7 @@ public final class ComposeLayouts {
      * Uses the same mask scheme as CardContent with ten slots. i2 bit 4 defaults z to true, and i2
      * bit 64 marks the seventh slot static.
      */
-    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void ClickableChip(ResultProducer resultProducer, Modifier modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl startRestartGroup = composer.startRestartGroup(1560876237);
         if ((i & 6) == 0) {
@@ -148,8 +150,8 @@ public final class ComposeLayouts {
      * The same shape goes to the shadow, the colored step and the final clip, so their outlines
      * match.
      */
-    public static final Modifier2 withBorder(float f, long j, Modifier2 modifier2, Shape alignment) {
-        return Borders.clipTo(androidx.compose.foundation.a.a(InstabugHelper.shadow(modifier2, f, alignment, 24).then(Modifier2.Companion.INSTANCE), j, alignment), alignment);
+    public static final Modifier withBorder(float f, long j, Modifier modifier2, Shape alignment) {
+        return Borders.clipTo(androidx.compose.foundation.a.a(InstabugHelper.shadow(modifier2, f, alignment, 24).then(Modifier.Companion), j, alignment), alignment);
     }
 
     /**

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * When invoked with a composer, calls WallElementContent.render again with the captured arguments.
  */
@@ -8,10 +10,10 @@ public final class ComposeRestartAction implements Function2 {
     public final ReadOnlyList theme;
     public final WallElement scrollState;
     public final ComposableLambdaHolder modifier;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final int flags;
 
-    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier2 callback, int flags) {
+    public ComposeRestartAction(Wall frameState, ReadOnlyList theme, WallElement scrollState, ComposableLambdaHolder modifier, Modifier callback, int flags) {
         this.frameState = frameState;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -27,7 +29,7 @@ public final class ComposeRestartAction implements Function2 {
         // changedArg is never read.
         int changed = this.flags | 1;
         ComposableLambdaHolder modifier = this.modifier;
-        Modifier2 callback = this.callback;
+        Modifier callback = this.callback;
         WallElementContent.render(this.frameState, this.theme, this.scrollState, modifier, callback, composer, nD0.t(changed));
         return Unit.a;
     }

@@ -1,7 +1,22 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 public final class ComposeScreens {
-    public static final void FriendCard(final String title, final String description, final Oy0 icon, Sn0<Fb2> onClick, O11 modifier, long contentColor, bJ composer, int changed, int defaults) {
+    public static final void FriendCard(final String title, final String description, final Oy0 icon, Sn0<Fb2> onClick, Modifier modifier, long contentColor, bJ composer, int changed, int defaults) {
         iJ composerImpl = composer.r(-2002325970);
         // Each argument gets a 3-bit slot. The title slot is bits 1-2 (4 or 2), description 4-5
         // (32/16), icon 7-8 (256/128) and onClick 10-11 (2048/1024).
@@ -31,20 +46,20 @@ public final class ComposeScreens {
             final long color = contentColor;
             // The last flags, dirty >> 9 & 126, move onClick's slot (bits 10-12) to bits 1-3 and
             // modifier's (13-15) to 4-6. The mask 126 keeps bits 1-6 only.
-            dY1.b(onClick, modifier, false, ((mK1) composerImpl.m(pK1.a_4)).c, containerColor, 0L, 0.0F, null, null, GG.b(-1736770557, new io0() {
+            dY1.b(onClick, modifier, false, ((Shapes) composerImpl.m(ShapesKt.getLocalShapes())).getMedium(), containerColor, 0L, 0.0F, null, null, GG.b(-1736770557, new io0() {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
                     if ((((Number) changedObj).intValue() & 3) == 2 && inner.u()) {
                         inner.y();
                     } else {
-                        O11.a companion = O11.a.a;
-                        O11 padded = androidx.compose.foundation.layout.f.g(companion, 24, 16);
-                        Rn.a horizontalBias = U3.a.n;
-                        TE rowPolicy = SE.a(Ud.g(4), horizontalBias, inner, 54);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.f.g(companion, 24, 16);
+                        Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Ud.g(4), horizontalBias, inner, 54);
                         int keyHash = inner.G();
                         Ch1 locals = inner.B();
-                        O11 materialized = aJ.c(inner, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(inner, padded);
                         bJ0$a constructor = WI.a.b_3;
                         // If inner.v() is null, execution never continues: throw null raises
                         // NullPointerException should Mj1.m() return.
@@ -67,8 +82,8 @@ public final class ComposeScreens {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
                         jc2.j(inner, WI.a.d_3, materialized);
-                        O11 textModifier = androidx.compose.foundation.layout.d.a(companion, sE0.Max);
-                        c52 textStyle = ((Ba2) inner.m(Fa2.a_4)).n;
+                        Modifier textModifier = androidx.compose.foundation.layout.d.a(companion, sE0.Max);
+                        TextStyle textStyle = ((Typography) inner.m(TypographyKt.getLocalTypography())).getLabelMedium();
                         P02 textAlign = new P02(3);
                         q42.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, inner, 48, 0, 65020);
                         M30 colorLocal = CM.a_4;
@@ -100,7 +115,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void AddFriendsPrompt(Sn0<Fb2> onClick, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void AddFriendsPrompt(Sn0<Fb2> onClick, Modifier modifier, bJ composer, int changed, int defaults) {
         iJ composerImpl = composer.r(1405144146);
         int dirty;
         // onClick's slot is computed only when the caller left bits 1-2 (mask 6) empty. Otherwise
@@ -111,7 +126,7 @@ public final class ComposeScreens {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        O11 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // Bit 1 (2) of defaults means no modifier was supplied. Its slot gets 48 (0x30), and
             // companion replaces it below.
@@ -128,16 +143,16 @@ public final class ComposeScreens {
         if ((dirty & 19) == 18 && composerImpl.u()) {
             composerImpl.y();
         } else {
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is applied only when rebuilding. On a skip, actualModifier keeps the
                 // passed value, which the restart lambda stores.
                 actualModifier = companion;
             }
-            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.P;
             Ch1 locals = composerImpl.S();
-            O11 materialized = aJ.c(composerImpl, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             bJ0$a constructor = WI.a.b_3;
             composerImpl.t();
             if (composerImpl.O) {
@@ -157,17 +172,17 @@ public final class ComposeScreens {
             jc2.j(composerImpl, setModifier, materialized);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             fz0 shapes = fz0.a_4;
-            shapes.h(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.e(boxScope.h(companion, U3.a.b), 1.0F), 0.66F), composerImpl, 0);
-            shapes.e(androidx.compose.foundation.layout.h.e(boxScope.h(companion, U3.a.g), 0.33F), composerImpl, 0);
-            shapes.n(androidx.compose.foundation.layout.h.e(boxScope.h(companion, U3.a.i), 0.33F), composerImpl, 0);
-            O11 columnModifier = androidx.compose.foundation.layout.h.d(companion, 1.0F);
-            Rn.a horizontalBias = U3.a.n;
-            Ud$k arrangement = Ud.a;
-            Rn.b verticalBias = new Rn.b(0.25F);
-            TE columnPolicy = SE.a(new Ud.j(0, false, new Vd(verticalBias)), horizontalBias, composerImpl, 54);
+            shapes.h(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getTopCenter()), 1.0F), 0.66F), composerImpl, 0);
+            shapes.e(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getBottomStart()), 0.33F), composerImpl, 0);
+            shapes.n(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getBottomEnd()), 0.33F), composerImpl, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.h.d(companion, 1.0F);
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalBias = new Rn.b(0.25F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Ud.j(0, false, new Vd(verticalBias)), horizontalBias, composerImpl, 54);
             int columnKeyHash = composerImpl.P;
             Ch1 columnLocals = composerImpl.S();
-            O11 columnMaterialized = aJ.c(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.t();
             // The column is a second node nested inside the box, built with the same constructor
             // and setters as the box.
@@ -184,12 +199,12 @@ public final class ComposeScreens {
             jc2.j(composerImpl, setModifier, columnMaterialized);
             M30 themeLocal = UV1.a;
             eb headline = ((TV1) composerImpl.m(themeLocal)).j.h;
-            PT1 typographyLocal = Fa2.a_4;
-            q42.c(headline, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Ba2) composerImpl.m(typographyLocal)).g, composerImpl, 0, 0, 131070);
+            PT1 typographyLocal = TypographyKt.getLocalTypography();
+            q42.c(headline, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composerImpl.m(typographyLocal)).getTitleLarge(), composerImpl, 0, 0, 131070);
             BJ.a(composerImpl, androidx.compose.foundation.layout.h.k(companion, 8));
-            O11 bodyModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, 140, 1);
+            Modifier bodyModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, 140, 1);
             Ib1 themeGroup = ((TV1) composerImpl.m(themeLocal)).j;
-            c52 bodyStyle = ((Ba2) composerImpl.m(typographyLocal)).n;
+            TextStyle bodyStyle = ((Typography) composerImpl.m(typographyLocal)).getLabelMedium();
             q42.b("Add 3 friends, and you're in! Boom.", bodyModifier, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 65020);
             BJ.a(composerImpl, androidx.compose.foundation.layout.h.k(companion, 32));
             // dirty & 14 passes onClick's slot through unchanged. 24576 (0x6000) fills the slot of
@@ -206,12 +221,12 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void InviteCodeScreen(final ScreenState.InviteCodeState state, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void InviteCodeScreen(final ScreenState.InviteCodeState state, Modifier modifier, bJ composer, int changed, int defaults) {
         iJ composerImpl = composer.r(139855501);
         // state's slot is always computed and ORed into changed, whatever the caller set.
         int dirty = changed | (composerImpl.M(state) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        O11 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -225,7 +240,7 @@ public final class ComposeScreens {
             composerImpl.y();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = O11.a.a;
+                actualModifier = Modifier.Companion;
             }
             composerImpl.N(243412451);
             Object remembered = composerImpl.f();
@@ -259,7 +274,7 @@ public final class ComposeScreens {
                         if ((((Number) changedObj).intValue() & 3) == 2 && inner.u()) {
                             inner.y();
                         } else {
-                            O11 fillWidth = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0F);
+                            Modifier fillWidth = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F);
                             inner.N(-1134046143);
                             ScreenState.InviteCodeState current = state;
                             boolean stateChanged = inner.M(current);
@@ -288,7 +303,7 @@ public final class ComposeScreens {
                     if ((intValue & 17) == 16 && inner.u()) {
                         inner.y();
                     } else {
-                        O11 fillWidth = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F);
                         ScreenState.InviteCodeState current = state;
                         // Only an empty code counts as blank. A code of spaces still has length
                         // and counts as not blank.
@@ -310,19 +325,19 @@ public final class ComposeScreens {
                         Ib1 titleGroup = ((TV1) inner.m(themeLocal)).j;
                         q42.b("Enter Invite Code", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false,
                                 0, 0, null, inner, 0, 0, 130558);
-                        O11.a companion = O11.a.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         float spacing = 16;
                         BJ.a(inner, androidx.compose.foundation.layout.h.k(companion, spacing));
                         inner.N(-1133964611);
                         Object cachedRequester = inner.f();
                         bJ$a$a emptyValue = bJ.a.a;
                         if (cachedRequester == emptyValue) {
-                            cachedRequester = new ri0();
+                            cachedRequester = new FocusRequester();
                             inner.F(cachedRequester);
                         }
-                        ri0 focusRequester = (ri0) cachedRequester;
+                        FocusRequester focusRequester = (FocusRequester) cachedRequester;
                         inner.E();
-                        O11 fieldModifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.h.e(companion, 1.0F), focusRequester);
+                        Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.e(companion, 1.0F), focusRequester);
                         ScreenState.InviteCodeState current = state;
                         u32 codeField = current.code;
                         inner.N(-1133955143);
@@ -333,7 +348,7 @@ public final class ComposeScreens {
                         inner.E();
                         w22.b singleLine = w22.b.a;
                         boolean isError = error != null;
-                        JH0 keyboardOptions = new JH0(0, 1, 6, 114);
+                        KeyboardOptions keyboardOptions = new JH0(0, 1, 6, 114);
                         inner.N(-1133943563);
                         boolean stateChanged = inner.M(current);
                         Object cachedAction = inner.f();
@@ -361,9 +376,9 @@ public final class ComposeScreens {
                         Sc1.a(codeField, fieldModifier, false, current.readOnly, null, label, null, null, null, supportingText, isError, combinedTransformation, null, keyboardOptions, keyboardAction, singleLine, null,
                                 null, null, null, inner, 196608, 12585984, 16533460);
                         BJ.a(inner, androidx.compose.foundation.layout.h.k(companion, 8));
-                        O11 hintModifier = androidx.compose.foundation.layout.f.h(companion, spacing, 0.0F, 2);
+                        Modifier hintModifier = androidx.compose.foundation.layout.f.h(companion, spacing, 0.0F, 2);
                         Ib1 hintGroup = ((TV1) inner.m(themeLocal)).j;
-                        c52 hintStyle = ((Ba2) inner.m(Fa2.a_4)).o;
+                        TextStyle hintStyle = ((Typography) inner.m(TypographyKt.getLocalTypography())).getLabelSmall();
                         q42.b("Tapping your friend's invite link will also unlock Snapfolio", hintModifier, 0L, 0L, null, null, null,
                                 0L, null, new P02(3), 0L, 0, false, 0, 0, hintStyle, inner, 48, 0, 65020);
                         // This receives the same focusRequester that is attached to the field

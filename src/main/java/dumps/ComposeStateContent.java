@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeStateContent implements ContentRenderer {
 
     @Override
-    public final void content(ComponentState componentState, Modifier2 modifier, Composer composer, int changed) {
+    public final void content(ComponentState componentState, Modifier modifier, Composer composer, int changed) {
         ScreenState state = (ScreenState) componentState;
         Intrinsics.e(state, "state");
         Intrinsics.e(modifier, "modifier");

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body. It passes params, density and a content lambda to provider. The lambda is built
  * from layoutDirection, navController and contentBuilder.
@@ -8,11 +10,11 @@ public final class ContentHost implements io0 {
     public final ContentProvider provider;
     public final ContentParams params;
     public final ItemList<Object> navController;
-    public final Modifier2 density;
+    public final Modifier density;
     public final ContentLayout layoutDirection;
     public final DelegatingMap<? extends ItemList.Entry, EntryContent> contentBuilder;
 
-    public ContentHost(ContentProvider provider, ContentParams params, ItemList navController, Modifier2 density, ContentLayout layoutDirection, DelegatingMap contentBuilder) {
+    public ContentHost(ContentProvider provider, ContentParams params, ItemList navController, Modifier density, ContentLayout layoutDirection, DelegatingMap contentBuilder) {
         this.provider = provider;
         this.params = params;
         this.navController = navController;

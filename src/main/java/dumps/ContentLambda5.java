@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda5 implements TwoArgFunction {
     public final ChatStyle state;
     public final ResultProducer modifier;
@@ -8,10 +10,10 @@ public final class ContentLambda5 implements TwoArgFunction {
     public final ResultFunction onClick;
     public final CoachmarkState interactionSource;
     public final ComposableLambdaHolder scope;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, ResultProducer modifier, ResultProducer contentColor, boolean enabled, ResultFunction onClick, CoachmarkState interactionSource, ComposableLambdaHolder scope, Modifier shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -35,7 +37,7 @@ public final class ContentLambda5 implements TwoArgFunction {
         ResultFunction resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
         ComposableLambdaHolder composableLambdaHolder = this.scope;
-        Modifier2 shape = this.shape;
+        Modifier shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
         return Fb2.a;
     }

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Content lambda that fills the available space inside the given padding. It hosts a selector
  * sheet and two title views.
@@ -33,12 +36,12 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 e = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(companion, 1.0f), paddingValues);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier e = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(companion, 1.0f), paddingValues);
             MeasurePolicy rememberBoxMeasurePolicy = BoxImplKt.rememberBoxMeasurePolicy(BiasAlignment.Companion.INSTANCE, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierHelper.materialize(composer, e);
+            Modifier materialized = ModifierHelper.materialize(composer, e);
             ComposeUiNode.COMPANION.getClass();
             ConstructorFactory constructorFactory = ComposeUiNode.Companion.Constructor;
             // Node creation needs an applier. Without one, throwInvalidApplier is called.
@@ -60,7 +63,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
                 androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a_4;
-                Modifier2 d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
+                Modifier d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
                 // Bottom padding leaves room for the overlapping content
                 PaddingSpec bottomPadding = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, this.$overlap + 16, 7);
                 // Each remembered callback sits in its own replaceable group with a fixed key, so
@@ -79,7 +82,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 ResultFunction resultFunction = (ResultFunction) rememberedValue;
                 composer.endReplaceableGroup();
                 WallSelectorSheet.show(d, null, bottomPadding, null, null, null, false, resultFunction, composer, 390, 250);
-                Modifier2 k = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.first), 200);
+                Modifier k = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.first), 200);
                 TitleUiState value = this.$title.getValue();
                 composer.startReplaceableGroup(1746558542);
                 ActionHandler then = this.$then;
@@ -93,7 +96,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 ResultProducer resultProducer = (ResultProducer) rememberedValue2;
                 composer.endReplaceableGroup();
                 TitleView.show(value, resultProducer, k, Alignments.first, null, composer, 0, 0, 130040);
-                Modifier2 k2 = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.second), 200);
+                Modifier k2 = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.second), 200);
                 TitleUiState value2 = this.$title2.getValue();
                 composer.startReplaceableGroup(1746567119);
                 ActionHandler timeSeriesFn = this.$timeSeriesFn;

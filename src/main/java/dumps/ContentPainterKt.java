@@ -1,10 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 import coil3.compose.internal.ContentPainterElement;
 
 public final class ContentPainterKt {
-    public static final void ContentPainter(PainterModel painterModel, Modifier2 modifier2, ResultFunction resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
-        Modifier2 modifier22 = modifier2;
+    public static final void ContentPainter(PainterModel painterModel, Modifier modifier2, ResultFunction resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
+        Modifier modifier22 = modifier2;
         // Opens a restart group that endRestartGroup closes on both the skip and run paths.
         ComposerImpl composerImpl = composer.startRestartGroup(1236588022);
         int changedFlag = 4;
@@ -65,7 +69,7 @@ public final class ContentPainterKt {
             StateProvider4 stateProvider4 = contentLocators.state;
             // On success the state itself is appended to the modifier chain; otherwise the
             // modifier is passed unchanged.
-            ContentPainterLayout(stateProvider4 instanceof SuccessState ? modifier2.then((Modifier2) stateProvider4) : modifier22, painterState, alignment, contentScale, composerImpl,
+            ContentPainterLayout(stateProvider4 instanceof SuccessState ? modifier2.then((Modifier) stateProvider4) : modifier22, painterState, alignment, contentScale, composerImpl,
                     dirtyAll << 3 & 0x380 | shifted & 0x1c00 | scaleBits | shifted & 0x70000 | shifted & 0x380000 | dirty1 << 21 & 0x1c00000);
         }
         PaintLayer paintLayer = composerImpl.endRestartGroup();
@@ -76,7 +80,7 @@ public final class ContentPainterKt {
         }
     }
 
-    public static final void ContentPainterLayout(Modifier2 modifier2, PainterState painterState, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
+    public static final void ContentPainterLayout(Modifier modifier2, PainterState painterState, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-237738007);
         int dirty;
         if ((changed & 6) == 0) {
@@ -108,7 +112,7 @@ public final class ContentPainterKt {
             composerImpl.skipToGroupEnd();
         } else {
             LoaderDefaults loaderDefaults = ImageLoader.DEFAULTS;
-            Modifier2 modifier2N = DrawModifiers.clipToBounds(modifier2).then(new ContentPainterElement(painterState, alignment, contentScale, 1.0F, null));
+            Modifier modifier2N = DrawModifiers.clipToBounds(modifier2).then(new ContentPainterElement(painterState, alignment, contentScale, 1.0F, null));
             Object objF = composerImpl.rememberedValue();
             // The measure policy is stored on first composition and reused afterwards.
             if (objF == Composer.Companion.Empty) {
@@ -117,7 +121,7 @@ public final class ContentPainterKt {
             }
             ContentHolder contentHolder = (ContentHolder) objF;
             int keyHash = composerImpl.compoundKeyHash;
-            Modifier2 modifier2C = ComposedModifier.materialize(composerImpl, modifier2N);
+            Modifier modifier2C = ComposedModifier.materialize(composerImpl, modifier2N);
             CompositionLocals compositionLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeHolder.Companion.constructor;
             // Creates the node on insertion and reuses the existing one otherwise. Either way

@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentRenderer {
-    public static final void renderContent(ComposableLambdaHolder composableLambdaHolder, Modifier2 modifier, Defaults defaults, ComposableLambdaHolder composableLambdaHolder2, ComposeContext composer, int i) {
+    public static final void renderContent(ComposableLambdaHolder composableLambdaHolder, Modifier modifier, Defaults defaults, ComposableLambdaHolder composableLambdaHolder2, ComposeContext composer, int i) {
         ComposeContextImpl startRestartGroup = composer.startRestartGroup(-763001220);
         ComposableLambdaHolder composableLambdaHolder3 = composableLambdaHolder2;
         // The body is skipped only when the masked flags equal 1170 and the composer allows
@@ -19,7 +21,7 @@ public final class ContentRenderer {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            Modifier2 withMemo = ModifierHolder.withMemo(modifier, new ConstantHolder(defaults, 16));
+            Modifier withMemo = ModifierHolder.withMemo(modifier, new ConstantHolder(defaults, 16));
             startRestartGroup.startReplaceableGroup(-934370983);
             boolean changed = startRestartGroup.changed(defaults);
             Object rememberedValue = startRestartGroup.rememberedValue();

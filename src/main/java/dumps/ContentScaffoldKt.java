@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentScaffoldKt {
-    public static final void ContentScaffold(ComposableLambdaHolder topContent, ComposableLambdaHolder middleContent, ComposableLambdaHolder bottomContent, boolean visible, UiModifier modifier, ComposableLambdaHolder overlayContent, UiComposer composer, int changed) {
+    public static final void ContentScaffold(ComposableLambdaHolder topContent, ComposableLambdaHolder middleContent, ComposableLambdaHolder bottomContent, boolean visible, Modifier modifier, ComposableLambdaHolder overlayContent, UiComposer composer, int changed) {
         int topChanged;
         int middleChanged;
         int bottomChanged;

@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
+
 public final class ContentSlotLambda extends Initializer implements TwoArgFunction {
     public final y91 state;
-    public final U3 alignment;
+    public final Alignment alignment;
     public final ComposableLambdaHolder content;
     public final int changed;
 
-    public ContentSlotLambda(y91 state, U3 alignment, ComposableLambdaHolder content, int changed) {
+    public ContentSlotLambda(y91 state, Alignment alignment, ComposableLambdaHolder content, int changed) {
         super(2);
         this.state = state;
         this.alignment = alignment;
@@ -19,7 +21,7 @@ public final class ContentSlotLambda extends Initializer implements TwoArgFuncti
         bJ composer = (bJ) obj;
         ((Number) obj2).intValue();
         int changedFlags = IntUtils.t(this.changed | 1);
-        U3 alignment = this.alignment;
+        Alignment alignment = this.alignment;
         ComposableLambdaHolder content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
         return Fb2.a;

@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentWrapper2 extends BI0 implements io0 {
     public final FG content;
-    public final O11.a modifier;
+    public final Modifier.Companion modifier;
     public final FG leadingIcon;
     public final FG trailingIcon;
     public final PJ1 colors;
@@ -17,7 +19,7 @@ public final class ContentWrapper2 extends BI0 implements io0 {
      * strokeWidth comes before focusedColor here, which is the order T3.a receives them. Keep
      * positional arguments in this order.
      */
-    public ContentWrapper2(FG contentParam, O11.a modifierParam, FG leadingIconParam, FG trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
+    public ContentWrapper2(FG contentParam, Modifier.Companion modifierParam, FG leadingIconParam, FG trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
         super(2);
         this.content = contentParam;
         this.modifier = modifierParam;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays the ContentWrapper call with the captured state, modifier and flags.
  */
@@ -7,13 +9,13 @@ public final class ContentWrapper3 implements TwoArgFunction
 {
 	public final ForceNotificationsState state;
 
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
 	public final int flags;
 
 	public final int defaultBits;
 
-	public ContentWrapper3(ForceNotificationsState state, Modifier2 modifier, int flags, int defaultBits)
+	public ContentWrapper3(ForceNotificationsState state, Modifier modifier, int flags, int defaultBits)
 	{
 		this.state = state;
 		this.modifier = modifier;
@@ -29,7 +31,7 @@ public final class ContentWrapper3 implements TwoArgFunction
 		int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
 		int i = this.defaultBits;
 		ForceNotificationsState value = this.state;
-		Modifier2 modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		ContentWrapperKt.ContentWrapper(value, modifier, composer1, updatedFlags, i);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 /**
  * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
  */

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class CreateStickerContent implements ComposableFunction3 {
     public static final CreateStickerContent INSTANCE = new CreateStickerContent();
 
@@ -12,12 +14,12 @@ public final class CreateStickerContent implements ComposableFunction3 {
         if ((iIntValue & 17) != 16 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shared 24-size modifier for the icon, followed by an 8 spacer, then the label.
-            final Modifier2 modifier2K = androidx.compose.foundation.layout.SizeKt.size(companion, 24);
+            final Modifier modifier2K = androidx.compose.foundation.layout.h.k(companion, 24);
             // The icon comes from the provider's addSticker value read at composition time.
             ImageKt.Icon((IconAsset) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addSticker.getValue(), null, modifier2K, 0L, composer, 432, 8);
-            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.SizeKt.size(companion, 8));
+            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(companion, 8));
             final TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("Create Sticker", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class CustomizeCodeButtonContent implements ThreeArgFunction {
     public static final CustomizeCodeButtonContent INSTANCE = new CustomizeCodeButtonContent();
 
@@ -15,7 +17,7 @@ public final class CustomizeCodeButtonContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             // Only the icon receives this modifier; the text that follows gets none.
-            UiModifier modifier = androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 24);
+            Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
             IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), null, modifier, 0L, composer, 432, 8);
             TextComponents.Text("Customize Invite Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }

@@ -1,5 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.draw.a;
 
@@ -17,14 +23,14 @@ public final class DashedBorderBoxContent implements TwoArgFunction {
         int $changed = ((Number) changedArg).intValue();
 
         if (($changed & 3) != 2 || !$composer.u()) {
-            Modifier boxModifier = h.k(Modifier.a.a, 40);
+            Modifier boxModifier = h.k(Modifier.Companion, 40);
             StaticCompositionLocal colorsLocal = ColorLocals.colors;
             long borderColor = ((AppColors) $composer.m(colorsLocal)).borderColor;
             Shape shape = ((AppShapes) $composer.m(ShapeLocals.shapes)).boxShape;
             Intrinsics.e(boxModifier, "$this$drawDashedBorder");
             Intrinsics.e(shape, "shape");
             Modifier borderedModifier = a.b(boxModifier, new DashedBorderDrawer(shape, borderColor));
-            MeasurePolicy measurePolicy = BoxKt.e(Alignment.a.e, false);
+            MeasurePolicy measurePolicy = BoxKt.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = $composer.G();
             CompositionLocalMap localMap = $composer.B();
             Modifier materializedModifier = ComposedModifierKt.c($composer, borderedModifier);

@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A bring-into-view parent that supplies a target rect only after it has been placed.
  */
-public final class DelayedBounds extends Modifier2.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
+public final class DelayedBounds extends Modifier.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
 
     /** Set once this node has been placed. */
     public boolean isRequestPending;

@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class DelegatingInvoker2 implements TwoArgFunction {
     public final IconAsset scope;
     public final String tag;
     public final ResultProducer block;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public DelegatingInvoker2(IconAsset iconAsset, String str, ResultProducer resultProducer, Modifier2 modifier, int flags) {
+    public DelegatingInvoker2(IconAsset iconAsset, String str, ResultProducer resultProducer, Modifier modifier, int flags) {
         this.scope = iconAsset;
         this.tag = str;
         this.block = resultProducer;

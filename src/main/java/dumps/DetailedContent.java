@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class DetailedContent implements Function2 {
     public static final DetailedContent instance = new DetailedContent();
 
@@ -11,7 +13,7 @@ public final class DetailedContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The modifier is built from nested layout helpers applied to the empty modifier.
-            Modifier2 modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier2.Companion.INSTANCE, 16, 4), 200, 48);
+            Modifier modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier.Companion, 16, 4), 200, 48);
             // Reads the theme from the composition; the style read here is not passed to the
             // label.
             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;

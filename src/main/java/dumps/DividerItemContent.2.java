@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class DividerItemContent implements ThreeArgFunction {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
 
@@ -15,7 +17,7 @@ public final class DividerItemContent implements ThreeArgFunction {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(UiModifier.Companion.INSTANCE, 1.0F), 1), composer, 6);
+            ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F), 1), composer, 6);
         }
 
         return UnitValue.INSTANCE;

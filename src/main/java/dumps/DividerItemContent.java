@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 
 /**
@@ -19,7 +21,7 @@ public final class DividerItemContent implements Function3 {
         if (($changed & 17) != 16 || !$composer.u()) {
             Spacers.spacer(
                     $composer,
-                    h.k(Modifier.a.a, 1)
+                    h.k(Modifier.Companion, 1)
             );
         } else {
             $composer.y();

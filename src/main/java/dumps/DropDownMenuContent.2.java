@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 /**
  * Sizes shared by the drop-down menu composables. 112 and 280 bound a section's width, and 48 is
  * passed as a further size bound.
@@ -23,7 +30,7 @@ public final class DropDownMenuContent {
     * then draws content inside a surface. Both animations are driven by one transition on state,
     * so they stay in step.
     */
-   public static final void DropDownMenu(O11.a modifier, final H41 state, final D41 expanded, final uD1 offset, PJ1 properties, long color, float shadowElevation, float containerElevation, final FG content, bJ $composer, final int $changed) {
+   public static final void DropDownMenu(Modifier.Companion modifier, final H41 state, final D41 expanded, final uD1 offset, PJ1 properties, long color, float shadowElevation, float containerElevation, final FG content, bJ $composer, final int $changed) {
       iJ composer = $composer.r(-151448888);
       // Each parameter gets a pair of bits, with the higher value meaning changed, for example 4
       // against 2 for modifier. Expanded gets no pair here, so a change to it alone sets no bit.
@@ -68,7 +75,7 @@ public final class DropDownMenuContent {
          Integer alphaFlags = 0;
          o82.d alpha = u82.b(transition, initialAlphaValue, targetAlphaValue, (vd0) WY0.a.c(alphaSegment, composer, alphaFlags), converter, composer, 0);
          boolean localFlag = (Boolean) composer.m(tC0.a_4);
-         O11.a baseModifier = O11.a.a;
+         Modifier.Companion baseModifier = Modifier.Companion;
          // The layer block is rebuilt when the flag, scale, alpha or state changes. (dirty & 0x70)
          // == 32 means state was reported changed.
          boolean invalid = composer.c(localFlag) | composer.M(scale) | (dirty & 0x70) == 32 | composer.M(alpha);
@@ -79,7 +86,7 @@ public final class DropDownMenuContent {
             layerBlock = new TY0(localFlag, state, expanded, scale, alpha);
             composer.F(layerBlock);
          }
-         O11 layeredModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Un0) layerBlock);
+         Modifier layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(baseModifier, (Un0) layerBlock);
          FG surfaceContent = GG.b(1573559053, new UY0(modifier, offset, content), composer);
          int shiftedBy9 = dirty >> 9;
          int shiftedBy6 = dirty >> 6;
@@ -97,10 +104,10 @@ public final class DropDownMenuContent {
    }
 
    /**
-    * A clickable, full-width row whose measure policy is built from Ud.a and U3.a.k. Its items
+    * A clickable, full-width row whose measure policy is built from Arrangement.INSTANCE.getStart() and Alignment.Companion.getCenterVertically(). Its items
     * render inside the q42.a call.
     */
-   public static final void DropDownMenuSection(io0 onClickLabel, Sn0 title, O11.a modifier, FG content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, bJ $composer, int $changed) {
+   public static final void DropDownMenuSection(io0 onClickLabel, Sn0 title, Modifier.Companion modifier, FG content, boolean singleSelection, QY0 itemsCount, Od1 itemsIndexedContent, bJ $composer, int $changed) {
       iJ composer = $composer.r(-1564716777);
       int $dirty;
       // A pair is computed only when the caller left it zero. Bits the caller already supplied are
@@ -136,18 +143,18 @@ public final class DropDownMenuContent {
       if ((((0x6000000 & $changed) == 0 ? $dirty | (composer.M(null) ? 67108864 : 33554432) : $dirty) & 0x2492493) == 38347922 && composer.u()) {
          composer.y();
       } else {
-         O11 clickableModifier = androidx.compose.foundation.layout.h.e(androidx.compose.foundation.c.b(modifier, null,
+         Modifier clickableModifier = androidx.compose.foundation.layout.h.e(androidx.compose.foundation.c.b(modifier, null,
                wy1.c(true, 0.0F, composer, 6, 6), singleSelection, null, title, 24), 1.0F);
          float maxWidth = DropDownMenuContent.MenuMaxWidth;
          // Passes 112, 48 and 280 as size bounds to h.n. Changing MenuMaxWidth widens every
          // section.
-         O11 paddedModifier = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.n(clickableModifier, MenuMinWidth, MenuSpacingEnd, maxWidth, 0.0F,
+         Modifier paddedModifier = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.n(clickableModifier, MenuMinWidth, MenuSpacingEnd, maxWidth, 0.0F,
                8), itemsIndexedContent);
-         Rn.b verticalAlignment = U3.a.k;
-         Gz1 measurePolicy = Fz1.b(Ud.a, verticalAlignment, composer, 48);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Gz1 measurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = composer.P;
          Ch1 localMap = composer.S();
-         O11 materializedModifier = aJ.c(composer, paddedModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          WI.m.getClass();
          bJ0$a nodeConstructor = WI.a.b_3;
          composer.t();
@@ -166,7 +173,7 @@ public final class DropDownMenuContent {
             P9.c(keyHash, composer, keyHash, keyHashSetter);
          }
          jc2.j(composer, WI.a.d_3, materializedModifier);
-         q42.a(((Ba2) composer.m(Fa2.a_4)).m, GG.b(1065051884, new aZ0(content, itemsCount, singleSelection, onClickLabel), composer), composer, 48);
+         q42.a(((Typography) composer.m(TypographyKt.getLocalTypography())).getLabelLarge(), GG.b(1065051884, new aZ0(content, itemsCount, singleSelection, onClickLabel), composer), composer, 48);
          composer.W(true);
       }
       et1 recomposeScope = composer.Y();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two callbacks, and the constructor picks the branch: mode 0 holds a
  * FriendListScreenState, mode 1 a ChatStyle.
@@ -8,17 +10,17 @@ public final class DualModeInvoker implements TwoArgFunction {
     public final int mode;
     
     public final Object target;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
 
-    public DualModeInvoker(FriendListScreenState target, Modifier2 state, int flags) {
+    public DualModeInvoker(FriendListScreenState target, Modifier state, int flags) {
         mode = 0;
         this.target = target;
         this.state = state;
         this.flags = flags;
     }
 
-    public DualModeInvoker(ChatStyle target, Modifier2 state, int changed, int flags) {
+    public DualModeInvoker(ChatStyle target, Modifier state, int changed, int flags) {
         mode = 1;
         this.target = target;
         this.state = state;
@@ -30,7 +32,7 @@ public final class DualModeInvoker implements TwoArgFunction {
         switch (this.mode) {
             case 0: {
                 FriendListScreenState uiState = (FriendListScreenState) this.target;
-                Modifier2 pins = this.state;
+                Modifier pins = this.state;
                 int matrix = this.flags;
                 bJ session = (bJ) p1;
                 ((Integer) p2).getClass();
@@ -42,7 +44,7 @@ public final class DualModeInvoker implements TwoArgFunction {
             // Every mode other than 0 falls into the ChatStyle branch.
             default: {
                 ChatStyle owner = (ChatStyle) this.target;
-                Modifier2 state = this.state;
+                Modifier state = this.state;
                 int layoutDirection = this.flags;
                 bJ layoutDirection2 = (bJ) p1;
                 ((Integer) p2).getClass();

@@ -1,5 +1,18 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.Iterator;
@@ -14,7 +27,7 @@ public final class DumpScreen {
      * score row and the own score chip. Bit value 2 of defaultsMask marks modifier as omitted, and
      * the companion is then used instead.
      */
-    public static final void DumpContent(ProfileState state, O11 modifier, bJ composer, int changed, int defaultsMask) {
+    public static final void DumpContent(ProfileState state, Modifier modifier, bJ composer, int changed, int defaultsMask) {
         iJ $composer2 = composer.r(61198973);
         int $dirty;
         // When the caller's state bits (mask 6) are zero they are worked out here: 4 if M(state)
@@ -25,7 +38,7 @@ public final class DumpScreen {
             $dirty = changed;
         }
         int modifierDefaulted = defaultsMask & 2;
-        O11 modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is recorded as 0x30 so it never counts as changed.
             $dirty |= 0x30;
@@ -42,24 +55,24 @@ public final class DumpScreen {
         if (($dirty & 0x13) == 18 && $composer2.u()) {
             $composer2.y();
         } else {
-            O11.a modifierCompanion = O11.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier2 = modifierCompanion;
             }
             // The width fraction 1.0 comes first, then padding of 16. The same spacing value is
             // reused below for the gaps between header items.
-            O11 fillWidth = androidx.compose.foundation.layout.h.e(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.h.e(modifier2, 1.0F);
             float spacing = 16;
-            O11 containerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.f(fillWidth, spacing), 320, 0.0F,
+            Modifier containerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.f(fillWidth, spacing), 320, 0.0F,
                     2);
-            Rn alignTopStart = U3.a.a;
-            nW0 boxPolicy = Bp.e(alignTopStart, false);
+            Alignment alignTopStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
             // Hash, locals and the materialized modifier are read before t(). The node sequence
             // below (C or D, then policy, locals, hash and modifier) repeats for every nested
             // layout in this method and must keep this exact order.
             int compoundKeyHash = $composer2.G();
             Ch1 localMap = $composer2.S();
-            O11 materialized = aJ.c($composer2, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, containerModifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
             $composer2.t();
@@ -89,12 +102,12 @@ public final class DumpScreen {
             FriendshipStatus friendshipStatus = state.friendshipStatus;
             // Header: avatar, name, handle and friendship actions
             if (user != null) {
-                O11 headerModifier = boxScope.h(modifierCompanion, U3.a.b);
-                Rn.a centerHorizontally = U3.a.n;
-                TE columnPolicy = SE.a(Ud.c, centerHorizontally, $composer2, 48);
+                Modifier headerModifier = boxScope.h(modifierCompanion, Alignment.Companion.getTopCenter());
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
                 int columnKeyHash = $composer2.G();
                 Ch1 columnLocalMap = $composer2.S();
-                O11 columnMaterialized = aJ.c($composer2, headerModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
                 $composer2.t();
                 if ($composer2.O) {
                     $composer2.C(nodeFactory);
@@ -119,7 +132,7 @@ public final class DumpScreen {
                             composer3.y();
                         } else {
                             String displayName = UserFormatting.displayName(state.user);
-                            c52 nameStyle = ((Ba2) composer3.m(Fa2.a_4)).g;
+                            TextStyle nameStyle = ((Typography) composer3.m(TypographyKt.getLocalTypography())).getTitleLarge();
                             q42.b(displayName, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, nameStyle,
                                     composer3, 0, 0, 65022);
                         }
@@ -133,10 +146,10 @@ public final class DumpScreen {
                         if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
                             composer3.y();
                         } else {
-                            O11 handlePadding = androidx.compose.foundation.layout.f.f(O11.a.a, 4);
+                            Modifier handlePadding = androidx.compose.foundation.layout.f.f(Modifier.Companion, 4);
                             String handle = (String) ((ThemeHolder) composer3.m(LocalThemeKey.local)).usernameFormatter
                                     .invoke(state.user.getUsername());
-                            c52 handleStyle = ((Ba2) composer3.m(Fa2.a_4)).k;
+                            TextStyle handleStyle = ((Typography) composer3.m(TypographyKt.getLocalTypography())).getBodyMedium();
                             q42.b(handle, handlePadding, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0,
                                     handleStyle, composer3, 48, 0, 65020);
                         }
@@ -155,10 +168,10 @@ public final class DumpScreen {
                     int ordinal = friendshipStatus.ordinal();
                     if (ordinal == 0 || ordinal == 4) {
                         $composer2.N(-495768532);
-                        nW0 buttonBoxPolicy = Bp.e(U3.a.e, false);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int buttonKeyHash = $composer2.G();
                         Ch1 buttonLocalMap = $composer2.S();
-                        O11 buttonMaterialized = aJ.c($composer2, modifierCompanion);
+                        Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
                         $composer2.t();
                         if ($composer2.O) {
                             $composer2.C(nodeFactory);
@@ -290,11 +303,11 @@ public final class DumpScreen {
             boolean noMenuItems = state.menuItems.isEmpty();
             g91 policy = g91.v;
             if (!noMenuItems) {
-                O11 menuModifier = boxScope.h(modifierCompanion, alignTopStart);
-                nW0 menuBoxPolicy = Bp.e(alignTopStart, false);
+                Modifier menuModifier = boxScope.h(modifierCompanion, alignTopStart);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
                 int menuKeyHash = $composer2.G();
                 Ch1 menuLocalMap = $composer2.S();
-                O11 menuMaterialized = aJ.c($composer2, menuModifier);
+                Modifier menuMaterialized = ComposedModifierKt.materializeModifier($composer2, menuModifier);
                 $composer2.t();
                 if ($composer2.O) {
                     $composer2.C(nodeFactory);
@@ -447,10 +460,10 @@ public final class DumpScreen {
             // and badge is non-null. Both use the top-end alignment, so at most one of them
             // appears there.
             FriendshipStatus friends = FriendshipStatus.Friends;
-            Rn alignTopEnd = U3.a.c;
+            Alignment alignTopEnd = Alignment.Companion.getTopEnd();
             if (friendshipStatus == friends) {
                 $composer2.N(703190983);
-                O11 friendsModifier = boxScope.h(modifierCompanion, alignTopEnd);
+                Modifier friendsModifier = boxScope.h(modifierCompanion, alignTopEnd);
                 $composer2.N(-1085692116);
                 // The rebuild rule is the same as for the add callback: only when the state bits
                 // equal 4.
@@ -466,13 +479,13 @@ public final class DumpScreen {
                 $composer2.W(false);
             } else if (state.badge != null) {
                 $composer2.N(703394126);
-                O11 badgeModifier = boxScope.h(modifierCompanion, alignTopEnd);
+                Modifier badgeModifier = boxScope.h(modifierCompanion, alignTopEnd);
                 PT1 colorSchemeLocal = AE.a_4;
                 // The chip takes its container and content colors from fields a and b of the color
                 // scheme, and its shape from field c of the shape set.
                 long containerColor = ((yE) $composer2.m(colorSchemeLocal)).a;
                 long contentColor = ((yE) $composer2.m(colorSchemeLocal)).b;
-                yz1 badgeShape = ((mK1) $composer2.m(pK1.a_4)).c;
+                yz1 badgeShape = ((Shapes) $composer2.m(ShapesKt.getLocalShapes())).getMedium();
                 $composer2.N(-1085681428);
                 // The rebuild rule is the same: a new ProfileCallback only when the state bits
                 // equal 4.
@@ -492,13 +505,13 @@ public final class DumpScreen {
                                 if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
                                     composer3.y();
                                 } else {
-                                    O11.a companion = O11.a.a;
-                                    O11 chipPadding = androidx.compose.foundation.layout.f.g(companion, 4, 6);
-                                    Rn.a chipHorizontal = U3.a.n;
-                                    TE chipPolicy = SE.a(Ud.g(-8), chipHorizontal, composer3, 54);
+                                    Modifier.Companion companion = Modifier.Companion;
+                                    Modifier chipPadding = androidx.compose.foundation.layout.f.g(companion, 4, 6);
+                                    Alignment.Horizontal chipHorizontal = Alignment.Companion.getCenterHorizontally();
+                                    MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Ud.g(-8), chipHorizontal, composer3, 54);
                                     int chipKeyHash = composer3.G();
                                     Ch1 chipLocalMap = composer3.B();
-                                    O11 chipMaterialized = aJ.c(composer3, chipPadding);
+                                    Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer3, chipPadding);
                                     WI.m.getClass();
                                     bJ0$a factory = WI.a.b_3;
                                     if (composer3.v() == null) {
@@ -518,7 +531,7 @@ public final class DumpScreen {
                                         MU.b(chipKeyHash, composer3, chipKeyHash, setHash);
                                     }
                                     jc2.j(composer3, WI.a.d_3, chipMaterialized);
-                                    O11 badgeSize = androidx.compose.foundation.layout.h.k(companion, 32);
+                                    Modifier badgeSize = androidx.compose.foundation.layout.h.k(companion, 32);
                                     ProfileState profileState = state;
                                     // Within the chip the badge icon is drawn at 32 and the user's
                                     // image at 16.
@@ -540,7 +553,7 @@ public final class DumpScreen {
             if (friendScore != null) {
                 // intValue() truncates a non-integer Number, so 3.7 is shown as 3.
                 int friendDumpScore = friendScore.intValue();
-                O11 scoreModifier = boxScope.h(modifierCompanion, U3.a.g);
+                Modifier scoreModifier = boxScope.h(modifierCompanion, Alignment.Companion.getBottomStart());
                 $composer2.N(-708626504);
                 // The semantics lambda is rebuilt only when the int score changes, since i() is
                 // given the truncated value.
@@ -556,12 +569,12 @@ public final class DumpScreen {
                 // clearAndSetSemantics replaces the semantics of everything inside the row.
                 // Accessibility therefore gets only what SemanticsDaysLambda sets, not the icons
                 // or texts separately.
-                O11 rowModifier = scoreModifier.N(new ClearAndSetSemanticsElement(semantics));
-                Rn.b centerVertically = U3.a.k;
-                Gz1 rowPolicy = Fz1.b(Ud.a, centerVertically, $composer2, 48);
+                Modifier rowModifier = scoreModifier.then(new ClearAndSetSemanticsElement(semantics));
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
                 int rowKeyHash = $composer2.G();
                 Ch1 rowLocalMap = $composer2.S();
-                O11 rowMaterialized = aJ.c($composer2, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
                 $composer2.t();
                 if ($composer2.O) {
                     $composer2.C(nodeFactory);
@@ -576,10 +589,10 @@ public final class DumpScreen {
                 jc2.j($composer2, setModifier, rowMaterialized);
                 Dispatcher4 decorations = Dispatcher4.INSTANCE;
                 decorations.leadingIcon(null, $composer2, 0);
-                TE textPolicy = SE.a(Ud.c, U3.a.m, $composer2, 0);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
                 int textKeyHash = $composer2.G();
                 Ch1 textLocalMap = $composer2.S();
-                O11 textMaterialized = aJ.c($composer2, modifierCompanion);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
                 $composer2.t();
                 if ($composer2.O) {
                     $composer2.C(nodeFactory);
@@ -595,7 +608,7 @@ public final class DumpScreen {
                 // The friend score text comes from the theme's friendScore function, which is
                 // called with the int score.
                 q42.b((String) ((ThemeHolder) $composer2.m(LocalThemeKey.local)).dumpScoreStrings.friendScore.invoke(friendDumpScore), null,
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Ba2) $composer2.m(Fa2.a_4)).o, $composer2, 0, 0,
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer2.m(TypographyKt.getLocalTypography())).getLabelSmall(), $composer2, 0, 0,
                         65534);
                 decorations.trailingIcon(null, $composer2, 0);
                 // The first W(true) closes the text column and the second closes the row.
@@ -609,11 +622,11 @@ public final class DumpScreen {
             if (ownScore != null) {
                 // The same truncation applies here, so a score of 3.7 is shown as 3.
                 int dumpScore = ownScore.intValue();
-                O11 scoreBoxModifier = boxScope.h(modifierCompanion, U3.a.i);
-                nW0 scoreBoxPolicy = Bp.e(alignTopStart, false);
+                Modifier scoreBoxModifier = boxScope.h(modifierCompanion, Alignment.Companion.getBottomEnd());
+                MeasurePolicy scoreBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
                 int scoreKeyHash = $composer2.G();
                 Ch1 scoreLocalMap = $composer2.S();
-                O11 scoreMaterialized = aJ.c($composer2, scoreBoxModifier);
+                Modifier scoreMaterialized = ComposedModifierKt.materializeModifier($composer2, scoreBoxModifier);
                 $composer2.t();
                 if ($composer2.O) {
                     $composer2.C(nodeFactory);
@@ -636,7 +649,7 @@ public final class DumpScreen {
                 }
                 D41 scoreMenuExpanded = (D41) scoreMenuValue;
                 $composer2.W(false);
-                yz1 scoreShape = ((mK1) $composer2.m(pK1.a_4)).a;
+                yz1 scoreShape = ((Shapes) $composer2.m(ShapesKt.getLocalShapes())).getExtraSmall();
                 long scoreColor = ((yE) $composer2.m(AE.a_4)).G;
                 $composer2.N(1388879324);
                 Object openScoreValue = $composer2.f();
@@ -654,13 +667,13 @@ public final class DumpScreen {
                         if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
                             composer3.y();
                         } else {
-                            O11.a companion = O11.a.a;
-                            O11 rowPadding = androidx.compose.foundation.layout.f.g(companion, 8, 4);
-                            Rn.b rowVertical = U3.a.k;
-                            Gz1 scoreRowPolicy = Fz1.b(Ud.a, rowVertical, composer3, 48);
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier rowPadding = androidx.compose.foundation.layout.f.g(companion, 8, 4);
+                            Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+                            Gz1 scoreRowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), rowVertical, composer3, 48);
                             int scoreRowKeyHash = composer3.G();
                             Ch1 scoreRowLocalMap = composer3.B();
-                            O11 scoreRowMaterialized = aJ.c(composer3, rowPadding);
+                            Modifier scoreRowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowPadding);
                             WI.m.getClass();
                             bJ0$a factory = WI.a.b_3;
                             if (composer3.v() == null) {
@@ -683,16 +696,16 @@ public final class DumpScreen {
                             }
                             WI$a$c setNodeModifier = WI.a.d_3;
                             jc2.j(composer3, setNodeModifier, scoreRowMaterialized);
-                            PT1 typographyLocal = Fa2.a_4;
-                            c52 emojiStyle = ((Ba2) composer3.m(typographyLocal)).e;
+                            PT1 typographyLocal = TypographyKt.getLocalTypography();
+                            TextStyle emojiStyle = ((Typography) composer3.m(typographyLocal)).getHeadlineMedium();
                             // A fixed string is drawn ahead of the label column in the emoji
                             // style.
                             q42.b("\ud83c\udf52", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     emojiStyle, composer3, 6, 0, 65534);
-                            TE labelColumnPolicy = SE.a(Ud.c, U3.a.m, composer3, 0);
+                            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                             int labelKeyHash = composer3.G();
                             Ch1 labelLocalMap = composer3.B();
-                            O11 labelMaterialized = aJ.c(composer3, companion);
+                            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                             if (composer3.v() == null) {
                                 Mj1.m();
                                 throw null;
@@ -710,14 +723,14 @@ public final class DumpScreen {
                             }
                             jc2.j(composer3, setNodeModifier, labelMaterialized);
                             DumpScoreStrings scoreStrings = ((ThemeHolder) composer3.m(LocalThemeKey.local)).dumpScoreStrings;
-                            c52 labelStyle = ((Ba2) composer3.m(typographyLocal)).o;
+                            TextStyle labelStyle = ((Typography) composer3.m(typographyLocal)).getLabelSmall();
                             // This label is a fixed literal and is not taken from scoreStrings.
                             q42.b("DUMP SCORE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer3, 0, 0, 65534);
                             // String.valueOf gives plain digits with no grouping: 12345 becomes
                             // "12345" and -5 becomes "-5".
                             String scoreText = String.valueOf(dumpScore);
-                            c52 scoreStyle = ((Ba2) composer3.m(typographyLocal)).m;
+                            TextStyle scoreStyle = ((Typography) composer3.m(typographyLocal)).getLabelLarge();
                             // The score digits use field a of the color scheme, which is the same
                             // color used as the badge chip container.
                             q42.b(scoreText, null, ((yE) composer3.m(AE.a_4)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,5 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +21,7 @@ public final class DumpScreenKt {
      * Draws a box holding one effect per item entry, then a column of dumpee rows followed by
      * dumper rows.
      */
-    public static final void DumpsList(DumpsState dumpsState, O11 modifier, Nd1 paddingValues, bJ composer, int i) {
+    public static final void DumpsList(DumpsState dumpsState, Modifier modifier, Nd1 paddingValues, bJ composer, int i) {
         wE0.e(dumpsState, "state");
         iJ restartComposer = composer.r(-1998886671);
         // Each argument gets two bits: state 4 changed or 2 unchanged, modifier 32 or 16,
@@ -22,11 +30,11 @@ public final class DumpScreenKt {
         // 147 = 1+2+16+128 and 146 = 2+16+128. The body is skipped only when all three arguments
         // read unchanged, bit 1 of i is clear and u() agrees.
         if ((dirty & 147) != 146 || !restartComposer.u()) {
-            Rn alignment = U3.a.b;
-            nW0 boxPolicy = ShapeSpecs.getShapeSpec(alignment, false);
+            Alignment alignment = Alignment.Companion.getTopCenter();
+            MeasurePolicy boxPolicy = ShapeSpecs.getShapeSpec(alignment, false);
             int boxHash = restartComposer.P;
             Ch1 boxLocals = restartComposer.S();
-            O11 boxModifier = aJ.c(restartComposer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             WI.m.getClass();
             bJ0$a boxFactory = WI.a.b_3;
             restartComposer.t();
@@ -48,10 +56,10 @@ public final class DumpScreenKt {
             restartComposer.N(1936789034);
             // Entries are visited in the map's iteration order.
             Iterator iterator = dumpsState.items.b.iterator();
-            O11.a companion;
+            Modifier.Companion companion;
             while (true) {
                 boolean hasNext = ((kT1) iterator).hasNext();
-                companion = O11.a.a;
+                companion = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -79,9 +87,9 @@ public final class DumpScreenKt {
                     TwoArgFunction effect = (TwoArgFunction) cached;
                     restartComposer.W(false);
                     q50.e(restartComposer, effect, unit);
-                    O11 mediaModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(companion, 1.0f), 0.75f, false);
+                    Modifier mediaModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(companion, 1.0f), 0.75f, false);
                     UT0 media = (UT0) mediaState.getValue();
-                    RM$a$a scale = RM.a.a;
+                    ContentScale scale = ContentScale.Companion.getCrop();
                     restartComposer.N(1956796281);
                     boolean viewStateChanged = restartComposer.M(viewState);
                     Object cachedCallback = restartComposer.f();
@@ -114,12 +122,12 @@ public final class DumpScreenKt {
                 restartComposer.W(false);
             }
             restartComposer.W(false);
-            O11 paddedModifier = androidx.compose.foundation.layout.f.e(companion, paddingValues);
-            Rn.a horizontal = U3.a.n;
-            TE columnPolicy = ComposeLayoutHelpers.rememberArrangement(Ud.g(8), horizontal, restartComposer, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.e(companion, paddingValues);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ComposeLayoutHelpers.rememberArrangement(Ud.g(8), horizontal, restartComposer, 54);
             int columnHash = restartComposer.P;
             Ch1 columnLocals = restartComposer.S();
-            O11 columnModifier = aJ.c(restartComposer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             WI.m.getClass();
             bJ0$a columnFactory = WI.a.b_3;
             restartComposer.t();
@@ -169,7 +177,7 @@ public final class DumpScreenKt {
     /**
      * Draws one wall item with its label inside dY1.a.
      */
-    public static final void DumpRow(WallItem wallItem, String label, O11 modifier, bJ composer, int i) {
+    public static final void DumpRow(WallItem wallItem, String label, Modifier modifier, bJ composer, int i) {
         int dirty;
         iJ restartComposer = composer.r(-727828121);
         // An argument is compared only when the caller left its two bits at 0. Otherwise the bits
@@ -190,7 +198,7 @@ public final class DumpScreenKt {
         } else {
             // (dirty >> 6) & 14 moves the modifier bits 128/256 down to 2/4 for dY1.a's first
             // argument. For example, 256 >> 6 = 4.
-            dY1.a(modifier, ((mK1) restartComposer.m(pK1.localStyle)).c, 0L, 0L, 0.0f, 0.0f, null, DrawCacheKt.rememberLayerHolder(686303170, new DumpRowContent(wallItem, label), restartComposer), restartComposer, (dirty >> 6) & 14 | 12582912, 124);
+            dY1.a(modifier, ((Shapes) restartComposer.m(ShapesKt.getLocalShapes())).getMedium(), 0L, 0L, 0.0f, 0.0f, null, DrawCacheKt.rememberLayerHolder(686303170, new DumpRowContent(wallItem, label), restartComposer), restartComposer, (dirty >> 6) & 14 | 12582912, 124);
         }
         PaintLayer scope = restartComposer.Y();
         if (scope != null) {

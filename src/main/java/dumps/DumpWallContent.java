@@ -1,18 +1,21 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public final class DumpWallContent extends Initializer implements TwoArgFunction {
     public final ResultProducer<Unit> content;
     public final boolean enabled;
     public final ComposableLambdaHolder fontFamily;
     public final QuadColors border;
     public final TextStyle textStyle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WallIcons icons;
     public final Shape shape;
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(ResultProducer content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(ResultProducer content, Modifier modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Menu row content: the icon read from the IconRegistry's icon state, given a modifier built from
  * 24, then the fixed label text.
@@ -17,7 +19,7 @@ public final class EditNameContent implements ko0 {
         if ((changed & 17) == 16 && composer.u()) {
             composer.y();
         } else {
-            O11 modifier = androidx.compose.foundation.layout.h.k(O11.a.a, 24);
+            Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
             // The registry is read from the composer on every non-skipped pass, so a changed icon
             // state shows on the next redraw.
             mx0.a((Oy0) ((IconRegistry) composer.m(LocalProviderKey.INSTANCE)).icon.getValue(), null, modifier, 0L, composer, 432, 8);

@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 
 /**
- * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.a.a, 40) as its modifier.
+ * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.Companion, 40) as its modifier.
  */
 public final class EmojiPlaceholderContent implements TwoArgFunction {
 
@@ -19,7 +21,7 @@ public final class EmojiPlaceholderContent implements TwoArgFunction {
         if (($changed & 3) != 2 || !((Composer) $composer).u()) {
             TextHelpers.emojiText(
                     "\ud83d\ude4b",
-                    h.k(Modifier.a.a, 40),
+                    h.k(Modifier.Companion, 40),
                     null,
                     $composer,
                     54,

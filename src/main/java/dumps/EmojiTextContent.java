@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class EmojiTextContent implements TwoArgFunction {
     public static final EmojiTextContent INSTANCE = new EmojiTextContent();
 
@@ -11,7 +13,7 @@ public final class EmojiTextContent implements TwoArgFunction {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 40), null, composer, 54, 4);
+            EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(Modifier.Companion, 40), null, composer, 54, 4);
         }
 
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Lazy-list item shown when there is nobody left to invite: an image above centred text in a
  * column.
@@ -20,13 +22,13 @@ public final class EmptyStateItem implements ThreeArgFunction {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(lazyItemScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 modifierE = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.e(ItemScope.itemModifier(lazyItemScope, companion), 1.0F), 16);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.e(ItemScope.itemModifier(lazyItemScope, companion), 1.0F), 16);
             AlignmentKinds.Horizontal horizontal = Alignments.Companion.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
             int iCurrentCompositeKeyHash = composer.currentCompositeKeyHash();
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materialize(composer, modifierE);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, modifierE);
             UiNodeOps.COMPANION.getClass();
             LayoutNodes$Factory nodeFactory = UiNodeOps.Companion.constructor;
             // A node can't be emitted without an applier, so this throws instead.
@@ -51,7 +53,7 @@ public final class EmptyStateItem implements ThreeArgFunction {
             }
             NodeUpdater.set(composer, UiNodeOps.Companion.setModifier, materializedModifier);
             Dispatcher4.INSTANCE.draw(androidx.compose.foundation.layout.h.l(companion, 160, 120), composer, 6);
-            Modifier2 textModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, 240, 1);
+            Modifier textModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, 240, 1);
             ThemeValue themeValue = ((ThemeHolder) composer.consume(LocalThemeKey.local)).primaryStyle;
             TextStyleValue textStyle = ((UserState) composer.consume(UserStateKey.local)).bodyStyle;
             String str = "All of your friends are already members of this Dump!\n\nInvite more :)";

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class EmptyStickersContent implements ComposableFunction3 {
     public static final EmptyStickersContent INSTANCE = new EmptyStickersContent();
 
@@ -13,12 +17,12 @@ public final class EmptyStickersContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             // A full-width box 100 tall that centers its single text child.
-            Modifier2 modifier2F = androidx.compose.foundation.layout.SizeKt.height(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 100);
+            Modifier modifier2F = androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
             MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.Center, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             Density currentDensity = composer.getCurrentDensity();
-            Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
+            Modifier modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
             ComposeNode.INSTANCE.getClass();
             ComposeNodeConstructor constructor = ComposeNode.Companion.Constructor;
             // A missing applier aborts before any node is started.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class FilledTonalButtonContent implements ko0 {
     public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();
 
@@ -18,7 +20,7 @@ public final class FilledTonalButtonContent implements ko0 {
         if (((intValue & 17) != 16 || !composer.u())) {
             qx0 icons = (qx0) composer.m(sx0.a);
             mx0.a(icons.c0, null, null, 0L, composer, 48, 12);
-            BJ.a(composer, androidx.compose.foundation.layout.h.k(O11.a.a, 8));
+            BJ.a(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
             TV1 typography = (TV1) composer.m(UV1.a);
             h3 style = typography.o;
             // The label is always the literal "Share Code".

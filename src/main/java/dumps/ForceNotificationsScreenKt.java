@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.dumps.feature.base.ForceNotificationsScreen;
 
 public final class ForceNotificationsScreenKt {
@@ -8,7 +12,7 @@ public final class ForceNotificationsScreenKt {
    * buttons.
    */
   public static final void ForceNotificationsContent(
-      final ReplayHost.ScreenState state, final Modifier2 modifier, Composer $composer, final int $changed) {
+      final ReplayHost.ScreenState state, final Modifier modifier, Composer $composer, final int $changed) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     // Group keys must stay fixed and unique within this function. Changing one drops what was
@@ -23,7 +27,7 @@ public final class ForceNotificationsScreenKt {
       MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.TopStart, true);
       int materializedModifier = $composer2.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-      Modifier2 materialized = ComposedModifier.materializeModifier($composer2, modifier);
+      Modifier materialized = ComposedModifier.materializeModifier($composer2, modifier);
       LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
       $composer2.startReusableNode();
       if ($composer2.inserting) {
@@ -61,8 +65,8 @@ public final class ForceNotificationsScreenKt {
       ResultFunction updateState = (ResultFunction) it$iv;
       $composer2.end(false);
       ForceNotificationsScreenContent.render(screen, null, updateState, null, null, null, $composer2, 0, 58);
-      Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-      Modifier2 buttonModifier = androidx.compose.foundation.layout.h.f(
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier buttonModifier = androidx.compose.foundation.layout.h.f(
           androidx.compose.foundation.layout.h.r(
               ComposedModifier.composed(
                   modifierCompanion,
@@ -74,7 +78,7 @@ public final class ForceNotificationsScreenKt {
       MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.Center, false);
       int materializedModifier2 = $composer2.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-      Modifier2 materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
+      Modifier materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
       $composer2.startReusableNode();
       if ($composer2.inserting) {
         $composer2.createNode(nodeFactory);

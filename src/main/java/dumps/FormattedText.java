@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Lays out one text inside a box node, formatted with one argument picked from tag.
  */
@@ -36,12 +40,12 @@ public final class FormattedText extends Initializer implements TernaryFunction 
         }
         else {
             // Emits a layout node around the text, using the argument picked by argIndexer.
-            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            final Modifier2 modifier = androidx.compose.foundation.layout.f.e(companion, scope);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier modifier = androidx.compose.foundation.layout.f.e(companion, scope);
             final MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
             final LayoutNode.Factory constructor = UiNode.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class FriendItemKt {
   public static final void FriendItem(
           Friend friend,
@@ -8,7 +10,7 @@ public final class FriendItemKt {
           final Function0 onClick,
           final Function0 onAddFriendClick,
           final Function0 onAddToWallsClick,
-          final Modifier2 rowModifier,
+          final Modifier rowModifier,
           Composer composer,
           int changed) {
     Intrinsics.checkNotNullParameter(friendshipStatus, "friendshipStatus");

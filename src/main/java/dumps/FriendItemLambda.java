@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that re-invokes FriendItemSection with the captured arguments and flags.
  */
 public final class FriendItemLambda implements TwoArgFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isFriend;
     public final Function0 onClick;
     public final boolean isEnabled;
@@ -12,7 +14,7 @@ public final class FriendItemLambda implements TwoArgFunction {
     public final int changed;
     public final int defaultFlags;
 
-    public FriendItemLambda(Function0 onClick, Modifier2 modifier, boolean isFriend, boolean isEnabled, Function3 content, int changed, int defaultFlags) {
+    public FriendItemLambda(Function0 onClick, Modifier modifier, boolean isFriend, boolean isEnabled, Function3 content, int changed, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.isFriend = isFriend;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 renders the review-capture screen and any other kind renders the invite-code screen.
  * state must be the matching state type, or the cast fails when invoked.
@@ -7,14 +9,14 @@ package dumps;
 public final class FunctionAdapter implements TwoArgFunction {
     public final int kind;
     public final ViewState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * Kind is the last argument even though it is the first field.
      */
-    public FunctionAdapter(ViewState viewState, Modifier2 modifier2, int changed, int changed1, int i2) {
+    public FunctionAdapter(ViewState viewState, Modifier modifier2, int changed, int changed1, int i2) {
         this.kind = i2;
         this.state = viewState;
         this.modifier = modifier2;
@@ -32,7 +34,7 @@ public final class FunctionAdapter implements TwoArgFunction {
                 ViewUpdater.ReviewCaptureScreen((ReviewCaptureModels.ReviewCaptureState) this.state, this.modifier, (UiComposer) composer, currentCompositeKeyHash, this.defaultFlags);
                 return UnitResult.INSTANCE;
             default:
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int currentCompositeKeyHash2 = IntUtils.updateChangedFlags(this.changedFlags | 1);
                 ComposeScreens.InviteCodeScreen((InviteCodeModels.InviteCodeState) this.state, modifier2, (UiComposer) composer, currentCompositeKeyHash2, this.defaultFlags);
                 return UnitResult.INSTANCE;

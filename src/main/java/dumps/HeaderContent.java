@@ -1,5 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 /**
  * Header row showing the avatars of all members, the group name and a button.
  */
@@ -19,15 +28,15 @@ public final class HeaderContent implements ko0 {
         if ((intValue & 17) == 16 && composer.u()) {
             composer.y();
         } else {
-            O11.a companion = O11.a.a;
-            O11 fillModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
             float padding = 16;
-            O11 paddedModifier = androidx.compose.foundation.layout.f.h(fillModifier, padding, 0.0F, 2);
-            Rn.a verticalAlignment = U3.a.n;
-            TE rowMeasurePolicy = SE.a(Ud.c, verticalAlignment, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.h(fillModifier, padding, 0.0F, 2);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.G();
             Ch1 localMap = composer.B();
-            O11 materialized = aJ.c(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             bJ0$a constructor = WI.a.b_3;
             // Building the row node needs v() to be non-null. Otherwise Mj1.m() is called and the
             // method throws.
@@ -56,7 +65,7 @@ public final class HeaderContent implements ko0 {
             AvatarGroupKt.AvatarGroup(members, members.size(), null, 64, 0, composer, 3072, 20);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, padding));
             q42.b(loaded.group.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    ((Ba2) composer.m(Fa2.a_4)).g, composer, 0, 3120, 55294);
+                    ((Typography) composer.m(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             composer.N(74012356);
             boolean changed = composer.M(loaded);
             Object slot = composer.f();

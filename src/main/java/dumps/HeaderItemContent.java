@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 public final class HeaderItemContent implements ko0 {
     public final NameEdit.Item $item;
 
@@ -17,11 +20,11 @@ public final class HeaderItemContent implements ko0 {
         // body.
         if ((iIntValue & 17) != 16 || !composer2.u()) {
             YP1 softwareKeyboardControllerLocal = (YP1) composer2.m(KJ.n_2);
-            O11 modifier2E = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
+            Modifier modifier2E = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             NameEdit.Item item = this.$item;
             u32 annotatedString = item.nameState;
             w22.b singleLine = w22.b.a;
-            JH0 textStyle = new JH0(2, 1, 7, 114);
+            KeyboardOptions textStyle = new JH0(2, 1, 7, 114);
             composer2.N(1800192246);
             // The single | keeps both M calls running even when the first returns true. The
             // handler captures item and the keyboard controller, and is rebuilt if either call

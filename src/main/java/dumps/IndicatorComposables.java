@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class IndicatorComposables {
-    public static final void drawFullWidthIndicator(Modifier2 modifier, Composer composer, int i) {
+    public static final void drawFullWidthIndicator(Modifier modifier, Composer composer, int i) {
         ComposerImpl restartComposer = composer.startRestartGroup(2011343499);
         // Skips only when the low two bits of the combined flags are 2 and skipping is allowed;
         // e.g. an unchanged modifier (2) with i = 0.

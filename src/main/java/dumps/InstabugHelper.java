@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.Spanned;
@@ -427,7 +429,7 @@ public final class InstabugHelper implements DatabaseMigration, ValueSupplier {
      * returned unchanged unless elevation compares above 0. Float.compare ranks NaN above 0, so a
      * NaN elevation still adds the shadow element.
      */
-    public static Modifier2 shadow(Modifier2 modifier, float elevation, Shape shape, int flags) {
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, int flags) {
         boolean clip;
         if ((flags & 4) != 0) {
             clip = Float.compare(elevation, 0) > 0;

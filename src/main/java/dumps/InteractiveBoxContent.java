@@ -1,9 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.material.MinimumInteractiveModifier;
 
 public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PJ1 shape;
     public final long color;
     public final float alpha;
@@ -13,7 +18,7 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
     public final ResultProducer<Fb2> onClick;
     public final ComposableLambdaHolder content;
 
-    public InteractiveBoxContent(Modifier2 modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaHolder content) {
+    public InteractiveBoxContent(Modifier modifier, PJ1 shape, long color, float alpha, float borderWidth, CameraCache interactionSource, boolean enabled, ResultProducer onClick, ComposableLambdaHolder content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -31,11 +36,11 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
         bJ composer = (bJ) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.u()) {
             LocalColorKey colorLocal = WD0.a_4;
-            Modifier2 modifierOnlySize = this.modifier.N(MinimumInteractiveModifier.a);
+            Modifier modifierOnlySize = this.modifier.then(MinimumInteractiveModifier.a);
             B50 density = (B50) composer.m(C50.a_4);
             long resolvedColor = ComposeLayouts.resolveColor(this.color, density, alpha, composer);
             PJ1 pj1 = this.shape;
-            Modifier2 modifierWithBorder = ComposeLayouts.withBorder(borderWidth, resolvedColor, modifierOnlySize, pj1);
+            Modifier modifierWithBorder = ComposeLayouts.withBorder(borderWidth, resolvedColor, modifierOnlySize, pj1);
             LocalColorKey indicationLocal = Styles.PAGE_SPEC;
             long colorForegroundDefault = Color2.j;
             jA0 indication;
@@ -53,11 +58,11 @@ public final class InteractiveBoxContent extends BI0 implements TwoArgFunction {
                 indication = vy1.a(true, Float.NaN, colorForegroundDefault, composer, 0);
                 composer.E();
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.c.b(modifierWithBorder, interactionSource, indication, enabled, null, onClick, 24);
-            nW0 policy = ShapeSpecs.getShapeSpec(U3.a.a, true);
+            Modifier clickableModifier = androidx.compose.foundation.c.b(modifierWithBorder, interactionSource, indication, enabled, null, onClick, 24);
+            MeasurePolicy policy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = composer.G();
             Ch1 locals = composer.B();
-            Modifier2 materializedModifier = aJ.c(composer, clickableModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
             if (composer.v() == null) {

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class IntrinsicMeasurePolicy extends Modifier2.Node implements MeasuringModifier, LocalReadingNode {
+import androidx.compose.ui.Modifier;
+
+public final class IntrinsicMeasurePolicy extends Modifier.Node implements MeasuringModifier, LocalReadingNode {
 
     @Override
     public final MeasureOutcome measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.wall.invite.InviteFriendsState;
 import app.dumps.feature.wall.invite.InviteFriendsUiKt;
 
@@ -10,9 +12,9 @@ public final class InviteAction implements TwoArgFunction {
     public final int $$changed;
     public final int $$default;
     public final InviteFriendsState $context;
-    public final O11 $modifier;
+    public final Modifier $modifier;
 
-    public InviteAction(InviteFriendsState inviteFriendsState, O11 modifier, int i2, int i3) {
+    public InviteAction(InviteFriendsState inviteFriendsState, Modifier modifier, int i2, int i3) {
         $context = inviteFriendsState;
         $modifier = modifier;
         $$changed = i2;
@@ -24,7 +26,7 @@ public final class InviteAction implements TwoArgFunction {
         bJ composer = (bJ) obj;
         // Sets bit 0 before IntUtils.updateChanged, e.g. 4 becomes 5.
         int i = $$changed | 1;
-        final O11 modifier = $modifier;
+        final Modifier modifier = $modifier;
         InviteFriendsUiKt.InviteFriendsContent($context, modifier, composer, IntUtils.updateChanged(i), $$default);
         return Fb2.a;
     }

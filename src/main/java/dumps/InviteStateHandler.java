@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class InviteStateHandler implements TwoArgFunction {
     public final ScreenState.NotificationsState scope;
-    public final Modifier2 store;
+    public final Modifier store;
 
-    public InviteStateHandler(ScreenState.NotificationsState scope, Modifier2 store, int r) {
+    public InviteStateHandler(ScreenState.NotificationsState scope, Modifier store, int r) {
         this.scope = scope;
         this.store = store;
     }

@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays the ItemContent call with every captured argument and the composer it is handed.
  */
 public final class InvokeLambda extends LambdaBase implements TwoArgFunction {
-    public final Modifier2.Element scope;
+    public final Modifier.Element scope;
     public final long timeoutMillis;
     public final long delayMillis;
     public final long startMillis;
@@ -15,7 +17,7 @@ public final class InvokeLambda extends LambdaBase implements TwoArgFunction {
     public final ItemConfig config;
     public final ItemSession session;
 
-    public InvokeLambda(Modifier2.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
+    public InvokeLambda(Modifier.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
         // The lambda takes two arguments.
         super(2);
         this.scope = scope;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemContent implements TernaryFunction {
 
     public final WallListScreenState listState;
@@ -27,8 +29,8 @@ public final class ItemContent implements TernaryFunction {
         if ((n2 & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            final Modifier2 modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
 
             composer.startReplaceGroup(1782568347);
             boolean stateChanged = composer.changed(this.listState);

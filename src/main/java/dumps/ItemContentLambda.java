@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -42,7 +44,7 @@ public final class ItemContentLambda extends Initializer implements ResultFuncti
             // Group keys are fixed, and every start has a matching end in the same order.
             // Unbalanced groups corrupt the slot table.
             composer.startReplaceableGroup(828612969);
-            Modifier2 modifier = androidx.compose.foundation.layout.f.g(lazyItemScope.applyItemModifier(LazyItemScope.defaultItemModifier(lazyItemScope, Modifier2.Companion.INSTANCE)), 16, 8);
+            Modifier modifier = androidx.compose.foundation.layout.f.g(lazyItemScope.applyItemModifier(LazyItemScope.defaultItemModifier(lazyItemScope, Modifier.Companion)), 16, 8);
             FriendListScreenState listener = this.listener;
             Set primaryLoadingIds = listener.primaryLoadingIds;
             long userId = item.user.id;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemSpacerLambda implements TriFunction {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
 
@@ -12,7 +14,7 @@ public final class ItemSpacerLambda implements TriFunction {
         // The spacer is redrawn unless the item scope is unchanged and the composer is skipping;
         // in that case its group is skipped whole.
         if ((changed & 17) != 16 || !composer.isSkipping()) {
-            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 1));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 1));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class KeyEventHandler extends Lambda implements TriFunction {
 
     public final TextInputState $layoutInput;
@@ -59,7 +61,7 @@ public final class KeyEventHandler extends Lambda implements TriFunction {
         // The argument order must match the processor's constructor: the cache goes sixth and the
         // combiner ninth, among the captured values.
         final KeyInputProcessor processor = new KeyInputProcessor(this.$layoutInput, this.$textFieldScrollerPosition, this.$horizontalMapping, this.$verticalMapping, this.$textLayoutResultProvider, selectionCache, this.getRating, this.$undoManager, keyCombiner, this.$visualTransformation, this.$offsetMapping);
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The processor is a new object on each call, so changedInstance reports a change. The
         // reference is then rebuilt to point at the new processor.
         boolean changed = $composer.changedInstance(processor);
@@ -70,7 +72,7 @@ public final class KeyEventHandler extends Lambda implements TriFunction {
             reference = new ProcessFunctionReference(1, 0, processorClass, processor, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
             $composer.updateRememberedValue(reference);
         }
-        Modifier2 result = androidx.compose.ui.input.key.a.a(companion, (ResultFunction) reference);
+        Modifier result = androidx.compose.ui.input.key.a.a(companion, (ResultFunction) reference);
         $composer.endReplaceGroup();
         return result;
     }

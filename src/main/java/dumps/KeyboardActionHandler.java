@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardActions;
+
 import app.dumps.feature.base.feedback.FeedbackState;
 
 public final class KeyboardActionHandler implements Un0 {
@@ -21,7 +24,7 @@ public final class KeyboardActionHandler implements Un0 {
         if (this.enabled) {
             // The text is read when the action fires, not at construction, so the latest input is
             // sent.
-            String text = eW1.A0(((z32) this.stateHolder.getValue()).a.a).toString();
+            String text = eW1.A0(((TextFieldValue) this.stateHolder.getValue()).getText()).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
             this.feedbackBus.send.a(action);
         }

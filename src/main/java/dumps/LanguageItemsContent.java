@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class LanguageItemsContent extends Initializer implements Function4 {
@@ -39,7 +41,7 @@ public final class LanguageItemsContent extends Initializer implements Function4
         // index must be within items, or get throws.
         FriendSuggestionItem item = (FriendSuggestionItem)this.items.get(index);
         composer.N(-937418471);
-        Modifier2 modifier = androidx.compose.foundation.layout.f.h(itemScope.c(Modifier2.Companion.INSTANCE), 0.0f, 8, 1);
+        Modifier modifier = androidx.compose.foundation.layout.f.h(itemScope.c(Modifier.Companion), 0.0f, 8, 1);
         ScreenState.InviteContactsState inviteState = this.state;
         // Both flags are looked up by the suggested profile's userId.
         boolean inProgress = inviteState.requestsInProgress.contains(item.profile.userId);

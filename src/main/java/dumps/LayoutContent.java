@@ -1,5 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+
 public final class LayoutContent extends BI0 implements io0 {
     public LayoutContent(int arity) {
         super(arity);
@@ -11,12 +16,12 @@ public final class LayoutContent extends BI0 implements io0 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.u()) {
             float padding = jg0.c;
-            O11 paddedModifier = androidx.compose.foundation.layout.f.i(O11.a.a, padding, 0.0f, padding, 0.0f, 10);
-            Rn.b verticalAlignment = U3.a.k;
-            Gz1 measurePolicy = Fz1.b(Ud.a, verticalAlignment, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.i(Modifier.Companion, padding, 0.0f, padding, 0.0f, 10);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Gz1 measurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.G();
             Ch1 localMap = composer.B();
-            O11 modifier = aJ.c(composer, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             WI.m.getClass();
             bJ0$a factory = WI.a.b_3;
             // A null v() throws here, so no node is emitted.

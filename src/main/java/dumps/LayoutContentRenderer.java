@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument to LayoutContentKt.render so the layout can be redrawn later with only a
  * composer supplied.
  */
 public final class LayoutContentRenderer extends Initializer implements TwoArgFunction {
-    public final Modifier2.Companion modifier;
+    public final Modifier.Companion modifier;
     public final ScopedHolder messageBox;
     public final ComposableLambdaHolder leadingModifier;
     public final ComposableLambdaHolder trailingModifier;
@@ -22,7 +24,7 @@ public final class LayoutContentRenderer extends Initializer implements TwoArgFu
     public final long dividerColor;
     public final ComposableLambdaHolder contentColor;
 
-    public LayoutContentRenderer(Modifier2.Companion companion, ScopedHolder scopedHolder, ComposableLambdaHolder composableLambdaHolder,
+    public LayoutContentRenderer(Modifier.Companion companion, ScopedHolder scopedHolder, ComposableLambdaHolder composableLambdaHolder,
                ComposableLambdaHolder composableLambdaHolder2, ComposableLambdaHolder composableLambdaHolder3,
                ComposableLambdaHolder composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
                long j3, long j4, long j5, ComposableLambdaHolder composableLambdaHolder5, int flags) {

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class LayoutOffsetModifier extends Modifier2.Node implements MeasureModifier {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutOffsetModifier extends Modifier.Node implements MeasureModifier {
     public float offsetX;
     public float offsetY;
     public boolean reverse;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of a ProfileImage call so that the same call can be repeated with a given
  * composer.
@@ -8,10 +10,10 @@ public final class LayoutRenderLambda implements TwoArgFunction {
     public final int $changed;
     public final int $default;
     public final WallItem modifier;
-    public final UiModifier style;
+    public final Modifier style;
     public final float verticalPadding;
 
-    public LayoutRenderLambda(WallItem wallItem, float verticalPadding, UiModifier style, int changed, int defaults) {
+    public LayoutRenderLambda(WallItem wallItem, float verticalPadding, Modifier style, int changed, int defaults) {
         this.modifier = wallItem;
         this.verticalPadding = verticalPadding;
         this.style = style;

@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class LazyListContent {
     /**
      * Lays out a lazy vertical list. In `changed` and `changed1`, bit 0 is a force flag. Each
      * parameter then gets three bits, in parameter order. `content` is the only parameter in
      * `changed1`.
      */
-    public static final void ShowLazyList(Modifier2 modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, ResultFunction content, Composer composer, int changed, int changed1) {
+    public static final void ShowLazyList(Modifier modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, ResultFunction content, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = composer.startRestartGroup(-649686062);
         int dirty;
         // A slot is filled in here only when the caller left it zero. The value 4 in a slot means
@@ -139,7 +141,7 @@ public final class LazyListContent {
 
             // The remeasurement and await-layout modifiers from `state` are chained before the
             // semantics modifier is applied.
-            Modifier2 semanticsModifier = androidx.compose.foundation.lazy.layout.d.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled);
+            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.d.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled);
             int beyondBoundsChanged = (stateBits ^ 6) > 4 && composerImpl.changed(state) || (shifted3 & 6) == 4 ? 1 : 0;
             Object beyondBoundsValue = composerImpl.rememberedValue();
             if (beyondBoundsChanged != 0 || beyondBoundsValue == empty) {

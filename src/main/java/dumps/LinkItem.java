@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 public final class LinkItem {
@@ -7,8 +9,8 @@ public final class LinkItem {
      * Link row drawn on a surface colored for ElementType2.Link. Its content lambda is remembered
      * under a fixed key.
      */
-    public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, ResultProducer onViewClick, Modifier2.Companion modifier, Composer composer, int changed) {
-        Modifier2.Companion usedModifier;
+    public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, ResultProducer onViewClick, Modifier.Companion modifier, Composer composer, int changed) {
+        Modifier.Companion usedModifier;
         Intrinsics.checkNotNullParameter(onViewClick, "onViewClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1528767433);
         // All five arguments are compared on every call. 0x30000 marks the modifier slot as
@@ -18,7 +20,7 @@ public final class LinkItem {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = Modifier2.Companion.INSTANCE;
+            usedModifier = Modifier.Companion;
             SurfaceBox.show(usedModifier, ColorTheme.colorFor(ElementType2.Link, composerImpl), 0L, 0L, 0.0f, 0.0f, null,
                     DrawCacheKt.rememberLayerHolder(1013249870, new LinkItemContent(uri, onViewClick, title, subtitle, caption), composerImpl), composerImpl, 12582918, 124);
         }

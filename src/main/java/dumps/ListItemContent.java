@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
 import java.util.List;
 
 public final class ListItemContent extends BI0 implements lo0 {
@@ -40,9 +44,9 @@ public final class ListItemContent extends BI0 implements lo0 {
             // zA compares the item's background source (null when there is no background) with
             // this entry's source. It drives both the border and the label.
             boolean zA = wE0.a(imageSource != null ? imageSource.source : null, idBackground.image.source);
-            O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
+            Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             boolean z = !item.busy;
-            yz1 shape = ((mK1) composer.m(pK1.a_4)).c;
+            yz1 shape = ((Shapes) composer.m(ShapesKt.getLocalShapes())).getMedium();
             composer.N(-1040174542);
             hp hpVarBorderStroke = zA ? nD0.a(((yE) composer.m(AE.a_4)).o, 4) : null;
             composer.E();

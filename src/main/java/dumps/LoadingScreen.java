@@ -1,7 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 public final class LoadingScreen {
-    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, bJ composer, int changed) {
+    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, Modifier modifier, bJ composer, int changed) {
         iJ composerImpl = composer.r(1856467843);
         // Only splashState's slot is computed here. modifier's slot comes solely from changed, so
         // skipping needs the caller to set bit 4.
@@ -9,10 +15,10 @@ public final class LoadingScreen {
         if ((dirty & 19) == 18 && composerImpl.u()) {
             composerImpl.y();
         } else {
-            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.P;
             Ch1 locals = composerImpl.S();
-            O11 materialized = aJ.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             bJ0$a constructor = WI.a.b_3;
             composerImpl.t();
             if (composerImpl.O) {
@@ -33,9 +39,9 @@ public final class LoadingScreen {
             Dg2 playerState = Ig2.a(splashState.splashVideoUri, true, composerImpl, 48, 4);
             // This is called on every pass through this branch, not only the first.
             playerState.j();
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             sC0$a noInspectorInfo = sC0.a_4;
-            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(aJ.a(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
+            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(ComposedModifierKt.composed(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
 
             composerImpl.N(478267194);
             Object remembered = composerImpl.f();
@@ -62,7 +68,7 @@ public final class LoadingScreen {
             composerImpl.W(false);
             q50.e(composerImpl, delayEffect, playerState);
 
-            O11 overlayModifier = androidx.compose.foundation.layout.h.e(aJ.a(boxScope.h(companion, U3.a.h), noInspectorInfo, new zr2(3)), 1.0F);
+            Modifier overlayModifier = androidx.compose.foundation.layout.h.e(ComposedModifierKt.composed(boxScope.h(companion, Alignment.Companion.getBottomCenter()), noInspectorInfo, new zr2(3)), 1.0F);
             // Both transitions are built with Va.c(500, 0, null, 6). The overlay shows only while
             // overlayVisible is true.
             androidx.compose.animation.a.d((Boolean) overlayVisible.getValue(), overlayModifier, N70.b(Va.c(500, 0, null, 6), 2),

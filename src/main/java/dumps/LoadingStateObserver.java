@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * This observer reacts to the loading flag and does nothing when the new value equals the current
  * one.
@@ -7,7 +9,7 @@ package dumps;
 public final class LoadingStateObserver extends Lambda implements Function1 {
     public final boolean animate;
     public final O32 loader;
-    public final z32 controller;
+    public final TextFieldValue controller;
     public final hz0 decay;
     public final w91 animatable;
     public final N22 resultSink;
@@ -20,7 +22,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             SN0 loadingState,
             boolean z,
             O32 loader,
-            z32 scrollController,
+            TextFieldValue scrollController,
             hz0 decay,
             w91 animatable,
             N22 resultSink,
@@ -66,7 +68,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             if (loadingValue.b()) {
                 w42 target = scopeState.d();
                 if (target != null) {
-                    z32 scrollController = this.controller;
+                    TextFieldValue scrollController = this.controller;
                     YO provider = this.scopeProvider;
                     Op dispatcherObj = this.dispatcher;
                     LoadingJob job = new LoadingJob(

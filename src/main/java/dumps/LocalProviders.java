@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class LocalProviders {
     /**
      * Bits 1-2, 4-5 and 7-8 of i describe color, style and notifyObserver. A pair left at zero
      * means that argument's state is unknown, so it is worked out here.
      */
-    public static final void provideLocals(final long color, final c52 style, final io0<? super bJ, ? super Integer, Fb2> notifyObserver, bJ player, final int i) {
+    public static final void provideLocals(final long color, final TextStyle style, final io0<? super bJ, ? super Integer, Fb2> notifyObserver, bJ player, final int i) {
         iJ composer = player.r(-716124955);
         int flags;
         if ((i & 6) == 0) {
@@ -24,7 +26,7 @@ public final class LocalProviders {
         if ((flags & 147) != 146 || !composer.u()) {
             Hp1[] values = new Hp1[2];
             M30 local = q42.a_4;
-            c52 merged = ((c52) composer.m(local)).e(style);
+            TextStyle merged = ((TextStyle) composer.m(local)).e(style);
             values[0] = CM.a_4.b(new HD(color));
             values[1] = local.b(merged);
             // Shifting right by 3 moves notifyObserver's pair into the second slot, so 256 becomes

@@ -1,5 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+
 public final class MediaPickerKt {
     public static final void CategoryItem(ImageVector icon, String label, ResultProducer onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1596009231);
@@ -39,7 +45,7 @@ public final class MediaPickerKt {
             Updater.set(composerImpl, ToStringHelper.Companion.setModifier, materialized);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
                     0, 65534);
-            Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion.INSTANCE,
+            Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion,
                     56)), 32);
             long tint = ((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
             // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
@@ -69,7 +75,7 @@ public final class MediaPickerKt {
             // composition uses the plain Modifier.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             ProvidableLocal appColorsLocal = AppColorLocals.LOCAL_APP_COLORS;
             long baseColor = AppColorUtils.baseColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
             long fadeColor = AppColorUtils.fadeColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);

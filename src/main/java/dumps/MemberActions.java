@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class MemberActions {
     /**
      * Writes the flag through the holder's setValue.
@@ -12,7 +14,7 @@ public final class MemberActions {
      * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
      * restart is registered that reruns this call with the same arguments.
      */
-    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, O11.a modifier, bJ composer, int i) {
+    public static final void ActionItem(Oy0 imageVector, String str, Sn0 onClick, Modifier.Companion modifier, bJ composer, int i) {
         iJ restartComposer = composer.r(-1614526657);
         // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
         // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
@@ -20,14 +22,14 @@ public final class MemberActions {
         // onClick's bits (256 changed, 128 not) are computed only when the caller left 0x180
         // clear. 0xc00 always sets bit 0x400, which the skip test below requires.
         int dirty = ((i & 0x180) == 0 ? changed | (restartComposer.l(onClick) ? 256 : 128) : changed) | 0xc00;
-        O11.a usedModifier;
+        Modifier.Companion usedModifier;
         // Skips the body when the composer reports no changed arguments.
         if ((dirty & 0x493) == 1170 && restartComposer.u()) {
             restartComposer.y();
             // On a skip, the caller's modifier is kept so the restart receives it.
             usedModifier = modifier;
         } else {
-            usedModifier = O11.a.a;
+            usedModifier = Modifier.Companion;
             // Shifting by 6 moves onClick's bits to the bottom, and 0x7e keeps bits 1 to 6. For
             // example, dirty 0xc94 gives 0x32.
             dY1.b(onClick, usedModifier, false, null, 0L, 0L, 0.0F, null, null,
@@ -42,10 +44,10 @@ public final class MemberActions {
     }
 
     /**
-     * Bit 2 of `i2` means modifier was omitted and becomes O11.a.a. Three flags remembered across
+     * Bit 2 of `i2` means modifier was omitted and becomes Modifier.Companion. Three flags remembered across
      * recompositions decide which confirm dialogs show.
      */
-    public static final void ActionToolbar(MembersState.Loaded loaded, O11 modifier, bJ composer, int i, int i2) {
+    public static final void ActionToolbar(MembersState.Loaded loaded, Modifier modifier, bJ composer, int i, int i2) {
         iJ restartComposer = composer.r(803164352);
         int dirty;
         // loaded's bits are worked out only when the caller left bits 0-2 clear.
@@ -55,7 +57,7 @@ public final class MemberActions {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        O11 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // 0x30 sets bit 16, which is all the skip test needs from modifier, so a defaulted
             // modifier never blocks skipping.
@@ -73,7 +75,7 @@ public final class MemberActions {
             restartComposer.y();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = O11.a.a;
+                modifier2 = Modifier.Companion;
             }
             // Each flag lives in its own group, is created false only when its slot is empty, and
             // is reused afterwards. Every N needs its matching W(false).
@@ -204,7 +206,7 @@ public final class MemberActions {
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
             restartComposer.W(false);
-            O11 fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
             restartComposer.N(-896988308);
             boolean loadedChanged = (dirty & 0xe) == 4;
             // c(muted) compares against the stored value. The content is rebuilt when muted or

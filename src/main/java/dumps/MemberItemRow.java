@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -36,7 +38,7 @@ public final class MemberItemRow extends BI0 implements lo0 {
         } else {
             Member member = (Member) this.val$a.get(intValue);
             composer.N(1263483507);
-            O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
+            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
             composer.N(-374883854);
             MembersState.Loaded loaded = this.val$b;
             // The click action captures loaded and member, so it is rebuilt when either changes.
@@ -48,7 +50,7 @@ public final class MemberItemRow extends BI0 implements lo0 {
             }
             Sn0 onClick = (Sn0) slot;
             composer.E();
-            O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.N(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
             FG trailing = (loaded.permissions.canManage && !wE0.a(member.user.id, loaded.currentUserId))

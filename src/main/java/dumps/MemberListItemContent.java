@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Lazy-list item content for one member: a full-width row with a click handler bound to that
  * member.
@@ -22,7 +24,7 @@ public final class MemberListItemContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.h.e(Modifier2.Companion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-527397917);
             FriendListScreenState member = this.member;
             // The click handler is rebuilt only when the member changes.
@@ -34,7 +36,7 @@ public final class MemberListItemContent implements Function3 {
             }
             ResultProducer clickable = (ResultProducer) clickValue;
             composer.endReplaceGroup();
-            Modifier2 composed = androidx.compose.foundation.c.c(fillMaxWidth, false, null, null, clickable, 7);
+            Modifier composed = androidx.compose.foundation.c.c(fillMaxWidth, false, null, null, clickable, 7);
             // The status, button and body content are shared static values reused for every item.
             ListItemRow.render(InviteScreenContent.statusTextContent, composed, null, InviteScreenContent.listButtonContent, InviteScreenContent.contentBodyContent, null, composer, 27654, 36);
         }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Same structure as BlockedHeaderContent, differing only in the label text: the c10 element, a BJ
  * element built from 16, then the label.
@@ -17,12 +19,12 @@ public final class MembersHeaderContent implements ko0 {
             composer.y();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             float f = (float) 16;
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above, and the label takes the UserState
             // color.
-            O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
             Vo2 colors = ((TV1) composer.m(UV1.a)).n;
             q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.m(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }

@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class MemoizedLambda extends Initializer implements ThreeArgFunction {
   public final ResultFunction<LayoutInfo, UnitValue> block;
 
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
-    Modifier2 $this$composed = ((Modifier2)o);
+    Modifier $this$composed = ((Modifier)o);
     final ComposeHost composer = (ComposeHost)o2;
     int intValue = ((Number)o3).intValue();
     // The group key must stay constant so the remembered slot lines up across recompositions.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
@@ -12,13 +14,13 @@ public final class MinTouchTargetContent extends Initializer implements TwoArgFu
     public final ComposableLambdaHolder content;
     public final boolean enabled;
     public final ResultFunction<Boolean, Fb2> onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final float minTouchSize;
     public final float minWidth;
     public final long sizeKey;
 
-    public MinTouchTargetContent(Modifier2 modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, ResultFunction onClick, float minTouchSize, ComposableLambdaHolder content) {
+    public MinTouchTargetContent(Modifier modifier, PJ1 alignment, long sizeKey, float minWidth, hp arrangement, boolean enabled, boolean selected, ResultFunction onClick, float minTouchSize, ComposableLambdaHolder content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;
@@ -41,20 +43,20 @@ public final class MinTouchTargetContent extends Initializer implements TwoArgFu
         if ((((Number) changed).intValue() & 3) != 2 || !composer.u()) {
             LocalColorKey localColorKey = LocalColors.key;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-            Modifier2 modifier2 = this.modifier.combine(minimumInteractiveModifier);
+            Modifier modifier2 = this.modifier.combine(minimumInteractiveModifier);
             dpSize = SurfaceStyling.resolveColor(this.sizeKey, this.minWidth, composer);
             Object density = composer.m(LocalKeys.density);
             float minTouchSize = this.minTouchSize;
             // minTouchSize is in dp and is scaled by the current density, e.g. 48 dp at density
             // 2.75 gives 132 px.
             float minTouchSizePx = ((iZ) density).dpToPx(minTouchSize);
-            Modifier2 styled = SurfaceStyling.applyStyle(modifier2, this.alignment, dpSize, this.arrangement, minTouchSizePx);
+            Modifier styled = SurfaceStyling.applyStyle(modifier2, this.alignment, dpSize, this.arrangement, minTouchSizePx);
             TouchFeedback feedback = BorderDefaults.rememberBorder(false, 0.0f, composer, 0, 7);
-            Modifier2 selectable = androidx.compose.foundation.selection.b.a(styled, this.enabled, null, feedback, this.selected, null, this.onClick);
+            Modifier selectable = androidx.compose.foundation.selection.b.a(styled, this.enabled, null, feedback, this.selected, null, this.onClick);
             LayoutPolicy layoutPolicy = BoxPolicies.forAlignment(Alignments.Presets.DEFAULT, true);
             int compositeKeyHash = composer.G();
             LocalValues locals = composer.B();
-            Modifier2 materialized = Materializer.materialize(composer, selectable);
+            Modifier materialized = Materializer.materialize(composer, selectable);
             UiNodes.companion.getClass();
             NodeFactory nodeFactory = UiNodes.Companion.constructor;
             // Emitting a node needs an applier. Without one, invalidApplier is called and the

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.ArrayList;

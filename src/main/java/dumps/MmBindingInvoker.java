@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class MmBindingInvoker implements io0 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final ResultProducer onComplete;
     public final SqlDatabase database;
     public final boolean isExclusive;
@@ -9,7 +11,7 @@ public final class MmBindingInvoker implements io0 {
     public final ResultProducer onError;
     public final ResultProducer onSuccess;
 
-    public MmBindingInvoker(SqlDatabase database, ResultProducer onSuccess, boolean isReadOnly, boolean isExclusive, ResultProducer onError, ResultProducer onComplete, Modifier2 scope, int flags) {
+    public MmBindingInvoker(SqlDatabase database, ResultProducer onSuccess, boolean isReadOnly, boolean isExclusive, ResultProducer onError, ResultProducer onComplete, Modifier scope, int flags) {
         this.database = database;
         this.onSuccess = onSuccess;
         this.isReadOnly = isReadOnly;

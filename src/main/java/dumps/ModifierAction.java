@@ -1,10 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierAction implements BinaryFunction {
 
     public final ResultProducer content;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final ComposableLambdaHolder style;
 
@@ -13,7 +15,7 @@ public final class ModifierAction implements BinaryFunction {
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final ResultProducer content, final Modifier2 modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
+    public ModifierAction(final ResultProducer content, final Modifier modifier, final ComposableLambdaHolder style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierBox {
-    public static final void drawWithContent(Modifier2 modifier, ResultFunction<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
+    public static final void drawWithContent(Modifier modifier, ResultFunction<? super DrawArea, NoResult> drawBlock, UiComposer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestart(-932836462);
         // Modifier gives 4 if changed, else 2; drawBlock gives 32 or 16. With both unchanged and
         // no force bit, 2|16 = 18, and & 0x13 stays 18, so work may be skipped.

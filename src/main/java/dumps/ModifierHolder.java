@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierHolder {
     /**
      * The default value is built lazily by FactoryLambda.INSTANCE.
      */
     public static final LazyValueState<ElementStyle> DEFAULT_FACTORY = new LazyValueState<>(FactoryLambda.INSTANCE);
 
-    public static final Modifier2 withMemo(Modifier2 modifier, final ElementStyle key) {
+    public static final Modifier withMemo(Modifier modifier, final ElementStyle key) {
         // Remembers a KeyedModifier for key, recreating it when key changes.
         final class MemoizedKeyFactory extends Initializer implements Function3 {
             public MemoizedKeyFactory() {
@@ -17,7 +19,7 @@ public final class ModifierHolder {
 
             @Override
             public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-                final Modifier2 modifier2 = (Modifier2)obj;
+                final Modifier modifier2 = (Modifier)obj;
                 final Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 // The replace group opened here must be closed on every path. Both branches reach

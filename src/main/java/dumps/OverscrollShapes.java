@@ -1,13 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class OverscrollShapes {
     public static final float OFFSET_DP;
-    public static final Modifier2 VERTICAL_CLIP;
-    public static final Modifier2 HORIZONTAL_CLIP;
+    public static final Modifier VERTICAL_CLIP;
+    public static final Modifier HORIZONTAL_CLIP;
 
     static {
         OFFSET_DP = 30;
-        Modifier2.Empty aVar = Modifier2.Empty.INSTANCE;
+        Modifier.Companion aVar = Modifier.Companion;
         VERTICAL_CLIP = ClipModifiers.clip(aVar, new ClipShape() {
             @Override
             public final OutlineShape createOutline(long j, LayoutDirection layoutDirection, Density density) {

@@ -1,11 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the arguments of one q42.c call so the call can be replayed later with a new composer.
  */
 public final class PanelContentLambda extends Initializer implements TwoArgFunction {
     public final eb text;
-    public final O11 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final long spacing;
@@ -17,14 +20,14 @@ public final class PanelContentLambda extends Initializer implements TwoArgFunct
     public final int minLines;
     public final e60 extras;
     public final ResultFunction<v42, Fb2> onLayout;
-    public final c52 style;
+    public final TextStyle style;
     public final int changed;
     public final int defaults;
 
     /**
      * ignoredChanged is accepted but not stored. Only changed and defaults are kept as flag words.
      */
-    public PanelContentLambda(eb text, O11 modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, ResultFunction onLayout, c52 style, int ignoredChanged, int changed, int defaults) {
+    public PanelContentLambda(eb text, Modifier modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, ResultFunction onLayout, TextStyle style, int ignoredChanged, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 public final class PhotoGalleryKt {
@@ -8,8 +10,8 @@ public final class PhotoGalleryKt {
      * Renders one photo row with title, subtitle, image and toggle. Each argument owns a 3-bit
      * slot in i, starting at bit 1. The value 4 there means changed and 2 means unchanged.
      */
-    public static final void PhotoItem(final String str, final String str2, final Uri uri, final ResultProducer resultProducer, final boolean z, final ResultFunction resultFunction, Modifier2.Companion modifier2, Composer composer, final int i) {
-        Modifier2.Companion modifier22;
+    public static final void PhotoItem(final String str, final String str2, final Uri uri, final ResultProducer resultProducer, final boolean z, final ResultFunction resultFunction, Modifier.Companion modifier2, Composer composer, final int i) {
+        Modifier.Companion modifier22;
         ComposerImpl composerImpl = composer.startRestartGroup(-570022998);
         // Skips recomposition when none of the arguments changed
         if (((i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(uri) ? 256 : 128) | (composerImpl.changedInstance(resultProducer) ? 2048 : 1024)
@@ -20,9 +22,9 @@ public final class PhotoGalleryKt {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         } else {
-            Modifier2.Companion companion;
-            modifier22 = companion = Modifier2.Companion.Instance;
-            Modifier2 modifierC = androidx.compose.foundation.c.c(companion, false, null, null, resultProducer, 7);
+            Modifier.Companion companion;
+            modifier22 = companion = Modifier.Companion;
+            Modifier modifierC = androidx.compose.foundation.c.c(companion, false, null, null, resultProducer, 7);
             // Each slot lambda is remembered under its own fixed key, so it stays tied to that key
             // across recompositions.
             ItemScaffold.show(SlotLambdas.remember(1728017164, new TitleLambda(str, 2), composerImpl), modifierC, null, SlotLambdas.remember(-2059518807, new SubtitleLambda(str2, 1), composerImpl), SlotLambdas.remember(-1890375032, new ImageLambda(uri), composerImpl), SlotLambdas.remember(-1721231257, new ToggleLambda(resultFunction, z), composerImpl), composerImpl, 224262, 4);
@@ -39,7 +41,7 @@ public final class PhotoGalleryKt {
      * Lays out a search field, a divider and a lazy list in one column. Bit 2 of i2 means
      * modifier2 was not supplied and the empty modifier is used instead.
      */
-    public static final void PhotoList(final PhotoListState photoListState, Modifier2 modifier2, Composer composer, final int i, final int i2) {
+    public static final void PhotoList(final PhotoListState photoListState, Modifier modifier2, Composer composer, final int i, final int i2) {
         ComposerImpl composerImpl = composer.startRestartGroup(1671108219);
         int dirty;
         // changed() is asked only when the caller left the state slot (bits 1-2) empty.
@@ -49,7 +51,7 @@ public final class PhotoGalleryKt {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 0x30, so it never counts as changed.
             dirty |= 0x30;
@@ -65,14 +67,14 @@ public final class PhotoGalleryKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier22 = companion;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Companion.columnDefault, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier22);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier22);
             NodeSetters.companion.getClass();
             UiNode.Factory constructor = NodeSetters.Ops.constructor;
             // Closed by end(true) at the bottom. Every start in between must be matched by an end
@@ -94,10 +96,10 @@ public final class PhotoGalleryKt {
             }
             Updaters.set(composerImpl, NodeSetters.Ops.setModifier, materialized);
             KeyboardStateProvider keyboardStateProvider = (KeyboardStateProvider) composerImpl.consume(UiLocals.keyboardController);
-            Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.h.e(companion, 1.0F);
             // The same 16 is passed to the field, the divider and the list.
             float padding = 16;
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.f.h(fullWidth, padding, 0.0F, 2);
+            Modifier fieldModifier = androidx.compose.foundation.layout.f.h(fullWidth, padding, 0.0F, 2);
             TextStyleConfig textStyle = ((TypeScale) composerImpl.consume(TypeLocals.typeScale)).body;
             ListConfig itemState = photoListState.itemState;
             LineLimits.Single singleLine = LineLimits.Single.INSTANCE;
@@ -146,7 +148,7 @@ public final class PhotoGalleryKt {
             SearchFields.show(itemState, fieldModifier, false, false, null, ItemIcons.Back, null, ItemIcons.Close, trailingSlot, null, false, null, null, keyboardSettings, keyboardHandlers, singleLine, null, textStyle,
                     null, null, composerImpl, 12779568, 12779520, 15498844);
             Dividers.show(androidx.compose.foundation.layout.f.h(companion, 0.0F, padding, 1), 0.0F, 0L, composerImpl, 6, 6);
-            Modifier2 listModifier = androidx.compose.foundation.layout.h.d(companion, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.h.d(companion, 1.0F);
             Insets contentPadding = androidx.compose.foundation.layout.f.a(0.0F, padding, 1);
             composerImpl.startReplaceableGroup(1282517924);
             // True only when the state slot holds exactly 4 (changed). The value 2 (unchanged)

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class PhotoLibraryButtonContent implements TriFunction {
     public static final PhotoLibraryButtonContent INSTANCE = new PhotoLibraryButtonContent();
 
@@ -14,7 +16,7 @@ public final class PhotoLibraryButtonContent implements TriFunction {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             CameraStrings typography = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography;
             TextField.text("Photo Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 4));
+            Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             // Emits the text, a spacer of 4, then the drop-down icon, in that order.
             IconComposables.icon((IconImage) ((IconRegistry) composer.consume(LocalProviderKey.LOCAL)).dropDown.getValue(), null, null, 0L, composer, 48, 12);
         } else {

@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class PlaybackBindingLambda implements TwoArgFunction {
     public final PlaybackTarget bindingTarget;
     public final PlaybackCallback bindingCallback;
-    public final Modifier2 bindingSource;
+    public final Modifier bindingSource;
 
-    public PlaybackBindingLambda(PlaybackTarget playbackTarget, Modifier2 modifier2, PlaybackCallback playbackCallback, int i) {
+    public PlaybackBindingLambda(PlaybackTarget playbackTarget, Modifier modifier2, PlaybackCallback playbackCallback, int i) {
         this.bindingTarget = playbackTarget;
         this.bindingSource = modifier2;
         this.bindingCallback = playbackCallback;
@@ -17,7 +19,7 @@ public final class PlaybackBindingLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int updateChangedFlags = IntUtils.updateChangedFlags(1);
         PlaybackTarget playbackTarget = this.bindingTarget;
-        Modifier2 modifier2 = this.bindingSource;
+        Modifier modifier2 = this.bindingSource;
         PlaybackCallback playbackCallback = this.bindingCallback;
         DumpScreenKt.DumpsList(playbackTarget, modifier2, playbackCallback, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.net.Uri;
 
 public final class PlayerScreen {
@@ -7,7 +11,7 @@ public final class PlayerScreen {
      * Draws a clipped box holding the video thumbnail, a play or pause icon and, only while
      * playing, a progress bar. A surface with the text content follows it.
      */
-    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, ResultProducer onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
+    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, ResultProducer onPlaybackStarted, Modifier.Companion modifier, Composer $composer, int $changed) {
         Uri videoUri = videoUri1;
         Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
         ComposerImpl composer = $composer.startRestartGroup(-511316721);
@@ -16,19 +20,19 @@ public final class PlayerScreen {
         int dirty = $changed | (composer.changed(name) ? 4 : 2) | (composer.changed(artist) ? 32 : 16) | (composer.changed(album) ? 256 : 128) | (composer.changed(videoUri1) ? 2048 : 1024)
                 | (composer.changed(videoUri2) ? 16384 : 8192) | (composer.changed(color1) ? 131072 : 65536) | (composer.changed(color2) ? 1048576 : 524288)
                 | (composer.changedInstance(onPlaybackStarted) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2.Companion actualModifier;
+        Modifier.Companion actualModifier;
         // Skips only when every tracked slot reads unchanged and the composer allows skipping. The
         // caller's modifier is kept so the restart lambda sees it.
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = Modifier2.Companion.INSTANCE;
-            Modifier2 boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
+            actualModifier = Modifier.Companion;
+            Modifier boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             UiNodeOps.Companion.getClass();
             UiLayoutNode.Factory constructor = UiNodeOps.Companion.Constructor;
             composer.startReusableNode();
@@ -78,10 +82,10 @@ public final class PlayerScreen {
             BinaryFunction effect = (BinaryFunction) effectValue;
             composer.end(false);
             Effects.launchedEffect(composer, effect, playing);
-            Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
                     1.0F), ContentShape.INSTANCE);
             ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;
-            Modifier2 withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
+            Modifier withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
             composer.startReplaceGroup(1035523663);
             // Also rebuild the click handler when the onPlaybackStarted slot is flagged as
             // changed.
@@ -93,7 +97,7 @@ public final class PlayerScreen {
             }
             ResultProducer onClick = (ResultProducer) clickValue;
             composer.end(false);
-            Modifier2 clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
             composer.startReplaceGroup(1035530006);
             boolean layerChanged = composer.changedInstance(alpha);
             Object layerValue = composer.rememberedValue();
@@ -103,11 +107,11 @@ public final class PlayerScreen {
             }
             ResultFunction layerBlock = (ResultFunction) layerValue;
             composer.end(false);
-            Modifier2 imageModifier = androidx.compose.ui.graphics.a.a(clickable, layerBlock);
+            Modifier imageModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(clickable, layerBlock);
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
             // UriImage.
             UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.Center), 48);
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.Center), 48);
             IconVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
             // instead of reusing one.
@@ -127,7 +131,7 @@ public final class PlayerScreen {
             if (playerState.isPlaying()) {
                 ProgressState progressState = (ProgressState) ((ReadonlyState) ((PlaybackController) composer.consume(PlaybackLocals.LocalPlaybackController)).progress).getValue();
                 ProgressAnimation animation = ProgressAnimations.animate((PlaybackProgress) progressState.getValue(), false, composer, 958);
-                Modifier2 barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
+                Modifier barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
                 PlaybackProgress progress = (PlaybackProgress) progressState.getValue();
                 composer.startReplaceGroup(1035554921);
                 boolean animationChanged = composer.changed(animation);

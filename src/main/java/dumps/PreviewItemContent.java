@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
 public final class PreviewItemContent implements ko0 {
     public final NameEdit.Item $item;
     public final D41<Boolean> $showState;
@@ -21,10 +25,10 @@ public final class PreviewItemContent implements ko0 {
             // This is true when there is no background or its source is null. Only that case gets
             // a border below.
             boolean z = (imageSource != null ? imageSource.source : null) == null;
-            O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
+            Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             // The preview is disabled while item.busy is true.
             boolean z2 = !item.busy;
-            yz1 shape = ((mK1) composer2.m(pK1.a_4)).c;
+            yz1 shape = ((Shapes) composer2.m(ShapesKt.getLocalShapes())).getMedium();
             composer2.N(-1040174542);
             // The border has width 4 in theme colour o when nothing is set. Otherwise it is null
             // and no border is drawn.

@@ -1,18 +1,20 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
  */
 public final class ProcessLambda implements TwoArgFunction {
     public final ScreenNavigator repository;
     public final ItemList cache;
-    public final Modifier2 client;
+    public final Modifier client;
     public final StateStore store;
     public final DelegatingMap logger;
     public final ScreenSettings settings;
     public final ComposableLambdaHolder listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaHolder listener, int changedFlags) {
+    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaHolder listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;

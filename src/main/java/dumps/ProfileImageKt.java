@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 public final class ProfileImageKt {
-    public static final void ProfileImage(final WallItem wallItem, final float f, final Modifier2 modifier, UiComposer composer, final int i, final int i2) {
+    public static final void ProfileImage(final WallItem wallItem, final float f, final Modifier modifier, UiComposer composer, final int i, final int i2) {
         int dirty;
         UiComposerImpl composerImpl;
         UiComposerImpl restartComposer = composer.beginRestartGroup(-1632277787);
@@ -16,7 +18,7 @@ public final class ProfileImageKt {
             dirty |= restartComposer.hasChangedFloat(f) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Without a supplied modifier the empty one is used and treated as unchanged.
         if (modifierDefault != 0) {
             dirty |= 384;
@@ -29,9 +31,9 @@ public final class ProfileImageKt {
             composerImpl = restartComposer;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier2.Companion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.h.k(resolvedModifier, f);
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.k(resolvedModifier, f);
             // A null item is shown with no image URI and no description.
             Uri uri = wallItem != null ? wallItem.getImageUri() : null;
             String iconDescription = wallItem != null ? WallItems.describe(wallItem) : null;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.BlendModeColorFilter;
 
 public final class QrCodeView {
@@ -7,7 +9,7 @@ public final class QrCodeView {
      * Draws str as a QR code tinted with j2 over background j. The built vector is remembered per
      * content string.
      */
-    public static final void showQrCode(String str, Modifier2 modifier2, long j, long j2, Composer composer, int i) {
+    public static final void showQrCode(String str, Modifier modifier2, long j, long j2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "content");
         ComposerImpl composerImpl = composer.startRestartGroup(1063769857);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
@@ -95,10 +97,10 @@ public final class QrCodeView {
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-524435447);
             BorderDefaults.BorderType borderType = BorderDefaults.instance;
-            Modifier2 modifier;
+            Modifier modifier;
             // Without a vector, only the background is drawn, in Color2.emptyColor.
             if (imageVector != null) {
-                Modifier2 background = androidx.compose.foundation.a.a(modifier2, j, borderType);
+                Modifier background = androidx.compose.foundation.a.a(modifier2, j, borderType);
                 Painter painter = PainterUtils.painterFor(imageVector, composerImpl);
                 // Blend code 5 is the code toFilterState reports for SRC_IN, so the foreground
                 // color tints the painted modules.

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 // Scope of a subcomposed async image: alignment is delegated to the parent scope,
 // alpha, color filter and clipping are fixed.
 public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, ParentScope {
@@ -90,7 +93,7 @@ public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, Par
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier, ContentAlignment alignment) {
+    public final Modifier align(Modifier modifier, ContentAlignment alignment) {
         // Alignment is always delegated to the parent scope.
         return this.parentScope.align(modifier, alignment);
     }

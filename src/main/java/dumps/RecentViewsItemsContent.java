@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class RecentViewsItemsContent implements QuadFunction {
 
     public final RecentViewsState state;
@@ -22,7 +24,7 @@ public final class RecentViewsItemsContent implements QuadFunction {
             // The entry may be null; the row then renders without a click handler.
             final ViewEntry entry = current.views.itemAt(intValue);
             composer.beginReplaceGroup(1328261333);
-            Modifier2 itemModifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier itemModifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             if (entry != null) {
                 composer.beginReplaceGroup(555803564);
                 // Uses | rather than || so both comparisons always run; the handler is rebuilt

@@ -1,15 +1,17 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restarts WallListScreen.render with the same owner and modifier.
  */
 public final class RecomposeLambda implements TwoArgFunction {
 
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WallListScreenState owner;
 
-    public RecomposeLambda(WallListScreenState owner, Modifier2 modifier2, int i) {
+    public RecomposeLambda(WallListScreenState owner, Modifier modifier2, int i) {
         this.owner = owner;
         this.modifier = modifier2;
         this.flags = i;

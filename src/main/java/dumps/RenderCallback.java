@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one RenderUtils.render call so the same call can be replayed later with
  * a new composer.
  */
 public final class RenderCallback extends Initializer implements TwoArgFunction {
     public final SpanList header;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SheetState state;
     public final ResultFunction<ClickTarget, Unit> onClick;
     public final int count;
@@ -17,7 +19,7 @@ public final class RenderCallback extends Initializer implements TwoArgFunction 
     public final int changed;
     public final int changedFlags;
 
-    public RenderCallback(SpanList list, Modifier2 modifier, SheetState state, ResultFunction resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
+    public RenderCallback(SpanList list, Modifier modifier, SheetState state, ResultFunction resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
         super(2);
         this.header = list;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.material3.Typography;
+
 /**
  * Renders the trailing content of a user row from showLoading and state.
  */

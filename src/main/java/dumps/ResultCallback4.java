@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ResultCallback4 implements TwoArgFunction {
     public final Dispatcher4 writer;
 
-    public final Modifier2.Node listener;
+    public final Modifier.Node listener;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -13,7 +15,7 @@ public final class ResultCallback4 implements TwoArgFunction {
         return Unit.a;
     }
 
-    public ResultCallback4(Dispatcher4 dispatcher4, Modifier2.Node listener, int index) {
+    public ResultCallback4(Dispatcher4 dispatcher4, Modifier.Node listener, int index) {
         writer = dispatcher4;
         this.listener = listener;
     }

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ScaffoldContent
 extends Initializer
 implements TwoArgFunction {
@@ -19,7 +23,7 @@ implements TwoArgFunction {
         if ((n & 3) == 2 && composer.u()) {
             composer.y();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, ScreenPadding.horizontal, ScreenPadding.vertical);
+            Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion, ScreenPadding.horizontal, ScreenPadding.vertical);
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.e, false);
             // Read before the node starts, for the key-hash update below.
             int n2 = composer.G();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Lambda for screen content rendering
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
-    public final Modifier2 stateHolder;
+    public final Modifier stateHolder;
     public final ComposableLambdaHolder callbacks;
 
-    public ScreenContentLambda2(Modifier2 stateHolder, ComposableLambdaHolder callbacks, int flags) {
+    public ScreenContentLambda2(Modifier stateHolder, ComposableLambdaHolder callbacks, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;

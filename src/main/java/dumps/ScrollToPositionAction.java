@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScrollToPositionAction extends BI0 implements Sn0 {
 
     public final K71 target;
-    public final O11.c node;
+    public final Modifier.Node node;
     public final K71.e position;
     public final long offset;
     public final ut0 runner;
@@ -11,7 +13,7 @@ public final class ScrollToPositionAction extends BI0 implements Sn0 {
     public final boolean smooth;
     public final float speed;
 
-    public ScrollToPositionAction(K71 target, O11.c node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
+    public ScrollToPositionAction(K71 target, Modifier.Node node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
         super(0);
         this.target = target;
         this.node = node;
@@ -26,7 +28,7 @@ public final class ScrollToPositionAction extends BI0 implements Sn0 {
     @Override
     public final Object invoke() {
         int index = this.position.a();
-        O11.c next = N71.a(this.node, index);
+        Modifier.Node next = N71.a(this.node, index);
         boolean smooth = this.smooth;
         K71 target = this.target;
         K71.e position = this.position;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScrollableModifier extends BI0 implements ko0 {
     public final K22 state;
     public final boolean enabled;
@@ -49,7 +51,7 @@ public final class ScrollableModifier extends BI0 implements ko0 {
         I22 wrappedState = (I22) wrapped;
         // Scrolling is disabled when b_3 reads exactly 0, even when enabled is true.
         boolean scrollEnabled = this.enabled && this.state.b_3.m() != 0.0F;
-        O11 result = androidx.compose.foundation.gestures.i.d(O11.a.a, wrappedState, (qc1) this.state.e.getValue(), scrollEnabled, reverseDirection, this.flingBehavior);
+        Modifier result = androidx.compose.foundation.gestures.i.d(Modifier.Companion, wrappedState, (qc1) this.state.e.getValue(), scrollEnabled, reverseDirection, this.flingBehavior);
         composer.E();
         return result;
     }

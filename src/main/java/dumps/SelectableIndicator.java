@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Holds the indicator size constants and two composable bodies. INSTANCE is the receiver that the
  * F12 and H12 restart lambdas pass back in.
@@ -21,7 +25,7 @@ public final class SelectableIndicator {
     }
 
     public final void drawIndicator(boolean enabled, boolean isError, VD0 state, p12 colors, PJ1 colors2, bJ composer, int changed) {
-        O11.a modifier = O11.a.a;
+        Modifier.Companion modifier = Modifier.Companion;
         iJ restartComposer = composer.r(-818661242);
         // Each parameter has its own 3-bit slot in dirty. The larger literal records "changed" and
         // the smaller "unchanged". The slot at 1024/2048 is not set here.
@@ -52,7 +56,7 @@ public final class SelectableIndicator {
             // never keeps a stale colour.
             LongStateAdapter colorProducer = new LongStateAdapter(colorProperty);
             float padding = j22.b;
-            Bp.a(aJ.a(androidx.compose.ui.draw.a.b(modifier, new ItemKeyLambda(2, colors2, colorProducer)), sC0.a_4,
+            BoxKt.Box(ComposedModifierKt.composed(androidx.compose.ui.draw.a.b(modifier, new ItemKeyLambda(2, colors2, colorProducer)), sC0.a_4,
                     new I12(state, enabled, isError, colors)), restartComposer, 0);
         }
         et1 scope = restartComposer.Y();

@@ -1,5 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Item content for a lazy list that draws a single selectable row holding the "no sticker" icon.
  */
@@ -23,7 +28,7 @@ public final class SelectableItem implements ThreeArgFunction {
         if ((intValue & 17) == 16 && composer.u()) {
             composer.y();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.h.k(Modifier2.a.a, 56);
+            Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 56);
             ChatStyle chatStyle = this.model;
             // The row shows as selected exactly when the model has no sticker URL.
             boolean selected = chatStyle.stickerUrl == null;
@@ -41,11 +46,11 @@ public final class SelectableItem implements ThreeArgFunction {
             }
             ResultProducer clickAction = (ResultProducer) remembered;
             composer.E();
-            Modifier2 selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
-            nW0 measurePolicy = ShapeSpecs.getShapeSpec(Alignment.a.e, false);
+            Modifier selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             int keyHash = composer.G();
             Ch1 localMap = composer.B();
-            Modifier2 materialized = aJ.c(composer, selectable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, selectable);
             WI.m.getClass();
             bJ0.a constructor = WI.a.b;
             // This must run under an applier; with none, the call throws.

@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
 import java.util.List;
 
 /**
@@ -71,7 +78,7 @@ public final class SelectableItemContent extends LambdaBase implements FourArgFu
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     composer.E();
                     composer.N(-272974945);
-                    Modifier sized = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, 56, 48);
+                    Modifier sized = androidx.compose.foundation.layout.h.l(Modifier.Companion, 56, 48);
                     composer.N(-272980597);
                     boolean invalid = composer.M(this.onItem) | composer.M(option);
                     Object click = composer.f();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -45,7 +47,7 @@ public final class SelectableItemList extends Initializer implements FourArgFunc
             KeyHolder keyHolder = (KeyHolder) this.items.get(intValue);
             composer.startGroup(-875612278);
             Wall wall = keyHolder.wall;
-            UiModifier itemModifier = ItemScope.animateItem(itemScope, itemScope.fillParentWidth(UiModifier.Companion.INSTANCE));
+            Modifier itemModifier = ItemScope.animateItem(itemScope, itemScope.fillParentWidth(Modifier.Companion));
             StateProvider selectionState = this.selectionState;
             Set selected = (StateValue) selectionState.getValue();
             boolean contains = selected.contains(new SurveyKey(keyHolder.wall.wallId));
@@ -62,7 +64,7 @@ public final class SelectableItemList extends Initializer implements FourArgFunc
             ClickHandler onClick = (ClickHandler) remembered;
             // Closes the group opened just before the remember call. Both must stay balanced.
             composer.endGroup();
-            UiModifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
+            Modifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
             ComposableLambdaHolder trailingContent = ComposableLambdas.rememberLambda(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
             ItemColors colors = keyHolder.colors;
             WallRow.show(wall, keyHolder.details, colors, trailingContent, selectableModifier, composer, 3072);

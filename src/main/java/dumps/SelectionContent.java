@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class SelectionContent implements TwoArgFunction {
     public final Modifier.Companion modifier;
     public final ResultProducer onClick;

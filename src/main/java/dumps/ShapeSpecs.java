@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.HashMap;
 
 public final class ShapeSpecs {
@@ -11,7 +15,7 @@ public final class ShapeSpecs {
      * Emits a leaf layout node with EmptyLayoutPolicy. It takes the incoming constraints' size and
      * shows only what its modifier draws.
      */
-    public static final void ShapeBox(Modifier2 modifier2, Composer composer, int i) {
+    public static final void ShapeBox(Modifier modifier2, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
         // The two low bits carry the modifier's change state. When the caller left them 0, the
@@ -25,7 +29,7 @@ public final class ShapeSpecs {
         // allows skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             int i3 = composerImpl.compoundKeyHash;
-            Modifier2 materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
@@ -59,9 +63,9 @@ public final class ShapeSpecs {
 
     static final class ShapeBoxLambda extends Initializer implements TwoArgFunction {
         final int $$changed;
-        final Modifier2 $modifier;
+        final Modifier $modifier;
 
-        ShapeBoxLambda(Modifier2 modifier2, int i) {
+        ShapeBoxLambda(Modifier modifier2, int i) {
             super(2);
             this.$modifier = modifier2;
             this.$$changed = i;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class ShareCodeButtonContent implements ThreeArgFunction {
     public static final ShareCodeButtonContent INSTANCE = new ShareCodeButtonContent();
 
@@ -16,7 +18,7 @@ public final class ShareCodeButtonContent implements ThreeArgFunction {
         } else {
             // Icon, spacer and label are emitted in this order inside the button scope.
             IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).shareCode, null, null, 0L, composer, 48, 12);
-            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 8));
+            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
             LabelStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).labelStyle;
             TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

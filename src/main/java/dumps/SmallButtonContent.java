@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class SmallButtonContent implements ThreeArgFunction {
     public static final SmallButtonContent instance = new SmallButtonContent();
 
@@ -17,7 +19,7 @@ public final class SmallButtonContent implements ThreeArgFunction {
         AppIcon.render(((ImageStateHolder) composer.m(LocalProviderKey.key)).icon(), null, null, 0L, composer, 48, 12);
         TextStyleSet typography = ((ThemeHolder) composer.m(LocalThemeKey.key)).typography;
         AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 4));
+        SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class SmallNewButtonLambda implements TriFunction {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
 
@@ -13,10 +15,10 @@ public final class SmallNewButtonLambda implements TriFunction {
         // are skipped only then, and only while the composer is skipping.
         if ((changed & 17) != 16 || !composer.isSkipping()) {
             IconImage.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.instance)).addWall.getValue(), null, null, 0L, composer, 48, 12);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         } else {
             composer.skipToGroupEnd();
         }

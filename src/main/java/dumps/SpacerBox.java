@@ -1,9 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 public final class SpacerBox {
-    public static final void drawImage(ImageVector $this$drawImage, Modifier2 modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
+    public static final void drawImage(ImageVector $this$drawImage, Modifier modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
         // Bit 4 of i marks the modifier as defaulted, and bit 0x40 marks the filter.
-        Modifier2 modifier = (i & 4) != 0 ? Modifier2.Companion.INSTANCE : modifier2;
+        Modifier modifier = (i & 4) != 0 ? Modifier.Companion : modifier2;
         Alignment center = Alignment.Defaults.CENTER;
         ScaleMode fit = ScaleMode.Defaults.FIT;
         ColorFilterHolder filter = (i & 0x40) != 0 ? null : colorFilterHolder;
@@ -13,7 +16,7 @@ public final class SpacerBox {
                 $changed & 0x70 | 8 | $changed & 0x380 | $changed & 0x1c00 | 0xe000 & $changed | 0x70000 & $changed | 0x380000 & $changed, 0);
     }
 
-    public static final void drawImageContent(Painter painter, Modifier2 modifier, Alignment alignment, ScaleMode scaleMode, float alpha, ImageFilter imageFilter, Composer $composer, int $changed, int $default) {
+    public static final void drawImageContent(Painter painter, Modifier modifier, Alignment alignment, ScaleMode scaleMode, float alpha, ImageFilter imageFilter, Composer $composer, int $changed, int $default) {
         ComposerImpl composerImpl = $composer.startRestartGroup(1142754848);
         // dirty collects the change flags of the parameters
         int dirty;
@@ -98,10 +101,10 @@ public final class SpacerBox {
             composerImpl.end(false);
             // The result is clipped to the bounds before painting, so the image cannot draw
             // outside the modifier area.
-            Modifier2 painted = androidx.compose.ui.draw.b.a(ModifierClipping.clipToBounds(modifier.then(Modifier2.Companion.INSTANCE)), painter, resolvedAlignment, resolvedScale, alpha, appliedFilter, 2);
+            Modifier painted = androidx.compose.ui.draw.b.a(ModifierClipping.clipToBounds(modifier.then(Modifier.Companion)), painter, resolvedAlignment, resolvedScale, alpha, appliedFilter, 2);
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
             int keyHash = composerImpl.compoundKeyHash;
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, painted);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, painted);
             LocalMap localMap = composerImpl.currentLocalMap();
             NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
             composerImpl.startReusableNode();

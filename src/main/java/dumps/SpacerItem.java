@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class SpacerItem implements Function3 {
     public static final SpacerItem INSTANCE = new SpacerItem();
 
@@ -14,7 +16,7 @@ public final class SpacerItem implements Function3 {
         Intrinsics.e(lazyItemScope, "$this$item");
         // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
         if ((intValue & 17) != 16 || !composer.u()) {
-            Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.a.a, 1.0f), 1);
+            Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 1);
             SpacerHelper.spacer(modifier, composer, 6);
         } else {
             composer.y();

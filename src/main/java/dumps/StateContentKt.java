@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateContentKt {
-    public static final void RenderState(final PhoneVerificationState.SmsCodeState state, O11 modifier, Composer composer, final int i) {
+    public static final void RenderState(final PhoneVerificationState.SmsCodeState state, Modifier modifier, Composer composer, final int i) {
         Intrinsics.e(state, "state");
         ComposerImpl composerImplR = composer.r(-1773730302);
         // Skip when the state is unchanged and the composer allows skipping

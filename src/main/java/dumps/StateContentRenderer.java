@@ -1,13 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateContentRenderer implements io0 {
-    public final O11 content;
+    public final Modifier content;
     public final Sn0 onAction;
     public final Sn0 onClose;
     public final Sn0 onDismiss;
     public final StickerAsset state;
 
-    public StateContentRenderer(StickerAsset state, Sn0 onAction, Sn0 onDismiss, Sn0 onClose, O11 content, int i) {
+    public StateContentRenderer(StickerAsset state, Sn0 onAction, Sn0 onDismiss, Sn0 onClose, Modifier content, int i) {
         this.state = state;
         this.onAction = onAction;
         this.onDismiss = onDismiss;

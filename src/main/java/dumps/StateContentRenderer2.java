@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateContentRenderer2 implements StateRenderer {
     @Override // dumps.StateRenderer
-    public final void render(ViewState state, Modifier2 modifier, Composer j, int i) {
+    public final void render(ViewState state, Modifier modifier, Composer j, int i) {
         MembersState membersState = (MembersState) state;
         Intrinsics.checkNotNullParameter(membersState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

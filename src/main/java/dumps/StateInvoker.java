@@ -1,13 +1,15 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateInvoker implements TwoArgFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Dispatcher4 dispatcher;
 
     /**
      * The int argument is ignored.
      */
-    public StateInvoker(Dispatcher4 dispatcher4, Modifier2 modifier2, int i) {
+    public StateInvoker(Dispatcher4 dispatcher4, Modifier modifier2, int i) {
         this.dispatcher = dispatcher4;
         this.modifier = modifier2;
     }

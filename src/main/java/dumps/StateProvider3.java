@@ -1,6 +1,8 @@
 package dumps;
 
-public interface StateProvider3 extends Modifier2.Element {
+import androidx.compose.ui.Modifier;
+
+public interface StateProvider3 extends Modifier.Element {
     /**
      * A modifier element that exposes a ProvidedState.
      */

@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateRenderer implements ViewRenderer {
     @Override
-    public final void render(ViewState viewState, Modifier2 modifier, UiComposer composer, int changed) {
+    public final void render(ViewState viewState, Modifier modifier, UiComposer composer, int changed) {
         CameraCaptureState state = (CameraCaptureState) viewState;
         Checks.checkNotNullParameter(state, "state");
         Checks.checkNotNullParameter(modifier, "modifier");

@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateRenderer2 implements StateRendererBase
 {
 	@Override // dumps.StateRendererBase
-	public final void render(ViewState viewState, Modifier2 modifier, Composer composer, int i)
+	public final void render(ViewState viewState, Modifier modifier, Composer composer, int i)
 	{
 		FriendListScreenState state = (FriendListScreenState) viewState;
 

@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateScreen {
-   public static final void StateContent(final ScreenState.ContactsState state, final Modifier2 modifier, bJ composer, final int changed) {
+   public static final void StateContent(final ScreenState.ContactsState state, final Modifier modifier, bJ composer, final int changed) {
       wE0.e(state, "state");
       iJ restartComposer = composer.r(439562704);
       // When the state is unchanged and the composer allows skipping, the whole body is skipped.

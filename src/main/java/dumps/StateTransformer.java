@@ -1,6 +1,8 @@
 package dumps;
 
-public final class StateTransformer extends Modifier2.Node implements Transformer {
+import androidx.compose.ui.Modifier;
+
+public final class StateTransformer extends Modifier.Node implements Transformer {
     public BiasAlign.HorizontalBias source;
 
     /**

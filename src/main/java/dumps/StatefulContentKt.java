@@ -1,12 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StatefulContentKt {
 
     /**
      * Exposes state-selected content through a remembered property and passes it to StatefulHost
      * with a lambda bound to scope and state.
      */
-    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final ResultFunction content, Composer composer, int changed) {
+    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier modifier, final ResultFunction content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = composer.startRestartGroup(-1322107100);

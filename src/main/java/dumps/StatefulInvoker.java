@@ -1,16 +1,18 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class StatefulInvoker implements TwoArgFunction {
     public final Actor $actor;
     public final Navigator $router;
-    public final Modifier2 $theme;
+    public final Modifier $theme;
     public final FactoryProvider $factoryProvider;
     public final ContentLambda $onBack;
     public final Object $content;
     public final int $$changed;
     public final int $$default;
 
-    public StatefulInvoker(Actor actor, Navigator router, Modifier2 theme, FactoryProvider factoryProvider, ContentLambda onBack, Object content, int changed, int defaults) {
+    public StatefulInvoker(Actor actor, Navigator router, Modifier theme, FactoryProvider factoryProvider, ContentLambda onBack, Object content, int changed, int defaults) {
         this.$actor = actor;
         this.$router = router;
         this.$theme = theme;

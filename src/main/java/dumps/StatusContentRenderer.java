@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that draws one StatusContent, picking text, chips, an image with text, or a
  * fixed line by its subtype.
@@ -22,7 +24,7 @@ public final class StatusContentRenderer implements TwoArgFunction {
         } else {
             StatusContent statusContent = this.state;
             boolean z = statusContent instanceof StatusContent.Text;
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (z) {
                 // Each branch opens a replaceable group with its own key, so switching to another
                 // content kind replaces the group instead of reusing its slots.
@@ -33,7 +35,7 @@ public final class StatusContentRenderer implements TwoArgFunction {
                 composer.endReplaceableGroup();
             } else if (statusContent instanceof StatusContent.Chips) {
                 composer.startReplaceableGroup(628726175);
-                Modifier2 f = androidx.compose.foundation.layout.h.f(companion, 16);
+                Modifier f = androidx.compose.foundation.layout.h.f(companion, 16);
                 StatusContent.Chips chips = (StatusContent.Chips) statusContent;
                 ChipGroupKt.ChipGroup(chips.items, f, 3, chips.value, 0.0f, null, null, SmallButtonComposables.iconLambda, composer, 14156208, 48);
                 TextComposables.Text((String) ((ThemeHolder) composer.consume(LocalThemeKey.key)).formatters.labelFormatter.invoke(chips.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one sticker in the carousel for the given index and reports a click on it through onClick.
  */
@@ -36,7 +38,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             final StickerData.StickerItem stickerItem = (StickerData.StickerItem) this.$items.get(index);
             // Each N call in this block is closed by a later E call; keep them in nested order.
             currentComposer.N(-1037757545);
-            Modifier2 modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier2.Companion.Empty), 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier.Companion), 1.0f);
             currentComposer.N(2044737408);
             ResultFunction onClick = this.$onClick;
             boolean changed = currentComposer.M(onClick) | currentComposer.l(stickerItem);
@@ -49,7 +51,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             }
             ClickCallback clickCallback = (ClickCallback) cached;
             currentComposer.E();
-            Modifier2 clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
+            Modifier clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
             ActionBar.show(ComposableLambdas.rememberLambda(-435671185, new ContentLambda6(stickerItem), currentComposer), clickableModifier, null, null, ComposableLambdas.rememberLambda(-613425941, new ContentLambda7(stickerItem), currentComposer), ComposableLambdas.rememberLambda(-1731606454, new ContentLambda8(stickerItem), currentComposer), currentComposer, 221190, 12);
             currentComposer.E();
         }

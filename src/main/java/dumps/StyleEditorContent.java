@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+
 /**
  * Composable body for the chat style editor: a header row with the title and a close button, then
  * the preset picker, the color editor and a horizontal style list.
@@ -34,7 +41,7 @@ public final class StyleEditorContent implements BiResultFunction {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
             int rowKeyHash = composer.getCompositeKeyHash();
             LocalMap rowLocals = composer.getCurrentLocals();

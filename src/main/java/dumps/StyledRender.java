@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays WallRenderer.render with the arguments stored at construction.
  */
@@ -7,9 +9,9 @@ public final class StyledRender implements TwoArgFunction {
     public final Wall state;
     public final ReadOnlyList palette;
     public final WallElement style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public StyledRender(Wall wall, ReadOnlyList fingerList, WallElement wallElement, Modifier2 modifier2, int i) {
+    public StyledRender(Wall wall, ReadOnlyList fingerList, WallElement wallElement, Modifier modifier2, int i) {
         this.state = wall;
         this.palette = fingerList;
         this.style = wallElement;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Content lambda for a successful subcomposed async image: draws the image, then emits a box
  * layout node and invokes the captured {@code content} lambda inside it.
@@ -31,11 +33,11 @@ public final class SubcomposeAsyncImageContent implements Lambda4 {
             AsyncImageContent.render(scope, null, null, null, null, null, 0.0f, null, false, composer, changed & 14);
 
             AlignmentValue center = ContentAlignment.Defaults.center;
-            Modifier2.Empty emptyModifier = Modifier2.Empty.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             LayoutNodeOps.setters.getClass();
             UiLayoutNode.Constructor nodeConstructor = LayoutNodeOps.Setters.constructor;
             // A layout node cannot be emitted without an applier; this branch never continues.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 // Several single-argument lambdas merged into one class; caseIndex selects the body.
 public final class SwitchLambda3 extends BI0 implements Un0 {
 
@@ -61,7 +63,7 @@ public final class SwitchLambda3 extends BI0 implements Un0 {
                         drawStyle.i(HD.b(colorPacked, minAlpha));
                         L12.a(canvas, selEndOffset, paint, textLayoutResult, drawStyle);
                     } else {
-                        z32 anchor = (z32) this.context;
+                        TextFieldValue anchor = (TextFieldValue) this.context;
                         if (!U42.c(anchor.b)) {
                             drawStyle.i(width);
                             L12.a(canvas, anchor.b, paint, textLayoutResult, drawStyle);

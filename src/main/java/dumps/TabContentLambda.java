@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.home.friends.FriendListScreen;
 import app.dumps.feature.home.walls.WallListScreen;
 
@@ -29,7 +31,7 @@ public final class TabContentLambda implements io0 {
             j.y();
         } else {
             bJ$a$a empty = bJ.a.a;
-            O11.a modifierCompanion = O11.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HomeViewModel b = this.viewModel;
             int tab = this.tabIndex;
 
@@ -37,7 +39,7 @@ public final class TabContentLambda implements io0 {
             // still calls N and E in pairs like the other branches.
             if (tab == 0) {
                 j.N(767887463);
-                O11 d = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+                Modifier d = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 FriendListScreen screen = FriendListScreen.INSTANCE;
                 j.N(-252319993);
                 boolean changed = j.M(b);
@@ -57,7 +59,7 @@ public final class TabContentLambda implements io0 {
                 j.E();
             } else {
                 j.N(768088777);
-                O11 d2 = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+                Modifier d2 = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 WallListScreen screen2 = WallListScreen.INSTANCE;
 
                 j.N(-252313561);

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextComposable2 implements TwoArgFunction {
     public final String text;
 
@@ -15,7 +18,7 @@ public final class TextComposable2 implements TwoArgFunction {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.h.d(Modifier2.Companion.INSTANCE, 1.0F), 3);
+            Modifier modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F), 3);
             // The text style comes from the UserState provided to the composition, so it follows
             // the current user state.
             TextStyle textStyle = ((UserState) composer.consume(UserStateKey.KEY)).textStyle;

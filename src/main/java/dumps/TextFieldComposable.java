@@ -1,7 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class TextFieldComposable {
-    public static final void TextFieldContent(GridItemSize gridItemSize, Modifier2 modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, ListState itemProvider, boolean reverseLayout, ResultFunction content, Composer consumer, int $changed, int $default) {
+    public static final void TextFieldContent(GridItemSize gridItemSize, Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, ListState itemProvider, boolean reverseLayout, ResultFunction content, Composer consumer, int $changed, int $default) {
         ComposerImpl $composer2 = consumer.startRestartGroup(1485410512);
         // Change state of gridItemSize: 4 if changed, 2 if not; always compared, unlike modifier.
         int $dirty = $changed | ($composer2.changed(gridItemSize) ? 4 : 2);

@@ -1,11 +1,16 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 /**
  * Restart block: each recomposition calls TextFieldLayout.TextFieldContent again with the captured
  * arguments and the given composer.
  */
 public final class TextFieldContentLambda extends LambdaBase implements TwoArgFunction {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldValue value;
     public final KeyboardOptions keyboardOptions;
     public final boolean enabled;
@@ -22,7 +27,7 @@ public final class TextFieldContentLambda extends LambdaBase implements TwoArgFu
      */
     public final int changed, changed1, changed2;
 
-    public TextFieldContentLambda(Modifier2 modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, ResultFunction onTextLayout, int changed, int changed1, int changed2) {
+    public TextFieldContentLambda(Modifier modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, ResultFunction onTextLayout, int changed, int changed1, int changed2) {
         // Arity 2: a composer and an int, matching invoke.
         super(2);
         this.modifier = modifier;

@@ -1,6 +1,8 @@
 package dumps;
 
-public final class TextFieldModifierNode extends Modifier2.Node implements SemanticsModifierNode,
+import androidx.compose.ui.Modifier;
+
+public final class TextFieldModifierNode extends Modifier.Node implements SemanticsModifierNode,
         TextLayoutModifierNode, KeyInputModifierNode, TextInputModifierNode.TextFieldCallback {
     public TextInputModifierNode modifierNode;
     public StateHolder stateHolder;

@@ -1,7 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
+
 public final class TextFieldUtilsKt {
-    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, U3.a.j);
+    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, Alignment.Companion.getTop());
 
     /**
      * When z is set, widths are capped at 262142 unless the maximum is unbounded. The height limit
@@ -31,8 +33,8 @@ public final class TextFieldUtilsKt {
      * Returns the shared default policy when both arguments are defaults. Otherwise the policy is
      * cached in the composer and rebuilt only when an argument changes or the slot is empty.
      */
-    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Rn.b verticalBias, bJ composer, int i) {
-        if (wE0.a(eVar, Spacing.DEFAULT) && wE0.a(verticalBias, U3.a.j)) {
+    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Alignment.Vertical verticalBias, bJ composer, int i) {
+        if (wE0.a(eVar, Spacing.DEFAULT) && wE0.a(verticalBias, Alignment.Companion.getTop())) {
             composer.N(-849081669);
             composer.E();
             return defaultConstraints;

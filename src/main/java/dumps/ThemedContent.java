@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of Render, so composition can call it again with the same values when it
  * restarts this scope.
@@ -11,7 +13,7 @@ public final class ThemedContent extends Initializer implements TwoArgFunction {
     public final ComposableLambdaHolder content;
     public final Colors colors;
     public final float fraction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final BiasAlignment.VerticalBias verticalBias;
     public final ByteReader reader;
@@ -20,7 +22,7 @@ public final class ThemedContent extends Initializer implements TwoArgFunction {
     public final int changed1;
     public final HorizontalAlignment horizontalAlignment;
 
-    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, ComposableLambdaHolder content, int changed, int changed1) {
+    public ThemedContent(Modifier modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, ComposableLambdaHolder content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class TimerSource implements SeekableSource {
     public static final TimerSource INSTANCE = new TimerSource();
 
@@ -15,8 +17,8 @@ public final class TimerSource implements SeekableSource {
     }
 
     @Override
-    public final Modifier2 getCurrentMode() {
-        return Modifier2.Empty.INSTANCE;
+    public final Modifier getCurrentMode() {
+        return Modifier.Companion;
     }
 
     @Override

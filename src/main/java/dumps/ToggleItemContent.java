@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
 public final class ToggleItemContent implements ko0 {
     public final NameEdit.Item $item;
 
@@ -16,12 +20,12 @@ public final class ToggleItemContent implements ko0 {
         if ((iIntValue & 17) == 16 && composer2.u()) {
             composer2.y();
         } else {
-            O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
+            Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             NameEdit.Item item = this.$item;
             // The toggle is disabled while item.busy is true.
             boolean z = !item.busy;
             long j = ((yE) composer2.m(AE.a_4)).F;
-            yz1 shape = ((mK1) composer2.m(pK1.a_4)).c;
+            yz1 shape = ((Shapes) composer2.m(ShapesKt.getLocalShapes())).getMedium();
             composer2.N(1800212014);
             // ToggleAction captures item, so it is rebuilt when M(item) returns true or when the
             // value read equals bJ.a.a.

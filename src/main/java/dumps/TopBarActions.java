@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 // Top app bar actions for a wall screen.
 //   - Public wall: VIEWERS + FOLLOWERS counters.
 //   - Otherwise: an invite button wrapped in a coachmark.
@@ -38,13 +41,13 @@ public final class TopBarActions implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final Wall wall = this.wall;
-            final Modifier2.Companion companion = Modifier2.Companion.Empty;
+            final Modifier.Companion companion = Modifier.Companion;
             if (wall.isPublic) {
                 // Each branch has its own replace-group key, so switching between public and
                 // private replaces the other branch's slots instead of reusing them.
                 composer.startReplaceGroup(-1351880582);
-                LabeledCounterKt.LabeledCounter(wall.viewCount, "VIEWERS", this.onViewersClick, (Modifier2) null, composer, 0x30);
-                LabeledCounterKt.LabeledCounter(wall.followerCount, "FOLLOWERS", this.onFollowersClick, (Modifier2) null, composer, 0x30);
+                LabeledCounterKt.LabeledCounter(wall.viewCount, "VIEWERS", this.onViewersClick, (Modifier) null, composer, 0x30);
+                LabeledCounterKt.LabeledCounter(wall.followerCount, "FOLLOWERS", this.onFollowersClick, (Modifier) null, composer, 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1351585307);
@@ -54,7 +57,7 @@ public final class TopBarActions implements Function3 {
                 final ResultProducer<Unit> onInviteClick = this.onInviteClick;
                 // The coachmark's action is the same onInviteClick producer the button uses.
                 final CoachmarkType.Info info = new CoachmarkType.Info("Invite Friends to DUMP with!", onInviteClick, anchor);
-                final Modifier2 modifier = app.dumps.design.ui.CoachmarkComposables.withCoachmark(companion, this.coachmarkState, inviteFriends, info, composer);
+                final Modifier modifier = app.dumps.design.ui.CoachmarkComposables.withCoachmark(companion, this.coachmarkState, inviteFriends, info, composer);
                 ActionButtonKt.ActionButton(this.onInviteClick, modifier, false, false, CoachmarkSingletons.inviteContent, composer, 24576, 12);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 public final class UriPreviewContent implements TwoArgFunction {
@@ -19,15 +21,15 @@ public final class UriPreviewContent implements TwoArgFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
             composer.y();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The image modifier is built with fraction 0.5.
-            Modifier2 imageModifier = ViewportMath.fraction(companion, 0.5F);
+            Modifier imageModifier = ViewportMath.fraction(companion, 0.5F);
             TenorCategory tenorCategory = this.category;
             Uri imageUrl = tenorCategory.imageUrl;
             ScaleMode.Companion.Preset scaleMode = ScaleMode.Companion.DEFAULT;
             // Clicks on the image reach onClick with this same category.
             RemoteImage.render(imageUrl, null, LambdaFactory.remember(-1442888573, new CategoryImageContent(this.onClick, tenorCategory), composer), imageModifier, scaleMode, null, null, null, composer, 28080, 224);
-            Modifier2 labelModifier = androidx.compose.foundation.layout.h.t(companion, 3);
+            Modifier labelModifier = androidx.compose.foundation.layout.h.t(companion, 3);
             TextAppearance style = ((UserState) composer.m(UserStateKey.local)).bodyStyle;
             TextAlignment alignment = new TextAlignment(3);
             // The category name is shown with the body style read from the current

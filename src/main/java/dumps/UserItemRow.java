@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class UserItemRow extends BI0 implements lo0 {
         } else {
             UserEntry userEntry = (UserEntry) this.val$a.get(intValue);
             composer.N(1267056009);
-            O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
+            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
             composer.N(-374766574);
             MembersState.Loaded loaded = this.val$b;
             // Rebuilt when loaded or the entry changes, since the click action captures both.
@@ -45,7 +47,7 @@ public final class UserItemRow extends BI0 implements lo0 {
             }
             Sn0 onClick = (Sn0) slot;
             composer.E();
-            O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.N(-374762039);
             // Only canManage gates this menu. Unlike member rows, no check against the current
             // user is made here.

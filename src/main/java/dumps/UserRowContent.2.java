@@ -1,5 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Row body with two boxes. Each box has an optional divider and an icon button sharing the enabled
  * flag.
@@ -30,12 +36,12 @@ public final class UserRowContent implements ko0 {
         if ((i & 17) == 16 && composer.u()) {
             composer.y();
         } else {
-            O11.a modifier = O11.a.a;
-            Rn alignment = U3.a.a;
-            nW0 measurePolicy = Bp.e(alignment, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i2 = composer.G();
             Ch1 localMap = composer.B();
-            O11 materialized = aJ.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
             // Without a composer.v() value, emitting a node is impossible, so this throws.
@@ -76,10 +82,10 @@ public final class UserRowContent implements ko0 {
             // This closes the node opened by composer.t() above. The second box below repeats the
             // same sequence.
             composer.L();
-            nW0 measurePolicy2 = Bp.e(alignment, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i3 = composer.G();
             Ch1 localMap2 = composer.B();
-            O11 materialized2 = aJ.c(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.v() == null) {
                 Mj1.m();
                 throw null;

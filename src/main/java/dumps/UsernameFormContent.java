@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardOptions;
+
 public final class UsernameFormContent implements ko0 {
     public final ScreenState.UsernameState state;
 
@@ -17,7 +21,7 @@ public final class UsernameFormContent implements ko0 {
         } else {
             ComposerConstants strings = ((ThemeHolder) $composer.m(LocalThemeKey.current)).strings;
             q42.b("Create a username", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130558);
-            O11.a modifier = O11.a.a;
+            Modifier.Companion modifier = Modifier.Companion;
             BJ.a($composer, androidx.compose.foundation.layout.h.k(modifier, 16));
             // Every N call here is closed by the E call after its block; keep each pair matched
             // when editing.
@@ -27,12 +31,12 @@ public final class UsernameFormContent implements ko0 {
             // The focus requester is created only when the slot holds the empty marker, so the
             // same instance is reused on later calls.
             if (cached == empty) {
-                cached = new ri0();
+                cached = new FocusRequester();
                 $composer.F(cached);
             }
-            ri0 focusRequester = (ri0) cached;
+            FocusRequester focusRequester = (FocusRequester) cached;
             $composer.E();
-            O11 modifyFocus = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
+            Modifier modifyFocus = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
             ScreenState.UsernameState usernameState = this.state;
             u32 value = usernameState.input;
             $composer.N(1812678201);
@@ -42,7 +46,7 @@ public final class UsernameFormContent implements ko0 {
             $composer.E();
             w22.b lineLimits = w22.b.a;
             boolean isError = error != null;
-            JH0 keyboardOptions = new JH0(0, 2, 6, 112);
+            KeyboardOptions keyboardOptions = new JH0(0, 2, 6, 112);
             $composer.N(1812690986);
             boolean changed = $composer.M(usernameState);
             Object handler = $composer.f();

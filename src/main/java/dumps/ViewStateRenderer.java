@@ -1,20 +1,23 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 public final class ViewStateRenderer implements StateRenderer {
     @Override
-    public final void render(ViewState viewState, Modifier2 modifier, Composer $composer, int $changed) {
+    public final void render(ViewState viewState, Modifier modifier, Composer $composer, int $changed) {
         ScreenState screenState = (ScreenState) viewState;
         Intrinsics.checkNotNullParameter(screenState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startReplaceGroup(-517080606);
-        Modifier2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
+        Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
                 ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BackgroundShapes.DEFAULT);
         Alignment center = Alignment.Defaults.CENTER;
         int i1 = 0;
         final LayoutPolicy policy = BoxPolicies.remember(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
         LocalMap localMap = $composer.getLocalMap();
-        Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
+        Modifier materialized = ModifierMaterializer.materialize($composer, background);
         final NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
         // reporting call returns.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqr;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqs;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqu;
@@ -82,7 +84,7 @@ public class ViewportMath {
         return new PolicyList(result);
     }
 
-    public static final Modifier2 applyScale(Modifier2 modifier2, float f) {
+    public static final Modifier applyScale(Modifier modifier2, float f) {
         // A scale of exactly 1 returns the modifier unchanged.
         if (f != 1.0f) {
             return androidx.compose.ui.graphics.a.b(modifier2, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971);

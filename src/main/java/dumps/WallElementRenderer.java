@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import android.net.Uri;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +15,7 @@ public final class WallElementRenderer {
      * parameter, starting at bit 1, for loaded, elemState, highlighted and modifier2 in that
      * order.
      */
-    public static final void renderElement(WallUiState.Loaded loaded, ElementState elemState, boolean highlighted, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void renderElement(WallUiState.Loaded loaded, ElementState elemState, boolean highlighted, Modifier modifier2, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(elemState, "elementState");
         ComposerImpl composerImpl = composer.startRestartGroup(819472510);
         int dirty;
@@ -68,7 +70,7 @@ public final class WallElementRenderer {
             composerImpl.end(false);
             // Layer order is fixed: caller modifier, then mirror, then element layer, then
             // shimmer.
-            Modifier2 mirroredModifier = androidx.compose.ui.graphics.a.a(modifier2, mirrorBlock);
+            Modifier mirroredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, mirrorBlock);
             composerImpl.startReplaceGroup(-477068197);
             Object elementLayer = composerImpl.rememberedValue();
             if (stateChanged || elementLayer == empty) {
@@ -77,7 +79,7 @@ public final class WallElementRenderer {
             }
             ResultFunction elementBlock = (ResultFunction) elementLayer;
             composerImpl.end(false);
-            Modifier2 contentModifier = androidx.compose.ui.graphics.a.a(mirroredModifier, elementBlock);
+            Modifier contentModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(mirroredModifier, elementBlock);
             // The shimmer groups exist only while highlighted, so toggling the flag replaces that
             // part of the composition instead of shifting later slots.
             if (highlighted) {
@@ -103,7 +105,7 @@ public final class WallElementRenderer {
             LayoutPolicy policy = BoxLayout.policy(BoxAlignment.Companion.TOP_START, true);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValues locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
             TreeNode.Factory factory = UiNode.Companion.constructor;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.

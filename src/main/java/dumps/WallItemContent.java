@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public final class WallItemContent extends Initializer implements lo0 {
             FriendSuggestionItem item = (FriendSuggestionItem) this.walls.get(intValue);
             // Each start of a replace group must be matched by an end call in the same order.
             composer.startReplaceGroup(833579727);
-            Modifier2 modifier = androidx.compose.foundation.layout.f.g(items.itemModifier(LazyItemScope.defaultItemModifier(items, Modifier2.Companion.INSTANCE)), 16, 8);
+            Modifier modifier = androidx.compose.foundation.layout.f.g(items.itemModifier(LazyItemScope.defaultItemModifier(items, Modifier.Companion)), 16, 8);
             FriendListScreenState friendListScreenState = this.friendsState;
             // Request flags are looked up from the state on each composition, not remembered.
             boolean contains = friendListScreenState.requestsInProgress.contains(item.profile.id);

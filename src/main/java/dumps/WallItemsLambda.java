@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class WallItemsLambda extends LambdaBase implements Function4 {
@@ -38,8 +40,8 @@ public final class WallItemsLambda extends LambdaBase implements Function4 {
       KeyHolder entry = (KeyHolder) items.get(index1);
       composer1.startReplaceGroup(-577023292);
       Wall wall = entry.wall;
-      Modifier2 modifier;
-      modifier = LazyItemScope.decorateItem($this$items, $this$items.itemModifier(Modifier2.Companion.INSTANCE));
+      Modifier modifier;
+      modifier = LazyItemScope.decorateItem($this$items, $this$items.itemModifier(Modifier.Companion));
       composer1.startReplaceGroup(1782509082);
       // The non-short-circuit | makes both changed calls run every time, keeping slot use
       // consistent. The click lambda is rebuilt only when handler or entry changes.
@@ -51,10 +53,10 @@ public final class WallItemsLambda extends LambdaBase implements Function4 {
       }
       Function0 onClick = (Function0) onClick$iv;
       composer1.endReplaceGroup();
-      Modifier2 modInner = androidx.compose.foundation.c.c(modifier, false, null, null, onClick, 7);
+      Modifier modInner = androidx.compose.foundation.c.c(modifier, false, null, null, onClick, 7);
 
       WallCard.render(wall, entry.status, entry.details, modInner, composer1, 0);
-      Spacers.spacer(composer1, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 1));
+      Spacers.spacer(composer1, androidx.compose.foundation.layout.h.k(Modifier.Companion, 1));
       composer1.endReplaceGroup();
     } else {
       composer1.skipToGroupEnd();

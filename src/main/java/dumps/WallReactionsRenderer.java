@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.wall.PublicWallKt;
 import app.dumps.feature.wall.PublicWallState;
 import app.dumps.feature.wall.reactions.GifPickerState;
@@ -12,11 +14,11 @@ import app.dumps.feature.wall.reactions.GifPickerUiKt;
 public final class WallReactionsRenderer implements TwoArgFunction {
     public final int kind;
     public final ViewState target;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public WallReactionsRenderer(ViewState viewState, Modifier2 modifier2, int i, int i2, int i3) {
+    public WallReactionsRenderer(ViewState viewState, Modifier modifier2, int i, int i2, int i3) {
         this.kind = i3;
         this.target = viewState;
         this.modifier = modifier2;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.wall.WallContent;
 import app.dumps.feature.wall.WallUiState;
 
@@ -12,10 +14,10 @@ public final class WallScreenLambda implements io0 {
     public final Nd1 $navigator;
     public final ElementKey $backStackEntry;
     public final ko0 $onAction;
-    public final O11 $screenOptions;
+    public final Modifier $screenOptions;
     public final int $$changed;
 
-    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, ko0 onAction, O11 modifier, int changed) {
+    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, ko0 onAction, Modifier modifier, int changed) {
         this.$wallState = wallState;
         this.$navigator = navigator;
         this.$backStackEntry = elementKey;

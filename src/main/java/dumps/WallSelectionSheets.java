@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -53,7 +57,7 @@ public final class WallSelectionSheets {
             usedModifier = modifier;
         }
         else {
-            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
+            final Modifier.Companion instance = Modifier.Companion;
             LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
             int keyHash = endRestartGroup.compoundKeyHash;
             LocalValueMap localMap = endRestartGroup.currentCompositionLocalScope();

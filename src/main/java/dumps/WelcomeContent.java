@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class WelcomeContent implements ThreeArgFunction {
 
     public final ScreenState.ContactsState state;
@@ -21,7 +23,7 @@ public final class WelcomeContent implements ThreeArgFunction {
         if ((((changedBits & 6) == 0 ? changedBits | (composer.changed(scope) ? 4 : 2) : changedBits) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // The weights 0.5, 0.5 and 1.0 split the spare height 1:1:2, so half of it falls below
             // the button.
@@ -35,7 +37,7 @@ public final class WelcomeContent implements ThreeArgFunction {
             Spacer.place(composer, androidx.compose.foundation.layout.h.k(modifier, spacing));
 
             float countHeight = 160;
-            Modifier2 countModifier = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.f(modifier, countHeight), null, 1);
+            Modifier countModifier = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.f(modifier, countHeight), null, 1);
             ScreenState.ContactsState contactsState = this.state;
             String count = String.valueOf(contactsState.friendsCount);
             // The font size equals the 160 box height, converted to sp through the current
@@ -51,7 +53,7 @@ public final class WelcomeContent implements ThreeArgFunction {
 
             Spacer.place(composer, scope.weight(modifier, 0.5f, true));
 
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.f.f(modifier, spacing);
+            Modifier buttonModifier = androidx.compose.foundation.layout.f.f(modifier, spacing);
             composer.startReplaceGroup(1059977953);
 
             boolean stateChanged = composer.changed(contactsState);

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 public final class WelcomeScaffoldContent implements TriFunction {
    public final PhoneVerificationState.SmsCodeState welcomeState;
 
@@ -26,10 +29,10 @@ public final class WelcomeScaffoldContent implements TriFunction {
             sendEnabled = false;
          }
 
-         Modifier2.Companion baseModifier = Modifier2.Companion.a;
+         Modifier.Companion baseModifier = Modifier.Companion;
          // One spacing value pads the button and sizes the trailing spacer.
          float spacing = 16;
-         Modifier2 buttonModifier = androidx.compose.foundation.layout.f.f(baseModifier, spacing);
+         Modifier buttonModifier = androidx.compose.foundation.layout.f.f(baseModifier, spacing);
          composer.N(211026609);
          boolean stateChanged = composer.M(state);
          Object remembered = composer.f();
@@ -43,7 +46,7 @@ public final class WelcomeScaffoldContent implements TriFunction {
          composer.E();
          ProgressButton.show((ResultProducer)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
          String phoneText = (String)((ThemeHolder)composer.m(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
-         c52 textStyle = ((UserState)composer.m(UserStateKey.a_4)).l;
+         TextStyle textStyle = ((UserState)composer.m(UserStateKey.a_4)).l;
          // The phone number is drawn in the current content color at 75% alpha.
          textStyle = c52.a(textStyle, Color2.b(((Color2)composer.m(CM.a_4)).a, 0.75F), 0L, null, null, 0L, 0L, null, null, 16777214);
          q42.b(phoneText, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);

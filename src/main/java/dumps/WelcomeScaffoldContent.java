@@ -1,5 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.foundation.layout.h;
 
 /**
@@ -19,8 +28,8 @@ public final class WelcomeScaffoldContent implements Function3 {
         // Mask 17 looks at bits 0 and 4. With $changed = 16 and u() true, only y() runs; 17 always
         // draws.
         if (($changed & 17) != 16 || !((Composer) $composer).u()) {
-            AlignmentBias.Horizontal horizontalAlignment = Alignment.a.n;
-            Modifier.a modifier = Modifier.a.a;
+            AlignmentBias.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifier = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, $composer, 48);
             int compositeKeyHash = $composer.G();
             CompositionLocalMap localMap = $composer.B();

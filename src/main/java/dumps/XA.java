@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -23,9 +25,9 @@ public final class XA {
 		d_3 = c_3;
 	}
 
-	public static final void a(boolean checked, O11.a modifier, boolean enabled, UA colors, bJ composer, int changed) {
+	public static final void a(boolean checked, Modifier.Companion modifier, boolean enabled, UA colors, bJ composer, int changed) {
 		iJ restartComposer = composer.r(-1406741137);
-		O11.a resolvedModifier;
+		Modifier.Companion resolvedModifier;
 		UA resolvedColors;
 		// Skipping needs checked to compare equal (it adds 2, not 4), bit 4 set in changed and bit
 		// 0 clear. 74898 is 0x12492, and 0x32d80 supplies the other slots' bits.
@@ -44,7 +46,7 @@ public final class XA {
 			} else {
 				// Defaults replace the passed modifier, force enabled to true and take colors from
 				// the scheme.
-				resolvedModifier = O11.a.a;
+				resolvedModifier = Modifier.Companion;
 				yE scheme = (yE) restartComposer.m(AE.a_4);
 				resolvedColors = scheme.P;
 				if (resolvedColors == null) {
@@ -79,7 +81,7 @@ public final class XA {
 	 * Draws the box, border and mark. Colors switch on enabled and state, and the mark animates
 	 * through transition.
 	 */
-	public static final void b(boolean enabled, H62 state, O11 modifier, UA colors, bJ composer, int changed) {
+	public static final void b(boolean enabled, H62 state, Modifier modifier, UA colors, bJ composer, int changed) {
 		int dirty = changed;
 		iJ restartComposer = composer.r(2007131616);
 		// Each argument owns a bit pair in changed. When the caller left it unset, the stored
@@ -277,7 +279,7 @@ public final class XA {
 				borderColorState = Y00.o(new HD(borderColor), restartComposer);
 				restartComposer.W(false);
 			}
-			O11 canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
+			Modifier canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
 			// The draw block is rebuilt only when a state object itself changes. It reads their
 			// values at draw time, so animation frames reuse it.
 			boolean invalid = restartComposer.M(boxColorState) | restartComposer.M(borderColorState) | restartComposer.M(checkColorState)
@@ -382,7 +384,7 @@ public final class XA {
 	 * Adds toggle handling and minimum touch size only when onClick is non-null, then pads by a_4
 	 * and delegates to b.
 	 */
-	public static final void c(H62 state, Sn0 onClick, O11 modifier, boolean enabled, UA colors, bJ composer, int changed) {
+	public static final void c(H62 state, Sn0 onClick, Modifier modifier, boolean enabled, UA colors, bJ composer, int changed) {
 		iJ restartComposer = composer.r(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -414,8 +416,8 @@ public final class XA {
 			}
 			restartComposer.X();
 			restartComposer.N(-97239746);
-			O11 sizeModifier = O11.a.a;
-			O11 toggleModifier = onClick != null
+			Modifier sizeModifier = Modifier.Companion;
+			Modifier toggleModifier = onClick != null
 					? androidx.compose.foundation.selection.b.c(onClick, wy1.c(false, ZA.d / 2, restartComposer, 54, 4), new Ey1(1), state,
 					enabled) : sizeModifier;
 			restartComposer.W(false);
@@ -425,7 +427,7 @@ public final class XA {
 			}
 			// Remaps dirty bits to b's slots: enabled 0xc00>>9 to 6, state 6<<3 to 0x30, colors
 			// 0x6000>>3 to 0xc00. Modifier bits are dropped because b receives a new chain.
-			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.N(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
+			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.then(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
 					dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00);
 		}
 		et1 scope = restartComposer.Y();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 public final class XB extends BI0 implements ko0 {
     public final Sn0<Fb2> a_4;
     public final Sn0<Fb2> b;
@@ -34,7 +36,7 @@ public final class XB extends BI0 implements ko0 {
             interactionSource = (Z31) remembered;
             composer.E();
         }
-        O11 result = androidx.compose.foundation.c.d(O11.a.a, interactionSource, indication, this.a_4, this.b);
+        Modifier result = androidx.compose.foundation.c.d(Modifier.Companion, interactionSource, indication, this.a_4, this.b);
         composer.E();
         return result;
     }

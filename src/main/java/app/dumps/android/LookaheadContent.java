@@ -3,7 +3,7 @@ package app.dumps.android;
 import dumps.AppNavigator;
 import dumps.Composer;
 import dumps.GestureDecoration;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.NavigableContent;
 import dumps.NavigationStack;
 import dumps.ThreeArgFunction;
@@ -29,7 +29,7 @@ public final class LookaheadContent implements ThreeArgFunction {
 	public final Object invoke(Object o, Object o1, Object o2) {
 		// Only the composer argument is used; the scope passed in the first argument is ignored.
 		Composer composer = (Composer) o1;
-		Modifier modifier = androidx.compose.foundation.layout.h.d(Modifier.Companion.INSTANCE, 1.0F);
+		Modifier modifier = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
 		NavigableContent.show(this.backStack, this.entryProvider, modifier, null, null,
 				this.presenter, null, composer, 196998);
 		return Unit.INSTANCE;

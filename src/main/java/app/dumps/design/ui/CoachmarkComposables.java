@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.h;
 
 import app.dumps.design.util.CrashTagKt;
 
-import dumps.Alignment;
+import androidx.compose.ui.Modifier;
 import dumps.AnimatedContents;
 import dumps.BoxLayout;
 import dumps.CoachmarkAreaRestarter;
@@ -32,7 +32,7 @@ import dumps.LayerHolder;
 import dumps.LayerSupport;
 import dumps.LayoutPolicy;
 import dumps.LocalValues;
-import dumps.Modifier2;
+import androidx.compose.ui.Alignment;
 import dumps.ModifierMaterializer;
 import dumps.NodeFactories;
 import dumps.NodeUpdater;
@@ -62,7 +62,7 @@ public final class CoachmarkComposables {
    * Draws content on a surface that uses the theme's large shape and its background and
    * onBackground colors.
    */
-  public static final void scaffold(ResultProducer producer, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
+  public static final void scaffold(ResultProducer producer, Modifier modifier, ComposableLambdaHolder content, Composer composer, int changed, int defaults) {
     ComposerImpl restartComposer = composer.startRestartGroup(397691390);
     int dirty;
     // The composer compares the producer only when the caller left its bits clear. It then sets 4
@@ -73,10 +73,10 @@ public final class CoachmarkComposables {
       dirty = changed;
     }
     // Bit 2 of defaults means no modifier was given. In that case the modifier slot is set to
-    // 0x30, and Modifier2.Companion.INSTANCE is used below.
+    // 0x30, and Modifier.Companion is used below.
     int modifierDefault = defaults & 2;
     int dirtyWithModifier;
-    Modifier2 actualModifier;
+    Modifier actualModifier;
     if (modifierDefault != 0) {
       dirtyWithModifier = dirty | 0x30;
       actualModifier = modifier;
@@ -90,7 +90,7 @@ public final class CoachmarkComposables {
       restartComposer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        actualModifier = Modifier2.Companion.INSTANCE;
+        actualModifier = Modifier.Companion;
       }
       ShapeStyle shape = ((ShapeSet) restartComposer.consume(ShapeLocals.LocalShapes)).large;
       StaticLocal colorsLocal = ThemeLocals.LocalColors;
@@ -111,7 +111,7 @@ public final class CoachmarkComposables {
    * Hosts the content, a scrim, the active coachmark and its overlay in one box node. All three
    * extra layers animate on the same transition.
    */
-  public static final void coachmarkArea(CoachmarkState state, Modifier2 modifier, ComposableLambdaHolder content, Composer composer, int changed) {
+  public static final void coachmarkArea(CoachmarkState state, Modifier modifier, ComposableLambdaHolder content, Composer composer, int changed) {
     ComposerImpl restartComposer = composer.startRestartGroup(41841025);
     int dirty;
     if ((changed & 6) == 0) {
@@ -130,11 +130,11 @@ public final class CoachmarkComposables {
     if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
       restartComposer.skipToGroupEnd();
     } else {
-      Modifier2 areaModifier = CrashTagKt.withCrashTag(h.d(modifier, 1.0F), "coachmarkArea");
+      Modifier areaModifier = CrashTagKt.withCrashTag(h.d(modifier, 1.0F), "coachmarkArea");
       LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, true);
       int keyHash = restartComposer.compoundKeyHash;
       LocalValues locals = restartComposer.currentCompositionLocalMap();
-      Modifier2 materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
+      Modifier materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
       NodeFactories.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
       // Emits the box node that hosts the content and the coachmark overlays.
       restartComposer.startReusableNode();
@@ -160,8 +160,8 @@ public final class CoachmarkComposables {
       CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) state.active.getValue();
       CoachmarkKey activeKey = active != null ? active.anchorKey : null;
       StateTransition transition = Transitions.update((CoachmarkOverlayNode) state.anchors.get(activeKey), "coachmarkAnchor", restartComposer, 48, 0);
-      Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-      Modifier2 scrimModifier = h.d(companion, 1.0F);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier scrimModifier = h.d(companion, 1.0F);
       EnterSpec enter = EnterExitTransitions.fadeIn(null, 3);
       ExitSpec exit = EnterExitTransitions.fadeOut(null, 3);
       // Each callback is remembered once in its own replace group, so the animations get the same
@@ -178,7 +178,7 @@ public final class CoachmarkComposables {
       // Scrim, coachmark and overlay are emitted in that order after the content, and one
       // transition drives all three.
       androidx.compose.animation.a.b(transition, visible, scrimModifier, enter, exit, CoachmarkSingletons.scrim, restartComposer, 224688);
-      Modifier2 coachmarkModifier = h.d(companion, 1.0F);
+      Modifier coachmarkModifier = h.d(companion, 1.0F);
       restartComposer.startReplaceGroup(843239308);
       Object coachmarkSpecSlot = restartComposer.rememberedValue();
       if (coachmarkSpecSlot == emptySlot) {
@@ -197,7 +197,7 @@ public final class CoachmarkComposables {
       restartComposer.end(false);
       AnimatedContents.animatedContent(transition, coachmarkModifier, coachmarkSpec, null, coachmarkContentKey,
           ComposableWrapper.rememberLambda(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
-      Modifier2 overlayModifier = h.d(companion, 1.0F);
+      Modifier overlayModifier = h.d(companion, 1.0F);
       restartComposer.startReplaceGroup(843273900);
       Object overlaySpecSlot = restartComposer.rememberedValue();
       if (overlaySpecSlot == emptySlot) {
@@ -227,7 +227,7 @@ public final class CoachmarkComposables {
   }
 
   /**  Marks the associated element as the element to draw coachmarks over.  */
-  public static final Modifier2 withCoachmark(Modifier2 modifier, CoachmarkState state, CoachmarkKey key, CoachmarkType coachmark, Composer composer) {
+  public static final Modifier withCoachmark(Modifier modifier, CoachmarkState state, CoachmarkKey key, CoachmarkType coachmark, Composer composer) {
     // The LayerHolder is remembered, so the layer is created from the first graphics context only
     // and reused afterwards.
     composer.startReplaceGroup(-2147203866);
@@ -240,7 +240,7 @@ public final class CoachmarkComposables {
     }
     CoachmarkLayer layer = ((LayerHolder) holderSlot).layer;
     // The crash tag includes the key's toString, so each anchor gets its own tag.
-    Modifier2 result = CrashTagKt.withCrashTag(modifier, "coachmarkAnchor:" + key).then(new CoachmarkElement(key, state, coachmark, layer));
+    Modifier result = CrashTagKt.withCrashTag(modifier, "coachmarkAnchor:" + key).then(new CoachmarkElement(key, state, coachmark, layer));
     composer.endReplaceGroup();
     return result;
   }

@@ -5,7 +5,7 @@ import dumps.CoachmarkLayer;
 import dumps.CoachmarkOverlayNode;
 import dumps.CoachmarkState;
 import dumps.CoachmarkType;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.NodeElement;
 import dumps.Rect2;
 
@@ -30,7 +30,7 @@ final class CoachmarkElement extends NodeElement {
   }
 
   @Override
-  public final Modifier2.Node create() {
+  public final Modifier.Node create() {
     CoachmarkKey key = this.key;
     CoachmarkState state = this.state;
     CoachmarkType coachmark = this.coachmark;
@@ -47,7 +47,7 @@ final class CoachmarkElement extends NodeElement {
   }
 
   @Override
-  public final void update(Modifier2.Node node) {
+  public final void update(Modifier.Node node) {
     CoachmarkOverlayNode overlayNode = (CoachmarkOverlayNode) node;
     CoachmarkType coachmark = this.coachmark;
     CoachmarkLayer layer = this.layer;

@@ -2,7 +2,7 @@ package app.dumps.design.util;
 
 import dumps.FloatHashUtils;
 import dumps.Intrinsics;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.NodeElement;
 
 /**
@@ -18,7 +18,7 @@ final class CrashTagElement extends NodeElement {
     }
 
     @Override
-    public final Modifier2.Node create() {
+    public final Modifier.Node create() {
         String tag = this.tag;
         Intrinsics.checkNotNullParameter(tag, "tag");
         // Each call builds a new node that carries the current tag.
@@ -28,7 +28,7 @@ final class CrashTagElement extends NodeElement {
     }
 
     @Override
-    public final void update(Modifier2.Node node) {
+    public final void update(Modifier.Node node) {
         // The cast throws ClassCastException unless the node came from create. Only the tag is
         // copied onto the existing node.
         CrashTagNode crashNode = (CrashTagNode) node;

@@ -6,7 +6,7 @@ import dumps.LayoutModifierNode;
 import dumps.Measurable;
 import dumps.MeasureResult;
 import dumps.MeasureScope;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.Placeable;
 import dumps.PlaceBlock;
 import dumps.AlignmentHolder;
@@ -15,7 +15,7 @@ import dumps.SuspendableSource;
 /**
  * tag is assigned by the element after construction, so it stays null until create runs.
  */
-public final class CrashTagNode extends Modifier2.Node implements LayoutModifierNode, SuspendableSource {
+public final class CrashTagNode extends Modifier.Node implements LayoutModifierNode, SuspendableSource {
 
     public String tag;
 

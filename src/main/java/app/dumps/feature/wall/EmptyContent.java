@@ -1,14 +1,14 @@
 package app.dumps.feature.wall;
 
 import dumps.Jk2;
-import dumps.O11;
+import androidx.compose.ui.Modifier;
 import dumps.bJ;
 import dumps.ko0;
 import dumps.wE0;
 
 /**
  * Stateless singleton that PublicWall passes to renderContent. It ignores its flags and always
- * returns O11.a.a.
+ * returns Modifier.Companion.
  */
 public final class EmptyContent implements ko0 {
     public static final EmptyContent instance;
@@ -25,6 +25,6 @@ public final class EmptyContent implements ko0 {
         wE0.e(scope, "$unused$var$");
         composer.N(440172985);
         composer.E();
-        return O11.a.a;
+        return Modifier.Companion;
     }
 }

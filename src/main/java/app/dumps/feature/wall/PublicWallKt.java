@@ -2,15 +2,15 @@ package app.dumps.feature.wall;
 
 import dumps.Ar2;
 import dumps.BJ;
-import dumps.Ba2;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import dumps.Br;
 import dumps.Ch1;
 import dumps.D41;
 import dumps.DJ0;
 import dumps.FD;
 import dumps.Fa0;
-import dumps.Fa2;
+import androidx.compose.foundation.layout.Arrangement;
 import dumps.Fb2;
 import dumps.Fp0;
 import dumps.Fz1;
@@ -22,18 +22,18 @@ import dumps.KO0;
 import dumps.MU;
 import dumps.Mj1;
 import dumps.Nd1;
-import dumps.O11;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.P02;
 import dumps.P9;
 import dumps.PT1;
-import dumps.Rn;
-import dumps.SE;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import dumps.Sc2;
 import dumps.Sn0;
-import dumps.TE;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.Ti2;
 import dumps.Tm;
-import dumps.U3;
+import androidx.compose.material3.Typography;
 import dumps.Ud;
 import dumps.Un0;
 import dumps.VE;
@@ -42,7 +42,7 @@ import dumps.WI;
 import dumps.Y00;
 import dumps.Ym2;
 import dumps.ZA0;
-import dumps.aJ;
+import androidx.compose.material3.TypographyKt;
 import dumps.aY0;
 import dumps.ad;
 import dumps.ap2;
@@ -65,7 +65,6 @@ import dumps.l9;
 import dumps.mx;
 import dumps.mx0;
 import dumps.nD0;
-import dumps.nW0;
 import dumps.q42;
 import dumps.qp;
 import dumps.qx0;
@@ -84,7 +83,7 @@ public final class PublicWallKt {
      * Members sheet: a "Members" title, the member list and a full-width button below it.
      */
     public static final void MembersSheetContent(uz0 members, wz0 friendships, yz0 requestsInProgress, Un0 onAction,
-            O11.a modifier, bJ composer, int changed) {
+            Modifier.Companion modifier, bJ composer, int changed) {
         iJ current = composer.r(-1186935993);
         // Bit flags record which arguments changed since the last composition.
         int dirty = (current.M(members) ? 4 : 2) | changed;
@@ -97,7 +96,7 @@ public final class PublicWallKt {
         // The onAction slot takes 2048 when it changed and 1024 when not. 0x6000 is always or-ed
         // into the modifier slot, so the modifier argument is never compared.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (current.l(onAction) ? 2048 : 1024) : dirty) | 0x6000;
-        O11.a resultModifier;
+        Modifier.Companion resultModifier;
         // Skips only when every argument slot reads "same" and bit 0 is clear. With nothing
         // changed, dirtyAll is 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362.
         // A changed members slot (4) gives 0x2490 instead, so the body runs.
@@ -105,14 +104,14 @@ public final class PublicWallKt {
             current.y();
             resultModifier = modifier;
         } else {
-            resultModifier = O11.a.a;
-            O11 columnModifier = androidx.compose.foundation.layout.h.d(resultModifier, 1.0F);
-            Rn.a horizontalAlignment = U3.a.n;
-            Ud.l verticalArrangement = Ud.c;
-            TE columnMeasurePolicy = SE.a(verticalArrangement, horizontalAlignment, current, 48);
+            resultModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.h.d(resultModifier, 1.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Ud.l verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, current, 48);
             int keyHash = current.P;
             Ch1 localMap = current.S();
-            O11 materialized = aJ.c(current, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, columnModifier);
             WI.m.getClass();
             bJ0.a constructor = WI.a.b_3;
             current.t();
@@ -142,7 +141,7 @@ public final class PublicWallKt {
             float padding = 16;
             BJ.a(current, androidx.compose.foundation.layout.h.k(resultModifier, padding));
             c10.a(null, 0.0F, 0L, current, 0, 7);
-            O11 listModifier = columnScope.a(androidx.compose.foundation.layout.h.e(resultModifier, 1.0F), 1.0F, true);
+            Modifier listModifier = columnScope.a(androidx.compose.foundation.layout.h.e(resultModifier, 1.0F), 1.0F, true);
             current.N(568764212);
             int onActionBits = dirtyAll & 0x1c00;
             // listContent is rebuilt when any of the four captured arguments is marked changed. A
@@ -161,12 +160,12 @@ public final class PublicWallKt {
             Un0 listContentLambda = (Un0) listContent;
             current.W(false);
             DJ0.a(listModifier, null, null, null, null, null, false, listContentLambda, current, 0, 254);
-            O11 footerModifier = androidx.compose.foundation.layout.h.p(
+            Modifier footerModifier = androidx.compose.foundation.layout.h.p(
                     androidx.compose.foundation.layout.f.h(resultModifier, padding, 0.0F, 2), 0.0F, 200, 1);
-            TE footerMeasurePolicy = SE.a(verticalArrangement, U3.a.m, current, 0);
+            MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), current, 0);
             int footerKeyHash = current.P;
             Ch1 footerLocalMap = current.S();
-            O11 footerMaterialized = aJ.c(current, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(current, footerModifier);
             current.t();
             if (current.O) {
                 current.C(constructor);
@@ -181,7 +180,7 @@ public final class PublicWallKt {
                 P9.c(footerKeyHash, current, footerKeyHash, setKeyHash);
             }
             jc2.j(current, setModifier, footerMaterialized);
-            O11 buttonModifier = androidx.compose.foundation.layout.h.e(resultModifier, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.h.e(resultModifier, 1.0F);
             current.N(-1090978814);
             // The button handler captures only onAction, so it is rebuilt only when that slot
             // reads 2048 or nothing is stored yet.
@@ -210,7 +209,7 @@ public final class PublicWallKt {
      * Public wall screen: a top bar with an icon button, a bottom bar with member avatars, the wall title and a
      * share action, the wall content, and a members sheet shown after the bottom bar is clicked.
      */
-    public static final void PublicWall(final PublicWallState state, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void PublicWall(final PublicWallState state, Modifier modifier, bJ composer, int changed, int defaults) {
         wE0.e(state, "state");
         iJ current = composer.r(-2110506999);
         int dirty;
@@ -221,9 +220,9 @@ public final class PublicWallKt {
             dirty = changed;
         }
         // Bit 1 of defaults means the modifier was omitted. Its slot is then forced to 0x30, and
-        // the body replaces it with O11.a.a.
+        // the body replaces it with Modifier.Companion.
         int modifierDefault = defaults & 2;
-        O11 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resultModifier = modifier;
@@ -240,7 +239,7 @@ public final class PublicWallKt {
             current.y();
         } else {
             if (modifierDefault != 0) {
-                resultModifier = O11.a.a;
+                resultModifier = Modifier.Companion;
             }
             current.N(796453304);
             Object membersSheetState = current.f();
@@ -320,12 +319,12 @@ public final class PublicWallKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
                         inner.y();
                     } else {
-                        O11 barModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.f(
-                                wr2.a(O11.a.a, W62.a(inner)), 56), 8, 0.0F, 2);
-                        nW0 boxMeasurePolicy = Bp.e(U3.a.d, false);
+                        Modifier barModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.f(
+                                wr2.a(Modifier.Companion, W62.a(inner)), 56), 8, 0.0F, 2);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int keyHash = inner.G();
                         Ch1 localMap = inner.B();
-                        O11 materialized = aJ.c(inner, barModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(inner, barModifier);
                         WI.m.getClass();
                         bJ0.a constructor = WI.a.b_3;
                         // If v() returns null, Mj1.m() runs and a throw follows, so the node steps
@@ -371,17 +370,17 @@ public final class PublicWallKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
                         inner.y();
                     } else {
-                        O11.a companion = O11.a.a;
-                        O11 rowBase = androidx.compose.foundation.layout.h.e(companion, 1.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier rowBase = androidx.compose.foundation.layout.h.e(companion, 1.0F);
                         int unused = qp.a;
                         l9 insets = nD0.k(inner);
                         int sides = Ar2.e | 0x20;
-                        O11 rowModifier = wr2.a(rowBase, new KO0(insets, sides));
-                        Rn.b verticalAlignment = U3.a.k;
-                        Gz1 rowMeasurePolicy = Fz1.b(Ud.a, verticalAlignment, inner, 48);
+                        Modifier rowModifier = wr2.a(rowBase, new KO0(insets, sides));
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Gz1 rowMeasurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, inner, 48);
                         int keyHash = inner.G();
                         Ch1 localMap = inner.B();
-                        O11 materialized = aJ.c(inner, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(inner, rowModifier);
                         WI.m.getClass();
                         bJ0.a constructor = WI.a.b_3;
                         if (inner.v() == null) {
@@ -404,7 +403,7 @@ public final class PublicWallKt {
                         }
                         WI.a.c setModifier = WI.a.d_3;
                         jc2.j(inner, setModifier, materialized);
-                        O11 membersModifier = Iz1.a.a(companion, 1.0F);
+                        Modifier membersModifier = Iz1.a.a(companion, 1.0F);
                         inner.N(-516791142);
                         PublicWallState wallState = state;
                         boolean stateChanged = inner.M(wallState);
@@ -418,14 +417,14 @@ public final class PublicWallKt {
                         }
                         Sn0 onMembersClick = (Sn0) membersClick;
                         inner.E();
-                        O11 clickable = androidx.compose.foundation.c.c(membersModifier, false, null, null,
+                        Modifier clickable = androidx.compose.foundation.c.c(membersModifier, false, null, null,
                                 onMembersClick, 7);
                         float smallPadding = 8;
-                        O11 columnModifier = androidx.compose.foundation.layout.f.g(clickable, smallPadding, 16);
-                        TE columnMeasurePolicy = SE.a(Ud.c, U3.a.m, inner, 0);
+                        Modifier columnModifier = androidx.compose.foundation.layout.f.g(clickable, smallPadding, 16);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner, 0);
                         int columnKeyHash = inner.G();
                         Ch1 columnLocalMap = inner.B();
-                        O11 columnMaterialized = aJ.c(inner, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(inner, columnModifier);
                         if (inner.v() == null) {
                             Mj1.m();
                             throw null;
@@ -448,11 +447,11 @@ public final class PublicWallKt {
                         // This list is built fresh from the members' values on every pass, with no
                         // stored copy.
                         aY0.a(Fa0.e((Iterable) wall.members.values()), count, null, 0.0F, 10, inner, 24576, 12);
-                        O11 titleModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
+                        Modifier titleModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
                         String title = wallInfo.f;
-                        PT1 typography = Fa2.a_4;
+                        PT1 typography = TypographyKt.getLocalTypography();
                         q42.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((Ba2) inner.m(typography)).h, inner, 48, 3120, 55292);
+                                ((Typography) inner.m(typography)).getTitleMedium(), inner, 48, 3120, 55292);
                         inner.L();
                         inner.N(-516769100);
                         boolean stateChangedForShare = inner.M(wallState);
@@ -463,17 +462,17 @@ public final class PublicWallKt {
                         }
                         Sn0 onShareClick = (Sn0) shareClick;
                         inner.E();
-                        O11 shareModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.c(
+                        Modifier shareModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.c.c(
                                 companion, false, null, null, onShareClick, 7), smallPadding);
                         float minWidth;
                         float minHeight = minWidth = 48;
-                        O11 shareSized = androidx.compose.foundation.layout.h.n(shareModifier, minWidth, minHeight,
+                        Modifier shareSized = androidx.compose.foundation.layout.h.n(shareModifier, minWidth, minHeight,
                                 0.0F, 0.0F, 12);
-                        Rn.a horizontalAlignment = U3.a.n;
-                        TE shareMeasurePolicy = SE.a(Ud.e, horizontalAlignment, inner, 54);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy shareMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, inner, 54);
                         int shareKeyHash = inner.G();
                         Ch1 shareLocalMap = inner.B();
-                        O11 shareMaterialized = aJ.c(inner, shareSized);
+                        Modifier shareMaterialized = ComposedModifierKt.materializeModifier(inner, shareSized);
                         if (inner.v() == null) {
                             Mj1.m();
                             throw null;
@@ -492,7 +491,7 @@ public final class PublicWallKt {
                         jc2.j(inner, setModifier, shareMaterialized);
                         mx0.a(((qx0) inner.m(sx0.a)).c0, null, null, 0L, inner, 48, 12);
                         q42.b("Share", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0,
-                                ((Ba2) inner.m(typography)).n, inner, 6, 0, 65022);
+                                ((Typography) inner.m(typography)).getLabelMedium(), inner, 6, 0, 65022);
                         inner.L();
                         inner.L();
                     }
@@ -512,9 +511,9 @@ public final class PublicWallKt {
                     if ((innerChanged & 0x13) == 18 && inner.u()) {
                         inner.y();
                     } else {
-                        O11 fill = androidx.compose.foundation.layout.h.d(O11.a.a, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
                         WallUiState.Loaded wall = basicWall;
-                        O11 contentModifier = ap2.a(fill, wall.scrollState, contentPadding, inner,
+                        Modifier contentModifier = ap2.a(fill, wall.scrollState, contentPadding, inner,
                                 innerChanged << 6 & 0x380 | 6);
                         WallContent.renderContent(wall, contentPadding, null, EmptyContent.instance, contentModifier,
                                 inner, innerChanged << 3 & 0x70 | 0x180);

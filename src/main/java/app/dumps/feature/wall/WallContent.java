@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dumps.A71;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
 import dumps.Ch1;
 import dumps.Dy0;
 import dumps.Ey1;
@@ -20,18 +20,18 @@ import dumps.LocalWallAnimations;
 import dumps.Lt1;
 import dumps.MoreDumpsButton;
 import dumps.Nd1;
-import dumps.O11;
+import androidx.compose.ui.Alignment;
 import dumps.P9;
 import dumps.PT0;
 import dumps.PT1;
 import dumps.Pk1;
 import dumps.ProgressLambda;
 import dumps.QY1;
-import dumps.RM;
-import dumps.RM$a$a;
-import dumps.Rn;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.Sn0;
-import dumps.U3;
+import androidx.compose.ui.layout.ContentScale;
 import dumps.UT0;
 import dumps.Un0;
 import dumps.Uu1;
@@ -55,7 +55,6 @@ import dumps.WallStateLambda;
 import dumps.Y00;
 import dumps.ZS1;
 import dumps.Zx2;
-import dumps.aJ;
 import dumps.bJ;
 import dumps.bJ$a$a;
 import dumps.bJ0$a;
@@ -65,7 +64,6 @@ import dumps.iJ;
 import dumps.io0;
 import dumps.jc2;
 import dumps.ko0;
-import dumps.nW0;
 import dumps.qc1;
 import dumps.rd1;
 import dumps.s3;
@@ -83,7 +81,7 @@ public final class WallContent {
      * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
      * modifier.
      */
-    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, O11 modifier, bJ composer, int changed) {
+    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final ko0 content, Modifier modifier, bJ composer, int changed) {
         wE0.e(contentPadding, "contentPadding");
         iJ composerImpl = composer.r(624844692);
         // A parameter's field is worked out here only when the caller left its bits at zero;
@@ -109,10 +107,10 @@ public final class WallContent {
             // The overlay and button nodes below repeat this emit sequence with the same
             // nodeFactory and setters: create or reuse, then measure policy, local map, hash, and
             // finally modifier.
-            nW0 boxPolicy = Bp.e(U3.a.a, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hash = composerImpl.P;
             Ch1 localMap = composerImpl.S();
-            O11 materialized = aJ.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             bJ0$a nodeFactory = WI.a.b_3;
             composerImpl.t();
             if(composerImpl.O) {
@@ -132,12 +130,12 @@ public final class WallContent {
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composerImpl, setModifier, materialized);
-            O11.a modifierCompanion = O11.a.a;
-            O11 fillMax = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMax = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
             Wall wall = loaded.wall;
-            O11 background = androidx.compose.foundation.a.a(fillMax, wall.backgroundColor, Lt1.a);
+            Modifier background = androidx.compose.foundation.a.a(fillMax, wall.backgroundColor, Lt1.a);
             composerImpl.N(739991661);
-            RM$a$a contentScale = RM.a.a;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             WallImage image = wall.backgroundImage;
             // A wall without backgroundImage still builds a painter; it just passes a null url.
             Dy0 imageModel = Uu1.b(image == null ? null : image.url, composerImpl);
@@ -145,7 +143,7 @@ public final class WallContent {
             PT1 localContext = AndroidCompositionLocals_androidKt.b_3;
             Je painter = Le.a(imageModel, GM1.a((Context) composerImpl.m(localContext)), transform, null, contentScale, composerImpl, 0);
             composerImpl.W(false);
-            Bp.a(androidx.compose.ui.draw.b.a(background, painter, null, contentScale, 0.0F, null, 52), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.b.a(background, painter, null, contentScale, 0.0F, null, 52), composerImpl, 0);
             Context context = (Context) composerImpl.m(localContext);
             rd1 overscrollConfig = (rd1) composerImpl.m(sd1.a_4);
             bJ$a$a empty = bJ.a.a;
@@ -169,7 +167,7 @@ public final class WallContent {
                 overscroll = A71.a_4;
             }
             composerImpl.N(1252367256);
-            O11 wallModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            Modifier wallModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
             composerImpl.N(1252347146);
             // This is loaded's field (bits 1-3). When it equals 4, every loaded-keyed block below
             // is rebuilt.
@@ -182,15 +180,15 @@ public final class WallContent {
             }
             Un0 layer = (Un0) layerBlock;
             composerImpl.W(false);
-            O11 layered = androidx.compose.ui.graphics.a.a(wallModifier, layer);
+            Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(wallModifier, layer);
             final WallState wallState = loaded.wallState;
             // This modifier and the scrollable below take the same overscroll instance. Keep them
             // on that one instance.
-            O11 scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(layered, wallState.nestedScrollConnection, null).N(overscroll.b());
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(layered, wallState.nestedScrollConnection, null).then(overscroll.b());
             // Vertical scrolling on the wall is turned off whenever an element is selected.
             boolean scrollEnabled = elementId == null;
             final qc1 orientation = qc1.Vertical;
-            O11 wallInput = androidx.compose.foundation.gestures.i.c(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, 224);
+            Modifier wallInput = androidx.compose.foundation.gestures.i.c(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, 224);
             // Pointer handling on the wall is only installed while no element is selected
             if(elementId == null) {
                 composerImpl.N(314601711);
@@ -206,7 +204,7 @@ public final class WallContent {
                 io0 pointerBlock = (io0) inputBlock;
                 composerImpl.W(false);
                 Pk1 pointerDefaults = QY1.a;
-                wallInput = wallInput.N(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
+                wallInput = wallInput.then(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
             }
             composerImpl.W(false);
             s3 padding = Zx2.o(contentPadding, androidx.compose.foundation.layout.f.a(0.0F, 16, 1));
@@ -222,12 +220,12 @@ public final class WallContent {
             Un0 items = (Un0) itemsBlock;
             composerImpl.W(false);
             WallLayout.render(loaded.wallState, padding, wallInput, items, composerImpl, 0);
-            O11 overlayModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
-            Rn overlayAlignment = U3.a.b;
-            nW0 overlayPolicy = Bp.e(overlayAlignment, false);
+            Modifier overlayModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+            Alignment overlayAlignment = Alignment.Companion.getTopCenter();
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
             int overlayHash = composerImpl.P;
             Ch1 overlayLocals = composerImpl.S();
-            O11 overlayMaterialized = aJ.c(composerImpl, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             composerImpl.t();
             if(composerImpl.O) {
                 composerImpl.C(nodeFactory);
@@ -267,7 +265,7 @@ public final class WallContent {
                 }
                 ko0 onPositioned = (ko0) positionBlock;
                 composerImpl.W(false);
-                O11 animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
+                Modifier animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
                         onPositioned), 1.0F), 1.0F, false);
                 UT0 animation = (UT0) composition.getValue();
                 composerImpl.N(314684827);
@@ -287,11 +285,11 @@ public final class WallContent {
             composerImpl.W(true);
             // This container applies contentPadding directly. The wall layout gets contentPadding
             // only after it has been combined through Zx2.o.
-            O11 buttonContainer = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F), contentPadding);
-            nW0 buttonPolicy = Bp.e(U3.a.e, false);
+            Modifier buttonContainer = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F), contentPadding);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonHash = composerImpl.P;
             Ch1 buttonLocals = composerImpl.S();
-            O11 buttonMaterialized = aJ.c(composerImpl, buttonContainer);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonContainer);
             composerImpl.t();
             if(composerImpl.O) {
                 composerImpl.C(nodeFactory);
@@ -311,7 +309,7 @@ public final class WallContent {
             // container node is emitted either way.
             if(loaded.showMoreDumpsButton) {
                 float buttonSize = 150;
-                O11 aligned = boxScope.h(modifierCompanion, overlayAlignment);
+                Modifier aligned = boxScope.h(modifierCompanion, overlayAlignment);
                 yy1 indication = wy1.b(64, 4, 0L);
                 Ey1 role = new Ey1(0);
                 composerImpl.N(314700553);

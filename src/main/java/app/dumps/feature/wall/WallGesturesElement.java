@@ -5,7 +5,7 @@ import dumps.Function1;
 import dumps.Function2;
 import dumps.Function5;
 import dumps.Intrinsics;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.ModifierNodeElement;
 import dumps.Offset;
 import dumps.Unit;

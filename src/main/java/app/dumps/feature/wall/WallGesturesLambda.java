@@ -5,7 +5,7 @@ import dumps.ElementId;
 import dumps.ElementState;
 import dumps.Function3;
 import dumps.Intrinsics;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.Unit;
 import dumps.WallElementRenderer;
 

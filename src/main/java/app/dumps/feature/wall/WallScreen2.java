@@ -61,7 +61,7 @@ import dumps.TransitionFactory;
 import dumps.Transitions;
 import dumps.TweenAnimSpec;
 import dumps.UiComposer;
-import dumps.UiModifier;
+import androidx.compose.ui.Modifier;
 import dumps.UiNode;
 import dumps.UnitResult;
 import dumps.VisibilityState;
@@ -105,12 +105,12 @@ public final class WallScreen2 implements Lambda3 {
         if ((intValue & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
             int keyHash = composer.compoundKeyHash();
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactories.Factory factory = UiNode.Ops.create;
             if (composer.applier() == null) {
@@ -171,12 +171,12 @@ public final class WallScreen2 implements Lambda3 {
             VisibilityState nudgePressed = (VisibilityState) value2;
             composer.endReplaceGroup();
             StateTransition nudgePressedState = TransitionFactory.remember(nudgePressed, null, composer, 0, 2);
-            UiModifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            Modifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             WallLayout.Model config = this.config;
             WallViewState wallState = config.wallState;
             // Moves the padding's change bits from slot 0 to slot 2, where this call takes the
             // padding; for example 0x4 becomes 0x100. The 6 fills the bits of the first argument.
-            UiModifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
+            Modifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
             composer.startReplaceGroup(-12750628);
             boolean changed1 = composer.changed(state);
             Object value3 = composer.rememberedValue();
@@ -298,7 +298,7 @@ public final class WallScreen2 implements Lambda3 {
             composer.endReplaceGroup();
             // All five handlers go into one element added after the viewport modifier, and the
             // result is handed to the canvas.
-            UiModifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
+            Modifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
             composer.endReplaceGroup();
             WallEditor wallEditor = state.editor;
             WallEditor.Mode mode2 = wallEditor.mode;
@@ -313,7 +313,7 @@ public final class WallScreen2 implements Lambda3 {
             // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
             // padding; for example 0x4 becomes 0x20.
             WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
-            UiModifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Align.Companion.topEnd),
+            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Align.Companion.topEnd),
                     innerPadding), 0.0F, 24, 1);
             // The two action lambdas are keyed on state, like the element callbacks above, so a
             // new state yields new actions.
@@ -336,13 +336,13 @@ public final class WallScreen2 implements Lambda3 {
             Lambda1 secondaryAction = (Lambda1) value15;
             composer.endReplaceGroup();
             WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
-            UiModifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
+            Modifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
             float gap = 16;
             // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
             // gets 40 at the top.
             PaddingSum m = PaddingMath.plus(innerPadding, new FixedPadding(gap, gap, gap, gap));
             WallMiniBarKt.WallMiniBar(state.miniBar, modifier, m, composer, 0);
-            UiModifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Align.Companion.bottom,
+            Modifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Align.Companion.bottom,
                     2);
             SpringAnimSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
             composer.startReplaceGroup(-12648440);
@@ -381,7 +381,7 @@ public final class WallScreen2 implements Lambda3 {
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
             androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
-            UiModifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Align.Companion.centerEnd),
+            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Align.Companion.centerEnd),
                     1.0F), innerPadding);
             SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12615928);
@@ -426,7 +426,7 @@ public final class WallScreen2 implements Lambda3 {
             }
             Lambda1 keyFn3 = (Lambda1) value22;
             composer.endReplaceGroup();
-            UiModifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             SpringAnimSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12590488);
             Object value23 = composer.rememberedValue();
@@ -452,7 +452,7 @@ public final class WallScreen2 implements Lambda3 {
             composer.startReplaceGroup(-12582649);
             // While the editor is in the blocking mode, a full-size box draws the overlay and takes the pointer input
             if (mode2 instanceof WallEditor.Mode.Blocking) {
-                UiModifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+                Modifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
                 composer.startReplaceGroup(-12576994);
                 OverlayState overlay = wallEditor.overlay;
                 // Both the draw lambda and the pointer lambdas are rebuilt when the overlay
@@ -465,7 +465,7 @@ public final class WallScreen2 implements Lambda3 {
                 }
                 Lambda1 drawOverlay = (Lambda1) value25;
                 composer.endReplaceGroup();
-                UiModifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
+                Modifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
                 UnitResult unit = UnitResult.INSTANCE;
                 composer.startReplaceGroup(-12574855);
                 boolean changed13 = composer.changed(overlay);
@@ -477,7 +477,7 @@ public final class WallScreen2 implements Lambda3 {
                 Lambda2 pointerHandler = (Lambda2) value26;
                 composer.endReplaceGroup();
                 // Both pointer blocks use Unit as their key.
-                UiModifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
+                Modifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
                 composer.startReplaceGroup(-12568721);
                 boolean changed14 = composer.changed(overlay);
                 Object value27 = composer.rememberedValue();

@@ -6,7 +6,7 @@ import dumps.FailureViews;
 import dumps.IndicatorComposables;
 import dumps.Intrinsics;
 import dumps.LocalThemeKey;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.ResultProducer;
 import dumps.StateRenderer;
 import dumps.ValueProvider;

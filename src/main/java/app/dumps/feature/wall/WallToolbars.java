@@ -13,13 +13,13 @@ import dumps.ToolbarsRestart;
 import dumps.TransitionFactory;
 import dumps.UiComposer;
 import dumps.UiComposerImpl;
-import dumps.UiModifier;
+import androidx.compose.ui.Modifier;
 import dumps.UnitResult;
 import dumps.WallEditor;
 import dumps.WallScaffold;
 
 public final class WallToolbars {
-    public static final void toolbars(MemberWallState state, UiModifier modifier, UiComposer composer, int i, int i2) {
+    public static final void toolbars(MemberWallState state, Modifier modifier, UiComposer composer, int i, int i2) {
         Checks.notNullParam(state, "state");
         // A restart group lets this function be re-run alone; the scope returned at the end is
         // given the call's arguments.
@@ -46,7 +46,7 @@ public final class WallToolbars {
             // The default empty modifier is applied after the skip check, so a skipped pass never
             // touches the argument.
             if (i4 != 0) {
-                modifier = UiModifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object value = composerImpl.rememberedValue();
             // The launch scope is created on first composition and kept in a holder, so every
@@ -69,7 +69,7 @@ public final class WallToolbars {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        UiModifier fillWidth = androidx.compose.foundation.layout.h.d(UiModifier.Companion.INSTANCE, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
                         WallLayout.Model model = config;
                         // controlsVisible is read inside the content lambda, so the read takes
                         // place in that lambda's composition.

@@ -19,7 +19,7 @@ import dumps.Intrinsics;
 import dumps.KeyHashSetter;
 import dumps.LocalValueMap;
 import dumps.MiscHelpers;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.NodeFactory;
 import dumps.NodeUpdater;
 import dumps.ResultProducer;
@@ -59,7 +59,7 @@ public final class SheetScreenContent implements TwoArgFunction {
             composer.skipToGroupEnd();
         else {
 
-            Modifier modifier = h.d(Modifier.Companion.INSTANCE, 1.0f);
+            Modifier modifier = h.d(Modifier.Companion, 1.0f);
             Screen screen = this.screen;
             // Each screen type gets the tag "screen:" plus its simple class name, for example
             // "screen:FeedbackScreen".

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.h;
 
 import dumps.ActionButton;
 import dumps.BJ;
-import dumps.Ba2;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import dumps.CaptureLambda;
 import dumps.Ch1;
 import dumps.ClickHandler;
@@ -17,58 +17,56 @@ import dumps.ComposableSingletons;
 import dumps.ComposeErrors;
 import dumps.ContentUpdate;
 import dumps.D41;
-import dumps.EH0;
+import androidx.compose.foundation.layout.Arrangement;
 import dumps.FG;
-import dumps.Fa2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.Fb2;
 import dumps.FeedbackStrings;
 import dumps.GG;
 import dumps.IconUpdate;
 import dumps.ImageStateHolder;
-import dumps.JH0;
+import androidx.compose.foundation.layout.ColumnKt;
 import dumps.KeyboardActionHandler;
 import dumps.LocalProviderKey;
 import dumps.LocalThemeKey;
 import dumps.MultiTransformFunction;
-import dumps.O11;
+import androidx.compose.foundation.layout.BoxKt;
 import dumps.OutlinedField;
 import dumps.P02;
-import dumps.RM;
-import dumps.Rn;
-import dumps.SE;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import dumps.SendHandler;
 import dumps.Sn0;
-import dumps.TE;
+import androidx.compose.material3.TypographyKt;
 import dumps.ThemeHolder;
 import dumps.ToStringHelper;
-import dumps.U3;
-import dumps.Ud;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import dumps.Un0;
-import dumps.Vx0;
+import androidx.compose.ui.focus.FocusRequester;
 import dumps.WI;
 import dumps.WI$a$a;
 import dumps.WI$a$b;
 import dumps.WI$a$d;
 import dumps.Y00;
-import dumps.aJ;
+import androidx.compose.ui.text.input.TextFieldValue;
 import dumps.bJ;
 import dumps.bJ$a$a;
 import dumps.bJ0$a;
-import dumps.c52;
+import androidx.compose.foundation.text.KeyboardActions;
 import dumps.eW1;
 import dumps.et1;
 import dumps.g91;
 import dumps.iJ;
 import dumps.io0;
 import dumps.jc2;
-import dumps.kH2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import dumps.lo;
-import dumps.mK1;
-import dumps.nW0;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ImageBitmap;
 import dumps.nr1;
-import dumps.pK1;
 import dumps.q42;
-import dumps.ri0;
 import dumps.wE0;
 import dumps.z32;
 
@@ -84,7 +82,7 @@ public final class FeedbackSheetKt {
      * describe the modifier. A value of 4 means the state differs from last time and 2 means it is
      * the same. Bit 2 of `defaults` means the caller left the modifier out.
      */
-    public static final void FeedbackSheet(final FeedbackState feedbackState, O11 modifier, bJ composer, final int changed, final int defaults) {
+    public static final void FeedbackSheet(final FeedbackState feedbackState, Modifier modifier, bJ composer, final int changed, final int defaults) {
         int dirty;
         iJ composerImpl = composer.r(-1732051869);
         if ((changed & 6) == 0) {
@@ -95,7 +93,7 @@ public final class FeedbackSheetKt {
         // When the modifier is omitted, it is marked static (48) and replaced by the companion
         // modifier below, so it never forces recomposition.
         int modifierDefault = defaults & 2;
-        O11 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -104,16 +102,16 @@ public final class FeedbackSheetKt {
         // The body is skipped only when feedbackState is unchanged (2), the modifier is unchanged
         // (16), the force bit (1) is clear, and the composer allows skipping.
         if ((dirty & 19) != 18 || !composerImpl.u()) {
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            O11 columnModifier = f.h(h.e(resolvedModifier, 1.0f), 16, 0.0f, 2);
-            Rn.a alignment = U3.a.n;
-            TE columnPolicy = SE.a(Ud.c, alignment, composerImpl, 48);
+            Modifier columnModifier = f.h(h.e(resolvedModifier, 1.0f), 16, 0.0f, 2);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.P;
             Ch1 locals = composerImpl.S();
-            O11 materialized = aJ.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -154,7 +152,7 @@ public final class FeedbackSheetKt {
                 composerImpl.W(false);
                 throw new NoWhenBranchMatchedException();
             }
-            c52 titleStyle = ((Ba2) composerImpl.m(Fa2.a_4)).h;
+            TextStyle titleStyle = ((Typography) composerImpl.m(TypographyKt.getLocalTypography())).getTitleMedium();
             q42.b(title, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65022);
             BJ.a(composerImpl, h.k(companion, 16));
             // This group wraps the optional header, so the slots that follow line up the same way
@@ -162,12 +160,12 @@ public final class FeedbackSheetKt {
             composerImpl.N(-763099441);
             // The header image is only shown in feedback mode
             if (feedbackState.mode instanceof FeedbackScreen.Mode.Feedback) {
-                Rn.a horizontal = U3.a.o;
-                O11 headerModifier = h.q(h.f(new HorizontalAlignElement(horizontal), 0), U3.a.l, true);
-                nW0 boxPolicy = Bp.e(U3.a.a, false);
+                Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
+                Modifier headerModifier = h.q(h.f(new HorizontalAlignElement(horizontal), 0), Alignment.Companion.getBottom(), true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int headerKeyHash = composerImpl.P;
                 Ch1 headerLocals = composerImpl.S();
-                O11 headerMaterialized = aJ.c(composerImpl, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.t();
                 if (composerImpl.O) {
                     composerImpl.C(constructor);
@@ -190,10 +188,10 @@ public final class FeedbackSheetKt {
             Object focusSlot = composerImpl.f();
             bJ$a$a empty = bJ.a.a;
             if (focusSlot == empty) {
-                focusSlot = new ri0();
+                focusSlot = new FocusRequester();
                 composerImpl.F(focusSlot);
             }
-            final ri0 focusRequester = (ri0) focusSlot;
+            final FocusRequester focusRequester = (FocusRequester) focusSlot;
             composerImpl.W(false);
             Y00.a(focusRequester, null, composerImpl, 6);
             composerImpl.N(-763086325);
@@ -201,24 +199,24 @@ public final class FeedbackSheetKt {
             // reset what the user typed.
             Object textSlot = composerImpl.f();
             if (textSlot == empty) {
-                textSlot = Y00.l(new z32(null, 0L, 7), g91.v);
+                textSlot = Y00.l(z32.a(null, 0L, 7), g91.v);
                 composerImpl.F(textSlot);
             }
             final D41 textState = (D41) textSlot;
             composerImpl.W(false);
             // Text may be sent when it is not blank and at most 1000 characters long
-            final boolean valid = !eW1.f0(((z32) textState.getValue()).a.a) && ((z32) textState.getValue()).a.a.length() <= 1000;
-            O11 fieldModifier = h.e(androidx.compose.ui.focus.c.a(companion, focusRequester), 1.0f);
+            final boolean valid = !eW1.f0(((TextFieldValue) textState.getValue()).getText()) && ((TextFieldValue) textState.getValue()).getText().length() <= 1000;
+            Modifier fieldModifier = h.e(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, focusRequester), 1.0f);
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            O11 weightedModifier = fieldModifier.N(new LayoutWeightElement(nr1.z(1.0f, Float.MAX_VALUE), false));
-            z32 textValue = (z32) textState.getValue();
+            Modifier weightedModifier = fieldModifier.then(new LayoutWeightElement(nr1.z(1.0f, Float.MAX_VALUE), false));
+            TextFieldValue textValue = (TextFieldValue) textState.getValue();
             // The limit is inclusive. At 1000 characters, valid stays true and tooLong is false.
             // At 1001, valid becomes false and tooLong becomes true. Blank text is invalid but not
             // tooLong.
-            boolean tooLong = ((z32) textState.getValue()).a.a.length() > 1000;
-            JH0 keyboardOptions = JH0.a(112);
+            boolean tooLong = ((TextFieldValue) textState.getValue()).getText().length() > 1000;
+            KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
             composerImpl.N(-763052628);
             // The keyboard handler is rebuilt when valid flips or when feedbackState changes.
             // Otherwise a stale handler would still capture the old validity or the old state.
@@ -232,7 +230,7 @@ public final class FeedbackSheetKt {
             composerImpl.W(false);
             // The same handler is passed for all six keyboard action slots, so every IME action
             // behaves the same way.
-            EH0 keyboardActions = new EH0(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
+            KeyboardActions keyboardActions = new KeyboardActions(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
             composerImpl.N(-763076756);
             // This handler captures only the remembered text state, so it is created once and
             // never rebuilt.
@@ -287,7 +285,7 @@ public final class FeedbackSheetKt {
                     else {
                         // The counter formats the current length against the fixed limit of 1000.
                         // For example, 42 typed characters give (42, 1000).
-                        String count = (String) ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((z32) textState.getValue()).a.a.length()), Integer.valueOf(1000));
+                        String count = (String) ((ThemeHolder) composer.m(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((TextFieldValue) textState.getValue()).getText().length()), Integer.valueOf(1000));
                         q42.b(count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                     }
                     return Fb2.a;
@@ -296,11 +294,11 @@ public final class FeedbackSheetKt {
             D41 textState2 = textState;
             OutlinedField.TextField(textValue, onValueChange, weightedModifier, false, null, label, counter, tooLong, null, keyboardOptions, keyboardActions, 5, 5, null, null, composerImpl, 12582960);
             BJ.a(composerImpl, h.k(companion, 8));
-            O11 buttonModifier = h.e(h.h(companion, 100, 0.0f, 2), 1.0f);
-            nW0 buttonBoxPolicy = Bp.e(U3.a.h, false);
+            Modifier buttonModifier = h.e(h.h(companion, 100, 0.0f, 2), 1.0f);
+            MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int buttonKeyHash = composerImpl.P;
             Ch1 buttonLocals = composerImpl.S();
-            O11 buttonMaterialized = aJ.c(composerImpl, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.t();
             if (composerImpl.O) {
                 composerImpl.C(constructor);
@@ -368,7 +366,7 @@ public final class FeedbackSheetKt {
     public static final void FeedbackHeader(final int changed, bJ composer) {
         iJ composerImpl = composer.r(662012201);
         if (changed != 0 || !composerImpl.u()) {
-            O11 size = h.l(O11.a.a, 70, 76);
+            Modifier size = h.l(Modifier.Companion, 70, 76);
             composerImpl.N(1924041207);
             // The graphics-layer block is remembered once, because it captures nothing that
             // changes between passes.
@@ -379,7 +377,7 @@ public final class FeedbackSheetKt {
             }
             Un0 graphicsLayer = (Un0) layerSlot;
             composerImpl.W(false);
-            Bp.a(androidx.compose.ui.draw.b.a(kH2.m(androidx.compose.ui.graphics.a.a(size, graphicsLayer), ((mK1) composerImpl.m(pK1.a_4)).c), new lo((Vx0) ((ImageStateHolder) composerImpl.m(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, RM.a.a, 0.0f, null, 54), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.b.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(size, graphicsLayer), ((Shapes) composerImpl.m(ShapesKt.getLocalShapes())).getMedium()), new lo((ImageBitmap) ((ImageStateHolder) composerImpl.m(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, ContentScale.Companion.getCrop(), 0.0f, null, 54), composerImpl, 0);
         } else {
             composerImpl.y();
         }

@@ -1,5 +1,8 @@
 package app.dumps.feature.wall.invite;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -14,7 +17,7 @@ import dumps.Unit;
 import dumps.ComposableLambdas;
 import dumps.KeyboardSettings;
 import dumps.CodeFilter;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.TextAlign;
 import dumps.NodeHashes;
 import dumps.LocalColorKey;
@@ -23,7 +26,7 @@ import dumps.ComposeLayoutHelpers;
 import dumps.InputFields;
 import dumps.ResultProducer;
 import dumps.LayoutPolicy;
-import dumps.Alignment;
+import androidx.compose.ui.Alignment;
 import dumps.Arrangements;
 import dumps.ProgressButtons;
 import dumps.UiNode;
@@ -55,7 +58,7 @@ import dumps.InputTransformations;
  * centred full-width column.
  */
 public final class CustomizeCodeContent {
-    public static final void Content(final CustomizeCodeState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void Content(final CustomizeCodeState state, Modifier modifier, Composer composer, int changed, int defaults) {
         // The restart group lets the runtime rerun only this function with the same arguments,
         // through the block that is set at the end.
         ComposerImpl composerImpl = composer.startRestartGroup(-191851494);
@@ -68,7 +71,7 @@ public final class CustomizeCodeContent {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier has its change bits filled in without asking the composer.
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -85,19 +88,19 @@ public final class CustomizeCodeContent {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is applied only when the body runs, so the empty modifier is used.
                 currentModifier = companion;
             }
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             float f = 16;
-            Modifier2 padded = PaddingKt.h(fullWidth, f, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.f.h(fullWidth, f, 0.0F, 2);
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             LayoutPolicy layoutPolicy = ComposeLayoutHelpers.rememberArrangement(Arrangements.top, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNode.Companion.constructor;
             // Emits the column node, reusing an existing one when not inserting
@@ -118,7 +121,7 @@ public final class CustomizeCodeContent {
             NodeUpdater.set(composerImpl, UiNode.Companion.setModifier, materialized);
             Texts.text("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 131070);
-            Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
+            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, f));
             composerImpl.startReplaceGroup(1235884826);
             Object focusSlot = composerImpl.rememberedValue();
             EmptyComposerSlot empty = Composer.Companion.Empty;
@@ -130,7 +133,7 @@ public final class CustomizeCodeContent {
             }
             FocusRequester focusRequester = (FocusRequester) focusSlot;
             composerImpl.end(false);
-            Modifier2 fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusRequester);
             TextInputState input = state.input;
             composerImpl.startReplaceGroup(1235891734);
             final String errorMessage = state.errorMessage;
@@ -190,19 +193,19 @@ public final class CustomizeCodeContent {
             // Focus is requested on the requester that is attached to the code field above.
             SnapshotStateFactory.requestFocus(focusRequester, null, composerImpl, 6);
             float smallSpace = 8;
-            Dispatcher.spacer(composerImpl, SizeKt.k(companion, smallSpace));
+            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, smallSpace));
             float maxWidth = 320;
-            Modifier2 warningModifier = SizeKt.p(companion, 0.0F, maxWidth, 1);
+            Modifier warningModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, maxWidth, 1);
             LocalColorKey styleKey = UserStateKey.local;
             TextStyle warningStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
             Texts.text("Changing your invite code will render your old code useless if you've shared it out!", warningModifier, 0L, 0L,
                     null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, warningStyle, composerImpl, 54, 0, 65020);
-            Dispatcher.spacer(composerImpl, SizeKt.k(companion, smallSpace));
-            Modifier2 hintModifier = SizeKt.p(companion, 0.0F, maxWidth, 1);
+            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, smallSpace));
+            Modifier hintModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, maxWidth, 1);
             TextStyle hintStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
             Texts.text("Your new custom code must be between 5 and 15 characters long!", hintModifier, 0L, 0L, null, null, null, 0L,
                     null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 54, 0, 65020);
-            Dispatcher.spacer(composerImpl, SizeKt.k(companion, 24));
+            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, 24));
             composerImpl.startReplaceGroup(1235930519);
             // Uses the same change test as the input handler, so the save handler always refers to
             // the latest state.
@@ -218,7 +221,7 @@ public final class CustomizeCodeContent {
             // canSave and inProgress are passed through, so the button reflects validation and any
             // save in progress.
             ProgressButtons.button(onSave, null, state.canSave, state.inProgress, buttonContent, composerImpl, 24576, 2);
-            Dispatcher.spacer(composerImpl, SizeKt.k(companion, f));
+            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, f));
             composerImpl.end(true);
         }
         // endRestartGroup returns null when nothing read here needs a restart. Otherwise the block

@@ -1,6 +1,8 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Modifier;
 import dumps.Arrangement;
 import dumps.ColorPalette;
 import dumps.ColorTheme;
@@ -17,7 +19,7 @@ import dumps.LazyItemScope;
 import dumps.LocalShapes;
 import dumps.LongClickLambda;
 import dumps.MiscHelpers;
-import dumps.Modifier2;
+import androidx.compose.ui.Alignment;
 import dumps.ModifierHelpers;
 import dumps.NodeFactory;
 import dumps.NodeUpdates;
@@ -72,11 +74,11 @@ public final class ReactionListItemContent implements FourArgFunction {
                 // Each item type opens a group with its own key, so a different type at the same
                 // index replaces the old content instead of reusing it.
                 composer.startReplaceableGroup(328007624);
-                Modifier2 modifier = androidx.compose.foundation.layout.h.e(Modifier2.Companion.Empty, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
                 ColumnLayoutPolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                 int compositeKeyHash = composer.compositeKeyHash();
                 CompositionLocalValues localValues = composer.currentLocalValues();
-                Modifier2 materialize = ModifierHelpers.materialize(composer, modifier);
+                Modifier materialize = ModifierHelpers.materialize(composer, modifier);
                 ComposeUiNode.Instance.getClass();
                 NodeFactory.Constructor constructor = ComposeUiNode.Companion.CreateNode;
                 // A node can only be emitted with an applier. The throw after throwInvalidApplier
@@ -114,12 +116,12 @@ public final class ReactionListItemContent implements FourArgFunction {
                 composer.endReplaceableGroup();
             } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.ReactionRow) {
                 composer.startReplaceableGroup(328417165);
-                Modifier2 itemModifier = LazyItemScope.itemModifier(lazyItemScope);
+                Modifier itemModifier = LazyItemScope.itemModifier(lazyItemScope);
                 ReactionsKt.ReactionHeader(ComposableLambdas.rememberLambda(-1026250655, new ReactionTabLabel((ReactionsSheetState.ReactionItem.ReactionRow) reactionItem), composer), itemModifier, composer, 6, 0);
                 composer.endReplaceableGroup();
             } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.AssetItem) {
                 composer.startReplaceableGroup(329328689);
-                Modifier2 assetModifier = LazyItemScope.itemModifier(lazyItemScope);
+                Modifier assetModifier = LazyItemScope.itemModifier(lazyItemScope);
                 ReactionAsset reactionAsset = ((ReactionsSheetState.ReactionItem.AssetItem) reactionItem).asset;
                 composer.startReplaceableGroup(-1097750837);
                 // The toggle callback is rebuilt on first composition or when the state or this

@@ -4,7 +4,7 @@ import dumps.Composer;
 import dumps.Intrinsics;
 import dumps.Layer;
 import dumps.LayerModifiers;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.ReactionCategory;
 import dumps.ResultFunction;
 import dumps.SectionRendererLambda;
@@ -28,7 +28,7 @@ public final class ReactionSectionVisibility implements ThreeArgFunction {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Modifier2 modifier = androidx.compose.foundation.layout.f.f(LayerModifiers.apply(Modifier2.Companion.Empty, Layer.Main), 24);
+        Modifier modifier = androidx.compose.foundation.layout.f.f(LayerModifiers.apply(Modifier.Companion, Layer.Main), 24);
         ReactionsSheetState reactionsSheetState = this.$presenter;
         ReactionCategory selectedCategory = reactionsSheetState.selectedCategory;
         composer.startReplaceableGroup(-348359512);

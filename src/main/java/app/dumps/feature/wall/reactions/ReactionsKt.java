@@ -7,8 +7,8 @@ import dumps.AE;
 import dumps.AN;
 import dumps.As0;
 import dumps.BJ;
-import dumps.Ba2;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import dumps.ReactionItem;
 import dumps.C32;
 import dumps.CM;
@@ -16,7 +16,7 @@ import dumps.Ch1;
 import dumps.D41;
 import dumps.Ey1;
 import dumps.FG;
-import dumps.Fa2;
+import androidx.compose.foundation.layout.Arrangement;
 import dumps.Fb2;
 import dumps.Fz1;
 import dumps.GG;
@@ -33,22 +33,22 @@ import dumps.Mj1;
 import dumps.N70;
 import dumps.NG1;
 import dumps.ReactionCategory;
-import dumps.O11;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.Od1;
 import dumps.P02;
 import dumps.P9;
 import dumps.PT1;
-import dumps.RM;
-import dumps.Rn;
-import dumps.SE;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.Sn0;
-import dumps.TE;
+import androidx.compose.ui.text.TextStyle;
 import dumps.TV1;
-import dumps.U3;
+import androidx.compose.material3.Typography;
 import dumps.UE1;
 import dumps.UV1;
 import dumps.Ud;
-import dumps.Ud$k;
+import androidx.compose.material3.TypographyKt;
 import dumps.Un0;
 import dumps.Uu1;
 import dumps.VE;
@@ -66,13 +66,13 @@ import dumps.YP1;
 import dumps.Yr1;
 import dumps.Zr1;
 import dumps.Zx2;
-import dumps.aJ;
+import androidx.compose.material3.Shapes;
 import dumps.as1;
 import dumps.bJ;
 import dumps.bJ$a$a;
 import dumps.bJ0$a;
 import dumps.bs1;
-import dumps.c52;
+import androidx.compose.material3.ShapesKt;
 import dumps.cs1;
 import dumps.dY1;
 import dumps.ds1;
@@ -89,12 +89,10 @@ import dumps.io0;
 import dumps.jc2;
 import dumps.kx0;
 import dumps.mD;
-import dumps.mK1;
+import androidx.compose.ui.layout.ContentScale;
 import dumps.ms1;
 import dumps.nD0;
-import dumps.nW0;
 import dumps.os1;
-import dumps.pK1;
 import dumps.q42;
 import dumps.q50;
 import dumps.r9;
@@ -116,11 +114,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ReactionsKt {
 
     // -- Empty favorites placeholder --
-    public static final void EmoJiGridContent(O11 kateg, bJ composer, int changed, int defaults) {
+    public static final void EmoJiGridContent(Modifier kateg, bJ composer, int changed, int defaults) {
         iJ comp = composer.r(1311573622);
         int modifierDefault = defaults & 1;
         int dirty;
-        O11 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier = kateg;
@@ -132,9 +130,9 @@ public final class ReactionsKt {
             comp.y();
         } else {
             if (modifierDefault != 0) {
-                modifier = O11.a.a;
+                modifier = Modifier.Companion;
             }
-            O11 paddedModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(modifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(modifier,
                     1.0F)), 0.0F, 240, 1), 16);
             comp.N(1583011376);
             Object cached = comp.f();
@@ -146,12 +144,12 @@ public final class ReactionsKt {
             }
             Un0 semantics = (Un0) cached;
             comp.W(false);
-            O11 columnModifier = NG1.a(paddedModifier, true, semantics);
-            Rn.a alignment = U3.a.n;
-            TE columnPolicy = SE.a(Ud.g(4), alignment, comp, 54);
+            Modifier columnModifier = NG1.a(paddedModifier, true, semantics);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Ud.g(4), alignment, comp, 54);
             int hash = comp.P;
             Ch1 locals = comp.S();
-            O11 materialized = aJ.c(comp, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             comp.t();
@@ -167,18 +165,18 @@ public final class ReactionsKt {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            PT1 typographyLocal = Fa2.a_4;
-            c52 emojiStyle = ((Ba2) comp.m(typographyLocal)).e;
+            PT1 typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle emojiStyle = ((Typography) comp.m(typographyLocal)).getHeadlineMedium();
             // The last argument 65022 leaves the text and P02 arguments marked as given.
             q42.b("\u2639\ufe0f", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, emojiStyle, comp, 6,
                     0, 65022);
             M30 themeLocal = UV1.a;
             Iu1 strings = ((TV1) comp.m(themeLocal)).k;
-            c52 titleStyle = ((Ba2) comp.m(typographyLocal)).h;
+            TextStyle titleStyle = ((Typography) comp.m(typographyLocal)).getTitleMedium();
             q42.b("No Favorites", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, titleStyle, comp, 0,
                     0, 65022);
             Iu1 strings2 = ((TV1) comp.m(themeLocal)).k;
-            c52 bodyStyle = ((Ba2) comp.m(typographyLocal)).n;
+            TextStyle bodyStyle = ((Typography) comp.m(typographyLocal)).getLabelMedium();
             // 65018 differs from the 65022 used above only by bit 4, which marks the extra color
             // argument supplied here.
             q42.b("Long press to save to your favorites!", null, HD.b(((HD) comp.m(CM.a_4)).a, 0.75F), 0L, null, null,
@@ -187,17 +185,17 @@ public final class ReactionsKt {
         }
         et1 restartScope = comp.Y();
         if (restartScope != null) {
-            // modifier may already be O11.a.a. defaults still carries bit 1, so the re-run takes
+            // modifier may already be Modifier.Companion. defaults still carries bit 1, so the re-run takes
             // the default path again.
             restartScope.d = new bs1(modifier, changed, defaults);
         }
     }
 
     // -- Category tab button --
-    public static final void LiquidReaction(ReactionCategory kategori, boolean isPadding, Sn0 this_launch, O11 modifier, bJ composer, int changed) {
+    public static final void LiquidReaction(ReactionCategory kategori, boolean isPadding, Sn0 this_launch, Modifier modifier, bJ composer, int changed) {
         iJ comp = composer.r(1984589956);
         int dirty = changed | (comp.M(kategori) ? 4 : 2) | (comp.c(isPadding) ? 32 : 16) | (comp.l(this_launch) ? 256 : 128) | 0xc00;
-        O11 usedModifier;
+        Modifier usedModifier;
         // The check passes only when the four parameter slots hold 2, 16, 128 and 1024 and bit 0
         // is clear (2 + 16 + 128 + 1024 = 1170). Because 0xc00 always adds 1024, modifier never
         // blocks this branch.
@@ -205,15 +203,15 @@ public final class ReactionsKt {
             comp.y();
             usedModifier = modifier;
         } else {
-            O11.a base = O11.a.a;
+            Modifier.Companion base = Modifier.Companion;
             PT1 unusedLocal = XD0.a_4;
-            O11 selectable = androidx.compose.foundation.selection.a.b(MinimumInteractiveModifier.a, isPadding, new Ey1(4), this_launch, 2);
+            Modifier selectable = androidx.compose.foundation.selection.a.b(MinimumInteractiveModifier.a, isPadding, new Ey1(4), this_launch, 2);
             float size = 48;
-            O11 sized = androidx.compose.foundation.layout.h.l(selectable, size, size);
-            nW0 boxPolicy = Bp.e(U3.a.e, false);
+            Modifier sized = androidx.compose.foundation.layout.h.l(selectable, size, size);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = comp.P;
             Ch1 locals = comp.S();
-            O11 materialized = aJ.c(comp, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, sized);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             comp.t();
@@ -275,7 +273,7 @@ public final class ReactionsKt {
             comp.N(-1806080829);
             // Selection indicator under the emoji
             if (isPadding) {
-                Bp.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.l(boxScope.h(base, U3.a.h), 32, 4),
+                BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.l(boxScope.h(base, Alignment.Companion.getBottomCenter()), 32, 4),
                         ((yE) comp.m(AE.a_4)).a, zz1.a), comp, 0);
             }
             comp.W(false);
@@ -291,7 +289,7 @@ public final class ReactionsKt {
     }
 
     // -- Category tab bar --
-    public static final void PostReaction(ReactionCategory kategori, Un0<? super ReactionCategory, Fb2> onKategoriselected, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void PostReaction(ReactionCategory kategori, Un0<? super ReactionCategory, Fb2> onKategoriselected, Modifier modifier, bJ composer, int changed, int defaults) {
         iJ comp = composer.r(-454024730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +302,7 @@ public final class ReactionsKt {
         }
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        O11 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             usedModifier = modifier;
@@ -318,9 +316,9 @@ public final class ReactionsKt {
             comp.y();
         } else {
             if (modifierDefault != 0) {
-                usedModifier = O11.a.a;
+                usedModifier = Modifier.Companion;
             }
-            dY1.a(usedModifier, ((mK1) comp.m(pK1.a_4)).e, 0L, 0L, 0.0F, 0.0F, nD0.a(((yE) comp.m(AE.a_4)).A, 1),
+            dY1.a(usedModifier, ((Shapes) comp.m(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 0.0F, 0.0F, nD0.a(((yE) comp.m(AE.a_4)).A, 1),
                     GG.b(744800001, new io0() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -328,12 +326,12 @@ public final class ReactionsKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && inner.u()) {
                         inner.y();
                     } else {
-                        O11 rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(UE1.a(O11.a.a), hW1.x(inner)), 16, 0.0F, 2);
-                        Ud$k arrangements = Ud.a;
-                        Gz1 rowPolicy = Fz1.b(Ud.h(8), U3.a.j, inner, 6);
+                        Modifier rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(UE1.a(Modifier.Companion), hW1.x(inner)), 16, 0.0F, 2);
+                        Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+                        Gz1 rowPolicy = Fz1.b(Ud.h(8), Alignment.Companion.getTop(), inner, 6);
                         int hash = inner.G();
                         Ch1 locals = inner.B();
-                        O11 materialized = aJ.c(inner, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(inner, rowModifier);
                         WI.m.getClass();
                         bJ0$a constructor = WI.a.b_3;
                         if (inner.v() == null) {
@@ -392,7 +390,7 @@ public final class ReactionsKt {
     }
 
     // -- Box with label text style --
-    public static final void LabelStyleBox(FG content, O11 modifier, bJ composer, int changed, int defaults) {
+    public static final void LabelStyleBox(FG content, Modifier modifier, bJ composer, int changed, int defaults) {
         iJ comp = composer.r(495219185);
         int modifierDefault = defaults & 2;
         // The defaulted case ORs in 0x30, so the modifier slot never blocks the 0x13 == 18 test (2
@@ -401,12 +399,12 @@ public final class ReactionsKt {
             comp.y();
         } else {
             if (modifierDefault != 0) {
-                modifier = O11.a.a;
+                modifier = Modifier.Companion;
             }
-            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = comp.P;
             Ch1 locals = comp.S();
-            O11 materialized = aJ.c(comp, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             comp.t();
@@ -422,19 +420,19 @@ public final class ReactionsKt {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            q42.a(((Ba2) comp.m(Fa2.a_4)).n, GG.b(1518305946, new es1(content, 0), comp), comp, 48);
+            q42.a(((Typography) comp.m(TypographyKt.getLocalTypography())).getLabelMedium(), GG.b(1518305946, new es1(content, 0), comp), comp, 48);
             comp.W(true);
         }
         et1 restartScope = comp.Y();
         if (restartScope != null) {
-            // modifier may have been replaced by O11.a.a above. The unchanged defaults value makes
+            // modifier may have been replaced by Modifier.Companion above. The unchanged defaults value makes
             // the re-run default it again.
             restartScope.d = new Yr1(content, modifier, changed, defaults);
         }
     }
 
     // -- Reaction item with long-press menu --
-    public static final void Colorpickerheader(ReactionItem reaction, Sn0 onClick, Sn0 onMenuAction, O11 modifier, bJ composer, int changed) {
+    public static final void Colorpickerheader(ReactionItem reaction, Sn0 onClick, Sn0 onMenuAction, Modifier modifier, bJ composer, int changed) {
         iJ comp = composer.r(-1343531573);
         // All four slots must report 2, 16, 128 and 1024 with bit 0 clear (sum 1170) for this
         // branch to run.
@@ -454,7 +452,7 @@ public final class ReactionsKt {
             D41 menuShown = (D41) cachedState;
             comp.W(false);
             As0 feedback = (As0) comp.m(KJ.j_2);
-            O11 cardModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(modifier, 1.0F),
+            Modifier cardModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(modifier, 1.0F),
                     wu1.a(reaction.kind, 3) ? 7.0F : 1.0F, false);
             comp.N(-687340517);
             boolean feedbackChanged = comp.l(feedback);
@@ -467,11 +465,11 @@ public final class ReactionsKt {
             }
             Sn0 onLongClick = (Sn0) cachedLongClick;
             comp.W(false);
-            O11 clickable = androidx.compose.foundation.c.e(cardModifier, onLongClick, onClick);
-            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            Modifier clickable = androidx.compose.foundation.c.e(cardModifier, onLongClick, onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = comp.P;
             Ch1 locals = comp.S();
-            O11 materialized = aJ.c(comp, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             comp.t();
@@ -488,7 +486,7 @@ public final class ReactionsKt {
             }
             jc2.j(comp, WI.a.d_3, materialized);
             FG placeholder = KH.e_3;
-            RM scale = wu1.a(reaction.kind, 3) ? RM.a.a : RM.a.b;
+            ContentScale scale = wu1.a(reaction.kind, 3) ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit();
             yz1 shape = zz1.a(4);
             Uu1.a(reaction.image, null, placeholder, null, scale, null, shape, null, comp, 432, 168);
             boolean expanded = (Boolean) menuShown.getValue();
@@ -516,7 +514,7 @@ public final class ReactionsKt {
     }
 
     // -- Reactions screen content --
-    public static final void ReactionsContent(ReactionsState state, O11 modifier, bJ composer, int changed) {
+    public static final void ReactionsContent(ReactionsState state, Modifier modifier, bJ composer, int changed) {
         wE0.e(state, "state");
         iJ comp = composer.r(1111231478);
         int dirty;
@@ -540,10 +538,10 @@ public final class ReactionsKt {
                 cachedScope = holder;
             }
             AN scope = ((androidx.compose.runtime.a) cachedScope).a;
-            TE columnPolicy = SE.a(Ud.c, U3.a.m, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int hash = comp.P;
             Ch1 locals = comp.S();
-            O11 materialized = aJ.c(comp, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             comp.t();
@@ -563,18 +561,18 @@ public final class ReactionsKt {
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(comp, setModifier, materialized);
             VE columnScope = VE.a;
-            O11.a base = O11.a.a;
+            Modifier.Companion base = Modifier.Companion;
             float padding = 16;
             // The 16 spacer above the search row uses the same padding value as the row's sides
             // and the grid's content inset.
             BJ.a(comp, androidx.compose.foundation.layout.h.k(base, padding));
-            O11 rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.e(base, 1.0F), padding, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.e(base, 1.0F), padding, 0.0F,
                     2);
-            Rn.b verticalAlignment = U3.a.k;
-            Gz1 rowPolicy = Fz1.b(Ud.a, verticalAlignment, comp, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, comp, 48);
             int rowHash = comp.P;
             Ch1 rowLocals = comp.S();
-            O11 rowMaterialized = aJ.c(comp, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.t();
             if (comp.O) {
                 comp.C(constructor);
@@ -590,8 +588,8 @@ public final class ReactionsKt {
             Iz1 rowScope = Iz1.a;
             YP1 keyboard = (YP1) comp.m(KJ.n_2);
             // Weight 1.0 lets the field take whatever width the button beside it leaves.
-            O11 fieldModifier = rowScope.a(base, 1.0F);
-            yz1 fieldShape = ((mK1) comp.m(pK1.a_4)).e;
+            Modifier fieldModifier = rowScope.a(base, 1.0F);
+            yz1 fieldShape = ((Shapes) comp.m(ShapesKt.getLocalShapes())).getExtraLarge();
             PT1 colorsLocal = AE.a_4;
             dY1.a(fieldModifier, fieldShape, ((yE) comp.m(colorsLocal)).H, ((yE) comp.m(colorsLocal)).q, 0.0F, 0.0F, null,
                     GG.b(2076076321, new ms1(state, keyboard, scope), comp), comp, 12582912, 112);
@@ -624,11 +622,11 @@ public final class ReactionsKt {
             comp.W(true);
             // Weight 1.0 with fill true makes the grid box take all height left under the search
             // row.
-            O11 gridBoxModifier = androidx.compose.foundation.layout.h.e(columnScope.a(base, 1.0F, true), 1.0F);
-            nW0 boxPolicy = Bp.e(U3.a.e, false);
+            Modifier gridBoxModifier = androidx.compose.foundation.layout.h.e(columnScope.a(base, 1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = comp.P;
             Ch1 boxLocals = comp.S();
-            O11 boxMaterialized = aJ.c(comp, gridBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, gridBoxModifier);
             comp.t();
             if (comp.O) {
                 comp.C(constructor);
@@ -642,12 +640,12 @@ public final class ReactionsKt {
             }
             jc2.j(comp, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            O11 gridModifier = androidx.compose.foundation.layout.h.d(modifier, 1.0F);
+            Modifier gridModifier = androidx.compose.foundation.layout.h.d(modifier, 1.0F);
             // gr0(56) is the column setting for the grid. The gaps between items are 8 both ways.
             gr0 columns = new gr0(56);
             float inset;
             // The grid inset is 16 on every side, combined by Zx2.o with a second padding built
-            // from 64. The tab bar below is drawn in the same box, aligned with U3.a.h, over the
+            // from 64. The tab bar below is drawn in the same box, aligned with Alignment.Companion.getBottomCenter(), over the
             // grid.
             s3 contentPadding = Zx2.o(new Od1(inset = padding, inset, inset, inset), androidx.compose.foundation.layout.f.b(0.0F, 0.0F, 64, 7));
             float spacing = 8;
@@ -665,7 +663,7 @@ public final class ReactionsKt {
             Un0 gridContent = (Un0) cachedItems;
             comp.W(false);
             KJ0.a(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 1772544, 400);
-            O11 tabsModifier = boxScope.h(base, U3.a.h);
+            Modifier tabsModifier = boxScope.h(base, Alignment.Companion.getBottomCenter());
             // Category tabs are hidden while the value read from C32 is true
             androidx.compose.animation.a.d(!(Boolean) C32.g(comp).getValue(), tabsModifier, N70.b(null, 3), N70.d(null, 3), null,
                     GG.b(785744674, new g(state), comp), comp, 200064, 16);

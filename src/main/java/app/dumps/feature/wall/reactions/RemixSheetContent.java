@@ -2,7 +2,7 @@ package app.dumps.feature.wall.reactions;
 
 import dumps.ActionButtonKt;
 import dumps.BJ;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
 import dumps.CallableTask;
 import dumps.Ch1;
 import dumps.ChatStyle;
@@ -16,24 +16,23 @@ import dumps.LocalProviderKey;
 import dumps.MU;
 import dumps.Mj1;
 import dumps.Na;
-import dumps.O11;
+import androidx.compose.ui.Alignment;
 import dumps.Oy0;
-import dumps.SE;
+import androidx.compose.foundation.layout.Arrangement;
 import dumps.Sn0;
 import dumps.SwitchingInvoker;
-import dumps.TE;
-import dumps.U3;
-import dumps.Ud;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import dumps.WI;
 import dumps.WI$a$a;
-import dumps.aJ;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.bJ;
 import dumps.bJ0$a;
 import dumps.c10;
 import dumps.jc2;
 import dumps.ko0;
 import dumps.mx0;
-import dumps.nW0;
 import dumps.wE0;
 
 /**
@@ -57,11 +56,11 @@ public final class RemixSheetContent implements ko0 {
         bJ composer2 = (bJ) o1;
         ((Number) o2).intValue();
         wE0.e(animatedScope, "$this$AnimatedVisibility");
-        O11.a aVar = O11.a.a;
-        TE columnPolicy = SE.a(Ud.c, U3.a.m, composer2, 0);
+        Modifier.Companion aVar = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         int i = composer2.G();
         Ch1 localMap = composer2.B();
-        O11 modifier2 = aJ.c(composer2, aVar);
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, aVar);
         WI.m.getClass();
         // The same constructor and update values are reused for every node opened in this method.
         bJ0$a constructor = WI.a.b_3;
@@ -85,11 +84,11 @@ public final class RemixSheetContent implements ko0 {
         // Nodes open in this order: column, row, primary box, secondary box. Each L() call below
         // pairs with the most recently opened node that has not been paired yet, so all four calls
         // must keep their positions.
-        O11 rowModifier = androidx.compose.foundation.layout.h.e(aVar, 1.0f);
-        Gz1 rowPolicy = Fz1.b(Ud.a, U3.a.k, composer2, 48);
+        Modifier rowModifier = androidx.compose.foundation.layout.h.e(aVar, 1.0f);
+        Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
         int i2 = composer2.G();
         Ch1 localMap2 = composer2.B();
-        O11 modifier22 = aJ.c(composer2, rowModifier);
+        Modifier modifier22 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
         if (composer2.v() == null) {
             Mj1.m();
             throw null;
@@ -106,7 +105,7 @@ public final class RemixSheetContent implements ko0 {
             MU.b(i2, composer2, i2, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier22);
-        O11 weightModifier = androidx.compose.foundation.layout.f.h(Iz1.a.a(aVar, 1.0f), 8, 0.0f, 2);
+        Modifier weightModifier = androidx.compose.foundation.layout.f.h(Iz1.a.a(aVar, 1.0f), 8, 0.0f, 2);
         ReactionsSheetState reactionsSheetState = this.$state;
         ChatStyle chatStyle = reactionsSheetState.chatStyle;
         composer2.N(1971704331);
@@ -124,7 +123,7 @@ public final class RemixSheetContent implements ko0 {
         ActionButtonKt.ActionButton(chatStyle, reactionsSheetState.wallItem, onActionClick, weightModifier, composer2, 0);
         // Both icon boxes use this size, so changing it resizes both.
         float f2 = 48;
-        O11 sizeModifier = androidx.compose.foundation.layout.h.k(aVar, f2);
+        Modifier sizeModifier = androidx.compose.foundation.layout.h.k(aVar, f2);
         ReactionsSheetState reactionsSheetState2 = this.$state;
         composer2.N(1971709008);
         boolean z2 = composer2.M(reactionsSheetState2);
@@ -136,11 +135,11 @@ public final class RemixSheetContent implements ko0 {
         }
         Sn0 onPrimaryIconClick = (Sn0) remembered2;
         composer2.E();
-        O11 clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onPrimaryIconClick, 7);
-        nW0 boxPolicy = Bp.e(U3.a.e, false);
+        Modifier clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onPrimaryIconClick, 7);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int i7 = composer2.G();
         Ch1 localMap3 = composer2.B();
-        O11 modifier23 = aJ.c(composer2, clickableModifier);
+        Modifier modifier23 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
         if (composer2.v() == null) {
             Mj1.m();
             throw null;
@@ -160,7 +159,7 @@ public final class RemixSheetContent implements ko0 {
         mx0.a((Oy0) ((IconRegistry) composer2.m(LocalProviderKey.iconRegistry)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the primary icon box.
         composer2.L();
-        O11 sizeModifier2 = androidx.compose.foundation.layout.h.k(aVar, f2);
+        Modifier sizeModifier2 = androidx.compose.foundation.layout.h.k(aVar, f2);
         ReactionsSheetState reactionsSheetState3 = this.$state;
         composer2.N(1971720108);
         boolean z3 = composer2.M(reactionsSheetState3);
@@ -172,11 +171,11 @@ public final class RemixSheetContent implements ko0 {
         }
         Sn0 onSecondaryIconClick = (Sn0) remembered3;
         composer2.E();
-        O11 clickableModifier2 = androidx.compose.foundation.c.c(sizeModifier2, false, null, null, onSecondaryIconClick, 7);
-        nW0 boxPolicy2 = Bp.e(U3.a.e, false);
+        Modifier clickableModifier2 = androidx.compose.foundation.c.c(sizeModifier2, false, null, null, onSecondaryIconClick, 7);
+        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int i8 = composer2.G();
         Ch1 localMap4 = composer2.B();
-        O11 modifier24 = aJ.c(composer2, clickableModifier2);
+        Modifier modifier24 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
         if (composer2.v() == null) {
             Mj1.m();
             throw null;
@@ -198,10 +197,10 @@ public final class RemixSheetContent implements ko0 {
         composer2.L();
         // Shared by the spacer inside the row and the one after it.
         float f5 = 16;
-        BJ.a(composer2, androidx.compose.foundation.layout.h.k(O11.a.a, f5));
+        BJ.a(composer2, androidx.compose.foundation.layout.h.k(Modifier.Companion, f5));
         // Pairs with the row. The spacer and c10.a below are placed in the column.
         composer2.L();
-        BJ.a(composer2, androidx.compose.foundation.layout.h.k(O11.a.a, f5));
+        BJ.a(composer2, androidx.compose.foundation.layout.h.k(Modifier.Companion, f5));
         c10.a(null, 0.0f, 0L, composer2, 0, 7);
         // Pairs with the column opened first.
         composer2.L();

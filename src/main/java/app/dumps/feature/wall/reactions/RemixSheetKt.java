@@ -5,19 +5,19 @@ import dumps.Ch1;
 import dumps.ElementPreview;
 import dumps.GG;
 import dumps.GeometryIoHelper;
-import dumps.O11;
+import androidx.compose.ui.Modifier;
 import dumps.P9;
 import dumps.RemixSheetRestarter;
-import dumps.SE;
+import androidx.compose.ui.Alignment;
 import dumps.SheetClickHandler;
 import dumps.Sn0;
-import dumps.TE;
-import dumps.U3;
-import dumps.Ud;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import dumps.WI;
 import dumps.WI$a$a;
 import dumps.ZS1;
-import dumps.aJ;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.bJ;
 import dumps.bJ0$a;
 import dumps.et1;
@@ -30,7 +30,7 @@ public final class RemixSheetKt {
      * Stacks, in one column, a clickable element preview, an 8-unit spacer, the action row
      * animated by flagState, and the reactions panel.
      */
-    public static final void RemixSheet(final ReactionsSheetState reactionsSheetState, O11 modifier2, bJ composer, final int i) {
+    public static final void RemixSheet(final ReactionsSheetState reactionsSheetState, Modifier modifier2, bJ composer, final int i) {
         int i2;
         iJ composerImpl = composer.r(724197427);
         if ((i & 6) == 0) {
@@ -48,11 +48,11 @@ public final class RemixSheetKt {
             composerImpl.y();
         } else {
             ZS1 flagState = GeometryIoHelper.rememberBooleanState(composerImpl);
-            O11 modifier22 = androidx.compose.foundation.layout.h.d(modifier2, 1.0f);
-            TE columnPolicy = SE.a(Ud.c, U3.a.m, composerImpl, 0);
+            Modifier modifier22 = androidx.compose.foundation.layout.h.d(modifier2, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i3 = composerImpl.P;
             Ch1 localMap = composerImpl.S();
-            O11 modifier23 = aJ.c(composerImpl, modifier22);
+            Modifier modifier23 = ComposedModifierKt.materializeModifier(composerImpl, modifier22);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             composerImpl.t();
@@ -68,7 +68,7 @@ public final class RemixSheetKt {
                 P9.c(i3, composerImpl, i3, update);
             }
             jc2.j(composerImpl, WI.a.d_3, modifier23);
-            O11 fillWidth = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             composerImpl.N(-180048749);
             int i4 = i2 & 14;
             // The preview handler is rebuilt only when the state's bits equal 4. Any other value
@@ -81,15 +81,15 @@ public final class RemixSheetKt {
             }
             Sn0 onPreviewClick = (Sn0) remembered;
             composerImpl.W(false);
-            O11 modifier24 = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(fillWidth, false, null, null, onPreviewClick, 7), 16, 0.0f, 2);
+            Modifier modifier24 = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(fillWidth, false, null, null, onPreviewClick, 7), 16, 0.0f, 2);
             ElementPreview.Content(reactionsSheetState.element, reactionsSheetState.wallItem, modifier24, composerImpl, 0);
-            BJ.a(composerImpl, androidx.compose.foundation.layout.h.k(O11.a.a, 8));
-            O11 contentModifier = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
+            BJ.a(composerImpl, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
+            Modifier contentModifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
             // The action row is visible only while flagState holds false.
             androidx.compose.animation.a.e(!booleanValue, contentModifier, null, null, null, GG.b(-2140252287, new RemixSheetContent(reactionsSheetState), composerImpl), composerImpl, 1573254, 28);
             // Passes the state's bits from i2, plus 48 for the modifier argument.
-            ReactionsKt.ReactionsPanel(reactionsSheetState, androidx.compose.foundation.layout.h.d(O11.a.a, 1.0f), composerImpl, i4 | 48);
+            ReactionsKt.ReactionsPanel(reactionsSheetState, androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0f), composerImpl, i4 | 48);
             composerImpl.W(true);
         }
         et1 scope = composerImpl.Y();

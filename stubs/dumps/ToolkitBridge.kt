@@ -1,0 +1,47 @@
+// Part of the stand-ins for Compose toolkit names (see q42): the served functions that the Java stand-ins cannot
+// call by name (mangled for their value-class parameters), handed on from here under plain JVM names.
+@file:JvmName("ToolkitBridge")
+
+package dumps
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/** material3 Text; `mask` is Text's defaults mask (bit n: parameter n left out; 15 onTextLayout, 16 style). */
+@Composable
+@JvmName("text")
+fun bridgeText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
+               fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit,
+               textDecoration: TextDecoration?, textAlign: P02?, lineHeight: TextUnit, overflow: TextOverflow,
+               softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, mask: Int) {
+    fun left(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (left(1)) Modifier else modifier!!,
+        color = if (left(2)) Color.Unspecified else color,
+        fontSize = if (left(3)) TextUnit.Unspecified else fontSize,
+        fontStyle = if (left(4)) null else fontStyle,
+        fontWeight = if (left(5)) null else fontWeight,
+        fontFamily = if (left(6)) null else fontFamily,
+        letterSpacing = if (left(7)) TextUnit.Unspecified else letterSpacing,
+        textDecoration = if (left(8)) null else textDecoration,
+        textAlign = if (left(9)) null else textAlign?.toTextAlign(),
+        lineHeight = if (left(10)) TextUnit.Unspecified else lineHeight,
+        overflow = if (left(11)) TextOverflow.Clip else overflow,
+        softWrap = if (left(12)) true else softWrap,
+        maxLines = if (left(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (left(14)) 1 else minLines,
+        onTextLayout = null,
+        style = if (left(16)) LocalTextStyle.current else style!!,
+    )
+}
