@@ -4,6 +4,7 @@
 
 package dumps
 
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -43,5 +44,22 @@ fun bridgeText(text: String, modifier: Modifier?, color: Color, fontSize: TextUn
         minLines = if (left(14)) 1 else minLines,
         onTextLayout = null,
         style = if (left(16)) LocalTextStyle.current else style!!,
+    )
+}
+
+/** material3 ListItem with the default colours and elevations; `mask` is ListItem's defaults mask. */
+@Composable
+@JvmName("listItem")
+fun bridgeListItem(headline: @Composable () -> Unit, modifier: Modifier?, overline: (@Composable () -> Unit)?,
+                   supporting: (@Composable () -> Unit)?, leading: (@Composable () -> Unit)?,
+                   trailing: (@Composable () -> Unit)?, mask: Int) {
+    fun left(bit: Int) = mask and (1 shl bit) != 0
+    ListItem(
+        headlineContent = headline,
+        modifier = if (left(1)) Modifier else modifier!!,
+        overlineContent = if (left(2)) null else overline,
+        supportingContent = if (left(3)) null else supporting,
+        leadingContent = if (left(4)) null else leading,
+        trailingContent = if (left(5)) null else trailing,
     )
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 
 public final class ClickableButtons {
@@ -36,7 +38,7 @@ public final class ClickableButtons {
             LocalKey shapesKey = ShapeTheme.LOCAL_SHAPES;
             // The card shape is used for both the background and the clip, so the click area
             // follows the card's outline.
-            Modifier clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
+            Modifier clickable = androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
                     ((Shapes2) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
             ListItemLayout.show(ClickableButtonsSingletons.headline, clickable, null, ClickableButtonsSingletons.supporting, ClickableButtonsSingletons.leading, ClickableButtonsSingletons.trailing, composerImpl, 224262, 4);
         }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,7 +37,7 @@ public final class CoachmarkComposablesKt {
             ProvidableCompositionLocal unusedLocal = LocalHolder.LOCAL;
             // The theme's small shape clips the sized modifier before onClick is attached.
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(
-                    ClipModifiers.clip(sizedModifier.then(MinimumInteractiveModifier.a),
+                    ClipKt.clip(sizedModifier.then(MinimumInteractiveModifier.a),
                             ((Shapes) composerImpl.consume(ShapesLocals.INSTANCE)).small),
                     false, null, null, onClick, 7), 4, 0.0F, 2);
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,7 +20,7 @@ public final class MediaPickerKt {
             // slot reports unchanged and bit 0 is clear.
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipModifiers.clip(androidx.compose.foundation.c.c(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipKt.clip(androidx.compose.foundation.c.c(modifier,
                     false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
             BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);

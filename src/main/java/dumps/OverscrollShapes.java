@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 
 public final class OverscrollShapes {
@@ -10,14 +12,14 @@ public final class OverscrollShapes {
     static {
         OFFSET_DP = 30;
         Modifier.Companion aVar = Modifier.Companion;
-        VERTICAL_CLIP = ClipModifiers.clip(aVar, new ClipShape() {
+        VERTICAL_CLIP = ClipKt.clip(aVar, new ClipShape() {
             @Override
             public final OutlineShape createOutline(long j, LayoutDirection layoutDirection, Density density) {
                 float offsetPx = density.toPx(OverscrollShapes.OFFSET_DP);
                 return new OutlineShape.RectOutline(new Rect2(0.0f, -offsetPx, PackedSize.width(j), PackedSize.height(j) + offsetPx));
             }
         });
-        HORIZONTAL_CLIP = ClipModifiers.clip(aVar, new ClipShape() {
+        HORIZONTAL_CLIP = ClipKt.clip(aVar, new ClipShape() {
             @Override
             public final OutlineShape createOutline(long j, LayoutDirection layoutDirection, Density density) {
                 float offsetPx = density.toPx(OverscrollShapes.OFFSET_DP);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +30,7 @@ public final class PlayerScreen {
             actualModifier = modifier;
         } else {
             actualModifier = Modifier.Companion;
-            Modifier boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
+            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -82,7 +84,7 @@ public final class PlayerScreen {
             BinaryFunction effect = (BinaryFunction) effectValue;
             composer.end(false);
             Effects.launchedEffect(composer, effect, playing);
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
                     1.0F), ContentShape.INSTANCE);
             ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;
             Modifier withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
