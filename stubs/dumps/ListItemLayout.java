@@ -12,8 +12,8 @@ public final class ListItemLayout {
     }
 
     /**
-     * ListItem(headline, modifier, overline, supporting, leading, trailing) with the default colours and
-     * elevations; `defaults` is ListItem's mask (bit 1 modifier, 2 overline, 3 supporting, 4 leading, 5 trailing).
+     * ListItem(headline, modifier, overline, supporting, leading, trailing); `defaults` is ListItem's mask (bit 1
+     * modifier, 2 overline, 3 supporting, 4 leading, 5 trailing, 6 colours; see ToolkitBridge.listItem).
      */
     public static void show(Function2<? super Composer, ? super Integer, Unit> headline, Modifier modifier,
             Function2<? super Composer, ? super Integer, Unit> overline,

@@ -5,6 +5,7 @@
 package dumps
 
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,7 +48,10 @@ fun bridgeText(text: String, modifier: Modifier?, color: Color, fontSize: TextUn
     )
 }
 
-/** material3 ListItem with the default colours and elevations; `mask` is ListItem's defaults mask. */
+/**
+ * material3 ListItem; `mask` is ListItem's defaults mask. The callers' colours are lost (they draw their own
+ * background under the item): where the mask says they gave colours (bit 6 clear), the container is transparent.
+ */
 @Composable
 @JvmName("listItem")
 fun bridgeListItem(headline: @Composable () -> Unit, modifier: Modifier?, overline: (@Composable () -> Unit)?,
@@ -61,5 +65,6 @@ fun bridgeListItem(headline: @Composable () -> Unit, modifier: Modifier?, overli
         supportingContent = if (left(3)) null else supporting,
         leadingContent = if (left(4)) null else leading,
         trailingContent = if (left(5)) null else trailing,
+        colors = if (left(6)) ListItemDefaults.colors() else ListItemDefaults.colors(containerColor = Color.Transparent),
     )
 }
