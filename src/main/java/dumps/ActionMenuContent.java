@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -37,7 +39,7 @@ public final class ActionMenuContent implements ko0 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(androidx.compose.foundation.layout.h.e(companion, 1.0F),
                     hW1.x(composer)), 32, 0.0F, 2);
-            Gz1 rowMeasurePolicy = Fz1.b(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.G();
             Ch1 localMap = composer.B();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

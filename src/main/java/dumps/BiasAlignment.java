@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Alignment;
 
 /**

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public final class BigButtonContent implements ko0 {
     public static final BigButtonContent INSTANCE = new BigButtonContent();
 
@@ -8,7 +10,7 @@ public final class BigButtonContent implements ko0 {
 
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        Hz1 rowScope = (Hz1) p0;
+        RowScope rowScope = (RowScope) p0;
         bJ composer = (bJ) p1;
         int intValue = ((Number) p2).intValue();
         wE0.e(rowScope, "$this$BigButton");

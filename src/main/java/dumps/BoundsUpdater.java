@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class BoundsUpdater extends LambdaBase implements ResultFunction {
     public final MutableFloatState leftState;
     public final MutableFloatState topState;

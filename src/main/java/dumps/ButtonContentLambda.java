@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 

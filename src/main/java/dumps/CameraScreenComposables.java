@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -313,7 +315,7 @@ public final class CameraScreenComposables {
                     GG.b(-2098963604, new ko0() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Hz1 rowScope = (Hz1) scopeArg;
+                            RowScope rowScope = (RowScope) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             wE0.e(rowScope, "$this$CameraScreenScaffold");
@@ -397,7 +399,7 @@ public final class CameraScreenComposables {
                     GG.b(261797293, new ko0() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Hz1 rowScope = (Hz1) scopeArg;
+                            RowScope rowScope = (RowScope) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             wE0.e(rowScope, "$this$CameraScreenScaffold");

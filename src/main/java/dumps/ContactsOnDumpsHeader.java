@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class ContactsOnDumpsHeader implements Function3 {
     public static final ContactsOnDumpsHeader INSTANCE = new ContactsOnDumpsHeader();
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.ui.Modifier;
 
 /**

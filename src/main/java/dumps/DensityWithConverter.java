@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;

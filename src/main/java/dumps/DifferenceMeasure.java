@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Size whose every dimension is the minuend's measure minus the subtrahend's, clamped at zero.
  * Equality and hashing use both operands, and swapped operands are not equal.

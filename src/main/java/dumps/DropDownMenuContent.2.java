@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -151,7 +154,7 @@ public final class DropDownMenuContent {
          Modifier paddedModifier = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.n(clickableModifier, MenuMinWidth, MenuSpacingEnd, maxWidth, 0.0F,
                8), itemsIndexedContent);
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         Gz1 measurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = composer.P;
          Ch1 localMap = composer.S();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -571,7 +573,7 @@ public final class DumpScreen {
                 // or texts separately.
                 Modifier rowModifier = scoreModifier.then(new ClearAndSetSemanticsElement(semantics));
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
                 int rowKeyHash = $composer2.G();
                 Ch1 rowLocalMap = $composer2.S();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -670,7 +672,7 @@ public final class DumpScreen {
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier rowPadding = androidx.compose.foundation.layout.f.g(companion, 8, 4);
                             Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
-                            Gz1 scoreRowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), rowVertical, composer3, 48);
+                            MeasurePolicy scoreRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, composer3, 48);
                             int scoreRowKeyHash = composer3.G();
                             Ch1 scoreRowLocalMap = composer3.B();
                             Modifier scoreRowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowPadding);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -11,7 +13,7 @@ public final class EditNameContent implements ko0 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
-        Hz1 textButtonScope = (Hz1) scope;
+        RowScope textButtonScope = (RowScope) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();
         wE0.e(textButtonScope, "$this$TextButton");

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import android.net.Uri;
 
 /**

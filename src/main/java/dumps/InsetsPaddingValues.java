@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetsPaddingValues implements PaddingSpec {
     public final Density density;
     public final InsetsSource insets;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * An iterable collection of keyed items with a size, a membership test and a policy.
  */

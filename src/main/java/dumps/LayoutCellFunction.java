@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+
 public final class LayoutCellFunction extends Initializer implements Function3 {
     public final ResultFunction<Object, Boolean> enabledPredicate;
     public final StateHolder<Object> stateHolder;

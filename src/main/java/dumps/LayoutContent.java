@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,7 +21,7 @@ public final class LayoutContent extends BI0 implements io0 {
             float padding = jg0.c;
             Modifier paddedModifier = androidx.compose.foundation.layout.f.i(Modifier.Companion, padding, 0.0f, padding, 0.0f, 10);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Gz1 measurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.G();
             Ch1 localMap = composer.B();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+
 import androidx.compose.ui.Modifier;
 
 public final class LayoutOffsetModifier extends Modifier.Node implements MeasureModifier {

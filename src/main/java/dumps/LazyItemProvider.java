@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class LazyItemProvider extends LazyListBase<LazyItem> {
     public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemContent;
 

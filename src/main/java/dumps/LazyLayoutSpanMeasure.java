@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.ArrayList;
 
 /**

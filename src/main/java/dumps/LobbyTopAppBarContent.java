@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 // Action content of the lobby top app bar.
 public final class LobbyTopAppBarContent implements ko0 {
     public final WallListScreenState state;
@@ -10,7 +12,7 @@ public final class LobbyTopAppBarContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 rowScope = (Hz1) obj;
+        RowScope rowScope = (RowScope) obj;
         bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();
         wE0.e(rowScope, "$this$LobbyTopAppBar");

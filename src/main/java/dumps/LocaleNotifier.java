@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 import android.content.Context;
 
 import java.io.IOException;

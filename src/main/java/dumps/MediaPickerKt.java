@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Modifier;

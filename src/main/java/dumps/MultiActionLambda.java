@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import app.dumps.feature.wall.WallUiState;
 
 import java.time.DateTimeException;

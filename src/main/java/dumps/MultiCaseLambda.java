@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.net.Uri;
 
 import java.io.IOException;

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Modifier;

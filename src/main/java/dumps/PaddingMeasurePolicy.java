@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+
 public final class PaddingMeasurePolicy implements TriFunction {
     public final MutablePaddingValues padding;
     public final boolean includeEnd;

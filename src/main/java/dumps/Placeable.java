@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class Placeable implements Positionable {
     public int width;
     public int height;

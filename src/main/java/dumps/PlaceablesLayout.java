@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 
 public final class PlaceablesLayout implements ResultFunction {

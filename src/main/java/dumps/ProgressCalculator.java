@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Maps a long input and a density to a float progress.
  */

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public final class RetryButtonPreviewContent implements ko0 {
     public static final RetryButtonPreviewContent INSTANCE = new RetryButtonPreviewContent();
 
@@ -8,7 +10,7 @@ public final class RetryButtonPreviewContent implements ko0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        Hz1 scope = (Hz1) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope must be non-null. The skip test here masks 0x11 against 16, not 3 against 2.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RootInfoAdapter extends Placeable.PlacementScope {
     public final ComposeOwner owner;
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Content for a FilledTonalButton, and the scope must be non-null.
  */
@@ -8,7 +10,7 @@ public final class SaveButtonContent implements ko0 {
 
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 textButtonScope = (Hz1) obj;
+        RowScope textButtonScope = (RowScope) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
         wE0.e(textButtonScope, "$this$FilledTonalButton");

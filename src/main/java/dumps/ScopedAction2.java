@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScopedAction2 extends Initializer implements ResultProducer {
     public final ResultProducer<UnitValue> $block;
     public final ActionScope $context;

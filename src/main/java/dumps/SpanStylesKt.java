@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class SwitchedFunction2 implements TwoArgFunction {
     public final int switchIndex;
     public final Object target;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import androidx.compose.ui.Modifier;
 
 public final class TextFieldModifierNode extends Modifier.Node implements SemanticsModifierNode,

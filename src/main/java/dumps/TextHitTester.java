@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class TextHitTester {
     public final ObservedState layoutCoordinates;
     public final ObservedState layoutCoordinatesState;

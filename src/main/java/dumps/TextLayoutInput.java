@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**

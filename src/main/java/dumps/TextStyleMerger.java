@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.TextStyle;
 
 public final class TextStyleMerger {

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class UnusedScopeFunction implements ResultFunction {
     @Override // dumps.ResultFunction
     public final Object invoke(Object obj) {

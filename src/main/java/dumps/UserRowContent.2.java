@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +29,7 @@ public final class UserRowContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 rowScope = (Hz1) obj;
+        RowScope rowScope = (RowScope) obj;
         bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();
         wE0.e(rowScope, "$this$UserRow");

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 import app.dumps.feature.base.VideoEditorSheet;
 
 /**

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 import android.view.View;
 import android.view.ViewParent;
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 public final class WallContentLambda implements ResultFunction {

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class YourContactsHeader implements Function3 {
     public static final YourContactsHeader INSTANCE = new YourContactsHeader();
 

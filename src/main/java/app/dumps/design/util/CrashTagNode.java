@@ -1,5 +1,9 @@
 package app.dumps.design.util;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+
 import dumps.DrawScope;
 import dumps.Intrinsics;
 import dumps.LayoutModifierNode;

@@ -1,5 +1,7 @@
 package app.dumps.design.util;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import dumps.AlignmentLine;
 import dumps.Intrinsics;
 import dumps.MeasureResult;

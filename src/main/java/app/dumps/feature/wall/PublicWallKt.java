@@ -13,10 +13,9 @@ import dumps.Fa0;
 import androidx.compose.foundation.layout.Arrangement;
 import dumps.Fb2;
 import dumps.Fp0;
-import dumps.Fz1;
+import androidx.compose.foundation.layout.RowKt;
 import dumps.GG;
-import dumps.Gz1;
-import dumps.Iz1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import dumps.JH;
 import dumps.KO0;
 import dumps.MU;
@@ -377,7 +376,7 @@ public final class PublicWallKt {
                         int sides = Ar2.e | 0x20;
                         Modifier rowModifier = wr2.a(rowBase, new KO0(insets, sides));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        Gz1 rowMeasurePolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, inner, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, inner, 48);
                         int keyHash = inner.G();
                         Ch1 localMap = inner.B();
                         Modifier materialized = ComposedModifierKt.materializeModifier(inner, rowModifier);
@@ -403,7 +402,7 @@ public final class PublicWallKt {
                         }
                         WI.a.c setModifier = WI.a.d_3;
                         jc2.j(inner, setModifier, materialized);
-                        Modifier membersModifier = Iz1.a.a(companion, 1.0F);
+                        Modifier membersModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         inner.N(-516791142);
                         PublicWallState wallState = state;
                         boolean stateChanged = inner.M(wallState);

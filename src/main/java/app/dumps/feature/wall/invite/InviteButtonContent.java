@@ -1,7 +1,7 @@
 package app.dumps.feature.wall.invite;
 
 import dumps.Fb2;
-import dumps.Hz1;
+import androidx.compose.foundation.layout.RowScope;
 import dumps.TV1;
 import dumps.UV1;
 import dumps.bJ;
@@ -21,7 +21,7 @@ public final class InviteButtonContent implements ko0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 rowScope = (Hz1) obj;
+        RowScope rowScope = (RowScope) obj;
         bJ composer = (bJ) obj2;
         int changed = ((Number) obj3).intValue();
         wE0.e(rowScope, "$this$FilledTonalButton");

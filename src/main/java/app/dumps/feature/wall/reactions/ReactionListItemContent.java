@@ -1,5 +1,7 @@
 package app.dumps.feature.wall.reactions;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Modifier;

@@ -18,12 +18,11 @@ import dumps.Ey1;
 import dumps.FG;
 import androidx.compose.foundation.layout.Arrangement;
 import dumps.Fb2;
-import dumps.Fz1;
+import androidx.compose.foundation.layout.RowKt;
 import dumps.GG;
-import dumps.Gz1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import dumps.HD;
 import dumps.Iu1;
-import dumps.Iz1;
 import dumps.KH;
 import dumps.KJ;
 import dumps.KJ0;
@@ -328,7 +327,7 @@ public final class ReactionsKt {
                     } else {
                         Modifier rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(UE1.a(Modifier.Companion), hW1.x(inner)), 16, 0.0F, 2);
                         Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
-                        Gz1 rowPolicy = Fz1.b(Ud.h(8), Alignment.Companion.getTop(), inner, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Ud.h(8), Alignment.Companion.getTop(), inner, 6);
                         int hash = inner.G();
                         Ch1 locals = inner.B();
                         Modifier materialized = ComposedModifierKt.materializeModifier(inner, rowModifier);
@@ -569,7 +568,7 @@ public final class ReactionsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.e(base, 1.0F), padding, 0.0F,
                     2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), verticalAlignment, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, comp, 48);
             int rowHash = comp.P;
             Ch1 rowLocals = comp.S();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -585,7 +584,7 @@ public final class ReactionsKt {
                 P9.c(rowHash, comp, rowHash, setHash);
             }
             jc2.j(comp, setModifier, rowMaterialized);
-            Iz1 rowScope = Iz1.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             YP1 keyboard = (YP1) comp.m(KJ.n_2);
             // Weight 1.0 lets the field take whatever width the button beside it leaves.
             Modifier fieldModifier = rowScope.a(base, 1.0F);

@@ -8,10 +8,9 @@ import dumps.Ch1;
 import dumps.ChatStyle;
 import dumps.DispatchLambda2;
 import dumps.Fb2;
-import dumps.Fz1;
-import dumps.Gz1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import dumps.IconRegistry;
-import dumps.Iz1;
 import dumps.LocalProviderKey;
 import dumps.MU;
 import dumps.Mj1;
@@ -85,7 +84,7 @@ public final class RemixSheetContent implements ko0 {
         // pairs with the most recently opened node that has not been paired yet, so all four calls
         // must keep their positions.
         Modifier rowModifier = androidx.compose.foundation.layout.h.e(aVar, 1.0f);
-        Gz1 rowPolicy = Fz1.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
         int i2 = composer2.G();
         Ch1 localMap2 = composer2.B();
         Modifier modifier22 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -105,7 +104,7 @@ public final class RemixSheetContent implements ko0 {
             MU.b(i2, composer2, i2, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier22);
-        Modifier weightModifier = androidx.compose.foundation.layout.f.h(Iz1.a.a(aVar, 1.0f), 8, 0.0f, 2);
+        Modifier weightModifier = androidx.compose.foundation.layout.f.h(RowScopeInstance.INSTANCE.weight(aVar, 1.0f, true), 8, 0.0f, 2);
         ReactionsSheetState reactionsSheetState = this.$state;
         ChatStyle chatStyle = reactionsSheetState.chatStyle;
         composer2.N(1971704331);
