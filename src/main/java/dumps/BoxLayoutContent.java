@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +24,7 @@ public final class BoxLayoutContent implements TwoArgFunction {
             composer.y();
         } else {
             Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion, this.paddingProvider.e, RectangleShapes.a);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.e(Alignment.Companion.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.G();
             CompositionLocalMap localMap = composer.B();
             Modifier materialized = ModifierMaterializer.c(composer, modifier);

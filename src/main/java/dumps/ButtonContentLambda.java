@@ -72,7 +72,7 @@ public final class ButtonContentLambda extends Initializer implements TwoArgFunc
             IndicationFactory indication = BorderDefaults.rememberIndication(false, 0.0f, composer, 0, 7);
             boolean enabled = this.enabled;
             Modifier modifierC = androidx.compose.foundation.c.b(surfaceModifier, this.interactionSource, indication, enabled, null, this.onClick, 24);
-            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.TopStart, true);
+            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);

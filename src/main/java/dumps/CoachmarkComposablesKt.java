@@ -40,7 +40,7 @@ public final class CoachmarkComposablesKt {
                     ClipKt.clip(sizedModifier.then(MinimumInteractiveModifier.a),
                             ((Shapes) composerImpl.consume(ShapesLocals.INSTANCE)).small),
                     false, null, null, onClick, 7), 4, 0.0F, 2);
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ComposeLayoutHelpers.columnMeasurePolicy(Arrangement.vertical,
                     horizontal, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;

@@ -7,7 +7,7 @@ public final class ComposeLayoutHelpers {
     public final static LayoutSpec defaultState;
 
     static {
-        defaultState = new LayoutSpec(Arrangement.Top, Alignment.Companion.Start);
+        defaultState = new LayoutSpec(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ComposeLayoutHelpers {
      */
     public static final LayoutSpec rememberArrangement(Arrangement.Vertical arrangement, BiasAlignment.Horizontal alignment, Composer composer, int changed) {
         LayoutSpec defaultState;
-        if (Intrinsics.areEqual(arrangement, Arrangement.Top) && alignment.equals(Alignment.Companion.Start)) {
+        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getTop()) && alignment.equals(Alignment.Companion.getStart())) {
             composer.startReplaceableGroup(345962472);
             composer.endReplaceableGroup();
             defaultState = ComposeLayoutHelpers.defaultState;

@@ -21,7 +21,7 @@ public final class EmptyStickersContent implements ComposableFunction3 {
             // A full-width box 100 tall that centers its single text child.
             Modifier modifier2F = androidx.compose.foundation.layout.SizeKt.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
-            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.Center, false);
+            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             Density currentDensity = composer.getCurrentDensity();
             Modifier modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);

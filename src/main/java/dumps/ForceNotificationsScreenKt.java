@@ -24,7 +24,7 @@ public final class ForceNotificationsScreenKt {
     if (($dirty & 19) == 18 && $composer2.getSkipping()) {
       $composer2.skipToGroupEnd();
     } else {
-      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.TopStart, true);
+      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
       int materializedModifier = $composer2.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifier.materializeModifier($composer2, modifier);
@@ -72,10 +72,10 @@ public final class ForceNotificationsScreenKt {
                   modifierCompanion,
                   InspectableValues.NO_INSPECTOR_INFO,
                   new ComposedFactory(3)),
-              Alignment.Companion.Bottom,
+              Alignment.Companion.getBottom(),
               2),
           56);
-      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.Center, false);
+      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int materializedModifier2 = $composer2.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);

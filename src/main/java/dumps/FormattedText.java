@@ -42,7 +42,7 @@ public final class FormattedText extends Initializer implements TernaryFunction 
             // Emits a layout node around the text, using the argument picked by argIndexer.
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier modifier = androidx.compose.foundation.layout.f.e(companion, scope);
-            final MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
+            final MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -114,7 +116,7 @@ public final class MediaPickerKt {
             composerImpl.end(false);
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
@@ -53,7 +56,7 @@ public final class MinTouchTargetContent extends Initializer implements TwoArgFu
             Modifier styled = SurfaceStyling.applyStyle(modifier2, this.alignment, dpSize, this.arrangement, minTouchSizePx);
             TouchFeedback feedback = BorderDefaults.rememberBorder(false, 0.0f, composer, 0, 7);
             Modifier selectable = androidx.compose.foundation.selection.b.a(styled, this.enabled, null, feedback, this.selected, null, this.onClick);
-            LayoutPolicy layoutPolicy = BoxPolicies.forAlignment(Alignments.Presets.DEFAULT, true);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.DEFAULT, true);
             int compositeKeyHash = composer.G();
             LocalValues locals = composer.B();
             Modifier materialized = Materializer.materialize(composer, selectable);

@@ -31,7 +31,7 @@ public final class PlayerScreen {
         } else {
             actualModifier = Modifier.Companion;
             Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -113,7 +113,7 @@ public final class PlayerScreen {
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
             // UriImage.
             UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
-            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.Center), 48);
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.getCenter()), 48);
             IconVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
             // instead of reusing one.

@@ -24,7 +24,7 @@ implements TwoArgFunction {
             composer.y();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion, ScreenPadding.horizontal, ScreenPadding.vertical);
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.e, false);
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             // Read before the node starts, for the key-hash update below.
             int n2 = composer.G();
             LocalValueMap localValueMap = composer.B();

@@ -108,15 +108,15 @@ public final class ShapeSpecs {
         // Nine entries, one per standard alignment. Capacity 9 rounds up to a 16-slot table with
         // threshold 12, so filling it never resizes.
         HashMap<Alignment, MeasurePolicy> hashMap = new HashMap<>(9);
-        putShape(hashMap, z, Alignment.Companion.TopStart);
-        putShape(hashMap, z, Alignment.Companion.TopCenter);
-        putShape(hashMap, z, Alignment.Companion.TopEnd);
-        putShape(hashMap, z, Alignment.Companion.CenterStart);
-        putShape(hashMap, z, Alignment.Companion.Center);
-        putShape(hashMap, z, Alignment.Companion.CenterEnd);
-        putShape(hashMap, z, Alignment.Companion.BottomStart);
-        putShape(hashMap, z, Alignment.Companion.BottomCenter);
-        putShape(hashMap, z, Alignment.Companion.BottomEnd);
+        putShape(hashMap, z, Alignment.Companion.getTopStart());
+        putShape(hashMap, z, Alignment.Companion.getTopCenter());
+        putShape(hashMap, z, Alignment.Companion.getTopEnd());
+        putShape(hashMap, z, Alignment.Companion.getCenterStart());
+        putShape(hashMap, z, Alignment.Companion.getCenter());
+        putShape(hashMap, z, Alignment.Companion.getCenterEnd());
+        putShape(hashMap, z, Alignment.Companion.getBottomStart());
+        putShape(hashMap, z, Alignment.Companion.getBottomCenter());
+        putShape(hashMap, z, Alignment.Companion.getBottomEnd());
         return hashMap;
     }
 

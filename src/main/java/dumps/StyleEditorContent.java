@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,7 @@ public final class StyleEditorContent implements BiResultFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompositeKeyHash();
             LocalMap rowLocals = composer.getCurrentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -75,7 +77,7 @@ public final class StyleEditorContent implements BiResultFunction {
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompositeKeyHash();
             LocalMap boxLocals = composer.getCurrentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -100,11 +102,11 @@ public final class StyleEditorContent implements BiResultFunction {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // The title is centered and the close button is pinned to the end, so both share one
             // box without measuring each other.
-            Modifier titleModifier = boxScope.h(modifier, Alignment.Companion.CENTER);
+            Modifier titleModifier = boxScope.h(modifier, Alignment.Companion.getCenter());
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextLabel.text("Edit Chat Style", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleLocals.LOCAL_TEXT_STYLES)).heading, composer, 0, 0, 65532);
-            Modifier closeModifier = boxScope.h(modifier, Alignment.Companion.CENTER_END);
+            Modifier closeModifier = boxScope.h(modifier, Alignment.Companion.getCenterEnd());
             ComposableContent closeIcon = StyleEditorIcons.CLOSE_ICON;
             IconButtonLayout.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the header box only; the picker, editor, list and spacer below are still
@@ -151,7 +153,7 @@ public final class StyleEditorContent implements BiResultFunction {
             Modifier listModifier = RowModifiers.decorate(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.f.h(
                     androidx.compose.foundation.layout.h.e(modifier, 1.0F), 0.0F, verticalPadding, 1), 56));
             PaddingValues contentPadding = androidx.compose.foundation.layout.f.a(16, 0.0F, 2);
-            BiasAlignment.Vertical itemAlignment = Alignment.Companion.CENTER_VERTICALLY;
+            BiasAlignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(8);
             composer.startReplaceGroup(-1098367737);
             ResultProducer<Unit> onCancel = this.onCancel;

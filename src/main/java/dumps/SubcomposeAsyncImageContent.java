@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -34,7 +37,7 @@ public final class SubcomposeAsyncImageContent implements Lambda4 {
 
             AlignmentValue center = ContentAlignment.Defaults.center;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -14,7 +16,7 @@ public final class ViewStateRenderer implements StateRenderer {
                 ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BackgroundShapes.DEFAULT);
         Alignment center = Alignment.Defaults.CENTER;
         int i1 = 0;
-        final LayoutPolicy policy = BoxPolicies.remember(center, false);
+        final MeasurePolicy policy = BoxPolicies.remember(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
         LocalMap localMap = $composer.getLocalMap();
         Modifier materialized = ModifierMaterializer.materialize($composer, background);

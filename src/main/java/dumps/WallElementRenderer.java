@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
@@ -102,7 +106,7 @@ public final class WallElementRenderer {
                 composerImpl.end(false);
             }
             composerImpl.end(false);
-            LayoutPolicy policy = BoxLayout.policy(BoxAlignment.Companion.TOP_START, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValues locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);

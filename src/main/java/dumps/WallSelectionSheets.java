@@ -58,7 +58,7 @@ public final class WallSelectionSheets {
         }
         else {
             final Modifier.Companion instance = Modifier.Companion;
-            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
+            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
             int keyHash = endRestartGroup.compoundKeyHash;
             LocalValueMap localMap = endRestartGroup.currentCompositionLocalScope();
             final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
@@ -76,7 +76,7 @@ public final class WallSelectionSheets {
                 ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
             }
             NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
-            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.n;
+            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;
             TextField.Text("Select Dumps", androidx.compose.foundation.layout.f.i(titleAlign, 0.0F, 0.0F, 0.0F, n7, 7), 0L, 0L,

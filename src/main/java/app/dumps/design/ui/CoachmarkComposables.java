@@ -6,7 +6,7 @@ import app.dumps.design.util.CrashTagKt;
 
 import androidx.compose.ui.Modifier;
 import dumps.AnimatedContents;
-import dumps.BoxLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.CoachmarkAreaRestarter;
 import dumps.CoachmarkContent;
 import dumps.CoachmarkKey;
@@ -30,7 +30,7 @@ import dumps.KeyHashUpdates;
 import dumps.LayerContext;
 import dumps.LayerHolder;
 import dumps.LayerSupport;
-import dumps.LayoutPolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import dumps.LocalValues;
 import androidx.compose.ui.Alignment;
 import dumps.ModifierMaterializer;
@@ -131,7 +131,7 @@ public final class CoachmarkComposables {
       restartComposer.skipToGroupEnd();
     } else {
       Modifier areaModifier = CrashTagKt.withCrashTag(h.d(modifier, 1.0F), "coachmarkArea");
-      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, true);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
       int keyHash = restartComposer.compoundKeyHash;
       LocalValues locals = restartComposer.currentCompositionLocalMap();
       Modifier materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);

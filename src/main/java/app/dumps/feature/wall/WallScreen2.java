@@ -1,7 +1,9 @@
 package app.dumps.feature.wall;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import dumps.AnimSpecs;
-import dumps.Align;
+import androidx.compose.ui.Alignment;
 import dumps.BooleanKey;
 import dumps.Boxes;
 import dumps.Checks;
@@ -29,7 +31,7 @@ import dumps.Lambda1;
 import dumps.Lambda2;
 import dumps.Lambda3;
 import dumps.LaunchScope;
-import dumps.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.Locals;
 import dumps.LocalsMap;
 import dumps.ModeKey;
@@ -107,7 +109,7 @@ public final class WallScreen2 implements Lambda3 {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
-            LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash();
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -313,7 +315,7 @@ public final class WallScreen2 implements Lambda3 {
             // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
             // padding; for example 0x4 becomes 0x20.
             WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
-            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Align.Companion.topEnd),
+            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Alignment.Companion.getTopEnd()),
                     innerPadding), 0.0F, 24, 1);
             // The two action lambdas are keyed on state, like the element callbacks above, so a
             // new state yields new actions.
@@ -336,13 +338,13 @@ public final class WallScreen2 implements Lambda3 {
             Lambda1 secondaryAction = (Lambda1) value15;
             composer.endReplaceGroup();
             WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
-            Modifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
+            Modifier modifier = boxScope.h(emptyModifier, Alignment.Companion.getTopCenter());
             float gap = 16;
             // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
             // gets 40 at the top.
             PaddingSum m = PaddingMath.plus(innerPadding, new FixedPadding(gap, gap, gap, gap));
             WallMiniBarKt.WallMiniBar(state.miniBar, modifier, m, composer, 0);
-            Modifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Align.Companion.bottom,
+            Modifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Alignment.Companion.getBottom(),
                     2);
             SpringAnimSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
             composer.startReplaceGroup(-12648440);
@@ -381,7 +383,7 @@ public final class WallScreen2 implements Lambda3 {
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
             androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
-            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Align.Companion.centerEnd),
+            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Alignment.Companion.getCenterEnd()),
                     1.0F), innerPadding);
             SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12615928);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import dumps.Arrangement;
 import dumps.ColorPalette;
 import dumps.ColorTheme;
-import dumps.ColumnLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.ComposableLambdas;
 import dumps.ComposeLayoutHelpers;
 import dumps.ComposeUiNode;
@@ -77,7 +77,7 @@ public final class ReactionListItemContent implements FourArgFunction {
                 // index replaces the old content instead of reusing it.
                 composer.startReplaceableGroup(328007624);
                 Modifier modifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
-                ColumnLayoutPolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                MeasurePolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.compositeKeyHash();
                 CompositionLocalValues localValues = composer.currentLocalValues();
                 Modifier materialize = ModifierHelpers.materialize(composer, modifier);
