@@ -112,8 +112,8 @@ public final class ChangeNameComposables {
             // in both directions.
             Od1 contentPadding = new Od1(16, 16, 16, 16);
             gr0 gridCells = new gr0(72);
-            Ud.j horizontalOrVerticalG = Ud.g(8);
-            Ud.j horizontalOrVerticalH = Ud.h(8);
+            Arrangement.HorizontalOrVertical horizontalOrVerticalG = Ud.g(8);
+            Arrangement.HorizontalOrVertical horizontalOrVerticalH = Ud.h(8);
             composerImplR.N(1063788617);
             boolean z2 = (i3 & 14) == 4;
             Object objF4 = composerImplR.f();

@@ -648,8 +648,8 @@ public final class ReactionsKt {
             // grid.
             s3 contentPadding = Zx2.o(new Od1(inset = padding, inset, inset, inset), androidx.compose.foundation.layout.f.b(0.0F, 0.0F, 64, 7));
             float spacing = 8;
-            Ud.j horizontalSpacing = Ud.h(spacing);
-            Ud.j verticalSpacing = Ud.g(spacing);
+            Arrangement.HorizontalOrVertical horizontalSpacing = Ud.h(spacing);
+            Arrangement.HorizontalOrVertical verticalSpacing = Ud.g(spacing);
             comp.N(36675384);
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object cachedItems = comp.f();
