@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,12 +47,12 @@ public final class ActionButtonKt {
                 ToStringHelper.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
-            androidx.compose.foundation.layout.c layoutScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // onClick reaches the UI only through the modifier chain built on this line.
             Modifier clickable2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.h.e(modifierCompanion, 1.0f), 32, 0.0f, 0.0f, 0.0f, 14), false, null, null, onClick, 7);
             ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
-            Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.h(modifierCompanion, AlignmentPresets.sticker), 48, 56);
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.align(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
             ComposableLambdaHolder composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 /**
  * Icon content for the first badged tab, shared as one stateless instance.
  */
@@ -8,7 +10,7 @@ public final class BadgedTabOneContent implements ko0 {
 
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
-        Ep badgedBoxScope = (Ep) obj;
+        BoxScope badgedBoxScope = (BoxScope) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
         wE0.e(badgedBoxScope, "$this$BadgedBox");

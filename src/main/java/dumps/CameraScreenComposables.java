@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
@@ -430,7 +432,7 @@ public final class CameraScreenComposables {
                     GG.b(420176863, new ko0() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Ep boxScope = (Ep) scopeArg;
+                            BoxScope boxScope = (BoxScope) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             wE0.e(boxScope, "$this$CameraScreenScaffold");
@@ -453,7 +455,7 @@ public final class CameraScreenComposables {
                                 // busy itself before attaching input.
                                 if (current.camera.isReady()) {
                                     CameraScreenComposables.CameraControlsBar(current,
-                                            androidx.compose.foundation.layout.f.f(boxScope.h(companion, Alignment.Companion.getBottomCenter()), 32), innerComposer, 0);
+                                            androidx.compose.foundation.layout.f.f(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 32), innerComposer, 0);
                                 }
                             }
                             return Fb2.a;

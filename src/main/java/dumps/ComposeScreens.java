@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -170,11 +172,11 @@ public final class ComposeScreens {
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composerImpl, setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             fz0 shapes = fz0.a_4;
-            shapes.h(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getTopCenter()), 1.0F), 0.66F), composerImpl, 0);
-            shapes.e(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getBottomStart()), 0.33F), composerImpl, 0);
-            shapes.n(androidx.compose.foundation.layout.h.e(boxScope.h(companion, Alignment.Companion.getBottomEnd()), 0.33F), composerImpl, 0);
+            shapes.h(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.e(boxScope.align(companion, Alignment.Companion.getTopCenter()), 1.0F), 0.66F), composerImpl, 0);
+            shapes.e(androidx.compose.foundation.layout.h.e(boxScope.align(companion, Alignment.Companion.getBottomStart()), 0.33F), composerImpl, 0);
+            shapes.n(androidx.compose.foundation.layout.h.e(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 0.33F), composerImpl, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.h.d(companion, 1.0F);
             Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

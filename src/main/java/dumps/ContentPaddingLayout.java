@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                     Formatter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
-                androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a_4;
+                BoxScopeInstance cVar = BoxScopeInstance.INSTANCE;
                 Modifier d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
                 // Bottom padding leaves room for the overlapping content
                 PaddingSpec bottomPadding = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, this.$overlap + 16, 7);
@@ -84,7 +86,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 ResultFunction resultFunction = (ResultFunction) rememberedValue;
                 composer.endReplaceableGroup();
                 WallSelectorSheet.show(d, null, bottomPadding, null, null, null, false, resultFunction, composer, 390, 250);
-                Modifier k = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.first), 200);
+                Modifier k = androidx.compose.foundation.layout.h.k(cVar.align(companion, Alignments.first), 200);
                 TitleUiState value = this.$title.getValue();
                 composer.startReplaceableGroup(1746558542);
                 ActionHandler then = this.$then;
@@ -98,7 +100,7 @@ public final class ContentPaddingLayout implements ThreeArgFunction {
                 ResultProducer resultProducer = (ResultProducer) rememberedValue2;
                 composer.endReplaceableGroup();
                 TitleView.show(value, resultProducer, k, Alignments.first, null, composer, 0, 0, 130040);
-                Modifier k2 = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.second), 200);
+                Modifier k2 = androidx.compose.foundation.layout.h.k(cVar.align(companion, Alignments.second), 200);
                 TitleUiState value2 = this.$title2.getValue();
                 composer.startReplaceableGroup(1746567119);
                 ActionHandler timeSeriesFn = this.$timeSeriesFn;

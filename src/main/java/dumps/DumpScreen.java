@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.Modifier;
@@ -95,7 +97,7 @@ public final class DumpScreen {
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j($composer2, setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             $composer2.N(-1085825645);
             UserProfile user = state.user;
             bJ$a$a emptyValue = bJ.a.a;
@@ -104,7 +106,7 @@ public final class DumpScreen {
             FriendshipStatus friendshipStatus = state.friendshipStatus;
             // Header: avatar, name, handle and friendship actions
             if (user != null) {
-                Modifier headerModifier = boxScope.h(modifierCompanion, Alignment.Companion.getTopCenter());
+                Modifier headerModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter());
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
                 int columnKeyHash = $composer2.G();
@@ -305,7 +307,7 @@ public final class DumpScreen {
             boolean noMenuItems = state.menuItems.isEmpty();
             g91 policy = g91.v;
             if (!noMenuItems) {
-                Modifier menuModifier = boxScope.h(modifierCompanion, alignTopStart);
+                Modifier menuModifier = boxScope.align(modifierCompanion, alignTopStart);
                 MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
                 int menuKeyHash = $composer2.G();
                 Ch1 menuLocalMap = $composer2.S();
@@ -465,7 +467,7 @@ public final class DumpScreen {
             Alignment alignTopEnd = Alignment.Companion.getTopEnd();
             if (friendshipStatus == friends) {
                 $composer2.N(703190983);
-                Modifier friendsModifier = boxScope.h(modifierCompanion, alignTopEnd);
+                Modifier friendsModifier = boxScope.align(modifierCompanion, alignTopEnd);
                 $composer2.N(-1085692116);
                 // The rebuild rule is the same as for the add callback: only when the state bits
                 // equal 4.
@@ -481,7 +483,7 @@ public final class DumpScreen {
                 $composer2.W(false);
             } else if (state.badge != null) {
                 $composer2.N(703394126);
-                Modifier badgeModifier = boxScope.h(modifierCompanion, alignTopEnd);
+                Modifier badgeModifier = boxScope.align(modifierCompanion, alignTopEnd);
                 PT1 colorSchemeLocal = AE.a_4;
                 // The chip takes its container and content colors from fields a and b of the color
                 // scheme, and its shape from field c of the shape set.
@@ -555,7 +557,7 @@ public final class DumpScreen {
             if (friendScore != null) {
                 // intValue() truncates a non-integer Number, so 3.7 is shown as 3.
                 int friendDumpScore = friendScore.intValue();
-                Modifier scoreModifier = boxScope.h(modifierCompanion, Alignment.Companion.getBottomStart());
+                Modifier scoreModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
                 $composer2.N(-708626504);
                 // The semantics lambda is rebuilt only when the int score changes, since i() is
                 // given the truncated value.
@@ -624,7 +626,7 @@ public final class DumpScreen {
             if (ownScore != null) {
                 // The same truncation applies here, so a score of 3.7 is shown as 3.
                 int dumpScore = ownScore.intValue();
-                Modifier scoreBoxModifier = boxScope.h(modifierCompanion, Alignment.Companion.getBottomEnd());
+                Modifier scoreBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd());
                 MeasurePolicy scoreBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
                 int scoreKeyHash = $composer2.G();
                 Ch1 scoreLocalMap = $composer2.S();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +36,7 @@ public final class LoadingScreen {
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
 
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             Dg2 playerState = Ig2.a(splashState.splashVideoUri, true, composerImpl, 48, 4);
             // This is called on every pass through this branch, not only the first.
@@ -68,7 +70,7 @@ public final class LoadingScreen {
             composerImpl.W(false);
             q50.e(composerImpl, delayEffect, playerState);
 
-            Modifier overlayModifier = androidx.compose.foundation.layout.h.e(ComposedModifierKt.composed(boxScope.h(companion, Alignment.Companion.getBottomCenter()), noInspectorInfo, new zr2(3)), 1.0F);
+            Modifier overlayModifier = androidx.compose.foundation.layout.h.e(ComposedModifierKt.composed(boxScope.align(companion, Alignment.Companion.getBottomCenter()), noInspectorInfo, new zr2(3)), 1.0F);
             // Both transitions are built with Va.c(500, 0, null, 6). The overlay shows only while
             // overlayVisible is true.
             androidx.compose.animation.a.d((Boolean) overlayVisible.getValue(), overlayModifier, N70.b(Va.c(500, 0, null, 6), 2),

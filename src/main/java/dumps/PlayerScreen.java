@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Modifier;
@@ -53,7 +55,7 @@ public final class PlayerScreen {
                 KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.Companion.SetModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null first URI becomes Uri.EMPTY, so rememberPlayer always receives a non-null
             // value.
             if (videoUri1 == null) {
@@ -113,7 +115,7 @@ public final class PlayerScreen {
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
             // UriImage.
             UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
-            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.getCenter()), 48);
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.align(actualModifier, Alignment.Companion.getCenter()), 48);
             IconVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
             // instead of reusing one.

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -99,14 +101,14 @@ public final class StyleEditorContent implements BiResultFunction {
                 CodeHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The title is centered and the close button is pinned to the end, so both share one
             // box without measuring each other.
-            Modifier titleModifier = boxScope.h(modifier, Alignment.Companion.getCenter());
+            Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextLabel.text("Edit Chat Style", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleLocals.LOCAL_TEXT_STYLES)).heading, composer, 0, 0, 65532);
-            Modifier closeModifier = boxScope.h(modifier, Alignment.Companion.getCenterEnd());
+            Modifier closeModifier = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
             ComposableContent closeIcon = StyleEditorIcons.CLOSE_ICON;
             IconButtonLayout.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the header box only; the picker, editor, list and spacer below are still

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -63,7 +65,7 @@ public final class SubcomposeAsyncImageContent implements Lambda4 {
                 Formatter.update(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content runs between startReusableNode and endNode, so its children attach to
             // this box node.
             this.content.invoke(boxScope, composer, Integer.valueOf(6));

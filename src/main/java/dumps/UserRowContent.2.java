@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
@@ -71,12 +73,12 @@ public final class UserRowContent implements ko0 {
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // N and E bracket the conditional divider and must stay paired so the composer's group
             // structure matches across recompositions.
             composer.N(291830138);
             if (this.showDivider) {
-                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
             composer.E();
             FG firstIcon = InviteScreenContent.firstButtonIcon;
@@ -106,7 +108,7 @@ public final class UserRowContent implements ko0 {
             jc2.j(composer, setModifier, materialized2);
             composer.N(291841113);
             if (this.showTrailing) {
-                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
             composer.E();
             PT1 colorRole = AE.a_4;

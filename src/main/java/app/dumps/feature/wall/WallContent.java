@@ -1,5 +1,7 @@
 package app.dumps.feature.wall;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -303,13 +305,13 @@ public final class WallContent {
                 P9.c(buttonHash, composerImpl, buttonHash, setHash);
             }
             jc2.j(composerImpl, setModifier, buttonMaterialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composerImpl.N(314693596);
             // The button and its click block exist only while showMoreDumpsButton is true. The
             // container node is emitted either way.
             if(loaded.showMoreDumpsButton) {
                 float buttonSize = 150;
-                Modifier aligned = boxScope.h(modifierCompanion, overlayAlignment);
+                Modifier aligned = boxScope.align(modifierCompanion, overlayAlignment);
                 yy1 indication = wy1.b(64, 4, 0L);
                 Ey1 role = new Ey1(0);
                 composerImpl.N(314700553);

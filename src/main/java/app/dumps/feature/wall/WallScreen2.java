@@ -1,5 +1,7 @@
 package app.dumps.feature.wall;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import dumps.AnimSpecs;
@@ -136,7 +138,7 @@ public final class WallScreen2 implements Lambda3 {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNode.Ops.setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing
             // is selected.
@@ -315,7 +317,7 @@ public final class WallScreen2 implements Lambda3 {
             // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
             // padding; for example 0x4 becomes 0x20.
             WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
-            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Alignment.Companion.getTopEnd()),
+            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()),
                     innerPadding), 0.0F, 24, 1);
             // The two action lambdas are keyed on state, like the element callbacks above, so a
             // new state yields new actions.
@@ -338,7 +340,7 @@ public final class WallScreen2 implements Lambda3 {
             Lambda1 secondaryAction = (Lambda1) value15;
             composer.endReplaceGroup();
             WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
-            Modifier modifier = boxScope.h(emptyModifier, Alignment.Companion.getTopCenter());
+            Modifier modifier = boxScope.align(emptyModifier, Alignment.Companion.getTopCenter());
             float gap = 16;
             // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
             // gets 40 at the top.
@@ -383,7 +385,7 @@ public final class WallScreen2 implements Lambda3 {
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
             androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
-            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Alignment.Companion.getCenterEnd()),
+            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()),
                     1.0F), innerPadding);
             SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12615928);

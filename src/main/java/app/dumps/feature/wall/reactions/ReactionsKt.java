@@ -1,5 +1,7 @@
 package app.dumps.feature.wall.reactions;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -226,7 +228,7 @@ public final class ReactionsKt {
                 P9.c(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Iu1 strings = ((TV1) comp.m(UV1.a)).k;
             comp.N(-1806107849);
             // The semantics lambda is rebuilt when the kategori slot holds 4 or comp.l reports
@@ -272,7 +274,7 @@ public final class ReactionsKt {
             comp.N(-1806080829);
             // Selection indicator under the emoji
             if (isPadding) {
-                BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.l(boxScope.h(base, Alignment.Companion.getBottomCenter()), 32, 4),
+                BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.l(boxScope.align(base, Alignment.Companion.getBottomCenter()), 32, 4),
                         ((yE) comp.m(AE.a_4)).a, zz1.a), comp, 0);
             }
             comp.W(false);
@@ -638,7 +640,7 @@ public final class ReactionsKt {
                 P9.c(boxHash, comp, boxHash, setHash);
             }
             jc2.j(comp, setModifier, boxMaterialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier gridModifier = androidx.compose.foundation.layout.h.d(modifier, 1.0F);
             // gr0(56) is the column setting for the grid. The gaps between items are 8 both ways.
             gr0 columns = new gr0(56);
@@ -662,7 +664,7 @@ public final class ReactionsKt {
             Un0 gridContent = (Un0) cachedItems;
             comp.W(false);
             KJ0.a(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 1772544, 400);
-            Modifier tabsModifier = boxScope.h(base, Alignment.Companion.getBottomCenter());
+            Modifier tabsModifier = boxScope.align(base, Alignment.Companion.getBottomCenter());
             // Category tabs are hidden while the value read from C32 is true
             androidx.compose.animation.a.d(!(Boolean) C32.g(comp).getValue(), tabsModifier, N70.b(null, 3), N70.d(null, 3), null,
                     GG.b(785744674, new g(state), comp), comp, 200064, 16);
