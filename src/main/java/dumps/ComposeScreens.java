@@ -350,7 +350,7 @@ public final class ComposeScreens {
                         inner.E();
                         w22.b singleLine = w22.b.a;
                         boolean isError = error != null;
-                        KeyboardOptions keyboardOptions = new JH0(0, 1, 6, 114);
+                        KeyboardOptions keyboardOptions = JH0.a(0, 1, 6, 114);
                         inner.N(-1133943563);
                         boolean stateChanged = inner.M(current);
                         Object cachedAction = inner.f();

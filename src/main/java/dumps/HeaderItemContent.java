@@ -24,7 +24,7 @@ public final class HeaderItemContent implements ko0 {
             NameEdit.Item item = this.$item;
             u32 annotatedString = item.nameState;
             w22.b singleLine = w22.b.a;
-            KeyboardOptions textStyle = new JH0(2, 1, 7, 114);
+            KeyboardOptions textStyle = JH0.a(2, 1, 7, 114);
             composer2.N(1800192246);
             // The single | keeps both M calls running even when the first returns true. The
             // handler captures item and the keyboard controller, and is rebuilt if either call

@@ -46,7 +46,7 @@ public final class UsernameFormContent implements ko0 {
             $composer.E();
             w22.b lineLimits = w22.b.a;
             boolean isError = error != null;
-            KeyboardOptions keyboardOptions = new JH0(0, 2, 6, 112);
+            KeyboardOptions keyboardOptions = JH0.a(0, 2, 6, 112);
             $composer.N(1812690986);
             boolean changed = $composer.M(usernameState);
             Object handler = $composer.f();
