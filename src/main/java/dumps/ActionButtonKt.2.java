@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -6,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonKt {
-   public static final void ActionButton(Function0 onClick, Modifier2.Empty modifier, Composer composer, int changed) {
+   public static final void ActionButton(Function0 onClick, Modifier.Companion modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Composer group = composer.startRestartGroup(-1891061902);
       int flags = changed | (group.changed(onClick)?4:2) | 0x30;
 
-      Modifier2.Empty usedModifier;
+      Modifier.Companion usedModifier;
       if((flags & 19) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
          usedModifier = modifier;
       } else {
-         usedModifier = Modifier2.Empty.INSTANCE;
+         usedModifier = Modifier.Companion;
          LocalColorKey colorKey = ColorTheme.LOCAL_COLORS;
          long containerColor = ((AppColors)group.consume(colorKey)).containerColor;
          long contentColor = ((AppColors)group.consume(colorKey)).contentColor;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActionHandler implements Function2 {
     public final PlayerState controller;
-    public final Modifier2 provider;
+    public final Modifier provider;
     public final Callback callback;
     public final int key;
     public final int offset;
 
-    public ActionHandler(PlayerState playerController, Modifier2 provider, Callback callback, int changed, int changedOne) {
+    public ActionHandler(PlayerState playerController, Modifier provider, Callback callback, int changed, int changedOne) {
         this.controller = playerController;
         this.provider = provider;
         this.callback = callback;

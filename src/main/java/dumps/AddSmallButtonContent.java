@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +51,7 @@ public final class AddSmallButtonContent implements Function3 {
             // not between the icon and the text.
             Spacers.spacer(
                     $composer,
-                    h.k(Modifier.a.a, 4)
+                    h.k(Modifier.Companion, 4)
             );
         } else {
             ((Composer) $composer).skipToGroupEnd();

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedBoxContent extends Lambda implements Function2 {
     public final Function2 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
     public final String label;
@@ -15,7 +17,7 @@ public final class AnimatedBoxContent extends Lambda implements Function2 {
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, Function2 composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier modifier, EnterAnimation transition, ExitAnimation animations, String str, Function2 composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;

@@ -5,20 +5,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
  */
 public final class AnimatedLabel extends Lambda implements Function2 {
 
     public final boolean visible;
-    public final Modifier2.Companion modifier;
+    public final Modifier.Companion modifier;
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
     public final Function2 content;
 
     public AnimatedLabel(final boolean visible,
-                  final Modifier2.Companion modifier,
+                  final Modifier.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,

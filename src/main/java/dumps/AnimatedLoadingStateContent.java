@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,13 +40,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
         } else if (state instanceof ListLoadState.Error) {
             composer2.startReplaceGroup(1159034945);
             final WallListScreenState wallListScreenState = this.state;
-            Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
-            BiasAlignment center = Alignment.a.e;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
+            BiasAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(center, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Throws before any node is created when composer2.v() returns null.
             if (composer2.getApplier() == null) {
@@ -87,13 +91,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
             // The indicator shows only when no walls are loaded yet and showIndicator is set.
             // Loading over an existing list shows nothing here.
             if (wallListScreenState2.walls.isEmpty() && ((ListLoadState.Loading) state).showIndicator) {
-                Modifier2.Companion modifierCompanion2 = Modifier2.Companion.INSTANCE;
-                Modifier2 sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
-                BiasAlignment center2 = Alignment.a.e;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
+                BiasAlignment center2 = Alignment.Companion.getCenter();
                 MeasurePolicy measurePolicy2 = ShapeSpecs.getShapeSpec(center2, false);
                 int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
+                Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
                     MiscHelpers.throwInvalidApplier();

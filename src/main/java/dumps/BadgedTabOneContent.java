@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class BadgedTabOneContent implements Function3 {
 
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
-        Ep badgedBoxScope = (Ep) obj;
+        BoxScope badgedBoxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");

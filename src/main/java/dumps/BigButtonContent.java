@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class BigButtonContent implements Function3 {
 
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        Hz1 rowScope = (Hz1) p0;
+        RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$BigButton");

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,11 +24,11 @@ public final class BlockedHeaderContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             float f = (float) 16;
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above; changing f changes both.
-            O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
             Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
             // The label color is the UserState color read from the composer, while the menu labels
             // pass null here.

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;

@@ -1,4 +1,9 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,8 +30,8 @@ public final class BoxLayoutContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion.a, this.paddingProvider.e, RectangleShapes.a);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.e(Alignment.Companion.e, false);
+            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion, this.paddingProvider.e, RectangleShapes.a);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.c(composer, modifier);

@@ -3,6 +3,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +81,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             IndicationFactory indication = BorderDefaults.rememberIndication(false, 0.0f, composer, 0, 7);
             boolean enabled = this.enabled;
             Modifier modifierC = androidx.compose.foundation.c.b(surfaceModifier, this.interactionSource, indication, enabled, null, this.onClick, 24);
-            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.TopStart, true);
+            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
  * again.
  */
-public final class CachedDrawNode extends Modifier2.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
+public final class CachedDrawNode extends Modifier.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
 
     public final DrawCacheScope drawScope;
 

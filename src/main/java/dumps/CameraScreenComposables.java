@@ -1,4 +1,14 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +28,7 @@ public final class CameraScreenComposables {
      * ready and not busy; otherwise the circle is drawn with no input.
      */
     public static final void CameraControlsBar(CapabilityState capabilityState,
-                                               O11 modifier,
+                                               Modifier modifier,
                                                Composer composer,
                                                int changed) {
         Composer restartComposer = composer.startRestartGroup(2033084401);
@@ -107,11 +117,11 @@ public final class CameraScreenComposables {
             }
             restartComposer.endReplaceGroup();
 
-            nW0 boxMeasurePolicy = Bp.e(U3.a.e, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            O11 composedMod = aJ.c(restartComposer, modifier);
+            Modifier composedMod = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             bJ0.a nodeConstructor = WI.a.b_3;
 
             // On insertion the node is created with nodeConstructor; on later passes D() reuses
@@ -132,8 +142,8 @@ public final class CameraScreenComposables {
 
             State iconState = (State) ((yJ0) ((vU0) restartComposer.consume(wU0.a)).d).getValue();
             FT0 iconPainter = cF2.a((UT0) iconState.getValue(), false, restartComposer, 958);
-            O11.a companion = O11.a.a;
-            O11 iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);
             UT0 iconVector = (UT0) iconState.getValue();
 
             // The painter provider is rebuilt only when iconPainter differs from the last pass.
@@ -149,8 +159,8 @@ public final class CameraScreenComposables {
             PT0.a(iconVector, painterSource, iconModifier, null, null, restartComposer, 384, 0, 131064);
 
             restartComposer.startReplaceGroup(-399354877);
-            O11 circleModifier = androidx.compose.foundation.layout.h.k(companion, 108);
-            O11 circleWithShape = androidx.compose.foundation.f.a(circleModifier, controls,
+            Modifier circleModifier = androidx.compose.foundation.layout.h.k(companion, 108);
+            Modifier circleWithShape = androidx.compose.foundation.f.a(circleModifier, controls,
                     wy1.a(false, 40, ((yE) restartComposer.consume(colorSchemeLocal)).a));
 
             restartComposer.startReplaceGroup(-399396288);
@@ -168,7 +178,7 @@ public final class CameraScreenComposables {
             Function1 focusDraw = (Function1) drawFocus;
 
             restartComposer.endReplaceGroup();
-            O11 withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
+            Modifier withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
 
             // The same controls instance given to the shape above is passed to the gesture
             // detector or the clickable, so both share it.
@@ -224,7 +234,7 @@ public final class CameraScreenComposables {
                     Function0 onSwap = (Function0) swapLambda;
                     restartComposer.endReplaceGroup();
 
-                    O11 camControlledMod = QY1.b(
+                    Modifier camControlledMod = QY1.b(
                             withFocusIndicator,
                             Unit.INSTANCE,
                             new ShutterGestureDetector(onTapCapture, onHoldStart, onHoldEnd, onSwap, controls, null)
@@ -246,18 +256,18 @@ public final class CameraScreenComposables {
                     Function0 onShutterClick = (Function0) shutterClick;
                     restartComposer.endReplaceGroup();
 
-                    O11 clickableMod = androidx.compose.foundation.c.b(withFocusIndicator, controls, null, false, null, onShutterClick, 28);
+                    Modifier clickableMod = androidx.compose.foundation.c.b(withFocusIndicator, controls, null, false, null, onShutterClick, 28);
 
                     withFocusIndicator = clickableMod;
                     restartComposer.endReplaceGroup();
                 }
             }
 
-            O11 finalMod = withFocusIndicator;
+            Modifier finalMod = withFocusIndicator;
             restartComposer.endReplaceGroup();
 
             // When showControls is false, finalMod only draws and takes no input.
-            Bp.a(finalMod, restartComposer, 0);
+            BoxKt.Box(finalMod, restartComposer, 0);
             restartComposer.endNode();
         }
 
@@ -273,7 +283,7 @@ public final class CameraScreenComposables {
      * The modifier is optional: the 2 bit of defaultMask means the caller left it out.
      */
     public static final void CameraScreen(CapabilityState capabilityState,
-                                          O11 preModifier,
+                                          Modifier preModifier,
                                           Composer composer,
                                           int changed,
                                           int defaultMask) {
@@ -297,7 +307,7 @@ public final class CameraScreenComposables {
             dirty |= restartComposer.changed(preModifier) ? 32 : 16;
         }
 
-        O11 rememberedModifier;
+        Modifier rememberedModifier;
         if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             // When skipped, the caller's value is kept so the restart lambda below receives the
@@ -305,18 +315,18 @@ public final class CameraScreenComposables {
             rememberedModifier = preModifier;
         } else {
             if (modifierDefault != 0) {
-                rememberedModifier = O11.a.a;
+                rememberedModifier = Modifier.Companion;
             } else {
                 rememberedModifier = preModifier;
             }
 
-            O11 layoutModifier = androidx.compose.foundation.layout.h.d(rememberedModifier, 1.0F);
+            Modifier layoutModifier = androidx.compose.foundation.layout.h.d(rememberedModifier, 1.0F);
 
             CameraScreenScaffolds.CameraScreenScaffold(
                     GG.b(-2098963604, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Hz1 rowScope = (Hz1) scopeArg;
+                            RowScope rowScope = (RowScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(rowScope, "$this$CameraScreenScaffold");
@@ -337,14 +347,14 @@ public final class CameraScreenComposables {
                                 innerComposer.endReplaceGroup();
                                 kx0.c(onLeadingClick, null, false, null, CameraScreenSingletons.leadingIcon, innerComposer, 196608, 30);
 
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 BJ.a(innerComposer, rowScope.a(companion, 1.0F));
 
-                                Rn.a verticalAlignment = U3.a.n;
-                                TE rowMeasure = SE.a(Ud.c, verticalAlignment, innerComposer, 48);
+                                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, innerComposer, 48);
                                 int keyHash = innerComposer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                                O11 rowModifier = aJ.c(innerComposer, companion);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, companion);
                                 bJ0.a nodeConstructor = WI.a.b_3;
                                 // Building the row node needs v() to be non-null; otherwise
                                 // Mj1.m() is called and this path ends.
@@ -400,7 +410,7 @@ public final class CameraScreenComposables {
                     GG.b(261797293, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Hz1 rowScope = (Hz1) scopeArg;
+                            RowScope rowScope = (RowScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(rowScope, "$this$CameraScreenScaffold");
@@ -408,7 +418,7 @@ public final class CameraScreenComposables {
                                     && innerComposer.getSkipping()) {
                                 innerComposer.skipToGroupEnd();
                             } else {
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 BJ.a(innerComposer, rowScope.a(companion, 1.0F));
                                 innerComposer.startReplaceGroup(1684239506);
                                 CapabilityState current = capabilityState;
@@ -431,7 +441,7 @@ public final class CameraScreenComposables {
                     GG.b(420176863, new Function3() {
                         @Override
                         public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-                            Ep boxScope = (Ep) scopeArg;
+                            BoxScope boxScope = (BoxScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(boxScope, "$this$CameraScreenScaffold");
@@ -443,7 +453,7 @@ public final class CameraScreenComposables {
                                 // The live preview is left out when this local is true, while the
                                 // controls bar is still composed.
                                 boolean inspectionMode = (Boolean) innerComposer.consume(tC0.a_4);
-                                O11.a companion = O11.a.a;
+                                Modifier.Companion companion = Modifier.Companion;
                                 CapabilityState current = capabilityState;
                                 if (!inspectionMode) {
                                     CameraPreviews.CameraPreview(current.previewProvider.invoke(),
@@ -454,7 +464,7 @@ public final class CameraScreenComposables {
                                 // busy itself before attaching input.
                                 if (current.camera.isReady()) {
                                     CameraScreenComposables.CameraControlsBar(current,
-                                            androidx.compose.foundation.layout.f.f(boxScope.h(companion, U3.a.h), 32), innerComposer, 0);
+                                            androidx.compose.foundation.layout.f.f(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 32), innerComposer, 0);
                                 }
                             }
                             return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ChatStyleDialog {
-    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Function1 onChatStyleChange, ImmutableList stickers, Function0 onActionClick, Function0 onCloseClick, O11 modifier, Composer composer, int changed) {
+    public static final void ChatStyleDialogContent(ChatStyle chatStyle, Function1 onChatStyleChange, ImmutableList stickers, Function0 onActionClick, Function0 onCloseClick, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(chatStyle, "chatStyle");
         Intrinsics.checkNotNullParameter(onChatStyleChange, "onChatStyleChange");

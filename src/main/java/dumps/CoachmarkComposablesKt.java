@@ -5,6 +5,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,16 +38,16 @@ public final class CoachmarkComposablesKt {
             // The restart block reuses whatever modifier this assigns.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.h.p(
                     androidx.compose.foundation.layout.h.h(resolvedModifier, 48, 0.0F, 2), 40, 0.0F, 2);
             ProvidableCompositionLocal unusedLocal = LocalHolder.LOCAL;
             // The theme's small shape clips the sized modifier before onClick is attached.
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(
-                    ClipModifiers.clip(sizedModifier.then(MinimumInteractiveModifier.a),
+                    ClipKt.clip(sizedModifier.then(MinimumInteractiveModifier.a),
                             ((Shapes) composerImpl.consume(ShapesLocals.INSTANCE)).small),
                     false, null, null, onClick, 7), 4, 0.0F, 2);
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ComposeLayoutHelpers.columnMeasurePolicy(Arrangement.vertical,
                     horizontal, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -114,7 +123,7 @@ public final class CoachmarkComposablesKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // Both container colours are transparent. Title, navigation and action colours all use
             // the scheme's onSurface.
             long transparent = Color2.Transparent;

@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoachmarkOverlayNode extends O11.c implements k20, bq0 {
+public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq0 {
     public Object key;
     public CoachmarkState state;
     public CoachmarkType coachmark;

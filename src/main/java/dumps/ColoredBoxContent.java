@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ColoredBoxContent implements Function2 {
         } else {
             composer.startReplaceGroup(128532952);
             // The box has a fixed size of 32.
-            Modifier2 sized = androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 32);
+            Modifier sized = androidx.compose.foundation.layout.h.k(Modifier.Companion, 32);
             long padding = this.padding;
             // A border of width 2 in the local border color is added only when color equals the
             // second value.

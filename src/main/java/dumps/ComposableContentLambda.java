@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 borderBrush;
     public final Function2 fillBrush;
     public final int changedFlags;
@@ -19,7 +21,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier2 modifier, Function2 fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, Function2 borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier modifier, Function2 fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, Function2 borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

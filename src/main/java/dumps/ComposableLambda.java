@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda implements Function4 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 

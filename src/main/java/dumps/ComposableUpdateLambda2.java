@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
     public final class ComposableUpdateLambda2 implements Function2 {
         public final Dispatcher4 dispatcher;
-        public final Modifier2 modifier;
+        public final Modifier modifier;
 
         /**
          * The int argument is not stored.
          */
-        public ComposableUpdateLambda2(Dispatcher4 dispatcher, Modifier2 modifier2, int i) {
+        public ComposableUpdateLambda2(Dispatcher4 dispatcher, Modifier modifier2, int i) {
             this.dispatcher = dispatcher;
             this.modifier = modifier2;
         }

@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

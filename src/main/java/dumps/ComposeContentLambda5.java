@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda5 extends Lambda implements Function2 {
     
     public final Function0<Unit> block;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
     public final Function2 lambda;
 
-    public ComposeContentLambda5(Function0 resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, Function2 composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(Function0 resultProducer, Modifier modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, Function2 composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public final class ComposeContentLambda6 extends Lambda implements Function2 {
 
   public final Function0<Unit> content;
 
-  public final Modifier2.Companion modifier;
+  public final Modifier.Companion modifier;
 
   public final BorderSpec border;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda6 extends Lambda implements Function2 {
 
   public final QuadColors elevation;
 
-  public ComposeContentLambda6(final Function0<Unit> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
+  public ComposeContentLambda6(final Function0<Unit> res, final Modifier.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
     // The arity 2 matches invoke's composer and int arguments.
     super(2);
     final Function2 singletonLambda = ComposableSingletons.lambda4;

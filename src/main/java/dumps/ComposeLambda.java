@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final Object value;
 
-    public ComposeLambda(Modifier2.Companion companion, Function2 composableLambdaHolder, int i) {
+    public ComposeLambda(Modifier.Companion companion, Function2 composableLambdaHolder, int i) {
         super(2);
         this.variant = 0;
         this.value = companion;
@@ -29,7 +31,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierContent.render((Modifier2.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
+                ModifierContent.render((Modifier.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

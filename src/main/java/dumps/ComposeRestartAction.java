@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ public final class ComposeRestartAction implements Function2 {
     public final ImmutableList theme;
     public final WallElement scrollState;
     public final Function2 modifier;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final int flags;
 
-    public ComposeRestartAction(Wall frameState, ImmutableList theme, WallElement scrollState, Function2 modifier, Modifier2 callback, int flags) {
+    public ComposeRestartAction(Wall frameState, ImmutableList theme, WallElement scrollState, Function2 modifier, Modifier callback, int flags) {
         this.frameState = frameState;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -32,7 +34,7 @@ public final class ComposeRestartAction implements Function2 {
         // changedArg is never read.
         int changed = this.flags | 1;
         Function2 modifier = this.modifier;
-        Modifier2 callback = this.callback;
+        Modifier callback = this.callback;
         WallElementContent.render(this.frameState, this.theme, this.scrollState, modifier, callback, composer, nD0.t(changed));
         return Unit.INSTANCE;
     }

@@ -3,10 +3,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeStateContent implements ContentRenderer {
 
     @Override
-    public final void content(ComponentState componentState, Modifier2 modifier, Composer composer, int changed) {
+    public final void content(ComponentState componentState, Modifier modifier, Composer composer, int changed) {
         ScreenState state = (ScreenState) componentState;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

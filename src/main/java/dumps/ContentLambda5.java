@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,10 +16,10 @@ public final class ContentLambda5 implements Function2 {
     public final Function1 onClick;
     public final CoachmarkState interactionSource;
     public final Function2 scope;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final int flags;
 
-    public ContentLambda5(ChatStyle state, Function0 modifier, Function0 contentColor, boolean enabled, Function1 onClick, CoachmarkState interactionSource, Function2 scope, Modifier2 shape, int flags) {
+    public ContentLambda5(ChatStyle state, Function0 modifier, Function0 contentColor, boolean enabled, Function1 onClick, CoachmarkState interactionSource, Function2 scope, Modifier shape, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -41,7 +43,7 @@ public final class ContentLambda5 implements Function2 {
         Function1 resultFunction = this.onClick;
         CoachmarkState coachmarkState = this.interactionSource;
         Function2 composableLambdaHolder = this.scope;
-        Modifier2 shape = this.shape;
+        Modifier shape = this.shape;
         ContentComposables.Content(chatStyle, weeksEmptyState, composableElementModifier, enabled, resultFunction, coachmarkState, composableLambdaHolder, shape, composer, updatedFlags);
         return Unit.INSTANCE;
     }

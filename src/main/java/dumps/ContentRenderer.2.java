@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer {
-    public static final void renderContent(Function2 composableLambdaHolder, Modifier2 modifier, Defaults defaults, Function2 composableLambdaHolder2, Composer composer, int i) {
+    public static final void renderContent(Function2 composableLambdaHolder, Modifier modifier, Defaults defaults, Function2 composableLambdaHolder2, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-763001220);
         Function2 composableLambdaHolder3 = composableLambdaHolder2;
         // The body is skipped only when the masked flags equal 1170 and the composer allows
@@ -24,7 +26,7 @@ public final class ContentRenderer {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            Modifier2 withMemo = ModifierHolder.withMemo(modifier, new ConstantHolder(defaults, 16));
+            Modifier withMemo = ModifierHolder.withMemo(modifier, new ConstantHolder(defaults, 16));
             startRestartGroup.startReplaceableGroup(-934370983);
             boolean changed = startRestartGroup.changed(defaults);
             Object rememberedValue = startRestartGroup.rememberedValue();

@@ -1,10 +1,12 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentScaffoldKt {
-    public static final void ContentScaffold(Function2 topContent, Function2 middleContent, Function2 bottomContent, boolean visible, UiModifier modifier, Function2 overlayContent, Composer composer, int changed) {
+    public static final void ContentScaffold(Function2 topContent, Function2 middleContent, Function2 bottomContent, boolean visible, Modifier modifier, Function2 overlayContent, Composer composer, int changed) {
         int topChanged;
         int middleChanged;
         int bottomChanged;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ContentSlotLambda extends Lambda implements Function2 {
     public final y91 state;
-    public final U3 alignment;
+    public final Alignment alignment;
     public final Function2 content;
     public final int changed;
 
-    public ContentSlotLambda(y91 state, U3 alignment, Function2 content, int changed) {
+    public ContentSlotLambda(y91 state, Alignment alignment, Function2 content, int changed) {
         super(2);
         this.state = state;
         this.alignment = alignment;
@@ -25,7 +27,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = IntUtils.t(this.changed | 1);
-        U3 alignment = this.alignment;
+        Alignment alignment = this.alignment;
         Function2 content = this.content;
         t8.a(this.state, alignment, content, composer, changedFlags);
         return Unit.INSTANCE;

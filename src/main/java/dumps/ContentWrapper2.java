@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ContentWrapper2 extends Lambda implements Function2 {
     public final Function2 content;
-    public final O11.a modifier;
+    public final Modifier.Companion modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final PJ1 colors;
@@ -22,7 +24,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
      * strokeWidth comes before focusedColor here, which is the order T3.a receives them. Keep
      * positional arguments in this order.
      */
-    public ContentWrapper2(Function2 contentParam, O11.a modifierParam, Function2 leadingIconParam, Function2 trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
+    public ContentWrapper2(Function2 contentParam, Modifier.Companion modifierParam, Function2 leadingIconParam, Function2 trailingIconParam, PJ1 colorsParam, long containerColorParam, float strokeWidthParam, long focusedColorParam, long unfocusedColorParam, long disabledColorParam, long errorColorParam, int changed) {
         super(2);
         this.content = contentParam;
         this.modifier = modifierParam;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays the ContentWrapper call with the captured state, modifier and flags.
  */
@@ -11,13 +13,13 @@ public final class ContentWrapper3 implements Function2
 {
 	public final ForceNotificationsState state;
 
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
 	public final int flags;
 
 	public final int defaultBits;
 
-	public ContentWrapper3(ForceNotificationsState state, Modifier2 modifier, int flags, int defaultBits)
+	public ContentWrapper3(ForceNotificationsState state, Modifier modifier, int flags, int defaultBits)
 	{
 		this.state = state;
 		this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ContentWrapper3 implements Function2
 		int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
 		int i = this.defaultBits;
 		ForceNotificationsState value = this.state;
-		Modifier2 modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		ContentWrapperKt.ContentWrapper(value, modifier, composer1, updatedFlags, i);
 		return Unit.INSTANCE;
 	}

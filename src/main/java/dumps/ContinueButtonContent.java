@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 /**
  * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
  */

@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,14 +30,14 @@ public final class DashedBorderBoxContent implements Function2 {
         int $changed = ((Number) changedArg).intValue();
 
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            Modifier boxModifier = h.k(Modifier.a.a, 40);
+            Modifier boxModifier = h.k(Modifier.Companion, 40);
             StaticCompositionLocal colorsLocal = ColorLocals.colors;
             long borderColor = ((AppColors) $composer.consume(colorsLocal)).borderColor;
             Shape shape = ((AppShapes) $composer.consume(ShapeLocals.shapes)).boxShape;
             Intrinsics.checkNotNullParameter(boxModifier, "$this$drawDashedBorder");
             Intrinsics.checkNotNullParameter(shape, "shape");
             Modifier borderedModifier = a.b(boxModifier, new DashedBorderDrawer(shape, borderColor));
-            MeasurePolicy measurePolicy = BoxKt.e(Alignment.a.e, false);
+            MeasurePolicy measurePolicy = BoxKt.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c($composer, borderedModifier);

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A bring-into-view parent that supplies a target rect only after it has been placed.
  */
-public final class DelayedBounds extends Modifier2.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
+public final class DelayedBounds extends Modifier.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
 
     /** Set once this node has been placed. */
     public boolean isRequestPending;

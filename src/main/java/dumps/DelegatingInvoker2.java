@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,9 +11,9 @@ public final class DelegatingInvoker2 implements Function2 {
     public final IconAsset scope;
     public final String tag;
     public final Function0 block;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public DelegatingInvoker2(IconAsset iconAsset, String str, Function0 resultProducer, Modifier2 modifier, int flags) {
+    public DelegatingInvoker2(IconAsset iconAsset, String str, Function0 resultProducer, Modifier modifier, int flags) {
         this.scope = iconAsset;
         this.tag = str;
         this.block = resultProducer;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityWithConverter implements Density {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class DetailedContent implements Function2 {
     public static final DetailedContent instance = new DetailedContent();
 
@@ -15,7 +17,7 @@ public final class DetailedContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The modifier is built from nested layout helpers applied to the empty modifier.
-            Modifier2 modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier2.Companion.INSTANCE, 16, 4), 200, 48);
+            Modifier modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier.Companion, 16, 4), 200, 48);
             // Reads the theme from the composition; the style read here is not passed to the
             // label.
             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;

@@ -1,6 +1,10 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -23,7 +27,7 @@ public final class DividerItemContent implements Function3 {
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Spacers.spacer(
                     $composer,
-                    h.k(Modifier.a.a, 1)
+                    h.k(Modifier.Companion, 1)
             );
         } else {
             $composer.skipToGroupEnd();

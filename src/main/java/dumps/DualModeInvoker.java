@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two callbacks, and the constructor picks the branch: mode 0 holds a
  * FriendListScreenState, mode 1 a ChatStyle.
@@ -12,17 +14,17 @@ public final class DualModeInvoker implements Function2 {
     public final int mode;
     
     public final Object target;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
 
-    public DualModeInvoker(FriendListScreenState target, Modifier2 state, int flags) {
+    public DualModeInvoker(FriendListScreenState target, Modifier state, int flags) {
         mode = 0;
         this.target = target;
         this.state = state;
         this.flags = flags;
     }
 
-    public DualModeInvoker(ChatStyle target, Modifier2 state, int changed, int flags) {
+    public DualModeInvoker(ChatStyle target, Modifier state, int changed, int flags) {
         mode = 1;
         this.target = target;
         this.state = state;
@@ -34,7 +36,7 @@ public final class DualModeInvoker implements Function2 {
         switch (this.mode) {
             case 0: {
                 FriendListScreenState uiState = (FriendListScreenState) this.target;
-                Modifier2 pins = this.state;
+                Modifier pins = this.state;
                 int matrix = this.flags;
                 Composer session = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -46,7 +48,7 @@ public final class DualModeInvoker implements Function2 {
             // Every mode other than 0 falls into the ChatStyle branch.
             default: {
                 ChatStyle owner = (ChatStyle) this.target;
-                Modifier2 state = this.state;
+                Modifier state = this.state;
                 int layoutDirection = this.flags;
                 Composer layoutDirection2 = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +14,13 @@ public final class DumpWallContent extends Lambda implements Function2 {
     public final Function2 fontFamily;
     public final QuadColors border;
     public final TextStyle textStyle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WallIcons icons;
     public final Shape shape;
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(Function0 content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, Function2 fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(Function0 content, Modifier modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, Function2 fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

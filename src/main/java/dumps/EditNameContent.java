@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,7 +17,7 @@ public final class EditNameContent implements Function3 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
-        Hz1 textButtonScope = (Hz1) scope;
+        RowScope textButtonScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -22,7 +25,7 @@ public final class EditNameContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O11 modifier = androidx.compose.foundation.layout.h.k(O11.a.a, 24);
+            Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
             // The registry is read from the composer on every non-skipped pass, so a changed icon
             // state shows on the next redraw.
             mx0.a((Oy0) ((IconRegistry) composer.consume(LocalProviderKey.INSTANCE)).icon.getValue(), null, modifier, 0L, composer, 432, 8);

@@ -1,12 +1,14 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.a.a, 40) as its modifier.
+ * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.Companion, 40) as its modifier.
  */
 public final class EmojiPlaceholderContent implements Function2 {
 
@@ -22,7 +24,7 @@ public final class EmojiPlaceholderContent implements Function2 {
         if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
             TextHelpers.emojiText(
                     "\ud83d\ude4b",
-                    h.k(Modifier.a.a, 40),
+                    h.k(Modifier.Companion, 40),
                     null,
                     $composer,
                     54,

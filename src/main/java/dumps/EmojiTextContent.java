@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class EmojiTextContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(UiModifier.Companion.INSTANCE, 40), null, composer, 54, 4);
+            EmojiComponents.Emoji("\ud83d\ude4b", androidx.compose.foundation.layout.h.k(Modifier.Companion, 40), null, composer, 54, 4);
         }
 
         return Unit.INSTANCE;

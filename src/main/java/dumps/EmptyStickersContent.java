@@ -1,4 +1,9 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +26,12 @@ public final class EmptyStickersContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A full-width box 100 tall that centers its single text child.
-            Modifier2 modifier2F = androidx.compose.foundation.layout.SizeKt.height(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 100);
-            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.Center, false);
+            Modifier modifier2F = androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
+            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             Density currentDensity = composer.getCurrentDensity();
-            Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
+            Modifier modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
             ComposeNode.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier aborts before any node is started.

@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +16,7 @@ public final class FilledTonalButtonContent implements Function3 {
 
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        Hz1 rowScope = (Hz1) p0;
+        RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -23,7 +26,7 @@ public final class FilledTonalButtonContent implements Function3 {
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
             qx0 icons = (qx0) composer.consume(sx0.a);
             mx0.a(icons.c0, null, null, 0L, composer, 48, 12);
-            BJ.a(composer, androidx.compose.foundation.layout.h.k(O11.a.a, 8));
+            BJ.a(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
             TV1 typography = (TV1) composer.consume(UV1.a);
             h3 style = typography.o;
             // The label is always the literal "Share Code".

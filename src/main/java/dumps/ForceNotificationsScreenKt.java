@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +20,7 @@ public final class ForceNotificationsScreenKt {
    * buttons.
    */
   public static final void ForceNotificationsContent(
-      final ReplayHost.ScreenState state, final Modifier2 modifier, Composer $composer, final int $changed) {
+      final ReplayHost.ScreenState state, final Modifier modifier, Composer $composer, final int $changed) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     // Group keys must stay fixed and unique within this function. Changing one drops what was
@@ -28,10 +32,10 @@ public final class ForceNotificationsScreenKt {
     if (($dirty & 19) == 18 && $composer2.getSkipping()) {
       $composer2.skipToGroupEnd();
     } else {
-      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.TopStart, true);
+      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
       int materializedModifier = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-      Modifier2 materialized = ComposedModifier.materializeModifier($composer2, modifier);
+      Modifier materialized = ComposedModifier.materializeModifier($composer2, modifier);
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       $composer2.startReusableNode();
       if ($composer2.getInserting()) {
@@ -69,20 +73,20 @@ public final class ForceNotificationsScreenKt {
       Function1 updateState = (Function1) it$iv;
       $composer2.endReplaceGroup();
       ForceNotificationsScreenContent.render(screen, null, updateState, null, null, null, $composer2, 0, 58);
-      Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-      Modifier2 buttonModifier = androidx.compose.foundation.layout.h.f(
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier buttonModifier = androidx.compose.foundation.layout.h.f(
           androidx.compose.foundation.layout.h.r(
               ComposedModifier.composed(
                   modifierCompanion,
                   InspectableValues.NO_INSPECTOR_INFO,
                   new ComposedFactory(3)),
-              Alignment.Companion.Bottom,
+              Alignment.Companion.getBottom(),
               2),
           56);
-      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.Center, false);
+      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int materializedModifier2 = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-      Modifier2 materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
+      Modifier materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);
       $composer2.startReusableNode();
       if ($composer2.getInserting()) {
         $composer2.createNode(nodeFactory);

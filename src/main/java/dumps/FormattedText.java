@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,12 +51,12 @@ public final class FormattedText extends Lambda implements Function3 {
         }
         else {
             // Emits a layout node around the text, using the argument picked by argIndexer.
-            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            final Modifier2 modifier = androidx.compose.foundation.layout.f.e(companion, scope);
-            final MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier modifier = androidx.compose.foundation.layout.f.e(companion, scope);
+            final MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
 public final class FriendItemKt {
   public static final void FriendItem(
           Friend friend,
@@ -13,7 +15,7 @@ public final class FriendItemKt {
           final Function0 onClick,
           final Function0 onAddFriendClick,
           final Function0 onAddToWallsClick,
-          final Modifier2 rowModifier,
+          final Modifier rowModifier,
           Composer composer,
           int changed) {
     Intrinsics.checkNotNullParameter(friendshipStatus, "friendshipStatus");

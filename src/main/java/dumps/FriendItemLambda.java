@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Restart block that re-invokes FriendItemSection with the captured arguments and flags.
  */
 public final class FriendItemLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isFriend;
     public final Function0 onClick;
     public final boolean isEnabled;
@@ -18,7 +20,7 @@ public final class FriendItemLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public FriendItemLambda(Function0 onClick, Modifier2 modifier, boolean isFriend, boolean isEnabled, Function3 content, int changed, int defaultFlags) {
+    public FriendItemLambda(Function0 onClick, Modifier modifier, boolean isFriend, boolean isEnabled, Function3 content, int changed, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.isFriend = isFriend;

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

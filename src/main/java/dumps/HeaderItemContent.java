@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,11 +25,11 @@ public final class HeaderItemContent implements Function3 {
         // body.
         if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
             YP1 softwareKeyboardControllerLocal = (YP1) composer2.consume(KJ.n_2);
-            O11 modifier2E = androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f);
+            Modifier modifier2E = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             NameEdit.Item item = this.$item;
             u32 annotatedString = item.nameState;
             w22.b singleLine = w22.b.a;
-            JH0 textStyle = new JH0(2, 1, 7, 114);
+            KeyboardOptions textStyle = JH0.a(2, 1, 7, 114);
             composer2.startReplaceGroup(1800192246);
             // The single | keeps both M calls running even when the first returns true. The
             // handler captures item and the keyboard controller, and is rebuilt if either call

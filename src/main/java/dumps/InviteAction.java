@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.wall.invite.InviteFriendsState;
 import app.dumps.feature.wall.invite.InviteFriendsUiKt;
 import kotlin.Unit;
@@ -13,9 +15,9 @@ public final class InviteAction implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final InviteFriendsState $context;
-    public final O11 $modifier;
+    public final Modifier $modifier;
 
-    public InviteAction(InviteFriendsState inviteFriendsState, O11 modifier, int i2, int i3) {
+    public InviteAction(InviteFriendsState inviteFriendsState, Modifier modifier, int i2, int i3) {
         $context = inviteFriendsState;
         $modifier = modifier;
         $$changed = i2;
@@ -27,7 +29,7 @@ public final class InviteAction implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 before IntUtils.updateChanged, e.g. 4 becomes 5.
         int i = $$changed | 1;
-        final O11 modifier = $modifier;
+        final Modifier modifier = $modifier;
         InviteFriendsUiKt.InviteFriendsContent($context, modifier, composer, IntUtils.updateChanged(i), $$default);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class InviteStateHandler implements Function2 {
     public final ScreenState.NotificationsState scope;
-    public final Modifier2 store;
+    public final Modifier store;
 
-    public InviteStateHandler(ScreenState.NotificationsState scope, Modifier2 store, int r) {
+    public InviteStateHandler(ScreenState.NotificationsState scope, Modifier store, int r) {
         this.scope = scope;
         this.store = store;
     }

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Replays the ItemContent call with every captured argument and the composer it is handed.
  */
 public final class InvokeLambda extends Lambda implements Function2 {
-    public final Modifier2.Element scope;
+    public final Modifier.Element scope;
     public final long timeoutMillis;
     public final long delayMillis;
     public final long startMillis;
@@ -20,7 +22,7 @@ public final class InvokeLambda extends Lambda implements Function2 {
     public final ItemConfig config;
     public final ItemSession session;
 
-    public InvokeLambda(Modifier2.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
+    public InvokeLambda(Modifier.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
         // The lambda takes two arguments.
         super(2);
         this.scope = scope;

@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,8 +36,8 @@ public final class ItemContent implements Function3 {
         if ((n2 & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            final Modifier2 modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
 
             composer.startReplaceGroup(1782568347);
             boolean stateChanged = composer.changed(this.listState);

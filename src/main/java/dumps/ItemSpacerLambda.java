@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -16,7 +18,7 @@ public final class ItemSpacerLambda implements Function3 {
         // The spacer is redrawn unless the item scope is unchanged and the composer is skipping;
         // in that case its group is skipped whole.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.instance, 1));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 1));
         } else {
             composer.skipToGroupEnd();
         }

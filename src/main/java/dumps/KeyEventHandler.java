@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
         // The argument order must match the processor's constructor: the cache goes sixth and the
         // combiner ninth, among the captured values.
         final KeyInputProcessor processor = new KeyInputProcessor(this.$layoutInput, this.$textFieldScrollerPosition, this.$horizontalMapping, this.$verticalMapping, this.$textLayoutResultProvider, selectionCache, this.getRating, this.$undoManager, keyCombiner, this.$visualTransformation, this.$offsetMapping);
-        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The processor is a new object on each call, so changedInstance reports a change. The
         // reference is then rebuilt to point at the new processor.
         boolean changed = $composer.changedInstance(processor);
@@ -75,7 +77,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
             reference = new ProcessFunctionReference(1, 0, processorClass, processor, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
             $composer.updateRememberedValue(reference);
         }
-        Modifier2 result = androidx.compose.ui.input.key.a.a(companion, (Function1) reference);
+        Modifier result = androidx.compose.ui.input.key.a.a(companion, (Function1) reference);
         $composer.endReplaceGroup();
         return result;
     }

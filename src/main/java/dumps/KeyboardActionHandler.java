@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.feedback.FeedbackState;
@@ -26,7 +28,7 @@ public final class KeyboardActionHandler implements Function1 {
         if (this.enabled) {
             // The text is read when the action fires, not at construction, so the latest input is
             // sent.
-            String text = StringsKt.trim(((z32) this.stateHolder.getValue()).a.a).toString();
+            String text = StringsKt.trim(((TextFieldValue) this.stateHolder.getValue()).getText()).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
             this.feedbackBus.send.a(action);
         }

@@ -1,4 +1,11 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,12 +25,12 @@ public final class LayoutContent extends Lambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             float padding = jg0.c;
-            O11 paddedModifier = androidx.compose.foundation.layout.f.i(O11.a.a, padding, 0.0f, padding, 0.0f, 10);
-            Rn.b verticalAlignment = U3.a.k;
-            Gz1 measurePolicy = Fz1.b(Ud.a, verticalAlignment, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.i(Modifier.Companion, padding, 0.0f, padding, 0.0f, 10);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            O11 modifier = aJ.c(composer, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             WI.m.getClass();
             bJ0$a factory = WI.a.b_3;
             // A null v() throws here, so no node is emitted.

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * composer supplied.
  */
 public final class LayoutContentRenderer extends Lambda implements Function2 {
-    public final Modifier2.Companion modifier;
+    public final Modifier.Companion modifier;
     public final ScopedHolder messageBox;
     public final Function2 leadingModifier;
     public final Function2 trailingModifier;
@@ -27,7 +29,7 @@ public final class LayoutContentRenderer extends Lambda implements Function2 {
     public final long dividerColor;
     public final Function2 contentColor;
 
-    public LayoutContentRenderer(Modifier2.Companion companion, ScopedHolder scopedHolder, Function2 composableLambdaHolder,
+    public LayoutContentRenderer(Modifier.Companion companion, ScopedHolder scopedHolder, Function2 composableLambdaHolder,
                Function2 composableLambdaHolder2, Function2 composableLambdaHolder3,
                Function2 composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
                long j3, long j4, long j5, Function2 composableLambdaHolder5, int flags) {

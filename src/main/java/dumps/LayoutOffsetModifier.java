@@ -1,10 +1,16 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LayoutOffsetModifier extends Modifier2.Node implements MeasureModifier {
+public final class LayoutOffsetModifier extends Modifier.Node implements MeasureModifier {
     public float offsetX;
     public float offsetY;
     public boolean reverse;

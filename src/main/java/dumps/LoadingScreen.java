@@ -1,4 +1,11 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingScreen {
-    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, Composer composer, int changed) {
+    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1856467843);
         // Only splashState's slot is computed here. modifier's slot comes solely from changed, so
         // skipping needs the caller to set bit 4.
@@ -16,10 +23,10 @@ public final class LoadingScreen {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            O11 materialized = aJ.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             bJ0$a constructor = WI.a.b_3;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -35,14 +42,14 @@ public final class LoadingScreen {
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
 
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             Dg2 playerState = Ig2.a(splashState.splashVideoUri, true, composerImpl, 48, 4);
             // This is called on every pass through this branch, not only the first.
             playerState.j();
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             sC0$a noInspectorInfo = sC0.a_4;
-            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(aJ.a(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
+            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(ComposedModifierKt.composed(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
 
             composerImpl.startReplaceGroup(478267194);
             Object remembered = composerImpl.rememberedValue();
@@ -69,7 +76,7 @@ public final class LoadingScreen {
             composerImpl.endReplaceGroup();
             q50.e(composerImpl, delayEffect, playerState);
 
-            O11 overlayModifier = androidx.compose.foundation.layout.h.e(aJ.a(boxScope.h(companion, U3.a.h), noInspectorInfo, new zr2(3)), 1.0F);
+            Modifier overlayModifier = androidx.compose.foundation.layout.h.e(ComposedModifierKt.composed(boxScope.align(companion, Alignment.Companion.getBottomCenter()), noInspectorInfo, new zr2(3)), 1.0F);
             // Both transitions are built with Va.c(500, 0, null, 6). The overlay shows only while
             // overlayVisible is true.
             androidx.compose.animation.a.d((Boolean) overlayVisible.getValue(), overlayModifier, N70.b(Va.c(500, 0, null, 6), 2),

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class LobbyTopAppBarContent implements Function3 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 rowScope = (Hz1) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$LobbyTopAppBar");

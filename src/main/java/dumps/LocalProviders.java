@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -11,7 +13,7 @@ public final class LocalProviders {
      * Bits 1-2, 4-5 and 7-8 of i describe color, style and notifyObserver. A pair left at zero
      * means that argument's state is unknown, so it is worked out here.
      */
-    public static final void provideLocals(final long color, final c52 style, final Function2<? super Composer, ? super Integer, Unit> notifyObserver, Composer player, final int i) {
+    public static final void provideLocals(final long color, final TextStyle style, final Function2<? super Composer, ? super Integer, Unit> notifyObserver, Composer player, final int i) {
         Composer composer = player.startRestartGroup(-716124955);
         int flags;
         if ((i & 6) == 0) {
@@ -30,7 +32,7 @@ public final class LocalProviders {
         if ((flags & 147) != 146 || !composer.getSkipping()) {
             Hp1[] values = new Hp1[2];
             M30 local = q42.a_4;
-            c52 merged = ((c52) composer.consume(local)).e(style);
+            TextStyle merged = ((TextStyle) composer.consume(local)).e(style);
             values[0] = CM.a_4.b(new HD(color));
             values[1] = local.b(merged);
             // Shifting right by 3 moves notifyObserver's pair into the second slot, so 256 becomes

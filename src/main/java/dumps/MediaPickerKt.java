@@ -1,4 +1,13 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -22,7 +31,7 @@ public final class MediaPickerKt {
             // slot reports unchanged and bit 0 is clear.
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipModifiers.clip(androidx.compose.foundation.c.c(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipKt.clip(androidx.compose.foundation.c.c(modifier,
                     false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
             BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);
@@ -49,7 +58,7 @@ public final class MediaPickerKt {
             Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
                     0, 65534);
-            Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion.INSTANCE,
+            Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion,
                     56)), 32);
             long tint = ((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
             // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
@@ -79,7 +88,7 @@ public final class MediaPickerKt {
             // composition uses the plain Modifier.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             ProvidableLocal appColorsLocal = AppColorLocals.LOCAL_APP_COLORS;
             long baseColor = AppColorUtils.baseColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
             long fadeColor = AppColorUtils.fadeColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
@@ -114,7 +123,7 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);

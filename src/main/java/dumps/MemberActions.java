@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +20,7 @@ public final class MemberActions {
      * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
      * restart is registered that reruns this call with the same arguments.
      */
-    public static final void ActionItem(Oy0 imageVector, String str, Function0 onClick, O11.a modifier, Composer composer, int i) {
+    public static final void ActionItem(Oy0 imageVector, String str, Function0 onClick, Modifier.Companion modifier, Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(-1614526657);
         // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
         // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
@@ -26,14 +28,14 @@ public final class MemberActions {
         // onClick's bits (256 changed, 128 not) are computed only when the caller left 0x180
         // clear. 0xc00 always sets bit 0x400, which the skip test below requires.
         int dirty = ((i & 0x180) == 0 ? changed | (restartComposer.changedInstance(onClick) ? 256 : 128) : changed) | 0xc00;
-        O11.a usedModifier;
+        Modifier.Companion usedModifier;
         // Skips the body when the composer reports no changed arguments.
         if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             // On a skip, the caller's modifier is kept so the restart receives it.
             usedModifier = modifier;
         } else {
-            usedModifier = O11.a.a;
+            usedModifier = Modifier.Companion;
             // Shifting by 6 moves onClick's bits to the bottom, and 0x7e keeps bits 1 to 6. For
             // example, dirty 0xc94 gives 0x32.
             dY1.b(onClick, usedModifier, false, null, 0L, 0L, 0.0F, null, null,
@@ -48,10 +50,10 @@ public final class MemberActions {
     }
 
     /**
-     * Bit 2 of `i2` means modifier was omitted and becomes O11.a.a. Three flags remembered across
+     * Bit 2 of `i2` means modifier was omitted and becomes Modifier.Companion. Three flags remembered across
      * recompositions decide which confirm dialogs show.
      */
-    public static final void ActionToolbar(MembersState.Loaded loaded, O11 modifier, Composer composer, int i, int i2) {
+    public static final void ActionToolbar(MembersState.Loaded loaded, Modifier modifier, Composer composer, int i, int i2) {
         Composer restartComposer = composer.startRestartGroup(803164352);
         int dirty;
         // loaded's bits are worked out only when the caller left bits 0-2 clear.
@@ -61,7 +63,7 @@ public final class MemberActions {
             dirty = i;
         }
         int modifierDefault = i2 & 2;
-        O11 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // 0x30 sets bit 16, which is all the skip test needs from modifier, so a defaulted
             // modifier never blocks skipping.
@@ -79,7 +81,7 @@ public final class MemberActions {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = O11.a.a;
+                modifier2 = Modifier.Companion;
             }
             // Each flag lives in its own group, is created false only when its slot is empty, and
             // is reused afterwards. Every N needs its matching W(false).
@@ -210,7 +212,7 @@ public final class MemberActions {
                 ConfirmDialogKt.ConfirmDialog(dialogText, onDismiss, onConfirm, restartComposer, 48);
             }
             restartComposer.endReplaceGroup();
-            O11 fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.h.d(modifier2, 1.0F);
             restartComposer.startReplaceGroup(-896988308);
             boolean loadedChanged = (dirty & 0xe) == 4;
             // c(muted) compares against the stored value. The content is rebuilt when muted or

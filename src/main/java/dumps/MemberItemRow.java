@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +44,7 @@ public final class MemberItemRow extends Lambda implements lo0 {
         } else {
             Member member = (Member) this.val$a.get(intValue);
             composer.startReplaceGroup(1263483507);
-            O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
+            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
             composer.startReplaceGroup(-374883854);
             MembersState.Loaded loaded = this.val$b;
             // The click action captures loaded and member, so it is rebuilt when either changes.
@@ -54,7 +56,7 @@ public final class MemberItemRow extends Lambda implements lo0 {
             }
             Function0 onClick = (Function0) slot;
             composer.endReplaceGroup();
-            O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.startReplaceGroup(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
             Function2 trailing = (loaded.permissions.canManage && !Intrinsics.areEqual(member.user.id, loaded.currentUserId))

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,12 +24,12 @@ public final class MembersHeaderContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             c10.a(null, 0.0F, 0L, composer, 0, 7);
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             float f = (float) 16;
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above, and the label takes the UserState
             // color.
-            O11 paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
             Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
             q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }

@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.ArrayList;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MmBindingInvoker implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Function0 onComplete;
     public final SqlDatabase database;
     public final boolean isExclusive;
@@ -14,7 +16,7 @@ public final class MmBindingInvoker implements Function2 {
     public final Function0 onError;
     public final Function0 onSuccess;
 
-    public MmBindingInvoker(SqlDatabase database, Function0 onSuccess, boolean isReadOnly, boolean isExclusive, Function0 onError, Function0 onComplete, Modifier2 scope, int flags) {
+    public MmBindingInvoker(SqlDatabase database, Function0 onSuccess, boolean isReadOnly, boolean isExclusive, Function0 onError, Function0 onComplete, Modifier scope, int flags) {
         this.database = database;
         this.onSuccess = onSuccess;
         this.isReadOnly = isReadOnly;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class ModifierAction implements Function2 {
 
     public final Function0 content;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function2 style;
 
@@ -18,7 +20,7 @@ public final class ModifierAction implements Function2 {
     /**
      * The fourth argument is not stored; only the last int becomes flags.
      */
-    public ModifierAction(final Function0 content, final Modifier2 modifier, final Function2 style, final int unusedFlags, final int flags) {
+    public ModifierAction(final Function0 content, final Modifier modifier, final Function2 style, final int unusedFlags, final int flags) {
         this.content = content;
         this.modifier = modifier;
         this.style = style;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ModifierBox {
-    public static final void drawWithContent(Modifier2 modifier, Function1<? super DrawArea, NoResult> drawBlock, Composer composer, int changed) {
+    public static final void drawWithContent(Modifier modifier, Function1<? super DrawArea, NoResult> drawBlock, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-932836462);
         // Modifier gives 4 if changed, else 2; drawBlock gives 32 or 16. With both unchanged and
         // no force bit, 2|16 = 18, and & 0x13 stays 18, so work may be skipped.

@@ -1,6 +1,9 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import app.dumps.feature.wall.WallUiState;
 
 import java.time.DateTimeException;

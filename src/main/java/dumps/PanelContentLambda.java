@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PanelContentLambda extends Lambda implements Function2 {
     public final eb text;
-    public final O11 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final long spacing;
@@ -23,14 +26,14 @@ public final class PanelContentLambda extends Lambda implements Function2 {
     public final int minLines;
     public final e60 extras;
     public final Function1<v42, Unit> onLayout;
-    public final c52 style;
+    public final TextStyle style;
     public final int changed;
     public final int defaults;
 
     /**
      * ignoredChanged is accepted but not stored. Only changed and defaults are kept as flag words.
      */
-    public PanelContentLambda(eb text, O11 modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, Function1 onLayout, c52 style, int ignoredChanged, int changed, int defaults) {
+    public PanelContentLambda(eb text, Modifier modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, Function1 onLayout, TextStyle style, int ignoredChanged, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

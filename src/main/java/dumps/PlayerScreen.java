@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +20,7 @@ public final class PlayerScreen {
      * Draws a clipped box holding the video thumbnail, a play or pause icon and, only while
      * playing, a progress bar. A surface with the text content follows it.
      */
-    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, Function0 onPlaybackStarted, Modifier2.Companion modifier, Composer $composer, int $changed) {
+    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, Function0 onPlaybackStarted, Modifier.Companion modifier, Composer $composer, int $changed) {
         Uri videoUri = videoUri1;
         Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
         Composer composer = $composer.startRestartGroup(-511316721);
@@ -23,19 +29,19 @@ public final class PlayerScreen {
         int dirty = $changed | (composer.changed(name) ? 4 : 2) | (composer.changed(artist) ? 32 : 16) | (composer.changed(album) ? 256 : 128) | (composer.changed(videoUri1) ? 2048 : 1024)
                 | (composer.changed(videoUri2) ? 16384 : 8192) | (composer.changed(color1) ? 131072 : 65536) | (composer.changed(color2) ? 1048576 : 524288)
                 | (composer.changedInstance(onPlaybackStarted) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2.Companion actualModifier;
+        Modifier.Companion actualModifier;
         // Skips only when every tracked slot reads unchanged and the composer allows skipping. The
         // caller's modifier is kept so the restart lambda sees it.
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = Modifier2.Companion.INSTANCE;
-            Modifier2 boxModifier = ClipModifiers.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.TopStart, false);
+            actualModifier = Modifier.Companion;
+            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             UiNodeOps.Companion.getClass();
             UiLayoutNode.Factory constructor = UiNodeOps.Companion.Constructor;
             composer.startReusableNode();
@@ -54,7 +60,7 @@ public final class PlayerScreen {
                 KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeOps.Companion.SetModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null first URI becomes Uri.EMPTY, so rememberPlayer always receives a non-null
             // value.
             if (videoUri1 == null) {
@@ -85,10 +91,10 @@ public final class PlayerScreen {
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
             Effects.launchedEffect(composer, effect, playing);
-            Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
                     1.0F), ContentShape.INSTANCE);
             ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;
-            Modifier2 withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
+            Modifier withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
             composer.startReplaceGroup(1035523663);
             // Also rebuild the click handler when the onPlaybackStarted slot is flagged as
             // changed.
@@ -100,7 +106,7 @@ public final class PlayerScreen {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier2 clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(withBackground, false, null, null, onClick, 7);
             composer.startReplaceGroup(1035530006);
             boolean layerChanged = composer.changedInstance(alpha);
             Object layerValue = composer.rememberedValue();
@@ -110,11 +116,11 @@ public final class PlayerScreen {
             }
             Function1 layerBlock = (Function1) layerValue;
             composer.endReplaceGroup();
-            Modifier2 imageModifier = androidx.compose.ui.graphics.a.a(clickable, layerBlock);
+            Modifier imageModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(clickable, layerBlock);
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
             // UriImage.
             UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.h.k(boxScope.h(actualModifier, Alignment.Companion.Center), 48);
+            Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.align(actualModifier, Alignment.Companion.getCenter()), 48);
             IconVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
             // instead of reusing one.
@@ -134,7 +140,7 @@ public final class PlayerScreen {
             if (playerState.isPlaying()) {
                 ProgressState progressState = (ProgressState) ((ReadonlyState) ((PlaybackController) composer.consume(PlaybackLocals.LocalPlaybackController)).progress).getValue();
                 ProgressAnimation animation = ProgressAnimations.animate((PlaybackProgress) progressState.getValue(), false, composer, 958);
-                Modifier2 barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
+                Modifier barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
                 PlaybackProgress progress = (PlaybackProgress) progressState.getValue();
                 composer.startReplaceGroup(1035554921);
                 boolean animationChanged = composer.changed(animation);

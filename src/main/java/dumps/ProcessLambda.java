@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ProcessLambda implements Function2 {
     public final ScreenNavigator repository;
     public final ItemList cache;
-    public final Modifier2 client;
+    public final Modifier client;
     public final StateStore store;
     public final DelegatingMap logger;
     public final ScreenSettings settings;
     public final Function2 listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
+    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;

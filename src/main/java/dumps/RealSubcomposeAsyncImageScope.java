@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 // Scope of a subcomposed async image: alignment is delegated to the parent scope,
@@ -92,7 +94,7 @@ public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, Par
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier, ContentAlignment alignment) {
+    public final Modifier align(Modifier modifier, ContentAlignment alignment) {
         // Alignment is always delegated to the parent scope.
         return this.parentScope.align(modifier, alignment);
     }

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentViewsKt {
-    public static final void RecentViews(RecentViewsState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void RecentViews(RecentViewsState state, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restart = composer.startRestartGroup(-760122690);
         int dirty;
         // When the caller left the state bits at zero, compare the state here: 4 marks changed, 2
@@ -21,7 +23,7 @@ public final class RecentViewsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // A set default bit means no modifier was supplied, so it counts as unchanged and the
         // empty modifier is swapped in below.
         if (modifierDefault != 0) {
@@ -37,7 +39,7 @@ public final class RecentViewsKt {
         if ((dirty & 0x13) == 18 && restart.getSkipping()) {
             restart.skipToGroupEnd();
         } else {
-            Modifier2.Companion empty = Modifier2.Companion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -45,7 +47,7 @@ public final class RecentViewsKt {
             ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, restart, 48);
             int keyHash = restart.getCompoundKeyHash();
             CompositionLocalMap locals = restart.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(restart, resolvedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(restart, resolvedModifier);
             UiLayoutNode.Factory factory = UiNode.Companion.factory;
             restart.startReusableNode();
             if (restart.getInserting()) {
@@ -62,25 +64,25 @@ public final class RecentViewsKt {
                 CompositeKeys.update(keyHash, restart, keyHash, hashSetter);
             }
             NodeUpdater.set(restart, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier2 titleModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((TextStyles) restart.consume(typographyKey)).headingStyle;
             TextComposables.text("Recent Views", titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, restart, 54, 0, 65020);
-            Modifier2 totalModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
+            Modifier totalModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
             String totalText = StringUtil.withPrefix(state.totalViews, "Total Views: ");
             TextStyleSpec bodyStyle = ((TextStyles) restart.consume(typographyKey)).bodyStyle;
             TextComposables.text(totalText, totalModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     bodyStyle, restart, 48, 0, 65020);
             Spacers.spacer(restart, androidx.compose.foundation.layout.h.k(empty, 16));
             Dividers.divider(null, 0.0F, 0L, restart, 0, 7);
-            Modifier2 listBase = androidx.compose.foundation.layout.h.e(empty, 1.0F);
+            Modifier listBase = androidx.compose.foundation.layout.h.e(empty, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1 gives the list the column height left after the title, total, spacer and
             // divider.
-            Modifier2 listModifier = androidx.compose.foundation.layout.h.h(listBase.then(new LayoutWeightElement(
+            Modifier listModifier = androidx.compose.foundation.layout.h.h(listBase.then(new LayoutWeightElement(
                     RangeUtil.atMost(1.0F, Float.MAX_VALUE), false)), 240, 0.0F, 2);
             restart.startReplaceGroup(1936479080);
             // Value 4 means the state changed, so the list content lambda is rebuilt; otherwise

@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restarts WallListScreen.render with the same owner and modifier.
  */
 public final class RecomposeLambda implements Function2 {
 
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WallListScreenState owner;
 
-    public RecomposeLambda(WallListScreenState owner, Modifier2 modifier2, int i) {
+    public RecomposeLambda(WallListScreenState owner, Modifier modifier2, int i) {
         this.owner = owner;
         this.modifier = modifier2;
         this.flags = i;

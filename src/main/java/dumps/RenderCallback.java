@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RenderCallback extends Lambda implements Function2 {
     public final SpanList header;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SheetState state;
     public final Function1<ClickTarget, Unit> onClick;
     public final int count;
@@ -23,7 +25,7 @@ public final class RenderCallback extends Lambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public RenderCallback(SpanList list, Modifier2 modifier, SheetState state, Function1 resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
+    public RenderCallback(SpanList list, Modifier modifier, SheetState state, Function1 resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
         super(2);
         this.header = list;
         this.modifier = modifier;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.Typography;
+
 /**
  * Renders the trailing content of a user row from showLoading and state.
  */

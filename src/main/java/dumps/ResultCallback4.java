@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ResultCallback4 implements Function2 {
     public final Dispatcher4 writer;
 
-    public final Modifier2.Node listener;
+    public final Modifier.Node listener;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -17,7 +19,7 @@ public final class ResultCallback4 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ResultCallback4(Dispatcher4 dispatcher4, Modifier2.Node listener, int index) {
+    public ResultCallback4(Dispatcher4 dispatcher4, Modifier.Node listener, int index) {
         writer = dispatcher4;
         this.listener = listener;
     }

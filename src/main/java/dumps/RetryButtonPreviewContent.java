@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class RetryButtonPreviewContent implements Function3 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        Hz1 scope = (Hz1) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope must be non-null. The skip test here masks 0x11 against 16, not 3 against 2.

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class SaveButtonContent implements Function3 {
 
     @Override
     public Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 textButtonScope = (Hz1) obj;
+        RowScope textButtonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$FilledTonalButton");

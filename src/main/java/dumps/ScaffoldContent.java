@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ScaffoldContent
 extends Lambda
 implements Function2 {
@@ -26,8 +30,8 @@ implements Function2 {
         if ((n & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, ScreenPadding.horizontal, ScreenPadding.vertical);
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.e, false);
+            Modifier paddedModifier = androidx.compose.foundation.layout.h.l(Modifier.Companion, ScreenPadding.horizontal, ScreenPadding.vertical);
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             // Read before the node starts, for the key-hash update below.
             int n2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;

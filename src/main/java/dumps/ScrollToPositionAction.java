@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ScrollToPositionAction extends Lambda implements Function0 {
 
     public final K71 target;
-    public final O11.c node;
+    public final Modifier.Node node;
     public final K71.e position;
     public final long offset;
     public final ut0 runner;
@@ -15,7 +17,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
     public final boolean smooth;
     public final float speed;
 
-    public ScrollToPositionAction(K71 target, O11.c node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
+    public ScrollToPositionAction(K71 target, Modifier.Node node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
         super(0);
         this.target = target;
         this.node = node;
@@ -30,7 +32,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.position.a();
-        O11.c next = N71.a(this.node, index);
+        Modifier.Node next = N71.a(this.node, index);
         boolean smooth = this.smooth;
         K71 target = this.target;
         K71.e position = this.position;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +57,7 @@ public final class ScrollableModifier extends Lambda implements Function3 {
         I22 wrappedState = (I22) wrapped;
         // Scrolling is disabled when b_3 reads exactly 0, even when enabled is true.
         boolean scrollEnabled = this.enabled && this.state.b_3.m() != 0.0F;
-        O11 result = androidx.compose.foundation.gestures.i.d(O11.a.a, wrappedState, (qc1) this.state.e.getValue(), scrollEnabled, reverseDirection, this.flingBehavior);
+        Modifier result = androidx.compose.foundation.gestures.i.d(Modifier.Companion, wrappedState, (qc1) this.state.e.getValue(), scrollEnabled, reverseDirection, this.flingBehavior);
         composer.endReplaceGroup();
         return result;
     }

@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -26,7 +30,7 @@ public final class SelectableIndicator {
     }
 
     public final void drawIndicator(boolean enabled, boolean isError, VD0 state, p12 colors, PJ1 colors2, Composer composer, int changed) {
-        O11.a modifier = O11.a.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Composer restartComposer = composer.startRestartGroup(-818661242);
         // Each parameter has its own 3-bit slot in dirty. The larger literal records "changed" and
         // the smaller "unchanged". The slot at 1024/2048 is not set here.
@@ -57,7 +61,7 @@ public final class SelectableIndicator {
             // never keeps a stale colour.
             LongStateAdapter colorProducer = new LongStateAdapter(colorProperty);
             float padding = j22.b;
-            Bp.a(aJ.a(androidx.compose.ui.draw.a.b(modifier, new ItemKeyLambda(2, colors2, colorProducer)), sC0.a_4,
+            BoxKt.Box(ComposedModifierKt.composed(androidx.compose.ui.draw.a.b(modifier, new ItemKeyLambda(2, colors2, colorProducer)), sC0.a_4,
                     new I12(state, enabled, isError, colors)), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

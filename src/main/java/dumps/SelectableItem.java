@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -31,7 +37,7 @@ public final class SelectableItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.h.k(Modifier2.a.a, 56);
+            Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 56);
             ChatStyle chatStyle = this.model;
             // The row shows as selected exactly when the model has no sticker URL.
             boolean selected = chatStyle.stickerUrl == null;
@@ -49,11 +55,11 @@ public final class SelectableItem implements Function3 {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier2 selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
-            nW0 measurePolicy = ShapeSpecs.getShapeSpec(Alignment.a.e, false);
+            Modifier selectable = androidx.compose.foundation.selection.a.b(modifier, selected, role, clickAction, 2);
+            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = aJ.c(composer, selectable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, selectable);
             WI.m.getClass();
             bJ0.a constructor = WI.a.b;
             // This must run under an applier; with none, the call throws.

@@ -1,4 +1,13 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +87,7 @@ public final class SelectableItemContent extends Lambda implements Function4 {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-272974945);
-                    Modifier sized = androidx.compose.foundation.layout.h.l(Modifier.Companion.a, 56, 48);
+                    Modifier sized = androidx.compose.foundation.layout.h.l(Modifier.Companion, 56, 48);
                     composer.startReplaceGroup(-272980597);
                     boolean invalid = composer.changed(this.onItem) | composer.changed(option);
                     Object click = composer.rememberedValue();

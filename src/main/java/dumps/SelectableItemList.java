@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +52,7 @@ public final class SelectableItemList extends Lambda implements Function4 {
             KeyHolder keyHolder = (KeyHolder) this.items.get(intValue);
             composer.startReplaceGroup(-875612278);
             Wall wall = keyHolder.wall;
-            UiModifier itemModifier = ItemScope.animateItem(itemScope, itemScope.fillParentWidth(UiModifier.Companion.INSTANCE));
+            Modifier itemModifier = ItemScope.animateItem(itemScope, itemScope.fillParentWidth(Modifier.Companion));
             StateProvider selectionState = this.selectionState;
             Set selected = (StateValue) selectionState.getValue();
             boolean contains = selected.contains(new SurveyKey(keyHolder.wall.wallId));
@@ -67,7 +69,7 @@ public final class SelectableItemList extends Lambda implements Function4 {
             ClickHandler onClick = (ClickHandler) remembered;
             // Closes the group opened just before the remember call. Both must stay balanced.
             composer.endReplaceGroup();
-            UiModifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
+            Modifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
             Function2 trailingContent = ComposableLambdas.rememberLambda(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
             ItemColors colors = keyHolder.colors;
             WallRow.show(wall, keyHolder.details, colors, trailingContent, selectableModifier, composer, 3072);

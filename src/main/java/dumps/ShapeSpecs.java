@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +27,7 @@ public final class ShapeSpecs {
      * Emits a leaf layout node with EmptyLayoutPolicy. It takes the incoming constraints' size and
      * shows only what its modifier draws.
      */
-    public static final void ShapeBox(Modifier2 modifier2, Composer composer, int i) {
+    public static final void ShapeBox(Modifier modifier2, Composer composer, int i) {
         int i2;
         Composer composerImpl = composer.startRestartGroup(-211209833);
         // The two low bits carry the modifier's change state. When the caller left them 0, the
@@ -35,7 +41,7 @@ public final class ShapeSpecs {
         // allows skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             int i3 = composerImpl.getCompoundKeyHash();
-            Modifier2 materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -69,9 +75,9 @@ public final class ShapeSpecs {
 
     static final class ShapeBoxLambda extends Lambda implements Function2 {
         final int $$changed;
-        final Modifier2 $modifier;
+        final Modifier $modifier;
 
-        ShapeBoxLambda(Modifier2 modifier2, int i) {
+        ShapeBoxLambda(Modifier modifier2, int i) {
             super(2);
             this.$modifier = modifier2;
             this.$$changed = i;
@@ -111,15 +117,15 @@ public final class ShapeSpecs {
         // Nine entries, one per standard alignment. Capacity 9 rounds up to a 16-slot table with
         // threshold 12, so filling it never resizes.
         HashMap<Alignment, MeasurePolicy> hashMap = new HashMap<>(9);
-        putShape(hashMap, z, Alignment.Companion.TopStart);
-        putShape(hashMap, z, Alignment.Companion.TopCenter);
-        putShape(hashMap, z, Alignment.Companion.TopEnd);
-        putShape(hashMap, z, Alignment.Companion.CenterStart);
-        putShape(hashMap, z, Alignment.Companion.Center);
-        putShape(hashMap, z, Alignment.Companion.CenterEnd);
-        putShape(hashMap, z, Alignment.Companion.BottomStart);
-        putShape(hashMap, z, Alignment.Companion.BottomCenter);
-        putShape(hashMap, z, Alignment.Companion.BottomEnd);
+        putShape(hashMap, z, Alignment.Companion.getTopStart());
+        putShape(hashMap, z, Alignment.Companion.getTopCenter());
+        putShape(hashMap, z, Alignment.Companion.getTopEnd());
+        putShape(hashMap, z, Alignment.Companion.getCenterStart());
+        putShape(hashMap, z, Alignment.Companion.getCenter());
+        putShape(hashMap, z, Alignment.Companion.getCenterEnd());
+        putShape(hashMap, z, Alignment.Companion.getBottomStart());
+        putShape(hashMap, z, Alignment.Companion.getBottomCenter());
+        putShape(hashMap, z, Alignment.Companion.getBottomEnd());
         return hashMap;
     }
 

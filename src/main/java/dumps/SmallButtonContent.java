@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class SmallButtonContent implements Function3 {
         AppIcon.render(((ImageStateHolder) composer.consume(LocalProviderKey.key)).icon(), null, null, 0L, composer, 48, 12);
         TextStyleSet typography = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography;
         AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier2.Companion.INSTANCE, 4));
+        SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class SpacerItem implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.a.a, 1.0f), 1);
+            Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 1);
             SpacerHelper.spacer(modifier, composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateContentKt {
-    public static final void RenderState(final PhoneVerificationState.SmsCodeState state, O11 modifier, Composer composer, final int i) {
+    public static final void RenderState(final PhoneVerificationState.SmsCodeState state, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Composer composerImplR = composer.startRestartGroup(-1773730302);
         // Skip when the state is unchanged and the composer allows skipping

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -6,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class StateContentRenderer implements Function2 {
-    public final O11 content;
+    public final Modifier content;
     public final Function0 onAction;
     public final Function0 onClose;
     public final Function0 onDismiss;
     public final StickerAsset state;
 
-    public StateContentRenderer(StickerAsset state, Function0 onAction, Function0 onDismiss, Function0 onClose, O11 content, int i) {
+    public StateContentRenderer(StickerAsset state, Function0 onAction, Function0 onDismiss, Function0 onClose, Modifier content, int i) {
         this.state = state;
         this.onAction = onAction;
         this.onDismiss = onDismiss;

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateContentRenderer2 implements StateRenderer {
     @Override // dumps.StateRenderer
-    public final void render(ViewState state, Modifier2 modifier, Composer j, int i) {
+    public final void render(ViewState state, Modifier modifier, Composer j, int i) {
         MembersState membersState = (MembersState) state;
         Intrinsics.checkNotNullParameter(membersState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

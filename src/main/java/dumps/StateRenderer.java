@@ -1,11 +1,13 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateRenderer implements ViewRenderer {
     @Override
-    public final void render(ViewState viewState, Modifier2 modifier, Composer composer, int changed) {
+    public final void render(ViewState viewState, Modifier modifier, Composer composer, int changed) {
         CameraCaptureState state = (CameraCaptureState) viewState;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

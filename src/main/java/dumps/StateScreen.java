@@ -1,11 +1,13 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateScreen {
-   public static final void StateContent(final ScreenState.ContactsState state, final Modifier2 modifier, Composer composer, final int changed) {
+   public static final void StateContent(final ScreenState.ContactsState state, final Modifier modifier, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Composer restartComposer = composer.startRestartGroup(439562704);
       // When the state is unchanged and the composer allows skipping, the whole body is skipped.

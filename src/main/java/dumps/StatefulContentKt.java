@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +16,7 @@ public final class StatefulContentKt {
      * Exposes state-selected content through a remembered property and passes it to StatefulHost
      * with a lambda bound to scope and state.
      */
-    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final Function1 content, Composer composer, int changed) {
+    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier modifier, final Function1 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer.startRestartGroup(-1322107100);

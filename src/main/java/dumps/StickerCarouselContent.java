@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -43,7 +46,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             final StickerData.StickerItem stickerItem = (StickerData.StickerItem) this.$items.get(index);
             // Each N call in this block is closed by a later E call; keep them in nested order.
             currentComposer.startReplaceGroup(-1037757545);
-            Modifier2 modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier2.Companion.Empty), 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.h.e(LazyItemScope.fillParent(itemScope, Modifier.Companion), 1.0f);
             currentComposer.startReplaceGroup(2044737408);
             Function1 onClick = this.$onClick;
             boolean changed = currentComposer.changed(onClick) | currentComposer.changedInstance(stickerItem);
@@ -56,7 +59,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             }
             ClickCallback clickCallback = (ClickCallback) cached;
             currentComposer.endReplaceGroup();
-            Modifier2 clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
+            Modifier clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
             ActionBar.show(ComposableLambdas.rememberLambda(-435671185, new ContentLambda6(stickerItem), currentComposer), clickableModifier, null, null, ComposableLambdas.rememberLambda(-613425941, new ContentLambda7(stickerItem), currentComposer), ComposableLambdas.rememberLambda(-1731606454, new ContentLambda8(stickerItem), currentComposer), currentComposer, 221190, 12);
             currentComposer.endReplaceGroup();
         }

@@ -1,4 +1,14 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +55,8 @@ public final class StyleEditorContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -77,7 +87,7 @@ public final class StyleEditorContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -99,14 +109,14 @@ public final class StyleEditorContent implements Function2 {
                 CodeHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The title is centered and the close button is pinned to the end, so both share one
             // box without measuring each other.
-            Modifier titleModifier = boxScope.h(modifier, Alignment.Companion.CENTER);
+            Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextLabel.text("Edit Chat Style", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleLocals.LOCAL_TEXT_STYLES)).heading, composer, 0, 0, 65532);
-            Modifier closeModifier = boxScope.h(modifier, Alignment.Companion.CENTER_END);
+            Modifier closeModifier = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
             ComposableContent closeIcon = StyleEditorIcons.CLOSE_ICON;
             IconButtonLayout.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the header box only; the picker, editor, list and spacer below are still
@@ -153,7 +163,7 @@ public final class StyleEditorContent implements Function2 {
             Modifier listModifier = RowModifiers.decorate(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.f.h(
                     androidx.compose.foundation.layout.h.e(modifier, 1.0F), 0.0F, verticalPadding, 1), 56));
             PaddingValues contentPadding = androidx.compose.foundation.layout.f.a(16, 0.0F, 2);
-            BiasAlignment.Vertical itemAlignment = Alignment.Companion.CENTER_VERTICALLY;
+            BiasAlignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(8);
             composer.startReplaceGroup(-1098367737);
             Function0<Unit> onCancel = this.onCancel;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ public final class StyledRender implements Function2 {
     public final Wall state;
     public final ImmutableList palette;
     public final WallElement style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public StyledRender(Wall wall, ImmutableList fingerList, WallElement wallElement, Modifier2 modifier2, int i) {
+    public StyledRender(Wall wall, ImmutableList fingerList, WallElement wallElement, Modifier modifier2, int i) {
         this.state = wall;
         this.palette = fingerList;
         this.style = wallElement;

@@ -1,4 +1,9 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -38,11 +43,11 @@ public final class SubcomposeAsyncImageContent implements Function4 {
             AsyncImageContent.render(scope, null, null, null, null, null, 0.0f, null, false, composer, changed & 14);
 
             AlignmentValue center = ContentAlignment.Defaults.center;
-            Modifier2.Empty emptyModifier = Modifier2.Empty.INSTANCE;
-            LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(center, false);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             LayoutNodeOps.setters.getClass();
             UiLayoutNode.Constructor nodeConstructor = LayoutNodeOps.Setters.constructor;
             // A layout node cannot be emitted without an applier; this branch never continues.
@@ -65,7 +70,7 @@ public final class SubcomposeAsyncImageContent implements Function4 {
                 Formatter.update(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content runs between startReusableNode and endNode, so its children attach to
             // this box node.
             this.content.invoke(boxScope, composer, Integer.valueOf(6));

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +67,7 @@ public final class SwitchLambda3 extends Lambda implements Function1 {
                         drawStyle.i(HD.b(colorPacked, minAlpha));
                         L12.a(canvas, selEndOffset, paint, textLayoutResult, drawStyle);
                     } else {
-                        z32 anchor = (z32) this.context;
+                        TextFieldValue anchor = (TextFieldValue) this.context;
                         if (!U42.c(anchor.b)) {
                             drawStyle.i(width);
                             L12.a(canvas, anchor.b, paint, textLayoutResult, drawStyle);

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

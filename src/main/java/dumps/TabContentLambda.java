@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.home.friends.FriendListScreen;
@@ -33,7 +35,7 @@ public final class TabContentLambda implements Function2 {
             j.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            O11.a modifierCompanion = O11.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HomeViewModel b = this.viewModel;
             int tab = this.tabIndex;
 
@@ -41,7 +43,7 @@ public final class TabContentLambda implements Function2 {
             // still calls N and E in pairs like the other branches.
             if (tab == 0) {
                 j.startReplaceGroup(767887463);
-                O11 d = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+                Modifier d = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 FriendListScreen screen = FriendListScreen.INSTANCE;
                 j.startReplaceGroup(-252319993);
                 boolean changed = j.changed(b);
@@ -61,7 +63,7 @@ public final class TabContentLambda implements Function2 {
                 j.endReplaceGroup();
             } else {
                 j.startReplaceGroup(768088777);
-                O11 d2 = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
+                Modifier d2 = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
                 WallListScreen screen2 = WallListScreen.INSTANCE;
 
                 j.startReplaceGroup(-252313561);

@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class TextComposable2 implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.h.d(Modifier2.Companion.INSTANCE, 1.0F), 3);
+            Modifier modifier = androidx.compose.foundation.layout.h.t(androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F), 3);
             // The text style comes from the UserState provided to the composition, so it follows
             // the current user state.
             TextStyle textStyle = ((UserState) composer.consume(UserStateKey.KEY)).textStyle;

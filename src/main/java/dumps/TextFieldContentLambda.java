@@ -1,4 +1,9 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * arguments and the given composer.
  */
 public final class TextFieldContentLambda extends Lambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldValue value;
     public final KeyboardOptions keyboardOptions;
     public final boolean enabled;
@@ -28,7 +33,7 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
      */
     public final int changed, changed1, changed2;
 
-    public TextFieldContentLambda(Modifier2 modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 onTextLayout, int changed, int changed1, int changed2) {
+    public TextFieldContentLambda(Modifier modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 onTextLayout, int changed, int changed1, int changed2) {
         // Arity 2: a composer and an int, matching invoke.
         super(2);
         this.modifier = modifier;

@@ -1,10 +1,12 @@
 package dumps;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldUtilsKt {
-    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, U3.a.j);
+    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, Alignment.Companion.getTop());
 
     /**
      * When z is set, widths are capped at 262142 unless the maximum is unbounded. The height limit
@@ -34,8 +36,8 @@ public final class TextFieldUtilsKt {
      * Returns the shared default policy when both arguments are defaults. Otherwise the policy is
      * cached in the composer and rebuilt only when an argument changes or the slot is empty.
      */
-    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Rn.b verticalBias, Composer composer, int i) {
-        if (Intrinsics.areEqual(eVar, Spacing.DEFAULT) && Intrinsics.areEqual(verticalBias, U3.a.j)) {
+    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Alignment.Vertical verticalBias, Composer composer, int i) {
+        if (Intrinsics.areEqual(eVar, Spacing.DEFAULT) && Intrinsics.areEqual(verticalBias, Alignment.Companion.getTop())) {
             composer.startReplaceGroup(-849081669);
             composer.endReplaceGroup();
             return defaultConstraints;

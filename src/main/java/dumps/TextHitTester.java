@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class TextHitTester {
     public final MutableState layoutCoordinates;
     public final MutableState layoutCoordinatesState;

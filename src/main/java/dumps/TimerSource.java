@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,8 +21,8 @@ public final class TimerSource implements SeekableSource {
     }
 
     @Override
-    public final Modifier2 getCurrentMode() {
-        return Modifier2.Empty.INSTANCE;
+    public final Modifier getCurrentMode() {
+        return Modifier.Companion;
     }
 
     @Override

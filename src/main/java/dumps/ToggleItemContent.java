@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,12 +26,12 @@ public final class ToggleItemContent implements Function3 {
         if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            O11 modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(O11.a.a, 1.0f), 0.5f, false);
+            Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             NameEdit.Item item = this.$item;
             // The toggle is disabled while item.busy is true.
             boolean z = !item.busy;
             long j = ((yE) composer2.consume(AE.a_4)).F;
-            yz1 shape = ((mK1) composer2.consume(pK1.a_4)).c;
+            yz1 shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
             composer2.startReplaceGroup(1800212014);
             // ToggleAction captures item, so it is rebuilt when M(item) returns true or when the
             // value read equals bJ.a.a.

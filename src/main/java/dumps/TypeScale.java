@@ -1,6 +1,10 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.TextStyle;
+
 public final class TypeScale {
 
     /**

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public final class UserItemRow extends Lambda implements lo0 {
         } else {
             UserEntry userEntry = (UserEntry) this.val$a.get(intValue);
             composer.startReplaceGroup(1267056009);
-            O11 itemModifier = zK0.a(itemScope, itemScope.c(O11.a.a));
+            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
             composer.startReplaceGroup(-374766574);
             MembersState.Loaded loaded = this.val$b;
             // Rebuilt when loaded or the entry changes, since the click action captures both.
@@ -50,7 +52,7 @@ public final class UserItemRow extends Lambda implements lo0 {
             }
             Function0 onClick = (Function0) slot;
             composer.endReplaceGroup();
-            O11 clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.startReplaceGroup(-374762039);
             // Only canManage gates this menu. Unlike member rows, no check against the current
             // user is made here.

@@ -1,4 +1,12 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +37,7 @@ public final class UserRowContent implements Function3 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Hz1 rowScope = (Hz1) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$UserRow");
@@ -38,12 +46,12 @@ public final class UserRowContent implements Function3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O11.a modifier = O11.a.a;
-            Rn alignment = U3.a.a;
-            nW0 measurePolicy = Bp.e(alignment, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            O11 materialized = aJ.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
             // Without a composer.v() value, emitting a node is impossible, so this throws.
@@ -71,12 +79,12 @@ public final class UserRowContent implements Function3 {
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // N and E bracket the conditional divider and must stay paired so the composer's group
             // structure matches across recompositions.
             composer.startReplaceGroup(291830138);
             if (this.showDivider) {
-                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
             composer.endReplaceGroup();
             Function2 firstIcon = InviteScreenContent.firstButtonIcon;
@@ -84,10 +92,10 @@ public final class UserRowContent implements Function3 {
             // This closes the node opened by composer.t() above. The second box below repeats the
             // same sequence.
             composer.endNode();
-            nW0 measurePolicy2 = Bp.e(alignment, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            O11 materialized2 = aJ.c(composer, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 Mj1.m();
                 throw null;
@@ -106,7 +114,7 @@ public final class UserRowContent implements Function3 {
             jc2.j(composer, setModifier, materialized2);
             composer.startReplaceGroup(291841113);
             if (this.showTrailing) {
-                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
             composer.endReplaceGroup();
             PT1 colorRole = AE.a_4;

@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +26,7 @@ public final class UsernameFormContent implements Function3 {
         } else {
             ComposerConstants strings = ((ThemeHolder) $composer.consume(LocalThemeKey.current)).strings;
             q42.b("Create a username", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130558);
-            O11.a modifier = O11.a.a;
+            Modifier.Companion modifier = Modifier.Companion;
             BJ.a($composer, androidx.compose.foundation.layout.h.k(modifier, 16));
             // Every N call here is closed by the E call after its block; keep each pair matched
             // when editing.
@@ -32,12 +36,12 @@ public final class UsernameFormContent implements Function3 {
             // The focus requester is created only when the slot holds the empty marker, so the
             // same instance is reused on later calls.
             if (cached == empty) {
-                cached = new ri0();
+                cached = new FocusRequester();
                 $composer.updateRememberedValue(cached);
             }
-            ri0 focusRequester = (ri0) cached;
+            FocusRequester focusRequester = (FocusRequester) cached;
             $composer.endReplaceGroup();
-            O11 modifyFocus = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
+            Modifier modifyFocus = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
             ScreenState.UsernameState usernameState = this.state;
             u32 value = usernameState.input;
             $composer.startReplaceGroup(1812678201);
@@ -47,7 +51,7 @@ public final class UsernameFormContent implements Function3 {
             $composer.endReplaceGroup();
             w22.b lineLimits = w22.b.a;
             boolean isError = error != null;
-            JH0 keyboardOptions = new JH0(0, 2, 6, 112);
+            KeyboardOptions keyboardOptions = JH0.a(0, 2, 6, 112);
             $composer.startReplaceGroup(1812690986);
             boolean changed = $composer.changed(usernameState);
             Object handler = $composer.rememberedValue();

@@ -3,6 +3,8 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.unit.Density;
+
 import app.dumps.feature.base.VideoEditorSheet;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -10,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateRenderer implements StateRenderer {
     @Override
-    public final void render(ViewState viewState, Modifier2 modifier, Composer $composer, int $changed) {
+    public final void render(ViewState viewState, Modifier modifier, Composer $composer, int $changed) {
         ScreenState screenState = (ScreenState) viewState;
         Intrinsics.checkNotNullParameter(screenState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startReplaceGroup(-517080606);
-        Modifier2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
+        Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
                 ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BackgroundShapes.DEFAULT);
         Alignment center = Alignment.Defaults.CENTER;
         int i1 = 0;
-        final LayoutPolicy policy = BoxPolicies.remember(center, false);
+        final MeasurePolicy policy = BoxPolicies.remember(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ModifierMaterializer.materialize($composer, background);
+        Modifier materialized = ModifierMaterializer.materialize($composer, background);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
         // reporting call returns.

@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

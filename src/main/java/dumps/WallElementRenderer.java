@@ -1,4 +1,9 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +26,7 @@ public final class WallElementRenderer {
      * parameter, starting at bit 1, for loaded, elemState, highlighted and modifier2 in that
      * order.
      */
-    public static final void renderElement(WallUiState.Loaded loaded, ElementState elemState, boolean highlighted, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void renderElement(WallUiState.Loaded loaded, ElementState elemState, boolean highlighted, Modifier modifier2, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(elemState, "elementState");
         Composer composerImpl = composer.startRestartGroup(819472510);
         int dirty;
@@ -76,7 +81,7 @@ public final class WallElementRenderer {
             composerImpl.endReplaceGroup();
             // Layer order is fixed: caller modifier, then mirror, then element layer, then
             // shimmer.
-            Modifier2 mirroredModifier = androidx.compose.ui.graphics.a.a(modifier2, mirrorBlock);
+            Modifier mirroredModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, mirrorBlock);
             composerImpl.startReplaceGroup(-477068197);
             Object elementLayer = composerImpl.rememberedValue();
             if (stateChanged || elementLayer == empty) {
@@ -85,7 +90,7 @@ public final class WallElementRenderer {
             }
             Function1 elementBlock = (Function1) elementLayer;
             composerImpl.endReplaceGroup();
-            Modifier2 contentModifier = androidx.compose.ui.graphics.a.a(mirroredModifier, elementBlock);
+            Modifier contentModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(mirroredModifier, elementBlock);
             // The shimmer groups exist only while highlighted, so toggling the flag replaces that
             // part of the composition instead of shifting later slots.
             if (highlighted) {
@@ -108,10 +113,10 @@ public final class WallElementRenderer {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            LayoutPolicy policy = BoxLayout.policy(BoxAlignment.Companion.TOP_START, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.

@@ -1,6 +1,8 @@
 package dumps;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 import app.dumps.feature.wall.PublicWallKt;
 import app.dumps.feature.wall.PublicWallState;
 import app.dumps.feature.wall.reactions.GifPickerState;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class WallReactionsRenderer implements Function2 {
     public final int kind;
     public final ViewState target;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public WallReactionsRenderer(ViewState viewState, Modifier2 modifier2, int i, int i2, int i3) {
+    public WallReactionsRenderer(ViewState viewState, Modifier modifier2, int i, int i2, int i3) {
         this.kind = i3;
         this.target = viewState;
         this.modifier = modifier2;

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.WallContent;
@@ -16,10 +18,10 @@ public final class WallScreenLambda implements Function2 {
     public final Nd1 $navigator;
     public final ElementKey $backStackEntry;
     public final Function3 $onAction;
-    public final O11 $screenOptions;
+    public final Modifier $screenOptions;
     public final int $$changed;
 
-    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, Function3 onAction, O11 modifier, int changed) {
+    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, Function3 onAction, Modifier modifier, int changed) {
         this.$wallState = wallState;
         this.$navigator = navigator;
         this.$backStackEntry = elementKey;

@@ -1,4 +1,8 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,8 +66,8 @@ public final class WallSelectionSheets {
             usedModifier = modifier;
         }
         else {
-            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
-            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
+            final Modifier.Companion instance = Modifier.Companion;
+            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
             int keyHash = endRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = endRestartGroup.getCurrentCompositionLocalMap();
             final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
@@ -81,7 +85,7 @@ public final class WallSelectionSheets {
                 ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
-            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.n;
+            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;
             TextField.Text("Select Dumps", androidx.compose.foundation.layout.f.i(titleAlign, 0.0F, 0.0F, 0.0F, n7, 7), 0L, 0L,

@@ -1,4 +1,7 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,10 +35,10 @@ public final class WelcomeScaffoldContent implements Function3 {
             sendEnabled = false;
          }
 
-         Modifier2.Companion baseModifier = Modifier2.Companion.a;
+         Modifier.Companion baseModifier = Modifier.Companion;
          // One spacing value pads the button and sizes the trailing spacer.
          float spacing = 16;
-         Modifier2 buttonModifier = androidx.compose.foundation.layout.f.f(baseModifier, spacing);
+         Modifier buttonModifier = androidx.compose.foundation.layout.f.f(baseModifier, spacing);
          composer.startReplaceGroup(211026609);
          boolean stateChanged = composer.changed(state);
          Object remembered = composer.rememberedValue();
@@ -49,7 +52,7 @@ public final class WelcomeScaffoldContent implements Function3 {
          composer.endReplaceGroup();
          ProgressButton.show((Function0)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
          String phoneText = (String)((ThemeHolder)composer.consume(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
-         c52 textStyle = ((UserState)composer.consume(UserStateKey.a_4)).l;
+         TextStyle textStyle = ((UserState)composer.consume(UserStateKey.a_4)).l;
          // The phone number is drawn in the current content color at 75% alpha.
          textStyle = c52.a(textStyle, Color2.b(((Color2)composer.consume(CM.a_4)).a, 0.75F), 0L, null, null, 0L, 0L, null, null, 16777214);
          q42.b(phoneText, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);

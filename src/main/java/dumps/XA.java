@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -31,9 +33,9 @@ public final class XA {
 		d_3 = c_3;
 	}
 
-	public static final void a(boolean checked, O11.a modifier, boolean enabled, UA colors, Composer composer, int changed) {
+	public static final void a(boolean checked, Modifier.Companion modifier, boolean enabled, UA colors, Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(-1406741137);
-		O11.a resolvedModifier;
+		Modifier.Companion resolvedModifier;
 		UA resolvedColors;
 		// Skipping needs checked to compare equal (it adds 2, not 4), bit 4 set in changed and bit
 		// 0 clear. 74898 is 0x12492, and 0x32d80 supplies the other slots' bits.
@@ -52,7 +54,7 @@ public final class XA {
 			} else {
 				// Defaults replace the passed modifier, force enabled to true and take colors from
 				// the scheme.
-				resolvedModifier = O11.a.a;
+				resolvedModifier = Modifier.Companion;
 				yE scheme = (yE) restartComposer.consume(AE.a_4);
 				resolvedColors = scheme.P;
 				if (resolvedColors == null) {
@@ -87,7 +89,7 @@ public final class XA {
 	 * Draws the box, border and mark. Colors switch on enabled and state, and the mark animates
 	 * through transition.
 	 */
-	public static final void b(boolean enabled, H62 state, O11 modifier, UA colors, Composer composer, int changed) {
+	public static final void b(boolean enabled, H62 state, Modifier modifier, UA colors, Composer composer, int changed) {
 		int dirty = changed;
 		Composer restartComposer = composer.startRestartGroup(2007131616);
 		// Each argument owns a bit pair in changed. When the caller left it unset, the stored
@@ -285,7 +287,7 @@ public final class XA {
 				borderColorState = Y00.o(new HD(borderColor), restartComposer);
 				restartComposer.endReplaceGroup();
 			}
-			O11 canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
+			Modifier canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
 			// The draw block is rebuilt only when a state object itself changes. It reads their
 			// values at draw time, so animation frames reuse it.
 			boolean invalid = restartComposer.changed(boxColorState) | restartComposer.changed(borderColorState) | restartComposer.changed(checkColorState)
@@ -390,7 +392,7 @@ public final class XA {
 	 * Adds toggle handling and minimum touch size only when onClick is non-null, then pads by a_4
 	 * and delegates to b.
 	 */
-	public static final void c(H62 state, Function0 onClick, O11 modifier, boolean enabled, UA colors, Composer composer, int changed) {
+	public static final void c(H62 state, Function0 onClick, Modifier modifier, boolean enabled, UA colors, Composer composer, int changed) {
 		Composer restartComposer = composer.startRestartGroup(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -422,8 +424,8 @@ public final class XA {
 			}
 			restartComposer.endDefaults();
 			restartComposer.startReplaceGroup(-97239746);
-			O11 sizeModifier = O11.a.a;
-			O11 toggleModifier = onClick != null
+			Modifier sizeModifier = Modifier.Companion;
+			Modifier toggleModifier = onClick != null
 					? androidx.compose.foundation.selection.b.c(onClick, wy1.c(false, ZA.d / 2, restartComposer, 54, 4), new Ey1(1), state,
 					enabled) : sizeModifier;
 			restartComposer.endReplaceGroup();
@@ -433,7 +435,7 @@ public final class XA {
 			}
 			// Remaps dirty bits to b's slots: enabled 0xc00>>9 to 6, state 6<<3 to 0x30, colors
 			// 0x6000>>3 to 0xc00. Modifier bits are dropped because b receives a new chain.
-			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.N(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
+			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.then(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
 					dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00);
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class XB extends Lambda implements Function3 {
             interactionSource = (Z31) remembered;
             composer.endReplaceGroup();
         }
-        O11 result = androidx.compose.foundation.c.d(O11.a.a, interactionSource, indication, this.a_4, this.b);
+        Modifier result = androidx.compose.foundation.c.d(Modifier.Companion, interactionSource, indication, this.a_4, this.b);
         composer.endReplaceGroup();
         return result;
     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class YourContactsHeader implements Function3 {
     public static final YourContactsHeader INSTANCE = new YourContactsHeader();
 

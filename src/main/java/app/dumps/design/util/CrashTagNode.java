@@ -1,12 +1,16 @@
 package app.dumps.design.util;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+
 import dumps.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LayoutModifierNode;
 import dumps.Measurable;
 import dumps.MeasureResult;
 import dumps.MeasureScope;
-import dumps.Modifier2;
+import androidx.compose.ui.Modifier;
 import dumps.Placeable;
 import dumps.PlaceBlock;
 import dumps.AlignmentHolder;
@@ -15,7 +19,7 @@ import dumps.SuspendableSource;
 /**
  * tag is assigned by the element after construction, so it stays null until create runs.
  */
-public final class CrashTagNode extends Modifier2.Node implements LayoutModifierNode, SuspendableSource {
+public final class CrashTagNode extends Modifier.Node implements LayoutModifierNode, SuspendableSource {
 
     public String tag;
 

@@ -1,14 +1,14 @@
 package app.dumps.feature.wall;
 
 import dumps.Jk2;
-import dumps.O11;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that PublicWall passes to renderContent. It ignores its flags and always
- * returns O11.a.a.
+ * returns Modifier.Companion.
  */
 public final class EmptyContent implements Function3 {
     public static final EmptyContent instance;
@@ -25,6 +25,6 @@ public final class EmptyContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$unused$var$");
         composer.startReplaceGroup(440172985);
         composer.endReplaceGroup();
-        return O11.a.a;
+        return Modifier.Companion;
     }
 }

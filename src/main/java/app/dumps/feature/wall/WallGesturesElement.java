@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import dumps.Function5;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import dumps.ModifierNodeElement;
 import dumps.Offset;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import dumps.ElementId;
 import dumps.ElementState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import dumps.WallElementRenderer;
 

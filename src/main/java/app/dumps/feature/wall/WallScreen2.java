@@ -1,4 +1,7 @@
 package app.dumps.feature.wall;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -6,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 import dumps.AnimSpecs;
-import dumps.Align;
+import androidx.compose.ui.Modifier;
 import dumps.BooleanKey;
 import dumps.Boxes;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +36,7 @@ import dumps.Lambda1;
 import dumps.Lambda2;
 import kotlin.jvm.functions.Function3;
 import dumps.LaunchScope;
-import dumps.LayoutPolicy;
+import androidx.compose.ui.Alignment;
 import dumps.Locals;
 import dumps.ModeKey;
 import dumps.ModeVisibility;
@@ -63,7 +66,7 @@ import dumps.TransitionFactory;
 import dumps.Transitions;
 import dumps.TweenAnimSpec;
 import androidx.compose.runtime.Composer;
-import dumps.UiModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.UiNode;
 import dumps.UnitResult;
 import dumps.VisibilityState;
@@ -108,12 +111,12 @@ public final class WallScreen2 implements Function3 {
         if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
-            LayoutPolicy measurePolicy = Boxes.measurePolicy(Align.Companion.topStart, false);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactories.Factory factory = UiNode.Ops.create;
             if (composer.getApplier() == null) {
@@ -137,7 +140,7 @@ public final class WallScreen2 implements Function3 {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing
             // is selected.
@@ -174,12 +177,12 @@ public final class WallScreen2 implements Function3 {
             VisibilityState nudgePressed = (VisibilityState) value2;
             composer.endReplaceGroup();
             StateTransition nudgePressedState = TransitionFactory.remember(nudgePressed, null, composer, 0, 2);
-            UiModifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            Modifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             WallLayout.Model config = this.config;
             WallViewState wallState = config.wallState;
             // Moves the padding's change bits from slot 0 to slot 2, where this call takes the
             // padding; for example 0x4 becomes 0x100. The 6 fills the bits of the first argument.
-            UiModifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
+            Modifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
             composer.startReplaceGroup(-12750628);
             boolean changed1 = composer.changed(state);
             Object value3 = composer.rememberedValue();
@@ -301,7 +304,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             // All five handlers go into one element added after the viewport modifier, and the
             // result is handed to the canvas.
-            UiModifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
+            Modifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
             composer.endReplaceGroup();
             WallEditor wallEditor = state.editor;
             WallEditor.Mode mode2 = wallEditor.mode;
@@ -316,7 +319,7 @@ public final class WallScreen2 implements Function3 {
             // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
             // padding; for example 0x4 becomes 0x20.
             WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
-            UiModifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.h(emptyModifier, Align.Companion.topEnd),
+            Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()),
                     innerPadding), 0.0F, 24, 1);
             // The two action lambdas are keyed on state, like the element callbacks above, so a
             // new state yields new actions.
@@ -339,13 +342,13 @@ public final class WallScreen2 implements Function3 {
             Lambda1 secondaryAction = (Lambda1) value15;
             composer.endReplaceGroup();
             WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
-            UiModifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
+            Modifier modifier = boxScope.align(emptyModifier, Alignment.Companion.getTopCenter());
             float gap = 16;
             // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
             // gets 40 at the top.
             PaddingSum m = PaddingMath.plus(innerPadding, new FixedPadding(gap, gap, gap, gap));
             WallMiniBarKt.WallMiniBar(state.miniBar, modifier, m, composer, 0);
-            UiModifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Align.Companion.bottom,
+            Modifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Alignment.Companion.getBottom(),
                     2);
             SpringAnimSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
             composer.startReplaceGroup(-12648440);
@@ -384,7 +387,7 @@ public final class WallScreen2 implements Function3 {
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
             androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
-            UiModifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.h(emptyModifier, Align.Companion.centerEnd),
+            Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()),
                     1.0F), innerPadding);
             SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12615928);
@@ -429,7 +432,7 @@ public final class WallScreen2 implements Function3 {
             }
             Lambda1 keyFn3 = (Lambda1) value22;
             composer.endReplaceGroup();
-            UiModifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             SpringAnimSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12590488);
             Object value23 = composer.rememberedValue();
@@ -455,7 +458,7 @@ public final class WallScreen2 implements Function3 {
             composer.startReplaceGroup(-12582649);
             // While the editor is in the blocking mode, a full-size box draws the overlay and takes the pointer input
             if (mode2 instanceof WallEditor.Mode.Blocking) {
-                UiModifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
+                Modifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
                 composer.startReplaceGroup(-12576994);
                 OverlayState overlay = wallEditor.overlay;
                 // Both the draw lambda and the pointer lambdas are rebuilt when the overlay
@@ -468,7 +471,7 @@ public final class WallScreen2 implements Function3 {
                 }
                 Lambda1 drawOverlay = (Lambda1) value25;
                 composer.endReplaceGroup();
-                UiModifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
+                Modifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
                 UnitResult unit = UnitResult.INSTANCE;
                 composer.startReplaceGroup(-12574855);
                 boolean changed13 = composer.changed(overlay);
@@ -480,7 +483,7 @@ public final class WallScreen2 implements Function3 {
                 Lambda2 pointerHandler = (Lambda2) value26;
                 composer.endReplaceGroup();
                 // Both pointer blocks use Unit as their key.
-                UiModifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
+                Modifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
                 composer.startReplaceGroup(-12568721);
                 boolean changed14 = composer.changed(overlay);
                 Object value27 = composer.rememberedValue();

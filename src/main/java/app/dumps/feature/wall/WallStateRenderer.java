@@ -6,7 +6,7 @@ import dumps.FailureViews;
 import dumps.IndicatorComposables;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalThemeKey;
-import dumps.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import dumps.StateRenderer;
 import dumps.ValueProvider;

@@ -10,62 +10,60 @@ import androidx.compose.foundation.layout.h;
 
 import dumps.ActionButton;
 import dumps.BJ;
-import dumps.Ba2;
-import dumps.Bp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import dumps.CaptureLambda;
 import dumps.ClickHandler;
 import dumps.ClickableButtons;
 import dumps.ComposableSingletons;
 import dumps.ComposeErrors;
 import dumps.ContentUpdate;
-import dumps.EH0;
-import dumps.Fa2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import dumps.FeedbackStrings;
 import dumps.GG;
 import dumps.IconUpdate;
 import dumps.ImageStateHolder;
-import dumps.JH0;
+import androidx.compose.foundation.layout.ColumnKt;
 import dumps.KeyboardActionHandler;
 import dumps.LocalProviderKey;
 import dumps.LocalThemeKey;
 import dumps.MultiTransformFunction;
-import dumps.O11;
+import androidx.compose.foundation.layout.BoxKt;
 import dumps.OutlinedField;
 import dumps.P02;
-import dumps.RM;
-import dumps.Rn;
-import dumps.SE;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import dumps.SendHandler;
 import kotlin.jvm.functions.Function0;
-import dumps.TE;
+import androidx.compose.material3.TypographyKt;
 import dumps.ThemeHolder;
 import dumps.ToStringHelper;
-import dumps.U3;
-import dumps.Ud;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import kotlin.jvm.functions.Function1;
-import dumps.Vx0;
+import androidx.compose.ui.focus.FocusRequester;
 import dumps.WI;
 import dumps.WI$a$a;
 import dumps.WI$a$b;
 import dumps.WI$a$d;
 import dumps.Y00;
-import dumps.aJ;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
-import dumps.c52;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.text.StringsKt;
 import dumps.g91;
 import kotlin.jvm.functions.Function2;
 import dumps.jc2;
-import dumps.kH2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import dumps.lo;
-import dumps.mK1;
-import dumps.nW0;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.RangesKt;
-import dumps.pK1;
 import dumps.q42;
-import dumps.ri0;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.z32;
 
@@ -81,7 +79,7 @@ public final class FeedbackSheetKt {
      * describe the modifier. A value of 4 means the state differs from last time and 2 means it is
      * the same. Bit 2 of `defaults` means the caller left the modifier out.
      */
-    public static final void FeedbackSheet(final FeedbackState feedbackState, O11 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void FeedbackSheet(final FeedbackState feedbackState, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(-1732051869);
         if ((changed & 6) == 0) {
@@ -92,7 +90,7 @@ public final class FeedbackSheetKt {
         // When the modifier is omitted, it is marked static (48) and replaced by the companion
         // modifier below, so it never forces recomposition.
         int modifierDefault = defaults & 2;
-        O11 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -101,16 +99,16 @@ public final class FeedbackSheetKt {
         // The body is skipped only when feedbackState is unchanged (2), the modifier is unchanged
         // (16), the force bit (1) is clear, and the composer allows skipping.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            O11.a companion = O11.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            O11 columnModifier = f.h(h.e(resolvedModifier, 1.0f), 16, 0.0f, 2);
-            Rn.a alignment = U3.a.n;
-            TE columnPolicy = SE.a(Ud.c, alignment, composerImpl, 48);
+            Modifier columnModifier = f.h(h.e(resolvedModifier, 1.0f), 16, 0.0f, 2);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            O11 materialized = aJ.c(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             WI.m.getClass();
             bJ0$a constructor = WI.a.b_3;
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -151,7 +149,7 @@ public final class FeedbackSheetKt {
                 composerImpl.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            c52 titleStyle = ((Ba2) composerImpl.consume(Fa2.a_4)).h;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             q42.b(title, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65022);
             BJ.a(composerImpl, h.k(companion, 16));
             // This group wraps the optional header, so the slots that follow line up the same way
@@ -159,12 +157,12 @@ public final class FeedbackSheetKt {
             composerImpl.startReplaceGroup(-763099441);
             // The header image is only shown in feedback mode
             if (feedbackState.mode instanceof FeedbackScreen.Mode.Feedback) {
-                Rn.a horizontal = U3.a.o;
-                O11 headerModifier = h.q(h.f(new HorizontalAlignElement(horizontal), 0), U3.a.l, true);
-                nW0 boxPolicy = Bp.e(U3.a.a, false);
+                Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
+                Modifier headerModifier = h.q(h.f(new HorizontalAlignElement(horizontal), 0), Alignment.Companion.getBottom(), true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                O11 headerMaterialized = aJ.c(composerImpl, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -187,10 +185,10 @@ public final class FeedbackSheetKt {
             Object focusSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
-                focusSlot = new ri0();
+                focusSlot = new FocusRequester();
                 composerImpl.updateRememberedValue(focusSlot);
             }
-            final ri0 focusRequester = (ri0) focusSlot;
+            final FocusRequester focusRequester = (FocusRequester) focusSlot;
             composerImpl.endReplaceGroup();
             Y00.a(focusRequester, null, composerImpl, 6);
             composerImpl.startReplaceGroup(-763086325);
@@ -198,24 +196,24 @@ public final class FeedbackSheetKt {
             // reset what the user typed.
             Object textSlot = composerImpl.rememberedValue();
             if (textSlot == empty) {
-                textSlot = Y00.l(new z32(null, 0L, 7), g91.v);
+                textSlot = Y00.l(z32.a(null, 0L, 7), g91.v);
                 composerImpl.updateRememberedValue(textSlot);
             }
             final MutableState textState = (MutableState) textSlot;
             composerImpl.endReplaceGroup();
             // Text may be sent when it is not blank and at most 1000 characters long
-            final boolean valid = !StringsKt.isBlank(((z32) textState.getValue()).a.a) && ((z32) textState.getValue()).a.a.length() <= 1000;
-            O11 fieldModifier = h.e(androidx.compose.ui.focus.c.a(companion, focusRequester), 1.0f);
+            final boolean valid = !StringsKt.isBlank(((TextFieldValue) textState.getValue()).getText()) && ((TextFieldValue) textState.getValue()).getText().length() <= 1000;
+            Modifier fieldModifier = h.e(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, focusRequester), 1.0f);
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            O11 weightedModifier = fieldModifier.N(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false));
-            z32 textValue = (z32) textState.getValue();
+            Modifier weightedModifier = fieldModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false));
+            TextFieldValue textValue = (TextFieldValue) textState.getValue();
             // The limit is inclusive. At 1000 characters, valid stays true and tooLong is false.
             // At 1001, valid becomes false and tooLong becomes true. Blank text is invalid but not
             // tooLong.
-            boolean tooLong = ((z32) textState.getValue()).a.a.length() > 1000;
-            JH0 keyboardOptions = JH0.a(112);
+            boolean tooLong = ((TextFieldValue) textState.getValue()).getText().length() > 1000;
+            KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
             composerImpl.startReplaceGroup(-763052628);
             // The keyboard handler is rebuilt when valid flips or when feedbackState changes.
             // Otherwise a stale handler would still capture the old validity or the old state.
@@ -229,7 +227,7 @@ public final class FeedbackSheetKt {
             composerImpl.endReplaceGroup();
             // The same handler is passed for all six keyboard action slots, so every IME action
             // behaves the same way.
-            EH0 keyboardActions = new EH0(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
+            KeyboardActions keyboardActions = new KeyboardActions(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
             composerImpl.startReplaceGroup(-763076756);
             // This handler captures only the remembered text state, so it is created once and
             // never rebuilt.
@@ -284,7 +282,7 @@ public final class FeedbackSheetKt {
                     else {
                         // The counter formats the current length against the fixed limit of 1000.
                         // For example, 42 typed characters give (42, 1000).
-                        String count = (String) ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((z32) textState.getValue()).a.a.length()), Integer.valueOf(1000));
+                        String count = (String) ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).characterCount.invoke(Integer.valueOf(((TextFieldValue) textState.getValue()).getText().length()), Integer.valueOf(1000));
                         q42.b(count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
@@ -293,11 +291,11 @@ public final class FeedbackSheetKt {
             MutableState textState2 = textState;
             OutlinedField.TextField(textValue, onValueChange, weightedModifier, false, null, label, counter, tooLong, null, keyboardOptions, keyboardActions, 5, 5, null, null, composerImpl, 12582960);
             BJ.a(composerImpl, h.k(companion, 8));
-            O11 buttonModifier = h.e(h.h(companion, 100, 0.0f, 2), 1.0f);
-            nW0 buttonBoxPolicy = Bp.e(U3.a.h, false);
+            Modifier buttonModifier = h.e(h.h(companion, 100, 0.0f, 2), 1.0f);
+            MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int buttonKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-            O11 buttonMaterialized = aJ.c(composerImpl, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -365,7 +363,7 @@ public final class FeedbackSheetKt {
     public static final void FeedbackHeader(final int changed, Composer composer) {
         Composer composerImpl = composer.startRestartGroup(662012201);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            O11 size = h.l(O11.a.a, 70, 76);
+            Modifier size = h.l(Modifier.Companion, 70, 76);
             composerImpl.startReplaceGroup(1924041207);
             // The graphics-layer block is remembered once, because it captures nothing that
             // changes between passes.
@@ -376,7 +374,7 @@ public final class FeedbackSheetKt {
             }
             Function1 graphicsLayer = (Function1) layerSlot;
             composerImpl.endReplaceGroup();
-            Bp.a(androidx.compose.ui.draw.b.a(kH2.m(androidx.compose.ui.graphics.a.a(size, graphicsLayer), ((mK1) composerImpl.consume(pK1.a_4)).c), new lo((Vx0) ((ImageStateHolder) composerImpl.consume(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, RM.a.a, 0.0f, null, 54), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.b.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(size, graphicsLayer), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), new lo((ImageBitmap) ((ImageStateHolder) composerImpl.consume(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, ContentScale.Companion.getCrop(), 0.0f, null, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
