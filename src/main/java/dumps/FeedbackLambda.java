@@ -8,7 +8,7 @@ public final class FeedbackLambda implements TwoArgFunction {
         bJ composer = (bJ) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(1);
-        FeedbackSheetKt.Icon(updatedFlags, composer);
+        FeedbackSheetKt.FeedbackHeader(updatedFlags, composer);
         return Fb2.a;
     }
 }

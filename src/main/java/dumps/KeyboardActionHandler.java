@@ -23,7 +23,7 @@ public final class KeyboardActionHandler implements Un0 {
             // sent.
             String text = eW1.A0(((z32) this.stateHolder.getValue()).a.a).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
-            this.feedbackBus.send.a(action);
+            this.feedbackBus.send.invoke(action);
         }
         return Fb2.a;
     }

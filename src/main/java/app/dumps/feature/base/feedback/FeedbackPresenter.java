@@ -6,7 +6,7 @@ import dumps.ComposerHelpers;
 import dumps.ContextValue;
 import dumps.CoroutineScope;
 import dumps.EmptyComposerSlot;
-import dumps.EventChannel;
+import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.FeedbackEffectFunction;
@@ -101,7 +101,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         EventForwarder send = EventForwarderFactory.create(effect, $composer);
 
         // The state holds the sending value read during this composition.
-        FeedbackState result = new FeedbackState(mode, sending2, (EventChannel) send);
+        FeedbackState result = new FeedbackState(mode, sending2, (Function1) send);
         $composer.endReplaceGroup();
         return result;
     }

@@ -13,7 +13,7 @@ import dumps.CaptureLambda;
 import dumps.Ch1;
 import dumps.ClickHandler;
 import dumps.ClickableButtons;
-import dumps.ComposableSingletons;
+
 import dumps.ComposeErrors;
 import dumps.ContentUpdate;
 import dumps.D41;
@@ -23,7 +23,7 @@ import dumps.Fa2;
 import dumps.Fb2;
 import dumps.FeedbackStrings;
 import dumps.GG;
-import dumps.IconUpdate;
+import dumps.FeedbackLambda;
 import dumps.ImageStateHolder;
 import dumps.JH0;
 import dumps.KeyboardActionHandler;
@@ -329,8 +329,8 @@ public final class FeedbackSheetKt {
                 }
                 final Sn0 onSend = (Sn0) sendSlot;
                 composerImpl.W(false);
-                // The send button receives feedbackState.loading as its loading flag.
-                ActionButton.Button(onSend, null, false, feedbackState.loading, ComposableSingletons.placeholderLambda, composerImpl, 24576, 6);
+                // The send button receives feedbackState.sending as its loading flag.
+                ActionButton.Button(onSend, null, false, feedbackState.sending, FeedbackSheetLabels.getSendButtonLabel(), composerImpl, 24576, 6);
                 composerImpl.W(false);
             } else {
                 composerImpl.N(-748064588);
@@ -343,7 +343,7 @@ public final class FeedbackSheetKt {
                 }
                 final Sn0 onClick = (Sn0) clickSlot;
                 composerImpl.W(false);
-                ClickableButtons.Button(onClick, null, composerImpl, 0, 2);
+                ClickableButtons.ClickableButton(onClick, null, composerImpl, 0, 2);
                 composerImpl.W(false);
             }
             composerImpl.W(true);
@@ -385,7 +385,7 @@ public final class FeedbackSheetKt {
         }
         et1 scope = composerImpl.Y();
         if (scope != null) {
-            scope.d = new IconUpdate();
+            scope.d = new FeedbackLambda();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dumps.feature.base.feedback;
 
-import dumps.EventChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import dumps.FloatHashUtils;
 import dumps.HashUtils;
 import dumps.Intrinsics;
@@ -12,7 +13,7 @@ import dumps.ViewState;
  */
 public final class FeedbackState implements ViewState {
 
-    public FeedbackState(FeedbackScreen.Mode mode, boolean z, EventChannel<Action> eventChannel) {
+    public FeedbackState(FeedbackScreen.Mode mode, boolean z, Function1<Action, Unit> eventChannel) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(eventChannel, "send");
         this.mode = mode;
@@ -97,5 +98,5 @@ public final class FeedbackState implements ViewState {
     }
     public final FeedbackScreen.Mode mode;
     public final boolean sending;
-    public final EventChannel<Action> send;
+    public final Function1<Action, Unit> send;
 }

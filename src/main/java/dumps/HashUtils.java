@@ -1,0 +1,12 @@
+package dumps;
+
+/** Steps of the generated hashCode methods. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Adds the hash of {@code value} to {@code hash}, then multiplies by {@code multiplier}. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,18 @@
+package dumps;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition local that holds the app's icons and images ({@link ImageStateHolder}, which
+ * needs a Context, so the host provides it; reading it without a provider fails).
+ */
+public final class LocalProviderKey {
+    public static final ProvidableCompositionLocal<ImageStateHolder> INSTANCE =
+            CompositionLocalKt.staticCompositionLocalOf(() -> {
+                throw new IllegalStateException("No ImageStateHolder provided");
+            });
+
+    private LocalProviderKey() {
+    }
+}

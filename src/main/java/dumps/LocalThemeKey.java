@@ -1,0 +1,18 @@
+package dumps;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition local that holds the app's texts ({@link ThemeHolder}). Composables read it with
+ * {@code composer.consume(LocalThemeKey.INSTANCE)}; {@code LOCAL} is the same local. Without a
+ * provider it yields the default texts.
+ */
+public final class LocalThemeKey {
+    public static final ProvidableCompositionLocal<ThemeHolder> INSTANCE =
+            CompositionLocalKt.staticCompositionLocalOf(ThemeHolder::new);
+    public static final ProvidableCompositionLocal<ThemeHolder> LOCAL = INSTANCE;
+
+    private LocalThemeKey() {
+    }
+}
