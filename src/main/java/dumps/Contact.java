@@ -43,7 +43,7 @@ public final class Contact {
     public final int hashCode() {
         // Combines the fields in the same order as equals, with a multiplier of 31, so contacts
         // that are equal hash equally.
-        int hash = HashCodes.mix(HashCodes.mix(Long.hashCode(this.contactId) * 31, 31, this.firstName), 31, this.lastName);
+        int hash = HashUtils.combine(HashUtils.combine(Long.hashCode(this.contactId) * 31, 31, this.firstName), 31, this.lastName);
         // The all-numbers hash is added and multiplied by 31. The numbersOnDumps hash is then
         // added without a further multiply.
         int withNumbers = (this.allNumbers.hashCode() + hash) * 31;

@@ -11,4 +11,11 @@ public final class FloatHashUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends {@code value} and then {@code suffix} to {@code builder} and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

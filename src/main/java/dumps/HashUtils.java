@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Adds the hash of {@code value} to {@code hash}, then multiplies by {@code multiplier}. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

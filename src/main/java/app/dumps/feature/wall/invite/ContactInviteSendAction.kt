@@ -9,6 +9,6 @@ class ContactInviteSendAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sends AddFriendToWalls with the suggested user's id.
-        state.presenter.send(InviteFriendsEvent.AddFriendToWalls(item.profile.userId))
+        state.send(InviteFriendsEvent.AddFriendToWalls(item.profile.userId))
     }
 }

@@ -15,10 +15,10 @@ fun LazyItemScope.ContactRowItem(
 ) {
     val modifier = Modifier.animateItem().fillParentMaxWidth()
     // True when the user's id is in invitedContactsHashes.
-    val thereIsInvite = state.invitedContactsHashes.contains(item.profile.userId)
+    val thereIsInvite = state.invitedContactsHashes.contains(item.profile.userId.value)
     val userId = item.profile.userId
-    // A request sent from this screen overrides the status the item came with.
-    val requestSentState = if (state.requestsSent.contains(userId)) FriendshipStatus.RequestSent else item.friendshipStatus
+    // A suggested user is no friend yet; a request sent from this screen makes it RequestSent.
+    val requestSentState = if (state.requestsSent.contains(userId)) FriendshipStatus.RequestSent else FriendshipStatus.NotFriends
     // The actions are rebuilt only when state or item changes, so recompositions keep the same
     // instances.
     val onClick = remember(state, item) { InviteRowClickAction(state, item) }

@@ -14,7 +14,7 @@ fun InviteButtonItem(
 ) {
     // Sends ShareInvite. This item is not a LazyItemScope extension, so it has no item animation.
     Button(
-        onClick = { state.presenter.send(InviteFriendsEvent.ShareInvite) },
+        onClick = { state.send(InviteFriendsEvent.ShareInviteCode.INSTANCE) },
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
     ) {
         Text(text = "Invite friends")

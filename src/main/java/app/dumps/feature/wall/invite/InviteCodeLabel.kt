@@ -11,7 +11,7 @@ fun InviteCodeLabel(
     // The when has no else branch, so a new InviteCode subtype will not compile until it gets a
     // label here.
     val textValue = when (code) {
-        is InviteCode.FriendInviteCode -> "MY INVITE CODE"
+        is InviteCode.SelfInviteCode -> "MY INVITE CODE"
         is InviteCode.WallInviteCode -> "MY DUMP CODE"
     }
     Text(text = textValue)

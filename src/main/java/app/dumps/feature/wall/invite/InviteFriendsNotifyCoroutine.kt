@@ -1,7 +1,7 @@
 package app.dumps.feature.wall.invite
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import dumps.FriendRequestEvent
+import dumps.FriendRequestSentEvent
 import dumps.UserId
 
 class InviteFriendsNotifyCoroutine(
@@ -11,11 +11,11 @@ class InviteFriendsNotifyCoroutine(
 ) {
     suspend fun notify() {
         // Only suggestion events are accepted; any other event fails this cast.
-        val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion).userId
+        val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion).suggestion.profile.userId
         loadingContactRequests.add(userId)
         // Suggestions carry no search result, so the search context is null.
-        presenter.analytics.track(FriendRequestEvent(
-            FriendRequestEvent.Source.InviteContactsModal,
+        presenter.analytics.track(FriendRequestSentEvent(
+            FriendRequestSentEvent.Source.InviteContactsModal.instance,
             userId,
             null
         ))

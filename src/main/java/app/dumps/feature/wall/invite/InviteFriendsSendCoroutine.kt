@@ -1,7 +1,7 @@
 package app.dumps.feature.wall.invite
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import dumps.FriendRequestEvent
+import dumps.FriendRequestSentEvent
 import dumps.UserId
 import dumps.searchContextOf
 
@@ -17,8 +17,8 @@ class InviteFriendsSendCoroutine(
         // Marks the request pending; removeAll later drops every copy, even if the id was added
         // twice.
         loadingContactRequests.add(userId)
-        presenter.analytics.track(FriendRequestEvent(
-            FriendRequestEvent.Source.InviteContactsModal,
+        presenter.analytics.track(FriendRequestSentEvent(
+            FriendRequestSentEvent.Source.InviteContactsModal.instance,
             userId,
             searchContextOf(searchEvent.result)
         ))

@@ -1,18 +1,19 @@
 package app.dumps.feature.wall.invite;
 
-import dumps.Gk;
-import dumps.IB;
-import dumps.JB;
-import dumps.O8;
-import dumps.Sc2;
-import dumps.Um0;
-import dumps.dM;
-import dumps.fj1;
-import dumps.gd2;
-import dumps.k4;
-import dumps.oM;
-import dumps.pA1;
-import dumps.u32;
+
+import dumps.Marker;
+import dumps.ViewState;
+import dumps.FloatHashUtils;
+import dumps.UserId;
+
+import dumps.Contact;
+import dumps.PhoneNumber;
+import dumps.FriendSuggestionItem;
+import dumps.AnalyticsEvent;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.input.TextFieldState;
 import dumps.uz0;
 import dumps.wE0;
 import dumps.yz0;
@@ -21,13 +22,13 @@ import dumps.yz0;
  * Value passed to the invite sheet: everything it renders plus send for posting events back.
  * Equality covers all nine fields.
  */
-public final class InviteFriendsState implements JB {
+public final class InviteFriendsState implements ViewState {
 
     /**
      * Either the user's own code or a code tied to a wall. Callers that only need the text use
      * getCode.
      */
-    public interface InviteCode {
+    public sealed interface InviteCode permits InviteCode.SelfInviteCode, InviteCode.WallInviteCode {
         String getCode();
 
         /**
@@ -70,7 +71,7 @@ public final class InviteFriendsState implements JB {
             @Override
             public final String toString() {
                 StringBuilder sb = new StringBuilder("Self(code=");
-                return Gk.b(this.code, ")", sb);
+                return FloatHashUtils.appendAndBuild(this.code, ")", sb);
             }
         }
 
@@ -80,9 +81,9 @@ public final class InviteFriendsState implements JB {
          */
         public final class WallInviteCode implements InviteCode {
             public final String code;
-            public final k4.a wall;
+            public final AnalyticsEvent.WallProperties wall;
 
-            public WallInviteCode(k4.a wall, String code) {
+            public WallInviteCode(AnalyticsEvent.WallProperties wall, String code) {
                 wE0.e(code, "code");
                 wE0.e(wall, "wall");
                 this.code = code;
@@ -129,16 +130,16 @@ public final class InviteFriendsState implements JB {
     /**
      * Events the sheet posts through InviteFriendsState.send.
      */
-    public interface InviteFriendsEvent extends IB {
+    public interface InviteFriendsEvent extends Marker {
 
         /**
-         * equals compares the whole Sc2, but hashCode uses only userId.a. This stays consistent
-         * only while Sc2 equality implies equal a fields.
+         * equals compares the whole UserId, but hashCode uses only userId.value. This stays consistent
+         * only while UserId equality implies equal values.
          */
         public final class AddFriendToWalls implements InviteFriendsEvent {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public AddFriendToWalls(Sc2 userId) {
+            public AddFriendToWalls(UserId userId) {
                 wE0.e(userId, "userId");
                 this.userId = userId;
             }
@@ -160,13 +161,13 @@ public final class InviteFriendsState implements JB {
 
             @Override
             public final int hashCode() {
-                return this.userId.a.hashCode();
+                return this.userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
                 StringBuilder sb = new StringBuilder("AddFriendToWalls(userId=");
-                return O8.g(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
@@ -216,12 +217,12 @@ public final class InviteFriendsState implements JB {
         }
 
         /**
-         * Hashes on userId.a like AddFriendToWalls, with the same dependence on Sc2 equality.
+         * Hashes on userId.value like AddFriendToWalls, with the same dependence on UserId equality.
          */
         public final class GoToProfile implements InviteFriendsEvent {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public GoToProfile(Sc2 userId) {
+            public GoToProfile(UserId userId) {
                 wE0.e(userId, "userId");
                 this.userId = userId;
             }
@@ -243,13 +244,13 @@ public final class InviteFriendsState implements JB {
 
             @Override
             public final int hashCode() {
-                return this.userId.a.hashCode();
+                return this.userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
                 StringBuilder sb = new StringBuilder("GoToProfile(userId=");
-                return O8.g(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
@@ -258,10 +259,10 @@ public final class InviteFriendsState implements JB {
          * different events.
          */
         public final class InviteContact implements InviteFriendsEvent {
-            public final dM contact;
-            public final fj1 phoneNumber;
+            public final Contact contact;
+            public final PhoneNumber phoneNumber;
 
-            public InviteContact(dM contact, fj1 phoneNumber) {
+            public InviteContact(Contact contact, PhoneNumber phoneNumber) {
                 wE0.e(phoneNumber, "phoneNumber");
                 this.contact = contact;
                 this.phoneNumber = phoneNumber;
@@ -298,12 +299,12 @@ public final class InviteFriendsState implements JB {
         }
 
         /**
-         * Hashes on userId.a like AddFriendToWalls, with the same dependence on Sc2 equality.
+         * Hashes on userId.value like AddFriendToWalls, with the same dependence on UserId equality.
          */
         public final class RequestFriendshipFromSearch implements InviteFriendsEvent {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public RequestFriendshipFromSearch(Sc2 userId) {
+            public RequestFriendshipFromSearch(UserId userId) {
                 wE0.e(userId, "userId");
                 this.userId = userId;
             }
@@ -325,23 +326,23 @@ public final class InviteFriendsState implements JB {
 
             @Override
             public final int hashCode() {
-                return this.userId.a.hashCode();
+                return this.userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
                 StringBuilder sb = new StringBuilder("RequestFriendshipFromSearch(userId=");
-                return O8.g(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
         /**
-         * Carries the whole suggestion, so equality and hash follow Um0's own equals and hashCode.
+         * Carries the whole suggestion, so equality and hash follow FriendSuggestionItem's own equals and hashCode.
          */
         public final class RequestFriendshipFromSuggestion implements InviteFriendsEvent {
-            public final Um0 suggestion;
+            public final FriendSuggestionItem suggestion;
 
-            public RequestFriendshipFromSuggestion(Um0 suggestion) {
+            public RequestFriendshipFromSuggestion(FriendSuggestionItem suggestion) {
                 this.suggestion = suggestion;
             }
 
@@ -399,20 +400,20 @@ public final class InviteFriendsState implements JB {
      * 0. The other six fields are always dereferenced there.
      */
     public final InviteCode inviteCode;
-    public final pA1<InviteFriendsEvent> send;
-    public final u32 searchQuery;
-    public final uz0<gd2> searchResults;
-    public final uz0<Um0> suggestedFriends;
-    public final yz0<Sc2> requestsInProgress;
-    public final yz0<Sc2> requestsSent;
-    public final oM.a contacts;
+    public final Function1<InviteFriendsEvent, Unit> send;
+    public final TextFieldState searchQuery;
+    public final uz0<FriendSuggestionItem> searchResults;
+    public final uz0<FriendSuggestionItem> suggestedFriends;
+    public final yz0<UserId> requestsInProgress;
+    public final yz0<UserId> requestsSent;
+    public final List<Contact> contacts;
     public final yz0<String> invitedContactsHashes;
 
     /**
      * The three nullable fields are stored without a check. The other six are passed to wE0.e by
      * name.
      */
-    public InviteFriendsState(InviteCode inviteCode, pA1<InviteFriendsEvent> send, u32 searchQuery, uz0<gd2> searchResults, uz0<Um0> suggestedFriends, yz0<Sc2> requestsInProgress, yz0<Sc2> requestsSent, oM.a contacts, yz0<String> invitedContactsHashes) {
+    public InviteFriendsState(InviteCode inviteCode, Function1<InviteFriendsEvent, Unit> send, TextFieldState searchQuery, uz0<FriendSuggestionItem> searchResults, uz0<FriendSuggestionItem> suggestedFriends, yz0<UserId> requestsInProgress, yz0<UserId> requestsSent, List<Contact> contacts, yz0<String> invitedContactsHashes) {
         wE0.e(send, "send");
         wE0.e(searchQuery, "searchQuery");
         wE0.e(requestsInProgress, "requestsInProgress");
@@ -483,9 +484,9 @@ public final class InviteFriendsState implements JB {
         int result = (inviteCode == null ? 0 : inviteCode.hashCode()) * 31;
         result = (this.send.hashCode() + result) * 31;
         result = (this.searchQuery.hashCode() + result) * 31;
-        uz0<gd2> searchResults = this.searchResults;
+        uz0<FriendSuggestionItem> searchResults = this.searchResults;
         result = (result + (searchResults == null ? 0 : searchResults.hashCode())) * 31;
-        uz0<Um0> suggestedFriends = this.suggestedFriends;
+        uz0<FriendSuggestionItem> suggestedFriends = this.suggestedFriends;
         result = (result + (suggestedFriends != null ? suggestedFriends.hashCode() : 0)) * 31;
         result = (this.requestsInProgress.hashCode() + result) * 31;
         result = (this.requestsSent.hashCode() + result) * 31;

@@ -123,18 +123,11 @@ fun InviteFriendsContent(
             } else {
                 item { InviteHeaderItem(state = state) }
                 item { InviteButtonItem(state = state) }
-                // Keyed by user id as well, so the same uniqueness rule applies to the contacts.
-                items(state.contacts, key = { it.profile.userId }) { contact ->
+                // Keyed by contact id, so the same uniqueness rule applies to the contacts.
+                items(state.contacts, key = { it.contactId }) { contact ->
                     InviteUserRowItem(contact = contact, state = state)
                 }
                 item { InviteListSection(requestSent = requestSent, state = state) }
-                // The dump rows appear only after the invite code section has been tapped, and go
-                // away when it is tapped again.
-                if (requestSent.value) {
-                    items(state.dumpRows, key = { it.id }) { dumpRow ->
-                        DumpRowItem(dumpRow = dumpRow, state = state)
-                    }
-                }
             }
         }
     }

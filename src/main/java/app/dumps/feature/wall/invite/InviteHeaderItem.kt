@@ -13,7 +13,7 @@ fun LazyItemScope.InviteHeaderItem(
 ) {
     // A tap sends OpenContacts and nothing else, and the card fills the list's width.
     InviteCard(
-        onClick = { state.presenter.send(InviteFriendsEvent.OpenContacts) },
+        onClick = { state.send(InviteFriendsEvent.ConnectContacts.INSTANCE) },
         modifier = Modifier.animateItem().fillParentMaxWidth(),
     ) {
         Text(text = "Invite from contacts")

@@ -11,6 +11,6 @@ class InviteItemSelectAction(
     override fun invoke(chip: InviteFriendsChip) {
         // Sends both the row and the chip that was picked, so the event knows which chip of which
         // row was chosen.
-        state.presenter.send(InviteFriendsEvent.RequestFriendshipFromSearch(item, chip))
+        state.send(InviteFriendsEvent.RequestFriendshipFromSearch(item, chip))
     }
 }

@@ -9,6 +9,6 @@ class InviteRowClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens the profile of the suggested user.
-        state.presenter.send(InviteFriendsEvent.GoToProfile(item.profile.userId))
+        state.send(InviteFriendsEvent.GoToProfile(item.profile.userId))
     }
 }

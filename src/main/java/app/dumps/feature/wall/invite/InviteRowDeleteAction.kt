@@ -9,6 +9,6 @@ class InviteRowDeleteAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sends a friendship request to the suggested user's id.
-        state.presenter.send(InviteFriendsEvent.RequestFriendshipFromSuggestion(item.profile.userId))
+        state.send(InviteFriendsEvent.RequestFriendshipFromSuggestion(item))
     }
 }

@@ -1,0 +1,33 @@
+package dumps
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * A row of the invite list for a phone contact: the contact's name and an invite button, which
+ * reads "Invited" (and still invites again) once one of the contact's numbers was sent an invite.
+ */
+@Composable
+fun ContactItem(
+  contact: Contact,
+  invited: Boolean,
+  onInvite: () -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+    Text(
+      text = listOf(contact.firstName, contact.lastName).filter { it.isNotBlank() }.joinToString(" "),
+      modifier = Modifier.weight(1f),
+    )
+    if (invited) {
+      OutlinedButton(onClick = onInvite) { Text(text = "Invited") }
+    } else {
+      Button(onClick = onInvite) { Text(text = "Invite") }
+    }
+  }
+}

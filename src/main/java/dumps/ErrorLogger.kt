@@ -1,0 +1,14 @@
+package dumps
+
+import android.util.Log
+
+/** Logs failures of background work (sending, saving, clipping) as errors under [tag]. */
+class ErrorLogger(private val tag: String) {
+  fun log(msg: String, throwable: Throwable) {
+    Log.e(tag, msg, throwable)
+  }
+
+  fun error(msg: String, throwable: Throwable) {
+    log(msg, throwable)
+  }
+}
