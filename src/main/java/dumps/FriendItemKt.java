@@ -2,7 +2,7 @@ package dumps;
 
 public final class FriendItemKt {
   public static final void FriendItem(
-          Friend friend,
+          WallItem friend,
           final boolean isFriend,
           FriendshipStatus friendshipStatus,
           final Function0 onClick,

@@ -20,12 +20,15 @@ public final class OutlinedField {
     /**
      * An outlined text field with a label, a supporting text under it (a counter, say) and an
      * error state; the composable slots and the colours may be null. The caller's changed flags
-     * are not passed on: the field compares its arguments itself.
+     * are not passed on: the field compares its arguments itself. The composable slots are
+     * {@code (Composer, Int) -> Unit} functions, taken raw so that composable lambdas (whose
+     * result type is Any?) fit.
      */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void TextField(TextFieldValue value, Function1<TextFieldValue, Unit> onValueChange,
-            Modifier modifier, boolean singleLine, Function2<Composer, Integer, Unit> placeholder,
-            Function2<Composer, Integer, Unit> label, Function2<Composer, Integer, Unit> supportingText,
-            boolean isError, Function2<Composer, Integer, Unit> trailingIcon, KeyboardOptions keyboardOptions,
+            Modifier modifier, boolean singleLine, Function2 placeholder,
+            Function2 label, Function2 supportingText,
+            boolean isError, Function2 trailingIcon, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, int maxLines, int minLines,
             MutableInteractionSource interactionSource, TextFieldColors colors, Composer composer, int changed) {
         OutlinedFieldContentKt.OutlinedFieldContent(value, onValueChange, modifier, singleLine, placeholder, label,
