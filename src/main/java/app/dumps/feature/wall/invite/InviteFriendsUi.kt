@@ -95,7 +95,7 @@ fun InviteFriendsContent(
                 .collect { listState.scrollToItem(0) }
         }
 
-        // Saveable, so whether the dump rows are shown survives configuration changes.
+        // Saveable, so the invite code section's toggle survives configuration changes.
         val requestSent = rememberSaveable { mutableStateOf(false) }
 
         LazyColumn(
