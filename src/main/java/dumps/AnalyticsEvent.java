@@ -51,7 +51,7 @@ public interface AnalyticsEvent {
 
         public final String toString() {
             String str = this.wallId;
-            return "WallProperties(wallId=" + WallId.toDisplay(str) + ", memberCount=" + this.memberCount + ", isOwner=" + this.isOwner + ", isMember=" + this.isMember + ", isPublic=" + this.isPublic + ")";
+            return "WallProperties(wallId=" + WallId.asString(str) + ", memberCount=" + this.memberCount + ", isOwner=" + this.isOwner + ", isMember=" + this.isMember + ", isPublic=" + this.isPublic + ")";
         }
 
         public final int describeContents() {
