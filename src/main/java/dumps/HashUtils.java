@@ -14,4 +14,9 @@ public final class HashUtils {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Adds the hash of the int {@code value} to {@code hash}, then multiplies by {@code multiplier}. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

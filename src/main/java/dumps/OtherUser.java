@@ -119,9 +119,9 @@ public final class OtherUser implements User {
         // Fields are folded in with multiplier 31, in the same order as equals. A null avatar or
         // createdAt adds 0 but still multiplies by 31.
         int result = userId.value.hashCode() * 31;
-        result = HashHelper.mix(result, 31, firstName);
-        result = HashHelper.mix(result, 31, lastName);
-        result = HashHelper.mix(result, 31, username);
+        result = HashUtils.combine(result, 31, firstName);
+        result = HashUtils.combine(result, 31, lastName);
+        result = HashUtils.combine(result, 31, username);
 
         if (avatarUri == null) {
             result = result * 31;
@@ -135,7 +135,7 @@ public final class OtherUser implements User {
             result = (result + this.createdAt.value.hashCode()) * 31;
         }
 
-        result = IntHash.combine(score, result, 31);
+        result = HashUtils.combineInt(score, result, 31);
 
         // Birthday is added last with no further multiply, so a null birthday leaves the result as
         // it is.

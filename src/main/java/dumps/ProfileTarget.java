@@ -224,7 +224,7 @@ public interface ProfileTarget extends Parcelable {
 
         @Override
         public final String toString() {
-            return Helpers.concat("WallElement(wallId=", WallId.asString(wallId), ", elementId=", WallElementId.asString(elementId), ")");
+            return StringJoin.concat("WallElement(wallId=", WallId.asString(wallId), ", elementId=", WallElementId.describe(elementId), ")");
         }
 
         @Override
@@ -242,7 +242,7 @@ public interface ProfileTarget extends Parcelable {
                 Checks.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the wall id is read before the
                 // element id, matching the write order.
-                return new ProfileTarget.WallElement(WallId.CREATOR.createFromParcel(parcel).value, WallElementId.CREATOR.createFromParcel(parcel).value);
+                return new ProfileTarget.WallElement(WallId.CREATOR.createFromParcel(parcel).value, WallElementId.CREATOR.createFromParcel(parcel).token);
             }
 
             @Override

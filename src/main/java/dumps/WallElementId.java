@@ -36,7 +36,7 @@ public final class WallElementId implements Parcelable {
      * Static, so the text can be built from a bare token, e.g. "WallElementId(token=abc)".
      */
     public static String describe(String token) {
-        return ConcatHelper.concat("WallElementId(token=", token, ")");
+        return StringJoin.concat("WallElementId(token=", token, ")");
     }
 
     public final boolean equals(Object obj) {
