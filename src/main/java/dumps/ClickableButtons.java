@@ -30,12 +30,12 @@ public final class ClickableButtons {
                 modifier = Modifier2.Companion.INSTANCE;
             }
             Modifier2 fullWidth = androidx.compose.foundation.layout.h.e(modifier, 1.0f);
-            long background = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_SCHEME)).cardBackground;
+            long background = ((AppColors) composerImpl.consume(ColorSchemes.LOCAL_SCHEME)).cardBackground;
             LocalKey shapesKey = ShapeTheme.LOCAL_SHAPES;
             // The card shape is used for both the background and the clip, so the click area
             // follows the card's outline.
-            Modifier2 clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((Shapes2) composerImpl.consume(shapesKey)).cardShape),
-                    ((Shapes2) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
+            Modifier2 clickable = androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.a.a(fullWidth, background, ((AppShapes) composerImpl.consume(shapesKey)).cardShape),
+                    ((AppShapes) composerImpl.consume(shapesKey)).cardShape), false, null, null, onClick, 7);
             ListItemLayout.show(ClickableButtonsSingletons.headline, clickable, null, ClickableButtonsSingletons.supporting, ClickableButtonsSingletons.leading, ClickableButtonsSingletons.trailing, composerImpl, 224262, 4);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();

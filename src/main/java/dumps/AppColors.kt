@@ -1,0 +1,26 @@
+package dumps
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's own colours, beside Material's, each a packed [Color] value (as Java code passes colours):
+ * [cardBackground] fills clickable cards.
+ */
+class AppColors(
+  @JvmField val cardBackground: Long,
+)
+
+/**
+ * The composition local of [AppColors]. Without a provider it gives colours taken from Material 3's
+ * light scheme (cards on its surface variant).
+ */
+object ColorSchemes {
+  @JvmField
+  val LOCAL_SCHEME: ProvidableCompositionLocal<AppColors> =
+    staticCompositionLocalOf { AppColors(cardBackground = lightColorScheme().surfaceVariant.packed()) }
+}
+
+private fun Color.packed(): Long = value.toLong()
