@@ -11,7 +11,7 @@ public final class FeedbackLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = IntUtils.t(1);
-        FeedbackSheetKt.Icon(updatedFlags, composer);
+        FeedbackSheetKt.FeedbackHeader(updatedFlags, composer);
         return Unit.INSTANCE;
     }
 }

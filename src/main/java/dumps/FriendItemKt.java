@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public final class FriendItemKt {
   public static final void FriendItem(
-          Friend friend,
+          WallItem friend,
           final boolean isFriend,
           FriendshipStatus friendshipStatus,
           final Function0 onClick,

@@ -30,7 +30,7 @@ public final class KeyboardActionHandler implements Function1 {
             // sent.
             String text = StringsKt.trim(((TextFieldValue) this.stateHolder.getValue()).getText()).toString();
             FeedbackState.Action action = new FeedbackState.Action.SendFeedback(text);
-            this.feedbackBus.send.a(action);
+            this.feedbackBus.send.invoke(action);
         }
         return Unit.INSTANCE;
     }

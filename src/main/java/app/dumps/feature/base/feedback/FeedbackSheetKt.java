@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import dumps.CaptureLambda;
 import dumps.ClickHandler;
 import dumps.ClickableButtons;
-import dumps.ComposableSingletons;
+
 import dumps.ComposeErrors;
 import dumps.ContentUpdate;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import dumps.FeedbackStrings;
 import dumps.GG;
-import dumps.IconUpdate;
+import dumps.FeedbackLambda;
 import dumps.ImageStateHolder;
 import androidx.compose.foundation.layout.ColumnKt;
 import dumps.KeyboardActionHandler;
@@ -324,8 +324,8 @@ public final class FeedbackSheetKt {
                 }
                 final Function0 onSend = (Function0) sendSlot;
                 composerImpl.endReplaceGroup();
-                // The send button receives feedbackState.loading as its loading flag.
-                ActionButton.Button(onSend, null, false, feedbackState.loading, ComposableSingletons.placeholderLambda, composerImpl, 24576, 6);
+                // The send button receives feedbackState.sending as its loading flag.
+                ActionButton.Button(onSend, null, false, feedbackState.sending, FeedbackSheetLabels.getSendButtonLabel(), composerImpl, 24576, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-748064588);
@@ -338,7 +338,7 @@ public final class FeedbackSheetKt {
                 }
                 final Function0 onClick = (Function0) clickSlot;
                 composerImpl.endReplaceGroup();
-                ClickableButtons.Button(onClick, null, composerImpl, 0, 2);
+                ClickableButtons.ClickableButton(onClick, null, composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -380,7 +380,7 @@ public final class FeedbackSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconUpdate());
+            scope.updateScope(new FeedbackLambda());
         }
     }
 }
