@@ -30,7 +30,7 @@ public final class CommonFieldExtractor implements qO2 {
         while (it.hasNext()) {
             CollectionsKt.addAll(allKeys, ((Map) it.next()).keySet());
         }
-        Iterable uniqueKeys = FD.z0(allKeys);
+        Iterable uniqueKeys = CollectionsKt.distinct(allKeys);
         ArrayList commonPairs = new ArrayList();
         for (Object item : uniqueKeys) {
             String key = (String) item;
@@ -43,8 +43,8 @@ public final class CommonFieldExtractor implements qO2 {
             }
             // A key is common when it is not reserved and every entry holds the same value for it
             Pair pair;
-            if (!reservedKeys.contains(key) && FD.z0(values).size() == 1 && values.size() == manifestEntries.size()) {
-                Object value = FD.E0(values);
+            if (!reservedKeys.contains(key) && CollectionsKt.distinct(values).size() == 1 && values.size() == manifestEntries.size()) {
+                Object value = CollectionsKt.first(values);
                 Intrinsics.checkNotNull(value);
                 pair = new Pair(key, value);
             } else {

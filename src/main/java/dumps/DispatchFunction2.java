@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class DispatchFunction2 implements Function2 {
    public final int kind;
@@ -54,7 +55,7 @@ public final class DispatchFunction2 implements Function2 {
                Iterable iterable = (Iterable)delimiters;
                Object single;
                if (iterable instanceof List) {
-                  single = FD.V0((List)iterable);
+                  single = CollectionsKt.single((List)iterable);
                } else {
                   Iterator iterator = iterable.iterator();
                   if (!iterator.hasNext()) {

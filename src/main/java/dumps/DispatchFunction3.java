@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.Results;
 
 /**
  * One function object whose behaviour is chosen by kind. Any kind other than 0 to 4 falls through
@@ -31,7 +32,7 @@ public final class DispatchFunction3 implements Function1 {
                     // null is dropped, so one bad entry does not fail the list, and an empty input
                     // gives an empty list.
                     Object parsed = SafeCalls.attempt(JsonElements.unwrap(serializableBase), new ParsingMapper(1));
-                    if (parsed instanceof lx1.a) {
+                    if (parsed instanceof Results.exceptionOrNull) {
                         parsed = null;
                     }
                     ParsedItem parsedItem = (ParsedItem) parsed;

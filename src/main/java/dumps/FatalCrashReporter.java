@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.Results;
 
 /**
  * Crash-path helpers. Each one catches every Throwable and logs it, so none of them throws into
@@ -32,12 +33,12 @@ public final class FatalCrashReporter {
             resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while parsing fatal crash details", exception);
         }
 
-        return (resultExceptionOrNull instanceof lx1.a) ? null : (FatalCrashReport) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? null : (FatalCrashReport) resultExceptionOrNull;
     }
 
     public static final void handleAttachments(Context context, CrashReport crashReport) {
@@ -83,7 +84,7 @@ public final class FatalCrashReporter {
             }
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while handling fatal crash report attachments", exception);
         }
@@ -103,7 +104,7 @@ public final class FatalCrashReporter {
             resultExceptionOrNull = null;
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while modifying fatal crash report state with user input", exception);
         }
@@ -118,7 +119,7 @@ public final class FatalCrashReporter {
             resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while performing post fatal crash report activities", exception);
         }
@@ -157,13 +158,13 @@ public final class FatalCrashReporter {
             resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while preparing fatal crash report state", exception);
         }
 
         // Returns null when the state could not be prepared.
-        return (resultExceptionOrNull instanceof lx1.a) ? null : (State) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? null : (State) resultExceptionOrNull;
     }
 
     public static final RequestBuffer createUserInputState() {
@@ -182,7 +183,7 @@ public final class FatalCrashReporter {
 
         RequestBuffer fallback = new RequestBuffer();
         // Never returns null; a failure falls back to a fresh RequestBuffer.
-        return (resultExceptionOrNull instanceof lx1.a) ? fallback : (RequestBuffer) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? fallback : (RequestBuffer) resultExceptionOrNull;
     }
 
     /**
@@ -231,7 +232,7 @@ public final class FatalCrashReporter {
             resultExceptionOrNull = ResultKt.createFailure(th);
         }
 
-        Throwable exception = lx1.a(resultExceptionOrNull);
+        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while performing pre fatal crash report activities", exception);
         }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.Results;
 
 public final class LogDistributor implements LogSink {
     public final List receivers;
@@ -31,7 +32,7 @@ public final class LogDistributor implements LogSink {
         } catch (Throwable e) {
             outcome = ox1.a(e);
         }
-        Throwable throwable = lx1.a((Object)outcome);
+        Throwable throwable = Results.exceptionOrNull((Object)outcome);
         if (throwable != null) {
             String message = CoroutineLauncher.formatMessage("Error while distribute logs to receivers", throwable);
             InternalLogger.log(0, message, throwable);

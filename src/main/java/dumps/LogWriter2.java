@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LogWriter2 implements ES0 {
     public static final LogWriter2 INSTANCE = new LogWriter2();
@@ -27,7 +28,7 @@ public final class LogWriter2 implements ES0 {
                     // Lines longer than 2000 characters are logged in chunks
                     KC kc = new KC(7);
                     vb0.j(2000, 2000);
-                    n82 chunks = IH1.L(FD.x0(RangesKt.step(new JD0(0, str2.length() - 1, 1), 2000)), new DA(1, str2, kc));
+                    n82 chunks = IH1.L(CollectionsKt.asSequence(RangesKt.step(new JD0(0, str2.length() - 1, 1), 2000)), new DA(1, str2, kc));
                     Iterator it2 = chunks.a.iterator();
                     while (it2.hasNext()) {
                         String str3 = (String) chunks.b.invoke(it2.next());

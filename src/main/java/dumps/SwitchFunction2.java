@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import dumps.Results;
 
 public final class SwitchFunction2 implements Function1 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class SwitchFunction2 implements Function1 {
                 // response.a.
                 for (aG0 element : response.a) {
                     Object result = lG0.f(cG0.i(element), new CircuitValueMapper(4));
-                    Throwable exceptionOrNull = lx1.a(result);
+                    Throwable exceptionOrNull = Results.exceptionOrNull(result);
                     if (exceptionOrNull != null) {
                         BS0 logger = A02.c;
                         String tag = logger.b;
@@ -92,7 +93,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                     }
                     // A failure result becomes null and is not added.
-                    Object data = result instanceof lx1.a ? null : result;
+                    Object data = result instanceof Results.exceptionOrNull ? null : result;
                     if (data != null) {
                         items.add(data);
                     }

@@ -7,6 +7,7 @@ import android.view.Surface;
 
 import androidx.camera.core.SurfaceRequest;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.Results;
 
 /**
  * kind picks one of several unrelated actions, and target and payload are cast per kind. A
@@ -111,7 +112,7 @@ public final class TaskRunner5 implements Runnable {
                 }
             } catch (Throwable t) {
                 Object r = ox1.a(t);
-                Throwable th = lx1.a(r);
+                Throwable th = Results.exceptionOrNull(r);
                 if (th != null) {
                     String g = "Error occurred while handling fragment capturing on new session started: " + th.getMessage();
                     InternalLogger.log(0, g, th);

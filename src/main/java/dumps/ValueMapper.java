@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import dumps.Results;
 
 public final class ValueMapper implements Function1 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ValueMapper implements Function1 {
                     SerializableBase element = (SerializableBase) iterator.next();
                     Object result = Results.mapCatching(Payloads.element(element), new ResultMapper(4));
                     // Failed conversions are skipped.
-                    if (result instanceof lx1.a) {
+                    if (result instanceof Results.exceptionOrNull) {
                         result = null;
                     }
                     TenorCategory tenorCategory = (TenorCategory) result;
