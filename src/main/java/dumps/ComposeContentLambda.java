@@ -3,6 +3,7 @@ package dumps;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final InsetsSource reference;
@@ -58,6 +59,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Padding padding = new Padding(start, top, end, bottom);
             this.content.invoke(padding, composer, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ContentBodyLambda implements Function3 {
     public static final ContentBodyLambda instance = new ContentBodyLambda();
@@ -18,6 +19,6 @@ public final class ContentBodyLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the review-capture screen and any other kind renders the invite-code screen.
@@ -32,12 +33,12 @@ public final class FunctionAdapter implements Function2 {
                 // screen unchanged.
                 int currentCompositeKeyHash = IntUtils.updateChangedFlags(this.changedFlags | 1);
                 ViewUpdater.ReviewCaptureScreen((ReviewCaptureModels.ReviewCaptureState) this.state, this.modifier, (UiComposer) composer, currentCompositeKeyHash, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier2 modifier2 = this.modifier;
                 int currentCompositeKeyHash2 = IntUtils.updateChangedFlags(this.changedFlags | 1);
                 ComposeScreens.InviteCodeScreen((InviteCodeModels.InviteCodeState) this.state, modifier2, (UiComposer) composer, currentCompositeKeyHash2, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemSpacerLambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
@@ -19,6 +20,6 @@ public final class ItemSpacerLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MissingItemButtonLambda implements Function3 {
     public static final MissingItemButtonLambda instance = new MissingItemButtonLambda();
@@ -21,6 +22,6 @@ public final class MissingItemButtonLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

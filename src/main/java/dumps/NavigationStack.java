@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The top of the stack is index 0 of records.
@@ -71,7 +72,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         StateList<Record> records = this.records;
         Intrinsics.checkNotNullParameter(record, "record");
         final StateSnapshot current = ((StateSnapshot.Access) null).current();
-        Function1<Object, UnitResult> readObserver;
+        Function1<Object, Unit> readObserver;
         if (current != null) {
             readObserver = current.getReadObserver();
         } else {

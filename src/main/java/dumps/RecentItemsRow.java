@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RecentItemsRow implements Function1 {
 
@@ -30,6 +31,6 @@ public final class RecentItemsRow implements Function1 {
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);
         builder.items(size, keys, types, new ComposableLambdaHolder(-632812321, true, content));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.Unit;
+
 public final class RecentViewsItemsContent implements QuadFunction {
 
     public final RecentViewsState state;
@@ -40,6 +42,6 @@ public final class RecentViewsItemsContent implements QuadFunction {
             composer.endReplaceGroup();
             ListItems.item(ComposableLambdas.remember(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, ComposableLambdas.remember(-1445413582, new RecentItemSupporting(entry), composer), ComposableLambdas.remember(383792755, new RecentItemLeading(entry), composer), ComposableLambdas.remember(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

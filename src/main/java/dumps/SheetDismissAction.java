@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SheetDismissAction extends Lambda implements Function1 {
     public static final SheetDismissAction DISMISS = new SheetDismissAction(1, 0);
@@ -20,7 +21,7 @@ public final class SheetDismissAction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 ((SheetHost) obj).setOpen(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 return null;

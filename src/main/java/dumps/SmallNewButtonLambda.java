@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SmallNewButtonLambda implements Function3 {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
@@ -23,6 +24,6 @@ public final class SmallNewButtonLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateInvoker implements Function2 {
     public final Modifier2 modifier;
@@ -20,6 +21,6 @@ public final class StateInvoker implements Function2 {
         // used.
         int currentCompositeKeyHash = IntUtils.updateChangedFlags(1);
         this.dispatcher.render(this.modifier, (UiComposer) composer, currentCompositeKeyHash);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package dumps;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class SwitchLambda implements Function1 {
                 // captured.
                 ChatStyle copy = ChatStyle.copy((ChatStyle) extra, null, null, it, null, 11);
                 ((Function1) captured).invoke(copy);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = ((Integer) obj).intValue();
@@ -52,7 +53,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 WallSettingsDeleteCoroutine wallSettingsDeleteCoroutine = new WallSettingsDeleteCoroutine((WallSettingsContent) extra, null);
                 CoroutineLauncher.launch((TaskScope) captured, null, null, wallSettingsDeleteCoroutine, 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

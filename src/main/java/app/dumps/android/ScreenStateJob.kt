@@ -10,6 +10,6 @@ class ScreenStateJob(private val viewModel: x7, private val screenState: Rf1<Boo
      * Suspends while screen values are collected into screenState.
      */
     suspend fun run() {
-        Y00.q(WallStateSupplier(viewModel, 4)).c(ScreenStateCollector(screenState))
+        Y00.q(WallStateSupplier(viewModel, 4)).collect(ScreenStateCollector(screenState))
     }
 }

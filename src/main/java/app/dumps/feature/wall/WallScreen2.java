@@ -25,7 +25,7 @@ import dumps.FixedPadding;
 import dumps.GestureEnvironment;
 import dumps.GestureStartLambda;
 import dumps.GroupReads;
-import dumps.Lambda1;
+import kotlin.jvm.functions.Function1;
 import dumps.Lambda2;
 import kotlin.jvm.functions.Function3;
 import dumps.LaunchScope;
@@ -63,7 +63,7 @@ import dumps.TweenAnimSpec;
 import dumps.UiComposer;
 import dumps.UiModifier;
 import dumps.UiNode;
-import dumps.UnitResult;
+import kotlin.Unit;
 import dumps.VisibilityState;
 import dumps.WallDragBottomHandler;
 import dumps.WallEditor;
@@ -75,7 +75,6 @@ import dumps.WallTapHandler;
 import dumps.WallTopControls;
 import dumps.WallTransformHandler;
 import dumps.WallViewState;
-import kotlin.Unit;
 
 public final class WallScreen2 implements Function3 {
     public final MemberWallState state;
@@ -187,7 +186,7 @@ public final class WallScreen2 implements Function3 {
                 value3 = new ElementTapLambda(state, 2);
                 composer.updateRememberedValue(value3);
             }
-            Lambda1 onElementTap = (Lambda1) value3;
+            Function1 onElementTap = (Function1) value3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-12746398);
             boolean changed2 = composer.changed(state);
@@ -196,7 +195,7 @@ public final class WallScreen2 implements Function3 {
                 value4 = new SelectionChangeLambda(state, 2);
                 composer.updateRememberedValue(value4);
             }
-            Lambda1 onSelectedChange = (Lambda1) value4;
+            Function1 onSelectedChange = (Function1) value4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-12741897);
             boolean changed3 = composer.changed(state);
@@ -255,7 +254,7 @@ public final class WallScreen2 implements Function3 {
                 value9 = new WallTapHandler(elements, wallState, onElementTap, onSelectedChange, selectedState);
                 composer.updateRememberedValue(value9);
             }
-            Lambda1 tapHandler = (Lambda1) value9;
+            Function1 tapHandler = (Function1) value9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2133150144);
             boolean changed6 = composer.changed(elements) | composer.changed(wallState) | composer.changedInstance(slotState) | composer.changed(onSelectedChange);
@@ -264,7 +263,7 @@ public final class WallScreen2 implements Function3 {
                 value10 = new WallPressHandler(elements, wallState, slotState, onSelectedChange);
                 composer.updateRememberedValue(value10);
             }
-            Lambda1 pressHandler = (Lambda1) value10;
+            Function1 pressHandler = (Function1) value10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2133158775);
             boolean changed7 = composer.changedInstance(gestureScope);
@@ -275,7 +274,7 @@ public final class WallScreen2 implements Function3 {
                 value11 = new GestureStartLambda(gestureScope, holderState, 1);
                 composer.updateRememberedValue(value11);
             }
-            Lambda1 startHandler = (Lambda1) value11;
+            Function1 startHandler = (Function1) value11;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2133162703);
             boolean changed8 = composer.changedInstance(gestureScope) | composer.changed(onElementTransformed);
@@ -325,7 +324,7 @@ public final class WallScreen2 implements Function3 {
                 value14 = new TopControlsPrimaryAction(state);
                 composer.updateRememberedValue(value14);
             }
-            Lambda1 primaryAction = (Lambda1) value14;
+            Function1 primaryAction = (Function1) value14;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-12664890);
             boolean changed11 = composer.changed(state);
@@ -334,7 +333,7 @@ public final class WallScreen2 implements Function3 {
                 value15 = new TopControlsSecondaryAction(state, 2);
                 composer.updateRememberedValue(value15);
             }
-            Lambda1 secondaryAction = (Lambda1) value15;
+            Function1 secondaryAction = (Function1) value15;
             composer.endReplaceGroup();
             WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
             UiModifier modifier = boxScope.h(emptyModifier, Align.Companion.topCenter);
@@ -354,7 +353,7 @@ public final class WallScreen2 implements Function3 {
                 value16 = new OffsetFactor(3);
                 composer.updateRememberedValue(value16);
             }
-            Lambda1 initialOffsetY = (Lambda1) value16;
+            Function1 initialOffsetY = (Function1) value16;
             composer.endReplaceGroup();
             TransitionDefaults defaults = Transitions.defaults;
             EnterOffset enterOffset = new EnterOffset(initialOffsetY, 2);
@@ -367,7 +366,7 @@ public final class WallScreen2 implements Function3 {
                 value17 = new OffsetFactor(3);
                 composer.updateRememberedValue(value17);
             }
-            Lambda1 initial = (Lambda1) value17;
+            Function1 initial = (Function1) value17;
             composer.endReplaceGroup();
             ExitOffset exitOffset = new ExitOffset(initial, 0);
             ExitAnim exitTransition = new ExitAnim(new TransitionData(null, new SlideData(spec2, exitOffset), null, null, null, 61));
@@ -377,7 +376,7 @@ public final class WallScreen2 implements Function3 {
                 value18 = new BooleanKey(4);
                 composer.updateRememberedValue(value18);
             }
-            Lambda1 keyFn = (Lambda1) value18;
+            Function1 keyFn = (Function1) value18;
             composer.endReplaceGroup();
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
@@ -391,7 +390,7 @@ public final class WallScreen2 implements Function3 {
                 value19 = new OffsetFactor(3);
                 composer.updateRememberedValue(value19);
             }
-            Lambda1 initialOffsetY2 = (Lambda1) value19;
+            Function1 initialOffsetY2 = (Function1) value19;
             composer.endReplaceGroup();
             EnterAnim enterTransition2 = Transitions.slideIn(spec3, initialOffsetY2).plus(Transitions.fadeIn(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
             SpringAnimSpec spec4 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
@@ -401,7 +400,7 @@ public final class WallScreen2 implements Function3 {
                 value20 = new OffsetFactor(3);
                 composer.updateRememberedValue(value20);
             }
-            Lambda1 initial2 = (Lambda1) value20;
+            Function1 initial2 = (Function1) value20;
             composer.endReplaceGroup();
             ExitAnim exitTransition2 = Transitions.slideOut(spec4, initial2).plus(Transitions.fadeOut(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
             composer.startReplaceGroup(-12618619);
@@ -410,7 +409,7 @@ public final class WallScreen2 implements Function3 {
                 value21 = new ModeKey(2);
                 composer.updateRememberedValue(value21);
             }
-            Lambda1 keyFn2 = (Lambda1) value21;
+            Function1 keyFn2 = (Function1) value21;
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
@@ -425,7 +424,7 @@ public final class WallScreen2 implements Function3 {
                 value22 = new ModeVisibility(2);
                 composer.updateRememberedValue(value22);
             }
-            Lambda1 keyFn3 = (Lambda1) value22;
+            Function1 keyFn3 = (Function1) value22;
             composer.endReplaceGroup();
             UiModifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
             SpringAnimSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
@@ -435,7 +434,7 @@ public final class WallScreen2 implements Function3 {
                 value23 = new OffsetFactor(3);
                 composer.updateRememberedValue(value23);
             }
-            Lambda1 initialOffsetY3 = (Lambda1) value23;
+            Function1 initialOffsetY3 = (Function1) value23;
             composer.endReplaceGroup();
             EnterAnim enterTransition3 = Transitions.slideIn(spec5, initialOffsetY3);
             TweenAnimSpec exitSpec = AnimSpecs.tween(0, 0, null, 7);
@@ -445,7 +444,7 @@ public final class WallScreen2 implements Function3 {
                 value24 = new OffsetFactor(3);
                 composer.updateRememberedValue(value24);
             }
-            Lambda1 targetOffsetY = (Lambda1) value24;
+            Function1 targetOffsetY = (Function1) value24;
             composer.endReplaceGroup();
             // Enter uses a spring while exit uses a tween.
             androidx.compose.animation.a.b(stateFlow, keyFn3, fullWidth, enterTransition3, Transitions.slideOut(exitSpec, targetOffsetY), ComposableBlocks.remember(304626837, new ModeOverlay(state, innerPadding), composer),
@@ -464,10 +463,10 @@ public final class WallScreen2 implements Function3 {
                     value25 = new OverlayDraw(overlay, 1);
                     composer.updateRememberedValue(value25);
                 }
-                Lambda1 drawOverlay = (Lambda1) value25;
+                Function1 drawOverlay = (Function1) value25;
                 composer.endReplaceGroup();
                 UiModifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(-12574855);
                 boolean changed13 = composer.changed(overlay);
                 Object value26 = composer.rememberedValue();
@@ -497,6 +496,6 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import dumps.TransitionFactory;
 import dumps.UiComposer;
 import dumps.UiComposerImpl;
 import dumps.UiModifier;
-import dumps.UnitResult;
+import kotlin.Unit;
 import dumps.WallEditor;
 import dumps.WallScaffold;
 
@@ -80,7 +80,7 @@ public final class WallToolbars {
                                 ComposableBlocks.remember(378508100, new SideToolbar(wallState), composer2), controlsVisible, fillWidth,
                                 ComposableBlocks.remember(29581450, new WallScreen2(model, wallState, scope, transition), composer2), composer2, 221622);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             // Passes the modifier bits unchanged in slot 1; 0x180 sets the bits of the content

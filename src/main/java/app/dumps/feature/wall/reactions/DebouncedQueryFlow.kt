@@ -1,11 +1,10 @@
 package app.dumps.feature.wall.reactions
 
-import dumps.iA1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class DebouncedQueryFlow(
-    private val source: iA1
+    private val source: Flow<String>
 ) : Flow<String> {
     /**
      * Each collect wraps the given collector anew and collects source again.
