@@ -3,6 +3,7 @@ package dumps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
@@ -22,7 +23,7 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
         this.onDraw = function1;
         // The scope reads size, density and layout direction back through this node.
         scope.cacheParams = this;
-        final class DrawCacheInitializer extends Lambda implements Initializer {
+        final class DrawCacheInitializer extends Lambda implements Function0 {
 
             public DrawCacheInitializer() {
                 super(0);

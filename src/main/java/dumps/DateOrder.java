@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 public interface DateOrder extends InputFormatter {
     String getPattern();
@@ -59,11 +60,11 @@ public interface DateOrder extends InputFormatter {
                     int day = Integer.parseInt(StringSlices.take(2, StringSlices.drop(2, input)));
                     // The year is everything after index 4, so longer input yields a longer year.
                     int year = Integer.parseInt(StringSlices.drop(4, input));
-                    CalendarDate date = new CalendarDate(year, month, day);
+                    LocalDate date = new LocalDate(year, month, day);
                     // Both bounds are inclusive: a date equal to start or end is Valid.
-                    if (date.compareTo((CalendarDate) range.start) < 0) {
+                    if (date.compareTo((LocalDate) range.start) < 0) {
                         result = new DateParseResult.BeforeRange(date);
-                    } else if (date.compareTo((CalendarDate) range.end) > 0) {
+                    } else if (date.compareTo((LocalDate) range.end) > 0) {
                         result = new DateParseResult.AfterRange(date);
                     } else {
                         result = new DateParseResult.Valid(date);
@@ -120,10 +121,10 @@ public interface DateOrder extends InputFormatter {
                     int day = Integer.parseInt(StringSlices.take(2, input));
                     int month = Integer.parseInt(StringSlices.take(2, StringSlices.drop(2, input)));
                     int year = Integer.parseInt(StringSlices.drop(4, input));
-                    CalendarDate date = new CalendarDate(year, month, day);
-                    if (date.compareTo((CalendarDate) range.start) < 0) {
+                    LocalDate date = new LocalDate(year, month, day);
+                    if (date.compareTo((LocalDate) range.start) < 0) {
                         result = new DateParseResult.BeforeRange(date);
-                    } else if (date.compareTo((CalendarDate) range.end) > 0) {
+                    } else if (date.compareTo((LocalDate) range.end) > 0) {
                         result = new DateParseResult.AfterRange(date);
                     } else {
                         result = new DateParseResult.Valid(date);
@@ -181,10 +182,10 @@ public interface DateOrder extends InputFormatter {
                     int year = Integer.parseInt(StringSlices.take(4, input));
                     int month = Integer.parseInt(StringSlices.take(2, StringSlices.drop(4, input)));
                     int day = Integer.parseInt(StringSlices.take(2, StringSlices.drop(6, input)));
-                    CalendarDate date = new CalendarDate(year, month, day);
-                    if (date.compareTo((CalendarDate) range.start) < 0) {
+                    LocalDate date = new LocalDate(year, month, day);
+                    if (date.compareTo((LocalDate) range.start) < 0) {
                         result = new DateParseResult.BeforeRange(date);
-                    } else if (date.compareTo((CalendarDate) range.end) > 0) {
+                    } else if (date.compareTo((LocalDate) range.end) > 0) {
                         result = new DateParseResult.AfterRange(date);
                     } else {
                         result = new DateParseResult.Valid(date);

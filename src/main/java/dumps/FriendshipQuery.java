@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Two-mode function chosen by the constructor. Mode 0 updates a graphics layer from an animation
@@ -112,11 +113,11 @@ public final class FriendshipQuery implements Function1 {
                         } else {
                             valueOf2 = Integer.valueOf((int) prepare.getLong(k8));
                         }
-                        CalendarDate birthday = null;
+                        LocalDate birthday = null;
                         if (valueOf2 != null) {
                             int intValue = valueOf2.intValue();
-                            CalendarDate.Companion.getClass();
-                            birthday = CalendarDate.Companion.fromEpochDays(intValue);
+                            LocalDate.Companion.getClass();
+                            birthday = LocalDate.Companion.fromEpochDays(intValue);
                         }
                         OtherUser otherUser = new OtherUser(userId, w, w2, w3, uri, timestamp, i, birthday);
                         // A row with no attached friendship throws rather than returning a partial

@@ -38,6 +38,7 @@ import java.util.Set;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.time.Clock;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
 public final class ServiceLocator2 extends ScopedComponent implements UserComponent {

@@ -7,6 +7,7 @@ import com.instabug.library.util.TimeUtils;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.time.Clock;
 
 public final class SurveyPresenter extends ValueHolder2 {
 

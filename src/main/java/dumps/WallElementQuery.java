@@ -2,13 +2,14 @@ package dumps;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads at most one wall element by its text id and returns null when no row matches. The
  * statement is prepared before the try, so the finally block closes it on every later path,
  * including the null-token exception below.
  */
-public final class WallElementQuery implements Invokable {
+public final class WallElementQuery implements Function1 {
     public final String token;
     public final WallElementsDaoImpl converter;
 
