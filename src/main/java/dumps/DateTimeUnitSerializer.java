@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Serializer for DateTimeUnit.DateBased. Every call delegates to one shared SealedClassSerializer
  * that is built on first use.

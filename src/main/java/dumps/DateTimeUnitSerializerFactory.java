@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Builds the sealed serializer that backs DateTimeUnitSerializer.
  */

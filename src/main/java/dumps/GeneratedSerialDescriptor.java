@@ -6,8 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 // Serial descriptor whose element names are registered one by one through addElement.
 public class GeneratedSerialDescriptor implements LH1, kt {
@@ -69,7 +67,7 @@ public class GeneratedSerialDescriptor implements LH1, kt {
 
     @Override
     public final int d(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        wE0.e(name, "name");
         Integer index = (Integer) ((Map) this.elementIndices).get(name);
         // Unknown names return -3, and so does any lookup made before every element has been
         // added.
@@ -103,7 +101,7 @@ public class GeneratedSerialDescriptor implements LH1, kt {
      * ArrayIndexOutOfBoundsException.
      */
     public final void addElement(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        wE0.e(name, "name");
         this.indexCounter += 1;
         this.elementNames[this.indexCounter] = name;
         this.elementOptional[this.indexCounter] = false;
@@ -145,10 +143,10 @@ public class GeneratedSerialDescriptor implements LH1, kt {
         // Elements are compared only by a() and e() of each child descriptor. Element names and
         // optional flags are not compared.
         for (int i = 0; i < this.elementsCount; i++) {
-            if (!Intrinsics.areEqual(k(i).a(), ((LH1) other).k(i).a())) {
+            if (!wE0.a(k(i).a(), ((LH1) other).k(i).a())) {
                 return false;
             }
-            if (!Intrinsics.areEqual(k(i).e(), ((LH1) other).k(i).e())) {
+            if (!wE0.a(k(i).e(), ((LH1) other).k(i).e())) {
                 return false;
             }
         }
@@ -164,6 +162,6 @@ public class GeneratedSerialDescriptor implements LH1, kt {
     public String toString() {
         // The result starts with serialName and "(", separates entries with ", " and ends with
         // ")".
-        return FD.K0(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new dn0(this, 2), 24);
+        return FD.K0(nr1.K(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new dn0(this, 2), 24);
     }
 }

@@ -1,7 +1,6 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for kotlinx.serialization JsonElement. Encoding hands each element to the serializer
@@ -22,7 +21,7 @@ public final class JsonElementSerializer implements mH0<aG0> {
     @Override
     public final void c(K60 encoder, Object value) {
         aG0 jsonElement = (aG0) value;
-        Intrinsics.checkNotNullParameter(jsonElement, "value");
+        wE0.e(jsonElement, "value");
         A00.e(encoder);
         // Only these three element types are supported. Any other type throws
         // NoWhenBranchMatchedException.

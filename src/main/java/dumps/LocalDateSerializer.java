@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LocalDateSerializer implements KSerializer<LocalDate> {
 
     public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();

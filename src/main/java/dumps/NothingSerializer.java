@@ -1,7 +1,6 @@
 package dumps;
 
 import kotlinx.serialization.SerializationException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This serializer is for a type with no values. Decoding and encoding always throw, so it only
@@ -19,7 +18,7 @@ public final class NothingSerializer implements mH0 {
     @Override
     public final void c(K60 encoder, Object obj) {
         Void value = (Void) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+        wE0.e(value, "value");
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistentVectorIterator<T> extends PersistentIteratorBase<T> {
     public final T[] tail;

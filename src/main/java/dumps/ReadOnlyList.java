@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list.
@@ -17,7 +16,7 @@ public interface ReadOnlyList<E> extends List<E>, ObservableCollection<E>, bH0 {
     public final int                size;
 
     public SubListView(IndexedSource source, int fromIndex, int toIndex) {
-      Intrinsics.checkNotNullParameter(source, "source");
+      wE0.e(source, "source");
       this.source = source;
       this.offset = fromIndex;
       // The range is checked against the source's size only here, at construction.

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * {@link DataChannel} for {@link Unit}, delegating to a {@link DataChannelImpl}.
  */
