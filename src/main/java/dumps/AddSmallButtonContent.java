@@ -12,7 +12,7 @@ public final class AddSmallButtonContent implements Function3 {
     public static final AddSmallButtonContent INSTANCE = new AddSmallButtonContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonContentScope $this$SmallButton = (ButtonContentScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

@@ -11,7 +11,7 @@ public final class BadgedBoxContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         bJ composer = (bJ) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // Content is built unless (changed & 17) equals 16 and composer.u() is true.

@@ -11,7 +11,7 @@ public final class BadgedTabOneContent implements Function3 {
     public static final BadgedTabOneContent INSTANCE = new BadgedTabOneContent();
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Ep badgedBoxScope = (Ep) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();

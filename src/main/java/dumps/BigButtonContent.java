@@ -11,7 +11,7 @@ public final class BigButtonContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Hz1 rowScope = (Hz1) p0;
         bJ composer = (bJ) p1;
         int intValue = ((Number) p2).intValue();

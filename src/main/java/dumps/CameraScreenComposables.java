@@ -310,7 +310,7 @@ public final class CameraScreenComposables {
             CameraScreenScaffolds.CameraScreenScaffold(
                     GG.b(-2098963604, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             Hz1 rowScope = (Hz1) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
@@ -394,7 +394,7 @@ public final class CameraScreenComposables {
                     }, restartComposer),
                     GG.b(261797293, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             Hz1 rowScope = (Hz1) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
@@ -425,7 +425,7 @@ public final class CameraScreenComposables {
                     null,
                     GG.b(420176863, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             Ep boxScope = (Ep) scopeArg;
                             bJ innerComposer = (bJ) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();

@@ -11,7 +11,7 @@ public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         Hz1 textButtonScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ public final class ComposableLambda implements Function4 {
     }
 
     @Override
-    public Object f(Object obj, Object modifierArg, Object composerArg, Object num) {
+    public Object invoke(Object obj, Object modifierArg, Object composerArg, Object num) {
         ReceiverScope receiverScope = (ReceiverScope) obj;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;

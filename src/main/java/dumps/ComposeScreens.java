@@ -288,7 +288,7 @@ public final class ComposeScreens {
             composerImpl.W(false);
             WelcomeScaffoldKt.WelcomeScaffold(bI.a_4, GG.b(-150501967, new Function3() {
                 @Override
-                public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+                public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     if ((intValue & 17) == 16 && inner.u()) {
@@ -306,7 +306,7 @@ public final class ComposeScreens {
                 }
             }, composerImpl), actualModifier, false, false, GG.b(-11206219, new Function3() {
                 @Override
-                public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+                public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
                     bJ inner = (bJ) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     if ((intValue & 17) == 16 && inner.u()) {

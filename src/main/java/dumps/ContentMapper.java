@@ -13,7 +13,7 @@ public final class ContentMapper extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object applyTo(Object scope, Object param2, Object param3) {
+    public final Object invoke(Object scope, Object param2, Object param3) {
         LayoutScope contentScope = (LayoutScope) scope;
         MeasurableContent constraints = (MeasurableContent) param2;
         // Constraints arrive packed into a single long and are passed to measure unchanged.

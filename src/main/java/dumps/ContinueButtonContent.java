@@ -11,7 +11,7 @@ public final class ContinueButtonContent implements Function3 {
     public static final ContinueButtonContent INSTANCE = new ContinueButtonContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonContentScope $this$BigButton = (ButtonContentScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

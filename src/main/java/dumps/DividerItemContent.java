@@ -13,7 +13,7 @@ public final class DividerItemContent implements Function3 {
     public static final DividerItemContent INSTANCE = new DividerItemContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope $this$item = (LazyItemScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

@@ -16,7 +16,7 @@ public final class DualFunction implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             // The child is measured at exactly the overlay's rounded size, constrained into the
             // incoming constraints.

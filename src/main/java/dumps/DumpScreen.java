@@ -229,7 +229,7 @@ public final class DumpScreen {
                         float gap = 8;
                         mh0.a(null, Ud.g(gap), Ud.g(gap), 0, 0, null, GG.b(1006833525, new Function3() {
                             @Override
-                            public final Object c(Object p1, Object p2, Object p3) {
+                            public final Object invoke(Object p1, Object p2, Object p3) {
                                 xh0 flowRowScope = (xh0) p1;
                                 bJ composer3 = (bJ) p2;
                                 int flags = ((Number) p3).intValue();
@@ -357,7 +357,7 @@ public final class DumpScreen {
                 $composer2.W(false);
                 v7.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(45206272, new Function3() {
                     @Override
-                    public final Object c(Object p1, Object p2, Object p3) {
+                    public final Object invoke(Object p1, Object p2, Object p3) {
                         UE columnScope = (UE) p1;
                         bJ composer3 = (bJ) p2;
                         int flags = ((Number) p3).intValue();
@@ -748,7 +748,7 @@ public final class DumpScreen {
                 $composer2.W(false);
                 v7.a(scoreMenuShown, onDismissScore, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(-2121186449, new Function3() {
                     @Override
-                    public final Object c(Object p1, Object p2, Object p3) {
+                    public final Object invoke(Object p1, Object p2, Object p3) {
                         UE columnScope = (UE) p1;
                         bJ composer3 = (bJ) p2;
                         int flags = ((Number) p3).intValue();

@@ -8,7 +8,7 @@ public final class EditButtonContent implements Function3 {
     public static final EditButtonContent INSTANCE = new EditButtonContent();
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope textButtonScope = (TextButtonScope) obj;
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -12,7 +12,7 @@ public final class EditNameContent implements Function3 {
     public static final EditNameContent INSTANCE = new EditNameContent();
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Hz1 textButtonScope = (Hz1) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();

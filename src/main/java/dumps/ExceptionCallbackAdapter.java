@@ -14,7 +14,7 @@ public final class ExceptionCallbackAdapter implements Function3 {
      * Only the throwable reaches the callback. Value and coroutine context are ignored.
      */
     @Override
-    public final Object c(Object cause, Object value, Object context) {
+    public final Object invoke(Object cause, Object value, Object context) {
         Throwable error = (Throwable)cause;
         CoroutineContext coroutineContext = (CoroutineContext)context;
         this.callback.invoke(error);

@@ -17,7 +17,7 @@ public final class HeaderContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         bJ composer = (bJ) obj2;
         int intValue = ((Number) obj3).intValue();
         // 17 selects bits 0 and 4. A value of 16 means nothing changed, so the body may be

@@ -12,7 +12,7 @@ public final class HeaderItemContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object lazyItemScope, Object composer, Object obj) {
+    public final Object invoke(Object lazyItemScope, Object composer, Object obj) {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
         bJ composer2 = (bJ) composer;
         int iIntValue = ((Number) obj).intValue();

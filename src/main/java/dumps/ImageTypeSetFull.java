@@ -3,6 +3,7 @@ package dumps;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.SetsKt;
 
 /** Lazy value source for the numbers 1, 4, 8, 6, 16, 32 and 64. */
 public final class ImageTypeSetFull extends Lambda implements Function0 {
@@ -14,6 +15,6 @@ public final class ImageTypeSetFull extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new set on every call. These are the keys of ValueTable.Defaults.typeSets.
-        return ArrayConversions.toSet(new Integer[] { 1, 4, 8, 6, 16, 32, 64 });
+        return SetsKt.setOf(new Integer[] { 1, 4, 8, 6, 16, 32, 64 });
     }
 }

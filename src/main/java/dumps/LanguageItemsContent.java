@@ -20,7 +20,7 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
      * Renders one friend suggestion row for the item at index.
      */
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Composer composer2;
         LazyItemScope itemScope = (LazyItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();

@@ -12,7 +12,7 @@ public final class ListButtonContent implements Function3 {
     public static final ListButtonContent INSTANCE = new ListButtonContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonContentScope $this$ListButton = (ButtonContentScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

@@ -14,7 +14,7 @@ public final class LobbyTopAppBarContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Hz1 rowScope = (Hz1) obj;
         bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();

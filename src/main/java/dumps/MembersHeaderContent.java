@@ -12,7 +12,7 @@ public final class MembersHeaderContent implements Function3 {
     public static final MembersHeaderContent INSTANCE = new MembersHeaderContent();
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         zK0 lazyItemScope = (zK0) scope;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();

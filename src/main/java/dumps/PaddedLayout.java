@@ -15,7 +15,7 @@ public final class PaddedLayout implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         qW0 scope = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
 
 public interface ReadOnlySetStore {
     void collectInto(ReadOnlySet set);
@@ -89,12 +90,12 @@ public interface ReadOnlySetStore {
 
         @Override
         public final Object[] toArray() {
-            return ArrayConversions.toObjectArray(this);
+            return CollectionToArray.toArray(this);
         }
 
         @Override
         public final <T> T[] toArray(T[] tArr) {
-            return (T[]) ArrayConversions.toTypedArray(this, tArr);
+            return (T[]) CollectionToArray.toArray(this, tArr);
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only Collection view over a byte array. Every mutator throws, and bytes are boxed as
@@ -130,7 +131,7 @@ public final class ReadOnlyUByteArray implements Collection, BaseMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class ReadOnlyUByteArray implements Collection, BaseMarker {
     @Override
     public final Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "array");
-        return ArrayConversions.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ResolverChain extends BoundMethodReference implements Functio
     * factory declines. Reordering factories changes which model is built.
     */
    @Override
-   public final Object resolve(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       ScreenSpec screen = (ScreenSpec) first;
       ScreenNavigator navigator = (ScreenNavigator) second;
       ScreenHost host = (ScreenHost) third;

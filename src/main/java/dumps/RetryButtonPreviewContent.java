@@ -11,7 +11,7 @@ public final class RetryButtonPreviewContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Hz1 scope = (Hz1) scopeArg;
         bJ composer = (bJ) composerArg;
         int changed = ((Number) changedArg).intValue();

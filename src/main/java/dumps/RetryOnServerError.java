@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryOnServerError implements Function3 {
     @Override
-    public final Object c(Object context, Object request, Object response) {
+    public final Object invoke(Object context, Object request, Object response) {
         Gv0 retryContext = (Gv0) context;
         hv0 requestBuilder = (hv0) request;
         uv0 httpResponse = (uv0) response;

@@ -17,7 +17,7 @@ public final class ScrollableModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object modifier, Object composerArg, Object changed) {
+    public final Object invoke(Object modifier, Object composerArg, Object changed) {
         bJ composer = (bJ) composerArg;
         ((Number) changed).intValue();
         // N opens a group that E closes at 292. Both must run on every call.

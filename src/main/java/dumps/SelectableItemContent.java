@@ -34,7 +34,7 @@ public final class SelectableItemContent extends Lambda implements Function4 {
 
     // Variant 0 draws a font option chip, the other variant draws a list entry with three actions.
     @Override
-    public final Object f(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
         Composer.Companion.Empty empty = Composer.Companion.Empty;
         switch (this.variant) {
             case 0: {

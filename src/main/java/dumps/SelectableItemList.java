@@ -21,7 +21,7 @@ public final class SelectableItemList extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scope;
         int intValue = ((Number) index).intValue();
         UiComposer composer = (UiComposer) composerArg;

@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TieBreakComparator<T> implements Comparator {
     public final NodeComparator primary;
@@ -14,6 +15,6 @@ public final class TieBreakComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int result = this.primary.compare(obj, obj2);
         // Both arguments must be IndexedNode, but the cast runs only when primary returns 0.
-        return result == 0 ? Comparisons.compareValues(Integer.valueOf(((IndexedNode) obj).id), Integer.valueOf(((IndexedNode) obj2).id)) : result;
+        return result == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((IndexedNode) obj).id), Integer.valueOf(((IndexedNode) obj2).id)) : result;
     }
 }

@@ -13,7 +13,7 @@ public final class ToggleItemContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object lazyItemScope, Object composer, Object obj) {
+    public final Object invoke(Object lazyItemScope, Object composer, Object obj) {
         UJ0 lazyItemScope2 = (UJ0) lazyItemScope;
         bJ composer2 = (bJ) composer;
         int iIntValue = ((Number) obj).intValue();

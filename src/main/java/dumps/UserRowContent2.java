@@ -14,7 +14,7 @@ public final class UserRowContent2 implements Function3 {
     }
 
     @Override // dumps.ko0
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextButtonScope scope = (TextButtonScope) obj;
         bJ composer = (bJ) obj2;
         int changed = ((Number) obj3).intValue();

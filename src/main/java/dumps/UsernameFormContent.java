@@ -11,7 +11,7 @@ public final class UsernameFormContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         bJ $composer = (bJ) obj2;
         int $changed = ((Number) obj3).intValue();
         // Bit 4 set and bit 0 clear, as in 16 or 18, takes the y() branch; 17 does not.

@@ -12,7 +12,7 @@ public final class WallLayoutMeasure implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         qW0 layout = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;

@@ -13,7 +13,7 @@ public final class WelcomeScaffoldContent implements Function3 {
    }
 
    @Override
-   public final Object apply(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       UE receiver = (UE)scope;
       bJ composer = (bJ)composerArg;
       int changed = ((Number)changedArg).intValue();

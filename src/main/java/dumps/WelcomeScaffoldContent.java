@@ -14,7 +14,7 @@ public final class WelcomeScaffoldContent implements Function3 {
     public static final WelcomeScaffoldContent INSTANCE = new WelcomeScaffoldContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ScaffoldContentScope $this$WelcomeScaffold = (ScaffoldContentScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();

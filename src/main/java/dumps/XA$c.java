@@ -12,7 +12,7 @@ public final class XA$c extends Lambda implements Function3 {
 	}
 	
 	@Override
-	public final Object c(Object segment, Object composerArg, Object changed) {
+	public final Object invoke(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
 		bJ composer = (bJ) composerArg;
 		

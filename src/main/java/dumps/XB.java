@@ -20,7 +20,7 @@ public final class XB extends Lambda implements Function3 {
      * source; otherwise one a41 is remembered for this call site.
      */
     @Override
-    public final Object c(Object modifier, Object composerArg, Object changed) {
+    public final Object invoke(Object modifier, Object composerArg, Object changed) {
         bJ composer = (bJ) composerArg;
         composer.N(1969174843);
         jA0 indication = (jA0) composer.m(androidx.compose.foundation.f.a_4);

@@ -11,7 +11,7 @@ public final class YourContactsHeader implements Function3 {
     }
 
     @Override
-    public Object c(Object obj, Object obj2, Object num) {
+    public Object invoke(Object obj, Object obj2, Object num) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) num).intValue();

@@ -18,7 +18,7 @@ public final class EmptyContent implements Function3 {
     }
 
     @Override
-    public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final Jk2 scope = (Jk2) scopeArg;
         bJ composer = (bJ) composerArg;
         ((Number) changedArg).intValue();

@@ -500,7 +500,7 @@ public final class PublicWallKt {
                 }
             }, current), JH.b_3, scrolled, resultModifier, GG.b(116134772, new Function3() {
                 @Override
-                public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     Nd1 contentPadding = (Nd1) paddingArg;
                     bJ inner = (bJ) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();

@@ -35,7 +35,7 @@ public final class UserRowContent implements Function3 {
     }
 
     @Override 
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         TextButtonScope UserRow = (TextButtonScope) obj;
         Composer composer2 = (Composer) obj2;

@@ -52,7 +52,7 @@ public final class RemixSheetContent implements Function3 {
      * o must be an Na and o1 a bJ, otherwise the casts throw. o2 must be a Number.
      */
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Na animatedScope = (Na) o;
         bJ composer2 = (bJ) o1;
         ((Number) o2).intValue();
