@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BackgroundContextElement implements b21 {
     public static final BackgroundContextElement INSTANCE = new BackgroundContextElement();
@@ -15,22 +16,22 @@ public final class BackgroundContextElement implements b21 {
     }
 
     @Override
-    public final <R> R fold(R initial, Function2<? super R, ? super MO.a, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final <E extends MO.a> E get(MO.b<E> key) {
-        return MO.a.a_2.a(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final MO minusKey(MO.b<?> key) {
-        return MO.a.a_2.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final MO plus(MO context) {
-        return MO.a.a_2.c(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

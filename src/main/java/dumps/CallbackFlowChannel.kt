@@ -1,8 +1,10 @@
 package dumps
 
+import kotlin.coroutines.CoroutineContext
+
 class CallbackFlowChannel<T>(
     val collectBlock: suspend qo1<in T>.() -> kotlin.Unit,
-    context: MO,
+    context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: rq,
 ) : Xz<T>(collectBlock, context, capacity, onBufferOverflow) {
@@ -20,7 +22,7 @@ class CallbackFlowChannel<T>(
      * Copies keep this subclass and the same block, so the check above still runs.
      */
     override fun f(
-        context: MO,
+        context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: rq,
     ): Wz<T> =

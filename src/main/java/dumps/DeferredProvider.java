@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance runs one fixed branch chosen by caseIndex; captured must have the type that branch
@@ -31,7 +32,7 @@ public final class DeferredProvider implements Function0 {
                 TO.a handlerKey = TO.a.a;
                 // Combines the new job and handler element first, then the value read from
                 // captured's a_4, then the named element.
-                return MO.a.a_2.c(job, new fP(handlerKey)).plus((SO) ((Fu0) this.captured).a_4.getValue())
+                return CoroutineContext.Element.DefaultImpls.plus(job, new fP(handlerKey)).plus((SO) ((Fu0) this.captured).a_4.getValue())
                         .plus(new WO("ktor-okhttp-context"));
             }
             case 1: {

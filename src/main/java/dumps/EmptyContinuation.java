@@ -1,12 +1,13 @@
 package dumps;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final RunContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyRunContext.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin.HttpSendContext, ? super iv0, ? super Continuation<? super pu0>, ? extends Object>> {
     public static final HttpSendPlugin INSTANCE = new HttpSendPlugin();
@@ -37,9 +38,9 @@ public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin
      */
     public static final class HttpSendContext implements CoroutineScope {
         public final qH1 httpSendSender;
-        public final MO coroutineContext;
+        public final CoroutineContext coroutineContext;
 
-        public HttpSendContext(qH1 httpSendSender2, MO coroutineContext) {
+        public HttpSendContext(qH1 httpSendSender2, CoroutineContext coroutineContext) {
             Intrinsics.checkNotNullParameter(httpSendSender2, "httpSendSender");
             Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
             this.httpSendSender = httpSendSender2;
@@ -47,7 +48,7 @@ public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin
         }
 
         @Override
-        public final MO getCoroutineContext() {
+        public final CoroutineContext getCoroutineContext() {
             return this.coroutineContext;
         }
     }
