@@ -26,11 +26,11 @@ public final class DataStoreFile extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         String str = this.settings.a;
         Intrinsics.checkNotNullParameter(str, "name");
-        String h = Intrinsics.h(".preferences_pb", str);
+        String h = Intrinsics.stringPlus(str, ".preferences_pb");
         Intrinsics.checkNotNullParameter(h, "fileName");
         File filesDir = applicationContext.getApplicationContext().getFilesDir();
         // Only a path is built here. new File creates nothing on disk.
-        file = new File(filesDir, Intrinsics.h(h, "datastore/"));
+        file = new File(filesDir, Intrinsics.stringPlus("datastore/", h));
         return file;
     }
 }
