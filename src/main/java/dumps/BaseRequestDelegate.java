@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 @TypeMarker
 public final class BaseRequestDelegate implements RequestDelegate {

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred result that can also be completed with an error through tryOnError.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.time.Clock;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred producer whose kind selects which object it builds or which event it sends through

@@ -5,6 +5,7 @@ import java.util.concurrent.Future;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 passes a future's outcome to a continuation. Kind 1

@@ -6,7 +6,7 @@ import dumps.ContentType
 import dumps.HttpMethod
 import dumps.HttpRequestBuilder
 import dumps.HttpStatementClient
-import dumps.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import dumps.NetworkConfig
 import dumps.SerializableBase
 import dumps.TypeInfo
