@@ -14,7 +14,7 @@ public final class BadgedTabOneContent implements Function3 {
     public static final BadgedTabOneContent INSTANCE = new BadgedTabOneContent();
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope badgedBoxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -14,7 +14,7 @@ public final class BigButtonContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A user's birthday as the server and the database keep it: one integer. */
 public final class Birthday {
     public final Integer value;

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
@@ -26,7 +27,7 @@ public final class CachedDrawNode extends Modifier.Node implements DrawCachePara
         this.onDraw = function1;
         // The scope reads size, density and layout direction back through this node.
         scope.cacheParams = this;
-        final class DrawCacheInitializer extends Lambda implements Initializer {
+        final class DrawCacheInitializer extends Lambda implements Function0 {
 
             public DrawCacheInitializer() {
                 super(0);

@@ -325,7 +325,7 @@ public final class CameraScreenComposables {
             CameraScreenScaffolds.CameraScreenScaffold(
                     GG.b(-2098963604, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             RowScope rowScope = (RowScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
@@ -409,7 +409,7 @@ public final class CameraScreenComposables {
                     }, restartComposer),
                     GG.b(261797293, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             RowScope rowScope = (RowScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();
@@ -440,7 +440,7 @@ public final class CameraScreenComposables {
                     null,
                     GG.b(420176863, new Function3() {
                         @Override
-                        public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             BoxScope boxScope = (BoxScope) scopeArg;
                             Composer innerComposer = (Composer) composerArg;
                             int innerChanged = ((Number) changedArg).intValue();

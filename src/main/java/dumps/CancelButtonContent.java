@@ -14,7 +14,7 @@ public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope textButtonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -3,8 +3,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final InsetsSource reference;
@@ -60,6 +60,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Padding padding = new Padding(start, top, end, bottom);
             this.content.invoke(padding, composer, 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -308,7 +308,7 @@ public final class ComposeScreens {
             composerImpl.endReplaceGroup();
             WelcomeScaffoldKt.WelcomeScaffold(bI.a_4, GG.b(-150501967, new Function3() {
                 @Override
-                public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+                public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
                     Composer inner = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     if ((intValue & 17) == 16 && inner.getSkipping()) {
@@ -326,7 +326,7 @@ public final class ComposeScreens {
                 }
             }, composerImpl), actualModifier, false, false, GG.b(-11206219, new Function3() {
                 @Override
-                public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+                public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
                     Composer inner = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     if ((intValue & 17) == 16 && inner.getSkipping()) {

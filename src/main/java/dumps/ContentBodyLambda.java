@@ -2,6 +2,7 @@ package dumps;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ContentBodyLambda implements Function3 {
     public static final ContentBodyLambda instance = new ContentBodyLambda();
@@ -19,6 +20,6 @@ public final class ContentBodyLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer {
     public static final void renderContent(Function2 composableLambdaHolder, Modifier modifier, Defaults defaults, Function2 composableLambdaHolder2, Composer composer, int i) {

@@ -16,7 +16,7 @@ public final class EditNameContent implements Function3 {
     public static final EditNameContent INSTANCE = new EditNameContent();
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope textButtonScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One phone number of a contact: {@code number} as dialled and {@code id}, the key under which the
  * invite list remembers that this number was sent an invite.

@@ -2,6 +2,7 @@ package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RecentItemsRow implements Function1 {
 
@@ -31,6 +32,6 @@ public final class RecentItemsRow implements Function1 {
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);
         builder.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

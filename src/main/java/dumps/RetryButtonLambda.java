@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RetryButtonLambda implements Function3 {
     public static final RetryButtonLambda instance = new RetryButtonLambda();
@@ -21,6 +22,6 @@ public final class RetryButtonLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SmallNewButtonLambda implements Function3 {
     public static final SmallNewButtonLambda instance = new SmallNewButtonLambda();
@@ -26,6 +27,6 @@ public final class SmallNewButtonLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

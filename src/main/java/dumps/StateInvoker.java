@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateInvoker implements Function2 {
     public final Modifier modifier;
@@ -23,6 +24,6 @@ public final class StateInvoker implements Function2 {
         // used.
         int currentCompositeKeyHash = IntUtils.updateChangedFlags(1);
         this.dispatcher.render(this.modifier, (Composer) composer, currentCompositeKeyHash);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A wall's id on the server: a token string, compared and hashed by its value. */
 public final class WallId implements Parcelable {

@@ -23,7 +23,7 @@ public final class XB extends Lambda implements Function3 {
      * source; otherwise one a41 is remembered for this call site.
      */
     @Override
-    public final Object c(Object modifier, Object composerArg, Object changed) {
+    public final Object invoke(Object modifier, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1969174843);
         jA0 indication = (jA0) composer.consume(androidx.compose.foundation.f.a_4);

@@ -25,7 +25,6 @@ import dumps.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import dumps.NodeFactory;
 import dumps.NodeUpdater;
-import kotlin.jvm.functions.Function0;
 import dumps.Screen;
 import dumps.ScreenModel;
 import dumps.ShapeSpec;
@@ -33,7 +32,6 @@ import dumps.ShapeSpecs;
 import dumps.SheetContentLambda;
 import dumps.SheetHelper;
 import dumps.TransitionState;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
