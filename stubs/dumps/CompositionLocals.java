@@ -15,4 +15,9 @@ public final class CompositionLocals {
     public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope of rememberCoroutineScope */
+    public static kotlinx.coroutines.CoroutineScope currentCoroutineContext(Composer composer) {
+        return q50.h(composer);
+    }
 }

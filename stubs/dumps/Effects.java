@@ -1,5 +1,5 @@
-// Stands in for Compose runtime's LaunchedEffect(key, block) (androidx.compose.runtime.EffectsKt) in the
-// argument order of its compiled callers.
+// Stands in for Compose runtime's LaunchedEffect(key, block) and createCompositionCoroutineScope
+// (androidx.compose.runtime.EffectsKt) in the argument order of their compiled callers.
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,18 @@ public final class Effects {
     /** LaunchedEffect(key, effect) */
     public static void launchedEffect(Composer composer, Function2 effect, Object key) {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope of rememberCoroutineScope */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return q50.h(composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope compositionContext(Composer composer) {
+        return q50.h(composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createContext(Composer composer) {
+        return q50.h(composer);
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -514,7 +515,7 @@ public final class CameraScreenComposables {
                 rememberedScope = scopeHolder;
             }
 
-            AN scope = ((androidx.compose.runtime.a) rememberedScope).a;
+            AN scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             restartComposer.startReplaceGroup(-1562834212);
 
             // Each mask picks one parameter: (dirty & 0x1c00) == 2048 means onStopRecording

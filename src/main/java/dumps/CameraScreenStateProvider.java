@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.CameraScreen;
@@ -33,7 +34,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         if (coroutineScope == empty) {
             coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
         }
-        CoroutineScope cs = ((androidx.compose.runtime.a) coroutineScope).a;
+        CoroutineScope cs = ((CompositionScopedCoroutineScopeCanceller) coroutineScope).getCoroutineScope();
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
         CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.user, composer).getValue();
         if (currentUser != null) {

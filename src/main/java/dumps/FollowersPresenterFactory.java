@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
@@ -38,7 +39,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
          scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);
       }
 
-      CoroutineScope scope = ((androidx.compose.runtime.a)scopeHolder).a;
+      CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).getCoroutineScope();
       composer.startReplaceGroup(1011154336);
       Object flowHolder = composer.rememberedValue();
       FollowersSheet sheet = this.sheet;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,7 +117,7 @@ public final class LazyListContent {
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.a) scopeValue).a;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             GraphicsHost graphicsHost = (GraphicsHost) composerImpl.consume(AndroidCompositionLocals.GraphicsContextLocal);
             // Packs the slots for state, scheduler, itemPlacement, the two flags,
             // horizontalPlacement and verticalPlacement next to each other. Each check below then

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +45,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         Object o = j.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused from the remembered slot.
-        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).coroutineScope;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).getCoroutineScope();
         Object[] keys = {Unit.INSTANCE};
 
         j.startReplaceGroup(1059681088);

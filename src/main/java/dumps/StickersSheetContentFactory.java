@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +39,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         if (cachedScope == emptyComposerSlot) {
             cachedScope = CompositionScopes.create(CompositionContexts.currentContext(composer), composer);
         }
-        CoroutineScope coroutineScope = ((androidx.compose.runtime.a) cachedScope).a;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
         // Until the repository emits, stickers come from Defaults.initialValue.
         State stickersState = Snapshots.collectAsState(this.stickersRepository.stickers, Defaults.initialValue, composer, 48, 2);
         composer.startReplaceGroup(1719451489);

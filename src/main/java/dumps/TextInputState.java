@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,7 +42,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         composer.startReplaceGroup(-1413480794);
         Object scopeSlot = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
-        AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
+        AN coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
         State stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
         TextInputScreen screen = this.screen;
         u32 textState = w32.b(screen.initialText, composer, 0, 2);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -57,8 +58,8 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 videoFile = EditorState.Error.INSTANCE;
             } else {
                 Object scopeHolder = composer.rememberedValue();
-                final CoroutineScope coroutine = ((androidx.compose.runtime.a) (scopeHolder == emptySlot
-                        ? ScopeFactory.create(Effects.createContext(composer), composer) : scopeHolder)).a;
+                final CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == emptySlot
+                        ? ScopeFactory.create(Effects.createContext(composer), composer) : scopeHolder)).getCoroutineScope();
                 ActionHandler actionHandler = (ActionHandler) composer.consume(Button.LOCAL);
                 ErrorLogger.throwIfFailure(obj);
                 final MediaResolver.VideoInfo videoInfo = (MediaResolver.VideoInfo) obj;

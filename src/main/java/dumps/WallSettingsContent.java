@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -39,7 +40,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         composer.startReplaceGroup(1867958498);
         Object f = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        AN scope = ((androidx.compose.runtime.a) (f == empty ? UU.a(q50.h(composer), composer) : f)).a;
+        AN scope = ((CompositionScopedCoroutineScopeCanceller) (f == empty ? UU.a(q50.h(composer), composer) : f)).getCoroutineScope();
         N1 haptic = (N1) composer.consume(P1.a);
         MutableState currentUser = Y00.c(this.currentUserRepository.currentUser, composer);
 

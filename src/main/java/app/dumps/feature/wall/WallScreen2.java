@@ -1,4 +1,5 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -231,7 +232,7 @@ public final class WallScreen2 implements Lambda3 {
             Object value7 = composer.rememberedValue();
             // The scope holder is remembered on first composition; later passes reuse the same
             // LaunchScope for the gesture handlers.
-            LaunchScope gestureScope = ((androidx.compose.runtime.a) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).a;
+            LaunchScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).getCoroutineScope();
             GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
             // rememberUpdated lets the handlers read the latest selected key without being rebuilt
             // each time the selection changes.

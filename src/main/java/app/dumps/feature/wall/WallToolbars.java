@@ -1,4 +1,5 @@
 package app.dumps.feature.wall;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class WallToolbars {
                 composerImpl.updateRememberedValue(holder);
                 value = holder;
             }
-            LaunchScope scope = ((androidx.compose.runtime.a) value).a;
+            LaunchScope scope = ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
             // One transition follows editor.mode and is passed to both the bottom toolbar and the
             // screen, so they animate toward the same mode.
             StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);

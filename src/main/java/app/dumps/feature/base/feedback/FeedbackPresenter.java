@@ -1,4 +1,5 @@
 package app.dumps.feature.base.feedback;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import dumps.Analytics2;
 import androidx.compose.runtime.Composer;
@@ -57,9 +58,9 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         // The first composition creates the coroutine scope, and later compositions reuse the
         // remembered holder.
         CoroutineScope screenScope
-                = ((androidx.compose.runtime.a) ($f$ == slot
+                = ((CompositionScopedCoroutineScopeCanceller) ($f$ == slot
                 ? ScopeFactory.create(ComposerHelpers.coroutineContext($composer), $composer)
-                : $f$)).a;
+                : $f$)).getCoroutineScope();
 
         ThemeHolder theme = (ThemeHolder) $composer.consume(LocalThemeKey.LOCAL);
         ContextValue context = (ContextValue) $composer.consume(LocalContextKey.LOCAL);

@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import dumps.CoroutineScope;
 import dumps.StateProvider;
@@ -52,9 +53,9 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
         // The scope is created only when the slot is empty and is reused afterwards. Work launched
         // by the handler therefore keeps one composition-tied scope rather than a new one on each
         // pass.
-        final CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (slotValue == empty
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slotValue == empty
                 ? ScopeCancellers.remember(CoroutineScopes.forComposition(composer), composer)
-                : slotValue)).coroutineScope;
+                : slotValue)).getCoroutineScope();
         boolean unchanged = false;
         final TextInputState input = TextEditUtil.rememberEditor(null, composer, 0, 3);
         composer.startReplaceGroup(16422268);

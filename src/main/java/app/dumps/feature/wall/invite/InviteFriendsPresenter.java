@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.invite;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -89,7 +90,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         Object empty = Composer.Companion.getEmpty();
         // UU.a supplies the scope holder only while the slot is empty. After that the stored
         // holder is reused, so the scope handed to the event handler stays the same across calls.
-        AN coroutineScope = ((androidx.compose.runtime.a) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).a;
+        AN coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
         ot1 localValue = (ot1) composer.consume(qt1.a);
         composer.startReplaceGroup(1369117754);
         // Bits of the changed mask telling whether this presenter differs from the last composition

@@ -1,4 +1,5 @@
 package app.dumps.feature.wall.reactions;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -537,7 +538,7 @@ public final class ReactionsKt {
                 comp.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            AN scope = ((androidx.compose.runtime.a) cachedScope).a;
+            AN scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             TE columnPolicy = SE.a(Ud.c, U3.a.m, comp, 0);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();

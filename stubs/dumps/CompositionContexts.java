@@ -1,0 +1,19 @@
+// Stands in for Compose runtime's createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+// (androidx.compose.runtime.EffectsKt, the scope of rememberCoroutineScope) under the name the compiled callers use.
+package dumps;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CompositionContexts {
+    private CompositionContexts() {
+    }
+
+    public static CoroutineScope coroutineContext(Composer composer) {
+        return q50.h(composer);
+    }
+
+    public static CoroutineScope currentContext(Composer composer) {
+        return q50.h(composer);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the remember step of Compose's rememberCoroutineScope (a CompositionScopedCoroutineScopeCanceller
+// stored in the composer's slot) under the name the compiled callers use.
+package dumps;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CompositionScopes {
+    private CompositionScopes() {
+    }
+
+    public static CompositionScopedCoroutineScopeCanceller create(CoroutineScope scope, Composer composer) {
+        return UU.a(scope, composer);
+    }
+}
