@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class OtherUser implements User {
     public final String lastName;
     public final String username;
     public final Uri avatarUri;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final int score;
     public final Birthday birthday;
 
@@ -37,7 +38,7 @@ public final class OtherUser implements User {
     }
 
     @Override
-    public final Timestamp getCreatedAt() {
+    public final Instant getCreatedAt() {
         return createdAt;
     }
 
@@ -61,7 +62,7 @@ public final class OtherUser implements User {
             String lastName,
             String username,
             Uri avatarUri,
-            Timestamp createdAt,
+            Instant createdAt,
             int score,
             Birthday birthday
     ) {
@@ -133,7 +134,7 @@ public final class OtherUser implements User {
         if (this.createdAt == null) {
             result = result * 31;
         } else {
-            result = (result + this.createdAt.value.hashCode()) * 31;
+            result = (result + this.createdAt.hashCode()) * 31;
         }
 
         result = HashUtils.combineInt(score, result, 31);

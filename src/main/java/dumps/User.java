@@ -1,6 +1,7 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.time.Instant;
 
 /** A user of the app as the lists and profiles show them (OtherUser is one). */
 public interface User {
@@ -16,5 +17,5 @@ public interface User {
 
     int getScore();
 
-    Timestamp getCreatedAt();
+    Instant getCreatedAt();
 }

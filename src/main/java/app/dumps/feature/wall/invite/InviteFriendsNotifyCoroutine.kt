@@ -11,7 +11,7 @@ class InviteFriendsNotifyCoroutine(
 ) {
     suspend fun notify() {
         // Only suggestion events are accepted; any other event fails this cast.
-        val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion).suggestion.profile.userId
+        val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch).userId
         loadingContactRequests.add(userId)
         // Suggestions carry no search result, so the search context is null.
         presenter.analytics.track(FriendRequestSentEvent(

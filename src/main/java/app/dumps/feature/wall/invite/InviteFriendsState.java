@@ -432,6 +432,19 @@ public final class InviteFriendsState implements ViewState {
     }
 
     /**
+     * The rows InviteFriendsContent shows under the invite code section: the suggested friends
+     * (none while they load).
+     */
+    public final List<FriendSuggestionItem> getDumpRows() {
+        return this.suggestedFriends == null ? java.util.Collections.emptyList() : this.suggestedFriends;
+    }
+
+    /** The invite code's text, as the set DumpRowItem matches a row's chips against. */
+    public final java.util.Set<String> getInviteCodes() {
+        return this.inviteCode == null ? java.util.Collections.emptySet() : java.util.Collections.singleton(this.inviteCode.getCode());
+    }
+
+    /**
      * send is compared too, so two states holding the same data but different send values are
      * unequal.
      */

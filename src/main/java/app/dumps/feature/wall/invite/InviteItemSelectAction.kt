@@ -9,8 +9,8 @@ class InviteItemSelectAction(
     private val item: DumpRow,
 ) : (InviteFriendsChip) -> Unit {
     override fun invoke(chip: InviteFriendsChip) {
-        // Sends both the row and the chip that was picked, so the event knows which chip of which
-        // row was chosen.
-        state.send(InviteFriendsEvent.RequestFriendshipFromSearch(item, chip))
+        // Sends the row (the suggestion) whose chip was picked; the event carries the whole
+        // suggestion.
+        state.send(InviteFriendsEvent.RequestFriendshipFromSuggestion(item))
     }
 }

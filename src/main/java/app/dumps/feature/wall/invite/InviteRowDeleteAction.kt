@@ -9,6 +9,6 @@ class InviteRowDeleteAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sends a friendship request to the suggested user's id.
-        state.send(InviteFriendsEvent.RequestFriendshipFromSuggestion(item))
+        state.send(InviteFriendsEvent.RequestFriendshipFromSearch(item.profile.userId))
     }
 }
