@@ -10,7 +10,7 @@ class InviteFriendsNotifyCoroutine(
     private val presenter: InviteFriendsPresenter
 ) {
     suspend fun notify() {
-        // Only suggestion events are accepted; any other event fails this cast.
+        // Only RequestFriendshipFromSearch events (a user id) are accepted; any other event fails this cast.
         val userId = (event as InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch).userId
         loadingContactRequests.add(userId)
         // Suggestions carry no search result, so the search context is null.
