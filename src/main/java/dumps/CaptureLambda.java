@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.CameraScreen;
@@ -25,7 +26,7 @@ public final class CaptureLambda implements Function1 {
         // of the captured object.
         switch (this.switchId) {
             case 0:
-                CaptureResult z = (CaptureResult) obj;
+                TextFieldValue z = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(z, "it");
                 ((MutableState) this.captured).setValue(z);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -40,7 +41,7 @@ public final class ClickableButtons {
             }
             Modifier fullWidth = androidx.compose.foundation.layout.h.e(modifier, 1.0f);
             long background = ((AppColors) composerImpl.consume(ColorSchemes.LOCAL_SCHEME)).cardBackground;
-            LocalKey shapesKey = ShapeTheme.LOCAL_SHAPES;
+            CompositionLocal shapesKey = ShapeTheme.LOCAL_SHAPES;
             // The card shape is used for both the background and the clip, so the click area
             // follows the card's outline.
             Modifier clickable = androidx.compose.foundation.c.c(ClipKt.clip(androidx.compose.foundation.a.a(fullWidth, background, ((AppShapes) composerImpl.consume(shapesKey)).cardShape),

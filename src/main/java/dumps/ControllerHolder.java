@@ -1,8 +1,9 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ControllerHolder {
     /**
      * Static field that stays null until something assigns it.
      */
-    public static Controller controller;
+    public static ImageVector controller;
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.feedback.FeedbackSheetKt;
@@ -10,7 +11,7 @@ public final class FeedbackLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = IntUtils.t(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FeedbackSheetKt.FeedbackHeader(updatedFlags, composer);
         return Unit.INSTANCE;
     }

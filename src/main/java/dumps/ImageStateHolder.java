@@ -1,4 +1,7 @@
 package dumps;
+import kotlin.LazyKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 
@@ -143,7 +146,7 @@ public final class ImageStateHolder {
             // Every vector here uses a 24 by 24 size and viewport, so path coordinates are in
             // 0..24 units. The boolean is true exactly for the names starting with AutoMirrored
             // and false for the Filled ones.
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "AutoMirrored.Filled.Launch",
                     24.0f,
                     24.0f,
@@ -192,7 +195,7 @@ public final class ImageStateHolder {
 
             // Passing nodes is the same as passing builder1.nodes. Both hold the full path built
             // above.
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -207,7 +210,7 @@ public final class ImageStateHolder {
 
         ImageVector link = LinkHolder.icon;
         if (link == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.Link",
                     24.0f,
                     24.0f,
@@ -253,7 +256,7 @@ public final class ImageStateHolder {
             builder1.quadTo(-2.24f, -5.0f, -5.0f, -5.0f);
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     builder1.nodes,
                     brush,
@@ -268,13 +271,13 @@ public final class ImageStateHolder {
         this.mirror = loadIcon(R.drawable.ic_mirror);
         // This Lazy comes from a ProviderThunk rather than loadIcon, so it does not go through
         // IconLoader.
-        this.deferredIcon = GeometryIoHelper.createDefaultLazy(new ProviderThunk(this, 2));
+        this.deferredIcon = LazyKt.lazy(new ProviderThunk(this, 2));
 
         // ScopeHolder.instance is the static cache for the MoreVert vector. It is checked and
         // filled the same way as the other vectors.
         ImageVector vert = ScopeHolder.instance;
         if (vert == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.MoreVert",
                     24.0f,
                     24.0f,
@@ -310,7 +313,7 @@ public final class ImageStateHolder {
             builder1.quadTo(-0.9f, -2.0f, -2.0f, -2.0f);
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     builder1.nodes,
                     brush,
@@ -325,7 +328,7 @@ public final class ImageStateHolder {
 
         ImageVector volumeOff = VolumeOffHolder.icon;
         if (volumeOff == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "AutoMirrored.Filled.VolumeOff",
                     24.0f,
                     24.0f,
@@ -380,7 +383,7 @@ public final class ImageStateHolder {
             builder1.lineTo(12.0f, 4.0f);
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -395,7 +398,7 @@ public final class ImageStateHolder {
         // result is the same kind of node list a builder would collect.
         ImageVector volumeMute = VolumeMuteHolder.icon;
         if (volumeMute == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "AutoMirrored.Filled.VolumeMute",
                     24.0f,
                     24.0f,
@@ -419,9 +422,9 @@ public final class ImageStateHolder {
             nodes.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
             nodes.add(new PathNode.RelativeHorizontalTo(7.0f));
             // ClosePath is a shared singleton, so the same object can appear in many paths.
-            nodes.add(PathNode.ClosePath.INSTANCE);
+            nodes.add(PathNode.Close.INSTANCE);
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -438,7 +441,7 @@ public final class ImageStateHolder {
 
         ImageVector playArrow = PlayArrowHolder.icon;
         if (playArrow == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.PlayArrow",
                     24.0f,
                     24.0f,
@@ -456,9 +459,9 @@ public final class ImageStateHolder {
             nodes.add(new PathNode.MoveTo(8.0f, 5.0f));
             nodes.add(new PathNode.HorizontalTo(14.0f));
             nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
-            nodes.add(PathNode.ClosePath.INSTANCE);
+            nodes.add(PathNode.Close.INSTANCE);
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -472,7 +475,7 @@ public final class ImageStateHolder {
         // ControllerHolder.controller is the static cache for the Pause vector.
         ImageVector pause = ControllerHolder.controller;
         if (pause == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.Pause",
                     24.0f,
                     24.0f,
@@ -500,7 +503,7 @@ public final class ImageStateHolder {
             builder1.verticalTo(-4.0f);
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     builder1.nodes,
                     brush,
@@ -513,7 +516,7 @@ public final class ImageStateHolder {
 
         ImageVector stop = StopHolder.icon;
         if (stop == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.Stop",
                     24.0f,
                     24.0f,
@@ -532,9 +535,9 @@ public final class ImageStateHolder {
             nodes.add(new PathNode.VerticalTo(12.0f));
             nodes.add(new PathNode.HorizontalTo(12.0f));
             nodes.add(new PathNode.RelativeHorizontalTo(6.0f));
-            nodes.add(PathNode.ClosePath.INSTANCE);
+            nodes.add(PathNode.Close.INSTANCE);
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -553,7 +556,7 @@ public final class ImageStateHolder {
 
         ImageVector share = ShareHolder.icon;
         if (share == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "Filled.Share",
                     24.0f,
                     24.0f,
@@ -594,7 +597,7 @@ public final class ImageStateHolder {
             builder1.quadTo(-1.31f, -2.92f, -2.92f, -2.92f);
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -619,7 +622,7 @@ public final class ImageStateHolder {
 
         ImageVector undo = UndoHolder.icon;
         if (undo == null) {
-            ImageVector.Builder builder = new ImageVector.Builder(
+            ImageVector.Builder builder = VectorIcons.builder(
                     "AutoMirrored.Filled.Undo",
                     24.0f,
                     24.0f,
@@ -649,7 +652,7 @@ public final class ImageStateHolder {
             nodes.add(new PathNode.CurveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f));
             builder1.close();
 
-            ImageVector.Builder.addPath(
+            VectorIcons.addPath(
                     builder,
                     nodes,
                     brush,
@@ -686,6 +689,6 @@ public final class ImageStateHolder {
      * objects.
      */
     public final Lazy loadIcon(final int resId) {
-        return GeometryIoHelper.createDefaultLazy(new IconLoader(this, resId));
+        return LazyKt.lazy(new IconLoader(this, resId));
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,7 @@ public final class KeyboardActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DH0 scope = (DH0) obj;
+        KeyboardActionScope scope = (KeyboardActionScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         // When disabled, the action sends no feedback.
         if (this.enabled) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -24,10 +25,10 @@ public final class MultiTransformFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayerScope layerScope = (LayerScope) input;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setRotationZ(-20.0F);
-                layerScope.setTransformOrigin(UninitializedValue.of(1.0F, 1.0F));
+                UninitializedValue.setTransformOrigin(layerScope, UninitializedValue.of(1.0F, 1.0F));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -23,7 +23,7 @@ class ProviderThunk(
         }
         1 -> (target as PainterProvider).provideLogoIconPainter()
         2 -> {
-            val resources = (target as BitmapSource).context.resources
+            val resources = (target as ImageStateHolder).context.resources
             val drawable = resources.getDrawable(app.dumps.android.R.drawable.monkey, null)
             // Throws ClassCastException if the resource does not load as a BitmapDrawable.
             a7((drawable as BitmapDrawable).bitmap)

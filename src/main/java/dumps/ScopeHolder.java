@@ -1,8 +1,9 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScopeHolder {
     /**
      * Mutable static that is null until assigned; every caller shares this one vector.
      */
-    public static ImageVector scope;
+    public static ImageVector instance;
 }

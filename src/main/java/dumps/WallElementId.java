@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.JvmInline;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable wrapper around one token string. Equality and hash use only the token.
  */
-@UG0
+@JvmInline
 public final class WallElementId implements Parcelable {
     public static final Parcelable.Creator<WallElementId> CREATOR = new Creator();
     public final String token;

@@ -374,7 +374,7 @@ public final class FeedbackSheetKt {
             }
             Function1 graphicsLayer = (Function1) layerSlot;
             composerImpl.endReplaceGroup();
-            BoxKt.Box(androidx.compose.ui.draw.b.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(size, graphicsLayer), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), new lo((ImageBitmap) ((ImageStateHolder) composerImpl.consume(LocalProviderKey.INSTANCE)).feedbackIllustration.getValue()), null, ContentScale.Companion.getCrop(), 0.0f, null, 54), composerImpl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.b.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(size, graphicsLayer), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), new lo((ImageBitmap) ((ImageStateHolder) composerImpl.consume(LocalProviderKey.INSTANCE)).deferredIcon.getValue()), null, ContentScale.Companion.getCrop(), 0.0f, null, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

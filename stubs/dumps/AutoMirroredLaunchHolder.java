@@ -1,0 +1,12 @@
+// Stands in for material-icons' private cache of Icons.AutoMirrored.Filled.Launch (built once, then shared), under the name compiled
+// icon code reads and writes.
+package dumps;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class AutoMirroredLaunchHolder {
+    public static ImageVector icon;
+
+    private AutoMirroredLaunchHolder() {
+    }
+}
