@@ -165,13 +165,13 @@ public final class ImageStateHolder {
             // nodes is builder1's own list. PathNode objects added here and calls on builder1
             // append to one sequence, in call order.
             ArrayList<PathNode> nodes = builder1.nodes;
-            // Relative nodes start from the current point. After moveTo(19, 19), this one ends at
-            // x = 24, y = 19. Moving or removing any node shifts every relative node after it.
-            nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
-            nodes.add(new PathNode.RelativeVerticalTo(5.0f));
+            // This one is an absolute horizontal line. After moveTo(19, 19), it ends at
+            // x = 5, y = 19. Moving or removing any node shifts every relative node after it.
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.0f));
             builder1.verticalTo(7.0f);
-            nodes.add(new PathNode.RelativeVerticalTo(3.0f));
-            nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(3.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f));
             builder1.curveTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             builder1.horizontalTo(14.0f);
             builder1.curveTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -187,9 +187,9 @@ public final class ImageStateHolder {
             builder1.relativeLineTo(-9.83f, 9.83f);
             builder1.relativeLineTo(1.41f, 1.41f);
             builder1.lineTo(19.0f, 6.41f);
-            nodes.add(new PathNode.RelativeVerticalTo(10.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(10.0f));
             builder1.verticalTo(2.0f);
-            nodes.add(new PathNode.RelativeVerticalTo(3.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(3.0f));
             builder1.verticalTo(-7.0f);
             builder1.close();
 
@@ -415,12 +415,12 @@ public final class ImageStateHolder {
             // 32 is only the initial capacity. The list grows past it if more nodes are added.
             ArrayList<PathNode> nodes = new ArrayList<>(32);
             nodes.add(new PathNode.MoveTo(7.0f, 9.0f));
-            nodes.add(new PathNode.HorizontalTo(6.0f));
-            nodes.add(new PathNode.VerticalTo(4.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(6.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(4.0f));
             nodes.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
-            nodes.add(new PathNode.RelativeVerticalTo(4.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0f));
             nodes.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
-            nodes.add(new PathNode.RelativeHorizontalTo(7.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(7.0f));
             // ClosePath is a shared singleton, so the same object can appear in many paths.
             nodes.add(PathNode.Close.INSTANCE);
 
@@ -457,7 +457,7 @@ public final class ImageStateHolder {
 
             ArrayList<PathNode> nodes = new ArrayList<>(32);
             nodes.add(new PathNode.MoveTo(8.0f, 5.0f));
-            nodes.add(new PathNode.HorizontalTo(14.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
             nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
             nodes.add(PathNode.Close.INSTANCE);
 
@@ -532,9 +532,9 @@ public final class ImageStateHolder {
 
             ArrayList<PathNode> nodes = new ArrayList<>(32);
             nodes.add(new PathNode.MoveTo(6.0f, 6.0f));
-            nodes.add(new PathNode.VerticalTo(12.0f));
-            nodes.add(new PathNode.HorizontalTo(12.0f));
-            nodes.add(new PathNode.RelativeHorizontalTo(6.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(12.0f));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f));
             nodes.add(PathNode.Close.INSTANCE);
 
             VectorIcons.addPath(
