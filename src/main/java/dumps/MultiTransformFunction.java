@@ -1,4 +1,6 @@
 package dumps;
+import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import android.net.Uri;
@@ -32,23 +34,23 @@ public final class MultiTransformFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                JsonEntryObject json = (JsonEntryObject) input;
+                JsonParseScope json = (JsonParseScope) input;
                 Intrinsics.checkNotNullParameter(json, "$this$getObjectAs");
                 // "original" is required, while "thumbnail" may be absent and then becomes null.
-                Uri original = Uri.parse(JsonEntries.requireString(json, "original"));
+                Uri original = Uri.parse(JsonFields.requireString(json, "original"));
                 Intrinsics.checkNotNullExpressionValue(original, "parse(...)");
-                Uri thumbnail = JsonEntries.getUri(json, "thumbnail", null);
-                return new ImageUris(original, thumbnail);
+                Uri thumbnail = JsonFields.optUri(json, "thumbnail", null);
+                return new WallBackground(original, thumbnail);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((Placement.PlacementScope) input, "$this$layout");
+                Intrinsics.checkNotNullParameter((Placeable.PlacementScope) input, "$this$layout");
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ObjectParser.parse((JsonEntryObject) input);
+                return ObjectParser.parse((JsonParseScope) input);
             }
             case 5: {
-                JsonEntry element = (JsonEntry) input;
+                JsonElement element = (JsonElement) input;
                 Intrinsics.checkNotNullParameter(element, "$this$getAs");
                 double value = JsonNumbers.toDouble(element);
                 // The value is validated before the wrapper is built.
@@ -56,14 +58,14 @@ public final class MultiTransformFunction implements Function1 {
                 return new DoubleValidator(value);
             }
             case 6: {
-                JsonEntry element = (JsonEntry) input;
+                JsonElement element = (JsonElement) input;
                 Intrinsics.checkNotNullParameter(element, "$this$requireAs");
                 ItemType.Companion.getClass();
                 return (ItemType) ItemType.PARSER.parse(element);
             }
             // Every kind above 6 parses a ValueType.
             default: {
-                JsonEntry element = (JsonEntry) input;
+                JsonElement element = (JsonElement) input;
                 ValueType.Companion.getClass();
                 return (ValueType) ValueType.PARSER.parse(element);
             }

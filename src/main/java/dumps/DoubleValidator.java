@@ -1,0 +1,39 @@
+package dumps;
+
+/**
+ * A coordinate or length on the wall, a double held in a value class. Callers run validate (the
+ * value class's constructor step) on a double before they store it unboxed, and box it with the
+ * constructor where a Comparable is needed (ranges, sorting by order).
+ */
+public final class DoubleValidator implements Comparable<DoubleValidator> {
+    public final double value;
+
+    public DoubleValidator(double value) {
+        this.value = value;
+    }
+
+    /** The value class's constructor step: it takes every double as it is and returns it. */
+    public static double validate(double value) {
+        return value;
+    }
+
+    @Override
+    public int compareTo(DoubleValidator other) {
+        return Double.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DoubleValidator && Double.compare(value, ((DoubleValidator) other).value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "DoubleValidator(value=" + value + ")";
+    }
+}

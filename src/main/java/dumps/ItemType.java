@@ -1,0 +1,18 @@
+package dumps;
+
+/**
+ * An enum that the app reads from JSON through PARSER. The first commit names none of its
+ * constants (its callers only parse it), so none is written here yet: add each one with the
+ * caller that names it.
+ */
+public enum ItemType {
+    ;
+
+    public static final Companion Companion = new Companion();
+    public static final JsonEnumParser<ItemType> PARSER = new JsonEnumParser<>(values());
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
