@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ public final class Wall {
   /**
    * Colour given to the throwaway instance built in the static block.
    */
-  public static final long DEFAULT_COLOR = ColorUtil.toColor(4289434612L);
+  public static final long DEFAULT_COLOR = ColorKt.Color(4289434612L);
 
   public final boolean isMuted;
 
@@ -21,13 +23,13 @@ public final class Wall {
 
   public final String urlAlias;
   public final String wallId;
-  public final Timestamp lastAccess;
-  public final Background background;
+  public final Instant lastAccess;
+  public final WallBackground background;
 
   public final long backgroundColor;
 
   public final String name;
-  public final Timestamp elementLastAddedOn;
+  public final Instant elementLastAddedOn;
   public final UserId ownerId;
 
   public final int memberCount;
@@ -47,11 +49,11 @@ public final class Wall {
   public Wall(
       String wallId,
       boolean isMuted,
-      Timestamp lastAccess,
-      Background background,
+      Instant lastAccess,
+      WallBackground background,
       long backgroundColor,
       String name,
-      Timestamp elementLastAddedOn,
+      Instant elementLastAddedOn,
       UserId ownerId,
       int memberCount,
       DoubleValidator minY,
@@ -100,7 +102,7 @@ public final class Wall {
           return false;
         } else if (!Intrinsics.areEqual(this.background, otherWall.background)) {
           return false;
-        } else if (!Color2.colorEquals(this.backgroundColor, otherWall.backgroundColor)) {
+        } else if (!Color2.equalsImpl(this.backgroundColor, otherWall.backgroundColor)) {
           return false;
         } else if (!Intrinsics.areEqual(this.name, otherWall.name)) {
           return false;
@@ -130,27 +132,27 @@ public final class Wall {
     // Uses a 31-multiplier chain, and a null field adds 0. Timestamps, ownerId and minY are hashed
     // through their value fields.
     int result = this.wallId.hashCode();
-    result = BooleanHash.combine(result * 31, 31, this.isMuted);
-    Timestamp timestamp = this.lastAccess;
+    result = HashUtils.combine(result * 31, 31, this.isMuted);
+    Instant timestamp = this.lastAccess;
     // Stays 0 when urlAlias is null, so a missing alias adds nothing to the hash.
     int aliasHash = 0;
-    result = (result + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31;
-    Background backgroundValue = this.background;
+    result = (result + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+    WallBackground backgroundValue = this.background;
     result = (result + (backgroundValue == null ? 0 : backgroundValue.hashCode())) * 31;
-    result = LongHash.combine(result, 31, this.backgroundColor);
-    result = StringHash.combine(result, 31, this.name);
+    result = HashUtils.combine(result, 31, this.backgroundColor);
+    result = HashUtils.combine(result, 31, this.name);
     timestamp = this.elementLastAddedOn;
     result =
-        StringHash.combine(
-            (result + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31, 31, this.ownerId.value);
+        HashUtils.combine(
+            (result + (timestamp == null ? 0 : timestamp.hashCode())) * 31, 31, this.ownerId.value);
     // IntHash.combine takes the field first and the running hash second, unlike the Boolean, Long
     // and String helpers.
-    result = IntHash.combine(this.memberCount, result, 31);
+    result = HashUtils.combineInt(this.memberCount, result, 31);
     DoubleValidator minYValue = this.minY;
     result = (result + (minYValue == null ? 0 : Double.hashCode(minYValue.value))) * 31;
-    result = BooleanHash.combine(result, 31, this.isPublic);
-    result = IntHash.combine(this.viewCount, result, 31);
-    result = IntHash.combine(this.followerCount, result, 31);
+    result = HashUtils.combine(result, 31, this.isPublic);
+    result = HashUtils.combineInt(this.viewCount, result, 31);
+    result = HashUtils.combineInt(this.followerCount, result, 31);
     String alias = this.urlAlias;
     if (alias != null) {
       aliasHash = alias.hashCode();
@@ -164,7 +166,7 @@ public final class Wall {
   public final String toString() {
     // wallId and the packed colour are rendered through helpers, not printed raw.
     String wallIdText = WallId.asString(this.wallId);
-    String colorText = Color2.colorToString(this.backgroundColor);
+    String colorText = Color2.toStringImpl(this.backgroundColor);
     return "Wall(wallId="
         + wallIdText
         + ", isMuted="
@@ -205,11 +207,11 @@ public final class Wall {
       Wall source,
       String wallId,
       boolean isMuted,
-      Timestamp lastAccess,
-      Background background,
+      Instant lastAccess,
+      WallBackground background,
       long backgroundColor,
       String name,
-      Timestamp elementLastAddedOn,
+      Instant elementLastAddedOn,
       UserId ownerId,
       int memberCount,
       DoubleValidator minY,
@@ -230,14 +232,14 @@ public final class Wall {
       newIsMuted = isMuted;
     }
 
-    Timestamp newLastAccess;
+    Instant newLastAccess;
     if ((mask & 4) != 0) {
       newLastAccess = source.lastAccess;
     } else {
       newLastAccess = lastAccess;
     }
 
-    Background newBackground;
+    WallBackground newBackground;
     if ((mask & 8) != 0) {
       newBackground = source.background;
     } else {
@@ -258,7 +260,7 @@ public final class Wall {
       newName = name;
     }
 
-    Timestamp newElementLastAddedOn;
+    Instant newElementLastAddedOn;
     if ((mask & 64) != 0) {
       newElementLastAddedOn = source.elementLastAddedOn;
     } else {
