@@ -1,4 +1,8 @@
 package dumps;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.time.Instant;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
@@ -55,17 +59,17 @@ public final class CaptureLambda implements Function1 {
                 }
                 throw new NoWhenBranchMatchedException();
             case 3:
-                ValueNode node = (ValueNode) obj;
+                JsonElement node = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(node, "$this$getAs");
-                Timestamp parsed = Timestamp.Factory.now(Timestamp.Companion, node.getTimestamp());
+                Instant parsed = Instant.Companion.parse(JsonElementKt.getJsonPrimitive(node).getContent());
                 Wall wall = (Wall) this.captured;
-                // The wall's lastAccess wins over the node timestamp; the parsed value is used
-                // when the wall or its lastAccess is null.
-                Timestamp timestamp = wall != null ? wall.lastAccess : null;
+                // The later of the wall's lastAccess and the node's time is kept; the parsed value
+                // stands in when the wall or its lastAccess is null.
+                Instant timestamp = wall != null ? wall.lastAccess : null;
                 if (timestamp == null) {
                     timestamp = parsed;
                 }
-                return (Timestamp) ObjectsUtil.firstNonNull(timestamp, parsed);
+                return (Instant) ComparisonsKt.maxOf(timestamp, parsed);
             default:
                 SqlConnection connection = (SqlConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
