@@ -1,7 +1,8 @@
 package dumps;
+import kotlin.jvm.JvmInline;
 
 /** Two ints packed into one long, shown as "width x height". */
-@InlineValue
+@JvmInline
 public final class PackedSize {
     public final long packed;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dumps.AC1;
+import dumps.Screen;
 import dumps.Analytics;
 import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import dumps.StickerAsset;
  * Screen carrying analytics, a sticker-mode flag and a ticket typed to CameraResult. All three
  * take part in equality and parceling.
  */
-public final class CameraScreen implements AC1 {
+public final class CameraScreen implements Screen {
 
     public static final Parcelable.Creator<CameraScreen> CREATOR = new CameraScreenCreator();
     public final Analytics analytics;
@@ -110,7 +110,7 @@ public final class CameraScreen implements AC1 {
             if (!Intrinsics.areEqual(this.caption, other.caption)) return false;
             if (!this.data.equals(other.data)) return false;
             // Sizes are compared through PackedSize rather than with ==.
-            if (!PackedSize.areEqual(this.size, other.size)) return false;
+            if (!PackedSize.equals_impl0(this.size, other.size)) return false;
             return true;
         }
 
@@ -128,7 +128,7 @@ public final class CameraScreen implements AC1 {
         @Override
         public final String toString() {
             // toString shows size through PackedSize.format, not as the raw long.
-            String formatted = PackedSize.format(this.size);
+            String formatted = PackedSize.toString$impl(this.size);
             return "CameraResult(fromPhotoLibrary=" + this.fromPhotoLibrary + ", caption=" + this.caption + ", data=" + this.data + ", size=" + formatted + ")";
         }
     }
