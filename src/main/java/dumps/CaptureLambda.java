@@ -44,18 +44,18 @@ public final class CaptureLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentItem item = (ContentItem) obj;
-                CameraScreen.Capture capture = ((CameraScreen.CameraResult) this.captured).capture;
+                WallElement item = (WallElement) obj;
+                CameraScreen.Result capture = ((CameraScreen.CameraResult) this.captured).data;
                 // Each capture kind sets its own content type and media field; any other kind
                 // throws.
-                if (capture instanceof CameraScreen.Capture.Sticker) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Sticker, null, false, null, ((CameraScreen.Capture.Sticker) capture).sticker.image, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
+                if (capture instanceof CameraScreen.Result.Sticker) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Sticker, null, false, null, ((CameraScreen.Result.Sticker) capture).stickerAsset.imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
                 }
-                if (capture instanceof CameraScreen.Capture.Photo) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Image, null, false, null, ((CameraScreen.Capture.Photo) capture).image, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
+                if (capture instanceof CameraScreen.Result.Photo) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Image, null, false, null, ((CameraScreen.Result.Photo) capture).uri, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
                 }
-                if (capture instanceof CameraScreen.Capture.Video) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Video, null, false, null, null, null, ((CameraScreen.Capture.Video) capture).video, null, null, null, null, null, null, null, null, null, null, -16785409, 31);
+                if (capture instanceof CameraScreen.Result.Video) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Video, null, false, null, null, null, ((CameraScreen.Result.Video) capture).uri, null, null, null, null, null, null, null, null, null, null, -16785409, 31);
                 }
                 throw new NoWhenBranchMatchedException();
             case 3:

@@ -17,6 +17,16 @@ public final class DoubleValidator implements Comparable<DoubleValidator> {
         return value;
     }
 
+    /** The value class's equals step on two unboxed values. */
+    public static boolean isEqual(double a, double b) {
+        return Double.compare(a, b) == 0;
+    }
+
+    /** The value class's toString step on an unboxed value. */
+    public static String format(double value) {
+        return "DoubleValidator(value=" + value + ")";
+    }
+
     @Override
     public int compareTo(DoubleValidator other) {
         return Double.compare(value, other.value);
@@ -34,6 +44,6 @@ public final class DoubleValidator implements Comparable<DoubleValidator> {
 
     @Override
     public String toString() {
-        return "DoubleValidator(value=" + value + ")";
+        return format(value);
     }
 }

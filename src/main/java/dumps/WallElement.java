@@ -1,4 +1,7 @@
 package dumps;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.graphics.Color;
+import kotlin.time.Instant;
 
 import android.net.Uri;
 
@@ -23,7 +26,7 @@ public final class WallElement {
     /**
      * Null means no pending update. Any non-null timestamp counts as a change in getHasChanges.
      */
-    public final Timestamp needsUpdate;
+    public final Instant needsUpdate;
     public final boolean needsDelete;
     public final String id;
     public final UserId creatorId;
@@ -34,11 +37,11 @@ public final class WallElement {
     public final double width;
     public final double height;
     public final ElementType type;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final UserId updaterId;
     public final boolean isMirrored;
     public final String remixingElementId;
-    public final IdList<ElementRef> suggestedRemixIds;
+    public final ImmutableList<WallElementId> suggestedRemixIds;
     public final Uri audioUrl;
     public final Uri giphyUrl;
     public final Uri imageUrl;
@@ -54,8 +57,8 @@ public final class WallElement {
     public final Uri songPreviewUrl;
     public final Uri songArtworkUrl;
     public final String fontFamily;
-    public final HD backgroundColor;
-    public final HD foregroundColor;
+    public final Color backgroundColor;
+    public final Color foregroundColor;
     public final String filename;
 
     static {
@@ -76,7 +79,7 @@ public final class WallElement {
         long dbId,
         String wallId,
         boolean needsAdd,
-        Timestamp needsUpdate,
+        Instant needsUpdate,
         boolean needsDelete,
         String id,
         UserId creatorId,
@@ -87,11 +90,11 @@ public final class WallElement {
         double width,
         double height,
         ElementType type,
-        Timestamp createdAt,
+        Instant createdAt,
         UserId updaterId,
         boolean isMirrored,
         String remixingElementId,
-        IdList<ElementRef> suggestedRemixIds,
+        ImmutableList<WallElementId> suggestedRemixIds,
         Uri audioUrl,
         Uri giphyUrl,
         Uri imageUrl,
@@ -107,8 +110,8 @@ public final class WallElement {
         Uri songPreviewUrl,
         Uri songArtworkUrl,
         String fontFamily,
-        HD backgroundColor,
-        HD foregroundColor,
+        Color backgroundColor,
+        Color foregroundColor,
         String filename
     ) {
         // Plain field assignment with no argument checks. Nulls passed for wallId, id, creatorId
@@ -157,7 +160,7 @@ public final class WallElement {
         long dbId,
         String wallId,
         boolean needsAdd,
-        Timestamp needsUpdate,
+        Instant needsUpdate,
         boolean needsDelete,
         String id,
         UserId creatorId,
@@ -168,11 +171,11 @@ public final class WallElement {
         double width,
         double height,
         ElementType type,
-        Timestamp createdAt,
+        Instant createdAt,
         UserId updaterId,
         boolean isMirrored,
         String remixingElementId,
-        IdList suggestedRemixIds,
+        ImmutableList suggestedRemixIds,
         Uri audioUrl,
         Uri giphyUrl,
         Uri imageUrl,
@@ -188,8 +191,8 @@ public final class WallElement {
         Uri songPreviewUrl,
         Uri songArtworkUrl,
         String fontFamily,
-        HD backgroundColor,
-        HD foregroundColor,
+        Color backgroundColor,
+        Color foregroundColor,
         int defaults,
         int defaults2
     ) {
@@ -268,14 +271,14 @@ public final class WallElement {
         if (needsDelete != element.needsDelete) return false;
         if (!Intrinsics.areEqual(id, element.id)) return false;
         if (!Intrinsics.areEqual(creatorId, element.creatorId)) return false;
-        if (!Coordinate.equals(x, element.x)) return false;
-        if (!Coordinate.equals(y, element.y)) return false;
+        if (!DoubleValidator.isEqual(x, element.x)) return false;
+        if (!DoubleValidator.isEqual(y, element.y)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode below.
         if (Float.compare(z, element.z) != 0) return false;
         if (rotation != element.rotation) return false;
-        if (!Coordinate.equals(width, element.width)) return false;
-        if (!Coordinate.equals(height, element.height)) return false;
+        if (!DoubleValidator.isEqual(width, element.width)) return false;
+        if (!DoubleValidator.isEqual(height, element.height)) return false;
         if (type != element.type) return false;
         if (!Intrinsics.areEqual(createdAt, element.createdAt)) return false;
         if (!Intrinsics.areEqual(updaterId, element.updaterId)) return false;
@@ -314,7 +317,7 @@ public final class WallElement {
         hash = 31 * hash + Boolean.hashCode(needsAdd);
         // Timestamps and UserIds are hashed through their value field, not through the wrapper
         // object.
-        hash = 31 * hash + (needsUpdate == null ? 0 : needsUpdate.value.hashCode());
+        hash = 31 * hash + (needsUpdate == null ? 0 : needsUpdate.hashCode());
         hash = 31 * hash + Boolean.hashCode(needsDelete);
         hash = 31 * hash + id.hashCode();
         hash = 31 * hash + creatorId.value.hashCode();
@@ -325,7 +328,7 @@ public final class WallElement {
         hash = 31 * hash + Double.hashCode(width);
         hash = 31 * hash + Double.hashCode(height);
         hash = 31 * hash + type.hashCode();
-        hash = 31 * hash + (createdAt == null ? 0 : createdAt.value.hashCode());
+        hash = 31 * hash + (createdAt == null ? 0 : createdAt.hashCode());
         hash = 31 * hash + (updaterId == null ? 0 : updaterId.value.hashCode());
         hash = 31 * hash + Boolean.hashCode(isMirrored);
         hash = 31 * hash + (remixingElementId == null ? 0 : remixingElementId.hashCode());
@@ -347,8 +350,8 @@ public final class WallElement {
         hash = 31 * hash + (fontFamily == null ? 0 : fontFamily.hashCode());
         // Colours contribute only their a field. Two colours that compare equal must share the
         // same a.
-        hash = 31 * hash + (backgroundColor == null ? 0 : Long.hashCode(backgroundColor.a));
-        hash = 31 * hash + (foregroundColor == null ? 0 : Long.hashCode(foregroundColor.a));
+        hash = 31 * hash + (backgroundColor == null ? 0 : backgroundColor.hashCode());
+        hash = 31 * hash + (foregroundColor == null ? 0 : foregroundColor.hashCode());
         hash = 31 * hash + (filename == null ? 0 : filename.hashCode());
         return hash;
     }
@@ -358,21 +361,21 @@ public final class WallElement {
         // The formatter is applied only to a non-null id. A null id prints as the literal "null".
         String remixingElementId2 = remixingElementId == null
             ? "null"
-            : ElementIdFormatter.format(remixingElementId);
+            : WallElementId.describe(remixingElementId);
         return "WallElement("
             + "dbId=" + ElementId.toString(dbId) + ", "
-            + "wallId=" + WallId.format(wallId) + ", "
+            + "wallId=" + WallId.asString(wallId) + ", "
             + "needsAdd=" + needsAdd + ", "
             + "needsUpdate=" + needsUpdate + ", "
             + "needsDelete=" + needsDelete + ", "
-            + "id=" + ElementIdFormatter.format(id) + ", "
+            + "id=" + WallElementId.describe(id) + ", "
             + "creatorId=" + creatorId + ", "
-            + "x=" + Coordinate.toString(x) + ", "
-            + "y=" + Coordinate.toString(y) + ", "
+            + "x=" + DoubleValidator.format(x) + ", "
+            + "y=" + DoubleValidator.format(y) + ", "
             + "z=" + z + ", "
             + "rotation=" + RotationFormatter.format(rotation) + ", "
-            + "width=" + Coordinate.toString(width) + ", "
-            + "height=" + Coordinate.toString(height) + ", "
+            + "width=" + DoubleValidator.format(width) + ", "
+            + "height=" + DoubleValidator.format(height) + ", "
             + "type=" + type + ", "
             + "createdAt=" + createdAt + ", "
             + "updaterId=" + updaterId + ", "
@@ -406,7 +409,7 @@ public final class WallElement {
      */
     public static WallElement copy(
         WallElement wallElement,
-        Timestamp needsUpdate,
+        Instant needsUpdate,
         String id,
         double x,
         double y,
@@ -415,7 +418,7 @@ public final class WallElement {
         double width,
         double height,
         ElementType type,
-        Timestamp createdAt,
+        Instant createdAt,
         boolean isMirrored,
         Uri giphyUrl,
         Uri imageUrl,
@@ -428,8 +431,8 @@ public final class WallElement {
         Uri songPreviewUrl,
         Uri songArtworkUrl,
         String fontFamily,
-        HD backgroundColor,
-        HD foregroundColor,
+        Color backgroundColor,
+        Color foregroundColor,
         String filename,
         int defaults,
         int defaults2
