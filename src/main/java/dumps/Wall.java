@@ -129,8 +129,8 @@ public final class Wall {
 
   @Override
   public final int hashCode() {
-    // Uses a 31-multiplier chain, and a null field adds 0. Timestamps, ownerId and minY are hashed
-    // through their value fields.
+    // Uses a 31-multiplier chain, and a null field adds 0. ownerId and minY are hashed through
+    // their value fields.
     int result = this.wallId.hashCode();
     result = HashUtils.combine(result * 31, 31, this.isMuted);
     Instant timestamp = this.lastAccess;

@@ -315,7 +315,7 @@ public final class WallElement {
         // any of them is null, even though equals accepts nulls there.
         hash = 31 * hash + wallId.hashCode();
         hash = 31 * hash + Boolean.hashCode(needsAdd);
-        // Timestamps and UserIds are hashed through their value field, not through the wrapper
+        // UserIds are hashed through their value field, not through the wrapper
         // object.
         hash = 31 * hash + (needsUpdate == null ? 0 : needsUpdate.hashCode());
         hash = 31 * hash + Boolean.hashCode(needsDelete);
