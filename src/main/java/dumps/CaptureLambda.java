@@ -1,4 +1,9 @@
 package dumps;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.time.Instant;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
 import app.dumps.feature.base.CameraScreen;
@@ -25,7 +30,7 @@ public final class CaptureLambda implements Function1 {
         // of the captured object.
         switch (this.switchId) {
             case 0:
-                CaptureResult z = (CaptureResult) obj;
+                TextFieldValue z = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(z, "it");
                 ((MutableState) this.captured).setValue(z);
                 return Unit.INSTANCE;
@@ -39,32 +44,32 @@ public final class CaptureLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentItem item = (ContentItem) obj;
-                CameraScreen.Capture capture = ((CameraScreen.CameraResult) this.captured).capture;
+                WallElement item = (WallElement) obj;
+                CameraScreen.Result capture = ((CameraScreen.CameraResult) this.captured).data;
                 // Each capture kind sets its own content type and media field; any other kind
                 // throws.
-                if (capture instanceof CameraScreen.Capture.Sticker) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Sticker, null, false, null, ((CameraScreen.Capture.Sticker) capture).sticker.image, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
+                if (capture instanceof CameraScreen.Result.Sticker) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Sticker, null, false, null, ((CameraScreen.Result.Sticker) capture).stickerAsset.imageUrl, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
                 }
-                if (capture instanceof CameraScreen.Capture.Photo) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Image, null, false, null, ((CameraScreen.Capture.Photo) capture).image, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
+                if (capture instanceof CameraScreen.Result.Photo) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Image, null, false, null, ((CameraScreen.Result.Photo) capture).uri, null, null, null, null, null, null, null, null, null, null, null, null, -2105345, 31);
                 }
-                if (capture instanceof CameraScreen.Capture.Video) {
-                    return ContentItem.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ContentType.Video, null, false, null, null, null, ((CameraScreen.Capture.Video) capture).video, null, null, null, null, null, null, null, null, null, null, -16785409, 31);
+                if (capture instanceof CameraScreen.Result.Video) {
+                    return WallElement.copy(item, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0, 0.0, ElementType.Video, null, false, null, null, null, ((CameraScreen.Result.Video) capture).uri, null, null, null, null, null, null, null, null, null, null, -16785409, 31);
                 }
                 throw new NoWhenBranchMatchedException();
             case 3:
-                ValueNode node = (ValueNode) obj;
+                JsonElement node = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(node, "$this$getAs");
-                Timestamp parsed = Timestamp.Factory.now(Timestamp.Companion, node.getTimestamp());
+                Instant parsed = Instant.Companion.parse(JsonElementKt.getJsonPrimitive(node).getContent());
                 Wall wall = (Wall) this.captured;
-                // The wall's lastAccess wins over the node timestamp; the parsed value is used
-                // when the wall or its lastAccess is null.
-                Timestamp timestamp = wall != null ? wall.lastAccess : null;
+                // The later of the wall's lastAccess and the node's time is kept; the parsed value
+                // stands in when the wall or its lastAccess is null.
+                Instant timestamp = wall != null ? wall.lastAccess : null;
                 if (timestamp == null) {
                     timestamp = parsed;
                 }
-                return (Timestamp) ObjectsUtil.firstNonNull(timestamp, parsed);
+                return (Instant) ComparisonsKt.maxOf(timestamp, parsed);
             default:
                 SqlConnection connection = (SqlConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
