@@ -2,7 +2,6 @@ package dumps;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**

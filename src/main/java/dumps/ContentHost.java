@@ -3,7 +3,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

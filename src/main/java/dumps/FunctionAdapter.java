@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the review-capture screen and any other kind renders the invite-code screen.
@@ -35,12 +36,12 @@ public final class FunctionAdapter implements Function2 {
                 // screen unchanged.
                 int currentCompositeKeyHash = IntUtils.updateChangedFlags(this.changedFlags | 1);
                 ViewUpdater.ReviewCaptureScreen((ReviewCaptureModels.ReviewCaptureState) this.state, this.modifier, (Composer) composer, currentCompositeKeyHash, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.modifier;
                 int currentCompositeKeyHash2 = IntUtils.updateChangedFlags(this.changedFlags | 1);
                 ComposeScreens.InviteCodeScreen((InviteCodeModels.InviteCodeState) this.state, modifier2, (Composer) composer, currentCompositeKeyHash2, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

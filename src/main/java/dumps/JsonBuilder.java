@@ -1,6 +1,7 @@
 package dumps;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The properties of an analytics event while the event writes them: a JSON object. */
 public final class JsonBuilder {

@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**

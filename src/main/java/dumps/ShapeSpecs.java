@@ -14,7 +14,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.HashMap;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

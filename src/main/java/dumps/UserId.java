@@ -2,6 +2,7 @@ package dumps;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A user's id on the server: a token string, compared and hashed by its value. */
 public final class UserId implements Parcelable {

@@ -14,7 +14,6 @@ import dumps.FeedbackRepository;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalContextKey;
 import dumps.LocalThemeKey;
-import kotlin.jvm.functions.Function1;
 import dumps.ResultsStore;
 import dumps.ScopeFactory;
 import dumps.ScreenNavigator;
