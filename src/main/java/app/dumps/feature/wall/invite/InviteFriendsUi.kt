@@ -95,7 +95,7 @@ fun InviteFriendsContent(
                 .collect { listState.scrollToItem(0) }
         }
 
-        // Saveable, so the invite code section's toggle survives configuration changes.
+        // Saveable, so whether the dump rows are shown survives configuration changes.
         val requestSent = rememberSaveable { mutableStateOf(false) }
 
         LazyColumn(
@@ -128,6 +128,13 @@ fun InviteFriendsContent(
                     InviteUserRowItem(contact = contact, state = state)
                 }
                 item { InviteListSection(requestSent = requestSent, state = state) }
+                // The dump rows appear only after the invite code section has been tapped, and go
+                // away when it is tapped again.
+                if (requestSent.value) {
+                    items(state.dumpRows, key = { it.id }) { dumpRow ->
+                        DumpRowItem(dumpRow = dumpRow, state = state)
+                    }
+                }
             }
         }
     }

@@ -15,7 +15,7 @@ fun LazyItemScope.InviteListSection(
     requestSent: MutableState<Boolean>,
     state: InviteFriendsState,
 ) {
-    // Flips the invite code section's toggle (requestSent), kept by InviteFriendsContent.
+    // Flips the flag that InviteFriendsContent uses to show or hide the dump rows.
     Box(
         modifier = Modifier.fillParentMaxWidth().padding(16.dp).animateItem(),
         contentAlignment = Alignment.Center,
