@@ -3,6 +3,7 @@ package dumps
 import android.graphics.drawable.BitmapDrawable
 import app.dumps.feature.wall.WallPresenter
 import com.google.firebase.messaging.FirebaseMessaging
+import io.ktor.http.Url
 
 /**
  * Picks a branch by kind. target must have the type cast in that branch, or invoke throws
@@ -17,7 +18,7 @@ class ProviderThunk(
         0 -> {
             (target as ActionsPresenter)
                 .commands
-                .sendEvent(ActionsPresenter.Action.Close)
+                .invoke(ActionsPresenter.Action.Close)
             // Returns Unit so that this branch also yields a value of type Any.
             Unit
         }
@@ -46,13 +47,13 @@ class ProviderThunk(
         5 -> {
             (target as WallPresenter)
                 .events
-                .sendEvent(WallPresenter.Event.Refresh)
+                .invoke(WallPresenter.Event.Refresh)
             Unit
         }
         6 -> {
             (target as ContactsPermissionPresenter)
                 .sideEffectsFlow
-                .sendEvent(
+                .invoke(
                     ScreenViewEvent(
                         ScreenViewEvent.Screen.PermissionContactsView
                     )
@@ -61,14 +62,14 @@ class ProviderThunk(
         }
         else -> {
             // Path of the URL, up to but not including the fragment
-            val url = target as xc2
+            val url = target as Url
             // The path starts after the scheme and "://"
-            val pathStart = url.g.indexOf('/', url.i.a.length + 3)
+            val pathStart = url.toString().indexOf('/', url.protocol.name.length + 3)
             // With no slash after the host, the path is empty rather than "/".
             if (pathStart == -1) {
                 ""
             } else {
-                val urlString = url.g
+                val urlString = url.toString()
                 val fragmentStart = urlString.indexOf('#', pathStart)
                 if (fragmentStart == -1) {
                     urlString.substring(pathStart)
