@@ -3,8 +3,6 @@ package app.dumps.android
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -17,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The test's helper: hosts content in an activity through the stand-in host, reads its texts, clicks, screenshots. */
+/** The test's helper: hosts content in an activity through the stand-in host, reads its texts, screenshots. */
 class ComposeHost(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     val view: ComposeView
@@ -52,16 +50,6 @@ class ComposeHost(content: @Composable () -> Unit) {
 
     /** Every text the composed UI shows. */
     fun texts(): List<String> = nodes().flatMap(::textsOf)
-
-    /** Taps the middle of the first node that shows [text]. */
-    fun click(text: String) {
-        val at = nodes().first { text in textsOf(it) }.boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        draw()
-    }
 
     /** Writes the frame last drawn into the window to target/screenshots/[name].png. */
     fun screenshot(name: String): File {
