@@ -1,17 +1,9 @@
-// Stands in for Compose runtime's rememberUpdatedState (androidx.compose.runtime.SnapshotStateKt) under the name
+// Stands in for Compose runtime's derivedStateOf and mutableIntStateOf (androidx.compose.runtime) under the names
 // the compiled callers use.
 package dumps;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 public final class SnapshotStates {
     private SnapshotStates() {
-    }
-
-    /** rememberUpdatedState(value) */
-    public static MutableState rememberUpdated(Object value, Composer composer) {
-        return Y00.o(value, composer);
     }
 
     /** derivedStateOf(policy, calculation) */

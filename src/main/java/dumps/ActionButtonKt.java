@@ -44,20 +44,20 @@ public final class ActionButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ToStringHelper.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // onClick reaches the UI only through the modifier chain built on this line.
             Modifier clickable2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.h.e(modifierCompanion, 1.0f), 32, 0.0f, 0.0f, 0.0f, 14), false, null, null, onClick, 7);
-            ChatButton.render(uiState, clickable2, DrawCacheKt.rememberLayerHolder(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
+            ChatButton.render(uiState, clickable2, GG.b(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
             Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.align(modifierCompanion, AlignmentPresets.sticker), 48, 56);
             ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
             Function2 composable = CachedAnimation.composable;

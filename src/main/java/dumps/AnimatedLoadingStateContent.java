@@ -59,14 +59,14 @@ public final class AnimatedLoadingStateContent implements Function4 {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored key hash is rewritten only while inserting or when it differs.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 Formatter.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            jc2.j(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer2.startReplaceGroup(-1062332405);
             // StateAction is rebuilt only when the state object changes or nothing is stored yet.
             // Recompositions otherwise reuse the same retry action.
@@ -109,13 +109,13 @@ public final class AnimatedLoadingStateContent implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                jc2.j(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                jc2.j(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                 Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                     Formatter.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                 }
-                NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
+                jc2.j(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                 LoadingIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                 composer2.endNode();
             }

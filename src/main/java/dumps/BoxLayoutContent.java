@@ -52,15 +52,15 @@ public final class BoxLayoutContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdates.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content always receives 0 as its flags.
             this.content.invoke(composer, 0);
             composer.endNode();

@@ -100,15 +100,15 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Formatter.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content composes before endNode, so it becomes the children of this box.
             this.content.invoke(composer, 0);
             composer.endNode();

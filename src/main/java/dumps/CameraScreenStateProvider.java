@@ -37,7 +37,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         Object coroutineScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (coroutineScope == empty) {
-            coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
+            coroutineScope = UU.a(q50.h(composer), composer);
         }
         CoroutineScope cs = ((CompositionScopedCoroutineScopeCanceller) coroutineScope).getCoroutineScope();
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
@@ -101,7 +101,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         }
         Function2 effect = (Function2) syncEffect;
         composer.endReplaceGroup();
-        Effects.launchedEffect(composer, effect, currentUser);
+        q50.e(composer, effect, currentUser);
         CameraStateUpdater stateUpdater = new CameraStateUpdater(capturedMediaState, 0);
         composer.startReplaceGroup(753190672);
         MediaRequest textPost = ClassRefs.of(CameraScreen.CameraResult.class);

@@ -61,15 +61,15 @@ public final class CoachmarkComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update each pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setter);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = (String) ((StringResources) composerImpl.consume(StringResourceLocals.LOCAL))
                     .resolveString.invoke(labelRes);
             TextAlignment centered = new TextAlignment(3);

@@ -38,7 +38,7 @@ public final class ComposeViewAttacher {
         if (compareAndSet) {
 
             var channel = ChannelFactory.create(1, null, null, 6);
-            CoroutineLauncher.launch(ScopeFactory.createScope((UiCoroutineContext) UiDispatchers.mainLazy.getValue()), null, null, new ChannelConsumer(channel, null), 3);
+            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((UiCoroutineContext) UiDispatchers.mainLazy.getValue()), null, null, new ChannelConsumer(channel, null), 3);
             var action = new ActionFunction(channel, 2);
 
             // observers is replaced under the snapshot lock so concurrent registrations are not

@@ -16,7 +16,7 @@ public final class ContentBodyLambda implements Function3 {
         // only if nothing changed and the composer is skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             LocalColorKey localColorKey = ColorTheme.localColors;
-            ColorSurface.show(null, ((ThemeColors) composer.consume(localColorKey)).first, ((ThemeColors) composer.consume(localColorKey)).second, DrawCacheKt.rememberLayerHolder(216779414, new DumpContent(index), composer), composer, 3072, 1);
+            ColorSurface.show(null, ((ThemeColors) composer.consume(localColorKey)).first, ((ThemeColors) composer.consume(localColorKey)).second, GG.b(216779414, new DumpContent(index), composer), composer, 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,8 +36,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             ContentLambda1 contentLambda = new ContentLambda1(1, this.args, valueHolder);
             // The fixed keys identify each remembered lambda across recompositions and must stay
             // stable.
-            ContentHost.show(null, null, null, null, null, ComposableLambdas.rememberLambda(958604965, contentLambda, composer), 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.rememberLambda(57310875, new FormattedText(this.title, this.message, this.args, valueHolder), composer), composer, 196608);
+            ContentHost.show(null, null, null, null, null, GG.b(958604965, contentLambda, composer), 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    GG.b(57310875, new FormattedText(this.title, this.message, this.args, valueHolder), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

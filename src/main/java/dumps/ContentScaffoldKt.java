@@ -61,7 +61,7 @@ public final class ContentScaffoldKt {
             ThemeKey colorsKey = ColorTheme.LOCAL_COLORS;
             // Shifting by 12 and masking with 14 moves the modifier's change bits (8192 and 16384)
             // down into the first-parameter slot.
-            SurfaceLayout.render(modifier, null, ((AppColors) group.consume(colorsKey)).containerColor, ((AppColors) group.consume(colorsKey)).contentColor, 0.0f, 0.0f, null, DrawCacheKt.rememberLayerHolder(329512161, new ComposableSlot(visible, topContent, middleContent, bottomContent, overlayContent, padding), group), group, ((dirty >> 12) & 14) | 12582912, 114);
+            SurfaceLayout.render(modifier, null, ((AppColors) group.consume(colorsKey)).containerColor, ((AppColors) group.consume(colorsKey)).contentColor, 0.0f, 0.0f, null, GG.b(329512161, new ComposableSlot(visible, topContent, middleContent, bottomContent, overlayContent, padding), group), group, ((dirty >> 12) & 14) | 12582912, 114);
         } else {
             group.skipToGroupEnd();
         }

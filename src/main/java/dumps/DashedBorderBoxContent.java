@@ -59,8 +59,8 @@ public final class DashedBorderBoxContent implements Function2 {
                 $composer.useNode();
             }
 
-            Updater.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
@@ -70,7 +70,7 @@ public final class DashedBorderBoxContent implements Function2 {
 
             // The modifier is set last, after the measure policy, the locals and the key hash.
             // WelcomeScaffoldContent uses the same order.
-            Updater.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ImageKt.a(
                     ((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).link,
                     null,

@@ -20,7 +20,7 @@ public final class DbInsertTask implements ComposableContent, FloatAnimator {
     public void render(Function2 fg, Composer j, int i2) {
         j.startReplaceableGroup(1639656648);
         ColorSpec colorSpec = ColorDefaults.DEFAULT;
-        SurfaceComposables.surface(null, colorSpec, 0L, 0L, 0.0f, 0.0f, IntUtils.toStroke(((ColorScheme) j.consume(ColorTheme.theme)).outline, 2), DrawCacheKt.rememberLayerHolder(-1988817693, new DbContentLambda((FriendListScreenState) this.tableName, (ToggleController) this.contentValues, fg, (MutableState) this.dbHelper), j), j, 12582912, 61);
+        SurfaceComposables.surface(null, colorSpec, 0L, 0L, 0.0f, 0.0f, IntUtils.toStroke(((ColorScheme) j.consume(ColorTheme.theme)).outline, 2), GG.b(-1988817693, new DbContentLambda((FriendListScreenState) this.tableName, (ToggleController) this.contentValues, fg, (MutableState) this.dbHelper), j), j, 12582912, 61);
         j.endReplaceableGroup();
     }
 

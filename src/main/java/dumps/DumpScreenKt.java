@@ -206,7 +206,7 @@ public final class DumpScreenKt {
         } else {
             // (dirty >> 6) & 14 moves the modifier bits 128/256 down to 2/4 for dY1.a's first
             // argument. For example, 256 >> 6 = 4.
-            dY1.a(modifier, ((Shapes) restartComposer.consume(ShapesKt.getLocalShapes())).getMedium(), 0L, 0L, 0.0f, 0.0f, null, DrawCacheKt.rememberLayerHolder(686303170, new DumpRowContent(wallItem, label), restartComposer), restartComposer, (dirty >> 6) & 14 | 12582912, 124);
+            dY1.a(modifier, ((Shapes) restartComposer.consume(ShapesKt.getLocalShapes())).getMedium(), 0L, 0L, 0.0f, 0.0f, null, GG.b(686303170, new DumpRowContent(wallItem, label), restartComposer), restartComposer, (dirty >> 6) & 14 | 12582912, 124);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

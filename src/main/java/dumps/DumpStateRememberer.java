@@ -42,7 +42,7 @@ public final class DumpStateRememberer {
         }
         EffectBlock firstBlock = (EffectBlock) firstRemembered;
         composer.endReplaceableGroup();
-        EffectHelper.launchEffect(composer, firstBlock, state);
+        q50.e(composer, firstBlock, state);
         composer.startReplaceableGroup(1046463438);
         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(state);
         Object secondRemembered = composer.rememberedValue();
@@ -52,7 +52,7 @@ public final class DumpStateRememberer {
         }
         EffectBlock secondBlock = (EffectBlock) secondRemembered;
         composer.endReplaceableGroup();
-        EffectHelper.launchEffect(composer, secondBlock, state);
+        q50.e(composer, secondBlock, state);
         composer.endReplaceableGroup();
         return state;
     }

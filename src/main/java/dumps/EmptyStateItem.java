@@ -50,15 +50,15 @@ public final class EmptyStateItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.Companion.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.Companion.setCompositionLocals, compositionLocals);
+            jc2.j(composer, UiNodeOps.Companion.setMeasurePolicy, columnPolicy);
+            jc2.j(composer, UiNodeOps.Companion.setCompositionLocals, compositionLocals);
             UiNodeOps$Companion$KeyHashSetter keyHashSetter = UiNodeOps.Companion.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered hash differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
                 CompositeKeyHashes.apply(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.Companion.setModifier, materializedModifier);
+            jc2.j(composer, UiNodeOps.Companion.setModifier, materializedModifier);
             Dispatcher4.INSTANCE.draw(androidx.compose.foundation.layout.h.l(companion, 160, 120), composer, 6);
             Modifier textModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, 240, 1);
             ThemeValue themeValue = ((ThemeHolder) composer.consume(LocalThemeKey.local)).primaryStyle;

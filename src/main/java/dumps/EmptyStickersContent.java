@@ -49,14 +49,14 @@ public final class EmptyStickersContent implements Function3 {
             }
             // Measure policy and density are set before the key hash and the materialized
             // modifier.
-            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shapeSpecs);
-            Updater.set(composer, ComposeUiNode.Companion.getSetDensity(), currentDensity);
+            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shapeSpecs);
+            jc2.j(composer, ComposeUiNode.Companion.getSetDensity(), currentDensity);
             Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Formatter.updateCompound(compoundKeyHash, composer, compoundKeyHash, update);
             }
-            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2MaterializeModifier);
+            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), modifier2MaterializeModifier);
             TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("No stickers yet :(", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).text, composer, 0, 0, 65534);
             // Closes the node opened by startNode above. The two must pair.

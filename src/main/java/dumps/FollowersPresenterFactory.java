@@ -39,7 +39,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       Object empty = Composer.Companion.getEmpty();
       // On first composition only, a scope is created from the composition's coroutine context.
       if (scopeHolder == empty) {
-         scopeHolder = ScopeCancellers.create(CompositionContexts.coroutineContext(composer), composer);
+         scopeHolder = UU.a(q50.h(composer), composer);
       }
 
       CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).getCoroutineScope();
@@ -93,7 +93,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       composer.endReplaceGroup();
       // Wrapping the handler in updated state makes the returned sink always forward to the latest
       // handler.
-      EventForwarder handlerState = StateRemembering.rememberUpdatedState(handler, composer);
+      EventForwarder handlerState = Y00.o(handler, composer);
       FollowersState state = new FollowersState(totalFollowers, snapshot, friends, items, (EventSink)handlerState);
       composer.endReplaceGroup();
       return state;

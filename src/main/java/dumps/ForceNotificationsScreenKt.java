@@ -45,10 +45,10 @@ public final class ForceNotificationsScreenKt {
       }
       ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy =
           ComposeUiNode.Companion.getSetMeasurePolicy();
-      Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy);
+      jc2.j($composer2, setMeasurePolicy, _combinedMeasurePolicy);
       ComposeUiNode.Companion.LocalsSetter setLocals =
           ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
-      Updater.set($composer2, setLocals, currentCompositionLocalMap);
+      jc2.j($composer2, setLocals, currentCompositionLocalMap);
       ComposeUiNode.Companion.KeyHashSetter setKeyHash =
           ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
       // The key hash is written on insert, or when the remembered value differs from it.
@@ -56,7 +56,7 @@ public final class ForceNotificationsScreenKt {
         NodeUpdates.applyCompositeKeyHash(materializedModifier, $composer2, materializedModifier, setKeyHash);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      Updater.set($composer2, setModifier, materialized);
+      jc2.j($composer2, setModifier, materialized);
       ForceNotificationsScreen screen =
           new ForceNotificationsScreen(ScreenOrigins.Origin.Onboarding);
       $composer2.startReplaceGroup(1369767987);
@@ -93,12 +93,12 @@ public final class ForceNotificationsScreenKt {
       } else {
         $composer2.useNode();
       }
-      Updater.set($composer2, setMeasurePolicy, _combinedMeasurePolicy2);
-      Updater.set($composer2, setLocals, currentCompositionLocalMap2);
+      jc2.j($composer2, setMeasurePolicy, _combinedMeasurePolicy2);
+      jc2.j($composer2, setLocals, currentCompositionLocalMap2);
       if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier2)) {
         NodeUpdates.applyCompositeKeyHash(materializedModifier2, $composer2, materializedModifier2, setKeyHash);
       }
-      Updater.set($composer2, setModifier, materialized2);
+      jc2.j($composer2, setModifier, materialized2);
       $composer2.startReplaceGroup(-487646584);
       boolean invalid$iv2 = ($dirty & 14) == 4;
       Object it$iv2 = $composer2.rememberedValue();

@@ -71,15 +71,15 @@ public final class FormattedText extends Lambda implements Function3 {
             else {
                 composer.useNode();
             }
-            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j((Composer)composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j((Composer)composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged hashes cause no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object)keyHash)) {
                 KeyHashUpdater.update(keyHash, (Composer)composer, keyHash, setKeyHash);
             }
-            Updater.set((Composer)composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j((Composer)composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final String template = this.template;
             final String tag = this.formatArgs;
             final Object[] args = new Object[1];

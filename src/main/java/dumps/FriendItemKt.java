@@ -48,7 +48,7 @@ public final class FriendItemKt {
               friend,
               true,
               androidx.compose.foundation.c.c(rowModifier, false, null, null, onClick, 7),
-              ComposableLambdas.rememberLambda(
+              GG.b(
                       -1127808415,
                       new FriendItemHeader(
                               isFriend, friendshipStatus, onAddFriendClick, onAddToWallsClick),

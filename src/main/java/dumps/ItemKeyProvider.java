@@ -86,7 +86,7 @@ public final class ItemKeyProvider implements KeyProvider {
             }
          }
 
-         Function2 block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
+         Function2 block = GG.b(1142237095, new ItemContent(), group);
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 

@@ -110,7 +110,7 @@ public final class LazyItemsSource implements ItemProvider {
             }
             // pinnableItem takes obj before i, so their changed bits swap places; 3072 fills the
             // fourth argument's slot.
-            LazyLayoutPinning.pinnableItem(obj, i, this.scope.itemScope, ComposableLambdas.composableLambda(608834466, new ContentLambda(), startedComposer), startedComposer, (i5 >> 3) & 14 | 3072 | (i5 << 3) & 112);
+            LazyLayoutPinning.pinnableItem(obj, i, this.scope.itemScope, GG.b(608834466, new ContentLambda(), startedComposer), startedComposer, (i5 >> 3) & 14 | 3072 | (i5 << 3) & 112);
         }
         ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         // A null scope means nothing to restart; otherwise it reruns itemContent with the same

@@ -119,7 +119,7 @@ public final class LazyListContent {
             Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is created once and then kept for the lifetime of this group.
             if (scopeValue == empty) {
-                CoroutineScope createdScope = ScopeFactory.createCompositionScope(composerImpl);
+                CoroutineScope createdScope = q50.h(composerImpl);
                 androidx.compose.runtime.a scopeHolder = new androidx.compose.runtime.a(createdScope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;

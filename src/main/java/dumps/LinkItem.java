@@ -26,7 +26,7 @@ public final class LinkItem {
         } else {
             usedModifier = Modifier.Companion;
             SurfaceBox.show(usedModifier, ColorTheme.colorFor(ElementType2.Link, composerImpl), 0L, 0L, 0.0f, 0.0f, null,
-                    DrawCacheKt.rememberLayerHolder(1013249870, new LinkItemContent(uri, onViewClick, title, subtitle, caption), composerImpl), composerImpl, 12582918, 124);
+                    GG.b(1013249870, new LinkItemContent(uri, onViewClick, title, subtitle, caption), composerImpl), composerImpl, 12582918, 124);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

@@ -51,7 +51,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         Object o = j.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused from the remembered slot.
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (o == empty ? RememberFactory.createCompositionScope(CompositionLocals.currentCoroutineContext(j), j) : o)).getCoroutineScope();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (o == empty ? UU.a(q50.h(j), j) : o)).getCoroutineScope();
         Object[] keys = {Unit.INSTANCE};
 
         j.startReplaceGroup(1059681088);

@@ -47,15 +47,15 @@ public final class MediaPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
                     0, 65534);
             Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion,
@@ -136,15 +136,15 @@ public final class MediaPickerKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            jc2.j(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, setLocalMap, boxLocals);
+            jc2.j(composerImpl, setLocalMap, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, setModifier, boxMaterialized);
+            jc2.j(composerImpl, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -157,12 +157,12 @@ public final class MediaPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, columnLocals);
+            jc2.j(composerImpl, setMeasurePolicy, columnPolicy);
+            jc2.j(composerImpl, setLocalMap, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, setModifier, columnMaterialized);
+            jc2.j(composerImpl, setModifier, columnMaterialized);
             Modifier musicModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
             ProvidableLocal iconsLocal = AppIconLocals.LOCAL_APP_ICONS;
             ImageVector musicIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).music.getValue();

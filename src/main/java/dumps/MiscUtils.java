@@ -301,7 +301,7 @@ public final class MiscUtils implements MapSource {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts whenever surveyKey changes.
-            Effects.launchedEffect(composer, (Function2) effect, surveyKey);
+            q50.e(composer, (Function2) effect, surveyKey);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return stateProvider;

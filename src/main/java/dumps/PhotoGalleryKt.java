@@ -36,7 +36,7 @@ public final class PhotoGalleryKt {
             Modifier modifierC = androidx.compose.foundation.c.c(companion, false, null, null, resultProducer, 7);
             // Each slot lambda is remembered under its own fixed key, so it stays tied to that key
             // across recompositions.
-            ItemScaffold.show(SlotLambdas.remember(1728017164, new TitleLambda(str, 2), composerImpl), modifierC, null, SlotLambdas.remember(-2059518807, new SubtitleLambda(str2, 1), composerImpl), SlotLambdas.remember(-1890375032, new ImageLambda(uri), composerImpl), SlotLambdas.remember(-1721231257, new ToggleLambda(resultFunction, z), composerImpl), composerImpl, 224262, 4);
+            ItemScaffold.show(GG.b(1728017164, new TitleLambda(str, 2), composerImpl), modifierC, null, GG.b(-2059518807, new SubtitleLambda(str2, 1), composerImpl), GG.b(-1890375032, new ImageLambda(uri), composerImpl), GG.b(-1721231257, new ToggleLambda(resultFunction, z), composerImpl), composerImpl, 224262, 4);
         }
         ScopeUpdateScope holderEndRestartGroup = composerImpl.endRestartGroup();
         // A null holder means there is nothing to store. Otherwise PhotoItemUpdate re-invokes
@@ -116,7 +116,7 @@ public final class PhotoGalleryKt {
             // is null or not.
             composerImpl.startReplaceableGroup(1282496521);
             // Trailing action is only shown while there is search text
-            Function2 trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : SlotLambdas.remember(112501954, new ResultFunction2() {
+            Function2 trailingSlot = photoListState.itemState.getSearchText().text.length() == 0 ? null : GG.b(112501954, new ResultFunction2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

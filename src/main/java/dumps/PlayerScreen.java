@@ -51,15 +51,15 @@ public final class PlayerScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.Companion.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeOps.Companion.SetResolvedCompositionLocals, localMap);
+            jc2.j(composer, UiNodeOps.Companion.SetMeasurePolicy, measurePolicy);
+            jc2.j(composer, UiNodeOps.Companion.SetResolvedCompositionLocals, localMap);
             UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeOps.Companion.SetModifier, materialized);
+            jc2.j(composer, UiNodeOps.Companion.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null first URI becomes Uri.EMPTY, so rememberPlayer always receives a non-null
             // value.
@@ -90,7 +90,7 @@ public final class PlayerScreen {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            Effects.launchedEffect(composer, effect, playing);
+            q50.e(composer, effect, playing);
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
                     1.0F), ContentShape.INSTANCE);
             ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;

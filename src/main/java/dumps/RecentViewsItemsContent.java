@@ -42,7 +42,7 @@ public final class RecentViewsItemsContent implements QuadFunction {
                 itemModifier = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             }
             composer.endReplaceGroup();
-            ListItems.item(ComposableLambdas.remember(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, ComposableLambdas.remember(-1445413582, new RecentItemSupporting(entry), composer), ComposableLambdas.remember(383792755, new RecentItemLeading(entry), composer), ComposableLambdas.remember(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
+            ListItems.item(GG.b(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, GG.b(-1445413582, new RecentItemSupporting(entry), composer), GG.b(383792755, new RecentItemLeading(entry), composer), GG.b(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
         }
         return Unit.INSTANCE;
     }

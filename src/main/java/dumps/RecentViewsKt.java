@@ -55,15 +55,15 @@ public final class RecentViewsKt {
             } else {
                 restart.useNode();
             }
-            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            jc2.j(restart, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            jc2.j(restart, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged hash is not rewritten on recomposition.
             if (restart.getInserting() || !Intrinsics.areEqual(restart.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, restart, keyHash, hashSetter);
             }
-            NodeUpdater.set(restart, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(restart, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier titleModifier = androidx.compose.foundation.layout.h.e(empty, 1.0F);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((TextStyles) restart.consume(typographyKey)).headingStyle;

@@ -55,7 +55,7 @@ public final class RecordContentComposable implements Function3 {
             StateProvider actionCallback = this.$actionCallback;
             StateProvider contentSlot = this.$contentSlot;
             StateProvider recordSelectionSlot = this.$recordSelectionSlot;
-            ProviderHolder.provide(providedState, DrawCacheKt.rememberLayerHolder(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
+            ProviderHolder.provide(providedState, GG.b(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
         }
         return Unit.INSTANCE;
     }

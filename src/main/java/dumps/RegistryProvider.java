@@ -54,7 +54,7 @@ public final class RegistryProvider implements Function2 {
             StateProvider remover = this.remover;
             StateProvider loader = this.loader;
             StateProvider saver = this.saver;
-            CompositionLocals.provide(entries, DrawCacheKt.composable(418230817, new RegistryContent(key, loader, saver, remover), composer), composer, 56);
+            Providers.provide(entries, GG.b(418230817, new RegistryContent(key, loader, saver, remover), composer), composer, 56);
         }
         return Unit.INSTANCE;
     }

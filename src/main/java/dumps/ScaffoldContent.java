@@ -49,14 +49,14 @@ implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeSupport.Setters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNodeSupport.Setters.setLocalMap, localValueMap);
+            jc2.j(composer, ComposeNodeSupport.Setters.setMeasurePolicy, measurePolicy);
+            jc2.j(composer, ComposeNodeSupport.Setters.setLocalMap, localValueMap);
             ComposeNodeSupport.Setters.KeyHashSetter keyHashSetter = ComposeNodeSupport.Setters.setCompositeKeyHash;
             // The key hash is written on insert, or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                 Formatter.updateCompositeKeyHash(n2, composer, n2, keyHashSetter);
             }
-            NodeUpdater.set(composer, ComposeNodeSupport.Setters.setModifier, modifier);
+            jc2.j(composer, ComposeNodeSupport.Setters.setModifier, modifier);
             // Content runs inside the node, before the closing call.
             this.content.invoke(composer, 0);
             composer.endNode();

@@ -70,7 +70,7 @@ public final class SelectableItemList extends Lambda implements Function4 {
             // Closes the group opened just before the remember call. Both must stay balanced.
             composer.endReplaceGroup();
             Modifier selectableModifier = androidx.compose.foundation.selection.b.b(itemModifier, contains, onClick);
-            Function2 trailingContent = ComposableLambdas.rememberLambda(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
+            Function2 trailingContent = GG.b(1762029168, new SetContainsLambda(keyHolder, selectionState), composer);
             ItemColors colors = keyHolder.colors;
             WallRow.show(wall, keyHolder.details, colors, trailingContent, selectableModifier, composer, 3072);
             composer.endReplaceGroup();

@@ -14,7 +14,7 @@ public final class StateScreen {
       if ((((restartComposer.changed(state) ? 4 : 2) | changed) & 19) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         ScreenScaffold.show(DrawCacheKt.rememberLayerHolder(2051714106, new StateHeaderContent(state), restartComposer), ScreenSlots.defaultSlot, modifier, false, false, DrawCacheKt.rememberLayerHolder(238529272, new WelcomeContent(state), restartComposer), restartComposer, 197046, 24);
+         ScreenScaffold.show(GG.b(2051714106, new StateHeaderContent(state), restartComposer), ScreenSlots.defaultSlot, modifier, false, false, GG.b(238529272, new WelcomeContent(state), restartComposer), restartComposer, 197046, 24);
       }
 
       // The restart scope is null when nothing was recorded, so no restart is registered.

@@ -31,7 +31,7 @@ public final class StatefulContentKt {
             // 1.
             int i2 = $dirty >> 6 & 112 | stateBits;
             composerImpl.startReplaceableGroup(-1276912199);
-            State updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
+            State updatedContent = Y00.o(content, composerImpl);
             composerImpl.startReplaceableGroup(-1194470613);
             // Invalid when state's bits are uncertain and its instance changed, or when they
             // already say changed (4).

@@ -60,7 +60,7 @@ public final class StickerCarouselContent extends Lambda implements Function4<La
             ClickCallback clickCallback = (ClickCallback) cached;
             currentComposer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.c.c(modifier, false, null, null, clickCallback, 7);
-            ActionBar.show(ComposableLambdas.rememberLambda(-435671185, new ContentLambda6(stickerItem), currentComposer), clickableModifier, null, null, ComposableLambdas.rememberLambda(-613425941, new ContentLambda7(stickerItem), currentComposer), ComposableLambdas.rememberLambda(-1731606454, new ContentLambda8(stickerItem), currentComposer), currentComposer, 221190, 12);
+            ActionBar.show(GG.b(-435671185, new ContentLambda6(stickerItem), currentComposer), clickableModifier, null, null, GG.b(-613425941, new ContentLambda7(stickerItem), currentComposer), GG.b(-1731606454, new ContentLambda8(stickerItem), currentComposer), currentComposer, 221190, 12);
             currentComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         Object emptyComposerSlot = Composer.Companion.getEmpty();
         // The coroutine scope is created only while the slot still holds Composer.Companion.Empty.
         if (cachedScope == emptyComposerSlot) {
-            cachedScope = CompositionScopes.create(CompositionContexts.currentContext(composer), composer);
+            cachedScope = UU.a(q50.h(composer), composer);
         }
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
         // Until the repository emits, stickers come from Defaults.initialValue.

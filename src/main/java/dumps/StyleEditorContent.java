@@ -73,9 +73,9 @@ public final class StyleEditorContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            jc2.j(composer, setMeasurePolicy, rowPolicy);
             ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.SET_LOCALS;
-            Updater.set(composer, setLocals, rowLocals);
+            jc2.j(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
@@ -83,7 +83,7 @@ public final class StyleEditorContent implements Function2 {
                 CodeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, rowModifier);
+            jc2.j(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -101,12 +101,12 @@ public final class StyleEditorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Updater.set(composer, setLocals, boxLocals);
+            jc2.j(composer, setMeasurePolicy, boxPolicy);
+            jc2.j(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CodeHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, boxMaterialized);
+            jc2.j(composer, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The title is centered and the close button is pinned to the end, so both share one
             // box without measuring each other.

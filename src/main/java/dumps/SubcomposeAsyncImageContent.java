@@ -62,14 +62,14 @@ public final class SubcomposeAsyncImageContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, LayoutNodeOps.Setters.setMeasurePolicy, boxMeasurePolicy);
-            NodeUpdater.set(composer, LayoutNodeOps.Setters.setLocalMap, localMap);
+            jc2.j(composer, LayoutNodeOps.Setters.setMeasurePolicy, boxMeasurePolicy);
+            jc2.j(composer, LayoutNodeOps.Setters.setLocalMap, localMap);
             LayoutNodeOps.Setters.KeyHashSetter keyHashSetter = LayoutNodeOps.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
+            jc2.j(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content runs between startReusableNode and endNode, so its children attach to
             // this box node.

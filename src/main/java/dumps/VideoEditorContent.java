@@ -66,7 +66,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
             } else {
                 Object scopeHolder = composer.rememberedValue();
                 final CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == emptySlot
-                        ? ScopeFactory.create(Effects.createContext(composer), composer) : scopeHolder)).getCoroutineScope();
+                        ? UU.a(q50.h(composer), composer) : scopeHolder)).getCoroutineScope();
                 ActionHandler actionHandler = (ActionHandler) composer.consume(Button.LOCAL);
                 ErrorLogger.throwIfFailure(obj);
                 final MediaResolver.VideoInfo videoInfo = (MediaResolver.VideoInfo) obj;
@@ -119,7 +119,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 }
                 Function2 effect = (Function2) syncEffect;
                 composer.endReplaceGroup();
-                Effects.launchedEffect(composer, effect, playerState);
+                q50.e(composer, effect, playerState);
                 long j = videoInfo.duration;
                 final ComparableRange comparableRange = (ComparableRange) range.getValue();
                 boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();

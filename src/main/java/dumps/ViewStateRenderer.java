@@ -39,14 +39,14 @@ public final class ViewStateRenderer implements StateRenderer {
         } else {
             $composer.useNode();
         }
-        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        jc2.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        jc2.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
             KeyHashApplier.apply(keyHash, $composer, keyHash, setKeyHash);
         }
         // The modifier is set after the key hash, once the node exists.
-        NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         if (screenState.type == ScreenState.Type.Welcome) {
             $composer.startReplaceGroup(-1474219805);
             $composer.startReplaceGroup(645181999);

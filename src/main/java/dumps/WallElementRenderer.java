@@ -126,14 +126,14 @@ public final class WallElementRenderer {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             WallElement element = elemState.getElement();
             // Cases follow the ordinal order of the element type enum; a new constant without a
             // case lands in default and throws.

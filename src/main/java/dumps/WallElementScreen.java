@@ -66,7 +66,7 @@ public final class WallElementScreen extends Lambda implements Function2 {
             ColorPalette colors = this.colors;
             boolean z6 = this.compact;
             ContentInsets clickActions = this.insets;
-            theme.render(DrawCacheKt.rememberLayerHolder(1969169726, new ScreenContentLambda(handler, stateHolder, sessionManager, z3, z4, z5, textFieldConfig, navigator, colors, z6, z, clickActions, imageLoader, z2), j), j, 6);
+            theme.render(GG.b(1969169726, new ScreenContentLambda(handler, stateHolder, sessionManager, z3, z4, z5, textFieldConfig, navigator, colors, z6, z, clickActions, imageLoader, z2), j), j, 6);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class WallSelectionSheets {
         } else {
             // onDismissRequest's change bits are shifted down to the Dialog's first parameter
             // slot.
-            DialogComposables.Dialog(onDismissRequest, false, 0L, DrawCacheKt.rememberLayerHolder(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
+            DialogComposables.Dialog(onDismissRequest, false, 0L, GG.b(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
         }
         ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
@@ -78,13 +78,13 @@ public final class WallSelectionSheets {
             else {
                 endRestartGroup.useNode();
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             // The key hash is written on insert, or when the stored value differs.
             if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
                 ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
             BiasAlignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;
@@ -136,7 +136,7 @@ public final class WallSelectionSheets {
             }
             Function0 onConfirm = (Function0) rememberedValue2;
             endRestartGroup.endReplaceGroup();
-            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, DrawCacheKt.rememberLayerHolder(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
+            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, GG.b(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.
             endRestartGroup.endNode();
             usedModifier = instance;

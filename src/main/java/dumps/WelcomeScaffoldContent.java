@@ -61,8 +61,8 @@ public final class WelcomeScaffoldContent implements Function3 {
                 $composer.useNode();
             }
 
-            Updater.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            jc2.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
@@ -70,7 +70,7 @@ public final class WelcomeScaffoldContent implements Function3 {
                 CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
-            Updater.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Logo.INSTANCE.LargeLogo(null, $composer, 0);
             // Both text modifiers pass this 240 to h.p, so changing it here changes the limit for
             // both lines.

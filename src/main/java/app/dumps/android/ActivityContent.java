@@ -1,11 +1,11 @@
 package app.dumps.android;
+import dumps.GG;
 
 import dumps.AppComponent;
 import dumps.AppComponents;
 import dumps.Circuit;
 import dumps.CircuitProvider;
 import dumps.CircuitProviders;
-import dumps.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import dumps.InAppUpdateEffect;
 import dumps.InAppUpdateManager;
@@ -55,7 +55,7 @@ public final class ActivityContent implements Function2 {
 				// so the back stack and navigators are only created after that.
 				CircuitProviders.provide((Circuit) circuitComponent.registry.get(
 								"com.slack.circuit.foundation.Circuit", circuitProvider), null,
-						ComposableLambdas.rememberComposableLambda(742886560,
+						GG.b(742886560,
 								new RootContent(activity, navigator), composer),
 						composer, 384);
 			}

@@ -1,7 +1,7 @@
 package app.dumps.android;
+import dumps.GG;
 
 import dumps.AppNavigator;
-import dumps.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import dumps.GestureDecoration;
 import dumps.LookaheadScopes;
@@ -33,7 +33,7 @@ public final class BackStackContent implements Function2 {
 		} else {
 			// The inner lambda is remembered under a fixed key, so recompositions reuse it instead
 			// of replacing it.
-			LookaheadScopes.lookaheadScope(ComposableLambdas.rememberComposableLambda(
+			LookaheadScopes.lookaheadScope(GG.b(
 					-1386293951,
 					new LookaheadContent(backStack, entryProvider, presenter),
 					composer), composer, 6);

@@ -1,4 +1,6 @@
 package app.dumps.android;
+import dumps.q50;
+import dumps.GG;
 
 import app.dumps.feature.base.RootScreen;
 
@@ -12,11 +14,9 @@ import dumps.BackStackNavigator;
 import dumps.BackStackSetup;
 import dumps.CallbackEffects;
 import dumps.ComposableLambda;
-import dumps.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import dumps.ComposerGroups;
 import dumps.Dialogs;
-import dumps.Effects;
 import dumps.EqualityPolicies;
 import dumps.ErrorDismissAction;
 import dumps.ErrorListener;
@@ -157,7 +157,7 @@ public final class RootContent implements Function2 {
 			}
 			Function2 requestsEffect = (Function2) requestsEffectValue;
 			composer.endReplaceGroup();
-			Effects.launchedEffect(composer, requestsEffect, appNavigator);
+			q50.e(composer, requestsEffect, appNavigator);
 			composer.startReplaceGroup(-2123262023);
 			boolean navigatorChangedAgain = composer.changed(navigator);
 			Object callbackValue = composer.rememberedValue();
@@ -201,10 +201,10 @@ public final class RootContent implements Function2 {
 				Function0 onDismiss = (Function0) onDismissValue;
 				composer.endReplaceGroup();
 				Dialogs.alertDialog(onDismiss,
-						ComposableLambdas.rememberComposableLambda(1406370413, new ErrorSnackbarContent(errorState),
+						GG.b(1406370413, new ErrorSnackbarContent(errorState),
 								composer),
 						null, null, null,
-						ComposableLambdas.rememberComposableLambda(-156633678, new ErrorText(errorState), composer),
+						GG.b(-156633678, new ErrorText(errorState), composer),
 						null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572918, 0, 16316);
 			}
 			composer.endReplaceGroup();
@@ -219,7 +219,7 @@ public final class RootContent implements Function2 {
 			}
 			Function2 setupEffect = (Function2) setupEffectValue;
 			composer.endReplaceGroup();
-			Effects.launchedEffect(composer, setupEffect, appNavigator);
+			q50.e(composer, setupEffect, appNavigator);
 			ProvidedValue[] providedValues = new ProvidedValue[3];
 			providedValues[0] = LocalCameraDevice.INSTANCE.provides(activity.cameraDevice);
 			ProvidableLocal playerFactoryLocal = VideoPlayerLocals.FACTORY;
@@ -233,7 +233,7 @@ public final class RootContent implements Function2 {
 			// Everything in the navigation content reads these three locals. Any lookup of the
 			// error listener gets the handler above.
 			LocalProviders.provide(providedValues,
-					ComposableLambdas.rememberComposableLambda(-1741131808,
+					GG.b(-1741131808,
 							new BackStackContent(appNavigator, backStack, decoration), composer),
 					composer, 56);
 		}

@@ -1,4 +1,5 @@
 package app.dumps.design.ui;
+import dumps.jc2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +37,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import dumps.ModifierMaterializer;
 import dumps.NodeFactories;
-import dumps.NodeUpdater;
 import dumps.OverlayContent;
 import dumps.OverlayContentKey;
 import dumps.OverlayTransitionSpec;
@@ -144,14 +144,14 @@ public final class CoachmarkComposables {
       } else {
         restartComposer.useNode();
       }
-      NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-      NodeUpdater.set(restartComposer, UiNode.Companion.SET_LOCALS, locals);
+      jc2.j(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+      jc2.j(restartComposer, UiNode.Companion.SET_LOCALS, locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is pushed only on insert, or when it differs from the remembered value.
       if (restartComposer.getInserting() || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
         KeyHashUpdates.apply(keyHash, restartComposer, keyHash, setKeyHash);
       }
-      NodeUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+      jc2.j(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
       // Moves the content's bits into the first-parameter position: 256 >> 6 = 4 (changed) and 128
       // >> 6 = 2 (unchanged).
       content.invoke(restartComposer, dirty >> 6 & 0xe);

@@ -1,4 +1,9 @@
 package app.dumps.feature.wall;
+import dumps.q50;
+import dumps.GG;
+import dumps.jc2;
+import dumps.Y00;
+import dumps.UU;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
@@ -13,14 +18,12 @@ import androidx.compose.ui.Modifier;
 import dumps.BooleanKey;
 import dumps.Boxes;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ComposableBlocks;
 import dumps.ComposeChecks;
 import dumps.ContentPadding;
 import dumps.DerivedValue;
 import dumps.DragBottomCallback;
 import dumps.DragBottomLambda;
 import dumps.DragLambda;
-import dumps.Effects;
 import dumps.ElementKey;
 import dumps.ElementTapLambda;
 import dumps.ElementTransformLambda;
@@ -43,7 +46,6 @@ import dumps.ModeVisibility;
 import dumps.ModifierMaterializer;
 import dumps.NodeFactories;
 import dumps.NodeHashes;
-import dumps.NodeUpdater;
 import dumps.OffsetFactor;
 import dumps.OverlayDraw;
 import dumps.OverlayState;
@@ -51,7 +53,6 @@ import dumps.PaddingMath;
 import dumps.PaddingSum;
 import dumps.PointerInputs;
 import dumps.Policies;
-import dumps.ScopeHolders;
 import dumps.SelectedElementLookup;
 import dumps.SelectionChangeLambda;
 import dumps.SlideData;
@@ -130,15 +131,15 @@ public final class WallScreen2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing
@@ -235,11 +236,11 @@ public final class WallScreen2 implements Function3 {
             Object value7 = composer.rememberedValue();
             // The scope holder is remembered on first composition; later passes reuse the same
             // LaunchScope for the gesture handlers.
-            LaunchScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? ScopeHolders.create(Effects.createScope(composer), composer) : value7)).getCoroutineScope();
+            LaunchScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? UU.a(q50.h(composer), composer) : value7)).getCoroutineScope();
             GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
             // rememberUpdated lets the handlers read the latest selected key without being rebuilt
             // each time the selection changes.
-            MutableState selectedState = States.rememberUpdated(selectedKey, composer);
+            MutableState selectedState = Y00.o(selectedKey, composer);
             composer.startReplaceGroup(2133135979);
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
@@ -385,7 +386,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             // The bottom hint shows and hides with nudgePressedState, the transition created from
             // nudgePressed.
-            androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, ComposableBlocks.remember(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
+            androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, GG.b(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
             Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()),
                     1.0F), innerPadding);
             SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
@@ -418,7 +419,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
-            Function2 content = ComposableBlocks.remember(-353756042, new ModePanel(config, state), composer);
+            Function2 content = GG.b(-353756042, new ModePanel(config, state), composer);
             StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.
@@ -452,7 +453,7 @@ public final class WallScreen2 implements Function3 {
             Function1 targetOffsetY = (Function1) value24;
             composer.endReplaceGroup();
             // Enter uses a spring while exit uses a tween.
-            androidx.compose.animation.a.b(stateFlow, keyFn3, fullWidth, enterTransition3, Transitions.slideOut(exitSpec, targetOffsetY), ComposableBlocks.remember(304626837, new ModeOverlay(state, innerPadding), composer),
+            androidx.compose.animation.a.b(stateFlow, keyFn3, fullWidth, enterTransition3, Transitions.slideOut(exitSpec, targetOffsetY), GG.b(304626837, new ModeOverlay(state, innerPadding), composer),
                     composer, 224688);
             composer.startReplaceGroup(-12582649);
             // While the editor is in the blocking mode, a full-size box draws the overlay and takes the pointer input

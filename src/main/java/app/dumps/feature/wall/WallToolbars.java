@@ -1,12 +1,12 @@
 package app.dumps.feature.wall;
+import dumps.q50;
+import dumps.GG;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ComposableBlocks;
-import dumps.Effects;
 import dumps.Lambda2;
 import dumps.LaunchScope;
 import dumps.StateTransition;
@@ -52,7 +52,7 @@ public final class WallToolbars {
             // The launch scope is created on first composition and kept in a holder, so every
             // recomposition hands the same scope to WallScreen2.
             if (value == Composer.Companion.getEmpty()) {
-                LaunchScope launchScope = Effects.createScope(composerImpl);
+                LaunchScope launchScope = q50.h(composerImpl);
                 androidx.compose.runtime.a holder = new androidx.compose.runtime.a(launchScope);
                 composerImpl.updateRememberedValue(holder);
                 value = holder;
@@ -62,7 +62,7 @@ public final class WallToolbars {
             // screen, so they animate toward the same mode.
             StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);
             WallLayout.Model config = state.layout;
-            Function2 content = ComposableBlocks.remember(-819006635, new Lambda2() {
+            Function2 content = GG.b(-819006635, new Lambda2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -76,9 +76,9 @@ public final class WallToolbars {
                         boolean controlsVisible = (Boolean) model.wallState.controlsVisible.getValue();
                         MemberWallState wallState = state;
                         StateTransition<WallEditor.Mode> transition = wallStateFlow;
-                        WallScaffold.compose(ComposableBlocks.remember(-270084670, new TopToolbar(model, wallState), composer2), ComposableBlocks.remember(-2093271933, new BottomToolbar(wallState, transition), composer2),
-                                ComposableBlocks.remember(378508100, new SideToolbar(wallState), composer2), controlsVisible, fillWidth,
-                                ComposableBlocks.remember(29581450, new WallScreen2(model, wallState, scope, transition), composer2), composer2, 221622);
+                        WallScaffold.compose(GG.b(-270084670, new TopToolbar(model, wallState), composer2), GG.b(-2093271933, new BottomToolbar(wallState, transition), composer2),
+                                GG.b(378508100, new SideToolbar(wallState), composer2), controlsVisible, fillWidth,
+                                GG.b(29581450, new WallScreen2(model, wallState, scope, transition), composer2), composer2, 221622);
                     }
                     return Unit.INSTANCE;
                 }

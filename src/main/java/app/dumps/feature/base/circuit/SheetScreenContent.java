@@ -1,4 +1,6 @@
 package app.dumps.feature.base.circuit;
+import dumps.GG;
+import dumps.jc2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,6 @@ import androidx.compose.foundation.layout.h;
 import app.dumps.design.util.DefaultMultipane;
 
 import dumps.Alignments;
-import dumps.ComposableLambdas;
 import dumps.ComposeModifiers;
 import dumps.ComposeNode;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import dumps.LocalValueMap;
 import dumps.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import dumps.NodeFactory;
-import dumps.NodeUpdater;
 import dumps.Screen;
 import dumps.ScreenModel;
 import dumps.ShapeSpec;
@@ -96,8 +96,8 @@ public final class SheetScreenContent implements Function2 {
             else
                 composer.useNode();
 
-            NodeUpdater.set(composer, ComposeNode.Setters.SHAPE, shapeSpec);
-            NodeUpdater.set(composer, ComposeNode.Setters.COMPOSITION_CONTEXT, compositionContext);
+            jc2.j(composer, ComposeNode.Setters.SHAPE, shapeSpec);
+            jc2.j(composer, ComposeNode.Setters.COMPOSITION_CONTEXT, compositionContext);
 
             KeyHashSetter setHash = ComposeNode.Setters.KEY_HASH;
 
@@ -105,7 +105,7 @@ public final class SheetScreenContent implements Function2 {
             if (composer.getInserting()
                     || !Intrinsics.areEqual(composer.rememberedValue(), hashCode))
                 CompositeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, setHash);
-            NodeUpdater.set(composer, ComposeNode.Setters.MODIFIER, modifier);
+            jc2.j(composer, ComposeNode.Setters.MODIFIER, modifier);
 
             boolean b2 = screen instanceof SheetScreen;
             Function2 composableLambdaHolder = this.content;
@@ -133,7 +133,7 @@ public final class SheetScreenContent implements Function2 {
                             resultProducer,
                             ((SheetScreen) screen).presentation().showHandle,
                             ((SheetScreen) screen).presentation().color,
-                            ComposableLambdas.remember(
+                            GG.b(
                                     1335666095,
                                     new SheetContentLambda(
                                             composableLambdaHolder

@@ -1,9 +1,10 @@
 package app.dumps.feature.base.feedback;
+import dumps.UU;
+import dumps.q50;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import dumps.Analytics2;
 import androidx.compose.runtime.Composer;
-import dumps.ComposerHelpers;
 import dumps.ContextValue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalContextKey;
 import dumps.LocalThemeKey;
 import dumps.ResultsStore;
-import dumps.ScopeFactory;
 import dumps.ScreenNavigator;
 import dumps.SnapshotStateFactory;
 import dumps.StateEquality;
@@ -58,7 +58,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
         // remembered holder.
         CoroutineScope screenScope
                 = ((CompositionScopedCoroutineScopeCanceller) ($f$ == slot
-                ? ScopeFactory.create(ComposerHelpers.coroutineContext($composer), $composer)
+                ? UU.a(q50.h($composer), $composer)
                 : $f$)).getCoroutineScope();
 
         ThemeHolder theme = (ThemeHolder) $composer.consume(LocalThemeKey.LOCAL);

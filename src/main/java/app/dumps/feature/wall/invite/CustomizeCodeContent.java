@@ -1,4 +1,6 @@
 package app.dumps.feature.wall.invite;
+import dumps.GG;
+import dumps.jc2;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.focus.FocusRequester;
@@ -15,7 +17,6 @@ import dumps.Dispatcher;
 import dumps.UserState;
 import dumps.UserStateKey;
 import kotlin.Unit;
-import dumps.ComposableLambdas;
 import dumps.KeyboardSettings;
 import dumps.CodeFilter;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,6 @@ import dumps.CodeInputHandler;
 import dumps.SaveClickHandler;
 import dumps.ContentRestarter;
 import kotlin.jvm.functions.Function2;
-import dumps.NodeUpdater;
 import dumps.TransformationChain;
 import dumps.Texts;
 import dumps.FocusRequester;
@@ -107,15 +107,15 @@ public final class CustomizeCodeContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Texts.text("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 131070);
             Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, f));
@@ -136,7 +136,7 @@ public final class CustomizeCodeContent {
             final String errorMessage = state.errorMessage;
             // The supporting-text lambda exists only when there is an error. isError below uses
             // the same null test, so the two always agree.
-            Function2 supportingText = errorMessage == null ? null : ComposableLambdas.remember(350746992, new Function2() {
+            Function2 supportingText = errorMessage == null ? null : GG.b(350746992, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -171,7 +171,7 @@ public final class CustomizeCodeContent {
             InputCallback onInput = (InputCallback) inputSlot;
             composerImpl.endReplaceGroup();
             // The label displays the current code, not the text typed so far.
-            Function2 label = ComposableLambdas.remember(-1457525078, new Function2() {
+            Function2 label = GG.b(-1457525078, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;

@@ -1,4 +1,6 @@
 package app.dumps.feature.wall.invite;
+import dumps.UU;
+import dumps.q50;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +9,6 @@ import dumps.ViewModelFactory;
 import dumps.EditorStateValue;
 import dumps.EventSinks;
 import dumps.Navigator;
-import dumps.ScopeCancellers;
 import kotlin.jvm.functions.Function1;
 import dumps.SnapshotStateFactory;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,6 @@ import dumps.StatePolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
 import dumps.EventChannel;
-import dumps.CoroutineScopes;
 import dumps.EventForwarder;
 import dumps.WallSource;
 import dumps.TextInputState;
@@ -54,7 +54,7 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
         // by the handler therefore keeps one composition-tied scope rather than a new one on each
         // pass.
         final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slotValue == empty
-                ? ScopeCancellers.remember(CoroutineScopes.forComposition(composer), composer)
+                ? UU.a(q50.h(composer), composer)
                 : slotValue)).getCoroutineScope();
         boolean unchanged = false;
         final TextInputState input = TextEditUtil.rememberEditor(null, composer, 0, 3);

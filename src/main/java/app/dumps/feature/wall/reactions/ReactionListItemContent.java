@@ -1,4 +1,6 @@
 package app.dumps.feature.wall.reactions;
+import dumps.GG;
+import dumps.jc2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -11,7 +13,6 @@ import dumps.Arrangement;
 import dumps.ColorPalette;
 import dumps.ColorTheme;
 import androidx.compose.ui.Alignment;
-import dumps.ComposableLambdas;
 import dumps.ComposeLayoutHelpers;
 import dumps.ComposerErrors;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,6 @@ import dumps.ShapeSpecs;
 import dumps.SheetLabels;
 import dumps.ToggleLambda;
 import kotlin.Unit;
-import dumps.Updater;
 
 /**
  * Content for one row of the reactions list. The type of the item at the index picks a favorites
@@ -97,15 +97,15 @@ public final class ReactionListItemContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberArrangement);
-                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberArrangement);
+                jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeUpdates.updateIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+                jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                 ReactionsKt.ReactionHeader(SheetLabels.favoritesTitle, null, composer, 6, 2);
                 composer.startReplaceableGroup(-1457055769);
                 // A FavoritesHeader with selected false is the one EmptyStateMapper adds when
@@ -119,7 +119,7 @@ public final class ReactionListItemContent implements Function4 {
             } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.ReactionRow) {
                 composer.startReplaceableGroup(328417165);
                 Modifier itemModifier = LazyItemScope.itemModifier(lazyItemScope);
-                ReactionsKt.ReactionHeader(ComposableLambdas.rememberLambda(-1026250655, new ReactionTabLabel((ReactionsSheetState.ReactionItem.ReactionRow) reactionItem), composer), itemModifier, composer, 6, 0);
+                ReactionsKt.ReactionHeader(GG.b(-1026250655, new ReactionTabLabel((ReactionsSheetState.ReactionItem.ReactionRow) reactionItem), composer), itemModifier, composer, 6, 0);
                 composer.endReplaceableGroup();
             } else if (reactionItem instanceof ReactionsSheetState.ReactionItem.AssetItem) {
                 composer.startReplaceableGroup(329328689);
