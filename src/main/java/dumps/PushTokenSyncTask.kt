@@ -71,7 +71,7 @@ class PushTokenSyncTask(private val manager: FirebasePushTokenManager) {
                     .addOnCompleteListener(DeleteTokenCompleteListener())
             }
 
-            PhoneAuthApi.AuthState.Uninitialized -> {}
+            is PhoneAuthApi.AuthState.Uninitialized -> {}
         }
     }
 }
