@@ -1,7 +1,7 @@
 package dumps;
 
 import app.dumps.feature.base.ProfileScreen;
-import app.dumps.feature.wall.MemberWall.MemberWallAction;
+import app.dumps.feature.wall.MemberWallState.MemberWallAction;
 import app.dumps.feature.wall.WallPresenter;
 import app.dumps.feature.wall.WallPresenter.InviteFriendsLauncher;
 import app.dumps.feature.wall.WallUiState;
@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Handles one MemberWallAction per call by navigating, logging analytics or launching background
@@ -36,9 +37,9 @@ public final class WallEventHandler2 implements Function1 {
 
     public final RequestCache requestCache;
 
-    public final FollowedUsersFlow followedUsers;
+    public final StateFlow followedUsers;
 
-    public WallEventHandler2(WallPresenter wallPresenter, CoroutineScope coroutineScope, LocalContextHolder localContextHolder, WallUiState.Loaded loaded, WallFeed wallFeed, RequestCache requestCache, CoachmarkState coachmarkState, FollowedUsersFlow followedUsersFlow) {
+    public WallEventHandler2(WallPresenter wallPresenter, CoroutineScope coroutineScope, LocalContextHolder localContextHolder, WallUiState.Loaded loaded, WallFeed wallFeed, RequestCache requestCache, CoachmarkState coachmarkState, StateFlow followedUsersFlow) {
         this.scope = coroutineScope;
         this.navigator = wallPresenter;
         this.state = loaded;
@@ -57,11 +58,11 @@ public final class WallEventHandler2 implements Function1 {
             this.navigator.router.pop();
         } else if (action.equals(MemberWallAction.OnNameClick.INSTANCE)) {
 
-            this.navigator.router.navigateTo(new WallSettingsScreen(this.navigator.screen.wallId));
+            this.navigator.router.goTo(new WallSettingsScreen(this.navigator.screen.wallId));
 
         } else if (action.equals(MemberWallAction.OnAddMemberClick.INSTANCE)) {
 
-            Coroutines.launch(this.scope, null, null, new InviteFriendsLauncher(this.dispatcher, this.navigator, this.state, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsLauncher(this.dispatcher, this.navigator, this.state), 3);
 
         } else if (action instanceof MemberWallAction.DumpOnUser) {
 
@@ -73,12 +74,12 @@ public final class WallEventHandler2 implements Function1 {
             boolean contains = ((UserIdSet) this.followedUsers.getValue()).contains(userId);
             // The peek event records the feed size at the moment of the action and whether the
             // target user is currently followed.
-            analytics.log(new WallPeekEvent(this.state.properties, size, contains));
+            analytics.track(new WallPeekEvent(this.state.properties, size, contains));
             String wallId = this.navigator.screen.wallId;
             WallSource wallSource = this.navigator.wallStateStore;
             // This runs in the wall store's own scope, not this handler's, so the job follows that
             // scope's lifetime.
-            Coroutines.launch(wallSource.scope, null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId, null), 3);
+            CoroutineLauncher.launch(wallSource.scope, null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId, null), 3);
             WallMember wallMember = this.state.members.get(userId);
             // A cache entry is added only for users in the members map. Each call stores a new
             // entry under a fresh random UUID, so repeated dumps never overwrite each other.
@@ -91,16 +92,16 @@ public final class WallEventHandler2 implements Function1 {
             Unit unit = Unit.INSTANCE;
         } else if (action instanceof MemberWallAction.OnPeekerClick) {
 
-            this.navigator.router.navigateTo(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileOrigin.Kind.Peeker, this.state.properties));
+            this.navigator.router.goTo(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileSource.Kind.Peeker, this.state.properties));
 
         } else if (action.equals(MemberWallAction.OnViewersClick.INSTANCE)) {
 
             int viewCount = this.state.wall.viewCount;
-            this.navigator.analytics.log(new ViewCountTapEvent(viewCount, this.state.properties));
+            this.navigator.analytics.track(new WallViewCountTapped(viewCount, this.state.properties));
 
             WallPresenter presenter = this.navigator;
             WallInfo.WallProperties properties = this.state.properties;
-            presenter.router.navigateTo(new ViewersSheet(viewCount, properties));
+            presenter.router.goTo(new ViewersSheet(viewCount, properties));
         } else {
             // Every action type must be matched above; an unmatched one throws
             // NoWhenBranchMatchedException.
@@ -108,11 +109,11 @@ public final class WallEventHandler2 implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             int viewCount = this.state.wall.viewCount;
-            this.navigator.analytics.log(new FollowerCountTapEvent(viewCount, this.state.properties));
+            this.navigator.analytics.track(new WallFollowerCountTappedEvent(viewCount, this.state.properties));
             int followerCount = this.state.wall.followerCount;
             WallPresenter presenter = this.navigator;
             WallInfo.WallProperties properties = this.state.properties;
-            presenter.router.navigateTo(new FollowersSheet(followerCount, properties));
+            presenter.router.goTo(new FollowersSheet(followerCount, properties));
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package dumps
 
+import app.dumps.feature.wall.WallPresenter
 import app.dumps.feature.wall.WallViewModel
 
 /**
@@ -19,7 +20,7 @@ class WallPresentCoroutine2(
         // publishes 0 again.
         Y00.q(WallPresentFlow(0, presenter, wallItem)).collect { isWrongWall ->
             if (isWrongWall) {
-                wallView.analytics.track(LotteryCampaignEvent(wallAction))
+                wallView.analytics.track(WallWrongWayViewedEvent(wallAction))
                 onResult.publish(0)
             }
         }

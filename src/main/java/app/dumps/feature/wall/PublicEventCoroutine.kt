@@ -1,5 +1,6 @@
 package app.dumps.feature.wall
 
+import app.dumps.feature.wall.PublicWallState.PublicWallAction
 import dumps.FriendRequestSentEvent
 import dumps.UserId
 
@@ -16,10 +17,10 @@ internal class PublicEventCoroutine(
     val result = presenter.friendsRepository.addFriend(action.userId)
 
     if (result.isSuccess) {
-      presenter.analytics.send(
+      presenter.analytics.track(
         FriendRequestSentEvent(
-          source = FriendRequestSentEvent.Source.WallMembers,
-          userId = action.userId,
+          FriendRequestSentEvent.Source.WallMembers.instance,
+          action.userId,
           null,
         ),
       )

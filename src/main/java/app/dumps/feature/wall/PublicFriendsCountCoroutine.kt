@@ -4,8 +4,8 @@ import dumps.FilterNotNullFlow
 import dumps.FriendListType
 import dumps.Wall
 import dumps.WallProperties
-import dumps.firstValue
 import dumps.hasNewerElements
+import kotlinx.coroutines.flow.first
 
 internal class PublicFriendsCountCoroutine(
   private val presenter: WallPresenter,
@@ -20,12 +20,12 @@ internal class PublicFriendsCountCoroutine(
       ?.size
       ?: 0
     // Suspends until walls holds a non-null value, then uses that first value.
-    val walls = FilterNotNullFlow(presenter.wallStateStore.walls).firstValue()
+    val walls = FilterNotNullFlow(presenter.wallStateStore.walls).first()
     // With no matching wall or element, the last element time falls back to
     // wall.elementLastAddedOn.
-    val currentWall = walls.find { it.key.id == presenter.screen.state }
+    val currentWall = walls.find { it.key.id == presenter.screen.wallId }
     val element = currentWall?.element
-    presenter.analytics.send(
+    presenter.analytics.track(
       WallProperties(
         source = source,
         name = wall.name,
