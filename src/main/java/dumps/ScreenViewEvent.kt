@@ -1,0 +1,10 @@
+package dumps
+
+/** Tells that [screen] was viewed. */
+data class ScreenViewEvent(
+  val screen: Screen,
+) : Marker {
+  enum class Screen {
+    PermissionContactsView,
+  }
+}
