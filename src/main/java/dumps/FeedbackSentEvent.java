@@ -3,7 +3,7 @@ package dumps;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackSentEvent implements WallInfo {
+public final class FeedbackSentEvent implements AnalyticsEvent {
     public final FeedbackSource source;
 
     public FeedbackSentEvent(FeedbackSource source) {
@@ -13,13 +13,13 @@ public final class FeedbackSentEvent implements WallInfo {
     }
 
     @Override
-    public final void applyTo(JsonBuilder jsonBuilder) throws JSONException {
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         // Writes the source's value under the "source" key; a JSONException from put propagates.
         jsonBuilder.json.put("source", this.source.value);
     }
 
     @Override
-    public final String getName() {
+    public final String eventName() {
         return "Feedback Sent";
     }
 
