@@ -2,6 +2,9 @@ package dumps
 
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class FeedbackSubmitter(
   private val api: FeedbackRepository,
@@ -13,10 +16,10 @@ class FeedbackSubmitter(
     val result = api.client.call(
       HttpMethod.Post,
       listOf("v1", "feedbacks"),
-      body = JsonBody(
+      body = JsonObject(
         mapOf(
-          "message" to JsonValues.of(message),
-          "type" to JsonValues.of(feedback.type),
+          "message" to JsonPrimitive(message),
+          "type" to JsonPrimitive(feedback.type),
         ),
       ),
     )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import dumps.Analytics2;
 import androidx.compose.runtime.Composer;
-import dumps.ContextValue;
+import dumps.ErrorLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
@@ -19,7 +19,7 @@ import dumps.ResultsStore;
 import dumps.ScreenNavigator;
 import dumps.SnapshotStateFactory;
 import dumps.StateEquality;
-import dumps.StateProvider;
+import androidx.compose.runtime.MutableState;
 import dumps.ThemeHolder;
 import dumps.ViewModelFactory;
 import dumps.ViewState;
@@ -62,7 +62,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
                 : $f$)).getCoroutineScope();
 
         ThemeHolder theme = (ThemeHolder) $composer.consume(LocalThemeKey.LOCAL);
-        ContextValue context = (ContextValue) $composer.consume(LocalContextKey.LOCAL);
+        ErrorLogger context = (ErrorLogger) $composer.consume(LocalContextKey.LOCAL);
 
         $composer.startReplaceGroup(-867458830);
         $f$ = $composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
             $f$ = SnapshotStateFactory.create(Boolean.FALSE, StateEquality.Never);
             $composer.updateRememberedValue($f$);
         }
-        StateProvider sending = (StateProvider) $f$;
+        MutableState sending = (MutableState) $f$;
         $composer.endReplaceGroup();
 
         FeedbackScreen.Mode mode = this.screen.mode;

@@ -30,6 +30,8 @@ internal class SendFeedbackCoroutine(
         target = (event as FeedbackState.Action.SendFeedback).text,
         source = mode.source,
       )
+      // Mode is a Java interface, so Kotlin can't know these two cases are all.
+      else -> throw NoWhenBranchMatchedException()
     }
 
     if (result.isSuccess) {
