@@ -20,7 +20,7 @@ internal class SendFeedbackCoroutine(
       is FeedbackScreen.Mode.Feedback -> {
         // Sent before the request, so it is recorded even if sending fails. Report mode sends no
         // event.
-        presenter.analytics.send(FeedbackSentEvent(mode.source))
+        presenter.analytics.track(FeedbackSentEvent(mode.source))
         presenter.feedbackRepository.sendFeedback(
           text = (event as FeedbackState.Action.SendFeedback).text,
           source = mode.source,
