@@ -20,7 +20,7 @@ internal class SendFeedbackCoroutine(
       is FeedbackScreen.Mode.Feedback -> {
         // Sent before the request, so it is recorded even if sending fails. Report mode sends no
         // event.
-        presenter.analytics.send(FeedbackSentEvent(mode.source))
+        presenter.analytics.track(FeedbackSentEvent(mode.source))
         presenter.feedbackRepository.sendFeedback(
           text = (event as FeedbackState.Action.SendFeedback).text,
           source = mode.source,
@@ -30,6 +30,8 @@ internal class SendFeedbackCoroutine(
         target = (event as FeedbackState.Action.SendFeedback).text,
         source = mode.source,
       )
+      // Mode is a Java interface, so Kotlin can't know these two cases are all.
+      else -> throw NoWhenBranchMatchedException()
     }
 
     if (result.isSuccess) {
