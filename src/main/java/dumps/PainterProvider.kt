@@ -12,9 +12,7 @@ class PainterProvider(
   private val kind: Int,
 ) : () -> Any {
 
-  override fun invoke(): Any = provideLogoIconPainter()
-
-  fun provideLogoIconPainter(): Any = when (kind) {
+  override fun invoke(): Any = when (kind) {
     0 -> (target as State<*>).value as Any
     else -> throw IllegalArgumentException("kind $kind")
   }

@@ -22,7 +22,7 @@ class ProviderThunk(
             // Returns Unit so that this branch also yields a value of type Any.
             Unit
         }
-        1 -> (target as PainterProvider).provideLogoIconPainter()
+        1 -> listOf(target)
         2 -> {
             val resources = (target as ImageStateHolder).context.resources
             val drawable = resources.getDrawable(app.dumps.android.R.drawable.monkey, null)
@@ -31,7 +31,7 @@ class ProviderThunk(
         }
         3 -> (target as PushComponent)
             .scoped
-            .get("app.dumps.android.firebase.FirebasePushTokenManager") {
+            .getOrCreate("app.dumps.android.firebase.FirebasePushTokenManager") {
                 (target as PushComponent).createFirebasePushTokenManager()
             } as FirebasePushTokenManager
         4 -> FirebasePushTokenManager(
@@ -40,7 +40,7 @@ class ProviderThunk(
             (target as FirebaseComponent)
                 .parent
                 .scoped()
-                .get("com.google.firebase.messaging.FirebaseMessaging") {
+                .getOrCreate("com.google.firebase.messaging.FirebaseMessaging") {
                     FirebaseMessaging.getInstance()
                 } as FirebaseMessaging
         )
