@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,10 +28,10 @@ public final class InviteAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Sets bit 0 before IntUtils.updateChanged, e.g. 4 becomes 5.
+        // Sets bit 0 before RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
         int i = $$changed | 1;
         final Modifier modifier = $modifier;
-        InviteFriendsUiKt.InviteFriendsContent($context, modifier, composer, IntUtils.updateChanged(i), $$default);
+        InviteFriendsUiKt.InviteFriendsContent($context, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i), $$default);
         return Unit.INSTANCE;
     }
 }

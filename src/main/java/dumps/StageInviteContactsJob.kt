@@ -1,5 +1,7 @@
 package dumps
 
+import androidx.compose.foundation.lazy.LazyListState as ScrollableListState
+
 internal class StageInviteContactsJob(
     private val viewModel: ScrollableListState,
 ) {

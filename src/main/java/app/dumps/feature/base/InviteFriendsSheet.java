@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.ContextRowMapper;
+import dumps.AnalyticsEvent;
+import dumps.FloatHashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.WallInfo;
 
 /**
  * Sheet whose only state is the invite type. Equality, hash and parceling all go through that
@@ -127,11 +127,11 @@ public final class InviteFriendsSheet implements SheetScreen {
 
         public final class ToWallInvite implements InviteType {
 
-            public final WallInfo.WallProperties wall;
+            public final AnalyticsEvent.WallProperties wall;
 
             public static final Parcelable.Creator<ToWallInvite> CREATOR = new ToWallInviteCreator();
 
-            public ToWallInvite(WallInfo.WallProperties wall) {
+            public ToWallInvite(AnalyticsEvent.WallProperties wall) {
                 Intrinsics.checkNotNullParameter(wall, "wall");
                 this.wall = wall;
             }
@@ -159,7 +159,7 @@ public final class InviteFriendsSheet implements SheetScreen {
             @Override
             public final String toString() {
                 // Prints as "ToWall(wall=...)", not under the class name.
-                return ContextRowMapper.appendValue(new StringBuilder("ToWall(wall="), this.wall, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("ToWall(wall="), this.wall, ")");
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class InviteFriendsSheet implements SheetScreen {
                     Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The wall is restored with this class's loader, mirroring the writeParcelable
                     // call above.
-                    return new ToWallInvite((WallInfo.WallProperties)parcel.readParcelable(ToWallInvite.class.getClassLoader()));
+                    return new ToWallInvite((AnalyticsEvent.WallProperties)parcel.readParcelable(ToWallInvite.class.getClassLoader()));
                 }
                 @Override
                 public final Object[] newArray(int size) {
