@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.ContextRowMapper;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
+import dumps.FloatHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class AddToWallScreen implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the single value that writeToParcel writes. This class's loader is passed
             // so the WallProperties class can be resolved.
-            return new AddToWallScreen((WallInfo.WallProperties) parcel.readParcelable(AddToWallScreen.class.getClassLoader()));
+            return new AddToWallScreen((AnalyticsEvent.WallProperties) parcel.readParcelable(AddToWallScreen.class.getClassLoader()));
         }
 
         @Override // android.os.Parcelable.Creator
@@ -28,9 +28,9 @@ public final class AddToWallScreen implements SheetScreen {
             return new AddToWallScreen[size];
         }
     };
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public AddToWallScreen(WallInfo.WallProperties wall) {
+    public AddToWallScreen(AnalyticsEvent.WallProperties wall) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         this.wall = wall;
     }
@@ -69,7 +69,7 @@ public final class AddToWallScreen implements SheetScreen {
     }
 
     public String toString() {
-        return ContextRowMapper.finish(new StringBuilder("AddToWallScreen(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("AddToWallScreen(wall="), this.wall, ")");
     }
 
     @Override // app.dumps.feature.base.circuit.SheetScreen

@@ -86,7 +86,7 @@ public final class CustomizeCodeSheet implements SheetScreen {
 
             public String toString() {
                 StringBuilder builder = new StringBuilder("UserCode(code=");
-                return FloatHashUtils.finish(this.code, ")", builder);
+                return FloatHashUtils.appendAndBuild(this.code, ")", builder);
             }
 
             @Override // android.os.Parcelable
@@ -157,8 +157,8 @@ public final class CustomizeCodeSheet implements SheetScreen {
             }
 
             public String toString() {
-                // The wall id is printed through WallId.format rather than as the raw string.
-                String formattedWallId = WallId.format(this.wallId);
+                // The wall id is printed through WallId.asString rather than as the raw string.
+                String formattedWallId = WallId.asString(this.wallId);
                 return "WallCode(code=" + this.code + ", wallId=" + formattedWallId + ")";
             }
 
