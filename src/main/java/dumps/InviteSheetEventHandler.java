@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.dumps.feature.base.AddFriendToWallsSheet;
 import app.dumps.feature.base.NavAction;
@@ -22,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InviteSheetEventHandler implements Function1 {
     public final InviteFriendsPresenter navigator;
     public final CoroutineScope scope;
-    public final SheetVisibilityHolder sheetVisibility;
+    public final PermissionRequester sheetVisibility;
     public final MutableState inviteCodeState;
-    public final ContactSet invitedContactsState;
-    public final ContactSet selectedContacts;
+    public final SnapshotStateList invitedContactsState;
+    public final SnapshotStateList selectedContacts;
     
-    public InviteSheetEventHandler(final InviteFriendsPresenter navigator, final CoroutineScope scope, final SheetVisibilityHolder sheetVisibility, final MutableState inviteCodeState, final ContactSet invitedContactsState, final ContactSet selectedContacts) {
+    public InviteSheetEventHandler(final InviteFriendsPresenter navigator, final CoroutineScope scope, final PermissionRequester sheetVisibility, final MutableState inviteCodeState, final SnapshotStateList invitedContactsState, final SnapshotStateList selectedContacts) {
         this.navigator = navigator;
         this.scope = scope;
         this.sheetVisibility = sheetVisibility;
@@ -84,10 +85,10 @@ public final class InviteSheetEventHandler implements Function1 {
         else if (event instanceof InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion) {
             // Friend requests run in the handler's scope, so invoke returns without waiting. Both
             // request kinds receive the invited-contacts state.
-            CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsSendCoroutine(this.navigator, event, null, this.invitedContactsState), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsSendCoroutine(event, this.navigator, this.invitedContactsState), 3);
         }
         else if (event instanceof InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) {
-            CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsNotifyCoroutine(this.navigator, event, null, this.invitedContactsState), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsNotifyCoroutine(this.invitedContactsState, event, this.navigator), 3);
         }
         else if (event.equals(InviteFriendsState.InviteFriendsEvent.ConnectContacts.INSTANCE)) {
             // Only reveals the contacts sheet; no navigation happens.
@@ -99,7 +100,7 @@ public final class InviteSheetEventHandler implements Function1 {
             final InviteFriendsState.InviteCode inviteCode3 = (InviteFriendsState.InviteCode)this.inviteCodeState.getValue();
             if (inviteCode3 != null) {
                 final InviteFriendsPresenter navigator6 = this.navigator;
-                final ContactInfo phoneNumber = ((InviteFriendsState.InviteFriendsEvent.InviteContact)event).phoneNumber;
+                final PhoneNumber phoneNumber = ((InviteFriendsState.InviteFriendsEvent.InviteContact)event).phoneNumber;
                 navigator6.navigator.navigate(new NavAction.ShareUserInviteCodeToContact(inviteCode3.getCode(), phoneNumber.number));
                 this.selectedContacts.add(phoneNumber.id);
             }

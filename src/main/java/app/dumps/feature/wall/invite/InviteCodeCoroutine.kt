@@ -10,9 +10,12 @@ import kotlinx.coroutines.flow.filterNotNull
 class InviteCodeCoroutine(
     private val presenter: InviteFriendsPresenter,
     private val wallInviteCode: State<String?>
-) {
+) : suspend (ProduceStateScope<InviteFriendsState.InviteCode>) -> Unit {
+    /** The producer of the invite sheet's invite code (produceState, started with null). */
+    override suspend fun invoke(scope: ProduceStateScope<InviteFriendsState.InviteCode>) = collect(scope)
+
     suspend fun collect(scope: ProduceStateScope<InviteFriendsState.InviteCode>) {
-        when (val inviteType = presenter.sheet.inviteType) {
+        when (val inviteType = presenter.screen.type) {
             is InviteFriendsSheet.InviteType.SelfInvite -> {
                 presenter.currentUserRepository.inviteCode.collect(InviteCodeCollector(scope))
             }
@@ -21,7 +24,7 @@ class InviteCodeCoroutine(
                 // loaded.
                 snapshotFlow { wallInviteCode.value }
                     .filterNotNull()
-                    .filter { presenter.sheet.inviteType == inviteType }
+                    .filter { presenter.screen.type == inviteType }
                     .collect(InviteSourceCollector(scope, inviteType))
             }
         }

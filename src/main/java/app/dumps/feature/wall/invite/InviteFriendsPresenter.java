@@ -2,47 +2,46 @@ package app.dumps.feature.wall.invite;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.text.input.TextFieldState;
+import dumps.Analytics2;
+import dumps.Contact;
+import dumps.ContactsRepository;
+import dumps.ContextDispatchFunction;
+import dumps.CurrentUserRepository;
+import dumps.FriendsRepository;
+import dumps.FriendshipStatus;
+import dumps.InviteSearchFlow;
+import dumps.InviteSheetEventHandler;
+import dumps.Navigator;
+import dumps.PermissionManager;
+import dumps.PermissionRequester;
+import dumps.PermissionType;
+import dumps.RememberEventSinkKt;
+import dumps.ViewState;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
 
 import app.dumps.feature.base.InviteFriendsSheet;
 
 import kotlin.collections.CollectionsKt;
-import dumps.AN;
 import dumps.Dl0;
 import kotlinx.collections.immutable.ExtensionsKt;
 import dumps.Hm1;
-import dumps.JB;
-import dumps.JS;
-import dumps.Nn0;
-import dumps.R42;
-import dumps.R51;
-import dumps.SE0;
 import kotlin.jvm.functions.Function0;
 import dumps.UU;
 import kotlin.jvm.functions.Function1;
-import dumps.WE0;
 import dumps.Y00;
 import androidx.compose.runtime.Composer;
-import dumps.bP1;
-import dumps.d60;
-import dumps.e4;
 import dumps.g91;
 import kotlin.jvm.functions.Function2;
-import dumps.kn0;
 import dumps.lC;
-import dumps.oM;
-import dumps.oR;
 import dumps.ot1;
-import dumps.pA1;
 import dumps.q50;
-import dumps.qA1;
-import dumps.qh1;
 import dumps.qp2;
 import dumps.qt1;
-import dumps.u32;
-import dumps.uh1;
-import dumps.uu1;
 import kotlinx.collections.immutable.ImmutableList;
-import dumps.vh1;
 import dumps.w32;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
@@ -56,16 +55,16 @@ import java.util.Map;
  * Events from the sheet return through the handler built in a.
  */
 public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
-    public final R51 navigator;
+    public final Navigator navigator;
     public final InviteFriendsSheet screen;
-    public final e4 analytics;
-    public final oR currentUserRepository;
+    public final Analytics2 analytics;
+    public final CurrentUserRepository currentUserRepository;
     public final qp2 profileRepository;
-    public final kn0 friendsRepository;
-    public final oM contactsRepository;
-    public final uh1 permissionManager;
+    public final FriendsRepository friendsRepository;
+    public final ContactsRepository contactsRepository;
+    public final PermissionManager permissionManager;
 
-    public InviteFriendsPresenter(R51 navigator, InviteFriendsSheet screen, e4 analytics, oR currentUserRepository, qp2 profileRepository, kn0 friendsRepository, oM contactsRepository, uh1 permissionManager) {
+    public InviteFriendsPresenter(Navigator navigator, InviteFriendsSheet screen, Analytics2 analytics, CurrentUserRepository currentUserRepository, qp2 profileRepository, FriendsRepository friendsRepository, ContactsRepository contactsRepository, PermissionManager permissionManager) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -84,13 +83,13 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
     }
 
     @Override
-    public final JB a(int changed, Composer composer) {
+    public final ViewState a(int changed, Composer composer) {
         composer.startReplaceGroup(-842402557);
         Object scopeSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // UU.a supplies the scope holder only while the slot is empty. After that the stored
         // holder is reused, so the scope handed to the event handler stays the same across calls.
-        AN coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
         ot1 localValue = (ot1) composer.consume(qt1.a);
         composer.startReplaceGroup(1369117754);
         // Bits of the changed mask telling whether this presenter differs from the last composition
@@ -104,22 +103,22 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         if (inviteCodeInputsChanged || inviteCodeSlot == empty) {
             // The producer captures this presenter and localValue, so it is replaced whenever
             // either of them changes.
-            inviteCodeSlot = new InviteCodeProducer(this, localValue, null);
+            inviteCodeSlot = new InviteCodeCoroutine(this, localValue);
             composer.updateRememberedValue(inviteCodeSlot);
         }
         Function2 produceInviteCode = (Function2) inviteCodeSlot;
         composer.endReplaceGroup();
         MutableState inviteCodeState = g91.o(composer, produceInviteCode, null);
-        kn0 friendsRepository = this.friendsRepository;
+        FriendsRepository friendsRepository = this.friendsRepository;
         State suggestionsState = Y00.c(friendsRepository.i, composer);
-        u32 searchQuery = w32.b(null, composer, 0, 3);
+        TextFieldState searchQuery = w32.b(null, composer, 0, 3);
         composer.startReplaceGroup(1369141692);
         boolean searchInputsChanged = composer.changed(searchQuery) | (thisChanged > 4 && composer.changed(this) || (changed & 6) == 4);
         Object searchSlot = composer.rememberedValue();
         if (searchInputsChanged || searchSlot == empty) {
             // Rebuilt when the query holder or the presenter changes, so the producer always holds
             // the current searchQuery.
-            searchSlot = new WE0(searchQuery, this, null);
+            searchSlot = new InviteSearchFlow(searchQuery, this);
             composer.updateRememberedValue(searchSlot);
         }
         Function2 produceSearchResults = (Function2) searchSlot;
@@ -131,25 +130,25 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         // This has no inputs, so the same set lives as long as this slot does. The event handler
         // below gets this same instance.
         if (requestsInProgressSlot == empty) {
-            requestsInProgressSlot = new bP1<>();
+            requestsInProgressSlot = new SnapshotStateList<>();
             composer.updateRememberedValue(requestsInProgressSlot);
         }
-        bP1 requestsInProgress = (bP1) requestsInProgressSlot;
+        SnapshotStateList requestsInProgress = (SnapshotStateList) requestsInProgressSlot;
         composer.endReplaceGroup();
-        qh1 permission = qh1.Contacts;
+        PermissionType permission = PermissionType.Contacts;
         composer.startReplaceGroup(1369157058);
         int permissionInputsChanged = thisChanged > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : 0;
         Object permissionCallbackSlot = composer.rememberedValue();
         if (permissionInputsChanged != 0 || permissionCallbackSlot == empty) {
             // Rebuilt when the presenter changes, so the callback holds the current presenter.
-            permissionCallbackSlot = new JS(this, 1);
+            permissionCallbackSlot = new ContextDispatchFunction(this, 1);
             composer.updateRememberedValue(permissionCallbackSlot);
         }
         Function1 onPermissionResult = (Function1) permissionCallbackSlot;
         composer.endReplaceGroup();
-        vh1 contactsPermission = permissionManager.b(permission, onPermissionResult, composer, 6);
+        PermissionRequester contactsPermission = permissionManager.rememberPermissionRequester(permission, onPermissionResult, composer, 6);
         State contactsState = Y00.c(contactsRepository.h, composer);
-        // No keys are passed to uu1.a, so a key change can never be what replaces the invited
+        // No keys are passed to rememberSaveable, so a key change can never be what replaces the invited
         // hashes set.
         Object[] inputs = new Object[0];
         composer.startReplaceGroup(1369163870);
@@ -160,28 +159,28 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         }
         Function0 init = (Function0) initSlot;
         composer.endReplaceGroup();
-        bP1 invitedContactsHashes = (bP1) uu1.a(inputs, null, init, composer, 384, 2);
+        SnapshotStateList invitedContactsHashes = (SnapshotStateList) RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
         InviteFriendsState.InviteCode inviteCode = (InviteFriendsState.InviteCode) inviteCodeState.getValue();
         ImmutableList suggestedFriends = (ImmutableList) suggestionsState.getValue();
         ImmutableList searchResults = (ImmutableList) searchResultsState.getValue();
         ImmutableSet requestsInProgressList = ExtensionsKt.toImmutableSet(requestsInProgress);
         Map friendships = (ImmutableMap) friendshipsState.getValue();
         Object requestsSent;
-        // A null map and a missing RequestSent entry both fall back to d60.a, so the loop never
+        // A null map and a missing RequestSent entry both fall back to an empty list, so the loop never
         // iterates null.
         if (friendships != null) {
-            requestsSent = (ImmutableList) friendships.get(Nn0.RequestSent);
+            requestsSent = (ImmutableList) friendships.get(FriendshipStatus.RequestSent);
         } else {
             requestsSent = null;
         }
-        Iterable iterable = (Iterable) (requestsSent == null ? d60.a : requestsSent);
+        Iterable iterable = (Iterable) (requestsSent == null ? CollectionsKt.emptyList() : requestsSent);
         ArrayList sentUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Only the user id of each sent request is kept, in the order the iterable yields them.
         for (Dl0 request : (Iterable<Dl0>) iterable) {
             sentUserIds.add(request.b.b);
         }
         ImmutableSet requestsSentList = ExtensionsKt.toImmutableSet(sentUserIds);
-        oM.a contacts = (oM.a) contactsState.getValue();
+        List<Contact> contacts = (List<Contact>) contactsState.getValue();
         ImmutableSet invitedHashes = ExtensionsKt.toImmutableSet(invitedContactsHashes);
         composer.startReplaceGroup(1369183379);
         // requestsInProgress is not an input because its slot creates it once, so its reference
@@ -189,16 +188,16 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
         boolean eventHandlerInputsChanged = composer.changed(inviteCodeState) | ((thisChanged <= 4 || !composer.changed(this)) && (changed & 6) != 4 ? false : changedFlag) | composer.changedInstance(coroutineScope) | composer.changed(contactsPermission) | composer.changed(invitedContactsHashes);
         Object eventHandlerSlot = composer.rememberedValue();
         if (eventHandlerInputsChanged || eventHandlerSlot == empty) {
-            SE0 eventHandler = new SE0(this, coroutineScope, contactsPermission, inviteCodeState, requestsInProgress, invitedContactsHashes);
+            InviteSheetEventHandler eventHandler = new InviteSheetEventHandler(this, coroutineScope, contactsPermission, inviteCodeState, requestsInProgress, invitedContactsHashes);
             composer.updateRememberedValue(eventHandler);
             eventHandlerSlot = eventHandler;
         }
         Function1 onEvent = (Function1) eventHandlerSlot;
         composer.endReplaceGroup();
-        qA1 send = R42.a(onEvent, composer);
+        Function1 send = RememberEventSinkKt.rememberEventSink(onEvent, composer, 0);
         // send is part of state equality, so a new send value makes the state unequal even when
         // the data is the same.
-        InviteFriendsState state = new InviteFriendsState(inviteCode, (pA1) send, searchQuery, searchResults, suggestedFriends, requestsInProgressList, requestsSentList, contacts, invitedHashes);
+        InviteFriendsState state = new InviteFriendsState(inviteCode, send, searchQuery, searchResults, suggestedFriends, requestsInProgressList, requestsSentList, contacts, invitedHashes);
         // This closes the composer.N opened at the top of the method. Every N in this method is
         // paired with one E before the return.
         composer.endReplaceGroup();
