@@ -142,5 +142,5 @@ public interface AnalyticsEvent {
 
     void writeTo(JsonBuilder jsonBuilder) throws JSONException;
 
-    String eventName();
+    String getEventName();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for flipping the camera. equals and hashCode both cover open and cameraType.
  */
-public final class CameraFlip implements WallInfo {
+public final class CameraFlip implements AnalyticsEvent {
     public final Analytics open;
     public final String cameraType;
 
@@ -25,7 +25,7 @@ public final class CameraFlip implements WallInfo {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getEventName() {
         return "Camera - Flip";
     }
 

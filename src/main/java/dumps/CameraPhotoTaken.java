@@ -3,16 +3,16 @@ package dumps;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraPhotoTaken implements WallInfo {
+public final class CameraPhotoTaken implements AnalyticsEvent {
     public final Analytics open;
 
     @Override
-    public final void apply(JsonBuilder jsonBuilder) throws JSONException {
-        jsonBuilder.add(this.open);
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
+        jsonBuilder.putOpen(this.open);
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         // Fixed event name reported for this analytics entry.
         return "Camera - Photo Taken";
     }

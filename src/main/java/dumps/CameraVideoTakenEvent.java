@@ -16,12 +16,12 @@ implements AnalyticsEvent {
     }
 
     @Override
-    public final void addProperties(JsonBuilder JsonBuilder2) throws JSONException {
-        JsonBuilder2.add(this.open);
+    public final void writeTo(JsonBuilder JsonBuilder2) throws JSONException {
+        JsonBuilder2.putOpen(this.open);
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return "Camera - Video Taken";
     }
 

@@ -39,7 +39,7 @@ public final class ChannelReader implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored and nothing is launched.
                 if (uri != null) {
-                    WallRef wallRef = (WallRef) this.target;
+                    AnalyticsEvent.WallProperties wallRef = (AnalyticsEvent.WallProperties) this.target;
                     StateProvider stateProvider = (StateProvider) this.job;
                     S40Source s40 = (S40Source) this.source;
                     CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new UriImportTask(s40, wallRef, uri, stateProvider, null), 3);

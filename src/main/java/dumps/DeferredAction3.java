@@ -30,7 +30,7 @@ public final class DeferredAction3 implements Function0 {
                 AppComponent component = (AppComponent) this.this$0;
                 // Fetched from the registry under a fixed string key, with LazyProvider passed as
                 // the supplier.
-                AnalyticsTracker tracker = (AnalyticsTracker) component.registry.getOrCreate("app.dumps.`data`.analytics.MixpanelAnalytics", new LazyProvider(component, 0));
+                Analytics2 tracker = (Analytics2) component.registry.getOrCreate("app.dumps.`data`.analytics.MixpanelAnalytics", new LazyProvider(component, 0));
                 Intrinsics.checkNotNullParameter(tracker, "bind");
                 return tracker;
             case 2:

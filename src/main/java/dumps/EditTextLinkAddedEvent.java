@@ -3,19 +3,19 @@ package dumps;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditTextLinkAddedEvent implements WallInfo {
-    public final WallInfo.WallProperties wall;
+public final class EditTextLinkAddedEvent implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties wall;
 
-    public EditTextLinkAddedEvent(WallInfo.WallProperties wallProperties) {
+    public EditTextLinkAddedEvent(AnalyticsEvent.WallProperties wallProperties) {
         Intrinsics.checkNotNullParameter(wallProperties, "wall");
         this.wall = wallProperties;
     }
 
-    @Override // dumps.WallInfo
+    @Override // dumps.AnalyticsEvent
     public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
-        jsonBuilder.c(this.wall);
+        jsonBuilder.putWall(this.wall);
         // The count is always 1, because each event records a single added link.
-        jsonBuilder.a.put("numberOfLinks", 1);
+        jsonBuilder.json.put("numberOfLinks", 1);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EditTextLinkAddedEvent implements WallInfo {
         if (!(obj instanceof EditTextLinkAddedEvent)) {
             return false;
         }
-        WallInfo.WallProperties wallProperties = ((EditTextLinkAddedEvent) obj).wall;
+        AnalyticsEvent.WallProperties wallProperties = ((EditTextLinkAddedEvent) obj).wall;
         // Only wall takes part in equality, since the count never varies.
         return Intrinsics.areEqual(this.wall, wallProperties);
     }

@@ -38,7 +38,7 @@ public final class EventHandler implements Function1 {
         this.navigator = pendingRequestActions;
         this.launcher = friendsBroadcastService;
     }
-    public EventHandler(AN coroutineScope, EffectOwner lifecycleOwner, String screen, EffectCallback wallUpdateService, Wall pendingRequestActions, WallInfo.WallProperties friendsBroadcastService) {
+    public EventHandler(AN coroutineScope, EffectOwner lifecycleOwner, String screen, EffectCallback wallUpdateService, Wall pendingRequestActions, AnalyticsEvent.WallProperties friendsBroadcastService) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.owner = lifecycleOwner;
@@ -53,8 +53,8 @@ public final class EventHandler implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((N00) a, "$this$DisposableEffect");
                 // The launched job and the same arguments go to the returned handle.
-                MS1 job = Zx2.n(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (WallInfo.WallProperties) launcher, null), 3);
-                return new DisposableEffectHandle(job, (EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (WallInfo.WallProperties) launcher);
+                MS1 job = Zx2.n(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher, null), 3);
+                return new DisposableEffectHandle(job, (EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher);
             }
             default: {
                 ProfileState.ProfileEvent profileEvent = (ProfileState.ProfileEvent) a;

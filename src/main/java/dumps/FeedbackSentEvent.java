@@ -19,7 +19,7 @@ public final class FeedbackSentEvent implements AnalyticsEvent {
     }
 
     @Override
-    public final String eventName() {
+    public final String getEventName() {
         return "Feedback Sent";
     }
 

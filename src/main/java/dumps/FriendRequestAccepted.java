@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event for an accepted friend request, identified by the requester id.
  */
-public final class FriendRequestAccepted implements WallInfo {
+public final class FriendRequestAccepted implements AnalyticsEvent {
    public final UserId requesterId;
 
    public FriendRequestAccepted(UserId requesterId) {
@@ -15,7 +15,7 @@ public final class FriendRequestAccepted implements WallInfo {
    }
 
    @Override
-   public final void addProperties(JsonBuilder builder) throws JSONException {
+   public final void writeTo(JsonBuilder builder) throws JSONException {
       String value = this.requesterId.value;
       // A null id value leaves the requesterId key out of the JSON.
       if (value != null) {
@@ -53,6 +53,6 @@ public final class FriendRequestAccepted implements WallInfo {
 
    @Override
    public final String toString() {
-      return CreatorToStringHelper.append(new StringBuilder("FriendRequestAccepted(requesterId="), this.requesterId, ")");
+      return FloatHashUtils.appendAndBuild(new StringBuilder("FriendRequestAccepted(requesterId="), this.requesterId, ")");
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for a sent friend request. source and receiverId are required. suggestedInfo may
  * be null and is then left out of both the JSON and the hash.
  */
-public final class FriendRequestSentEvent implements WallInfo {
+public final class FriendRequestSentEvent implements AnalyticsEvent {
     public final SuggestedInfo suggestedInfo;
     public final Source source;
     public final UserId receiverId;
@@ -185,9 +185,8 @@ public final class FriendRequestSentEvent implements WallInfo {
             public final ProfileAnalytics.ProfileView profileView;
 
             public UserProfile(ProfileAnalytics.ProfileView aVar) {
-                Intrinsics.checkNotNullParameter(aVar, "profileView");
                 // The label is the profile view's label plus " > User Profile"; a view labelled L
-                // gives "L > User Profile".
+                // gives "L > User Profile". A null view fails on its label.
                 super(aVar.label.concat(" > User Profile"));
                 this.profileView = aVar;
             }
@@ -286,7 +285,7 @@ public final class FriendRequestSentEvent implements WallInfo {
     }
 
     @Override
-    public final void writeProperties(JsonBuilder jsonBuilder) throws JSONException {
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
 
         // source and receiverId are written only when their values are non-null.
         String sourceLabel = this.source.label;
@@ -368,7 +367,7 @@ public final class FriendRequestSentEvent implements WallInfo {
     public final int hashCode() {
 
         // receiverId is hashed through its value, while equals compares the UserId objects.
-        int t1 = HashCombiner.combine(this.source.hashCode() * 31, 31, this.receiverId.value);
+        int t1 = HashUtils.combine(this.source.hashCode() * 31, 31, this.receiverId.value);
 
         // A missing suggestedInfo hashes as 0.
         int t3 = this.suggestedInfo == null ? 0 : this.suggestedInfo.hashCode();

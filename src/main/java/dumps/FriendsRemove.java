@@ -11,12 +11,12 @@ public final class FriendsRemove implements AnalyticsEvent {
     }
 
     @Override
-    public final void putSource(JsonBuilder builder) throws JSONException {
+    public final void writeTo(JsonBuilder builder) throws JSONException {
         builder.json.put("source", "User Profile");
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return "Friends - Remove";
     }
 

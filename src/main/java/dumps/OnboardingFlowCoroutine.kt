@@ -35,7 +35,7 @@ class OnboardingFlowCoroutine(
         // 2. Log analytics event
         user.onSuccess {
             // Logged as soon as the user fetch succeeds, even if loading walls fails afterwards.
-            presenterRef.analytics.log(AnalyticsEvent.InvitedFriends)
+            presenterRef.analytics.track(AnalyticsEvent.InvitedFriends)
         }
 
         // 3. Load first wall

@@ -34,11 +34,11 @@ class OnboardingPresenter2(
         // If the level lookup fails, level 0 is used.
         val level = this.onboardingRepository.getLevel().getOrDefault(0)
         if (!isSignedIn) {
-            this.analytics.log(OnboardingFinishedEvent)
+            this.analytics.track(OnboardingFinishedEvent)
             this.navigator.showLobby(OnboardingScreen(level))
             return
         }
-        this.analytics.log(OnboardingJoinedEvent)
+        this.analytics.track(OnboardingJoinedEvent)
         val currentUserOrNull: CurrentUser? = currentUser.getOrNull()
         // A failed user lookup is handled the same as not invited.
         if (currentUserOrNull == null || !currentUserOrNull.hasBeenInvited) {

@@ -1,6 +1,6 @@
 package dumps;
 
-public final class ProfileEditPhotoRoute implements WallInfo {
+public final class ProfileEditPhotoRoute implements AnalyticsEvent {
 
     public static final ProfileEditPhotoRoute instance = new ProfileEditPhotoRoute();
 
@@ -8,10 +8,10 @@ public final class ProfileEditPhotoRoute implements WallInfo {
      * This route adds no parameters.
      */
     @Override
-    public final void fillParams(JsonBuilder jsonBuilder) {}
+    public final void writeTo(JsonBuilder jsonBuilder) {}
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return "Profile - Edit Photo";
     }
 

@@ -4,19 +4,19 @@ package dumps;
  * Stateless singleton. Equality is by type, and the hash is constant, so every instance counts as
  * the same key.
  */
-public final class ProfileEditUserName implements WallInfo {
+public final class ProfileEditUserName implements AnalyticsEvent {
 
     public static final ProfileEditUserName INSTANCE = new ProfileEditUserName();
 
 
     @Override
-    public String getTitle() {
+    public String getEventName() {
         return "Profile - Edit Username";
     }
 
 
     @Override
-    public void onAttach(AttachContext context) {
+    public void writeTo(JsonBuilder context) {
     }
 
 

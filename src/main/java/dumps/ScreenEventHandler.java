@@ -53,7 +53,7 @@ public final class ScreenEventHandler implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             Analytics2 analytics2 = this.viewModel.analytics;
-            WallRef wallRef = this.viewModel.args.wall;
+            AnalyticsEvent.WallProperties wallRef = this.viewModel.args.wall;
             analytics2.track(new WallAnalyticsEvent(wallRef));
             Unit unit = Unit.INSTANCE;
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event with a fixed name. Equality and hashing both use wall and source.
  */
 public final class StickerDeletedEvent implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final String source;
 
-    public StickerDeletedEvent(AnalyticsEvent.WallRef wallRef, String str) {
+    public StickerDeletedEvent(AnalyticsEvent.WallProperties wallRef, String str) {
         Intrinsics.checkNotNullParameter(wallRef, "wall");
         Intrinsics.checkNotNullParameter(str, "source");
         this.wall = wallRef;
@@ -20,7 +20,7 @@ public final class StickerDeletedEvent implements AnalyticsEvent {
     @Override
     public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         // The wall fields go in first, then source under the "source" key.
-        jsonBuilder.writeWall(this.wall);
+        jsonBuilder.putWall(this.wall);
         String str = this.source;
         if (str != null) {
             jsonBuilder.json.put("source", str);

@@ -4,12 +4,12 @@ import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerFavoritedEvent implements AnalyticsEvent {
-  public final AnalyticsEvent.WallRef wall;
+  public final AnalyticsEvent.WallProperties wall;
   public final String source;
   /**
    * Both arguments must be non-null, or checkNotNullParameter throws.
    */
-  public StickerFavoritedEvent(AnalyticsEvent.WallRef wallRef, String source) {
+  public StickerFavoritedEvent(AnalyticsEvent.WallProperties wallRef, String source) {
     Intrinsics.checkNotNullParameter(wallRef, "wall");
     Intrinsics.checkNotNullParameter(source, "source");
     this.wall = wallRef;
@@ -17,7 +17,7 @@ public final class StickerFavoritedEvent implements AnalyticsEvent {
   }
 
   @Override
-  public final String getName() {
+  public final String getEventName() {
     // Fixed event name, shared by every instance.
     return "Selfie Sticker - Favorited";
   }
@@ -41,7 +41,7 @@ public final class StickerFavoritedEvent implements AnalyticsEvent {
       return false;
     }
     StickerFavoritedEvent other = (StickerFavoritedEvent) object;
-    AnalyticsEvent.WallRef wall = other.wall;
+    AnalyticsEvent.WallProperties wall = other.wall;
     if (!Intrinsics.areEqual(this.wall, wall)) {
       return false;
     }

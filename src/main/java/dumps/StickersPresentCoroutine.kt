@@ -16,7 +16,7 @@ private class StickersPresentCoroutine(
         } else {
             StickerUnfavoritedEvent(presenter.sheet.wall, presenter.sheet.source)
         }
-        presenter.analytics.log(logEvent)
+        presenter.analytics.track(logEvent)
         presenter.stickersRepository.setFavorite(source.sticker.sticker, isUnfavorite)
     }
 }

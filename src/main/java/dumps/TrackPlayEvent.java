@@ -4,13 +4,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackPlayEvent implements WallInfo {
+public final class TrackPlayEvent implements AnalyticsEvent {
     public final boolean hasBeenPosted;
     public final String trackArtist;
     public final String trackName;
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public TrackPlayEvent(WallInfo.WallProperties wall, String trackName, String trackArtist, boolean hasBeenPosted) {
+    public TrackPlayEvent(AnalyticsEvent.WallProperties wall, String trackName, String trackArtist, boolean hasBeenPosted) {
         // Wall, name and artist are rejected when null here, so writeTo always writes both track
         // fields.
         Intrinsics.checkNotNullParameter(wall, "wall");
@@ -65,12 +65,12 @@ public final class TrackPlayEvent implements WallInfo {
     public final int hashCode() {
         // This uses the same four fields as equals. Wall's hash times 31 seeds it, and
         // hasBeenPosted's hash is added last.
-        return Boolean.hashCode(this.hasBeenPosted) + HashHelper.combine(HashHelper.combine(this.wall.hashCode() * 31, 31, this.trackName), 31, this.trackArtist);
+        return Boolean.hashCode(this.hasBeenPosted) + HashUtils.combine(HashUtils.combine(this.wall.hashCode() * 31, 31, this.trackName), 31, this.trackArtist);
     }
 
     @Override
     public final String toString() {
-        WallInfo.WallProperties wall = this.wall;
+        AnalyticsEvent.WallProperties wall = this.wall;
         String str = this.trackName;
         String str2 = this.trackArtist;
         boolean posted = this.hasBeenPosted;
@@ -83,6 +83,6 @@ public final class TrackPlayEvent implements WallInfo {
         sb.append(", hasBeenPosted=");
         // The helper appends the flag and the closing parenthesis, giving TrackPlay(wall=…,
         // trackName=…, trackArtist=…, hasBeenPosted=true).
-        return ToStringHelper.finish(sb, posted, ")");
+        return FloatHashUtils.appendAndBuild(sb, posted, ")");
     }
 }

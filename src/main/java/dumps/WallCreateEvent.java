@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WallCreateEvent implements WallInfo {
+public final class WallCreateEvent implements AnalyticsEvent {
     public final int friendsSelected;
     public final String wallId;
 
@@ -15,8 +15,8 @@ public final class WallCreateEvent implements WallInfo {
     }
 
     @Override
-    public final void a(JsonBuilder o) throws JSONException {
-        JSONObject json = o.a;
+    public final void writeTo(JsonBuilder o) throws JSONException {
+        JSONObject json = o.json;
         String str = this.wallId;
         // wallId is written only when non-null. The "friends selected" key, with its space, is
         // always written.
@@ -27,7 +27,7 @@ public final class WallCreateEvent implements WallInfo {
     }
 
     @Override
-    public final String c() {
+    public final String getEventName() {
         return "Wall - Create";
     }
 
@@ -58,6 +58,6 @@ public final class WallCreateEvent implements WallInfo {
     @Override
     public final String toString() {
         // The label friendsSelectedCount differs from the JSON key "friends selected".
-        return "WallCreate(wallId=" + SurveyKey.a(this.wallId) + ", friendsSelectedCount=" + this.friendsSelected + ")";
+        return "WallCreate(wallId=" + WallId.asString(this.wallId) + ", friendsSelectedCount=" + this.friendsSelected + ")";
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wall-name edit entry. The JSON holds the wall followed by the old and new names.
  */
-public final class WallEditName implements WallInfo {
-    public final WallInfo.WallProperties wall;
+public final class WallEditName implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties wall;
 
     public final String oldName;
 
     public final String newName;
 
-    public WallEditName(WallInfo.WallProperties wall, String oldName, String newName) {
+    public WallEditName(AnalyticsEvent.WallProperties wall, String oldName, String newName) {
         Intrinsics.checkNotNullParameter(oldName, "oldName");
         Intrinsics.checkNotNullParameter(newName, "newName");
         this.wall = wall;
@@ -23,7 +23,7 @@ public final class WallEditName implements WallInfo {
     }
 
     @Override
-    public final void writeJson(JsonWriter2 writer) throws JSONException {
+    public final void writeTo(JsonBuilder writer) throws JSONException {
         // The wall is written before the names, which go into writer.json. The new name is stored
         // under "name", not "newName".
         writer.putWall(this.wall);
@@ -38,7 +38,7 @@ public final class WallEditName implements WallInfo {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getEventName() {
         return "Wall Edit - Name";
     }
 
@@ -56,7 +56,7 @@ public final class WallEditName implements WallInfo {
     public final int hashCode() {
         // Combines wall, oldName and newName. These are the same three fields equals compares, and
         // the two must stay in step.
-        return this.newName.hashCode() + HashHelper.addHash(this.wall.hashCode() * 31, 31, this.oldName);
+        return this.newName.hashCode() + HashUtils.combine(this.wall.hashCode() * 31, 31, this.oldName);
     }
 
     public final String toString() {
@@ -65,6 +65,6 @@ public final class WallEditName implements WallInfo {
         sb.append(", oldName=");
         sb.append(this.oldName);
         sb.append(", newName=");
-        return FloatHashUtils.appendAndToString(this.newName, ")", sb);
+        return FloatHashUtils.appendAndBuild(this.newName, ")", sb);
     }
 }

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
  * reference.
  */
 public final class WallElementLongPress implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallElementLongPress(AnalyticsEvent.WallRef wall) {
+    public WallElementLongPress(AnalyticsEvent.WallProperties wall) {
         // Rejects a null wall, so hashCode and write can dereference it.
         Intrinsics.checkNotNullParameter(wall, "wall");
         this.wall = wall;
     }
 
     @Override
-    public void write(JsonBuilder $this$write) throws JSONException {
+    public void writeTo(JsonBuilder $this$write) throws JSONException {
         $this$write.putWall(this.wall);
     }
 
     @Override
-    public String getTitle() {
+    public String getEventName() {
         return "Wall - Element Long Press";
     }
 
@@ -42,6 +42,6 @@ public final class WallElementLongPress implements AnalyticsEvent {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("WallElementLongPress(wall="), wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallElementLongPress(wall="), wall, ")");
     }
 }

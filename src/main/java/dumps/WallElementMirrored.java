@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This event carries only the wall properties, written as JSON under a fixed title.
  */
-public final class WallElementMirrored implements WallInfo {
-    public final WallInfo.WallProperties wall;
+public final class WallElementMirrored implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallElementMirrored(WallInfo.WallProperties wall) {
+    public WallElementMirrored(AnalyticsEvent.WallProperties wall) {
         // A null wall is rejected here, so writeTo, equals and hashCode use it directly.
         Intrinsics.checkNotNullParameter(wall, "wall");
         this.wall = wall;
@@ -17,11 +17,11 @@ public final class WallElementMirrored implements WallInfo {
 
     @Override
     public final void writeTo(JsonBuilder builder) throws JSONException {
-        builder.put(wall);
+        builder.putWall(wall);
     }
 
     @Override
-    public final String getTitle() {
+    public final String getEventName() {
         return "Wall - Element Mirrored";
     }
 
@@ -46,6 +46,6 @@ public final class WallElementMirrored implements WallInfo {
 
     @Override
     public final String toString() {
-        return ContextRowMapper.appendValue(new StringBuilder("WallElementMirrored(wall="), wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallElementMirrored(wall="), wall, ")");
     }
 }

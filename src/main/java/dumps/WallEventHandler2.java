@@ -100,7 +100,7 @@ public final class WallEventHandler2 implements Function1 {
             this.navigator.analytics.track(new WallViewCountTapped(viewCount, this.state.properties));
 
             WallPresenter presenter = this.navigator;
-            WallInfo.WallProperties properties = this.state.properties;
+            AnalyticsEvent.WallProperties properties = this.state.properties;
             presenter.router.goTo(new ViewersSheet(viewCount, properties));
         } else {
             // Every action type must be matched above; an unmatched one throws
@@ -112,7 +112,7 @@ public final class WallEventHandler2 implements Function1 {
             this.navigator.analytics.track(new WallFollowerCountTappedEvent(viewCount, this.state.properties));
             int followerCount = this.state.wall.followerCount;
             WallPresenter presenter = this.navigator;
-            WallInfo.WallProperties properties = this.state.properties;
+            AnalyticsEvent.WallProperties properties = this.state.properties;
             presenter.router.goTo(new FollowersSheet(followerCount, properties));
         }
 

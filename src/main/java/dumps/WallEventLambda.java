@@ -62,7 +62,7 @@ public final class WallEventLambda implements Function1 {
                     new ProfileScreen(null, source, wallProperties);
                     throw null;
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnLinkClick) {
-                    AnalyticsTracker analytics = wallViewModel.analytics;
+                    Analytics2 analytics = wallViewModel.analytics;
                     WallUiState.Loaded.LoadedAction.OnLinkClick linkClick = (WallUiState.Loaded.LoadedAction.OnLinkClick) loadedAction;
                     ElementClickEvent.ElementType elementType = ElementClickEvent.ElementType.LinkElement;
                     // Link clicks are tracked before navigating, so the event is recorded even if
@@ -72,7 +72,7 @@ public final class WallEventLambda implements Function1 {
                     NavAction.OpenLink openLink = new NavAction.OpenLink(url);
                     wallViewModel.navigator.navigate(openLink);
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnTrackPlaybackStarted) {
-                    AnalyticsTracker analytics = wallViewModel.analytics;
+                    Analytics2 analytics = wallViewModel.analytics;
                     WallElement wallElement = ((WallUiState.Loaded.LoadedAction.OnTrackPlaybackStarted) loadedAction).element;
                     String songName = wallElement.songName;
                     // Missing song or artist names are sent as empty strings, so the play event

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event for a wall toolbar button tap. The wall is required and the button is optional.
  */
-public final class WallExtraToolbarButtonTapped implements WallInfo {
+public final class WallExtraToolbarButtonTapped implements AnalyticsEvent {
    public final WallProperties wall;
    public final String button;
 
@@ -17,7 +17,7 @@ public final class WallExtraToolbarButtonTapped implements WallInfo {
    }
 
    @Override
-   public final void addProperties(JsonBuilder builder) throws JSONException {
+   public final void writeTo(JsonBuilder builder) throws JSONException {
       builder.putWall(this.wall);
       String button = this.button;
       // A null button leaves the key out of the JSON rather than writing null.

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event for tapping a wall's view count.
  */
-public final class WallFollowerCountTappedEvent implements WallInfo {
-    public final WallInfo.WallProperties properties;
+public final class WallFollowerCountTappedEvent implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties properties;
     public final int value;
 
-    public WallFollowerCountTappedEvent(int i, WallInfo.WallProperties wallProperties) {
+    public WallFollowerCountTappedEvent(int i, AnalyticsEvent.WallProperties wallProperties) {
         this.value = i;
         this.properties = wallProperties;
     }
 
     @Override
-    public final void writeProperties(JsonBuilder jsonBuilder) throws JSONException {
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         // value is sent under "numViews" but is shown as viewCount in toString.
         jsonBuilder.json.put("numViews", this.value);
-        jsonBuilder.putProperties(this.properties);
+        jsonBuilder.putWall(this.properties);
     }
 
     @Override

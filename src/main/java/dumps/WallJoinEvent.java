@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * reference alone.
  */
 public final class WallJoinEvent implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallJoinEvent(AnalyticsEvent.WallRef wall) {
+    public WallJoinEvent(AnalyticsEvent.WallProperties wall) {
         this.wall = wall;
     }
 
     @Override
-    public final void addProperties(JsonWriter2 o) throws JSONException {
-        o.write(wall);
+    public final void writeTo(JsonBuilder o) throws JSONException {
+        o.putWall(wall);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class WallJoinEvent implements AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return ContextRowMapper.append(new StringBuilder("WallJoin(wall="), wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallJoin(wall="), wall, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class WallLeaveAction implements AnalyticsEvent {
 
     @Override // dumps.AnalyticsEvent
     public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
-        jsonBuilder.add(this.wall);
+        jsonBuilder.putWall(this.wall);
     }
 
     @Override // dumps.AnalyticsEvent
@@ -30,7 +30,7 @@ public final class WallLeaveAction implements AnalyticsEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ContextRowMapper.appendAndClose(new StringBuilder("WallLeave(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallLeave(wall="), this.wall, ")");
     }
 
     @Override // java.lang.Object

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * reference.
  */
 public final class WallMoreDumpsTapped implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallMoreDumpsTapped(AnalyticsEvent.WallRef wall) {
+    public WallMoreDumpsTapped(AnalyticsEvent.WallProperties wall) {
         this.wall = wall;
     }
 
     @Override
-    public void write(JsonBuilder jsonBuilder) throws JSONException {
+    public void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         jsonBuilder.putWall(this.wall);
     }
 
     @Override
-    public String getTitle() {
+    public String getEventName() {
         return "Wall - More Dumps Animation Tapped";
     }
 
@@ -45,6 +45,6 @@ public final class WallMoreDumpsTapped implements AnalyticsEvent {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("WallMoreDumpsTapped(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallMoreDumpsTapped(wall="), this.wall, ")");
     }
 }

@@ -7,7 +7,7 @@ package dumps
 suspend fun wallMuteToggleCoroutine(
     presenter: WallSettingsScreenPresenter,
     data: WallSettingsScreen.Loaded.Action,
-    properties: EventProperties.WallRef,
+    properties: AnalyticsEvent.WallProperties,
     errorLogger: ErrorLogger,
 ) {
     // Only SetIsMuted may reach here; any other action fails the cast with ClassCastException.

@@ -6,27 +6,27 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event whose JSON form is just the wall properties.
  */
-public final class WallNotificationsDisabled implements WallInfo {
-    public final WallInfo.WallProperties wall;
+public final class WallNotificationsDisabled implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallNotificationsDisabled(WallInfo.WallProperties wallProperties) {
+    public WallNotificationsDisabled(AnalyticsEvent.WallProperties wallProperties) {
         this.wall = wallProperties;
     }
 
     @Override
     public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
-        jsonBuilder.c(this.wall);
+        jsonBuilder.putWall(this.wall);
     }
 
     @Override
-    public final String getLabel() {
+    public final String getEventName() {
         // The label is the same for every wall.
         return "Wall Notifications - Disable";
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("WallNotificationsDisabled(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallNotificationsDisabled(wall="), this.wall, ")");
     }
 
     @Override

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WallOwnershipTransferredEvent implements AnalyticsEvent {
 
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final String fromUsername;
     public final String toUsername;
 
     @Override
-    public final void appendTo(JsonBuilder jsonBuilder) throws JSONException {
-        jsonBuilder.addWall(this.wall);
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
+        jsonBuilder.putWall(this.wall);
         String from = this.fromUsername;
         JSONObject json = jsonBuilder.json;
         json.put("transferFrom", from);
@@ -53,7 +53,7 @@ public final class WallOwnershipTransferredEvent implements AnalyticsEvent {
     public final int hashCode() {
         // This dereferences wall and toUsername directly, while fromUsername goes through
         // HashHelper.combine.
-        return this.toUsername.hashCode() + HashHelper.combine(this.wall.hashCode() * 31, 31, this.fromUsername);
+        return this.toUsername.hashCode() + HashUtils.combine(this.wall.hashCode() * 31, 31, this.fromUsername);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class WallOwnershipTransferredEvent implements AnalyticsEvent {
         return FloatHashUtils.appendAndBuild(this.toUsername, ")", sb);
     }
 
-    public WallOwnershipTransferredEvent(AnalyticsEvent.WallRef wall, String fromUsername, String toUsername) {
+    public WallOwnershipTransferredEvent(AnalyticsEvent.WallProperties wall, String fromUsername, String toUsername) {
         // toUsername is passed to Intrinsics.e before any field is set; wall and fromUsername are
         // not.
         Intrinsics.checkNotNullParameter(toUsername, "toUsername");

@@ -12,7 +12,7 @@ class WallPresentCoroutine2(
     private val presenter: WallPresenter,
     private val wallItem: Context2,
     private val wallView: WallViewModel,
-    private val wallAction: AnalyticsEvent.WallRef,
+    private val wallAction: AnalyticsEvent.WallProperties,
     private val onResult: LocalContextHolder
 ) {
     suspend fun run() {

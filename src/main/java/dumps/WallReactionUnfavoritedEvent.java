@@ -4,15 +4,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WallReactionUnfavoritedEvent implements WallInfo {
+public final class WallReactionUnfavoritedEvent implements AnalyticsEvent {
 
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
     public final String reactionId;
 
     public final int favoritesCount;
 
-    public WallReactionUnfavoritedEvent(WallInfo.WallProperties wall, String str, int i) {
+    public WallReactionUnfavoritedEvent(AnalyticsEvent.WallProperties wall, String str, int i) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         Intrinsics.checkNotNullParameter(str, "reactionID");
         this.wall = wall;
@@ -20,8 +20,8 @@ public final class WallReactionUnfavoritedEvent implements WallInfo {
         this.favoritesCount = i;
     }
 
-    @Override // dumps.WallInfo
-    public final void fillEvent(JsonBuilder jsonBuilder) throws JSONException {
+    @Override // dumps.AnalyticsEvent
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         jsonBuilder.putWall(this.wall);
         JSONObject json = jsonBuilder.json;
         json.put("tab", "Reactions");
@@ -56,7 +56,7 @@ public final class WallReactionUnfavoritedEvent implements WallInfo {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes wall, reactionId and favoritesCount, the same fields equals compares.
-        return Integer.hashCode(this.favoritesCount) + HashHelper.combine((this.wall.hashCode() * 31 + 880970570) * 31, 31, this.reactionId);
+        return Integer.hashCode(this.favoritesCount) + HashUtils.combine((this.wall.hashCode() * 31 + 880970570) * 31, 31, this.reactionId);
     }
 
     @Override // java.lang.Object

@@ -6,22 +6,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event carrying only the wall's properties.
  */
-public final class WallReactionsScrolledEvent implements WallInfo {
-    public final WallInfo.WallProperties wall;
+public final class WallReactionsScrolledEvent implements AnalyticsEvent {
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallReactionsScrolledEvent(WallInfo.WallProperties wallProperties) {
+    public WallReactionsScrolledEvent(AnalyticsEvent.WallProperties wallProperties) {
         Intrinsics.checkNotNullParameter(wallProperties, "wall");
         this.wall = wallProperties;
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         // Fixed event name. Changing it changes the name under which events are reported.
         return "Wall - AI Reactions Scrolled";
     }
 
     @Override
-    public final void writeProperties(JsonBuilder jsonBuilder) throws JSONException {
+    public final void writeTo(JsonBuilder jsonBuilder) throws JSONException {
         jsonBuilder.putWall(this.wall);
     }
 

@@ -23,7 +23,7 @@ class WallResolver(
 
         // Logged before the wall is resolved, so the event is recorded even if the wall step
         // fails.
-        analytics.log(OnboardingEvent(alias = alias, source = origin, info = invite))
+        analytics.track(OnboardingEvent(alias = alias, source = origin, info = invite))
 
         // When the invite names a wall, its lookup result is used as is. A failed getWall is
         // returned, and creation is not tried.
@@ -44,7 +44,7 @@ class WallResolver(
         }
 
         // The join event is logged only for Created or Joined.
-        wall?.also { analytics.log(WallJoinEvent(wall = WallRef.of(it, origin, null))) }
+        wall?.also { analytics.track(WallJoinEvent(wall = WallRef.of(it, origin, null))) }
 
         return Result.success(wallResult.map { WallId(it.wallId) })
     }

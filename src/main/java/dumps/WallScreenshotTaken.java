@@ -7,26 +7,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for one wall; equality and hash code depend only on wall.
  */
 public final class WallScreenshotTaken implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallScreenshotTaken(AnalyticsEvent.WallRef wall) {
+    public WallScreenshotTaken(AnalyticsEvent.WallProperties wall) {
         super();
         this.wall = wall;
     }
 
     @Override
-    public final void putSource(JsonBuilder builder) throws JSONException {
+    public final void writeTo(JsonBuilder builder) throws JSONException {
         builder.putWall(this.wall);
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         return "Wall - Screenshot Taken";
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("WallScreenshotTaken(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallScreenshotTaken(wall="), this.wall, ")");
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             // mine is true when the current user owns the wall. Owners get the last two
             // permissions, others only the first.
             boolean mine = Intrinsics.areEqual(ownerId, currentUserId);
-            WallInfo.WallProperties effectiveWall = WallPropertiesMapper.map(wall, currentUserId, Boolean.TRUE);
+            AnalyticsEvent.WallProperties effectiveWall = WallPropertiesMapper.map(wall, currentUserId, Boolean.TRUE);
             composer.startReplaceGroup(1012603007);
             boolean refresh = dirty > 4 && composer.changed(this) || (changed & 6) == 4;
             Object f6 = composer.rememberedValue();

@@ -4,7 +4,7 @@ import app.dumps.feature.base.LobbyNavigator
 
 class WallSettingsLeaveCoroutine(
     private val content: WallSettingsContent,
-    private val wall: WallInfo.WallProperties,
+    private val wall: AnalyticsEvent.WallProperties,
     private val event: AnalyticsEvent,
 ) {
     suspend fun invokeSuspend() {

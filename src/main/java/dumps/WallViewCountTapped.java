@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WallViewCountTapped implements AnalyticsEvent {
     public final int viewCount;
-    public final AnalyticsEvent.WallRef properties;
+    public final AnalyticsEvent.WallProperties properties;
 
-    public WallViewCountTapped(int viewCount, AnalyticsEvent.WallRef properties) {
+    public WallViewCountTapped(int viewCount, AnalyticsEvent.WallProperties properties) {
         this.viewCount = viewCount;
         this.properties = properties;
     }
 
     @Override
-    public final void addProperties(JsonWriter2 o) throws JSONException {
+    public final void writeTo(JsonBuilder o) throws JSONException {
         // numViews is written before the wall properties are added.
         o.json.put("numViews", viewCount);
-        o.write(properties);
+        o.putWall(properties);
     }
 
     @Override

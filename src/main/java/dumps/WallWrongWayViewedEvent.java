@@ -4,14 +4,14 @@ import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallWrongWayViewedEvent implements AnalyticsEvent {
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public WallWrongWayViewedEvent(AnalyticsEvent.WallRef wall) {
+    public WallWrongWayViewedEvent(AnalyticsEvent.WallProperties wall) {
         this.wall = wall;
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         // The analytics name is a fixed string. Equality and hashing compare only the wall.
         return "Wall - Wrong Way Viewed";
     }
@@ -38,6 +38,6 @@ public final class WallWrongWayViewedEvent implements AnalyticsEvent {
     @Override
     public final String toString() {
         // Output looks like "WallWrongWayViewed(wall=...)".
-        return ContextRowMapper.formatWithSuffix(new StringBuilder("WallWrongWayViewed(wall="), this.wall, ")");
+        return FloatHashUtils.appendAndBuild(new StringBuilder("WallWrongWayViewed(wall="), this.wall, ")");
     }
 }

@@ -8,7 +8,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.ProfileSource;
 import dumps.UserId;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 /**
  * Profile sheet. userId and source are checked non-null at construction, and wall may be null.
@@ -17,7 +17,7 @@ public final class ProfileScreen implements SheetScreen {
     public static final Parcelable.Creator<ProfileScreen> CREATOR = new ProfileScreenCreator();
     public final UserId userId;
     public final ProfileSource.Kind source;
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
     @Override
     public boolean equals(Object other) {
@@ -39,7 +39,7 @@ public final class ProfileScreen implements SheetScreen {
         // Uses the 31-multiplier combination, with a null wall contributing 0. For example,
         // userId.value hash 1, source hash 2 and no wall give (1*31 + 2)*31 = 1023.
         int iHashCode = ((this.userId.value.hashCode() * 31) + this.source.hashCode()) * 31;
-        WallInfo.WallProperties wallProperties = this.wall;
+        AnalyticsEvent.WallProperties wallProperties = this.wall;
         return iHashCode + (wallProperties == null ? 0 : wallProperties.hashCode());
     }
 
@@ -48,7 +48,7 @@ public final class ProfileScreen implements SheetScreen {
         return "ProfileScreen(userId=" + this.userId + ", source=" + this.source + ", wall=" + this.wall + ")";
     }
 
-    public ProfileScreen(UserId userId, ProfileSource.Kind source, WallInfo.WallProperties wallProperties) {
+    public ProfileScreen(UserId userId, ProfileSource.Kind source, AnalyticsEvent.WallProperties wallProperties) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(source, "source");
         this.userId = userId;
@@ -84,7 +84,7 @@ public final class ProfileScreen implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which matches the write order: userId, then
             // source name, then wall.
-            return new ProfileScreen((UserId) parcel.readParcelable(ProfileScreen.class.getClassLoader()), ProfileSource.Kind.valueOf(parcel.readString()), (WallInfo.WallProperties) parcel.readParcelable(ProfileScreen.class.getClassLoader()));
+            return new ProfileScreen((UserId) parcel.readParcelable(ProfileScreen.class.getClassLoader()), ProfileSource.Kind.valueOf(parcel.readString()), (AnalyticsEvent.WallProperties) parcel.readParcelable(ProfileScreen.class.getClassLoader()));
         }
 
         @Override

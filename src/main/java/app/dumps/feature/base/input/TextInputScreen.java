@@ -24,7 +24,7 @@ public final class TextInputScreen implements SheetScreen {
     public final String initialText;
     public final ElementId remixingElementId;
     public final ResultTicket<Result> resultTicket;
-    public final AnalyticsEvent.WallRef wall;
+    public final AnalyticsEvent.WallProperties wall;
 
     /**
      * Holds the outcome of text input. Text and style are required, while the remixing and editing
@@ -95,7 +95,7 @@ public final class TextInputScreen implements SheetScreen {
             return new TextInputScreen(
                     (ElementId) parcel.readParcelable(TextInputScreen.class.getClassLoader()),
                     ResultTicket.CREATOR.createFromParcel(parcel),
-                    (AnalyticsEvent.WallRef) parcel.readParcelable(TextInputScreen.class.getClassLoader()),
+                    (AnalyticsEvent.WallProperties) parcel.readParcelable(TextInputScreen.class.getClassLoader()),
                     parcel.readString(), (ChatStyle) parcel.readParcelable(TextInputScreen.class.getClassLoader()),
                     (ElementId) parcel.readParcelable(TextInputScreen.class.getClassLoader()));
         }
@@ -110,11 +110,11 @@ public final class TextInputScreen implements SheetScreen {
      * When bit 8 of `defaults` is set, the passed initialText is ignored and an empty string is
      * used instead. The style always becomes DEFAULT and the editing id becomes null.
      */
-    public TextInputScreen(ElementId remixingElementId, ResultTicket resultTicket, AnalyticsEvent.WallRef wall, String initialText, int defaults) {
+    public TextInputScreen(ElementId remixingElementId, ResultTicket resultTicket, AnalyticsEvent.WallProperties wall, String initialText, int defaults) {
         this(remixingElementId, resultTicket, wall, (defaults & 8) != 0 ? "" : initialText, ChatStyle.DEFAULT, null);
     }
 
-    public TextInputScreen(ElementId remixingElementId, ResultTicket resultTicket, AnalyticsEvent.WallRef wall, String initialText, ChatStyle initialStyle, ElementId elementId) {
+    public TextInputScreen(ElementId remixingElementId, ResultTicket resultTicket, AnalyticsEvent.WallProperties wall, String initialText, ChatStyle initialStyle, ElementId elementId) {
         Intrinsics.checkNotNullParameter(resultTicket, "resultTicket");
         Intrinsics.checkNotNullParameter(initialText, "initialText");
         Intrinsics.checkNotNullParameter(initialStyle, "initialStyle");
@@ -166,7 +166,7 @@ public final class TextInputScreen implements SheetScreen {
         ElementId elementId = this.remixingElementId;
         int result = (elementId == null ? 0 : Long.hashCode(elementId.value)) * 31;
         result = (this.resultTicket.hashCode() + result) * 31;
-        AnalyticsEvent.WallRef wallRef = this.wall;
+        AnalyticsEvent.WallProperties wallRef = this.wall;
         result = HashHelper.combine((result + (wallRef == null ? 0 : wallRef.hashCode())) * 31, 31, this.initialText);
         result = (this.initialStyle.hashCode() + result) * 31;
         ElementId elementId2 = this.editingId;

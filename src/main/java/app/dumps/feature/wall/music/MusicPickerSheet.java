@@ -8,7 +8,7 @@ import app.dumps.feature.base.circuit.SheetScreen;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.MusicTrack;
 import dumps.ResultTicket;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class MusicPickerSheet implements SheetScreen {
     /**
@@ -16,10 +16,10 @@ public final class MusicPickerSheet implements SheetScreen {
      * rebuilt from a parcel.
      */
     public static final Parcelable.Creator<MusicPickerSheet> CREATOR = new MusicPickerSheet.ParcelCreator();
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final ResultTicket<MusicTrack> resultTicket;
 
-    public MusicPickerSheet(WallInfo.WallProperties wall, ResultTicket<MusicTrack> resultTicket) {
+    public MusicPickerSheet(AnalyticsEvent.WallProperties wall, ResultTicket<MusicTrack> resultTicket) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         Intrinsics.checkNotNullParameter(resultTicket, "resultTicket");
         this.wall = wall;
@@ -83,7 +83,7 @@ public final class MusicPickerSheet implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The class's own loader is passed so the app types of wall and ticket can be found
             // while unparcelling.
-            return new MusicPickerSheet((WallInfo.WallProperties) parcel.readParcelable(MusicPickerSheet.class.getClassLoader()),
+            return new MusicPickerSheet((AnalyticsEvent.WallProperties) parcel.readParcelable(MusicPickerSheet.class.getClassLoader()),
                     (ResultTicket) parcel.readParcelable(MusicPickerSheet.class.getClassLoader()));
         }
 

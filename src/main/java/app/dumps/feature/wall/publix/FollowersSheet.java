@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dumps.feature.base.circuit.SheetScreen;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class FollowersSheet implements SheetScreen {
     public static final Parcelable.Creator<FollowersSheet> CREATOR = new FollowersSheet.ParcelCreator();
@@ -14,9 +14,9 @@ public final class FollowersSheet implements SheetScreen {
      * Kept as given with no range check, so zero or negative counts pass through.
      */
     public final int totalFollowers;
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public FollowersSheet(int totalFollowers, WallInfo.WallProperties wall) {
+    public FollowersSheet(int totalFollowers, AnalyticsEvent.WallProperties wall) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         this.totalFollowers = totalFollowers;
         this.wall = wall;
@@ -79,7 +79,7 @@ public final class FollowersSheet implements SheetScreen {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FollowersSheet(parcel.readInt(),
-                    (WallInfo.WallProperties) parcel.readParcelable(FollowersSheet.class.getClassLoader()));
+                    (AnalyticsEvent.WallProperties) parcel.readParcelable(FollowersSheet.class.getClassLoader()));
         }
 
         @Override

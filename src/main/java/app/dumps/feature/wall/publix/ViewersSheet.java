@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dumps.feature.base.circuit.SheetScreen;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class ViewersSheet implements SheetScreen {
     public static final Parcelable.Creator<ViewersSheet> CREATOR = new ViewersSheet.ParcelCreator();
@@ -14,9 +14,9 @@ public final class ViewersSheet implements SheetScreen {
      * No range check; any int, including zero, is stored as given.
      */
     public final int totalViews;
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
 
-    public ViewersSheet(int totalViews, WallInfo.WallProperties wall) {
+    public ViewersSheet(int totalViews, AnalyticsEvent.WallProperties wall) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         this.totalViews = totalViews;
         this.wall = wall;
@@ -77,7 +77,7 @@ public final class ViewersSheet implements SheetScreen {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new ViewersSheet(parcel.readInt(), (WallInfo.WallProperties) parcel.readParcelable(ViewersSheet.class.getClassLoader()));
+            return new ViewersSheet(parcel.readInt(), (AnalyticsEvent.WallProperties) parcel.readParcelable(ViewersSheet.class.getClassLoader()));
         }
 
         @Override

@@ -9,15 +9,15 @@ import dumps.GifAsset;
 import dumps.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.ResultTicket;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class GifPickerSheet implements SheetScreen {
     public static final Parcelable.Creator<GifPickerSheet> CREATOR = new GifPickerSheet.ParcelCreator();
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final String source;
     public final ResultTicket<GifPickerResult> resultTicket;
 
-    public GifPickerSheet(WallInfo.WallProperties wall, String source, ResultTicket<GifPickerResult> resultTicket) {
+    public GifPickerSheet(AnalyticsEvent.WallProperties wall, String source, ResultTicket<GifPickerResult> resultTicket) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         // source must be non-null, the same rule StickersSheet keeps.
         Intrinsics.checkNotNullParameter(source, "source");
@@ -118,7 +118,7 @@ public final class GifPickerSheet implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The string is read with readString between the two readParcelable calls; moving it
             // shifts every later read.
-            return new GifPickerSheet((WallInfo.WallProperties) parcel.readParcelable(GifPickerSheet.class.getClassLoader()),
+            return new GifPickerSheet((AnalyticsEvent.WallProperties) parcel.readParcelable(GifPickerSheet.class.getClassLoader()),
                     parcel.readString(), (ResultTicket) parcel.readParcelable(GifPickerSheet.class.getClassLoader()));
         }
 

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 import dumps.RemixResult;
 import dumps.ResultTicket;
 import dumps.UserId;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class RemixSheet implements SheetScreen {
     public static final Parcelable.Creator<RemixSheet> CREATOR = new RemixSheet.ParcelCreator();
     public final long elementId;
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final UserId memberId;
     public final ResultTicket<RemixResult> resultTicket;
 
-    public RemixSheet(long elementId, WallInfo.WallProperties wall, UserId memberId, ResultTicket resultTicket) {
+    public RemixSheet(long elementId, AnalyticsEvent.WallProperties wall, UserId memberId, ResultTicket resultTicket) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         // memberId must be non-null, since hashCode reads memberId.value directly.
         Intrinsics.checkNotNullParameter(memberId, "memberId");
@@ -105,7 +105,7 @@ public final class RemixSheet implements SheetScreen {
             // The first read is cast to ElementKey and unwrapped at once, so that slot must always
             // hold an ElementKey.
             return new RemixSheet(((ElementKey) parcel.readParcelable(RemixSheet.class.getClassLoader())).value,
-                    (WallInfo.WallProperties) parcel.readParcelable(RemixSheet.class.getClassLoader()),
+                    (AnalyticsEvent.WallProperties) parcel.readParcelable(RemixSheet.class.getClassLoader()),
                     (UserId) parcel.readParcelable(RemixSheet.class.getClassLoader()),
                     (ResultTicket) parcel.readParcelable(RemixSheet.class.getClassLoader()));
         }

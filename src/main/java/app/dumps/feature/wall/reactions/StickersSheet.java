@@ -9,15 +9,15 @@ import dumps.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.ResultTicket;
 import dumps.StickerAsset;
-import dumps.WallInfo;
+import dumps.AnalyticsEvent;
 
 public final class StickersSheet implements SheetScreen {
     public static final Parcelable.Creator<StickersSheet> CREATOR = new StickersSheet.ParcelCreator();
-    public final WallInfo.WallProperties wall;
+    public final AnalyticsEvent.WallProperties wall;
     public final String source;
     public final ResultTicket<StickerAsset> resultTicket;
 
-    public StickersSheet(WallInfo.WallProperties wall, String source, ResultTicket<StickerAsset> resultTicket) {
+    public StickersSheet(AnalyticsEvent.WallProperties wall, String source, ResultTicket<StickerAsset> resultTicket) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         // source must be non-null, just like in GifPickerSheet.
         Intrinsics.checkNotNullParameter(source, "source");
@@ -87,7 +87,7 @@ public final class StickersSheet implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readString sits between the two readParcelable calls; moving it shifts the ticket
             // read.
-            return new StickersSheet((WallInfo.WallProperties) parcel.readParcelable(StickersSheet.class.getClassLoader()),
+            return new StickersSheet((AnalyticsEvent.WallProperties) parcel.readParcelable(StickersSheet.class.getClassLoader()),
                     parcel.readString(), (ResultTicket) parcel.readParcelable(StickersSheet.class.getClassLoader()));
         }
 
