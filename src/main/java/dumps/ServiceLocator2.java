@@ -67,7 +67,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     }
 
     public final MixpanelAnalytics provideMixpanelAnalytics() {
-        return (MixpanelAnalytics) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.analytics.MixpanelAnalytics", new MixpanelAnalyticsFactory(this, 0));
+        return (MixpanelAnalytics) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.analytics.MixpanelAnalytics", new ProviderSupplier(this, 0));
     }
 
     @Override
