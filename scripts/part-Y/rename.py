@@ -32,6 +32,7 @@ def common(s):
     s = re.sub(r'\bWallInfo\b', 'AnalyticsEvent', s)
     s = re.sub(r'\b(AnalyticsEvent|EventProperties)\.WallRef\b', 'AnalyticsEvent.WallProperties', s)
     s = re.sub(r'\bAnalyticsTracker\b', 'Analytics2', s)
+    s = re.sub(r'\bAnalyticsRef\.Wall\b', 'AnalyticsEvent.WallProperties', s)
     return s
 
 for f in files:
@@ -62,3 +63,6 @@ def helpers(s):
     return s
 for e in EVENTS:
     edit('src/main/java/dumps/%s.java' % e, helpers)
+
+# a wall's analytics properties are built in one place
+edit('src/main/java/dumps/WallResolver.kt', lambda s: s.replace('WallRef.of(it, origin, null)', 'WallPropertiesMapper.map(it, origin, null)'))

@@ -1,7 +1,7 @@
 package dumps
 
 private suspend fun WallSettingsContent.kickMember(
-	wallRef: AnalyticsRef.Wall,
+	wallRef: AnalyticsEvent.WallProperties,
 	action: WallSettingsScreen.State.LoadedAction.KickMember
 ) {
 	// Tracked before removal, so the event is recorded even if removal fails.
