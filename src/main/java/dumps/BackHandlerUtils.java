@@ -87,23 +87,6 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         }
     }
 
-    /**
-     * Throws only when the current thread is proven to be the main looper's. If the looper is
-     * missing or the check fails, the result is unknown and the call is allowed.
-     */
-    public static final void checkNotOnMainThread() {
-        Boolean boolValueOf;
-        try {
-            Looper mainLooper = Looper.getMainLooper();
-            boolValueOf = mainLooper != null ? Boolean.valueOf(mainLooper.equals(Looper.myLooper())) : null;
-        } catch (Throwable unused) {
-            boolValueOf = null;
-        }
-        if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
-            throw new IllegalStateException("Required to be called off the main thread. Use injectable CoroutineScope context?");
-        }
-    }
-
     public static final void cancelChannel(ByteChannelSource byteChannelSource) {
         Intrinsics.checkNotNullParameter(byteChannelSource, "<this>");
         byteChannelSource.cancel(new IOException("Channel was cancelled"));

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.HttpResultKt
 import app.dumps.data.http.SimpleKtorHttpClient
@@ -16,7 +18,7 @@ class BlockMemberCoroutine(
      */
     suspend fun invokeSuspend(): Result<Unit> {
         val client: SimpleKtorHttpClient = repository.httpClient
-        val method = Zu0.c
+        val method = HttpMethod.Post
         val path = listOf("v1", "walls", wallId, "members", member.value, "block")
         val response: HttpResult = client.call(method, path)
         val mapped: HttpResult = HttpResultKt.onSuccess(response) {

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 import app.dumps.data.http.toResult
@@ -16,7 +18,7 @@ class BlockedMembersCoroutine(
         val types = listOf("v3", "walls", wallId, "blocked-members")
         // Elements that fail to parse are dropped, and the rest are sorted with
         // WallItem.COMPARATOR.
-        val stats = repository.httpClient.call(HttpMethod.GET, types)
+        val stats = repository.httpClient.call(HttpMethod.Get, types)
             .map { body ->
                 JSONUtil.parseList(body, ElementParser(4)).getOrThrow()
                     .mapNotNull { it.getOrNull() }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class DispatchFunction3 implements Function1 {
             case 1:
                 JsonList jsonArray = (JsonList) value;
                 ArrayList arrayList = new ArrayList();
-                for (SerializableBase serializableBase : jsonArray) {
+                for (JsonElement serializableBase : jsonArray) {
                     // Each element is parsed on its own. An element whose attempt yields lx1.a or
                     // null is dropped, so one bad entry does not fail the list, and an empty input
                     // gives an empty list.

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -52,7 +54,7 @@ public final class DispatchingFunction implements Function1
                 // The size only sets the initial capacity; the list still grows as needed.
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
                 for (Iterator it = array.iterator(); it.hasNext();) {
-                    SerializableBase element = (SerializableBase) it.next();
+                    JsonElement element = (JsonElement) it.next();
                     // Every element must be a primitive that reads as an int, otherwise conversion
                     // throws.
                     list.add(Integer.valueOf(JsonElements.getInt(JsonElements.getPrimitive(element))));
@@ -62,7 +64,7 @@ public final class DispatchingFunction implements Function1
                 JsonArrayValue tokens = (JsonArrayValue) obj;
                 Intrinsics.checkNotNullParameter(tokens, "$this$getArrayAs");
                 ArrayList refs = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
-                for (SerializableBase element : tokens.content) {
+                for (JsonElement element : tokens.content) {
                     String token = JsonElements.getPrimitive(element).getContent();
                     Intrinsics.checkNotNullParameter(token, "token");
                     refs.add(new ElementRef(token));

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.asResult
 import app.dumps.data.http.ifSuccess
 import app.dumps.data.http.logFailure
@@ -10,7 +12,7 @@ class FriendsIgnoreRequestCoroutine(
     suspend fun invokeSuspend(): Result<Unit> {
         val client = repository.httpClient
         val response = client.request(
-            Zu0.e, listOf("v1", "friends", this.userId.toString()),
+            HttpMethod.Patch, listOf("v1", "friends", this.userId.toString()),
             body = vG0(KV0.E("status" to cG0.c("IGNORED")))
         )
         // The repository refreshes only after a successful response; a failed request skips the

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 import app.dumps.data.http.onSuccess
@@ -8,7 +10,7 @@ import app.dumps.data.http.unwrapFailure
 class FriendsRefreshJob(val repository: FriendsRepository) {
     suspend fun run(): Result<Unit> {
         val list = repository.httpClient
-            .call(method = HttpMethod.GET, pathParts = listOf("v1", "friends"))
+            .call(method = HttpMethod.Get, pathParts = listOf("v1", "friends"))
             .mapCatching { body: String ->
                 // Entries that fail to decode are skipped
                 decodeEach(body, ElementDecoder(5)).getOrThrow()

@@ -1,12 +1,14 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 
 suspend fun WallSource.joinWallCoroutine(wallId: String): Result<Wall> {
     // The wall is fetched only after the join call succeeds.
-    val result = this.httpClient.call(RequestMethod.Post, listOf("v2", "walls", wallId, "join")).flatMap {
+    val result = this.httpClient.call(HttpMethod.Post, listOf("v2", "walls", wallId, "join")).flatMap {
         this.fetchWall(wallId)
     }
     result.logResult(WallSource.TAG, "joinWall")

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
@@ -20,7 +22,7 @@ class LoadPageCoroutine(
 
             val result = repository.httpClient
                 .call(
-                    method = RequestMethod.GET,
+                    method = HttpMethod.Get,
                     path = listOf("v3", "walls"),
                     params = buildMap {
                         // Without a cursor no params are sent, so the first page is requested.

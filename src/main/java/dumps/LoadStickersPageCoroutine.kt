@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult.ClientError
 import app.dumps.data.http.HttpResult.ServerError
 import app.dumps.data.http.HttpResult.Success
@@ -21,7 +23,7 @@ class LoadStickersPageCoroutine(
             put("limit", "100")
         }
         val r = repository.httpClient.call(
-            method = HttpMethod.GET,
+            method = HttpMethod.Get,
             chain = listOf("v2","stickers"),
             queryMap = p
         ).flatMap(block = StickerPageParseBlock())

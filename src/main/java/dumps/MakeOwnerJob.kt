@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
@@ -18,7 +20,7 @@ class MakeOwnerJob(
         val r = mapOf("newOwnerUserId" to bg)
         val rBg = JsonObject(r)
         val gt = repo.httpClient.call(
-            method = HttpMethod.POST,
+            method = HttpMethod.Post,
             pathParts = listOf("v1", "walls", wallId, "transfer"),
             body = rBg
         )

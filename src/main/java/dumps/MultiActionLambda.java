@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -54,7 +56,7 @@ public final class MultiActionLambda implements Function1 {
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) obj2;
                 return new OnboardingPresenter2(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.authComponents.providePhoneAuthApi(), serviceLocator2.provideOnboardingRepository(), serviceLocator2.providePhoneNumberFormatter());
             case 3:
-                SerializableBase serializableBase = (SerializableBase) obj;
+                JsonElement serializableBase = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(serializableBase, "it");
                 // The value is converted to a JSON element, and the wrapped function receives a
                 // reader over it; its result is returned.

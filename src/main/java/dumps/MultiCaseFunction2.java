@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonElement;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -23,10 +25,10 @@ public final class MultiCaseFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switch_field) {
             case 0:
-                SerializableGroup serialized = SerializableMapper.toGroup((SerializableBase) obj);
-                Iterable<SerializableBase> items = serialized.items;
+                SerializableGroup serialized = SerializableMapper.toGroup((JsonElement) obj);
+                Iterable<JsonElement> items = serialized.items;
                 ArrayList unwrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(serialized, 10));
-                for (SerializableBase b : items) {
+                for (JsonElement b : items) {
                     unwrapped.add(SerializableMapper.wrap(b).unwrap());
                 }
                 return ImmutableLists.freeze(unwrapped);

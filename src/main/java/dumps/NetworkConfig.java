@@ -1,5 +1,9 @@
 package dumps;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkConfig {
     public final boolean isProduction;
-    public final xc2 baseApiUrl;
+    public final Url baseApiUrl;
     public final String socketUrl;
     public final String appSemanticVersion;
     public final String phoneNumberSalt;
     public final String userAgent;
     public final String mixpanelToken;
-    public final xc2 webUrl;
+    public final Url webUrl;
     public final String tenorKey;
 
-    public NetworkConfig(boolean isProduction, xc2 baseApiUrl, String socketUrl, String appSemanticVersion,
-                         String phoneNumberSalt, String userAgent, String mixpanelToken, xc2 webUrl,
+    public NetworkConfig(boolean isProduction, Url baseApiUrl, String socketUrl, String appSemanticVersion,
+                         String phoneNumberSalt, String userAgent, String mixpanelToken, Url webUrl,
                          String tenorKey) {
         Intrinsics.checkNotNullParameter(appSemanticVersion, "appSemanticVersion");
         Intrinsics.checkNotNullParameter(userAgent, "userAgent");
@@ -40,22 +44,22 @@ public final class NetworkConfig {
      */
     public final String buildInviteLink(String code, String userName, String qrCodeSource) {
         Intrinsics.checkNotNullParameter(code, "code");
-        xc2 base = this.webUrl;
-        bb2 builder = new bb2(null);
-        gb2.d(builder, base);
+        Url base = this.webUrl;
+        URLBuilder builder = new URLBuilder();
+        URLUtilsKt.takeFrom(builder, base);
         String[] urlPath = new String[]{"invite", code};
-        uJ0.i(builder, urlPath);
+        URLBuilderKt.appendPathSegments(builder, urlPath, false);
 
         // A null value leaves the parameter out entirely. qrCodeSource is always added before
         // qrCodeInviterUserName.
         if (qrCodeSource != null) {
-            builder.j.d("qrCodeSource", qrCodeSource);
+            builder.getParameters().append("qrCodeSource", qrCodeSource);
         }
         if (userName != null) {
-            builder.j.d("qrCodeInviterUserName", userName);
+            builder.getParameters().append("qrCodeInviterUserName", userName);
         }
 
-        return builder.c();
+        return builder.buildString();
     }
 
     @Override
@@ -79,11 +83,11 @@ public final class NetworkConfig {
 
     @Override
     public final int hashCode() {
-        var result = HashMixer.mix(Boolean.hashCode(isProduction) * 31, 31, baseApiUrl.g);
+        var result = HashUtils.combine(Boolean.hashCode(isProduction) * 31, 31, baseApiUrl);
         // 751027059 stands for the constant applicationId
-        var rest = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
+        var rest = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(
                 ((socketUrl.hashCode() + result) * 31 + 751027059) * 31, 31, appSemanticVersion), 31, phoneNumberSalt),
-                31, userAgent), 31, mixpanelToken), 31, webUrl.g);
+                31, userAgent), 31, mixpanelToken), 31, webUrl);
         return tenorKey.hashCode() + rest;
     }
 

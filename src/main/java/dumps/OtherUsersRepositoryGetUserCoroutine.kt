@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
@@ -21,7 +23,7 @@ class OtherUsersRepositoryGetUserCoroutine(
 
     suspend fun getUser(): Result<OtherUser> {
         val response = repository.httpClient.call(
-            method = HttpMethod.GET,
+            method = HttpMethod.Get,
             segments = listOf("v1", "users", userRequest.id)
         )
         val parsed = response.flatMap { body: String -> GetUserLookupCoroutine().lookup(body) }

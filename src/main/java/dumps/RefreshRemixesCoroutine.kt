@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 import app.dumps.data.http.onSuccess
@@ -7,7 +9,7 @@ import app.dumps.data.http.unwrapFailure
 
 suspend fun ReactionAssetsRepository.refreshRemixesCoroutine(): Result<List<RemixDto>> {
     // Decoding errors thrown here become a failed result.
-    val result = this.httpClient.call(RequestMethod.Get, listOf("v2", "remixes")).mapCatching {
+    val result = this.httpClient.call(HttpMethod.Get, listOf("v2", "remixes")).mapCatching {
         JsonDecoding.decode(it, DecodeOptions(4)).getOrThrow()
     }.onSuccess { remixes: List<RemixDto> ->
         val reactionsDao = this.reactionsDao

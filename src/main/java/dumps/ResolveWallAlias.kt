@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 import app.dumps.data.http.parseBody
@@ -8,7 +10,7 @@ private suspend fun resolveWallAlias(repository: WallsRepository, alias: String)
     val response =
         repository.httpClient
             .call(
-                RequestMethod.GET,
+                HttpMethod.Get,
                 listOf("v1", "walls", "public-wall-alias", alias),
             )
             .parseBody { body -> parseJsonObject(body) { WallId(getString("wallId")) }.getOrThrow() }

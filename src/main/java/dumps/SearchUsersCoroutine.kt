@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
@@ -12,7 +14,7 @@ class SearchUsersCoroutine(
     suspend operator fun invoke(): Result<UserList> {
         val res = repository.httpClient
             .call(
-                HttpMethod.GET, listOf("v1", "search", "users"),
+                HttpMethod.Get, listOf("v1", "search", "users"),
                 queryParams = mapOf("q" to query)
             )
             .flatMap { JsonDecoding.decodeResult(it) { it.toDomain() } }

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +15,7 @@ class SetInviteCodeJob(
 ) {
     suspend fun run(scope: CoroutineScope): Result<Any?> {
         val response = repository.client.call(
-            method = Zu0.e,
+            method = HttpMethod.Patch,
             segments = listOf("v2", "walls", wallId),
             body = JsonObject(mapOf("inviteCode" to JsonPrimitive(inviteCode))),
         )

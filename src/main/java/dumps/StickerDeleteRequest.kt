@@ -1,11 +1,13 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
 
 suspend fun StickersRepository.deleteStickerPack(stickerId: String): Result<Unit> {
-    val result = httpClient.call(HttpMethod.GET, listOf("v1", "stickers", stickerId)).onSuccess {
+    val result = httpClient.call(HttpMethod.Get, listOf("v1", "stickers", stickerId)).onSuccess {
         // The local pack is removed only after the request succeeds; on failure it stays.
         stickerDao.delete(stickerId)
     }

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
@@ -13,7 +15,7 @@ class SuggestedFriendsFetch(
         // Parsing runs only on a successful response, and mapCatching then drops the entries that
         // failed to parse, so one bad item never fails the whole list.
         val result = repository.httpClient.call(
-            method = HttpMethod.GET,
+            method = HttpMethod.Get,
             listOf("v2", "user", "suggested-friends"),
         ).flatMap { jsonString ->
             parseJsonItems(jsonString) { item -> item.toFriendSuggestionItem() }

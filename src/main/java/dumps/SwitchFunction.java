@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonElement;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -149,7 +151,7 @@ public final class SwitchFunction implements Function1 {
                     // Each element is decoded on its own. A Failure becomes null and is dropped,
                     // so one bad sticker never fails the whole array and the result can be shorter
                     // than the input.
-                    Object decoded = JsonDecode.f(JsonAccess.i((SerializableBase) iterator.next()), new ElementMapper(5));
+                    Object decoded = JsonDecode.f(JsonAccess.i((JsonElement) iterator.next()), new ElementMapper(5));
                     if (decoded instanceof Result2.Failure) {
                         decoded = null;
                     }

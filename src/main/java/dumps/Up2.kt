@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 import kotlinx.serialization.json.JsonObject
@@ -31,7 +33,7 @@ internal class SetBackgroundJob(
             is WallBackgroundSource.ColorBackground -> JsonObject(mapOf("backgroundColor" to JsonPrimitive(formatColor(background.color))))
         }
 
-        val result = repository.httpClient.call(Zu0.e, listOf("v2", "walls", id), body = params)
+        val result = repository.httpClient.call(HttpMethod.Patch, listOf("v2", "walls", id), body = params)
         logResult(result, WallsRepository.tag, "setBackground()")
 
         // Restore the previous wall if the request failed

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import android.net.Uri
 import app.dumps.data.http.log
 import app.dumps.data.http.toResult
@@ -34,7 +36,7 @@ class UpdateProfileCall(private val repository: CurrentUserRepository, private v
         if (fields.isEmpty()) return Result.success(Unit)
 
         val response = repository.client.request(
-            Zu0.e,
+            HttpMethod.Patch,
             listOf("v1", "user"),
             body = JsonObject(fields),
         )

@@ -1,5 +1,9 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 
@@ -9,9 +13,9 @@ class UpdatePushTokenCoroutine(
 ) {
     suspend operator fun invoke(): Result<Unit> {
         val res = repository.httpClient.call(
-            method = HttpMethod.PUT,
+            method = HttpMethod.Put,
             path = listOf("v1", "user"),
-            body = JsonBody(mapOf("fcmToken" to JsonValues.of(token)))
+            body = JsonObject(mapOf("fcmToken" to JsonPrimitive(token)))
         )
         res.logResult(CurrentUserRepository.logger, "updatePushToken()")
         // The result is logged before unwrapping, so failures are recorded even if the caller

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class ValueMapper implements Function1 {
                 // Keeps input order; an empty list gives an empty list.
                 ArrayList destination = new ArrayList<>();
                 for (Iterator iterator = items.iterator(); iterator.hasNext();) {
-                    SerializableBase element = (SerializableBase) iterator.next();
+                    JsonElement element = (JsonElement) iterator.next();
                     Object result = Results.mapCatching(Payloads.element(element), new ResultMapper(4));
                     // Failed conversions are skipped.
                     if (result instanceof Results.exceptionOrNull) {

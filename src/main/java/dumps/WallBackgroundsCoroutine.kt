@@ -1,12 +1,14 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 
 suspend fun wallBackgroundsCoroutine(repository: WallSource): Result<Any?> {
     val r0 = repository.client.call(
-        HttpMethod.GET,
+        HttpMethod.Get,
         listOf("v1", "wall-backgrounds")
     )
     // Parsing is chained on the request result; mapCatching turns a thrown parse error into a

@@ -1,11 +1,13 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 
 suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
-    val result = httpClient.call(HttpMethod.POST, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
+    val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
         .mapCatching { response ->
             decodeJson(response) { element }.getOrThrow()
         }.mapCatching { fresh ->

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
@@ -20,7 +22,7 @@ suspend fun wallMembersAddCoroutine(
     // Ids go as a JSON array under "userIds"; an empty set still sends the request.
     val result =
         rawRepo.httpClient.call<Unit>(
-            method = Zu0.c,
+            method = HttpMethod.Post,
             listOf("v2", "walls", groupId, "members"),
             body = JsonObject(mapOf("userIds" to JsonArray(userIds.map { JsonPrimitive(it.id) }))),
         )

@@ -3,14 +3,14 @@ package app.dumps.data.http;
 import dumps.ErrorMessageReader;
 import dumps.JsonParsing;
 import kotlin.Result;
-import dumps.StatusCode;
+import io.ktor.http.HttpStatusCode;
 
 import java.util.Objects;
 
 /**
  * Captures result of HTTP request.
  */
-public interface HttpResult<T> {
+public sealed interface HttpResult<T> {
 
   /** Captures successful HTTP response. */
   final class Success<T> implements HttpResult<T> {
@@ -52,11 +52,11 @@ public interface HttpResult<T> {
   /**
    * Captures HTTP error with the status and the body sent by the server.
    */
-  final class ServerError implements HttpResult {
-    public final StatusCode status;
+  final class ServerError<T> implements HttpResult<T> {
+    public final HttpStatusCode status;
     public final String body;
 
-    public ServerError(StatusCode status, String body) {
+    public ServerError(HttpStatusCode status, String body) {
       this.status = status;
       this.body = body;
     }
@@ -82,7 +82,7 @@ public interface HttpResult<T> {
         serverMessage = (String) parsed;
         parsed = serverMessage;
       }
-      StatusCode status = this.status;
+      HttpStatusCode status = this.status;
       return new HttpStatusException(status, serverMessage);
     }
 
@@ -95,7 +95,7 @@ public interface HttpResult<T> {
         return false;
       }
       HttpResult.ServerError other = (HttpResult.ServerError) o;
-      StatusCode status = other.status;
+      HttpStatusCode status = other.status;
       if (!Objects.equals(this.status, status)) {
         return false;
       }
@@ -108,7 +108,7 @@ public interface HttpResult<T> {
     @Override
     public final int hashCode() {
       // status must be non-null. A null body adds 0 to the hash.
-      int result = Integer.hashCode(status.value) * 31;
+      int result = Integer.hashCode(status.getValue()) * 31;
       String body = this.body;
       return result + (body == null ? 0 : body.hashCode());
     }
@@ -122,7 +122,7 @@ public interface HttpResult<T> {
   /**
    * Captures HTTP error raised on the client side.
    */
-  final class ClientError implements HttpResult {
+  final class ClientError<T> implements HttpResult<T> {
     /**
      * hashCode dereferences error, so error must be non-null.
      */

@@ -1,7 +1,7 @@
 package app.dumps.data.http
 
-import dumps.LogLevel
-import dumps.Logger
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity as LogLevel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -35,16 +35,16 @@ fun <T> HttpResult<T>.logResult(logger: Logger, method: String) {
         is HttpResult.ClientError -> {
             val tag = logger.tag
             val level = LogLevel.Error
-            if (logger.config.level.compareTo(level) <= 0) {
-                logger.log(level, tag, "Failed while calling: $method", this.error)
+            if (logger.config.minSeverity.compareTo(level) <= 0) {
+                logger.log(level, tag, this.error, "Failed while calling: $method")
             }
         }
         is HttpResult.ServerError -> {
             val exception = this.toException()
             val tag = logger.tag
             val level = LogLevel.Warn
-            if (logger.config.level.compareTo(level) <= 0) {
-                logger.log(level, tag, "$method ${this.status} ${this.body}", exception)
+            if (logger.config.minSeverity.compareTo(level) <= 0) {
+                logger.log(level, tag, exception, "$method ${this.status} ${this.body}")
             }
         }
     }

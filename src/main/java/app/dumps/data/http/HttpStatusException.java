@@ -1,6 +1,6 @@
 package app.dumps.data.http;
 
-import dumps.StatusCode;
+import io.ktor.http.HttpStatusCode;
 
 import java.util.Objects;
 
@@ -8,10 +8,10 @@ import java.util.Objects;
  * status must be non-null, because both the constructor and hashCode dereference it.
  */
 final class HttpStatusException extends Exception {
-    public final StatusCode status;
+    public final HttpStatusCode status;
     public final String serverMessage;
 
-    public HttpStatusException(StatusCode status, String serverMessage) {
+    public HttpStatusException(HttpStatusCode status, String serverMessage) {
         // When there is no server message, status.toString() becomes the exception message. The
         // serverMessage field still stays null.
         super(serverMessage == null ? status.toString() : serverMessage);
@@ -31,7 +31,7 @@ final class HttpStatusException extends Exception {
             return false;
         }
         HttpStatusException other = (HttpStatusException) o;
-        StatusCode status = other.status;
+        HttpStatusCode status = other.status;
         if (!Objects.equals(this.status, status)) {
             return false;
         }
@@ -43,7 +43,7 @@ final class HttpStatusException extends Exception {
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(status.value) * 31;
+        int result = Integer.hashCode(status.getValue()) * 31;
         String serverMessage = this.serverMessage;
         return result + (serverMessage == null ? 0 : serverMessage.hashCode());
     }

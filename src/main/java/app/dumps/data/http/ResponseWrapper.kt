@@ -1,8 +1,8 @@
 package app.dumps.data.http
 
-import dumps.HttpResponse
-import dumps.bodyAsText
-import dumps.isSuccess
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
 
 /**
  * Maps the outcome of a request into a typed [HttpResult]:
@@ -19,8 +19,8 @@ suspend fun Result<HttpResponse>.wrap(): HttpResult<String> {
     if (!response.status.isSuccess()) {
         val status = response.status
         return HttpResult.ServerError(
-            code = status,
-            body = response.bodyAsText(),
+            status,
+            response.bodyAsText(),
         )
     }
     return HttpResult.Success(response.bodyAsText())

@@ -1,21 +1,22 @@
 package app.dumps.data.http
 
 import android.os.Build
-import dumps.Client
-import dumps.ContentType
-import dumps.HttpMethod
-import dumps.HttpRequestBuilder
-import dumps.HttpStatementClient
+import io.ktor.client.HttpClient as Client
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement as HttpStatementClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import dumps.NetworkConfig
-import dumps.SerializableBase
-import dumps.TypeInfo
-import dumps.URLBuilder
-import dumps.accept
-import dumps.appendPathSegments
+import kotlinx.serialization.json.JsonElement as SerializableBase
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.URLBuilder
+import io.ktor.client.request.accept
+import io.ktor.http.appendPathSegments
 import dumps.checkNotOnMainThread
-import dumps.contentType
-import dumps.takeFrom
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.InternalAPI
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.Locale
 import java.util.UUID
@@ -43,16 +44,17 @@ class SimpleKtorHttpClient(
      *  - Adds Idempotency-Key header for PUT.
      *  - Updates [tokenExpired] flag on 412 (Precondition Failed).
      */
+    @OptIn(InternalAPI::class)
     internal suspend fun call(
-        httpMethod: HttpMethod,
-        paths: List<String>,
+        method: HttpMethod,
+        path: List<String>,
         queryParams: Map<String, String> = emptyMap(),
         body: SerializableBase? = null,
     ): HttpResult<String> = try {
         checkNotOnMainThread()
         // A new key is made on every invocation and only for PUT, so calling again sends a
         // different key and the server sees a distinct request.
-        val idempotencyKey = if (httpMethod == HttpMethod.PUT) UUID.randomUUID().toString() else null
+        val idempotencyKey = if (method == HttpMethod.Put) UUID.randomUUID().toString() else null
 
         val builder = HttpRequestBuilder()
         val urlBuilder = builder.url
@@ -60,18 +62,18 @@ class SimpleKtorHttpClient(
         urlBuilder.takeFrom(networkConfig.baseApiUrl)
         builder.accept(ContentType.Application.Json)
 
-        builder.method = httpMethod
+        builder.method = method
 
         builder.headers.apply {
             append("Client", "Android")
-            append("AppVersion", networkConfig.appVersion)
+            append("AppVersion", networkConfig.appSemanticVersion)
             append("OsVersion", Build.VERSION.SDK_INT.toString())
             // Sent as "true" or "false".
             append("AppStoreBuild", networkConfig.isProduction.toString())
             idempotencyKey?.let { append("Idempotency-Key", it) }
         }
 
-        urlBuilder.appendPathSegments(paths)
+        urlBuilder.appendPathSegments(path)
         queryParams.forEach { (key, value) -> urlBuilder.parameters.append(key, value) }
 
         body?.let {
@@ -98,7 +100,7 @@ class SimpleKtorHttpClient(
         Result.failure(e)
     }.wrap().also { result ->
         // Check for 412 token-expired
-        if (result is HttpResult.ServerError && result.code.value == 412) {
+        if (result is HttpResult.ServerError && result.status.value == 412) {
             _tokenExpired.value = true
         }
     }
@@ -117,7 +119,7 @@ class SimpleKtorHttpClient(
         builder.accept(ContentType.Application.Json)
         urlBuilder.appendPathSegments(paths)
         queryParams.forEach { (key, value) -> urlBuilder.parameters.append(key, value) }
-        builder.method = HttpMethod.GET
+        builder.method = HttpMethod.Get
         Result.success(HttpStatementClient(builder, httpClient).execute())
     } catch (e: TimeoutCancellationException) {
         Result.failure(e)
@@ -146,7 +148,7 @@ class SimpleKtorHttpClient(
         }
         // The same builder serves as both receiver and argument.
         configureUrl(urlBuilder, urlBuilder)
-        builder.method = HttpMethod.GET
+        builder.method = HttpMethod.Get
         Result.success(HttpStatementClient(builder, httpClient).execute())
     } catch (e: TimeoutCancellationException) {
         Result.failure(e)
