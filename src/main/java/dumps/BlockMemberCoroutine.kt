@@ -3,7 +3,9 @@ package dumps
 import io.ktor.http.HttpMethod
 
 import app.dumps.data.http.HttpResult
-import app.dumps.data.http.HttpResultKt
+import app.dumps.data.http.logResult
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.unwrapFailure
 import app.dumps.data.http.SimpleKtorHttpClient
 import kotlinx.coroutines.launch
 
@@ -20,18 +22,18 @@ class BlockMemberCoroutine(
         val client: SimpleKtorHttpClient = repository.httpClient
         val method = HttpMethod.Post
         val path = listOf("v1", "walls", wallId, "members", member.value, "block")
-        val response: HttpResult = client.call(method, path)
-        val mapped: HttpResult = HttpResultKt.onSuccess(response) {
+        val response = client.call(method, path)
+        val mapped = response.onSuccess {
             BlockMemberSyncCoroutine(repository, wallId, member).invokeSuspend()
         }
         // Runs only after the local sync succeeded, so the cache refresh never follows a failed
         // request.
-        val finished: HttpResult = HttpResultKt.onSuccess(mapped) {
+        val finished = mapped.onSuccess {
             BlockMemberLaunchCoroutine(repository, wallId).invokeSuspend()
         }
         // Logged for every outcome, including failures from the sync step.
-        HttpResultKt.logResult(finished, WallMembersRepository.TAG, "blockMember")
-        return HttpResultKt.unwrapFailure(finished)
+        finished.logResult(WallMembersRepository.TAG, "blockMember")
+        return finished.unwrapFailure()
     }
 
     class BlockMemberSyncCoroutine(

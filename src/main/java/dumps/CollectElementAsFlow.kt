@@ -30,7 +30,7 @@ class CollectElementAsFlow(
                     is HttpResult.Success -> Result2.Success(result.body)
                     is HttpResult.ClientError -> Result2.Failure(result.error)
                     is HttpResult.ServerError ->
-                        if (result.status.code in 400..499) Result2.Unavailable
+                        if (result.status.value in 400..499) Result2.Unavailable
                         else Result2.Failure(result.toException())
                 }
                 send(state)

@@ -2,7 +2,7 @@ package dumps
 
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
-import app.dumps.data.http.toResult
+import app.dumps.data.http.map
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -37,5 +37,5 @@ suspend fun createWall(
         // getOrThrow rethrows a decode failure so mapCatching reports it as a failed result.
         decodeCatching(it) { json -> WallModelJson.decodeFromString<Wall>(json) }.getOrThrow()
     }.logResult(WallsRepository.TAG, "createWall()")
-        .toResult()
+        .map { it }
 }

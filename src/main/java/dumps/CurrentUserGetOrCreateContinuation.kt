@@ -2,7 +2,7 @@ package dumps
 
 import io.ktor.http.HttpMethod
 
-import app.dumps.data.http.ApiResponse
+import app.dumps.data.http.HttpResult
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 import app.dumps.data.http.onSuccess
@@ -43,8 +43,8 @@ suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
     response.logResult(CurrentUserRepository.TAG, "getOrCreate()")
 
     return when (response) {
-        is ApiResponse.Error -> Result.failure(response.error)
-        is ApiResponse.HttpError -> Result.failure(response.toException())
-        is ApiResponse.Success -> runCatching { response.data as CurrentUser }
+        is HttpResult.ClientError -> Result.failure(response.error)
+        is HttpResult.ServerError -> Result.failure(response.toException())
+        is HttpResult.Success -> runCatching { response.body as CurrentUser }
     }
 }

@@ -32,8 +32,8 @@ class FetchSubscribersCoroutine(
         // A client error keeps its own error, while a server error is turned into a Throwable.
         return when (result) {
             is HttpResult.ClientError -> Result.failure(result.error)
-            is HttpResult.ServerError -> Result.failure(result.toThrowable())
-            is HttpResult.Success -> runCatching { result.value }
+            is HttpResult.ServerError -> Result.failure(result.toException())
+            is HttpResult.Success -> runCatching { result.body }
         }
     }
 }

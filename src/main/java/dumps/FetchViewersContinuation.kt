@@ -28,7 +28,7 @@ class FetchViewersContinuation(
                             wallId,
                             "viewers",
                         ),
-                    query =
+                    queryParams =
                         mapOf(
                             "limit" to limit.toString(),
                             "offset" to offset.toString(),
@@ -41,12 +41,12 @@ class FetchViewersContinuation(
                                 .toPersistentList()
                         }
                 }
-        result.logResult(tag = WallsRepository.TAG, operation = "fetchViewers")
+        result.logResult(WallsRepository.TAG, "fetchViewers")
         val value: Result<IdList> =
             when (result) {
-                is HttpResult.Failure -> Result.failure(result.error)
-                is HttpResult.Error -> Result.failure(result.asThrowable())
-                is HttpResult.Success -> runCatching { result.value as IdList }
+                is HttpResult.ClientError -> Result.failure(result.error)
+                is HttpResult.ServerError -> Result.failure(result.toException())
+                is HttpResult.Success -> runCatching { result.body as IdList }
             }
         return value
     }

@@ -2,25 +2,25 @@ package dumps
 
 import io.ktor.http.HttpMethod
 
-import app.dumps.data.http.asResult
-import app.dumps.data.http.ifSuccess
-import app.dumps.data.http.logFailure
+import app.dumps.data.http.unwrapFailure
+import app.dumps.data.http.onSuccess
+import app.dumps.data.http.logResult
 
 class FriendsIgnoreRequestCoroutine(
     val repository: FriendsRepository, val userId: Long
 ) {
     suspend fun invokeSuspend(): Result<Unit> {
         val client = repository.httpClient
-        val response = client.request(
+        val response = client.call(
             HttpMethod.Patch, listOf("v1", "friends", this.userId.toString()),
             body = vG0(KV0.E("status" to cG0.c("IGNORED")))
         )
         // The repository refreshes only after a successful response; a failed request skips the
         // refresh.
-        val result = response.ifSuccess(IgnoreRequestStep(repository))
+        val result = response.onSuccess(IgnoreRequestStep(repository))
         // Failures are logged under the repository tag and still returned to the caller.
-        result.logFailure(FriendsRepository.TAG, "ignoreRequest()")
-        return result.asResult()
+        result.logResult(FriendsRepository.TAG, "ignoreRequest()")
+        return result.unwrapFailure()
     }
 
     class IgnoreRequestStep(val repository: FriendsRepository) : suspend (String) -> Unit {

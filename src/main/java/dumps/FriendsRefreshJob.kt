@@ -10,7 +10,7 @@ import app.dumps.data.http.unwrapFailure
 class FriendsRefreshJob(val repository: FriendsRepository) {
     suspend fun run(): Result<Unit> {
         val list = repository.httpClient
-            .call(method = HttpMethod.Get, pathParts = listOf("v1", "friends"))
+            .call(method = HttpMethod.Get, path = listOf("v1", "friends"))
             .mapCatching { body: String ->
                 // Entries that fail to decode are skipped
                 decodeEach(body, ElementDecoder(5)).getOrThrow()
@@ -23,7 +23,7 @@ class FriendsRefreshJob(val repository: FriendsRepository) {
                 this.repository.store.saveAll(it.map { it.storeEntry })
             }
         // Logged whether the call succeeded or failed.
-        list.logResult(tag = FriendsRepository.TAG, functionName = "refresh()")
+        list.logResult(FriendsRepository.TAG, "refresh()")
         return list.unwrapFailure()
     }
 }

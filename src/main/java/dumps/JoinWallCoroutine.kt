@@ -17,6 +17,6 @@ suspend fun WallSource.joinWallCoroutine(wallId: String): Result<Wall> {
     return when (result) {
         is HttpResult.ClientError -> Result.failure(result.error)
         is HttpResult.ServerError -> Result.failure(result.toException())
-        is HttpResult.Success -> runCatching { result.data as Wall }
+        is HttpResult.Success -> runCatching { result.body as Wall }
     }
 }

@@ -2,7 +2,7 @@ package dumps
 
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
-import app.dumps.data.http.toUnit
+import app.dumps.data.http.unwrapFailure
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.launch
 
@@ -25,4 +25,4 @@ suspend fun kickMember(repository: WallMembersRepository, wallId: String, member
             repository.scope.launch { repository.observeWall(wallId) }
         }
         .logResult(WallMembersRepository.TAG, "kickMember")
-        .toUnit()
+        .unwrapFailure()

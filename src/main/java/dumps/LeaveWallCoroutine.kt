@@ -13,7 +13,7 @@ class LeaveWallCoroutine(
     suspend operator fun invoke(): Result<Unit> {
         val httpResult = repository.httpClient.call(
             method = HttpMethod.Post,
-            pathSegments = listOf(
+            path = listOf(
                 "v1",
                 "walls",
                 wallId,

@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Severity
+
 import io.ktor.http.HttpMethod
 
 import app.dumps.data.http.HttpResult
@@ -62,9 +64,9 @@ public class LoadPageContinuation3(
         // Converts HttpResult to Result. An error response becomes a failure through its exception
         // form.
         return when (result) {
-            is HttpResult.Failure -> Result.failure(result.exception)
-            is HttpResult.ErrorResponse -> Result.failure(result.toException())
-            is HttpResult.Success -> runCatching { result.value as List<WallElement> }
+            is HttpResult.ClientError -> Result.failure(result.error)
+            is HttpResult.ServerError -> Result.failure(result.toException())
+            is HttpResult.Success -> runCatching { result.body as List<WallElement> }
         }
     }
 }

@@ -24,7 +24,7 @@ class LoadPageCoroutine(
                 .call(
                     method = HttpMethod.Get,
                     path = listOf("v3", "walls"),
-                    params = buildMap {
+                    queryParams = buildMap {
                         // Without a cursor no params are sent, so the first page is requested.
                         if (before != null) put("before", before.toString())
                     },
@@ -62,9 +62,9 @@ class LoadPageCoroutine(
             // The value is true when the parsed page is empty, which includes a page where every
             // wall failed to parse.
             val outcome: Result<Boolean> = when (result) {
-                is HttpResult.ClientError -> Result.failure(result.exception)
-                is HttpResult.ServerError -> Result.failure(result.exception)
-                is HttpResult.Success -> runCatching { result.value as Boolean }
+                is HttpResult.ClientError -> Result.failure(result.error)
+                is HttpResult.ServerError -> Result.failure(result.toException())
+                is HttpResult.Success -> runCatching { result.body as Boolean }
             }
             // Only failures publish LoadState.Error, because success already set Loaded above.
             outcome.exceptionOrNull()?.let { state.k(null, LoadState.Error(it)) }

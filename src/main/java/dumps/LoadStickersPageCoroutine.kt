@@ -24,9 +24,9 @@ class LoadStickersPageCoroutine(
         }
         val r = repository.httpClient.call(
             method = HttpMethod.Get,
-            chain = listOf("v2","stickers"),
-            queryMap = p
-        ).flatMap(block = StickerPageParseBlock())
+            path = listOf("v2","stickers"),
+            queryParams = p
+        ).flatMap(StickerPageParseBlock())
         r.logResult(StickersRepository.logTag, "loadPage($cursor)")
         // Client and server errors become failures; a success body that is not an IdList fails
         // through the caught cast.

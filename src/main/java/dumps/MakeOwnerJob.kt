@@ -21,7 +21,7 @@ class MakeOwnerJob(
         val rBg = JsonObject(r)
         val gt = repo.httpClient.call(
             method = HttpMethod.Post,
-            pathParts = listOf("v1", "walls", wallId, "transfer"),
+            path = listOf("v1", "walls", wallId, "transfer"),
             body = rBg
         )
         return gt
@@ -33,7 +33,7 @@ class MakeOwnerJob(
                 // Launched in repo.scope, so run() returns without waiting for the refresh.
                 repo.scope.launch { repo.refresh(wallId) }
             }
-            .logResult(tag = WallMembersRepository.TAG, functionName = "makeOwner()")
+            .logResult(WallMembersRepository.TAG, "makeOwner()")
             .unwrapFailure()
     }
 }

@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Severity as LogLevel
+
 import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.text.input.TextFieldState

@@ -24,7 +24,7 @@ class OtherUsersRepositoryGetUserCoroutine(
     suspend fun getUser(): Result<OtherUser> {
         val response = repository.httpClient.call(
             method = HttpMethod.Get,
-            segments = listOf("v1", "users", userRequest.id)
+            path = listOf("v1", "users", userRequest.id)
         )
         val parsed = response.flatMap { body: String -> GetUserLookupCoroutine().lookup(body) }
 

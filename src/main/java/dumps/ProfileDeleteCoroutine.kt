@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Logger
+
 import app.dumps.feature.base.SignInScreen
 
 private suspend fun ProfilePresenter.profileDeleteCoroutine(logger: Logger) {

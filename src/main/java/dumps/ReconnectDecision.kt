@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Severity as LogLevel
+
 internal class ReconnectDecision {
 
     suspend operator fun invoke(

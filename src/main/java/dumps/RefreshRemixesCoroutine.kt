@@ -18,5 +18,5 @@ suspend fun ReactionAssetsRepository.refreshRemixesCoroutine(): Result<List<Remi
     }
 
     result.logResult(ReactionAssetsRepository.TAG, "getRemixes()")
-    return unwrapFailure(result)
+    return result.unwrapFailure()
 }

@@ -4,7 +4,7 @@ import io.ktor.http.HttpMethod
 
 import app.dumps.data.http.logResult
 import app.dumps.data.http.map
-import app.dumps.data.http.parseBody
+import app.dumps.data.http.mapCatching
 
 private suspend fun resolveWallAlias(repository: WallsRepository, alias: String): Result<WallId> {
     val response =
@@ -13,8 +13,8 @@ private suspend fun resolveWallAlias(repository: WallsRepository, alias: String)
                 HttpMethod.Get,
                 listOf("v1", "walls", "public-wall-alias", alias),
             )
-            .parseBody { body -> parseJsonObject(body) { WallId(getString("wallId")) }.getOrThrow() }
+            .mapCatching { body -> parseJsonObject(body) { WallId(getString("wallId")) }.getOrThrow() }
     // The raw response is logged under resolveAlias before its WallId is rewrapped.
-    logResult(response, WallsRepository.logger, "resolveAlias")
+    response.logResult(WallsRepository.logger, "resolveAlias")
     return response.map { WallId(it.value) }
 }

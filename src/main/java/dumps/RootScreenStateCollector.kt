@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Severity as LogLevel
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RootScreenStateCollector(

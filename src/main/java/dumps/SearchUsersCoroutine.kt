@@ -23,9 +23,9 @@ class SearchUsersCoroutine(
         // Transport failures and error responses both become Result.failure, and a failed cast on
         // success is caught by runCatching.
         return when (res) {
-            is HttpResult.Failure -> Result.failure(res.error)
-            is HttpResult.ErrorResponse -> Result.failure(res.toException())
-            is HttpResult.Success -> runCatching { res.value as UserList }
+            is HttpResult.ClientError -> Result.failure(res.error)
+            is HttpResult.ServerError -> Result.failure(res.toException())
+            is HttpResult.Success -> runCatching { res.body as UserList }
         }
     }
 }

@@ -44,7 +44,7 @@ class SendRequestContinuation(
                 }
         // The whole chain is logged once, so a failure in the request or in decoding shows up
         // here.
-        result.logResult(tag = FriendsRepository.TAG, operation = "sendRequest")
+        result.logResult(FriendsRepository.TAG, "sendRequest")
         return result.unwrapFailure()
     }
 }

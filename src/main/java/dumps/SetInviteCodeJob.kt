@@ -16,7 +16,7 @@ class SetInviteCodeJob(
     suspend fun run(scope: CoroutineScope): Result<Any?> {
         val response = repository.client.call(
             method = HttpMethod.Patch,
-            segments = listOf("v2", "walls", wallId),
+            path = listOf("v2", "walls", wallId),
             body = JsonObject(mapOf("inviteCode" to JsonPrimitive(inviteCode))),
         )
         response.logResult(WallsRepository.TAG, "setInviteCode($inviteCode)")

@@ -21,7 +21,7 @@ class SetIsFavoriteCoroutine(
 
         val res = repository.httpClient.call(
             method = HttpMethod.Patch,
-            pathSegments = listOf("v2", "remixes", assetId),
+            path = listOf("v2", "remixes", assetId),
             body = JsonObject(
                 mapOf(
                     "favoritedAt" to JsonPrimitive(now?.toString())

@@ -27,11 +27,11 @@ class SuggestedFriendsFetch(
         // Both error kinds become a failure carrying their exception, and a failed cast on success
         // also becomes a failure rather than a throw.
         return when (result) {
-            is HttpResult.ClientError -> Result.failure(result.exception)
-            is HttpResult.ServerError -> Result.failure(result.exception)
+            is HttpResult.ClientError -> Result.failure(result.error)
+            is HttpResult.ServerError -> Result.failure(result.toException())
             is HttpResult.Success -> runCatching {
                 @Suppress("UNCHECKED_CAST")
-                result.value as ImmutableList<FriendSuggestionItem>
+                result.body as ImmutableList<FriendSuggestionItem>
             }
         }
     }

@@ -1,6 +1,6 @@
 package dumps
 
-import app.dumps.data.http.ApiResponse
+import app.dumps.data.http.HttpResult
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 import kotlin.coroutines.Continuation
@@ -49,8 +49,8 @@ class TenorRegisterShareJob(
             }
         }
         // On resume the outcome must be an ApiResponse, or this cast throws.
-        val response = outcome as ApiResponse
-        logResult(response, TenorRepository.logTag, "registerShare()")
+        val response = outcome as HttpResult<*>
+        response.logResult(TenorRepository.logTag, "registerShare()")
         // Logging comes first, so the result is logged whatever unwrapFailure does with a failed
         // response.
         response.unwrapFailure()

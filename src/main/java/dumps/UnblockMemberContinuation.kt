@@ -34,7 +34,7 @@ class UnblockMemberContinuation(
                 ).onSuccess {
                     repository.wallDao.removeBlock(wallId) { it.unblocked() }
                 }.onSuccess { repository.scope.launch { repository.publishUnblock(wallId) } }
-        result.logResult(tag = WallMembersRepository.TAG, operation = "unblockMember")
+        result.logResult(WallMembersRepository.TAG, "unblockMember")
         return result.unwrapFailure()
     }
 }

@@ -12,7 +12,7 @@ suspend fun unfriendCoroutine(repository: FriendsRepository, userId: Long): Resu
         listOf("v1", "friends", userId.toString())
     )
     // The refresh is chained onto the delete's result instead of running unconditionally.
-    val r1 = onSuccess(r0) { repository.refreshFriends() }
-    logResult(r1, FriendsRepository.logger, "unfriend()")
-    return unwrapFailure(r1)
+    val r1 = r0.onSuccess { repository.refreshFriends() }
+    r1.logResult(FriendsRepository.logger, "unfriend()")
+    return r1.unwrapFailure()
 }

@@ -34,7 +34,7 @@ internal class SetBackgroundJob(
         }
 
         val result = repository.httpClient.call(HttpMethod.Patch, listOf("v2", "walls", id), body = params)
-        logResult(result, WallsRepository.tag, "setBackground()")
+        result.logResult(WallsRepository.tag, "setBackground()")
 
         // Restore the previous wall if the request failed
         return result.unwrapFailure().onFailure {

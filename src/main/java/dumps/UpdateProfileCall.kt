@@ -3,8 +3,8 @@ package dumps
 import io.ktor.http.HttpMethod
 
 import android.net.Uri
-import app.dumps.data.http.log
-import app.dumps.data.http.toResult
+import app.dumps.data.http.logResult
+import app.dumps.data.http.unwrapFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -35,13 +35,13 @@ class UpdateProfileCall(private val repository: CurrentUserRepository, private v
         // With nothing to send, no request is made and success is returned.
         if (fields.isEmpty()) return Result.success(Unit)
 
-        val response = repository.client.request(
+        val response = repository.client.call(
             HttpMethod.Patch,
             listOf("v1", "user"),
             body = JsonObject(fields),
         )
-        response.log(CurrentUserRepository.TAG, "updateProfile")
-        val failure = response.toResult()
+        response.logResult(CurrentUserRepository.TAG, "updateProfile")
+        val failure = response.unwrapFailure()
         // Local data changes only after the server accepts; on failure the result is returned and
         // the stored profile is left as it was.
         failure.onSuccess {

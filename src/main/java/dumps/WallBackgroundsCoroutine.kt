@@ -13,13 +13,13 @@ suspend fun wallBackgroundsCoroutine(repository: WallSource): Result<Any?> {
     )
     // Parsing is chained on the request result; mapCatching turns a thrown parse error into a
     // failure.
-    val r2 = flatMap(r0) { value ->
+    val r2 = r0.flatMap { value ->
         // Entries that failed to parse are skipped.
         ResponseParser.parseList(value, ParseFunction(7)).mapCatching { items ->
             (items as List<Result<*>>).mapNotNull { it.getOrNull() as WallBackgroundSource.IdBackground? }
         }
     }
-    logResult(r2, WallSource.logger, "getWallBackgrounds")
+    r2.logResult(WallSource.logger, "getWallBackgrounds")
     // The log records the parsed list before the final mapping.
     return map(r2, SwitchFunction(10))
 }

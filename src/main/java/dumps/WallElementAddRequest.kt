@@ -17,8 +17,8 @@ suspend fun WallRepository.addNewElement(element: WallElement): Result<WallEleme
     // Each HttpResult case becomes a Result: Error keeps its throwable, HttpError is converted by
     // toException, and Success yields its value.
     return when (result) {
-        is HttpResult.Error -> Result.failure(result.throwable)
-        is HttpResult.HttpError -> Result.failure(result.toException())
-        is HttpResult.Success -> runCatching { result.value }
+        is HttpResult.ClientError -> Result.failure(result.error)
+        is HttpResult.ServerError -> Result.failure(result.toException())
+        is HttpResult.Success -> runCatching { result.body }
     }
 }

@@ -21,7 +21,7 @@ suspend fun wallMembersAddCoroutine(
 ): Result<Unit> {
     // Ids go as a JSON array under "userIds"; an empty set still sends the request.
     val result =
-        rawRepo.httpClient.call<Unit>(
+        rawRepo.httpClient.call(
             method = HttpMethod.Post,
             listOf("v2", "walls", groupId, "members"),
             body = JsonObject(mapOf("userIds" to JsonArray(userIds.map { JsonPrimitive(it.id) }))),

@@ -1,5 +1,7 @@
 package dumps
 
+import co.touchlab.kermit.Severity as LogLevel
+
 import android.net.Uri
 import app.dumps.feature.wall.WallUiState
 import java.io.File

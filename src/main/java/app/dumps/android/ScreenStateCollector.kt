@@ -1,7 +1,7 @@
 package app.dumps.android
 
 import dumps.AC1
-import dumps.LogLevel
+import co.touchlab.kermit.Severity as LogLevel
 import dumps.Rf1
 import kotlinx.coroutines.flow.FlowCollector
 

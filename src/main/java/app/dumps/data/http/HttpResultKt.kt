@@ -29,7 +29,7 @@ suspend fun <T, R> HttpResult<T>.flatMap(transform: suspend (T) -> Result<R>): H
 /**
  * Success logs nothing; client errors log at Error, server errors at Warn with status and body.
  */
-fun <T> HttpResult<T>.logResult(logger: Logger, method: String) {
+fun <T> HttpResult<T>.logResult(logger: Logger, method: String): HttpResult<T> {
     when (this) {
         is HttpResult.Success -> {}
         is HttpResult.ClientError -> {
@@ -48,6 +48,8 @@ fun <T> HttpResult<T>.logResult(logger: Logger, method: String) {
             }
         }
     }
+    // Returned so that callers can go on with the same result after logging it.
+    return this
 }
 
 /**
