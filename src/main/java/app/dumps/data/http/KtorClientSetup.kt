@@ -21,8 +21,17 @@ fun createKtorHttpClient(okHttpClient: OkHttpClient): HttpClient =
 /** The system property that, when set, replaces the API's base URL of [NetworkConfig]. */
 const val API_BASE_URL_PROPERTY = "app.dumps.api.baseUrl"
 
+/** The system property that, when set, replaces the iTunes lookup's base URL. */
+const val ITUNES_BASE_URL_PROPERTY = "app.dumps.itunes.baseUrl"
+
+/** The system property that, when set, replaces the Tenor API's base URL. */
+const val TENOR_BASE_URL_PROPERTY = "app.dumps.tenor.baseUrl"
+
 /**
- * The base URL of the app's API that NetworkConfig takes: [defaultUrl] unless the system
- * property [API_BASE_URL_PROPERTY] names another (tests point it at a server on this machine).
+ * A base URL that a system property may replace: [defaultUrl] (the code's own) unless [property]
+ * is set, so that tests and runs here point the client at a server on this machine.
  */
-fun apiBaseUrl(defaultUrl: String): Url = Url(System.getProperty(API_BASE_URL_PROPERTY) ?: defaultUrl)
+fun baseUrlSetting(property: String, defaultUrl: String): String = System.getProperty(property) ?: defaultUrl
+
+/** The base URL of the app's API that NetworkConfig takes (see [API_BASE_URL_PROPERTY]). */
+fun apiBaseUrl(defaultUrl: String): Url = Url(baseUrlSetting(API_BASE_URL_PROPERTY, defaultUrl))

@@ -115,7 +115,7 @@ class SimpleKtorHttpClient(
         val builder = HttpRequestBuilder()
         val urlBuilder = builder.url
         // Unlike call, this sends none of the app headers and has no main-thread check.
-        urlBuilder.takeFrom("https://itunes.apple.com")
+        urlBuilder.takeFrom(baseUrlSetting(ITUNES_BASE_URL_PROPERTY, "https://itunes.apple.com"))
         builder.accept(ContentType.Application.Json)
         urlBuilder.appendPathSegments(paths)
         queryParams.forEach { (key, value) -> urlBuilder.parameters.append(key, value) }
@@ -139,7 +139,7 @@ class SimpleKtorHttpClient(
     ): HttpResult<String> = try {
         val builder = HttpRequestBuilder()
         val urlBuilder = builder.url
-        urlBuilder.takeFrom("https://tenor.googleapis.com/v2/")
+        urlBuilder.takeFrom(baseUrlSetting(TENOR_BASE_URL_PROPERTY, "https://tenor.googleapis.com/v2/"))
         builder.accept(ContentType.Application.Json)
         val configureUrl: URLBuilder.(URLBuilder) -> Unit = {
             appendPathSegments(listOf(paths))
