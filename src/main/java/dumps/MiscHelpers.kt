@@ -1,6 +1,7 @@
 package dumps
 
 import android.content.SharedPreferences
+import io.ktor.http.HttpStatusCode as StatusCode
 import android.graphics.Bitmap
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
 import kotlinx.coroutines.Job
