@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
@@ -11,7 +13,7 @@ class LeaveWallCoroutine(
     suspend operator fun invoke(): Result<Unit> {
         val httpResult = repository.httpClient.call(
             method = HttpMethod.Post,
-            pathSegments = listOf(
+            path = listOf(
                 "v1",
                 "walls",
                 wallId,

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult.ClientError
 import app.dumps.data.http.HttpResult.ServerError
 import app.dumps.data.http.HttpResult.Success
@@ -21,10 +23,10 @@ class LoadStickersPageCoroutine(
             put("limit", "100")
         }
         val r = repository.httpClient.call(
-            method = HttpMethod.GET,
-            chain = listOf("v2","stickers"),
-            queryMap = p
-        ).flatMap(block = StickerPageParseBlock())
+            method = HttpMethod.Get,
+            path = listOf("v2","stickers"),
+            queryParams = p
+        ).flatMap(StickerPageParseBlock())
         r.logResult(StickersRepository.logTag, "loadPage($cursor)")
         // Client and server errors become failures; a success body that is not an IdList fails
         // through the caught cast.

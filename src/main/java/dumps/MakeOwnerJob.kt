@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
@@ -18,8 +20,8 @@ class MakeOwnerJob(
         val r = mapOf("newOwnerUserId" to bg)
         val rBg = JsonObject(r)
         val gt = repo.httpClient.call(
-            method = HttpMethod.POST,
-            pathParts = listOf("v1", "walls", wallId, "transfer"),
+            method = HttpMethod.Post,
+            path = listOf("v1", "walls", wallId, "transfer"),
             body = rBg
         )
         return gt
@@ -31,7 +33,7 @@ class MakeOwnerJob(
                 // Launched in repo.scope, so run() returns without waiting for the refresh.
                 repo.scope.launch { repo.refresh(wallId) }
             }
-            .logResult(tag = WallMembersRepository.TAG, functionName = "makeOwner()")
+            .logResult(WallMembersRepository.TAG, "makeOwner()")
             .unwrapFailure()
     }
 }

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
@@ -21,8 +23,8 @@ class OtherUsersRepositoryGetUserCoroutine(
 
     suspend fun getUser(): Result<OtherUser> {
         val response = repository.httpClient.call(
-            method = HttpMethod.GET,
-            segments = listOf("v1", "users", userRequest.id)
+            method = HttpMethod.Get,
+            path = listOf("v1", "users", userRequest.id)
         )
         val parsed = response.flatMap { body: String -> GetUserLookupCoroutine().lookup(body) }
 

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
@@ -42,7 +44,7 @@ class SendRequestContinuation(
                 }
         // The whole chain is logged once, so a failure in the request or in decoding shows up
         // here.
-        result.logResult(tag = FriendsRepository.TAG, operation = "sendRequest")
+        result.logResult(FriendsRepository.TAG, "sendRequest")
         return result.unwrapFailure()
     }
 }

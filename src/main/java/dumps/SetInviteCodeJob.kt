@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +15,8 @@ class SetInviteCodeJob(
 ) {
     suspend fun run(scope: CoroutineScope): Result<Any?> {
         val response = repository.client.call(
-            method = Zu0.e,
-            segments = listOf("v2", "walls", wallId),
+            method = HttpMethod.Patch,
+            path = listOf("v2", "walls", wallId),
             body = JsonObject(mapOf("inviteCode" to JsonPrimitive(inviteCode))),
         )
         response.logResult(WallsRepository.TAG, "setInviteCode($inviteCode)")

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.unwrapFailure
 import kotlinx.serialization.json.JsonObject
@@ -19,7 +21,7 @@ class SetIsFavoriteCoroutine(
 
         val res = repository.httpClient.call(
             method = HttpMethod.Patch,
-            pathSegments = listOf("v2", "remixes", assetId),
+            path = listOf("v2", "remixes", assetId),
             body = JsonObject(
                 mapOf(
                     "favoritedAt" to JsonPrimitive(now?.toString())

@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
@@ -13,7 +15,7 @@ class SuggestedFriendsFetch(
         // Parsing runs only on a successful response, and mapCatching then drops the entries that
         // failed to parse, so one bad item never fails the whole list.
         val result = repository.httpClient.call(
-            method = HttpMethod.GET,
+            method = HttpMethod.Get,
             listOf("v2", "user", "suggested-friends"),
         ).flatMap { jsonString ->
             parseJsonItems(jsonString) { item -> item.toFriendSuggestionItem() }
@@ -25,11 +27,11 @@ class SuggestedFriendsFetch(
         // Both error kinds become a failure carrying their exception, and a failed cast on success
         // also becomes a failure rather than a throw.
         return when (result) {
-            is HttpResult.ClientError -> Result.failure(result.exception)
-            is HttpResult.ServerError -> Result.failure(result.exception)
+            is HttpResult.ClientError -> Result.failure(result.error)
+            is HttpResult.ServerError -> Result.failure(result.toException())
             is HttpResult.Success -> runCatching {
                 @Suppress("UNCHECKED_CAST")
-                result.value as ImmutableList<FriendSuggestionItem>
+                result.body as ImmutableList<FriendSuggestionItem>
             }
         }
     }

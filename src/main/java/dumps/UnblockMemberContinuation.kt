@@ -1,5 +1,7 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
@@ -32,7 +34,7 @@ class UnblockMemberContinuation(
                 ).onSuccess {
                     repository.wallDao.removeBlock(wallId) { it.unblocked() }
                 }.onSuccess { repository.scope.launch { repository.publishUnblock(wallId) } }
-        result.logResult(tag = WallMembersRepository.TAG, operation = "unblockMember")
+        result.logResult(WallMembersRepository.TAG, "unblockMember")
         return result.unwrapFailure()
     }
 }

@@ -1,11 +1,13 @@
 package dumps
 
+import io.ktor.http.HttpMethod
+
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 
 suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
-    val result = httpClient.call(HttpMethod.POST, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
+    val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
         .mapCatching { response ->
             decodeJson(response) { element }.getOrThrow()
         }.mapCatching { fresh ->
@@ -15,8 +17,8 @@ suspend fun WallRepository.addNewElement(element: WallElement): Result<WallEleme
     // Each HttpResult case becomes a Result: Error keeps its throwable, HttpError is converted by
     // toException, and Success yields its value.
     return when (result) {
-        is HttpResult.Error -> Result.failure(result.throwable)
-        is HttpResult.HttpError -> Result.failure(result.toException())
-        is HttpResult.Success -> runCatching { result.value }
+        is HttpResult.ClientError -> Result.failure(result.error)
+        is HttpResult.ServerError -> Result.failure(result.toException())
+        is HttpResult.Success -> runCatching { result.body }
     }
 }
