@@ -2,11 +2,12 @@ package dumps
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Sign-outs reach collectors as no event at all; they only see the next SignedIn.
  */
-class AuthStateFlow(private val upstream: cT1<PhoneAuthApi.AuthState>) : Flow<PhoneAuthApi.AuthState.SignedIn> {
+class AuthStateFlow(private val upstream: StateFlow<PhoneAuthApi.AuthState>) : Flow<PhoneAuthApi.AuthState.SignedIn> {
     override suspend fun collect(collector: FlowCollector<PhoneAuthApi.AuthState.SignedIn>) {
         // Each collect starts its own collection of upstream, so separate collectors share
         // nothing.

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 
@@ -104,7 +106,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         q50.e(composer, effect, currentUser);
         CameraStateUpdater stateUpdater = new CameraStateUpdater(capturedMediaState, 0);
         composer.startReplaceGroup(753190672);
-        MediaRequest textPost = ClassRefs.of(CameraScreen.CameraResult.class);
+        KClass textPost = ClassRefs.of(CameraScreen.CameraResult.class);
         // Results of type CameraScreen.CameraResult are routed through stateUpdater into
         // capturedMediaState.
         ResultTicket onMediaSelected = this.resultsStore.register(textPost, stateUpdater, composer, 512);

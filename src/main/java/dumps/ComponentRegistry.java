@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -83,11 +85,11 @@ public final class ComponentRegistry {
             this.decoders.add(new DecoderProvider(factory, 0));
         }
 
-        public final void addFetcher(Fetcher.Factory factory, MediaRequest type) {
+        public final void addFetcher(Fetcher.Factory factory, KClass type) {
             this.fetchers.add(new FetcherProvider(0, factory, type));
         }
 
-        public final void addMapper(Mapper mapper, MediaRequest type) {
+        public final void addMapper(Mapper mapper, KClass type) {
             // The media type is stored as the second element of the pair.
             this.mappers.add(new Pair<>(mapper, type));
         }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.reflect.KClass;
+
 import app.dumps.data.json.JsonException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +25,13 @@ public final class JsonObjectReader implements JsonAccessor {
      * explicit JSON null returns null.
      */
     @Override
-    public final Object getOrNull(MediaRequest jsonMatcher, String key, Object obj, Function1 convert) {
+    public final Object getOrNull(KClass jsonMatcher, String key, Object obj, Function1 convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         if (element != null) {
             try {
                 if (element.equals(JsonNull.INSTANCE)) {
                     obj = null;
-                } else if (jsonMatcher.matches(element)) {
+                } else if (jsonMatcher.isInstance(element)) {
                     JsonMatchLogger.logMatch(jsonMatcher, element);
                     obj = convert.invoke(element);
                 }
@@ -51,7 +53,7 @@ public final class JsonObjectReader implements JsonAccessor {
      * value falls back to obj. A null obj means no fallback.
      */
     @Override
-    public final Object getOrThrow(MediaRequest jsonMatcher, String key, Object obj, Function1 convert) {
+    public final Object getOrThrow(KClass jsonMatcher, String key, Object obj, Function1 convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         Exception cause;
         if (element == null) {
@@ -64,7 +66,7 @@ public final class JsonObjectReader implements JsonAccessor {
                 if (element.equals(JsonNull.INSTANCE)) {
                     throw new JsonException("`" + key + "` was explicitly null", null);
                 }
-                if (jsonMatcher.matches(element)) {
+                if (jsonMatcher.isInstance(element)) {
                     JsonMatchLogger.logMatch(jsonMatcher, element);
                     return convert.invoke(element);
                 }

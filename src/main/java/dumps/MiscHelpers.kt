@@ -179,7 +179,7 @@ class MiscHelpers : ServiceFactory {
         }
 
         @JvmStatic
-        fun toKClass(cls: Class<*>): MediaRequest {
+        fun toKClass(cls: Class<*>): kotlin.reflect.KClass<*> {
             return KClassFactory.create(cls)
         }
 

@@ -1,8 +1,11 @@
 package dumps;
 
 import android.app.Activity;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.firebase.auth.PhoneAuthProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClasses;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -138,12 +141,12 @@ public interface PhoneAuthApi extends RequestHandler {
             }
             /**
              * The (T) cast is unchecked at runtime because of erasure, so any real type check
-             * comes only from castTo.
+             * comes only from KClasses.cast.
              */
-            public final <T> T getComponent(ComponentType<T> type) {
+            public final <T> T getComponent(KClass<T> type) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Object component = this.authComponent;
-                MiscUtilsKt.castTo(type, component);
+                KClasses.cast(type, component);
                 return (T) component;
             }
             @Override public final boolean equals(Object other) {
@@ -170,25 +173,25 @@ public interface PhoneAuthApi extends RequestHandler {
      * Wraps the options passed to startPhoneVerification, which come back inside CodeSent.token.
      */
     public final class AuthConfig {
-        public final AuthOptions config;
+        public final PhoneAuthProvider.ForceResendingToken config;
 
-        public AuthConfig(AuthOptions config) {
+        public AuthConfig(PhoneAuthProvider.ForceResendingToken config) {
             this.config = config;
         }
     }
 
-    AuthStateFlow observeAuthState();
+    StateFlow<AuthState> observeAuthState();
 
     /**
      * Suspend-style. The return value is either the result or COROUTINE_SUSPENDED, in which case
      * the continuation receives the result later.
      */
-    Object startPhoneVerification(Activity activity, String phoneNumber, AuthConfig config, SuspendLambda continuation);
+    Object startPhoneVerification(Activity activity, String phoneNumber, AuthConfig config, Continuation<? super SendCodeResult> continuation);
 
     /**
      * Needs the CodeSent from an earlier send so it can check the code against its verificationId.
      */
-    Object verifyCode(SendCodeResult.CodeSent codeSent, String code, ContinuationImpl continuation);
+    Object verifyCode(SendCodeResult.CodeSent codeSent, String code, Continuation<? super kotlin.Result<kotlin.Unit>> continuation);
 
     void reset();
 }

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the resume state for FriendsRepository.refreshSuggestions.
@@ -11,7 +12,7 @@ public final class RefreshSuggestionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FriendsRepository repository;
-    public cT1 state;
+    public StateFlow state;
 
     public RefreshSuggestionsContinuation(FriendsRepository friendsRepository, ContinuationImpl completion) {
         super(completion);

@@ -2,9 +2,10 @@ package dumps
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 internal class ResultsFlow(
-	private val state: cT1<oi1<ResultTicket<*>, Any>>,
+	private val state: StateFlow<oi1<ResultTicket<*>, Any>>,
 	private val ticket: ResultTicket<*>
 ) : Flow<Any?> {
 	/**

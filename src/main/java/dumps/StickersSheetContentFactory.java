@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -56,7 +58,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         composer.endReplaceGroup();
         composer.startReplaceGroup(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
-        MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
+        KClass resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
         ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
         composer.endReplaceGroup();
         ImmutableList stickers = (ImmutableList) stickersState.getValue();

@@ -1,5 +1,8 @@
 package app.dumps.android;
 
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -29,9 +32,7 @@ import dumps.LogWriter;
 import dumps.LoggerBase;
 import dumps.LoggerConfig;
 import dumps.LoggerDefaults;
-import dumps.MediaRequest;
 import dumps.ReportingLogWriter;
-import dumps.RequestContinuation;
 import dumps.RequestHandler;
 import dumps.SavedStateLogger;
 import dumps.StartupType;
@@ -55,12 +56,12 @@ public final class ThereApplication extends Application
 	public AppComponent component;
 
 	@Override
-	public final Object handle(MediaRequest request, RequestContinuation continuation) {
+	public final Object handle(KClass request, Continuation continuation) {
 		return component.getAuthComponent().handle(request, continuation);
 	}
 
 	@Override
-	public final Object prepare(MediaRequest request) {
+	public final Object prepare(KClass request) {
 		return component.getAuthComponent().prepare(request);
 	}
 
