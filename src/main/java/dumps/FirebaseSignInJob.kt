@@ -1,5 +1,6 @@
 package dumps
 
+import com.google.firebase.auth.AuthCredential
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.tasks.await

@@ -12,8 +12,7 @@ private fun FirebaseAuth.getIdTokenChanged(): Flow<FirebaseUser?> {
         // Each token change sends the current user, which may be null; trySend never suspends the
         // callback.
         val listener = FirebaseAuth.IdTokenListener { trySend(auth.currentUser) }
-        auth.b.add(listener)
-        auth.x.execute(com.google.firebase.auth.b(auth, listener))
+        auth.addIdTokenListener(listener)
         // Removing the listener on close stops callbacks after collection is cancelled.
         awaitClose { auth.removeIdTokenListener(listener) }
     }

@@ -241,7 +241,7 @@ class OnboardingPresenter2(
         data class SmsCode(
             val phoneNumberE164: String,
             val isAlreadyRegistered: Boolean,
-            val codeSent: PhoneAuthApi.VerificationResult.CodeSent,
+            val codeSent: PhoneAuthApi.SendCodeResult.CodeSent,
         ) : Screen()
 
         object Splash : Screen() {

@@ -1,0 +1,46 @@
+// Stands in for Firebase Auth's FirebaseAuth (com.google.firebase:firebase-auth, an Android library that no registry
+// serves as a jar; sign-in is a service that can't be had here). A plain local one: it keeps the signed-in user in
+// memory, signs in on any credential without asking a server, and tells its id-token listeners of each change. Only the
+// members that the app calls.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class FirebaseAuth {
+    /** Told when the signed-in user or its id token changes, and once when it is added. */
+    public interface IdTokenListener {
+        void onIdTokenChanged(FirebaseAuth auth);
+    }
+
+    private final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
+    private volatile FirebaseUser currentUser;
+
+    /** The signed-in user, or null when signed out. */
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public void addIdTokenListener(IdTokenListener listener) {
+        idTokenListeners.add(listener);
+        listener.onIdTokenChanged(this);
+    }
+
+    public void removeIdTokenListener(IdTokenListener listener) {
+        idTokenListeners.remove(listener);
+    }
+
+    /** Signs in a new local user for the credential; the task has already succeeded. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString());
+        currentUser = user;
+        for (IdTokenListener listener : idTokenListeners) {
+            listener.onIdTokenChanged(this);
+        }
+        return Tasks.forResult(new AuthResult(user));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Firebase Auth's FirebaseUser (com.google.firebase:firebase-auth, an Android library that no registry
+// serves as a jar): a signed-in user of the local FirebaseAuth stand-in, known by its uid.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    final String uid;
+
+    public FirebaseUser(String uid) {
+        this.uid = uid;
+    }
+}
