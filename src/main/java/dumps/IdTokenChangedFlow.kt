@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-private fun FirebaseAuth.getIdTokenChanged(): Flow<FirebaseUser?> {
+internal fun FirebaseAuth.getIdTokenChanged(): Flow<FirebaseUser?> {
     val auth = this
     return callbackFlow<FirebaseUser?> {
         // Each token change sends the current user, which may be null; trySend never suspends the

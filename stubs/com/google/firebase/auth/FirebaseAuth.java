@@ -1,12 +1,13 @@
 // Stands in for Firebase Auth's FirebaseAuth (com.google.firebase:firebase-auth, an Android library that no registry
 // serves as a jar; sign-in is a service that can't be had here). A plain local one: it keeps the signed-in user in
-// memory, signs in on any credential without asking a server, and tells its id-token listeners of each change. Only the
-// members that the app calls.
+// memory, signs in on any credential without asking a server (a phone credential with any code), and tells its
+// id-token listeners of each change. Only the members that the app calls.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -34,13 +35,27 @@ public class FirebaseAuth {
         idTokenListeners.remove(listener);
     }
 
-    /** Signs in a new local user for the credential; the task has already succeeded. */
+    /**
+     * Signs in a local user for the credential; the task has already succeeded. A phone credential's user is made from
+     * its verification id, so the same phone number signs in the same user; any other credential gets a new user.
+     */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString());
+        String uid = credential instanceof PhoneAuthCredential
+                ? UUID.nameUUIDFromBytes(((PhoneAuthCredential) credential).verificationId.getBytes(StandardCharsets.UTF_8)).toString()
+                : UUID.randomUUID().toString();
+        FirebaseUser user = new FirebaseUser(uid);
+        setCurrentUser(user);
+        return Tasks.forResult(new AuthResult(user));
+    }
+
+    public void signOut() {
+        setCurrentUser(null);
+    }
+
+    private void setCurrentUser(FirebaseUser user) {
         currentUser = user;
         for (IdTokenListener listener : idTokenListeners) {
             listener.onIdTokenChanged(this);
         }
-        return Tasks.forResult(new AuthResult(user));
     }
 }

@@ -3,9 +3,13 @@
 package com.google.firebase.auth;
 
 public class FirebaseUser {
-    final String uid;
+    private final String uid;
 
     public FirebaseUser(String uid) {
         this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
     }
 }
