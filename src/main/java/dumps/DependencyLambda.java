@@ -32,7 +32,7 @@ public final class DependencyLambda implements Function1 {
                 AuthApi authApi = appComponent.authApi();
                 OnboardingRepository onboardingRepository = (OnboardingRepository) scope.get("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
                 PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) scope.get("app.dumps.`data`.auth.PhoneNumberFormatter", new AuthProvider(appComponent, 0));
-                return new SignInScreenPresenter(navigator, analytics, authApi, onboardingRepository, phoneNumberFormatter);
+                return new OnboardingPresenter2(navigator, analytics, authApi, onboardingRepository, phoneNumberFormatter);
             default:
                 // The positional arguments and the mask -1056769 belong together. Changing one
                 // without the other changes which fields keep their original values.

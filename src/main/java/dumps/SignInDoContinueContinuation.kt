@@ -1,8 +1,8 @@
 package dumps
 import androidx.compose.runtime.MutableState
 
-suspend fun SignInScreenPresenter.doContinue(
-    step: SignInScreenPresenter.OnboardingStep.SmsCodeStep,
+suspend fun OnboardingPresenter2.doContinue(
+    step: OnboardingPresenter2.Screen.SmsCode,
     smsCode: String,
     errorMessage: MutableState<String?>,
     isLoading: MutableState<Boolean>,
@@ -12,16 +12,16 @@ suspend fun SignInScreenPresenter.doContinue(
     isLoading.value = true
 
     val verifyResult = authManager.verifyCode(
-        confirmationResult = step.confirmation,
-        verificationCode = smsCode,
+        step.codeSent,
+        smsCode,
     )
     verifyResult.onFailure { error ->
-        navigator.emit(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewError))
+        analytics.track(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewError))
         errorMessage.value = error.message ?: "Failed to verify code"
     }
     if (verifyResult.isSuccess) {
-        navigator.emit(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewSuccess))
-        routeAfterOnboarding(step.isNewUser)
+        analytics.track(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewSuccess))
+        routeAfterOnboarding(step.isAlreadyRegistered)
     }
 
     // Loading is reset whether verification succeeded or failed.

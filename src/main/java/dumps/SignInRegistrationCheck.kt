@@ -9,7 +9,7 @@ private suspend fun checkRegistration(
     isLoading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     activity: Activity,
-    onboardingStep: MutableState<OnboardingPresenter2.OnboardingStep?>
+    onboardingStep: MutableState<OnboardingPresenter2.Screen>
 ) {
     // Loading is set before either network call so the UI shows progress for both steps.
     isLoading.value = true
@@ -31,13 +31,13 @@ private suspend fun checkRegistration(
             is PhoneAuthApi.SendCodeResult.SendCodeSuccess -> {
                 onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputSuccess))
                 // This result needs no SMS step, so routing happens at once.
-                OnboardingPresenter2.routeAfterOnboarding(onboardingPresenter, isNewUser = isRegistered)
+                onboardingPresenter.routeAfterOnboarding(isRegistered)
             }
             is PhoneAuthApi.SendCodeResult.CodeSent -> {
                 onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputSuccess))
                 // The SMS step keeps the registration flag and the send result for verifying the
                 // code.
-                onboardingStep.value = OnboardingPresenter2.OnboardingStep.SmsCodeStep(phoneNumber, isRegistered, codeResult)
+                onboardingStep.value = OnboardingPresenter2.Screen.SmsCode(phoneNumber, isRegistered, codeResult)
             }
             is PhoneAuthApi.SendCodeResult.Error -> {
                 onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputError))
