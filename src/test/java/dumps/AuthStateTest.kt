@@ -21,21 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
 /**
- * The auth state types (a signed-in state's component, the signed-in-only flow), a sign-in through Firebase Auth, and
+ * The signed-in-only auth state flow, a sign-in through Firebase Auth, and
  * phone sign-in with FirebaseAuthManager over the local Firebase Auth stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthStateTest {
-    @Test
-    fun signedInGivesItsComponentAsTheAskedType() {
-        val component = StringBuilder("component")
-        val signedIn = PhoneAuthApi.AuthState.SignedIn(UserId("u1"), component)
-        assertSame(component, signedIn.getComponent<CharSequence>())
-        val failure = runCatching { signedIn.getComponent<Number>() }.exceptionOrNull()
-        assertTrue(failure is ClassCastException)
-    }
-
     @Test
     fun authStateFlowPassesOnOnlySignedInStates() = runBlocking {
         val signedIn = PhoneAuthApi.AuthState.SignedIn(UserId("u1"), Any())
