@@ -68,7 +68,7 @@ public final class ActionHandler3 implements Function1 {
                     Uri uri = (Uri) o;
                     // A null uri pushes nothing.
                     if (uri != null) {
-                        ((WallEditorPresenter) this.owner).navigator.push(new VideoEditorSheet(uri, (ResultTicket) argument));
+                        ((WallEditorPresenter) this.owner).navigator.navigate(new VideoEditorSheet(uri, (ResultTicket) argument));
                     }
                     return Unit.INSTANCE;
                 }

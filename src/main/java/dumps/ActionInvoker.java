@@ -44,10 +44,10 @@ public final class ActionInvoker implements Function1 {
                 ColorPair offset = (ColorPair)o;
                 Intrinsics.checkNotNullParameter(offset, "it");
                 ScreenState.ChatStyleState chatStyleState = (ScreenState.ChatStyleState)this.payload;
-                EventChannel channel = chatStyleState.send;
+                Function1 channel = chatStyleState.send;
                 // Only the two colors come from the pair; the other slots are given as null.
                 ChatStyle style = ChatStyle.copy(chatStyleState.chatStyle, new Color2(offset.first), new Color2(offset.second), null, null, 12);
-                channel.emit(new ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style));
+                channel.invoke(new ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style));
                 return Unit.INSTANCE;
             }
 

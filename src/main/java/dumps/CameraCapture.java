@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -22,9 +25,9 @@ public interface CameraCapture extends ViewState
         public final CameraCapability cameraState;
         public final boolean takingPhoto;
         public final float recordingProgress;
-        public final EventChannel<CameraCaptureEvent> send;
+        public final Function1<CameraCaptureEvent, Unit> send;
     
-        public CameraCaptureState(final Function0<? extends CameraController> cameraController, final CameraCapability cameraState, final boolean takingPhoto, final float recordingProgress, final EventChannel<CameraCaptureEvent> send) {
+        public CameraCaptureState(final Function0<? extends CameraController> cameraController, final CameraCapability cameraState, final boolean takingPhoto, final float recordingProgress, final Function1<CameraCaptureEvent, Unit> send) {
             Intrinsics.checkNotNullParameter(cameraController, "cameraController");
             Intrinsics.checkNotNullParameter(send, "send");
             // The cast is unchecked. Generics are erased, so nothing is converted or verified at
@@ -349,9 +352,9 @@ public interface CameraCapture extends ViewState
      * A state holding nothing but its event channel, so equality depends only on that channel.
      */
     public final class NoPermissionsState implements CameraCapture {
-        public final EventChannel<NoPermissionsEvent> send;
+        public final Function1<NoPermissionsEvent, Unit> send;
     
-        public NoPermissionsState(final EventChannel<NoPermissionsEvent> send) {
+        public NoPermissionsState(final Function1<NoPermissionsEvent, Unit> send) {
             Intrinsics.checkNotNullParameter(send, "send");
             this.send = send;
         }
@@ -493,9 +496,9 @@ public interface CameraCapture extends ViewState
         public final boolean savingToGallery;
         public final SnackbarController snackbarState;
         public final ImmutableList<StickerAsset> stickers;
-        public final EventChannel<ReviewCaptureEvent> send;
+        public final Function1<ReviewCaptureEvent, Unit> send;
     
-        public ReviewCaptureState(final CapturedMedia captured, final String caption, final ChatStyle chatStyle, final boolean stickerMode, final boolean workInProgress, final boolean savingToGallery, final SnackbarController snackbarState, final ImmutableList<StickerAsset> stickers, final EventChannel<ReviewCaptureEvent> send) {
+        public ReviewCaptureState(final CapturedMedia captured, final String caption, final ChatStyle chatStyle, final boolean stickerMode, final boolean workInProgress, final boolean savingToGallery, final SnackbarController snackbarState, final ImmutableList<StickerAsset> stickers, final Function1<ReviewCaptureEvent, Unit> send) {
             Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
             Intrinsics.checkNotNullParameter(stickers, "stickers");
             Intrinsics.checkNotNullParameter(send, "send");

@@ -29,7 +29,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
     }
 
     @Override
-    public final CameraScreenState createState(int i, Composer composer) {
+    public final CameraScreenState present(Composer composer, int i) {
         String str;
         String str2;
         String str3;
@@ -151,7 +151,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // The update action is disabled while a submission is in progress, even if all fields are
         // valid.
         boolean updateAndContinueEnabled = canContinue && !(Boolean) isSubmitting.getValue();
-        EventForwarder cEvent = SharedHelpers.rememberEventSink(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
+        EventForwarder cEvent = EventForwarderFactory.create(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
         CameraScreenState state = new CameraScreenState(updatedUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, updateAndContinueEnabled, submitting, cEvent);
         composer.endReplaceGroup();
         return state;

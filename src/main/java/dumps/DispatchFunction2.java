@@ -27,7 +27,7 @@ public final class DispatchFunction2 implements Function2 {
       // Services are fetched from the locator on every call, so each result uses whatever the
       // locator provides at that moment.
       case 0:
-         R51 navigator = (R51)arg0;
+         Navigator navigator = (Navigator)arg0;
          WallSettingsScreen screen = (WallSettingsScreen)arg1;
          Intrinsics.checkNotNullParameter(navigator, "arg0");
          Intrinsics.checkNotNullParameter(screen, "arg1");

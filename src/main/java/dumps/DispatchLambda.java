@@ -20,8 +20,8 @@ public final class DispatchLambda implements Function2 {
         // the Wall name as text.
         switch (kind) {
             case 0: {
-                R51 n = (R51) arg1;
-                AC1 s = (AC1) arg2;
+                Navigator n = (Navigator) arg1;
+                Screen s = (Screen) arg2;
                 Intrinsics.checkNotNullParameter(n, "n");
                 Intrinsics.checkNotNullParameter(s, "s");
                 return ((CB0) target).invoke(n, s);

@@ -20,7 +20,7 @@ class DispatchLambda4(val caseIndex: Int) : (Any?) -> Any? {
             3 -> {
                 // Restores a record from its saved map form
                 val map = it as Map<String, Any?>
-                val screen = map["screen"] as AC1
+                val screen = map["screen"] as Screen
                 val args = map["args"] as Map<String, Any?>
                 val key = map["key"] as String
                 val record = DA1.a(screen, args, key)

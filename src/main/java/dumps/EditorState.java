@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.Objects;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -78,10 +81,10 @@ public interface EditorState extends ViewState {
         public final ImmutableList<Thumbnail> thumbnails;
         public final ComparableRange<TimeUtils> selection;
         public final boolean isSaving;
-        public final EventChannel<Action> send;
+        public final Function1<Action, Unit> send;
 
         public Loaded(PlayerState playerState, long duration, ImmutableList<Thumbnail> thumbnails,
-                ComparableRange<TimeUtils> selection, boolean isSaving, EventChannel<Action> send) {
+                ComparableRange<TimeUtils> selection, boolean isSaving, Function1<Action, Unit> send) {
             this.playerState = playerState;
             this.duration = duration;
             this.thumbnails = thumbnails;

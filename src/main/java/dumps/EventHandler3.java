@@ -28,7 +28,7 @@ public final class EventHandler3 implements Function1 {
             Analytics analytics = new Analytics(stickersSheetContentFactory.sheet.wall, stickersSheetContentFactory.sheet.source);
             // The camera screen receives this handler's ResultTicket, so its result returns
             // through that ticket.
-            stickersSheetContentFactory.navigator.push(new CameraScreen(analytics, true, this.navigator));
+            stickersSheetContentFactory.navigator.navigate(new CameraScreen(analytics, true, this.navigator));
             return Unit.INSTANCE;
         }
         if (event instanceof StickersState.StickersAction.DeleteStickerAction) {

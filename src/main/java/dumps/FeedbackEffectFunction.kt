@@ -23,7 +23,7 @@ class FeedbackEffectFunction(
 
   override fun invoke(action: FeedbackState.Action) {
     if (action is FeedbackState.Action.InstagramClick) {
-      presenter.navigator.goTo(NavAction.DumpsInstagramDm.INSTANCE)
+      presenter.navigator.navigate(NavAction.DumpsInstagramDm.INSTANCE)
     } else {
       scope.launch {
         SendFeedbackCoroutine(presenter, action, sending, logger, strings).run()

@@ -31,7 +31,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
    }
 
    @Override
-   public FollowersState create(int changed, Composer composer) {
+   public FollowersState present(Composer composer, int changed) {
       // Outer group for the whole state, closed just before the return. Every start must be paired
       // with an end.
       composer.startReplaceGroup(-1905970473);
@@ -93,8 +93,8 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       composer.endReplaceGroup();
       // Wrapping the handler in updated state makes the returned sink always forward to the latest
       // handler.
-      EventForwarder handlerState = Y00.o(handler, composer);
-      FollowersState state = new FollowersState(totalFollowers, snapshot, friends, items, (EventSink)handlerState);
+      EventForwarder handlerState = EventForwarderFactory.create(handler, composer);
+      FollowersState state = new FollowersState(totalFollowers, snapshot, friends, items, (Function1)handlerState);
       composer.endReplaceGroup();
       return state;
    }

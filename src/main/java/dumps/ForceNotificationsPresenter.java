@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceNotificationsPresenter implements ViewModelFactory<ForceNotificationsState> {
     public final Analytics2 analytics;
-    public final R51 navigator;
+    public final Navigator navigator;
     public final PermissionManager permissionManager;
     public final app.dumps.feature.base.ForceNotificationsScreen screen;
 
-    public ForceNotificationsPresenter(R51 navigator, app.dumps.feature.base.ForceNotificationsScreen forceNotificationsScreen, Analytics2 analytics2, PermissionManager permissionManager) {
+    public ForceNotificationsPresenter(Navigator navigator, app.dumps.feature.base.ForceNotificationsScreen forceNotificationsScreen, Analytics2 analytics2, PermissionManager permissionManager) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(forceNotificationsScreen, "screen");
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
@@ -23,7 +23,7 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
     }
 
     @Override
-    public final ViewState create(int i, Composer composer) {
+    public final ForceNotificationsState present(Composer composer, int i) {
         // Every composer.N below is closed by a composer.E; the outer group stays open until just
         // before return.
         composer.startReplaceGroup(-1132412397);
@@ -57,8 +57,8 @@ public final class ForceNotificationsPresenter implements ViewModelFactory<Force
         }
         Function1 stateCallback = (Function1) cachedState;
         composer.endReplaceGroup();
-        qA1 eventSink = R42.a(stateCallback, composer);
-        ForceNotificationsState state = new ForceNotificationsState((pA1) eventSink);
+        EventForwarder eventSink = EventForwarderFactory.create(stateCallback, composer);
+        ForceNotificationsState state = new ForceNotificationsState((Function1) eventSink);
         composer.endReplaceGroup();
         return state;
     }

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +36,9 @@ public final class ForceNotificationsState implements ViewState {
 		}
 	}
 
-	public final EventChannel<Action> send;
+	public final Function1<Action, Unit> send;
 
-	public ForceNotificationsState(EventChannel<Action> send) {
+	public ForceNotificationsState(Function1<Action, Unit> send) {
 		Intrinsics.checkNotNullParameter(send, "send");
 		this.send = send;
 	}

@@ -23,7 +23,7 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
     }
 
     @Override
-    public final ViewState provide(int changed, Composer composer) {
+    public final FriendCodeShareState present(Composer composer, int changed) {
         composer.startReplaceGroup(-1725252686);
         CurrentUserState userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUserFlow, composer);
         CurrentUser user = (CurrentUser) userState.getValue();

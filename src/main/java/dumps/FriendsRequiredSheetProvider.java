@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.base.FriendsRequiredSheet;
@@ -16,7 +18,7 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
      * no current user or no invite code.
      */
     @Override
-    public final ViewState create(int $changed, Composer composer) {
+    public final FriendsRequiredSheetState present(Composer composer, int $changed) {
         // Each composer.N call here is paired with a later composer.E; keep them paired when
         // adding or moving steps.
         composer.startReplaceGroup(-307732526);
@@ -44,8 +46,8 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
         }
         EventCallback callback = (EventCallback) remembered;
         composer.endReplaceGroup();
-        RememberedValue value = EventSinks.remember(callback, composer);
-        FriendsRequiredSheetState state = new FriendsRequiredSheetState(sheetNavigator, inviteLink, (EventChannel) value);
+        EventForwarder value = EventForwarderFactory.create(callback, composer);
+        FriendsRequiredSheetState state = new FriendsRequiredSheetState(sheetNavigator, inviteLink, (Function1) value);
         composer.endReplaceGroup();
         return state;
     }

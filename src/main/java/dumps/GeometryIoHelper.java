@@ -1,4 +1,7 @@
 package dumps;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -36,16 +39,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @UG0
-public class GeometryIoHelper implements HookInterceptor, EventChannel, ib0 {
+public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
     /**
      * Shared instance; the class declares no fields, so every caller sees the same behaviour.
      */
     public static final GeometryIoHelper INSTANCE = new GeometryIoHelper();
 
     @Override
-    public void onEvent(Marker event) {
+    public Object invoke(Object event) {
         Intrinsics.checkNotNullParameter(event, "event");
-
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
       if (!permissionStatus) {
         // A granted permission leaves the lobby as it is; only a missing one opens the forced
         // screen.
-        navigator.goTo(ForceNotificationsScreen(NotificationsPrompt.NotificationSource.ReminderPopup))
+        navigator.navigate(ForceNotificationsScreen(NotificationsPrompt.NotificationSource.ReminderPopup))
       }
     }
   }

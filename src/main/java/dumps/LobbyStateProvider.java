@@ -44,7 +44,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
     }
 
     @Override
-    public final ViewState present(int i, Composer j) {
+    public final ViewModel present(Composer j, int i) {
         // This group is closed just before returning, and the start and end calls must stay
         // balanced.
         j.startReplaceGroup(651406361);
@@ -117,7 +117,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         j.endReplaceGroup();
         // UI actions are routed to the navigation lambda.
         ActionSink actions = ActionChannelHolder.rememberActions(onEvent, j);
-        ViewModel state = new ViewModel(screenMode, version, viewState, initValue, friendRequestsValue, (ActionChannel) actions);
+        ViewModel state = new ViewModel(screenMode, version, viewState, initValue, friendRequestsValue, (Function1) actions);
         // Closes the group opened at the start of present.
         j.endReplaceGroup();
         return state;

@@ -135,17 +135,17 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
      */
     public static final class Record implements ItemList.Item {
         public final Map<String, Object> args;
-        public final ScreenSpec screen;
+        public final Screen screen;
         public final EventFlow changes;
         public final String key;
         public String tag;
         public static final StateSaver SAVER;
 
-        public Record(ScreenSpec screen, int i) {
+        public Record(Screen screen, int i) {
             this(screen, EmptyArgs.INSTANCE, ((UniqueIds.Generator) null).next().toString());
         }
 
-        public Record(ScreenSpec screen, Map<String, ?> args, String key) {
+        public Record(Screen screen, Map<String, ?> args, String key) {
             Intrinsics.checkNotNullParameter(screen, "screen");
             this.screen = screen;
             this.args = (Map<String, Object>) args;
@@ -155,7 +155,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         }
 
         @Override
-        public final ScreenSpec getSpec() {
+        public final Screen getSpec() {
             return this.screen;
         }
 

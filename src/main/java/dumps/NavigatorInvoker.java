@@ -16,8 +16,8 @@ public final class NavigatorInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R51 n = (R51) obj;
-        AC1 s = (AC1) obj2;
+        Navigator n = (Navigator) obj;
+        Screen s = (Screen) obj2;
         // Both arguments are checked before the factory sees them.
         Intrinsics.checkNotNullParameter(n, "n");
         Intrinsics.checkNotNullParameter(s, "s");

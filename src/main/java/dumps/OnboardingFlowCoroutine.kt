@@ -59,7 +59,7 @@ class OnboardingFlowCoroutine(
             presenterRef.navigator.resetToRoot()
 
             // 6. Navigate to the new wall
-            presenterRef.navigator.goTo(WallScreen(wall.wallId, WallSource.OnboardingFirstWall))
+            presenterRef.navigator.navigate(WallScreen(wall.wallId, WallSource.OnboardingFirstWall))
         }
     }
 }

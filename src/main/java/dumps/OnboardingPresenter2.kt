@@ -103,7 +103,7 @@ class OnboardingPresenter2(
     }
 
     @Composable
-    override fun content(): PhoneVerificationState {
+    override fun present(): PhoneVerificationState {
         val scope = rememberCoroutineScope()
         val activity = LocalActivity.current as Activity
         val screenState = remember { mutableStateOf<Screen>(Screen.Splash) }
@@ -165,7 +165,7 @@ class OnboardingPresenter2(
                     isLoading,
                     isValid,
                     error,
-                    rememberEventSink(onEvent) as EventSink,
+                    rememberEventSink(onEvent),
                 )
             }
             is Screen.SmsCode -> {
@@ -210,7 +210,7 @@ class OnboardingPresenter2(
                     isResending,
                     isCodeComplete,
                     error,
-                    rememberEventSink(onEvent) as EventSink,
+                    rememberEventSink(onEvent),
                 )
             }
         }

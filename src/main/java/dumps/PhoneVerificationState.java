@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public abstract class PhoneVerificationState implements ViewState {
          * Channel for user actions on this screen. It takes part in equals and hashCode, so two
          * states that differ only in their channel are not equal.
          */
-        public final EventChannel<PhoneNumberAction> send;
+        public final Function1<PhoneNumberAction, Unit> send;
 
         public PhoneNumberState(
                 PhoneInput input,
@@ -50,7 +52,7 @@ public abstract class PhoneVerificationState implements ViewState {
                 boolean inProgress,
                 boolean canSend,
                 String errorMessage,
-                EventChannel<PhoneNumberAction> send) {
+                Function1<PhoneNumberAction, Unit> send) {
             // Kind 1 marks the number entry screen.
             super(1);
             // selectedRegion, availableRegions, phoneNumberFormatter and send are rejected when
@@ -281,7 +283,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public final boolean resendInProgress;
         public final boolean canSend;
         public final String errorMessage;
-        public final EventChannel<PhoneVerificationState.SmsCodeState.SmsCodeAction> send;
+        public final Function1<PhoneVerificationState.SmsCodeState.SmsCodeAction, Unit> send;
         
         public SmsCodeState(
                 String phoneNumber,
@@ -290,7 +292,7 @@ public abstract class PhoneVerificationState implements ViewState {
                 boolean resendInProgress,
                 boolean canSend,
                 String errorMessage,
-                EventChannel<PhoneVerificationState.SmsCodeState.SmsCodeAction> send) {
+                Function1<PhoneVerificationState.SmsCodeState.SmsCodeAction, Unit> send) {
             // Kind 2 marks the code entry screen.
             super(2);
             // phoneNumber and send must not be null. input and errorMessage are stored as given.

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
  */
 public final class ProcessLambda implements Function2 {
-    public final ScreenNavigator repository;
+    public final Navigator repository;
     public final ItemList cache;
     public final Modifier client;
     public final StateStore store;
@@ -18,7 +18,7 @@ public final class ProcessLambda implements Function2 {
     public final ScreenSettings settings;
     public final Function2 listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
+    public ProcessLambda(Navigator repository, ItemList cache, Modifier client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;

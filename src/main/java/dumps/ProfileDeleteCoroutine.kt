@@ -8,7 +8,7 @@ private suspend fun ProfilePresenter.profileDeleteCoroutine(logger: Logger) {
             // The session is cleared before navigating. On failure the user stays here and the
             // error is only logged.
             this.session.clear()
-            this.navigator.goTo(SignInScreen)
+            this.navigator.navigate(SignInScreen)
         }
         .onFailure { exception ->
             logger.error("Failed to delete account", exception)

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +20,7 @@ public final class ProfileState implements ViewState {
     public final Integer daysOnDumps;
     public final Integer score;
     public final String inviteCodeUrl;
-    public final ActionChannel<ProfileEvent> send;
+    public final Function1<ProfileEvent, Unit> send;
 
     /**
      * Every event is a stateless singleton. equals matches on type alone, so any instance equals
@@ -194,7 +197,7 @@ public final class ProfileState implements ViewState {
      * friendshipStatus and currentUserId, so those two must also be non-null before a state is
      * hashed.
      */
-    public ProfileState(WallItem user, boolean sendingFriendRequest, boolean sendingRequestResponse, FriendshipStatus friendshipStatus, String forWall, UserId currentUserId, MenuActions menuActions, Integer daysOnDumps, Integer score, String inviteCodeUrl, ActionChannel send) {
+    public ProfileState(WallItem user, boolean sendingFriendRequest, boolean sendingRequestResponse, FriendshipStatus friendshipStatus, String forWall, UserId currentUserId, MenuActions menuActions, Integer daysOnDumps, Integer score, String inviteCodeUrl, Function1 send) {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         Intrinsics.checkNotNullParameter(send, "send");
         this.user = user;

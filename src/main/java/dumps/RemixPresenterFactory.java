@@ -18,7 +18,7 @@ public final class RemixPresenterFactory implements Function2 {
     */
    @Override
    public final Object invoke(Object first, Object second) {
-      ScreenNavigator navigator = (ScreenNavigator) first;
+      Navigator navigator = (Navigator) first;
       RemixSheet sheet = (RemixSheet) second;
       Intrinsics.checkNotNullParameter(navigator, "arg0");
       Intrinsics.checkNotNullParameter(sheet, "arg1");

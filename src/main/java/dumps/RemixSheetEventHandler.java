@@ -66,12 +66,12 @@ public final class RemixSheetEventHandler implements Function1 {
         } else if (event.equals(app.dumps.feature.wall.reactions.ReactionsSheetState.Event.GifClicked.INSTANCE)) {
             // Each picker is pushed on top of this sheet with its own ticket rather than the
             // sheet's, and the sheet stays open underneath.
-            host.navigator.push(
+            host.navigator.navigate(
                     new GifPickerSheet(host.sheet.wall, "Remix > Tenor", gifCallback)
             );
 
         } else if (event.equals(app.dumps.feature.wall.reactions.ReactionsSheetState.Event.StickersClicked.INSTANCE)) {
-            host.navigator.push(
+            host.navigator.navigate(
                     new StickersSheet(host.sheet.wall, "Remix > Stickers", stickerCallback)
             );
 
@@ -141,7 +141,7 @@ public final class RemixSheetEventHandler implements Function1 {
             if (element != null) {
                 UserId creatorId = element.creatorId;
                 if (creatorId != null) {
-                    host.navigator.push(
+                    host.navigator.navigate(
                             new ProfileScreen(
                                     creatorId,
                                     ProfileNavigation.Source.RemixDrawer,

@@ -13,7 +13,7 @@ public final class ResetBackstackAction implements NavigationEffect.Action.Navig
         LobbyNavigator.navigateToLobby(navigator);
         Iterator<Screen> it = this.screensAfterLobby.iterator();
         while (it.hasNext()) {
-            navigator.push(it.next());
+            navigator.navigate(it.next());
         }
     }
     public final List<Screen> screensAfterLobby;

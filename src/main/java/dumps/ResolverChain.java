@@ -15,8 +15,8 @@ public final class ResolverChain extends BoundMethodReference implements Functio
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ScreenSpec screen = (ScreenSpec) first;
-      ScreenNavigator navigator = (ScreenNavigator) second;
+      Screen screen = (Screen) first;
+      Navigator navigator = (Navigator) second;
       ScreenHost host = (ScreenHost) third;
       // The messages p0..p2 match the parameter names used in null checks.
       Intrinsics.checkNotNullParameter(screen, "p0");

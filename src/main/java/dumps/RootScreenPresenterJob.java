@@ -51,13 +51,13 @@ public final class RootScreenPresenterJob extends SuspendLambda implements Funct
             case 1:
                 break;
             case 2:
-                this.presenter.navigator.goTo(SignInScreen.INSTANCE);
+                this.presenter.navigator.navigate(SignInScreen.INSTANCE);
                 break;
             case 3:
                 LobbyNavigator.showWalls(this.presenter.navigator);
                 break;
             case 4:
-                this.presenter.navigator.goTo(new OnboardingScreen(0));
+                this.presenter.navigator.navigate(new OnboardingScreen(0));
                 break;
             // Any index not listed, including 0 for an unmapped ordinal, throws.
             default:

@@ -88,7 +88,7 @@ public final class ScreenEventHandler2 implements Function1 {
             this.inputText.setValue(null);
         }
         else if(event instanceof ReviewCaptureEvent.AddCaptionEvent) {
-            R51 screenStack = controller.screenStack;
+            Navigator screenStack = controller.screenStack;
             Chat.ChatProperties chatProperties = controller.args.chat.properties;
             String s = (String)this.inputText.getValue();
             // A null caption opens the text input with empty text.

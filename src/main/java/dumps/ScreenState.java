@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -29,7 +32,7 @@ public interface ScreenState extends ViewState {
          * send takes part in equals and hashCode. Whether two states with the same inputs compare
          * equal therefore also depends on how their channels compare.
          */
-        public final EventChannel<FullNameAction> send;
+        public final Function1<FullNameAction, Unit> send;
 
         public FullNameState(
                 TextInput firstName,
@@ -37,7 +40,7 @@ public interface ScreenState extends ViewState {
                 boolean inProgress,
                 boolean canSend,
                 String errorMessage,
-                EventChannel<FullNameAction> send
+                Function1<FullNameAction, Unit> send
         ) {
             this.firstName = firstName;
             this.lastName = lastName;
@@ -154,14 +157,14 @@ public interface ScreenState extends ViewState {
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
-        public final EventChannel<InviteCodeAction> send;
+        public final Function1<InviteCodeAction, Unit> send;
 
         public InviteCodeState(
                 TextInput input,
                 boolean inProgress,
                 boolean canSend,
                 String errorMessage,
-                EventChannel<InviteCodeAction> send
+                Function1<InviteCodeAction, Unit> send
         ) {
             this.input = input;
             this.inProgress = inProgress;
@@ -313,9 +316,9 @@ public interface ScreenState extends ViewState {
          * given.
          */
         public final int friendsOnDumps;
-        public final EventChannel<ContactsAction> send;
+        public final Function1<ContactsAction, Unit> send;
 
-        public ContactsState(int friendsOnDumps, EventChannel<ContactsAction> send) {
+        public ContactsState(int friendsOnDumps, Function1<ContactsAction, Unit> send) {
             this.friendsOnDumps = friendsOnDumps;
             this.send = send;
         }
@@ -488,9 +491,9 @@ public interface ScreenState extends ViewState {
         public final boolean canSend;
         public final String errorMessage;
 
-        public final EventChannel<BirthdayState.BirthdayAction> send;
+        public final Function1<BirthdayState.BirthdayAction, Unit> send;
 
-        public BirthdayState(DateInput dateInput, SelectedSign selectedSign, boolean inProgress, boolean canSend, String errorMessage, EventChannel<BirthdayState.BirthdayAction> send) {
+        public BirthdayState(DateInput dateInput, SelectedSign selectedSign, boolean inProgress, boolean canSend, String errorMessage, Function1<BirthdayState.BirthdayAction, Unit> send) {
             this.dateInput = dateInput;
             this.selectedSign = selectedSign;
             this.inProgress = inProgress;
@@ -592,9 +595,9 @@ public interface ScreenState extends ViewState {
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
-        public final EventChannel<ChatStyleState.ChatStyleAction> send;
+        public final Function1<ChatStyleState.ChatStyleAction, Unit> send;
 
-        public ChatStyleState(ChatStyle chatStyle, boolean inProgress, boolean canSend, String errorMessage, EventChannel<ChatStyleState.ChatStyleAction> send) {
+        public ChatStyleState(ChatStyle chatStyle, boolean inProgress, boolean canSend, String errorMessage, Function1<ChatStyleState.ChatStyleAction, Unit> send) {
             this.chatStyle = chatStyle;
             this.inProgress = inProgress;
             this.canSend = canSend;
@@ -718,9 +721,9 @@ public interface ScreenState extends ViewState {
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
-        public final EventChannel<StickerState.StickerAction> send;
+        public final Function1<StickerState.StickerAction, Unit> send;
 
-        public StickerState(ChatStyle chatStyle, boolean inProgress, boolean canSend, String errorMessage, EventChannel<StickerState.StickerAction> send) {
+        public StickerState(ChatStyle chatStyle, boolean inProgress, boolean canSend, String errorMessage, Function1<StickerState.StickerAction, Unit> send) {
             this.chatStyle = chatStyle;
             this.inProgress = inProgress;
             this.canSend = canSend;
@@ -833,9 +836,9 @@ public interface ScreenState extends ViewState {
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
-        public final EventChannel<UsernameState.UsernameAction> send;
+        public final Function1<UsernameState.UsernameAction, Unit> send;
 
-        public UsernameState(TextInput input, boolean inProgress, boolean canSend, String errorMessage, EventChannel<UsernameState.UsernameAction> send) {
+        public UsernameState(TextInput input, boolean inProgress, boolean canSend, String errorMessage, Function1<UsernameState.UsernameAction, Unit> send) {
             this.input = input;
             this.inProgress = inProgress;
             this.canSend = canSend;
@@ -942,7 +945,7 @@ public interface ScreenState extends ViewState {
         public final ValueFlow<UserId> requestsInProgress;
         public final ValueFlow<UserId> requestsSent;
 
-        public final EventChannel<InviteContactsAction> send;
+        public final Function1<InviteContactsAction, Unit> send;
 
         public InviteContactsState(
             ImmutableList<FriendSuggestionItem> contactsOnDumps,
@@ -954,7 +957,7 @@ public interface ScreenState extends ViewState {
             boolean continueInProgress,
             ValueFlow<UserId> requestsInProgress,
             ValueFlow<UserId> requestsSent,
-            EventChannel<InviteContactsAction> send
+            Function1<InviteContactsAction, Unit> send
         ) {
             this.contactsOnDumps = contactsOnDumps;
             this.otherContacts = otherContacts;

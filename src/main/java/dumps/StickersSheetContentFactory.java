@@ -35,7 +35,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
     }
 
     @Override // dumps.ViewModelFactory
-    public final StickersState create(int i, Composer composer) {
+    public final StickersState present(Composer composer, int i) {
         composer.startReplaceGroup(471337814);
         Object cachedScope = composer.rememberedValue();
         Object emptyComposerSlot = Composer.Companion.getEmpty();
@@ -73,8 +73,8 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
             composer.updateRememberedValue(cachedEventHandler);
         }
-        EventForwarder eventForwarder = EventForwarders.create((Function1) cachedEventHandler, composer);
-        StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
+        EventForwarder eventForwarder = EventForwarderFactory.create((Function1) cachedEventHandler, composer);
+        StickersState state = new StickersState(stickers, (Function1) eventForwarder);
         composer.endReplaceGroup();
         return state;
     }

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -8,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * both fields.
  */
 public final class StickersState implements ViewState {
-    public final EventChannel<StickersAction> send;
+    public final Function1<StickersAction, Unit> send;
     public final ImmutableList<StickerAsset> stickers;
 
     /**
@@ -145,7 +148,7 @@ public final class StickersState implements ViewState {
         }
     }
 
-    public StickersState(ImmutableList<StickerAsset> stickers, EventChannel<StickersAction> send) {
+    public StickersState(ImmutableList<StickerAsset> stickers, Function1<StickersAction, Unit> send) {
         Intrinsics.checkNotNullParameter(stickers, "stickers");
         Intrinsics.checkNotNullParameter(send, "send");
         this.stickers = stickers;

@@ -17,7 +17,7 @@ public final class SwitchedInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // kind decides both the argument types and the type of target. 0 expects a composer call,
-        // and any other value expects an R51 and AC1 mapping.
+        // and any other value expects an Navigator and Screen mapping.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) first;
@@ -30,12 +30,12 @@ public final class SwitchedInvoker2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                R51 n = (R51) first;
-                AC1 unusedArg = (AC1) second;
+                Navigator n = (Navigator) first;
+                Screen unusedArg = (Screen) second;
                 Intrinsics.checkNotNullParameter(n, "n");
                 Intrinsics.checkNotNullParameter(unusedArg, "<unused var>");
                 // The second argument is only null-checked. The result depends on n alone.
-                return (Hm1) ((iB0) this.target).invoke(n);
+                return (ViewModelFactory) ((iB0) this.target).invoke(n);
         }
     }
 }

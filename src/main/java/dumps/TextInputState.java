@@ -43,7 +43,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
     }
 
     @Override
-    public final TextInputUiState createState(int changed, Composer composer) {
+    public final TextInputUiState present(Composer composer, int changed) {
         composer.startReplaceGroup(-1413480794);
         Object scopeSlot = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
@@ -113,8 +113,8 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
 
         Function1 eventHandler = (Function1) handlerSlot;
         composer.endReplaceGroup();
-        qA1 eventSink = R42.a(eventHandler, composer);
-        TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (EventChannel) eventSink);
+        EventForwarder eventSink = EventForwarderFactory.create(eventHandler, composer);
+        TextInputUiState state = new TextInputUiState(textState, canSubmit, style, stickers, (Function1) eventSink);
         composer.endReplaceGroup();
         return state;
     }

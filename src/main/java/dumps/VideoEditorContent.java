@@ -34,8 +34,8 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
     }
 
     @Override
-    public final ViewState compose(int i, Composer composer) {
-        ViewState videoFile;
+    public final EditorState present(Composer composer, int i) {
+        EditorState videoFile;
         // Every startGroup is closed by an endGroup on every path. Remembered slots are read in
         // this fixed order, so reordering them or skipping one conditionally pairs state with the
         // wrong slot.
@@ -137,7 +137,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 }
                 final Function1 resultFunction = (Function1) handler;
                 composer.endReplaceGroup();
-                final EventForwarder eventForwarder = CallbackHolder.rememberUpdated(resultFunction, composer);
+                final EventForwarder eventForwarder = EventForwarderFactory.create(resultFunction, composer);
                 videoFile = new EditorState.Loaded(playerState, j, videoInfo.metadata, comparableRange, zBooleanValue, eventForwarder);
             }
         }

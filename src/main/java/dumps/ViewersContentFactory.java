@@ -25,7 +25,7 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 	}
 
 	@Override
-	public final ViewState compose(int i, Composer composer) {
+	public final ViewersViewState present(Composer composer, int i) {
 		composer.startReplaceGroup(-842547293);
 		composer.startReplaceGroup(-532580432);
 		Object remembered = composer.rememberedValue();
@@ -57,8 +57,8 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 		}
 		Function1 resultFunction = (Function1)rememberedValue2;
 		composer.endReplaceGroup();
-		EventForwarder events = ForwarderFactory.create(resultFunction, composer);
-		ViewersViewState state = new ViewersViewState(totalViews, dumpState, (EventChannel)events);
+		EventForwarder events = EventForwarderFactory.create(resultFunction, composer);
+		ViewersViewState state = new ViewersViewState(totalViews, dumpState, (Function1)events);
 		composer.endReplaceGroup();
 		return state;
 	}

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.Lazy;
@@ -20,7 +23,7 @@ public final class WallEditorState implements ViewState {
      * Part of equals and hashCode, so two states with identical data but different channels are
      * not equal.
      */
-    public final EventChannel<WallEditorAction> send;
+    public final Function1<WallEditorAction, Unit> send;
 
     public static final class SuggestedReactionItem {
         public final String elementId;
@@ -1053,7 +1056,7 @@ public final class WallEditorState implements ViewState {
      * checked here. chatStyle may be null, since hashCode maps it to 0. hashCode reads
      * userId.value directly, though, so userId is expected to be non-null.
      */
-    public WallEditorState(DrawingState drawing, ImmutableList<SuggestedReactionItem> suggestedReactions, MenuOption menu, UserId userId, ChatStyle chatStyle, EventChannel<WallEditorAction> send) {
+    public WallEditorState(DrawingState drawing, ImmutableList<SuggestedReactionItem> suggestedReactions, MenuOption menu, UserId userId, ChatStyle chatStyle, Function1<WallEditorAction, Unit> send) {
         Intrinsics.checkNotNullParameter(drawing, "drawing");
         Intrinsics.checkNotNullParameter(suggestedReactions, "suggestedReactions");
         Intrinsics.checkNotNullParameter(menu, "menu");

@@ -46,11 +46,11 @@ public final class WallEventHandler implements Function1 {
     public final ResultTicket attachCallback;
     public final ResultTicket feedbackCallback;
     public final Context appContext;
-    public final EventChannel permissionRequest;
+    public final Function1 permissionRequest;
     public final SnackbarController sharingCallback;
     public final RouteLauncher routeLauncher;
 
-    public WallEventHandler(WallEditorPresenter wallController, WallUiState.Loaded dependencies, ResultTicket musicCallback, ResultTicket stickersCallback, ResultTicket gifsCallback, MediaLauncher photosLauncher, MediaLauncher videosLauncher, CoroutineScope scope, ResultTicket textCallback, DrawingState elementState, StateProvider uiState, FriendsState friendsState, CoachmarkState hostScope, ResultTicket uploadCallback, ResultTicket attachCallback, ResultTicket feedbackCallback, Context appContext, EventChannel permissionRequest, SnackbarController sharingCallback, RouteLauncher routeLauncher) {
+    public WallEventHandler(WallEditorPresenter wallController, WallUiState.Loaded dependencies, ResultTicket musicCallback, ResultTicket stickersCallback, ResultTicket gifsCallback, MediaLauncher photosLauncher, MediaLauncher videosLauncher, CoroutineScope scope, ResultTicket textCallback, DrawingState elementState, StateProvider uiState, FriendsState friendsState, CoachmarkState hostScope, ResultTicket uploadCallback, ResultTicket attachCallback, ResultTicket feedbackCallback, Context appContext, Function1 permissionRequest, SnackbarController sharingCallback, RouteLauncher routeLauncher) {
         this.wallController = wallController;
         this.dependencies = dependencies;
         this.musicCallback = musicCallback;

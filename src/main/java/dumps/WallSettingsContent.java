@@ -42,7 +42,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
     }
 
     @Override
-    public final ViewState create(int changed, Composer composer) {
+    public final MembersState present(Composer composer, int changed) {
         composer.startReplaceGroup(1867958498);
         Object f = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -97,7 +97,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         BS0 shared = WallSource.shared;
         t50 cachedWall = (t50) MiscUtils.rememberCachedWall(this.wallRepository, wallId, composer).getValue();
 
-        ViewState state;
+        MembersState state;
         // Loading and Unavailable both report Loading. Unavailable additionally runs the mo2
         // effect.
         if (cachedWall instanceof Result2.Loading) {

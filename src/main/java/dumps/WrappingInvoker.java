@@ -15,10 +15,10 @@ public final class WrappingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R51 n = (R51) obj;
-        AC1 s = (AC1) obj2;
+        Navigator n = (Navigator) obj;
+        Screen s = (Screen) obj2;
         Intrinsics.checkNotNullParameter(n, "n");
         Intrinsics.checkNotNullParameter(s, "s");
-        return (Hm1) this.function.invoke(n, s);
+        return (ViewModelFactory) this.function.invoke(n, s);
     }
 }

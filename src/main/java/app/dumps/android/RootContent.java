@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import dumps.RootPopHandler;
 import dumps.SaveableStates;
-import dumps.ScreenNavigator;
+import dumps.Navigator;
 import dumps.ScreenTracker;
 import dumps.SnapshotStateFactory;
 import dumps.StateProvider;
@@ -115,7 +115,7 @@ public final class RootContent implements Function2 {
 				screenNavigatorValue = new BackStackNavigator(backStack, onRootPop);
 				composer.updateRememberedValue(screenNavigatorValue);
 			}
-			ScreenNavigator screenNavigator = (ScreenNavigator) screenNavigatorValue;
+			Navigator screenNavigator = (Navigator) screenNavigatorValue;
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-2123284542);

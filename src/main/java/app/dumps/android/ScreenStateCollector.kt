@@ -1,12 +1,12 @@
 package app.dumps.android
 
-import dumps.AC1
+import dumps.Screen
 import dumps.LogLevel
 import dumps.Rf1
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScreenStateCollector(private val screenState: Rf1<Boolean>) : FlowCollector<AC1?> {
-    override suspend fun emit(value: AC1?) {
+class ScreenStateCollector(private val screenState: Rf1<Boolean>) : FlowCollector<Screen?> {
+    override suspend fun emit(value: Screen?) {
         val logger = MainActivity.logger
         val tag = logger.tag
         val level = LogLevel.Info

@@ -3,11 +3,11 @@ package app.dumps.feature.base;
 import dumps.CollectionsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Screen;
-import dumps.ScreenNavigator;
+import dumps.Navigator;
 
 public final class LobbyNavigator {
 
-    public static final void showLobby(ScreenNavigator navigator, LobbyScreen.Tab tab) {
+    public static final void showLobby(Navigator navigator, LobbyScreen.Tab tab) {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         // When the back stack's last entry is already a LobbyScreen, no new lobby is pushed and
         // the tab argument is ignored.
@@ -24,11 +24,11 @@ public final class LobbyNavigator {
                     && navigator.pop() != null);
 
         } else {
-            navigator.push(new LobbyScreen(tab));
+            navigator.navigate(new LobbyScreen(tab));
         }
     }
 
-    public static void showWalls(ScreenNavigator navigator) {
+    public static void showWalls(Navigator navigator) {
         showLobby(navigator, LobbyScreen.Tab.Walls);
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ParcelableScreen;
+import dumps.Screen;
 
 /**
  * Each nested type is one navigation request and is Parcelable, so every writeToParcel and its
  * creator's createFromParcel must handle the same values in the same order.
  */
-public interface NavAction extends ParcelableScreen {
+public interface NavAction extends Screen {
 
     /**
      * Stateless action with one shared instance. The private constructor keeps INSTANCE the only

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ParcelableScreen;
+import dumps.Screen;
 
 /**
  * Screen holding one int. Equality, hash and the parcel form all derive from friendsOnDumps alone.
  */
-public final class OnboardingScreen implements ParcelableScreen {
+public final class OnboardingScreen implements Screen {
     public static final Parcelable.Creator<OnboardingScreen> CREATOR = new OnboardingScreenCreator();
     public final int friendsOnDumps;
 

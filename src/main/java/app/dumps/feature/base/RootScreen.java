@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ParcelableScreen;
+import dumps.Screen;
 
 /**
  * Stateless root screen with one shared instance. All RootScreens are equal, so hashCode is a
  * constant.
  */
-public final class RootScreen implements ParcelableScreen {
+public final class RootScreen implements Screen {
 
     public static final RootScreen INSTANCE = new RootScreen();
     public static final Parcelable.Creator<RootScreen> CREATOR = new RootScreenCreator();

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ParcelableScreen;
+import dumps.Screen;
 
 /**
  * Stateless sign-in screen with one shared instance. All SignInScreens are equal, so hashCode is a
  * constant.
  */
-public final class SignInScreen implements ParcelableScreen {
+public final class SignInScreen implements Screen {
 
     public static final SignInScreen INSTANCE = new SignInScreen();
     public static final Parcelable.Creator<SignInScreen> CREATOR = new SignInScreenCreator();

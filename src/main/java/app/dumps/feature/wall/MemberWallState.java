@@ -1,6 +1,8 @@
 package app.dumps.feature.wall;
 
-import dumps.ActionChannel;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import dumps.CoachmarkState;
 import dumps.CreatorToStringHelper;
 import dumps.DumperSet;
@@ -26,13 +28,13 @@ public final class MemberWallState implements WallState {
     public final DumperSet dumpers;
     public final int friendRequestCount;
     public final UserId userId;
-    public final ActionChannel<MemberWallAction> send;
+    public final Function1<MemberWallAction, Unit> send;
 
     /**
      * Only coachmarkState, peekers, dumpers and send are null-checked; the other arguments are
      * stored exactly as given.
      */
-    public MemberWallState(WallUiState.Loaded basicWall, WallEditorState wallEditor, SnackbarController snackbarState, CoachmarkState coachmarkState, PeekerSet peekers, DumperSet dumpers, int friendRequestCount, UserId userId, ActionChannel<MemberWallAction> send) {
+    public MemberWallState(WallUiState.Loaded basicWall, WallEditorState wallEditor, SnackbarController snackbarState, CoachmarkState coachmarkState, PeekerSet peekers, DumperSet dumpers, int friendRequestCount, UserId userId, Function1<MemberWallAction, Unit> send) {
         Intrinsics.checkNotNullParameter(coachmarkState, "coachmarkState");
         Intrinsics.checkNotNullParameter(peekers, "peekers");
         Intrinsics.checkNotNullParameter(dumpers, "dumpers");

@@ -1,10 +1,12 @@
 package app.dumps.feature.wall;
 
+import kotlin.Unit;
+
 import dumps.IB;
 import dumps.Nn0;
 import dumps.O8;
 import dumps.Sc2;
-import dumps.pA1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.ImmutableSet;
@@ -17,10 +19,10 @@ public final class PublicWallState implements WallState {
     public final WallUiState.Loaded basicWall;
     public final ImmutableMap<Sc2, Nn0> friendships;
     public final ImmutableSet<Sc2> requestsInProgress;
-    public final pA1<PublicWallState.PublicWallAction> send;
+    public final Function1<PublicWallState.PublicWallAction, Unit> send;
 
     public PublicWallState(WallUiState.Loaded basicWall, ImmutableMap<Sc2, ? extends Nn0> friendships,
-            ImmutableSet<Sc2> requestsInProgress, pA1<PublicWallState.PublicWallAction> send) {
+            ImmutableSet<Sc2> requestsInProgress, Function1<PublicWallState.PublicWallAction, Unit> send) {
         Intrinsics.checkNotNullParameter(friendships, "friendships");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
         Intrinsics.checkNotNullParameter(send, "send");

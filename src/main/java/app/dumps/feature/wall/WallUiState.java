@@ -19,7 +19,7 @@ import dumps.WallMember;
 import dumps.WallState;
 import dumps.WallStateSupplier;
 import dumps.oN0;
-import dumps.pA1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 
@@ -37,14 +37,14 @@ public interface WallUiState extends JB {
         public final ImmutableMap<UserId, WallMember> members;
         public final WallElements elements;
         public final UserId userId;
-        public final pA1<LoadedAction> send;
+        public final Function1<LoadedAction, Unit> send;
         /**
          * lazyValue takes no part in equals, hashCode or toString, so two Loaded values can be
          * equal whatever it holds.
          */
         public final Object lazyValue;
 
-        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, ImmutableMap<UserId, WallMember> members, WallElements elements, UserId userId, pA1<LoadedAction> send) {
+        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, ImmutableMap<UserId, WallMember> members, WallElements elements, UserId userId, Function1<LoadedAction, Unit> send) {
             Intrinsics.checkNotNullParameter(wall, "wall");
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");

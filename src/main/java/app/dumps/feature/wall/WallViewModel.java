@@ -5,7 +5,7 @@ import app.dumps.feature.base.WallScreen;
 import dumps.Analytics2;
 import dumps.DoubleValidator;
 import dumps.LocalPreferenceRepository;
-import dumps.R51;
+import dumps.Navigator;
 import dumps.SocketService;
 import dumps.UserId;
 import dumps.WallMembersRepository;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WallViewModel {
     public static final int initialPage;
     public static final double timeoutMs;
-    public final R51 navigator;
+    public final Navigator navigator;
     public final WallScreen screen;
     public final Analytics2 analytics;
     public final LocalPreferenceRepository localDataStore;
@@ -38,7 +38,7 @@ public final class WallViewModel {
         timeoutMs = timeout;
     }
 
-    public WallViewModel(R51 navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallSource wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
+    public WallViewModel(Navigator navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallSource wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
         // Only navigator, screen, analytics, localDataStore and socketService are passed to wE0.e.
         // wallSource, userId, wallRepository and membersRepository are stored as given.
         Intrinsics.checkNotNullParameter(navigator, "navigator");

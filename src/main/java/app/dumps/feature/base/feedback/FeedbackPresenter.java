@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalContextKey;
 import dumps.LocalThemeKey;
 import dumps.ResultsStore;
-import dumps.ScreenNavigator;
+import dumps.Navigator;
 import dumps.SnapshotStateFactory;
 import dumps.StateEquality;
 import androidx.compose.runtime.MutableState;
@@ -29,13 +29,13 @@ import dumps.ViewState;
  * recompositions in remembered slots.
  */
 public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> {
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
     public final FeedbackScreen screen;
     public final Analytics2 analytics;
     public final FeedbackRepository feedbackRepository;
     public final ResultsStore resultsStore;
 
-    public FeedbackPresenter(ScreenNavigator navigator, FeedbackScreen screen, Analytics2 analytics, FeedbackRepository feedbackRepository, ResultsStore resultsStore) {
+    public FeedbackPresenter(Navigator navigator, FeedbackScreen screen, Analytics2 analytics, FeedbackRepository feedbackRepository, ResultsStore resultsStore) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -49,7 +49,7 @@ public final class FeedbackPresenter implements ViewModelFactory<FeedbackState> 
     }
 
     @Override
-    public final ViewState present(int $changed, Composer $composer) {
+    public final FeedbackState present(Composer $composer, int $changed) {
         $composer.startReplaceGroup(1981889073);
 
         Object $f$ = $composer.rememberedValue();

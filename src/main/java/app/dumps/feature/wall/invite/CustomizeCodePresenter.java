@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlinx.coroutines.CoroutineScope;
 import dumps.StateProvider;
 import dumps.ViewModelFactory;
-import dumps.EditorStateValue;
-import dumps.EventSinks;
+import dumps.ViewState;
+import dumps.EventForwarderFactory;
 import dumps.Navigator;
 import kotlin.jvm.functions.Function1;
 import dumps.SnapshotStateFactory;
@@ -18,7 +18,7 @@ import dumps.CharSequences;
 import dumps.StatePolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
-import dumps.EventChannel;
+import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
 import dumps.WallSource;
 import dumps.TextInputState;
@@ -46,7 +46,7 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
     }
 
     @Override // dumps.ViewModelFactory
-    public EditorStateValue present(int changed, Composer composer) {
+    public CustomizeCodeState present(Composer composer, int changed) {
         composer.startReplaceGroup(935115271);
         Object slotValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -105,10 +105,10 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
         }
         Function1 event2 = (Function1) slotValue12;
         composer.endReplaceGroup();
-        EventForwarder eventSink = EventSinks.remember(event2, composer);
+        EventForwarder eventSink = EventForwarderFactory.create(event2, composer);
         // The state is rebuilt on every pass. Values are read from the holders above, so changes
         // to them trigger a new state.
-        CustomizeCodeState customizeCodeState = new CustomizeCodeState(str, input, inProgress, canSave, errorMessage, (EventChannel) eventSink);
+        CustomizeCodeState customizeCodeState = new CustomizeCodeState(str, input, inProgress, canSave, errorMessage, (Function1) eventSink);
         composer.endReplaceGroup();
         return customizeCodeState;
     }

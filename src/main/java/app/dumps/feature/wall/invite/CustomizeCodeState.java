@@ -1,9 +1,11 @@
 package app.dumps.feature.wall.invite;
 
+import kotlin.Unit;
+
 import dumps.Marker;
-import dumps.EditorStateValue;
+import dumps.ViewState;
 import dumps.HashUtils;
-import dumps.EventChannel;
+import kotlin.jvm.functions.Function1;
 import dumps.TextInputState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot handed to the UI. equals covers every field, so an unchanged state can let the content
  * skip work.
  */
-public final class CustomizeCodeState implements EditorStateValue {
+public final class CustomizeCodeState implements ViewState {
     public final TextInputState input;
     public final boolean inProgress;
     public final boolean canSave;
     public final String errorMessage;
-    public final EventChannel<CustomizeCodeEvent> send;
+    public final Function1<CustomizeCodeEvent, Unit> send;
     public final String currentCode;
 
     public boolean equals(Object other) {
@@ -70,7 +72,7 @@ public final class CustomizeCodeState implements EditorStateValue {
      * Only currentCode and send are checked for null. A null errorMessage means there is no error
      * to show.
      */
-    public CustomizeCodeState(String currentCode, TextInputState input, boolean inProgress, boolean canSave, String errorMessage, EventChannel<CustomizeCodeEvent> send) {
+    public CustomizeCodeState(String currentCode, TextInputState input, boolean inProgress, boolean canSave, String errorMessage, Function1<CustomizeCodeEvent, Unit> send) {
         Intrinsics.checkNotNullParameter(currentCode, "currentCode");
         Intrinsics.checkNotNullParameter(send, "send");
         this.currentCode = currentCode;

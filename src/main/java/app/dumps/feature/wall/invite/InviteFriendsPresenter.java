@@ -28,7 +28,7 @@ import app.dumps.feature.base.InviteFriendsSheet;
 import kotlin.collections.CollectionsKt;
 import dumps.Dl0;
 import kotlinx.collections.immutable.ExtensionsKt;
-import dumps.Hm1;
+import dumps.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import dumps.UU;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ import java.util.Map;
  * Builds an InviteFriendsState on each composition from the collaborators fixed at construction.
  * Events from the sheet return through the handler built in a.
  */
-public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
+public final class InviteFriendsPresenter implements ViewModelFactory<InviteFriendsState> {
     public final Navigator navigator;
     public final InviteFriendsSheet screen;
     public final Analytics2 analytics;
@@ -83,7 +83,7 @@ public final class InviteFriendsPresenter implements Hm1<InviteFriendsState> {
     }
 
     @Override
-    public final ViewState a(int changed, Composer composer) {
+    public final InviteFriendsState present(Composer composer, int changed) {
         composer.startReplaceGroup(-842402557);
         Object scopeSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

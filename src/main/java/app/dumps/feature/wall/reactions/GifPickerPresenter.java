@@ -3,7 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 import dumps.Analytics2;
 import androidx.compose.runtime.Composer;
-import dumps.EventChannel;
+import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.EventHandlerLambda;
@@ -51,7 +51,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
     }
 
     @Override
-    public final ViewState present(int changed, Composer composer) {
+    public final GifPickerState present(Composer composer, int changed) {
         composer.startReplaceGroup(-1891446558);
 
         // Remembered state for the gif pager, initially null.
@@ -101,8 +101,8 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
         }
         OneArgFunction handler = (OneArgFunction) handlerSlot;
         composer.endReplaceGroup();
-        EventForwarder send = EventForwarderFactory.remember(handler, composer);
-        GifPickerState state = new GifPickerState(gifPager, trendingGifs, (EventChannel) send);
+        EventForwarder send = EventForwarderFactory.create(handler, composer);
+        GifPickerState state = new GifPickerState(gifPager, trendingGifs, (Function1) send);
         composer.endReplaceGroup();
         return state;
     }

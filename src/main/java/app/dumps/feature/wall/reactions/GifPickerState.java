@@ -1,6 +1,8 @@
 package app.dumps.feature.wall.reactions;
 
-import dumps.EventChannel;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import dumps.GifAsset;
 import dumps.GifPager;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +14,9 @@ import dumps.ViewState;
 public final class GifPickerState implements ViewState {
     public final GifPager<String, GifAsset> gifPager;
     public final ImmutableList<TenorCategory> trendingGifs;
-    public final EventChannel<GifPickerEvent> send;
+    public final Function1<GifPickerEvent, Unit> send;
 
-    public GifPickerState(GifPager<String, GifAsset> gifPager, ImmutableList<TenorCategory> trendingGifs, EventChannel<GifPickerEvent> send) {
+    public GifPickerState(GifPager<String, GifAsset> gifPager, ImmutableList<TenorCategory> trendingGifs, Function1<GifPickerEvent, Unit> send) {
         // Only send is required; gifPager and trendingGifs may be null, as the presenter starts
         // the pager at null.
         Intrinsics.checkNotNullParameter(send, "send");

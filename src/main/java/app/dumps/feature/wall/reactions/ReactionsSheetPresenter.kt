@@ -19,9 +19,9 @@ import dumps.BA
 import dumps.Dc1
 import dumps.Fr1
 import dumps.Gr1
-import dumps.Hm1
+import dumps.ViewModelFactory
 import dumps.Nr1
-import dumps.R51
+import dumps.Navigator
 import dumps.Tm
 import dumps.ZT1
 import dumps.e4
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 class ReactionsSheetPresenter(
-    private val navigator: R51,
+    private val navigator: Navigator,
     private val sheet: RemixSheet,
     private val analytics: e4,
     private val currentUserRepository: oR,
@@ -45,7 +45,7 @@ class ReactionsSheetPresenter(
     private val dispatcher: ol2?,
     private val otherUsersRepository: Dc1,
     private val resultsStore: tx1,
-) : Hm1<ReactionsSheetState> {
+) : ViewModelFactory<ReactionsSheetState> {
 
     private suspend fun LazyListState.scrollToReaction(
         items: LazyPagingItems<ReactionsSheetState.Item>,
