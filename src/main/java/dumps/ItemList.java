@@ -1,19 +1,19 @@
 package dumps;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An iterable collection of keyed items with a size, a membership test and a policy.
  */
-public interface ItemList<R extends ItemList.Item> extends Iterable<R>, BaseMarker {
+public interface ItemList<R extends ItemList.Item> extends Iterable<R>, KMappedMarker {
    boolean contains(Item item);
 
-   NavigationStack.Record getPolicy();
+   R getPolicy();
 
    int size();
 
    public interface Item {
-      ColumnScope getSpec();
+      Screen getSpec();
 
       String getKey();
    }

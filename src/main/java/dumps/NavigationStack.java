@@ -104,7 +104,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
     }
 
     @Override
-    public final boolean contains2(ItemList.Item item) {
+    public final boolean contains(ItemList.Item item) {
         NavigationStack.Record record = (NavigationStack.Record) item;
         Intrinsics.checkNotNullParameter(record, "record");
         boolean contains = this.records.contains(record);
