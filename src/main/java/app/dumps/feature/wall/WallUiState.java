@@ -19,7 +19,6 @@ import dumps.WallMember;
 import dumps.WallState;
 import dumps.WallStateSupplier;
 import dumps.oN0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 

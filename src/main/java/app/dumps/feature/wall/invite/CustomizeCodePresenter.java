@@ -18,7 +18,6 @@ import dumps.CharSequences;
 import dumps.StatePolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
-import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
 import dumps.WallSource;
 import dumps.TextInputState;

@@ -1,0 +1,31 @@
+package app.dumps.android
+
+import androidx.compose.runtime.mutableStateOf
+import dumps.EventForwarder
+import dumps.ResultTicket
+import dumps.ResultsStore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The event sink hands events to the handler its state holds now; the results store keeps a result by ticket. */
+class NavigationPiecesTest {
+    @Test
+    fun eventForwarderCallsTheLatestHandler() {
+        val seen = mutableListOf<String>()
+        val handler = mutableStateOf<(Any) -> Unit>({ seen += "first:$it" })
+        val sink = EventForwarder(handler)
+        sink.invoke("a")
+        handler.value = { seen += "second:$it" }
+        sink.invoke("b")
+        assertEquals(listOf("first:a", "second:b"), seen)
+    }
+
+    @Test
+    fun resultsStoreKeepsAResultUnderItsTicket() {
+        val store = ResultsStore()
+        val ticket = ResultTicket<String>(String::class.java, "t1")
+        store.setResult(ticket, "done")
+        assertEquals("done", store.state.value[ticket])
+        assertEquals(1, store.state.value.size)
+    }
+}
