@@ -107,7 +107,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         MediaRequest textPost = ClassRefs.of(CameraScreen.CameraResult.class);
         // Results of type CameraScreen.CameraResult are routed through stateUpdater into
         // capturedMediaState.
-        ResultTicket onMediaSelected = this.resultsStore.register(textPost, stateUpdater, composer, 512);
+        ResultTicket onMediaSelected = this.resultsStore.rememberResult(textPost, stateUpdater, composer, 512);
         Object resultTicket = GroupHelpers.startReplaceAndGet(629762033, composer);
         if (resultTicket == empty) {
             // The submitting flag starts false and uses structural equality.

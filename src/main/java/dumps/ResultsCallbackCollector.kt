@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Invokes the current callback for each result, then removes the ticket from the store
  */
 internal class ResultsCallbackCollector<T>(
-	private val callbackHolder: D41<(T) -> Unit>,
+	private val callbackHolder: State<(T) -> Unit>,
 	private val store: ResultsStore,
 	private val ticket: ResultTicket<T>
 ) : FlowCollector<T> {

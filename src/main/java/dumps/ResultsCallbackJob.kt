@@ -1,12 +1,14 @@
 package dumps
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
-private suspend fun ResultsStore.awaitCallback(
+internal suspend fun ResultsStore.awaitCallback(
 	ticket: ResultTicket<Any>,
-	callbackHolder: D41<(Any) -> Unit>
+	callbackHolder: State<(Any) -> Unit>
 ) {
 	// Each result for the ticket reaches the callback, which then removes the ticket.
 	ResultsFlow(state, ticket).distinctUntilChanged()
-		.collect(Wg0.a(ResultsCallbackCollector(callbackHolder, this, ticket)))
+		.filterNotNull().collect(ResultsCallbackCollector(callbackHolder, this, ticket))
 }

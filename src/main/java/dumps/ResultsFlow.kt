@@ -1,10 +1,12 @@
 package dumps
 
+import kotlinx.collections.immutable.PersistentMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 internal class ResultsFlow(
-	private val state: cT1<oi1<ResultTicket<*>, Any>>,
+	private val state: StateFlow<PersistentMap<ResultTicket<*>, Any>>,
 	private val ticket: ResultTicket<*>
 ) : Flow<Any?> {
 	/**

@@ -1,5 +1,6 @@
 package dumps
 
+import kotlinx.collections.immutable.PersistentMap
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ResultsMapCollector(
 	private val collector: FlowCollector<Any?>,
 	private val ticket: ResultTicket<*>
-) : FlowCollector<oi1<ResultTicket<*>, Any>> {
-	override suspend fun emit(value: oi1<ResultTicket<*>, Any>) {
+) : FlowCollector<PersistentMap<ResultTicket<*>, Any>> {
+	override suspend fun emit(value: PersistentMap<ResultTicket<*>, Any>) {
 		// Null when the snapshot has no entry for the ticket; it is still emitted.
 		val resultOrNull = value[ticket]
 		collector.emit(resultOrNull)

@@ -57,7 +57,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         composer.startReplaceGroup(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
         MediaRequest resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
-        ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
+        ResultTicket resultTicket = this.resultsStore.rememberResult(resultRequest, resultFunction, composer, 560);
         composer.endReplaceGroup();
         ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.startReplaceGroup(1719456296);

@@ -4,6 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import dumps.EventForwarder
 import dumps.ResultTicket
 import dumps.ResultsStore
+import dumps.awaitCallback
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -27,5 +31,19 @@ class NavigationPiecesTest {
         store.setResult(ticket, "done")
         assertEquals("done", store.state.value[ticket])
         assertEquals(1, store.state.value.size)
+    }
+
+    @Test
+    fun aResultReachesTheOpenersCallbackAndLeavesTheStore() = runBlocking {
+        val store = ResultsStore()
+        val ticket = ResultTicket<Any>(String::class.java, "t2")
+        val got = mutableListOf<Any>()
+        val job = launch { store.awaitCallback(ticket, mutableStateOf<(Any) -> Unit>({ got += it })) }
+        yield()
+        store.setResult(ticket, "photo")
+        repeat(5) { yield() }
+        job.cancel()
+        assertEquals(listOf<Any>("photo"), got)
+        assertEquals(0, store.state.value.size)
     }
 }
