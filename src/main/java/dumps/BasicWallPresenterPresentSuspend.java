@@ -32,7 +32,7 @@ public final class BasicWallPresenterPresentSuspend extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        NavigatorContainer navigatorContainer;
+        Navigator navigatorContainer;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         navigatorContainer = this.$presenter.navigator;
