@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root navigator (RootContent remembers it): moves over the saveable back stack, whose top is its
- * first record. Popping the last screen is not done here: onRootPop gets the result instead (the
- * activity's own back handling).
+ * first record. A pop hands its result to the record below. Popping the last screen is not done
+ * here: onRootPop gets the result instead (the activity's own back handling).
  */
 public final class BackStackNavigator implements Navigator {
     public final NavigationStack backStack;
@@ -35,6 +35,11 @@ public final class BackStackNavigator implements Navigator {
             return null;
         }
         NavigationStack.Record popped = this.backStack.pop();
+        // The result goes to the screen below, which its record's change flow hands on.
+        NavigationStack.Record top = this.backStack.getPolicy();
+        if (result != null && top != null) {
+            top.changes.tryEmit(result);
+        }
         return popped != null ? popped.screen : null;
     }
 
