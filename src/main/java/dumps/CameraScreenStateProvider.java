@@ -31,7 +31,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
     }
 
     @Override
-    public final CameraScreenState createState(int i, Composer composer) {
+    public final CameraScreenState present(Composer composer, int i) {
         String str;
         String str2;
         String str3;
@@ -109,7 +109,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         KClass textPost = ClassRefs.of(CameraScreen.CameraResult.class);
         // Results of type CameraScreen.CameraResult are routed through stateUpdater into
         // capturedMediaState.
-        ResultTicket onMediaSelected = this.resultsStore.register(textPost, stateUpdater, composer, 512);
+        ResultTicket onMediaSelected = this.resultsStore.rememberResult(textPost, stateUpdater, composer, 512);
         Object resultTicket = GroupHelpers.startReplaceAndGet(629762033, composer);
         if (resultTicket == empty) {
             // The submitting flag starts false and uses structural equality.
@@ -153,7 +153,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // The update action is disabled while a submission is in progress, even if all fields are
         // valid.
         boolean updateAndContinueEnabled = canContinue && !(Boolean) isSubmitting.getValue();
-        EventForwarder cEvent = SharedHelpers.rememberEventSink(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
+        EventForwarder cEvent = EventForwarderFactory.create(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
         CameraScreenState state = new CameraScreenState(updatedUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, updateAndContinueEnabled, submitting, cEvent);
         composer.endReplaceGroup();
         return state;

@@ -105,7 +105,7 @@ class OnboardingPresenter2(
     }
 
     @Composable
-    override fun content(): PhoneVerificationState {
+    override fun present(): PhoneVerificationState {
         val scope = rememberCoroutineScope()
         val activity = LocalActivity.current as Activity
         val screenState = remember { mutableStateOf<Screen>(Screen.Splash) }
@@ -167,7 +167,7 @@ class OnboardingPresenter2(
                     isLoading,
                     isValid,
                     error,
-                    rememberEventSink(onEvent) as EventSink,
+                    rememberEventSink(onEvent),
                 )
             }
             is Screen.SmsCode -> {
@@ -212,7 +212,7 @@ class OnboardingPresenter2(
                     isResending,
                     isCodeComplete,
                     error,
-                    rememberEventSink(onEvent) as EventSink,
+                    rememberEventSink(onEvent),
                 )
             }
         }

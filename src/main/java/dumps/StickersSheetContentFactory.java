@@ -37,7 +37,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
     }
 
     @Override // dumps.ViewModelFactory
-    public final StickersState create(int i, Composer composer) {
+    public final StickersState present(Composer composer, int i) {
         composer.startReplaceGroup(471337814);
         Object cachedScope = composer.rememberedValue();
         Object emptyComposerSlot = Composer.Companion.getEmpty();
@@ -59,7 +59,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         composer.startReplaceGroup(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
         KClass resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
-        ResultTicket resultTicket = this.resultsStore.obtainTicket(resultRequest, resultFunction, composer, 560);
+        ResultTicket resultTicket = this.resultsStore.rememberResult(resultRequest, resultFunction, composer, 560);
         composer.endReplaceGroup();
         ImmutableList stickers = (ImmutableList) stickersState.getValue();
         composer.startReplaceGroup(1719456296);
@@ -75,8 +75,8 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
             cachedEventHandler = new EventHandler3(this, resultTicket, coroutineScope);
             composer.updateRememberedValue(cachedEventHandler);
         }
-        EventForwarder eventForwarder = EventForwarders.create((Function1) cachedEventHandler, composer);
-        StickersState state = new StickersState(stickers, (EventChannel) eventForwarder);
+        EventForwarder eventForwarder = EventForwarderFactory.create((Function1) cachedEventHandler, composer);
+        StickersState state = new StickersState(stickers, (Function1) eventForwarder);
         composer.endReplaceGroup();
         return state;
     }

@@ -58,7 +58,7 @@ public final class WallEventHandler2 implements Function1 {
             this.navigator.router.pop();
         } else if (action.equals(MemberWallAction.OnNameClick.INSTANCE)) {
 
-            this.navigator.router.goTo(new WallSettingsScreen(this.navigator.screen.wallId));
+            this.navigator.router.navigate(new WallSettingsScreen(this.navigator.screen.wallId));
 
         } else if (action.equals(MemberWallAction.OnAddMemberClick.INSTANCE)) {
 
@@ -92,7 +92,7 @@ public final class WallEventHandler2 implements Function1 {
             Unit unit = Unit.INSTANCE;
         } else if (action instanceof MemberWallAction.OnPeekerClick) {
 
-            this.navigator.router.goTo(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileSource.Kind.Peeker, this.state.properties));
+            this.navigator.router.navigate(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileSource.Kind.Peeker, this.state.properties));
 
         } else if (action.equals(MemberWallAction.OnViewersClick.INSTANCE)) {
 
@@ -101,7 +101,7 @@ public final class WallEventHandler2 implements Function1 {
 
             WallPresenter presenter = this.navigator;
             AnalyticsEvent.WallProperties properties = this.state.properties;
-            presenter.router.goTo(new ViewersSheet(viewCount, properties));
+            presenter.router.navigate(new ViewersSheet(viewCount, properties));
         } else {
             // Every action type must be matched above; an unmatched one throws
             // NoWhenBranchMatchedException.
@@ -113,7 +113,7 @@ public final class WallEventHandler2 implements Function1 {
             int followerCount = this.state.wall.followerCount;
             WallPresenter presenter = this.navigator;
             AnalyticsEvent.WallProperties properties = this.state.properties;
-            presenter.router.goTo(new FollowersSheet(followerCount, properties));
+            presenter.router.navigate(new FollowersSheet(followerCount, properties));
         }
 
         return Unit.INSTANCE;
