@@ -11,7 +11,7 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The event sink hands events to the handler its state holds now; the results store keeps a result by ticket. */
+/** The event sink hands events to the handler its state holds now; a result set in the results store reaches the opener's callback. */
 class NavigationPiecesTest {
     @Test
     fun eventForwarderCallsTheLatestHandler() {
@@ -22,15 +22,6 @@ class NavigationPiecesTest {
         handler.value = { seen += "second:$it" }
         sink.invoke("b")
         assertEquals(listOf("first:a", "second:b"), seen)
-    }
-
-    @Test
-    fun resultsStoreKeepsAResultUnderItsTicket() {
-        val store = ResultsStore()
-        val ticket = ResultTicket<String>(String::class.java, "t1")
-        store.setResult(ticket, "done")
-        assertEquals("done", store.state.value[ticket])
-        assertEquals(1, store.state.value.size)
     }
 
     @Test
