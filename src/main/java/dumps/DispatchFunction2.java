@@ -34,7 +34,7 @@ public final class DispatchFunction2 implements Function2 {
          ServiceLocator2 locator = (ServiceLocator2)captured;
          Analytics2 analytics = locator.provideAnalytics();
          CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();
-         WallSource wallSource = locator.provideUploadSyncJob();
+         WallsRepository wallSource = locator.provideUploadSyncJob();
          WallMembersRepository membersRepository = locator.provideLocalSyncRepository();
          UserId userId = locator.userId;
          return new WallSettingsContent(navigator, screen, analytics, userId, currentUserRepository, wallSource, membersRepository);

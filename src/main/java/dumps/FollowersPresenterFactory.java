@@ -16,9 +16,9 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
    public final FriendsRepository friendsRepository;
    public final Navigator navigator;
    public final FollowersSheet sheet;
-   public final WallSource wallSource;
+   public final WallsRepository wallSource;
 
-   public FollowersPresenterFactory(Navigator navigator, FollowersSheet sheet, Analytics2 analytics, WallSource wallSource, FriendsRepository friendsRepository) {
+   public FollowersPresenterFactory(Navigator navigator, FollowersSheet sheet, Analytics2 analytics, WallsRepository wallSource, FriendsRepository friendsRepository) {
       Intrinsics.checkNotNullParameter(navigator, "navigator");
       Intrinsics.checkNotNullParameter(sheet, "sheet");
       Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -50,7 +50,7 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       // of building a new one.
       if (flowHolder == empty) {
          String wallId = sheet.wall.id;
-         WallSource source = this.wallSource;
+         WallsRepository source = this.wallSource;
          Intrinsics.checkNotNullParameter(wallId, "wallId");
          PagingConfig config = new PagingConfig(40, 0, 62);
          WallFlowProducer producer = new WallFlowProducer(1, source, wallId);

@@ -6,12 +6,12 @@ import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 
-suspend fun WallSource.joinWallCoroutine(wallId: String): Result<Wall> {
+suspend fun WallsRepository.joinWallCoroutine(wallId: String): Result<Wall> {
     // The wall is fetched only after the join call succeeds.
     val result = this.httpClient.call(HttpMethod.Post, listOf("v2", "walls", wallId, "join")).flatMap {
         this.fetchWall(wallId)
     }
-    result.logResult(WallSource.TAG, "joinWall")
+    result.logResult(WallsRepository.TAG, "joinWall")
 
     // A mistyped success payload becomes a failure rather than a thrown cast error.
     return when (result) {

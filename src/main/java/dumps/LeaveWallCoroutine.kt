@@ -7,7 +7,7 @@ import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
 
 class LeaveWallCoroutine(
-    private val repository: WallSource,
+    private val repository: WallsRepository,
     private val wallId: String,
 ) {
     suspend operator fun invoke(): Result<Unit> {
@@ -29,7 +29,7 @@ class LeaveWallCoroutine(
                 repository.entryRepository.observeEntry(wallId)
                 repository.memberSource.loadMembers(wallId)
             }
-        successResult.logResult(WallSource.logger, "leaveWall()")
+        successResult.logResult(WallsRepository.logger, "leaveWall()")
 
         // Callers get only success or the failure.
         return successResult.unwrapFailure()

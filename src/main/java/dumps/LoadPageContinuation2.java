@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class LoadPageContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WallElementsRepository repository;
+    public final WallRepository repository;
 
-    public LoadPageContinuation2(WallElementsRepository repository, ContinuationImpl completion) {
+    public LoadPageContinuation2(WallRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

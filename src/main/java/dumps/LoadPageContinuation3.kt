@@ -11,11 +11,11 @@ import app.dumps.data.http.onSuccess
 
 public class LoadPageContinuation3(
     private val yRange: ClosedRange<DoubleValidator>?,
-    private val repository: WallElementsRepository,
+    private val repository: WallRepository,
     private val pageId: String,
 ) {
     public suspend operator fun invoke(): Result<List<WallElement>> {
-        val logger = WallElementsRepository.logger
+        val logger = WallRepository.logger
         val tag = logger.tag
         // The severity is checked first, so the message string is only built when debug logging is
         // on.
@@ -60,7 +60,7 @@ public class LoadPageContinuation3(
                                 },
                     )
                 }
-        result.logResult(WallElementsRepository.logger, "loadPage()")
+        result.logResult(WallRepository.logger, "loadPage()")
         // Converts HttpResult to Result. An error response becomes a failure through its exception
         // form.
         return when (result) {

@@ -17,12 +17,12 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
     public final LobbyScreen screen;
     public final Analytics2 analytics;
     public final DataStore dataStore;
-    public final WallSource pushPermissions;
+    public final WallsRepository pushPermissions;
     public final Navigator navigator;
     public final UserId sessionManager;
     public final PermissionManager permissionManager;
 
-    public LobbyStateProvider(Navigator navigator, LobbyScreen lobbyScreen, Analytics2 analytics2, DataStore dataStore, CurrentUserRepository currentUserRepository2, FriendsRepository friendsRepository2, WallSource pushPermissions2, UserId userId, PermissionManager permissionManager2) {
+    public LobbyStateProvider(Navigator navigator, LobbyScreen lobbyScreen, Analytics2 analytics2, DataStore dataStore, CurrentUserRepository currentUserRepository2, FriendsRepository friendsRepository2, WallsRepository pushPermissions2, UserId userId, PermissionManager permissionManager2) {
         // dataStore, pushPermissions and the user id are not null-checked, and dataStore is
         // dereferenced in present.
         Intrinsics.checkNotNullParameter(navigator, "navigator");

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository", f = "WallsRepository.kt", l = {684}, m = "markPublicViewed-hhbJrCQ")
 public final class MarkPublicViewedContinuation extends ContinuationImpl {
     public Object result;
-    public final WallSource repository;
+    public final WallsRepository repository;
     public int label;
 
-    public MarkPublicViewedContinuation(WallSource repository, ContinuationImpl continuation) {
+    public MarkPublicViewedContinuation(WallsRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

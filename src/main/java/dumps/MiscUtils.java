@@ -212,7 +212,7 @@ public final class MiscUtils implements MapSource {
          * Returns state seeded from the current cache and kept current by an effect keyed on the
          * wall id.
          */
-        public static final StateProvider rememberCachedWall(WallSource wallSource, String str, Composer composer) {
+        public static final StateProvider rememberCachedWall(WallsRepository wallSource, String str, Composer composer) {
             Intrinsics.checkNotNullParameter(str, "wallId");
             // Group keys must stay constant and start/end calls must stay balanced, or the slot
             // table misaligns on recomposition.

@@ -1,7 +1,7 @@
 package dumps
 
 class QueueElementDbLookup(
-    private val repository: WallElementsRepository,
+    private val repository: WallRepository,
     private val element: WallElement
 ) {
     suspend operator fun invoke(): WallElement {

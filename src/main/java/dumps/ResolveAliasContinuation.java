@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository", f = "WallsRepository.kt", l = 675, m = "resolveAlias-gIAlu-s")
 public final class ResolveAliasContinuation extends ContinuationImpl {
-    public final WallSource wallSource;
+    public final WallsRepository wallSource;
 
     public Object result;
 
     public int label;
 
-    public ResolveAliasContinuation(WallSource wallSource, ContinuationImpl continuationImpl) {
+    public ResolveAliasContinuation(WallsRepository wallSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.wallSource = wallSource;
     }

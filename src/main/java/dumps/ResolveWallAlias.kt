@@ -6,7 +6,7 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 import app.dumps.data.http.mapCatching
 
-private suspend fun resolveWallAlias(repository: WallsRepository, alias: String): Result<WallId> {
+internal suspend fun resolveWallAlias(repository: WallsRepository, alias: String): Result<WallId> {
     val response =
         repository.httpClient
             .call(

@@ -14,7 +14,7 @@ class SetInviteCodeJob(
     private val inviteCode: String?,
 ) {
     suspend fun run(scope: CoroutineScope): Result<Any?> {
-        val response = repository.client.call(
+        val response = repository.httpClient.call(
             method = HttpMethod.Patch,
             path = listOf("v2", "walls", wallId),
             body = JsonObject(mapOf("inviteCode" to JsonPrimitive(inviteCode))),

@@ -13,9 +13,9 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 {
 	public final Navigator navigator;
 	public final ViewersSheet sheet;
-	public final WallSource repository;
+	public final WallsRepository repository;
 
-	public ViewersContentFactory(Navigator navigator, ViewersSheet sheet, WallSource wallSource)
+	public ViewersContentFactory(Navigator navigator, ViewersSheet sheet, WallsRepository wallSource)
 	{
 		Intrinsics.checkNotNullParameter(navigator, "navigator");
 		Intrinsics.checkNotNullParameter(sheet, "sheet");
@@ -34,7 +34,7 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 		// repository do not rebuild it, because nothing keys this slot.
 		if (remembered == emptyComposerSlot) {
 			String wallId = this.sheet.wall.wallId;
-			WallSource wallSource = this.repository;
+			WallsRepository wallSource = this.repository;
 			Intrinsics.checkNotNullParameter(wallId, "wallId");
 			PagingConfig config = new PagingConfig(40, 0, 62);
 			remembered = new Pager<>(new PagerSourceFactory(() -> {

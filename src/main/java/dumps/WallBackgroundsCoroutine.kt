@@ -6,7 +6,7 @@ import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 
-suspend fun wallBackgroundsCoroutine(repository: WallSource): Result<Any?> {
+suspend fun wallBackgroundsCoroutine(repository: WallsRepository): Result<Any?> {
     val r0 = repository.client.call(
         HttpMethod.Get,
         listOf("v1", "wall-backgrounds")
@@ -19,7 +19,7 @@ suspend fun wallBackgroundsCoroutine(repository: WallSource): Result<Any?> {
             (items as List<Result<*>>).mapNotNull { it.getOrNull() as WallBackgroundSource.IdBackground? }
         }
     }
-    r2.logResult(WallSource.logger, "getWallBackgrounds")
+    r2.logResult(WallsRepository.logger, "getWallBackgrounds")
     // The log records the parsed list before the final mapping.
     return map(r2, SwitchFunction(10))
 }

@@ -76,7 +76,7 @@ public final class WallEventHandler2 implements Function1 {
             // target user is currently followed.
             analytics.track(new WallPeekEvent(this.state.properties, size, contains));
             String wallId = this.navigator.screen.wallId;
-            WallSource wallSource = this.navigator.wallStateStore;
+            WallsRepository wallSource = this.navigator.wallStateStore;
             // This runs in the wall store's own scope, not this handler's, so the job follows that
             // scope's lifetime.
             CoroutineLauncher.launch(wallSource.scope, null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId, null), 3);

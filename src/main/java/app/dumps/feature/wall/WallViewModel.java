@@ -10,7 +10,7 @@ import dumps.SocketService;
 import dumps.UserId;
 import dumps.WallMembersRepository;
 import dumps.WallRepository;
-import dumps.WallSource;
+import dumps.WallsRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class WallViewModel {
     public final WallScreen screen;
     public final Analytics2 analytics;
     public final LocalPreferenceRepository localDataStore;
-    public final WallSource wallSource;
+    public final WallsRepository wallSource;
     public final UserId userId;
     public final WallRepository wallRepository;
     public final WallMembersRepository membersRepository;
@@ -38,7 +38,7 @@ public final class WallViewModel {
         timeoutMs = timeout;
     }
 
-    public WallViewModel(Navigator navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallSource wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
+    public WallViewModel(Navigator navigator, WallScreen screen, Analytics2 analytics, LocalPreferenceRepository localDataStore, WallsRepository wallSource, UserId userId, WallRepository wallRepository, WallMembersRepository membersRepository, SocketService socketService) {
         // Only navigator, screen, analytics, localDataStore and socketService are passed to wE0.e.
         // wallSource, userId, wallRepository and membersRepository are stored as given.
         Intrinsics.checkNotNullParameter(navigator, "navigator");

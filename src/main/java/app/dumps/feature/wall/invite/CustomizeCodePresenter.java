@@ -19,7 +19,7 @@ import dumps.StatePolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
 import dumps.EventForwarder;
-import dumps.WallSource;
+import dumps.WallsRepository;
 import dumps.TextInputState;
 import dumps.TextEditUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
     public final Navigator navigator;
     public final CustomizeCodeSheet sheet;
     public final CurrentUserRepository currentUserRepository;
-    public final WallSource store;
+    public final WallsRepository store;
 
-    public CustomizeCodePresenter(Navigator navigator, CustomizeCodeSheet sheet, CurrentUserRepository currentUserRepository, WallSource store) {
+    public CustomizeCodePresenter(Navigator navigator, CustomizeCodeSheet sheet, CurrentUserRepository currentUserRepository, WallsRepository store) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(sheet, "sheet");
         Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
