@@ -1,18 +1,20 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "app.dumps.data.features.walls.WallsRepository$wallBounds$1", f = "WallsRepository.kt", l = {}, m = "invokeSuspend")
-public final class WallBoundsSuspend extends SuspendLambda implements Func3 {
+public final class WallBoundsSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public double lower;
     public double upper;
 
     @Override
-    public final Object invokeWithBounds(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         double lower = ((DoubleValidator) o).value;
         double upper = ((DoubleValidator) o1).value;
         Continuation completion = (Continuation) o2;
@@ -28,10 +30,10 @@ public final class WallBoundsSuspend extends SuspendLambda implements Func3 {
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any range is built.
-        ErrorLogger.throwOnFailure(o);
+        Results.throwOnFailure(o);
         double lower = this.lower;
         double upper = this.upper;
-        return SizeUtils.rangeOf(new DoubleValidator(lower), new DoubleValidator(upper));
+        return RangesKt.rangeTo(new DoubleValidator(lower), new DoubleValidator(upper));
     }
 
     public WallBoundsSuspend(int i, Continuation completion) {
