@@ -5,6 +5,7 @@ import android.content.Context;
 import app.dumps.android.ThereApplication;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
  * registry.
  */
 public final class AppComponent extends AppModule implements RegistryHolder {
-    public final InstanceRegistry registry = new InstanceRegistry();
+    public final ScopedInstanceCache registry = new ScopedInstanceCache();
 
-    public AppComponent(ThereApplication thereApplication, AppEnvironment environment) {
+    public AppComponent(ThereApplication thereApplication, AppConfig environment) {
         super(thereApplication, environment);
     }
 
     @Override
-    public final InstanceRegistry getRegistry() {
+    public final ScopedInstanceCache getRegistry() {
         return this.registry;
     }
 
@@ -44,10 +45,10 @@ public final class AppComponent extends AppModule implements RegistryHolder {
         return (Context) this.registry.getOrCreate("android.content.Context", contextLambda);
     }
 
-    public final CoroutineScopeProvider getAppScope() {
+    public final CoroutineScope getAppScope() {
         PreviewLambdaFactory previewLambdaFactory = new PreviewLambdaFactory(this, 2);
         // The key is the qualifier "@AppCoroutineScope" joined directly to the type name.
-        return (CoroutineScopeProvider) this.registry.getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", previewLambdaFactory);
+        return (CoroutineScope) this.registry.getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", previewLambdaFactory);
     }
 
     public final Deeplinker getDeeplinker() {
@@ -68,12 +69,12 @@ public final class AppComponent extends AppModule implements RegistryHolder {
     /**
      * This set is rebuilt on every call and is not stored in the registry.
      */
-    public final Set<ScreenEntry> getModules() {
-        ScreenEntry[] entries = new ScreenEntry[2];
+    public final Set<ScreenRegistration> getModules() {
+        ScreenRegistration[] entries = new ScreenRegistration[2];
         DependencyLambda dependencyLambda = new DependencyLambda(this, 0);
         entries[0] = AppModule.signInScreenEntry(new SignInRouteFactory(0), dependencyLambda);
         RootScreenLambda rootScreenLambda = new RootScreenLambda(this, 1);
         entries[1] = AppModule.rootScreenEntry(new SwitchCameraLambdaFactory(this, 3), rootScreenLambda);
-        return ArraySets.setOf(entries);
+        return SetsKt.setOf(entries);
     }
 }

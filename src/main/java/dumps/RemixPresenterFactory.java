@@ -26,14 +26,14 @@ public final class RemixPresenterFactory implements Function2 {
       Analytics2 analytics = locator.provideAnalytics();
       CurrentUserRepository currentUserRepository = locator.provideCurrentUserRepository();
       LocatorProvider assetsProvider = new LocatorProvider(locator, 0);
-      SingletonRegistry singletons = locator.singletons;
+      ScopedInstanceCache singletons = locator.singletons;
       // Looked up by this exact key string, with the provider passed alongside. Any other spelling
       // is a different key.
-      ReactionAssetsRepository assetsRepository = (ReactionAssetsRepository) singletons.get(
+      ReactionAssetsRepository assetsRepository = (ReactionAssetsRepository) singletons.getOrCreate(
          "app.dumps.`data`.features.assets.ReactionAssetsRepository", assetsProvider
       );
       WallRepository wallRepository = locator.provideSyncJob();
-      OtherUsersRepository usersRepository = (OtherUsersRepository) singletons.get(
+      OtherUsersRepository usersRepository = (OtherUsersRepository) singletons.getOrCreate(
          "app.dumps.`data`.features.user.OtherUsersRepository", new LazyProvider2(locator, 3)
       );
       ResultsStore resultsStore = locator.provideResultsStore();

@@ -12,7 +12,7 @@ class RootScreenLoadCoroutine(
             .handle(
                 UserComponent::class
             )
-            .currentUserRepository()
+            .provideCurrentUserRepository()
             .refresh()
     }
 }

@@ -2,12 +2,14 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClasses;
 
 public final class ScreenBinder<T extends Screen> implements ScreenController.Factory {
-    public final ScreenType type;
+    public final KClass type;
     public final Function1<T, ScreenController<?>> factory;
 
-    public ScreenBinder(ScreenType type, Function1 factory) {
+    public ScreenBinder(KClass type, Function1 factory) {
         this.type = type;
         this.factory = factory;
     }
@@ -16,10 +18,10 @@ public final class ScreenBinder<T extends Screen> implements ScreenController.Fa
     public final ScreenController<?> create(Screen screen, ScreenContext context) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(context, "context");
-        ScreenType type = this.type;
+        KClass type = this.type;
         ScreenController controller;
-        if (type.matches(screen)) {
-            ScreenChecks.verify(type, screen);
+        if (type.isInstance(screen)) {
+            KClasses.cast(type, screen);
             // The factory result is cast to ScreenController, so any other result type throws
             // here.
             controller = (ScreenController) ((Function1) factory).invoke(screen);
