@@ -24,7 +24,7 @@ public final class ProviderSupplier implements Function0 {
                         serviceLocator2.provideAppCoroutineScope(),
                         serviceLocator2.provideContext(),
                         serviceLocator2.provideNetworkConfig(),
-                        serviceLocator2.authModule.getAuthManager(),
+                        serviceLocator2.appComponent.getAuthManager(),
                         serviceLocator2.provideClock()
                 );
             default:

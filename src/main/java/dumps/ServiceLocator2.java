@@ -170,8 +170,8 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (RandomSource) appComponent.getAppSingletons().getOrCreate("kotlin.random.Random", new RandomFactory(this, 4));
     }
 
-    public final DateTimeClock provideClock() {
-        return (DateTimeClock) appComponent.getAppSingletons().getOrCreate("kotlinx.datetime.Clock", new ClockFactory(this, 2));
+    public final Clock provideClock() {
+        return (Clock) appComponent.getAppSingletons().getOrCreate("kotlinx.datetime.Clock", new ClockFactory(this, 2));
     }
 
     public final LocalPreferenceRepository provideLocalDataStore() {
@@ -187,16 +187,16 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (PhoneNumberFormatter) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.auth.PhoneNumberFormatter", new PhoneNumberFormatterFactory(this, 0));
     }
 
-    public final CoroutineScopeProvider provideAuthCoroutineScope() {
+    public final CoroutineScope provideAuthCoroutineScope() {
         // Same type as the app scope below. The qualifier prefix in the key keeps the two apart.
         // This one sits in the per-user cache, so it ends with this component.
-        return (CoroutineScopeProvider) singletons.getOrCreate("@AuthCoroutineScopekotlinx.coroutines.CoroutineScope", new AuthScopeFactory(this, 0));
+        return (CoroutineScope) singletons.getOrCreate("@AuthCoroutineScopekotlinx.coroutines.CoroutineScope", new AuthScopeFactory(this, 0));
     }
 
-    public final CoroutineScopeProvider provideAppCoroutineScope() {
+    public final CoroutineScope provideAppCoroutineScope() {
         // App-wide scope keyed with its own qualifier prefix. Dropping the prefix would make it
         // collide with any other unqualified CoroutineScope key.
-        return (CoroutineScopeProvider) appComponent.getAppSingletons().getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", new AppScopeFactory(this, 2));
+        return (CoroutineScope) appComponent.getAppSingletons().getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", new AppScopeFactory(this, 2));
     }
 
     public final SimpleKtorHttpClient provideKtorHttpClient() {
@@ -255,7 +255,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         // This repository is not cached. Every call constructs a new CachedDataRepository, while
         // its dependencies come from the caches. The auth scope, database and HTTP client are
         // therefore shared between those instances.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         AppDatabase database = provideAppDatabase();
         LocalRecordDao recordDao = database.recordDao();
@@ -273,7 +273,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         Object companion = SyncedDataRepository.Companion;
         // Not cached. Each call yields a new SyncedDataRepository that shares the cached per-user
         // scope, socket service and database.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         FileUploader fileUploader = provideFileUploader();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         SocketService socketService = provideSocketService();
@@ -284,7 +284,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         LocalIndexDao indexDao = database1.indexDao();
         AppDatabase database2 = provideAppDatabase();
         LocalStateDao stateDao = database2.stateDao();
-        DateTimeClock clock = provideClock();
+        Clock clock = provideClock();
         RandomSource random = provideRandom();
         // The user id is the one this component was built with. It is not read from any
         // repository.
@@ -296,12 +296,12 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     public final ScheduledDataRepository provideScheduledDataRepository() {
         Object companion = ScheduledDataRepository.Companion;
         // Not cached either. A new ScheduledDataRepository is built on each call.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         AppDatabase database = provideAppDatabase();
         LocalRecordDao recordDao = database.recordDao();
         EntryRepository entryRepository = provideUserDao();
-        DateTimeClock clock = provideClock();
+        Clock clock = provideClock();
         RandomSource random = provideRandom();
         WorkScheduler workScheduler = provideWorkManager();
         LocalPreferenceRepository localDataStore = provideLocalDataStore();

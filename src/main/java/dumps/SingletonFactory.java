@@ -24,7 +24,7 @@ public final class SingletonFactory implements Function0 {
                 return new DatabaseDaoImpl((AppDatabase_Impl) this.target);
             case 1:
                 AppComponent appComponent = (AppComponent) this.target;
-                return AppModule.createNetworkConfig(appComponent.b);
+                return AppModule.createNetworkConfig(appComponent.config);
             case 2:
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.target;
                 AuthTokenProvider authTokenProvider = serviceLocator2.provideAuthTokenProvider();

@@ -34,16 +34,9 @@ public final class WallStateSupplier implements Function0 {
             case 2:
                 ((In0) this.target).c.a(((In0.a.Clicked) null).a);
                 return Unit.INSTANCE;
-            case 3: {
-                AppComponent appComponent = (AppComponent) this.target;
-                appComponent.getClass();
-                HA0 factory = new HA0(appComponent, 0);
-                // Case 3 looks up appComponent.c by a fixed class-name string, passing factory
-                // along.
-                Ed0 ed0 = (Ed0) appComponent.c.a("app.dumps.android.firebase.FirebaseAuthManager", factory);
-                Intrinsics.checkNotNullParameter(ed0, "bind");
-                return ed0;
-            }
+            case 3:
+                // The app's one FirebaseAuthManager, bound as the auth component provider.
+                return new AuthManagerLambda(this.target, 2).invoke();
             case 4:
                 return ((x7) this.target).queue.peek();
             case 5:

@@ -42,7 +42,7 @@ public final class ActivityContent implements Function2 {
 			AppComponent component = AppComponents.from(activity);
 			UpdateManagerProvider updateManagerProvider = new UpdateManagerProvider(component, 1);
 			// The update check runs before, and independently of, the auth gate below.
-			InAppUpdateEffect.run(activity, (InAppUpdateManager) component.registry.get(
+			InAppUpdateEffect.run(activity, (InAppUpdateManager) component.registry.getOrCreate(
 					"app.dumps.android.updates.InAppUpdateManager", updateManagerProvider), composer, 0);
 			// The navigation content is shown only once the auth state is known
 			if (!((PhoneAuthApi.AuthState) SnapshotStateFactory.collectAsState(
@@ -53,7 +53,7 @@ public final class ActivityContent implements Function2 {
 				// The Circuit instance comes from the component registry, and RootContent is
 				// composed inside it. While auth is still Uninitialized nothing here is composed,
 				// so the back stack and navigators are only created after that.
-				CircuitProviders.provide((Circuit) circuitComponent.registry.get(
+				CircuitProviders.provide((Circuit) circuitComponent.registry.getOrCreate(
 								"com.slack.circuit.foundation.Circuit", circuitProvider), null,
 						GG.b(742886560,
 								new RootContent(activity, navigator), composer),

@@ -227,7 +227,7 @@ public final class RootContent implements Function2 {
 			VideoPlayerFactoryProvider playerFactoryProvider = new VideoPlayerFactoryProvider(playerComponent, 1);
 			// The factory is looked up by this exact key string, with the provider passed
 			// alongside it.
-			providedValues[1] = playerFactoryLocal.provides((VideoPlayerState.Factory) playerComponent.registry.get(
+			providedValues[1] = playerFactoryLocal.provides((VideoPlayerState.Factory) playerComponent.registry.getOrCreate(
 					"app.dumps.`data`.video.VideoPlayerState.Factory", playerFactoryProvider));
 			providedValues[2] = LocalErrorListener.INSTANCE.provides(errorListener);
 			// Everything in the navigation content reads these three locals. Any lookup of the
