@@ -10,6 +10,7 @@ import app.dumps.feature.base.SignInScreen;
 
 import io.ktor.client.HttpClient;
 import io.ktor.http.Url;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,22 +52,28 @@ public abstract class AppModule {
         return getRegistry();
     }
 
-    /** The sign-in screen's entry: presenterFactory makes its presenter from the navigator. */
-    public static ScreenRegistration signInScreenEntry(Function1 uiFactory, Function1 presenterFactory) {
-        return screenEntry(Reflection.getOrCreateKotlinClass(SignInScreen.class), uiFactory, presenterFactory);
+    /**
+     * The sign-in screen's entry: uiProvider gives its UI (a ScreenController), presenterFactory makes
+     * its presenter from the navigator.
+     */
+    public static ScreenRegistration signInScreenEntry(Function0 uiProvider, Function1 presenterFactory) {
+        return screenEntry(Reflection.getOrCreateKotlinClass(SignInScreen.class), uiProvider, presenterFactory);
     }
 
-    /** The root screen's entry: presenterFactory makes its presenter from the navigator. */
-    public static ScreenRegistration rootScreenEntry(Function1 uiFactory, Function1 presenterFactory) {
-        return screenEntry(Reflection.getOrCreateKotlinClass(RootScreen.class), uiFactory, presenterFactory);
+    /**
+     * The root screen's entry: uiProvider gives its UI (a ScreenController), presenterFactory makes its
+     * presenter from the navigator.
+     */
+    public static ScreenRegistration rootScreenEntry(Function0 uiProvider, Function1 presenterFactory) {
+        return screenEntry(Reflection.getOrCreateKotlinClass(RootScreen.class), uiProvider, presenterFactory);
     }
 
-    private static ScreenRegistration screenEntry(KClass screen, Function1 uiFactory, Function1 presenterFactory) {
-        Intrinsics.checkNotNullParameter(uiFactory, "uiFactory");
+    private static ScreenRegistration screenEntry(KClass screen, Function0 uiProvider, Function1 presenterFactory) {
+        Intrinsics.checkNotNullParameter(uiProvider, "uiProvider");
         Intrinsics.checkNotNullParameter(presenterFactory, "presenterFactory");
         return new ScreenRegistration(screen,
                 new ScreenFactoryBinder(screen, (navigator, ignoredScreen) -> presenterFactory.invoke(navigator)),
-                new ScreenBinder(screen, uiFactory));
+                new ScreenBinder(screen, ignoredScreen -> uiProvider.invoke()));
     }
 
     /** The settings of the app's API for config: its base URL from apiBaseUrl, its version and user agent. */

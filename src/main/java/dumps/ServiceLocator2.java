@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.Clock;
+import kotlin.random.Random;
 import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
@@ -166,8 +167,8 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (ResultsStore) appComponent.getAppSingletons().getOrCreate("app.dumps.feature.base.circuit.ResultsStore", new ResultsAndEditorFactory(1));
     }
 
-    public final RandomSource provideRandom() {
-        return (RandomSource) appComponent.getAppSingletons().getOrCreate("kotlin.random.Random", new RandomFactory(this, 4));
+    public final Random provideRandom() {
+        return (Random) appComponent.getAppSingletons().getOrCreate("kotlin.random.Random", new RandomFactory(this, 4));
     }
 
     public final Clock provideClock() {
@@ -285,7 +286,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         AppDatabase database2 = provideAppDatabase();
         LocalStateDao stateDao = database2.stateDao();
         Clock clock = provideClock();
-        RandomSource random = provideRandom();
+        Random random = provideRandom();
         // The user id is the one this component was built with. It is not read from any
         // repository.
         UserId userId = this.userId;
@@ -302,7 +303,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         LocalRecordDao recordDao = database.recordDao();
         EntryRepository entryRepository = provideUserDao();
         Clock clock = provideClock();
-        RandomSource random = provideRandom();
+        Random random = provideRandom();
         WorkScheduler workScheduler = provideWorkManager();
         LocalPreferenceRepository localDataStore = provideLocalDataStore();
         UserId userId = this.userId;

@@ -16,7 +16,7 @@ class ScreenRegistrationTest {
             @Composable
             override fun Content(state: ViewState, modifier: Modifier) {}
         }
-        val entry = AppModule.signInScreenEntry({ _: Any? -> ui }, { _: Any? -> error("no presenter asked") })
+        val entry = AppModule.signInScreenEntry({ ui }, { _: Any? -> error("no presenter asked") })
         val context = ScreenContext(null)
         assertSame(ui, entry.uiFactory.create(SignInScreen.INSTANCE, context))
         assertNull(entry.uiFactory.create(RootScreen.INSTANCE, context))
