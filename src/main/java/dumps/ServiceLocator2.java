@@ -149,9 +149,9 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (ContactsRepository) singletons.getOrCreate("app.dumps.`data`.features.contacts.ContactsRepository", new ContactsRepositoryFactory(this, 3));
     }
 
-    public final AppLifecycleOwner provideLifecycleOwner() {
+    public final LifecycleOwner provideLifecycleOwner() {
         // App-wide, so this lifecycle owner is not tied to this user component's lifetime.
-        return (AppLifecycleOwner) appComponent.getAppSingletons().getOrCreate("androidx.lifecycle.LifecycleOwner", new LifecycleOwnerFactory(this, 2));
+        return (LifecycleOwner) appComponent.getAppSingletons().getOrCreate("androidx.lifecycle.LifecycleOwner", new LifecycleOwnerFactory(this, 2));
     }
 
     public final Locale provideLocale() {
