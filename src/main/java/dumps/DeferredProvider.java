@@ -47,7 +47,7 @@ public final class DeferredProvider implements Function0 {
                 ComponentFactory parserFactory = new ComponentFactory(appComponent, 2);
                 // The parser comes from bindings under this exact key string, with parserFactory
                 // passed alongside.
-                PushNotificationParser parser = (PushNotificationParser) appComponent.bindings.get("app.dumps.`data`.push.PushNotificationParser", parserFactory);
+                PushNotificationParser parser = (PushNotificationParser) appComponent.registry.getOrCreate("app.dumps.`data`.push.PushNotificationParser", parserFactory);
                 return new PushNotificationHandler(appScope, context, notificationBuilder, parser);
             }
             case 2: {

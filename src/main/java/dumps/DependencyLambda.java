@@ -25,13 +25,13 @@ public final class DependencyLambda implements Function1 {
                 AppComponent appComponent = (AppComponent) this.owner;
                 appComponent.getClass();
                 DeferredAction3 analyticsProvider = new DeferredAction3(appComponent, 1);
-                DependencyScope scope = appComponent.scope;
+                ScopedInstanceCache scope = appComponent.registry;
                 // Lookup keys are literal strings, so renaming or moving a type does not update
                 // them.
-                Analytics analytics = (Analytics) scope.get("app.dumps.`data`.analytics.Analytics", analyticsProvider);
-                AuthApi authApi = appComponent.authApi();
-                OnboardingRepository onboardingRepository = (OnboardingRepository) scope.get("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
-                PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) scope.get("app.dumps.`data`.auth.PhoneNumberFormatter", new AuthProvider(appComponent, 0));
+                Analytics2 analytics = (Analytics2) scope.getOrCreate("app.dumps.`data`.analytics.Analytics", analyticsProvider);
+                PhoneAuthApi authApi = appComponent.getAuthManager();
+                OnboardingRepository onboardingRepository = (OnboardingRepository) scope.getOrCreate("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
+                PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) scope.getOrCreate("app.dumps.`data`.auth.PhoneNumberFormatter", new AuthProvider(appComponent, 0));
                 return new OnboardingPresenter2(navigator, analytics, authApi, onboardingRepository, phoneNumberFormatter);
             default:
                 // The positional arguments and the mask -1056769 belong together. Changing one

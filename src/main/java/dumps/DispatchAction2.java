@@ -28,7 +28,7 @@ public final class DispatchAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 AppComponent appComponent = (AppComponent) this.target;
-                DeeplinkerImpl deeplinkerImpl = (DeeplinkerImpl) appComponent.registry.resolve("app.dumps.android.deeplinks.DeeplinkerImpl", new AppComponentAction(appComponent, 3));
+                DeeplinkerImpl deeplinkerImpl = (DeeplinkerImpl) appComponent.registry.getOrCreate("app.dumps.android.deeplinks.DeeplinkerImpl", new AppComponentAction(appComponent, 3));
                 Intrinsics.checkNotNullParameter(deeplinkerImpl, "bind");
                 return deeplinkerImpl;
             case 2:

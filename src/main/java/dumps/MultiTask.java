@@ -35,7 +35,7 @@ public final class MultiTask implements Function0 {
         switch (kind) {
             case 0:
                 AppComponent appComponent = (AppComponent) state;
-                ApplicationWrapper wrapper = new ApplicationWrapper(appComponent.component);
+                ApplicationWrapper wrapper = new ApplicationWrapper(appComponent.application);
                 CoroutineScope coroutineScope = appComponent.getAppScope();
                 ComponentProvider provider = new ComponentProvider(appComponent, 2);
                 FirebaseAuth firebaseAuth = (FirebaseAuth) appComponent.registry.getOrCreate("com.google.firebase.auth.FirebaseAuth", provider);

@@ -40,9 +40,9 @@ public final class SwitchedFunction implements Function0 {
                 AppComponent appComponent = (AppComponent) this.target;
                 Context context = appComponent.getContext();
                 ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
-                Registry registry = appComponent.registry;
-                AuthProvider authProvider = (AuthProvider) registry.resolve("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
-                OkHttpClient client = (OkHttpClient) registry.resolve("", new OkHttpClientFactory(appComponent, 0));
+                ScopedInstanceCache registry = appComponent.registry;
+                AuthProvider authProvider = (AuthProvider) registry.getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
+                OkHttpClient client = (OkHttpClient) registry.getOrCreate("", new OkHttpClientFactory(appComponent, 0));
                 NetworkConfig networkConfig = appComponent.getNetworkConfig();
                 return AppModule.createHttpClient(context, appComponent.container, networkConfig, authProvider, client);
             }
