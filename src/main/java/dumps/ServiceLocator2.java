@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.Clock;
+import kotlin.random.Random;
 import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
@@ -148,9 +149,9 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (ContactsRepository) singletons.getOrCreate("app.dumps.`data`.features.contacts.ContactsRepository", new ContactsRepositoryFactory(this, 3));
     }
 
-    public final AppLifecycleOwner provideLifecycleOwner() {
+    public final LifecycleOwner provideLifecycleOwner() {
         // App-wide, so this lifecycle owner is not tied to this user component's lifetime.
-        return (AppLifecycleOwner) appComponent.getAppSingletons().getOrCreate("androidx.lifecycle.LifecycleOwner", new LifecycleOwnerFactory(this, 2));
+        return (LifecycleOwner) appComponent.getAppSingletons().getOrCreate("androidx.lifecycle.LifecycleOwner", new LifecycleOwnerFactory(this, 2));
     }
 
     public final Locale provideLocale() {
@@ -166,12 +167,12 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (ResultsStore) appComponent.getAppSingletons().getOrCreate("app.dumps.feature.base.circuit.ResultsStore", new ResultsAndEditorFactory(1));
     }
 
-    public final RandomSource provideRandom() {
-        return (RandomSource) appComponent.getAppSingletons().getOrCreate("kotlin.random.Random", new RandomFactory(this, 4));
+    public final Random provideRandom() {
+        return (Random) appComponent.getAppSingletons().getOrCreate("kotlin.random.Random", new RandomFactory(this, 4));
     }
 
-    public final DateTimeClock provideClock() {
-        return (DateTimeClock) appComponent.getAppSingletons().getOrCreate("kotlinx.datetime.Clock", new ClockFactory(this, 2));
+    public final Clock provideClock() {
+        return (Clock) appComponent.getAppSingletons().getOrCreate("kotlinx.datetime.Clock", new ClockFactory(this, 2));
     }
 
     public final LocalPreferenceRepository provideLocalDataStore() {
@@ -187,16 +188,16 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (PhoneNumberFormatter) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.auth.PhoneNumberFormatter", new PhoneNumberFormatterFactory(this, 0));
     }
 
-    public final CoroutineScopeProvider provideAuthCoroutineScope() {
+    public final CoroutineScope provideAuthCoroutineScope() {
         // Same type as the app scope below. The qualifier prefix in the key keeps the two apart.
         // This one sits in the per-user cache, so it ends with this component.
-        return (CoroutineScopeProvider) singletons.getOrCreate("@AuthCoroutineScopekotlinx.coroutines.CoroutineScope", new AuthScopeFactory(this, 0));
+        return (CoroutineScope) singletons.getOrCreate("@AuthCoroutineScopekotlinx.coroutines.CoroutineScope", new AuthScopeFactory(this, 0));
     }
 
-    public final CoroutineScopeProvider provideAppCoroutineScope() {
+    public final CoroutineScope provideAppCoroutineScope() {
         // App-wide scope keyed with its own qualifier prefix. Dropping the prefix would make it
         // collide with any other unqualified CoroutineScope key.
-        return (CoroutineScopeProvider) appComponent.getAppSingletons().getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", new AppScopeFactory(this, 2));
+        return (CoroutineScope) appComponent.getAppSingletons().getOrCreate("@AppCoroutineScopekotlinx.coroutines.CoroutineScope", new AppScopeFactory(this, 2));
     }
 
     public final SimpleKtorHttpClient provideKtorHttpClient() {
@@ -255,7 +256,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         // This repository is not cached. Every call constructs a new CachedDataRepository, while
         // its dependencies come from the caches. The auth scope, database and HTTP client are
         // therefore shared between those instances.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         AppDatabase database = provideAppDatabase();
         LocalRecordDao recordDao = database.recordDao();
@@ -273,7 +274,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         Object companion = SyncedDataRepository.Companion;
         // Not cached. Each call yields a new SyncedDataRepository that shares the cached per-user
         // scope, socket service and database.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         FileUploader fileUploader = provideFileUploader();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         SocketService socketService = provideSocketService();
@@ -284,8 +285,8 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         LocalIndexDao indexDao = database1.indexDao();
         AppDatabase database2 = provideAppDatabase();
         LocalStateDao stateDao = database2.stateDao();
-        DateTimeClock clock = provideClock();
-        RandomSource random = provideRandom();
+        Clock clock = provideClock();
+        Random random = provideRandom();
         // The user id is the one this component was built with. It is not read from any
         // repository.
         UserId userId = this.userId;
@@ -296,13 +297,13 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     public final ScheduledDataRepository provideScheduledDataRepository() {
         Object companion = ScheduledDataRepository.Companion;
         // Not cached either. A new ScheduledDataRepository is built on each call.
-        CoroutineScopeProvider authScope = provideAuthCoroutineScope();
+        CoroutineScope authScope = provideAuthCoroutineScope();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         AppDatabase database = provideAppDatabase();
         LocalRecordDao recordDao = database.recordDao();
         EntryRepository entryRepository = provideUserDao();
-        DateTimeClock clock = provideClock();
-        RandomSource random = provideRandom();
+        Clock clock = provideClock();
+        Random random = provideRandom();
         WorkScheduler workScheduler = provideWorkManager();
         LocalPreferenceRepository localDataStore = provideLocalDataStore();
         UserId userId = this.userId;
