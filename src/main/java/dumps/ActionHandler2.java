@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.dumps.feature.wall.MemberWallState;
 import kotlin.Unit;
@@ -37,10 +39,10 @@ public final class ActionHandler2 implements Function1 {
                 $this$graphicsLayer.U0(((Number) ((AnimatedState) this.target).state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Gives the largest y + height among the wall's elements, raised to 0 if negative;
                 // elements ending at 120 and 340 give 340.
-                DbCursor statement = connection.prepare("SELECT max(0, max(y + height)) FROM wall_elements WHERE wall_id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT max(0, max(y + height)) FROM wall_elements WHERE wall_id = ?");
                 String token = (String) this.target;
                 double height;
                 try {

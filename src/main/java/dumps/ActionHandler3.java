@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class ActionHandler3 implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     // The connection is checked before the argument list is inserted through the
                     // DAO's insert adapter.
                     Intrinsics.checkNotNullParameter(connection, "_connection");

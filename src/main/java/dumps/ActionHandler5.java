@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import app.dumps.feature.base.CameraScreen;
 
@@ -36,7 +37,7 @@ public final class ActionHandler5 implements Function1 {
                 return Unit.INSTANCE;
 
             case 1:
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((hU1) ownerRef).b.t(connection, (StickerAsset) targetRef);
                 return Unit.INSTANCE;

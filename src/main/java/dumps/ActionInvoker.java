@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +55,10 @@ public final class ActionInvoker implements Function1 {
 
             case 2: {
                 String stickerId = (String)this.payload;
-                DatabaseConnection dbConn = (DatabaseConnection)o;
+                SQLiteConnection dbConn = (SQLiteConnection)o;
                 Intrinsics.checkNotNullParameter(dbConn, "_connection");
                 // The statement is closed in finally even when binding or stepping throws.
-                DbCursor stmt = dbConn.prepare("DELETE FROM stickers WHERE id = ?");
+                SQLiteStatement stmt = dbConn.prepare("DELETE FROM stickers WHERE id = ?");
                 try {
                     // Bind indexes start at 1.
                     stmt.bindText(1, stickerId);

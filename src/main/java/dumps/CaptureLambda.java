@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.comparisons.ComparisonsKt;
@@ -71,9 +73,9 @@ public final class CaptureLambda implements Function1 {
                 }
                 return (Instant) ComparisonsKt.maxOf(timestamp, parsed);
             default:
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                DbCursor cursor = connection.prepare("DELETE from wall_member_refs WHERE wall_id = ?");
+                SQLiteStatement cursor = connection.prepare("DELETE from wall_member_refs WHERE wall_id = ?");
                 String wallId = (String) this.captured;
                 // The finally block closes the statement even when the null-id check throws.
                 try {

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.dumps.feature.base.NavAction;
 
@@ -43,9 +45,9 @@ public final class CompoundLambda implements Function1 {
             case 1:
                 String str = (String) first;
                 String str2 = (String) second;
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                DbCursor statement = _connection.prepare("SELECT * from local_data WHERE `key` = ? AND `domain` = ?");
+                SQLiteStatement statement = _connection.prepare("SELECT * from local_data WHERE `key` = ? AND `domain` = ?");
                 try {
                     // Bind indexes start at 1 and follow the placeholder order: key, then domain.
                     statement.bindText(1, str);
@@ -69,7 +71,7 @@ public final class CompoundLambda implements Function1 {
                     statement.close();
                 }
             default:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 ((WallDaoImpl) first).insertAdapter.insert(_connection2, (Wall) second);
                 return Unit.INSTANCE;

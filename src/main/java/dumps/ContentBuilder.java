@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -56,7 +57,7 @@ public final class ContentBuilder implements Function1 {
                 d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new ComposableLambdaImpl(699646206, true, new ListItemContent(state.colors, state)));
                 return Unit.INSTANCE;
             default:
-                Oz1 _connection = (Oz1) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 WallElementsDaoImpl wallElementsDaoImpl = (WallElementsDaoImpl) this.state;
                 PG2 __updateAdapterOfWallElementEntity = wallElementsDaoImpl.__updateAdapterOfWallElementEntity;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.content.Context;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class ContextDispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default -> {
-                    Oz1 databaseConnection = (Oz1) obj2;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj2;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                     Yz1 statement = databaseConnection.a("SELECT * from walls WHERE id = ?");
                     String wallId = (String) captured;

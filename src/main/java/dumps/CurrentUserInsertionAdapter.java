@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
     }
 
     @Override
-    public final void bindValues(DbCursor statement, Object entity) {
+    public final void bindValues(SQLiteStatement statement, Object entity) {
         // Every path below binds all 14 placeholders. An added column needs a new index on each
         // branch.
         String avatarStickerUrl;

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards statements and closing to the delegate and guards access with its own lock.
  */
-public final class DelegatingSqlConnection implements DatabaseConnection, SuspendLock {
+public final class DelegatingSqlConnection implements SQLiteConnection, SuspendLock {
 
-    public final DatabaseConnection delegate;
+    public final SQLiteConnection delegate;
     public final SuspendLock lock;
     public CoroutineContextHolder acquiredContext;
     public Throwable acquireTrace;
 
-    public DelegatingSqlConnection(DatabaseConnection databaseConnection) {
+    public DelegatingSqlConnection(SQLiteConnection databaseConnection) {
         SuspendLockImpl lockImpl = Locks.create();
         Intrinsics.checkNotNullParameter(databaseConnection, "delegate");
         this.delegate = databaseConnection;
@@ -21,7 +23,7 @@ public final class DelegatingSqlConnection implements DatabaseConnection, Suspen
     }
 
     @Override
-    public final DbCursor prepare(String sql) {
+    public final SQLiteStatement prepare(String sql) {
         Intrinsics.checkNotNullParameter(sql, "sql");
         return this.delegate.prepare(sql);
     }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +20,9 @@ public final class DeleteFriendshipsTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long friendId = this.friendId;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        DbCursor cursor = connection.a("DELETE from friendships where friend_id = ?");
+        SQLiteStatement cursor = connection.a("DELETE from friendships where friend_id = ?");
         try {
             cursor.m(1, friendId);
             cursor.x();

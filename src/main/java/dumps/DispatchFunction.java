@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.ui.unit.Density;
 
@@ -64,7 +65,7 @@ public final class DispatchFunction implements Function1 {
             }
 
             case 2: {
-                final DatabaseConnection _connection = (DatabaseConnection) param;
+                final SQLiteConnection _connection = (SQLiteConnection) param;
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");
 
                 (((WallMemberDaoImpl) target)).insertAdapter.insert(

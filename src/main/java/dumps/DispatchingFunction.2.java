@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -71,10 +73,10 @@ public final class DispatchingFunction implements Function1
                 }
                 return refs;
             default:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 // Removes every row from walls.
-                DbCursor statement = databaseConnection.prepare("DELETE from walls");
+                SQLiteStatement statement = databaseConnection.prepare("DELETE from walls");
                 try {
                     statement.step();
                     return Unit.INSTANCE;

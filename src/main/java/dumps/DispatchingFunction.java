@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class DispatchingFunction implements Fn1 {
          return new FriendshipEntry(UserJson.parse(record, null), JsonFields.readOptional(record, "friendshipStatus", null, new FieldParser(2)));
       }
       case 5: {
-         SqlConnection connection = (SqlConnection)arg;
+         SQLiteConnection connection = (SQLiteConnection)arg;
          Intrinsics.checkNotNullParameter(connection, "_connection");
          SqlStatement statement = connection.prepare("UPDATE reactions SET random_order = random()");
 

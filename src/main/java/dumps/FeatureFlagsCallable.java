@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 
 import android.database.Cursor;
 
@@ -27,7 +28,7 @@ public final class FeatureFlagsCallable implements Callable {
         ArrayList list = new ArrayList<>();
         // Query limit is a fraction of the configured maximum flag count.
         int limit = MathUtil.roundToInt(FlagsSettings.getInstance().maxFlagsCount() * this.fraction);
-        DbCursor dbCursor = null;
+        SQLiteStatement dbCursor = null;
         try {
             FeaturesDatabase database = dbHelper.database;
             if (database != null) {

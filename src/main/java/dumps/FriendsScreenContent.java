@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
@@ -124,7 +125,7 @@ public final class FriendsScreenContent implements Function1 {
             // The id is bound to parameters 1 and 2, and reaction tokens follow from 3. For
             // example, two reactions fill parameters 3 and 4, four in total.
             default:
-                DbCursor _stmt = (DbCursor) p1;
+                SQLiteStatement _stmt = (SQLiteStatement) p1;
                 Intrinsics.checkNotNullParameter(_stmt, "_stmt");
                 String id = (String) viewModel;
                 _stmt.bindString(1, id);

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
         this.database = database;
         this.insertAdapter = new SessionDatabaseHelper() {
             @Override
-            public final void bindValues(DbCursor statement, Object obj) {
+            public final void bindValues(SQLiteStatement statement, Object obj) {
                 Friendship entity = (Friendship) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
@@ -109,7 +111,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
      * Fills the map in place. Each key that has a row gets a Friendship, and keys with no row keep
      * their current value.
      */
-    public final void fetchInChunks(DatabaseConnection connection, fe<String, Friendship> map) {
+    public final void fetchInChunks(SQLiteConnection connection, fe<String, Friendship> map) {
         fe.c keys = (fe.c) map.keySet();
         EL1 outer = keys.this$0;
         // An empty key set runs no query.
@@ -146,7 +148,7 @@ public final class FriendshipDaoImpl implements FriendshipDao {
         OwnershipToken.appendPlaceholders(outer.c, sbNewStringBuilder);
         String string = sbNewStringBuilder.append(")").toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        DbCursor dbCursorPrepare = connection.prepare(string);
+        SQLiteStatement dbCursorPrepare = connection.prepare(string);
         Iterator iterator = keys.iterator();
         int i2 = 1;
         while (true) {

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -45,10 +47,10 @@ public final class FriendshipQuery implements Function1 {
                 String avatar;
                 long j2 = this.userId;
                 FriendsDao friendsDao = (FriendsDao) this.payload;
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 // Parameter 1 binds friend_id, which is the userId passed in.
-                DbCursor prepare = databaseConnection.a("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
+                SQLiteStatement prepare = databaseConnection.a("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
                 try {
                     prepare.m(1, j2);
                     int k = CursorUtil.k(prepare, "user_id");

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class FriendshipQuery2 implements Function1 {
                 {
                     UserId targetUserId = (UserId) this.source;
                     FriendshipDaoImpl friendshipDao = (FriendshipDaoImpl) this.extra;
-                    Oz1 connection = (Oz1) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
 
                     // Only the first matching row is read; further rows are ignored. With no row,
@@ -72,7 +73,7 @@ public final class FriendshipQuery2 implements Function1 {
                 {
                     // extra must be a List. It is passed to the adapter together with the
                     // connection.
-                    Oz1 connection = (Oz1) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((EntryAdapterHolder) this.source).adapter.s(connection, (Iterable) (List) this.extra);
                     return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public final class ItemMapper implements Function1 {
     // Every kind other than 0 takes the query path.
     switch (kind) {
       case 0 -> {
-        Oz1 _connection2 = (Oz1) _connection;
+        SQLiteConnection _connection2 = (SQLiteConnection) _connection;
         Intrinsics.checkNotNullParameter(_connection2, "_connection");
         RecordDao dao = (RecordDao) source;
         // Inserts the entity through the DAO's insert adapter, using the connection handed in.
@@ -37,7 +38,7 @@ public final class ItemMapper implements Function1 {
         return Unit.INSTANCE;
       }
       default -> {
-        Oz1 _connection2 = (Oz1) _connection;
+        SQLiteConnection _connection2 = (SQLiteConnection) _connection;
         Intrinsics.checkNotNullParameter(_connection2, "_connection");
         SqlStatement _stmt = (SqlStatement) source;
         Yz1 cursor = _connection2.a(_stmt.sql);

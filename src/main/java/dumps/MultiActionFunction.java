@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 
@@ -42,9 +44,9 @@ public final class MultiActionFunction implements Function1 {
                 return WallElement.copy$default(wallElement, null, null, wallBounds.left, wallBounds.top, 0.0f, 0, wallBounds.width, wallBounds.height, elementType2, null, false, null, fromFile, null,
                         null, null, null, null, null, null, null, null, null, null, null, -2112897, 31);
             case 3:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
-                DbCursor dbCursorA = databaseConnection.prepare("UPDATE stickers SET last_used_at = ? WHERE id = ?");
+                SQLiteStatement dbCursorA = databaseConnection.prepare("UPDATE stickers SET last_used_at = ? WHERE id = ?");
                 Timestamp timestamp = (Timestamp) this.BlazeFallback;
                 try {
                     Long lB = timestamp == null ? null : timestamp.toEpochMillis();
@@ -113,9 +115,9 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
-                DbCursor dbCursorA2 = databaseConnection2.prepare("SELECT users.*, wall_member_refs.role AS role FROM users JOIN wall_member_refs ON users.user_id = wall_member_refs.user_id WHERE wall_member_refs.wall_id = ?");
+                SQLiteStatement dbCursorA2 = databaseConnection2.prepare("SELECT users.*, wall_member_refs.role AS role FROM users JOIN wall_member_refs ON users.user_id = wall_member_refs.user_id WHERE wall_member_refs.wall_id = ?");
                 try {
                     String str4 = (String) this.BlazeFallback;
                     // wall_id is bound as text, and a null id fails before the query runs.

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
@@ -110,7 +111,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             // This branch loads every wall, with the newest element_last_added_on first.
             default: {
-                Oz1 connection = (Oz1) p0;
+                SQLiteConnection connection = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 Yz1 statement = connection.a("SELECT * from walls ORDER BY element_last_added_on DESC");
                 // The finally block closes the statement even if mapping a row throws.

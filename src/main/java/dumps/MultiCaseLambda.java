@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -75,9 +77,9 @@ public final class MultiCaseLambda implements Function1 {
                     // Looks up a single user by id. Returns null when no row matches; otherwise it
                     // reads only the first row.
                     UserId requestedId = (UserId) this.target;
-                    DatabaseConnection _connection = (DatabaseConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    DbCursor dbCursor = _connection.prepare("SELECT * from users WHERE user_id = ?");
+                    SQLiteStatement dbCursor = _connection.prepare("SELECT * from users WHERE user_id = ?");
                     Object obj;
                     try {
                         Intrinsics.checkNotNullParameter(requestedId, "value");
@@ -269,9 +271,9 @@ public final class MultiCaseLambda implements Function1 {
                 {
                     // Returns the largest z of the wall's elements as a float. Returns 0 when step
                     // yields no row.
-                    DatabaseConnection _connection2 = (DatabaseConnection) p0;
+                    SQLiteConnection _connection2 = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                    DbCursor dbCursor2 = _connection2.prepare("SELECT max(z) FROM wall_elements WHERE wall_id = ?");
+                    SQLiteStatement dbCursor2 = _connection2.prepare("SELECT max(z) FROM wall_elements WHERE wall_id = ?");
                     String str = (String) this.target;
                     try {
                         // A null wall id is rejected before binding, and the cursor is still

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
@@ -56,11 +58,11 @@ public final class MultiLambda implements Function1 {
             Intrinsics.checkNotNullParameter(readObjectNotNull, "<this>");
             return new WallSource.Entry(JsonParser.readField(readObjectNotNull, "type", null, new IntDefault(2)), JsonParser.readField(readObjectNotNull, "wallId", null, WallIdConverter.INSTANCE).value, (vG0) JsonParser.readObject(readObjectNotNull, "data", new DataConverter(3)));
         }
-        DatabaseConnection it5 = (DatabaseConnection) it;
+        SQLiteConnection it5 = (SQLiteConnection) it;
         Intrinsics.checkNotNullParameter(it5, "_connection");
         // Removes every row of stickers; the statement is closed in finally even when the update
         // throws.
-        DbCursor prepare = it5.prepare("DELETE FROM stickers");
+        SQLiteStatement prepare = it5.prepare("DELETE FROM stickers");
         try {
             prepare.executeUpdateDelete();
             return Unit.INSTANCE;

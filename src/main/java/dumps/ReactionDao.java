@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 
@@ -27,7 +28,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
         this.insertionAdapter = new SessionDatabaseHelper() {
 
             @Override
-            public final void bindValues(DbCursor dbCursor, Object obj) {
+            public final void bindValues(SQLiteStatement dbCursor, Object obj) {
                 ReactionAsset entity = (ReactionAsset) obj;
                 Intrinsics.checkNotNullParameter(dbCursor, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");

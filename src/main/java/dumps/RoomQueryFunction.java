@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.app.Activity;
@@ -36,13 +38,13 @@ public final class RoomQueryFunction implements Function1 {
     public Object invoke(final Object arg) {
         switch(branch) {
             case 0: {
-                final DatabaseConnection _connection = (DatabaseConnection) arg;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");
 
                 final ReactionDao this$0 = (ReactionDao) extra;
                 final SqlStatement _sql = (SqlStatement) target;
                 
-                final DbCursor _stmt = _connection.prepare(_sql.sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql.sql);
                 // Arguments are bound before the first step, so the query sees them.
                 _sql.binder.invoke(_stmt);
 
@@ -136,14 +138,14 @@ public final class RoomQueryFunction implements Function1 {
             }
 
             case 2: {
-                final DatabaseConnection _connection = (DatabaseConnection) arg;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
 
                 final Timestamp value = (Timestamp) target;
                 final String id = (String) extra;
 
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");
 
-                final DbCursor _stmt_1 = _connection.prepare("UPDATE stickers SET favorited_at = ? WHERE id = ?");
+                final SQLiteStatement _stmt_1 = _connection.prepare("UPDATE stickers SET favorited_at = ? WHERE id = ?");
 
                 try {
                     // A null value binds SQL NULL, clearing favorited_at for that id.
@@ -166,13 +168,13 @@ public final class RoomQueryFunction implements Function1 {
             }
 
             default: {
-                final DatabaseConnection _connection = (DatabaseConnection) arg;
+                final SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");
 
                 final String wallId = (String) target;
                 final UserId userId = (UserId) extra;
 
-                final DbCursor _stmt = _connection.prepare("DELETE from wall_member_refs WHERE wall_id = ? AND user_id = ?");
+                final SQLiteStatement _stmt = _connection.prepare("DELETE from wall_member_refs WHERE wall_id = ? AND user_id = ?");
 
                 try {
                     // A null wallId throws before any binding, but the finally still closes the

@@ -1,4 +1,9 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import kotlin.collections.CollectionsKt;
 
 import app.dumps.data.db.AppDatabase_Impl;
 
@@ -11,96 +16,96 @@ import kotlin.jvm.internal.Intrinsics;
  * Describes the database schema. It creates and drops the tables and checks that an opened
  * database has the expected layout for each one.
  */
-public final class SchemaDelegate extends Vy1 {
+public final class SchemaDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public SchemaDelegate(final AppDatabase_Impl database) {
-        // The first string must stay identical to the hash that a() writes into room_master_table,
+        // The identity hash (second argument) must stay identical to the hash that createAllTables() writes into room_master_table,
         // so change both together or neither.
-        super("c7b516f5a8799bccde8ebae44f8ca4be", 28, "50af742775686f7848e8e1da51f443e6");
+        super(28, "c7b516f5a8799bccde8ebae44f8ca4be", "50af742775686f7848e8e1da51f443e6");
         this.database = database;
     }
 
     // Creates all tables and indices of the schema.
-    @Override // Vy1
-    public void a(final Oz1 connection) {
+    @Override
+    public void createAllTables(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS leaves an existing table untouched. A table with an older layout survives
-        // this step and is caught only by g().
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `current_user` (`id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `username` TEXT NOT NULL, `has_been_invited` INTEGER NOT NULL, `avatar_sticker` TEXT, `invite_code` TEXT, `created_at` INTEGER NOT NULL, `score` INTEGER NOT NULL, `birthday` INTEGER, `chat_style_background_color` INTEGER, `chat_style_foreground_color` INTEGER, `chat_style_font_family` TEXT, `chat_style_sticker_url` TEXT, PRIMARY KEY(`id`))");
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `users` (`user_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_lame` TEXT NOT NULL, `username` TEXT NOT NULL, `avatar_sticker` TEXT, `created_at` INTEGER, `score` INTEGER NOT NULL, `birthday` INTEGER, PRIMARY KEY(`user_id`))");
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `walls` (`id` TEXT NOT NULL, `is_mute` INTEGER NOT NULL, `last_access` INTEGER, `theme_background_color` INTEGER NOT NULL, `name` TEXT NOT NULL, `element_last_added_on` INTEGER, `owner_id` TEXT NOT NULL, `member_count` INTEGER NOT NULL, `min_y` REAL, `is_public` INTEGER NOT NULL, `view_count` INTEGER NOT NULL, `follower_count` INTEGER NOT NULL, `url_alias` TEXT, `background_original` TEXT, `background_thumbnail` TEXT, PRIMARY KEY(`id`))");
+        // this step and is caught only by onValidateSchema().
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `current_user` (`id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `username` TEXT NOT NULL, `has_been_invited` INTEGER NOT NULL, `avatar_sticker` TEXT, `invite_code` TEXT, `created_at` INTEGER NOT NULL, `score` INTEGER NOT NULL, `birthday` INTEGER, `chat_style_background_color` INTEGER, `chat_style_foreground_color` INTEGER, `chat_style_font_family` TEXT, `chat_style_sticker_url` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `users` (`user_id` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_lame` TEXT NOT NULL, `username` TEXT NOT NULL, `avatar_sticker` TEXT, `created_at` INTEGER, `score` INTEGER NOT NULL, `birthday` INTEGER, PRIMARY KEY(`user_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `walls` (`id` TEXT NOT NULL, `is_mute` INTEGER NOT NULL, `last_access` INTEGER, `theme_background_color` INTEGER NOT NULL, `name` TEXT NOT NULL, `element_last_added_on` INTEGER, `owner_id` TEXT NOT NULL, `member_count` INTEGER NOT NULL, `min_y` REAL, `is_public` INTEGER NOT NULL, `view_count` INTEGER NOT NULL, `follower_count` INTEGER NOT NULL, `url_alias` TEXT, `background_original` TEXT, `background_thumbnail` TEXT, PRIMARY KEY(`id`))");
         // Rows are keyed by the generated `db_id`, while the unique index on `id` created next
         // allows each element id in only one row. Inserting a second row with the same `id` fails
         // with a constraint error.
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `wall_elements` (`db_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wall_id` TEXT NOT NULL, `needs_add` INTEGER NOT NULL, `needs_update` INTEGER, `needs_delete` INTEGER NOT NULL, `id` TEXT NOT NULL, `creator` TEXT NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL, `z` REAL NOT NULL, `rotation` REAL NOT NULL, `width` REAL NOT NULL, `height` REAL NOT NULL, `type` TEXT NOT NULL, `created_at` INTEGER, `updater` TEXT, `is_mirrored` INTEGER NOT NULL, `remixing_element_id` TEXT, `suggested_remix_ids` TEXT, `audio_url` TEXT, `giphy_url` TEXT, `image_url` TEXT, `link_url` TEXT, `video_url` TEXT, `new_user_id` TEXT, `text` TEXT, `font_size` REAL, `sticker_url` TEXT, `song_name` TEXT, `song_artist_name` TEXT, `song_preview_url` TEXT, `song_artwork_url` TEXT, `font_family` TEXT, `background_color` INTEGER, `foreground_color` INTEGER, `filename` TEXT, `link_summary_title` TEXT, `link_summary_description` TEXT, `link_summary_image_url` TEXT)");
-        sF2.i(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_wall_elements_id` ON `wall_elements` (`id`)");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_wall_elements_wall_id` ON `wall_elements` (`wall_id`)");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_wall_elements_y` ON `wall_elements` (`y`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `wall_elements` (`db_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wall_id` TEXT NOT NULL, `needs_add` INTEGER NOT NULL, `needs_update` INTEGER, `needs_delete` INTEGER NOT NULL, `id` TEXT NOT NULL, `creator` TEXT NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL, `z` REAL NOT NULL, `rotation` REAL NOT NULL, `width` REAL NOT NULL, `height` REAL NOT NULL, `type` TEXT NOT NULL, `created_at` INTEGER, `updater` TEXT, `is_mirrored` INTEGER NOT NULL, `remixing_element_id` TEXT, `suggested_remix_ids` TEXT, `audio_url` TEXT, `giphy_url` TEXT, `image_url` TEXT, `link_url` TEXT, `video_url` TEXT, `new_user_id` TEXT, `text` TEXT, `font_size` REAL, `sticker_url` TEXT, `song_name` TEXT, `song_artist_name` TEXT, `song_preview_url` TEXT, `song_artwork_url` TEXT, `font_family` TEXT, `background_color` INTEGER, `foreground_color` INTEGER, `filename` TEXT, `link_summary_title` TEXT, `link_summary_description` TEXT, `link_summary_image_url` TEXT)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_wall_elements_id` ON `wall_elements` (`id`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_wall_elements_wall_id` ON `wall_elements` (`wall_id`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_wall_elements_y` ON `wall_elements` (`y`)");
         // Composite key, so there is one row per wall and user pair.
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `wall_member_refs` (`wall_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`wall_id`, `user_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `wall_member_refs` (`wall_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`wall_id`, `user_id`))");
         // Keyed on `user_id` alone, so the table holds at most one row per user_id.
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `friendships` (`user_id` TEXT NOT NULL, `friend_id` INTEGER NOT NULL, `friendship_status` TEXT NOT NULL, PRIMARY KEY(`user_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `friendships` (`user_id` TEXT NOT NULL, `friend_id` INTEGER NOT NULL, `friendship_status` TEXT NOT NULL, PRIMARY KEY(`user_id`))");
         // Composite key, so the same `key` may appear once for each `domain`.
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `local_data` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `domain` TEXT NOT NULL, PRIMARY KEY(`key`, `domain`))");
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `stickers` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `last_used_at` INTEGER, `favorited_at` INTEGER, PRIMARY KEY(`id`))");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_stickers_last_used_at` ON `stickers` (`last_used_at`)");
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS `reactions` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `tags` TEXT NOT NULL, `favorited_at` INTEGER, `random_order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_category` ON `reactions` (`category`)");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_created_at` ON `reactions` (`created_at`)");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_favorited_at` ON `reactions` (`favorited_at`)");
-        sF2.i(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_random_order` ON `reactions` (`random_order`)");
-        sF2.i(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `local_data` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `domain` TEXT NOT NULL, PRIMARY KEY(`key`, `domain`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `stickers` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `last_used_at` INTEGER, `favorited_at` INTEGER, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_stickers_last_used_at` ON `stickers` (`last_used_at`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `reactions` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `tags` TEXT NOT NULL, `favorited_at` INTEGER, `random_order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_category` ON `reactions` (`category`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_created_at` ON `reactions` (`created_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_favorited_at` ON `reactions` (`favorited_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_random_order` ON `reactions` (`random_order`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id with INSERT OR REPLACE keeps a single row in room_master_table. Running
         // this again overwrites the stored hash instead of adding a second row.
-        sF2.i(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7b516f5a8799bccde8ebae44f8ca4be')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7b516f5a8799bccde8ebae44f8ca4be')");
     }
 
     // Drops all tables of the schema.
-    @Override // Vy1
-    public void b(final Oz1 connection) {
+    @Override
+    public void dropAllTables(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the schema tables are dropped, and room_master_table stays. SQLite removes each
         // table's indices along with the table, so none are dropped separately.
-        sF2.i(connection, "DROP TABLE IF EXISTS `current_user`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `users`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `walls`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `wall_elements`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `wall_member_refs`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `friendships`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `local_data`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `stickers`");
-        sF2.i(connection, "DROP TABLE IF EXISTS `reactions`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `current_user`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `users`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `walls`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `wall_elements`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `wall_member_refs`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `friendships`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_data`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `stickers`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `reactions`");
     }
 
-    @Override // Vy1
-    public void c(final Oz1 connection) {
+    @Override
+    public void onCreate(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
-    @Override // Vy1
-    public void d(final Oz1 connection) {
+    @Override
+    public void onOpen(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.r(connection);
     }
 
-    @Override // Vy1
-    public void e(final Oz1 connection) {
+    @Override
+    public void onPostMigrate(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
-    @Override // Vy1
-    public void f(final Oz1 connection) {
+    @Override
+    public void onPreMigrate(final SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        Ar2.g(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     // Compares each expected table layout with the one found in the database.
-    @Override // Vy1
-    public Vy1.a g(final Oz1 connection) {
+    @Override
+    public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection connection) {
         // Checks the tables in a fixed order and returns at the first one whose layout differs, so
         // later tables are not looked at. The message names that table and prints both the
-        // expected and the found layout. Each expected map below must agree with the DDL in a()
+        // expected and the found layout. Each expected map below must agree with the DDL in createAllTables()
         // column for column: name, type and NOT NULL.
         Intrinsics.checkNotNullParameter(connection, "connection");
         final Map current_userColumns = new LinkedHashMap();
@@ -126,7 +131,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 currentUserInfo = new LZ1("current_user", current_userColumns, currentUserForeignKeys, currentUserIndices);
         final LZ1 currentUserExisting = LZ1.b.a(connection, "current_user");
         if (!currentUserInfo.equals(currentUserExisting)) {
-            return new Vy1.a("current_user(app.dumps.data.features.user.CurrentUser).\n Expected:\n" + currentUserInfo + "\n Found:\n" + currentUserExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "current_user(app.dumps.data.features.user.CurrentUser).\n Expected:\n" + currentUserInfo + "\n Found:\n" + currentUserExisting);
         }
         final Map usersColumns = new LinkedHashMap();
         usersColumns.put("user_id", new LZ1.a(1, 1, "user_id", "TEXT", null, true));
@@ -142,7 +147,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 usersInfo = new LZ1("users", usersColumns, usersForeignKeys, usersIndices);
         final LZ1 usersExisting = LZ1.b.a(connection, "users");
         if (!usersInfo.equals(usersExisting)) {
-            return new Vy1.a("users(app.dumps.data.features.user.OtherUser).\n Expected:\n" + usersInfo + "\n Found:\n" + usersExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "users(app.dumps.data.features.user.OtherUser).\n Expected:\n" + usersInfo + "\n Found:\n" + usersExisting);
         }
         final Map wallsColumns = new LinkedHashMap();
         wallsColumns.put("id", new LZ1.a(1, 1, "id", "TEXT", null, true));
@@ -165,7 +170,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 wallsInfo = new LZ1("walls", wallsColumns, wallsForeignKeys, wallsIndices);
         final LZ1 wallsExisting = LZ1.b.a(connection, "walls");
         if (!wallsInfo.equals(wallsExisting)) {
-            return new Vy1.a("walls(app.dumps.data.features.walls.Wall).\n Expected:\n" + wallsInfo + "\n Found:\n" + wallsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "walls(app.dumps.data.features.walls.Wall).\n Expected:\n" + wallsInfo + "\n Found:\n" + wallsExisting);
         }
         final Map wall_elementsColumns = new LinkedHashMap();
         wall_elementsColumns.put("db_id", new LZ1.a(1, 1, "db_id", "INTEGER", null, true));
@@ -209,15 +214,15 @@ public final class SchemaDelegate extends Vy1 {
         wall_elementsColumns.put("link_summary_image_url", new LZ1.a(0, 1, "link_summary_image_url", "TEXT", null, false));
         final LinkedHashSet wallElementsForeignKeys = new LinkedHashSet();
         final LinkedHashSet wallElementsIndices = new LinkedHashSet();
-        // The true flag matches the only CREATE UNIQUE INDEX in a(). Index names, columns and
+        // The true flag matches the only CREATE UNIQUE INDEX in createAllTables(). Index names, columns and
         // uniqueness here must agree with the CREATE INDEX statements there.
-        wallElementsIndices.add(new LZ1.d("index_wall_elements_id", true, jW1.w("id"), jW1.w("ASC")));
-        wallElementsIndices.add(new LZ1.d("index_wall_elements_wall_id", false, jW1.w("wall_id"), jW1.w("ASC")));
-        wallElementsIndices.add(new LZ1.d("index_wall_elements_y", false, jW1.w("y"), jW1.w("ASC")));
+        wallElementsIndices.add(new LZ1.d("index_wall_elements_id", true, CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC")));
+        wallElementsIndices.add(new LZ1.d("index_wall_elements_wall_id", false, CollectionsKt.listOf("wall_id"), CollectionsKt.listOf("ASC")));
+        wallElementsIndices.add(new LZ1.d("index_wall_elements_y", false, CollectionsKt.listOf("y"), CollectionsKt.listOf("ASC")));
         final LZ1 wallElementsInfo = new LZ1("wall_elements", wall_elementsColumns, wallElementsForeignKeys, wallElementsIndices);
         final LZ1 wallElementsExisting = LZ1.b.a(connection, "wall_elements");
         if (!wallElementsInfo.equals(wallElementsExisting)) {
-            return new Vy1.a("wall_elements(app.dumps.data.features.walls.WallElement).\n Expected:\n" + wallElementsInfo + "\n Found:\n" + wallElementsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "wall_elements(app.dumps.data.features.walls.WallElement).\n Expected:\n" + wallElementsInfo + "\n Found:\n" + wallElementsExisting);
         }
         final Map wall_member_refsColumns = new LinkedHashMap();
         wall_member_refsColumns.put("wall_id", new LZ1.a(1, 1, "wall_id", "TEXT", null, true));
@@ -229,7 +234,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 wallMemberRefsInfo = new LZ1("wall_member_refs", wall_member_refsColumns, wallMemberRefsForeignKeys, wallMemberRefsIndices);
         final LZ1 wallMemberRefsExisting = LZ1.b.a(connection, "wall_member_refs");
         if (!wallMemberRefsInfo.equals(wallMemberRefsExisting)) {
-            return new Vy1.a("wall_member_refs(app.dumps.data.features.walls.WallMemberRef).\n Expected:\n" + wallMemberRefsInfo + "\n Found:\n" + wallMemberRefsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "wall_member_refs(app.dumps.data.features.walls.WallMemberRef).\n Expected:\n" + wallMemberRefsInfo + "\n Found:\n" + wallMemberRefsExisting);
         }
         final Map friendshipsColumns = new LinkedHashMap();
         friendshipsColumns.put("user_id", new LZ1.a(1, 1, "user_id", "TEXT", null, true));
@@ -240,7 +245,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 friendshipsInfo = new LZ1("friendships", friendshipsColumns, friendshipsForeignKeys, friendshipsIndices);
         final LZ1 friendshipsExisting = LZ1.b.a(connection, "friendships");
         if (!friendshipsInfo.equals(friendshipsExisting)) {
-            return new Vy1.a("friendships(app.dumps.data.features.friends.Friendship).\n Expected:\n" + friendshipsInfo + "\n Found:\n" + friendshipsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "friendships(app.dumps.data.features.friends.Friendship).\n Expected:\n" + friendshipsInfo + "\n Found:\n" + friendshipsExisting);
         }
         final Map local_dataColumns = new LinkedHashMap();
         local_dataColumns.put("key", new LZ1.a(1, 1, "key", "TEXT", null, true));
@@ -253,7 +258,7 @@ public final class SchemaDelegate extends Vy1 {
         final LZ1 localDataInfo = new LZ1("local_data", local_dataColumns, localDataForeignKeys, localDataIndices);
         final LZ1 localDataExisting = LZ1.b.a(connection, "local_data");
         if (!localDataInfo.equals(localDataExisting)) {
-            return new Vy1.a("local_data(app.dumps.data.local.LocalDataEntry).\n Expected:\n" + localDataInfo + "\n Found:\n" + localDataExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "local_data(app.dumps.data.local.LocalDataEntry).\n Expected:\n" + localDataInfo + "\n Found:\n" + localDataExisting);
         }
         final Map stickersColumns = new LinkedHashMap();
         stickersColumns.put("id", new LZ1.a(1, 1, "id", "TEXT", null, true));
@@ -262,11 +267,11 @@ public final class SchemaDelegate extends Vy1 {
         stickersColumns.put("favorited_at", new LZ1.a(0, 1, "favorited_at", "INTEGER", null, false));
         final LinkedHashSet stickersForeignKeys = new LinkedHashSet();
         final LinkedHashSet stickersIndices = new LinkedHashSet();
-        stickersIndices.add(new LZ1.d("index_stickers_last_used_at", false, jW1.w("last_used_at"), jW1.w("ASC")));
+        stickersIndices.add(new LZ1.d("index_stickers_last_used_at", false, CollectionsKt.listOf("last_used_at"), CollectionsKt.listOf("ASC")));
         final LZ1 stickersInfo = new LZ1("stickers", stickersColumns, stickersForeignKeys, stickersIndices);
         final LZ1 stickersExisting = LZ1.b.a(connection, "stickers");
         if (!stickersInfo.equals(stickersExisting)) {
-            return new Vy1.a("stickers(app.dumps.data.features.assets.StickerAsset).\n Expected:\n" + stickersInfo + "\n Found:\n" + stickersExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "stickers(app.dumps.data.features.assets.StickerAsset).\n Expected:\n" + stickersInfo + "\n Found:\n" + stickersExisting);
         }
         final Map reactionsColumns = new LinkedHashMap();
         reactionsColumns.put("id", new LZ1.a(1, 1, "id", "TEXT", null, true));
@@ -278,16 +283,16 @@ public final class SchemaDelegate extends Vy1 {
         reactionsColumns.put("random_order", new LZ1.a(0, 1, "random_order", "INTEGER", null, true));
         final LinkedHashSet reactionsForeignKeys = new LinkedHashSet();
         final LinkedHashSet reactionsIndices = new LinkedHashSet();
-        reactionsIndices.add(new LZ1.d("index_reactions_category", false, jW1.w("category"), jW1.w("ASC")));
-        reactionsIndices.add(new LZ1.d("index_reactions_created_at", false, jW1.w("created_at"), jW1.w("ASC")));
-        reactionsIndices.add(new LZ1.d("index_reactions_favorited_at", false, jW1.w("favorited_at"), jW1.w("ASC")));
-        reactionsIndices.add(new LZ1.d("index_reactions_random_order", false, jW1.w("random_order"), jW1.w("ASC")));
+        reactionsIndices.add(new LZ1.d("index_reactions_category", false, CollectionsKt.listOf("category"), CollectionsKt.listOf("ASC")));
+        reactionsIndices.add(new LZ1.d("index_reactions_created_at", false, CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC")));
+        reactionsIndices.add(new LZ1.d("index_reactions_favorited_at", false, CollectionsKt.listOf("favorited_at"), CollectionsKt.listOf("ASC")));
+        reactionsIndices.add(new LZ1.d("index_reactions_random_order", false, CollectionsKt.listOf("random_order"), CollectionsKt.listOf("ASC")));
         final LZ1 reactionsInfo = new LZ1("reactions", reactionsColumns, reactionsForeignKeys, reactionsIndices);
         final LZ1 reactionsExisting = LZ1.b.a(connection, "reactions");
         if (!reactionsInfo.equals(reactionsExisting)) {
-            return new Vy1.a("reactions(app.dumps.data.features.assets.ReactionAsset).\n Expected:\n" + reactionsInfo + "\n Found:\n" + reactionsExisting, false);
+            return new RoomOpenDelegate.ValidationResult(false, "reactions(app.dumps.data.features.assets.ReactionAsset).\n Expected:\n" + reactionsInfo + "\n Found:\n" + reactionsExisting);
         }
         // Reached only when every table matched, and success carries a null message.
-        return new Vy1.a(null, true);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

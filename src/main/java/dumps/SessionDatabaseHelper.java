@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -50,7 +52,7 @@ public abstract class SessionDatabaseHelper {
 
     public abstract String getInsertSql();
     public abstract boolean isEnabled();
-    public abstract void bindValues(DbCursor dbCursor, Object entity);
+    public abstract void bindValues(SQLiteStatement dbCursor, Object entity);
     public abstract boolean isUpgradeRequired();
     public abstract void onTableCreate();
 
@@ -58,10 +60,10 @@ public abstract class SessionDatabaseHelper {
      * A null entity is a no-op and no statement is prepared. The statement is closed in finally,
      * so a throwing bindValues still releases it.
      */
-    public void insertOne(DatabaseConnection databaseConnection, Object entity) {
+    public void insertOne(SQLiteConnection databaseConnection, Object entity) {
         Intrinsics.checkNotNullParameter(databaseConnection, "connection");
         if (entity == null) return;
-        DbCursor cursor = databaseConnection.prepare(getInsertSql());
+        SQLiteStatement cursor = databaseConnection.prepare(getInsertSql());
         try {
             bindValues(cursor, entity);
             cursor.step();
@@ -74,10 +76,10 @@ public abstract class SessionDatabaseHelper {
      * One prepared statement serves every element. Null elements are skipped and a null iterable
      * does nothing.
      */
-    public void insertAll(DatabaseConnection databaseConnection, Iterable entities) {
+    public void insertAll(SQLiteConnection databaseConnection, Iterable entities) {
         Intrinsics.checkNotNullParameter(databaseConnection, "connection");
         if (entities == null) return;
-        DbCursor cursor = databaseConnection.prepare(getInsertSql());
+        SQLiteStatement cursor = databaseConnection.prepare(getInsertSql());
         try {
             for (Object entity : entities) {
                 if (entity != null) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ public final class SqlStatement {
 
     public final StatementBinder binder;
 
-    public SqlStatement(String str, Function1<? super DbCursor, Unit> onBindStatement) {
+    public SqlStatement(String str, Function1<? super SQLiteStatement, Unit> onBindStatement) {
         Intrinsics.checkNotNullParameter(str, "sql");
         Intrinsics.checkNotNullParameter(onBindStatement, "onBindStatement");
         this.sql = str;

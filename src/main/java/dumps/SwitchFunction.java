@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -34,7 +35,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 return null;
             case 1:
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The statement is closed in the finally block, so it is released even when
                 // reading a row or building a user throws.
@@ -117,7 +118,7 @@ public final class SwitchFunction implements Function1 {
                 SemanticsSetters.f(semantics, 0);
                 return Unit.INSTANCE;
             case 5:
-                DbConnection countConnection = (DbConnection) obj;
+                SQLiteConnection countConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 // Only reactions with a favorited_at value are counted.
                 DbStatement countStatement = countConnection.a("SELECT count(*) FROM reactions WHERE favorited_at IS NOT NULL");

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +32,8 @@ public final class SwitchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((Oz1) arg, "_connection");
-                Oz1 _connection = (Oz1) arg;
+                Intrinsics.checkNotNullParameter((SQLiteConnection) arg, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) arg;
 
                 // Deletes every row of local_data.
                 String statement = "DELETE from local_data";

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SwitchableTask extends Lambda implements Function0 {
             case 0:
                 ConnectionPool.DatabaseOpener opener = (ConnectionPool.DatabaseOpener) this.target;
                 String name = (String) this.argument;
-                DatabaseConnection connectSQLiteConnection = opener.open(name);
+                SQLiteConnection connectSQLiteConnection = opener.open(name);
                 SqlUtils.execute(connectSQLiteConnection, "PRAGMA query_only = 1");
                 return connectSQLiteConnection;
             default:

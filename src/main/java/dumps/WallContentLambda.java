@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -45,9 +47,9 @@ public final class WallContentLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                DbCursor prepare = _connection.prepared("SELECT min_y FROM walls WHERE id = ?");
+                SQLiteStatement prepare = _connection.prepared("SELECT min_y FROM walls WHERE id = ?");
                 String str = (String) this.source;
                 try {
                     if (str == null) {

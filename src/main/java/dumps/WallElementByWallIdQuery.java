@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class WallElementByWallIdQuery implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         WallElementsDaoImpl wallDatabase = this.wallDatabase;
-        Oz1 _connection = (Oz1) p1;
+        SQLiteConnection _connection = (SQLiteConnection) p1;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // LIMIT 1 with created_at descending returns at most one row. When two rows share
         // created_at, which one comes back is not fixed by the query.

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +23,9 @@ public final class WallElementLoader implements Function1 {
     public final Object invoke(Object obj) {
         long j = this.dbId;
         WallElementsDaoImpl wallElementsDaoImpl = this.converter;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        DbCursor dbCursor = connection.prepare("SELECT * FROM wall_elements WHERE db_id = ?");
+        SQLiteStatement dbCursor = connection.prepare("SELECT * FROM wall_elements WHERE db_id = ?");
         WallElement wallElement;
         // The finally block closes the cursor even when decoding a column throws.
         try {

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +22,9 @@ public final class WallElementQuery implements Function1 {
 
     @Override
     public final Object invoke(Object _connection) {
-        DatabaseConnection connection = (DatabaseConnection) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        DbCursor _stmt = connection.prepare("SELECT * from wall_elements WHERE id = ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * from wall_elements WHERE id = ?");
         String token = this.token;
         WallElement __result;
         try {

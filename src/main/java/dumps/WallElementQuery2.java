@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class WallElementQuery2 implements Function1 {
         double minY = this.minY;
         double maxY = this.maxY;
         WallElementsDaoImpl mapper = this.mapper;
-        Oz1 connection = (Oz1) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // BETWEEN includes both ends, so minY = 0 and maxY = 100 also match y = 100. If minY is
         // greater than maxY, no rows match and the list comes back empty.

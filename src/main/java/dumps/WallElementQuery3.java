@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +23,11 @@ public final class WallElementQuery3 implements Function1 {
 
     @Override
     public final Object invoke(Object _connection) {
-        DatabaseConnection connection = (DatabaseConnection) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // Because the query uses SELECT *, every column index below is looked up by name, so the
         // table's column order does not matter.
-        DbCursor statement = connection.prepare("SELECT * from wall_elements WHERE db_id = ?"); 
+        SQLiteStatement statement = connection.prepare("SELECT * from wall_elements WHERE db_id = ?"); 
 
         // The finally block closes the statement even when binding, a lookup or the row mapping
         // throws.

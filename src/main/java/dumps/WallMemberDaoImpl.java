@@ -1,4 +1,5 @@
 package dumps;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class WallMemberDaoImpl implements WallMemberDao {
         this.database = database;
         this.insertAdapter = new SessionDatabaseHelper() {
             @Override
-            public final void bindValues(DbCursor statement, Object obj) {
+            public final void bindValues(SQLiteStatement statement, Object obj) {
                 WallMemberRef entity = (WallMemberRef) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");

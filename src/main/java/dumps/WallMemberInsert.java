@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -22,11 +24,11 @@ public final class WallMemberInsert implements Function1
 	@Override
 	public final Object invoke(Object connection)
 	{
-		DatabaseConnection databaseConnection = (DatabaseConnection)connection;
+		SQLiteConnection databaseConnection = (SQLiteConnection)connection;
 		Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
 		// The statement must have one placeholder for the wall token, then one per element id in
 		// the set's iteration order.
-		DbCursor cursor = databaseConnection.prepare(this.sql);
+		SQLiteStatement cursor = databaseConnection.prepare(this.sql);
 		String wallToken = this.wallToken;
 		try
 		{

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +20,9 @@ public final class WallMemberQuery implements Function1 {
     public final Object invoke(Object obj) {
         UserId userId = this.userId;
         WallMemberDaoImpl roleConverter = this.roleConverter;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        DbCursor cursor = connection.a("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
+        SQLiteStatement cursor = connection.a("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
         String token = this.wallToken;
         WallMemberRef member;
         try {

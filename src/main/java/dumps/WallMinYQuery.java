@@ -1,4 +1,6 @@
 package dumps;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -35,9 +37,9 @@ public final class WallMinYQuery implements Function1 {
                 ((Function1) this.arg).invoke(event);
                 return event;
             default: {
-                DatabaseConnection connection = (DatabaseConnection) event;
+                SQLiteConnection connection = (SQLiteConnection) event;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                DbCursor p0 = connection.a("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
+                SQLiteStatement p0 = connection.a("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
                 String token = (String) this.arg;
                 DoubleValidator minY;
                 try {
