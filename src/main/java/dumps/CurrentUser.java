@@ -1,12 +1,13 @@
 package dumps;
 
 import android.net.Uri;
+import kotlin.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user snapshot; equals, hashCode and toString cover all eleven fields.
  */
-public final class CurrentUser implements UserInfo {
+public final class CurrentUser implements User {
     public final UserId userId;
     public final String firstName;
     public final String lastName;
@@ -15,7 +16,7 @@ public final class CurrentUser implements UserInfo {
     public final Uri avatarSticker;
     public final ChatStyle chatStyle;
     public final String inviteCode;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final int score;
     public final Birthday birthday;
 
@@ -23,7 +24,7 @@ public final class CurrentUser implements UserInfo {
      * userId, firstName, lastName, username and createdAt must be non-null; the other references
      * may be null.
      */
-    public CurrentUser(UserId userId, String firstName, String lastName, String username, boolean hasBeenInvited, Uri avatarSticker, ChatStyle chatStyle, String inviteCode, Timestamp createdAt, int score, Birthday birthday) {
+    public CurrentUser(UserId userId, String firstName, String lastName, String username, boolean hasBeenInvited, Uri avatarSticker, ChatStyle chatStyle, String inviteCode, Instant createdAt, int score, Birthday birthday) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
@@ -59,7 +60,7 @@ public final class CurrentUser implements UserInfo {
         Uri newAvatarSticker = (mask & 0x20) == 0 ? avatarSticker : user.avatarSticker;
         ChatStyle newChatStyle = (mask & 0x40) == 0 ? chatStyle : user.chatStyle;
         String newInviteCode = (mask & 0x80) == 0 ? inviteCode : user.inviteCode;
-        Timestamp newCreatedAt = user.createdAt;
+        Instant newCreatedAt = user.createdAt;
         int newScore = user.score;
         Birthday newBirthday = (mask & 0x400) == 0 ? birthday : user.birthday;
         // Repeats the constructor's null checks, so a null name argument with its bit clear fails
@@ -83,7 +84,7 @@ public final class CurrentUser implements UserInfo {
     }
 
     @Override
-    public final Uri getAvatarSticker() {
+    public final Uri getAvatarUri() {
         return this.avatarSticker;
     }
 
@@ -93,7 +94,7 @@ public final class CurrentUser implements UserInfo {
     }
 
     @Override
-    public final Timestamp getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
@@ -152,7 +153,7 @@ public final class CurrentUser implements UserInfo {
     public final int hashCode() {
         // Mixes the fields in declaration order with multiplier 31; any change must stay
         // consistent with equals.
-        int hash = HashMixer.mixBoolean(HashHelper.mixString(HashHelper.mixString(HashHelper.mixString(this.userId.value.hashCode() * 0x1F, 0x1F, this.firstName), 0x1F, this.lastName), 0x1F, this.username), 0x1F, this.hasBeenInvited);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.userId.value.hashCode() * 0x1F, 0x1F, this.firstName), 0x1F, this.lastName), 0x1F, this.username), 0x1F, this.hasBeenInvited);
         Uri avatarSticker = this.avatarSticker;
         // A null nullable field adds 0 to the hash.
         int avatarHash = (hash + (avatarSticker == null ? 0 : avatarSticker.hashCode())) * 0x1F;
@@ -160,8 +161,8 @@ public final class CurrentUser implements UserInfo {
         int chatStyleHash = (avatarHash + (chatStyle == null ? 0 : chatStyle.hashCode())) * 0x1F;
         String inviteCode = this.inviteCode;
         int inviteCodeHash = (chatStyleHash + (inviteCode == null ? 0 : inviteCode.hashCode())) * 0x1F;
-        int createdAtHash = (this.createdAt.value.hashCode() + inviteCodeHash) * 0x1F;
-        int scoreHash = IntHash.mixInt(this.score, createdAtHash, 0x1F);
+        int createdAtHash = (this.createdAt.hashCode() + inviteCodeHash) * 0x1F;
+        int scoreHash = HashUtils.combineInt(this.score, createdAtHash, 0x1F);
         Birthday birthday = this.birthday;
         // The last field is added without a final multiply by 31.
         return scoreHash + (birthday != null ? birthday.value.hashCode() : 0);

@@ -1,6 +1,4 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards statements and closing to the delegate and guards access with its own lock.
  */
-public final class DelegatingSqlConnection implements SQLiteConnection, SuspendLock {
+public final class DelegatingSqlConnection implements DatabaseConnection, SuspendLock {
 
-    public final SQLiteConnection delegate;
+    public final DatabaseConnection delegate;
     public final SuspendLock lock;
     public CoroutineContextHolder acquiredContext;
     public Throwable acquireTrace;
 
-    public DelegatingSqlConnection(SQLiteConnection databaseConnection) {
+    public DelegatingSqlConnection(DatabaseConnection databaseConnection) {
         SuspendLockImpl lockImpl = Locks.create();
         Intrinsics.checkNotNullParameter(databaseConnection, "delegate");
         this.delegate = databaseConnection;
@@ -23,7 +21,7 @@ public final class DelegatingSqlConnection implements SQLiteConnection, SuspendL
     }
 
     @Override
-    public final SQLiteStatement prepare(String sql) {
+    public final DbCursor prepare(String sql) {
         Intrinsics.checkNotNullParameter(sql, "sql");
         return this.delegate.prepare(sql);
     }

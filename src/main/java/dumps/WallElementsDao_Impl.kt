@@ -5,7 +5,7 @@ package dumps
  * insertAdapter keeps an existing conflicting row, replaceAdapter overwrites it, and updateAdapter
  * changes a row found by dbId.
  */
-class WallElementsDao_Impl(
+class WallElementsDaoImpl(
     val database: RoomDatabase
 ) : EntryRepository() {
 

@@ -1,38 +1,38 @@
 package app.dumps.data.db;
 
-import dumps.CurrentUserRepository;
+import androidx.room.RoomDatabase;
 import dumps.EntryRepository;
-import dumps.ReactionDao;
+import dumps.FriendsDao;
+import dumps.LocalDataDao;
+import dumps.OtherUsersDao;
 import dumps.ReactionsDaoHelper;
-import dumps.RoomDatabase;
-import dumps.StickerDao;
+import dumps.UserDao;
 import dumps.WallApi;
 import dumps.WallDao;
 import dumps.WallMemberSource;
-import dumps.WallStorage;
-import kotlin.Lazy;
 
 /**
- * Accessor names do not match their return types; for example, currentUserDao returns a
- * CurrentUserRepository. AppDatabase_Impl resolves each one through a Lazy.
+ * The app's Room database: one DAO per table (current_user, friendships, walls, wall_elements,
+ * wall_member_refs, users, stickers, reactions, local_data). AppDatabase_Impl resolves each one
+ * through a Lazy.
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract CurrentUserRepository currentUserDao();
+    public abstract UserDao currentUserDao();
 
-    public abstract WallStorage wallDao();
+    public abstract FriendsDao friendsDao();
 
-    public abstract WallDao userDao();
+    public abstract WallDao wallDao();
 
-    public abstract EntryRepository wallMemberRefDao();
+    public abstract EntryRepository wallElementDao();
 
-    public abstract WallMemberSource friendshipDao();
+    public abstract WallMemberSource wallMemberRefDao();
 
-    public abstract ReactionDao reactionDao();
+    public abstract OtherUsersDao otherUsersDao();
 
-    public abstract WallApi localDataDao();
+    public abstract WallApi stickerDao();
 
-    public abstract ReactionsDaoHelper wallElementDao();
+    public abstract ReactionsDaoHelper reactionDao();
 
-    public abstract StickerDao stickerDao();
+    public abstract LocalDataDao localDataDao();
 }

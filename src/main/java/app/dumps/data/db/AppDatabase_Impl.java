@@ -1,35 +1,40 @@
 package app.dumps.data.db;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import dumps.ActionRunner;
-import dumps.ClassRef;
-import dumps.ClassReferences;
 import dumps.CurrentUserDaoProvider;
-import dumps.CurrentUserRepository;
 import dumps.DeferredAction3;
-import dumps.EmptyListObject;
 import dumps.EntryRepository;
+import dumps.FriendsDao;
 import dumps.FriendshipDaoProvider;
-import dumps.GeometryIoHelper;
 import dumps.LambdaFactory;
+import dumps.LocalDataDao;
+import dumps.OtherUsersDao;
 import kotlin.Lazy;
-import dumps.MarkerInterface2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import dumps.ProviderFactory3;
-import dumps.ReactionDao;
 import dumps.ReactionsDaoHelper;
 import dumps.SchemaDelegate;
 import dumps.SingletonFactory;
-import dumps.StickerDao;
 import dumps.SwitchCameraLambdaFactory;
 import dumps.TorchLambdaFactory;
+import dumps.UserDao;
 import dumps.WallApi;
 import dumps.WallDao;
 import dumps.WallMemberSource;
-import dumps.WallStorage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -39,98 +44,98 @@ import java.util.Set;
  */
 public final class AppDatabase_Impl extends AppDatabase {
   public final Lazy currentUserDao;
+  public final Lazy friendsDao;
   public final Lazy wallDao;
-  public final Lazy userDao;
+  public final Lazy wallElementDao;
   public final Lazy wallMemberRefDao;
-  public final Lazy friendshipDao;
+  public final Lazy otherUsersDao;
+  public final Lazy stickerDao;
   public final Lazy reactionDao;
   public final Lazy localDataDao;
-  public final Lazy wallElementDao;
-  public final Lazy stickerDao;
 
   public AppDatabase_Impl() {
 
-    this.currentUserDao = GeometryIoHelper.createDefaultLazy(
+    this.currentUserDao = LazyKt.lazy(
       new CurrentUserDaoProvider(this, 0)
     );
-    this.wallDao = GeometryIoHelper.createDefaultLazy(
+    this.friendsDao = LazyKt.lazy(
       new DeferredAction3(this, 0)
     );
-    this.userDao = GeometryIoHelper.createDefaultLazy(
+    this.wallDao = LazyKt.lazy(
       new ActionRunner(this, 0)
     );
-    this.wallMemberRefDao = GeometryIoHelper.createDefaultLazy(
+    this.wallElementDao = LazyKt.lazy(
       new ProviderFactory3(this, 0)
     );
-    this.friendshipDao = GeometryIoHelper.createDefaultLazy(
+    this.wallMemberRefDao = LazyKt.lazy(
       new FriendshipDaoProvider(this, 0)
     );
-    this.reactionDao = GeometryIoHelper.createDefaultLazy(
+    this.otherUsersDao = LazyKt.lazy(
       new LambdaFactory(this, 0)
     );
-    this.localDataDao = GeometryIoHelper.createDefaultLazy(
+    this.stickerDao = LazyKt.lazy(
       new SwitchCameraLambdaFactory(this, 0)
     );
-    this.wallElementDao = GeometryIoHelper.createDefaultLazy(
+    this.reactionDao = LazyKt.lazy(
       new TorchLambdaFactory(this, 0)
     );
-    this.stickerDao = GeometryIoHelper.createDefaultLazy(
+    this.localDataDao = LazyKt.lazy(
       new SingletonFactory(this, 0)
     );
   }
 
   @Override
-  public final CurrentUserRepository currentUserDao() {
+  public final UserDao currentUserDao() {
 
-    return (CurrentUserRepository)this.currentUserDao.getValue();
+    return (UserDao)this.currentUserDao.getValue();
   }
 
   @Override
-  public final WallStorage wallDao() {
+  public final FriendsDao friendsDao() {
 
-    return (WallStorage)this.wallDao.getValue();
+    return (FriendsDao)this.friendsDao.getValue();
   }
 
   @Override
-  public final WallDao userDao() {
+  public final WallDao wallDao() {
 
-    return (WallDao)this.userDao.getValue();
+    return (WallDao)this.wallDao.getValue();
   }
 
   @Override
-  public final EntryRepository wallMemberRefDao() {
+  public final EntryRepository wallElementDao() {
 
-    return (EntryRepository)this.wallMemberRefDao.getValue();
+    return (EntryRepository)this.wallElementDao.getValue();
   }
 
   @Override
-  public final WallMemberSource friendshipDao() {
+  public final WallMemberSource wallMemberRefDao() {
 
-    return (WallMemberSource)this.friendshipDao.getValue();
+    return (WallMemberSource)this.wallMemberRefDao.getValue();
   }
 
   @Override
-  public final ReactionDao reactionDao() {
+  public final OtherUsersDao otherUsersDao() {
 
-    return (ReactionDao)this.reactionDao.getValue();
+    return (OtherUsersDao)this.otherUsersDao.getValue();
   }
 
   @Override
-  public final WallApi localDataDao() {
+  public final WallApi stickerDao() {
 
-    return (WallApi)this.localDataDao.getValue();
+    return (WallApi)this.stickerDao.getValue();
   }
 
   @Override
-  public final ReactionsDaoHelper wallElementDao() {
+  public final ReactionsDaoHelper reactionDao() {
 
-    return (ReactionsDaoHelper)this.wallElementDao.getValue();
+    return (ReactionsDaoHelper)this.reactionDao.getValue();
   }
 
   @Override
-  public final StickerDao stickerDao() {
+  public final LocalDataDao localDataDao() {
 
-    return (StickerDao)this.stickerDao.getValue();
+    return (LocalDataDao)this.localDataDao.getValue();
   }
 
   /**
@@ -138,11 +143,11 @@ public final class AppDatabase_Impl extends AppDatabase {
    * names match the nine accessors.
    */
   @Override
-  public final androidx.room.c e() {
+  protected final InvalidationTracker createInvalidationTracker() {
 
     LinkedHashMap shadowTablesMap = new LinkedHashMap();
     LinkedHashMap viewTables = new LinkedHashMap();
-    return new androidx.room.c(
+    return new InvalidationTracker(
       this,
       shadowTablesMap,
       viewTables,
@@ -159,7 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final MarkerInterface2 f() {
+  protected final RoomOpenDelegate createOpenDelegate() {
 
     return new SchemaDelegate(this);
   }
@@ -168,7 +173,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * There are no migrations. The specs are ignored, and every call returns a new empty list.
    */
   @Override
-  public final List d(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
 
     return new ArrayList();
   }
@@ -177,55 +182,63 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Returns a new empty set on every call.
    */
   @Override
-  public final Set<ClassRef<Object>> l() {
+  public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
 
     return new LinkedHashSet<>();
   }
 
   /**
-   * Has one entry per DAO type, and all entries map to the same EmptyListObject.INSTANCE. A new
+   * Has one entry per DAO type, and all entries map to an empty list (no type converters). A new
    * accessor type needs its own entry to appear here. LinkedHashMap keeps the insertion order.
    */
   @Override
-  public final LinkedHashMap n() {
+  protected final Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
 
     LinkedHashMap typeConverters = new LinkedHashMap();
     typeConverters.put(
-      ClassReferences.of(CurrentUserRepository.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(UserDao.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(WallStorage.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(FriendsDao.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(WallDao.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(WallDao.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(EntryRepository.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(EntryRepository.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(WallMemberSource.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(WallMemberSource.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(ReactionDao.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(OtherUsersDao.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(WallApi.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(WallApi.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(ReactionsDaoHelper.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(ReactionsDaoHelper.class),
+      CollectionsKt.emptyList()
     );
     typeConverters.put(
-      ClassReferences.of(StickerDao.class),
-      EmptyListObject.INSTANCE
+      JvmClassMappingKt.getKotlinClass(LocalDataDao.class),
+      CollectionsKt.emptyList()
     );
     return typeConverters;
+  }
+
+  /**
+   * Starts the invalidation tracker on the connection that the open delegate opened
+   * (SchemaDelegate.onOpen).
+   */
+  public final void r(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 }

@@ -1,0 +1,6 @@
+package dumps
+
+/**
+ * The DAO of the `walls` table.
+ */
+interface WallDao
