@@ -1,18 +1,21 @@
 package dumps
 
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.Flow
+
 interface WallApi {
 
-    val dataSource: DelegatingFlow
+    val dataSource: Flow<List<StickerAsset>>
 
     suspend fun submitBatch (list: List<*>)
 
-    suspend fun uploadPart (id: String, timestamp: Timestamp)
+    suspend fun uploadPart (id: String, timestamp: Instant)
 
     suspend fun deleteBatch (list: List<*>)
 
     suspend fun applyChange (asset: StickerAsset)
 
-    suspend fun uploadAttachment (id: String, timestamp: Timestamp)
+    suspend fun uploadAttachment (id: String, timestamp: Instant)
 
     suspend fun prepareRequest ()
 
