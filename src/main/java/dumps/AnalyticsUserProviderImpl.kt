@@ -28,8 +28,8 @@ class AnalyticsUserProviderImpl(
         // distinctUntilChanged drops equal results. Permissions are read only when an input emits,
         // so a grant alone triggers no new value.
         stateFlow = combine(
-            currentUserRepository.flow.filterNotNull(),
-            friendsRepository.flow.filterNotNull().map { friends ->
+            currentUserRepository.currentUser.filterNotNull(),
+            friendsRepository.friends.filterNotNull().map { friends ->
                 friends.getOrDefault(FriendListType.Friends, EmptyReadOnlyList).size
             },
             mutableState,

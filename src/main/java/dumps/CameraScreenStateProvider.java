@@ -43,7 +43,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         }
         CoroutineScope cs = ((CompositionScopedCoroutineScopeCanceller) coroutineScope).getCoroutineScope();
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
-        CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.user, composer).getValue();
+        CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.currentUser, composer).getValue();
         if (currentUser != null) {
             str = currentUser.firstName;
         } else {

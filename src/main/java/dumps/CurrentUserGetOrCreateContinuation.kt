@@ -37,10 +37,10 @@ suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
                 )
             }.getOrThrow()
         }
-        .onSuccess { user: CurrentUser -> saver.save(user) }
+        .onSuccess { user: CurrentUser -> save(user) }
 
     // Logged before conversion, so both errors and successes are recorded.
-    response.logResult(CurrentUserRepository.TAG, "getOrCreate()")
+    response.logResult(CurrentUserRepository.logger, "getOrCreate()")
 
     return when (response) {
         is HttpResult.ClientError -> Result.failure(response.error)

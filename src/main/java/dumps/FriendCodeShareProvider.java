@@ -25,7 +25,7 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
     @Override
     public final FriendCodeShareState present(Composer composer, int changed) {
         composer.startReplaceGroup(-1725252686);
-        CurrentUserState userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUserFlow, composer);
+        CurrentUserState userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUser, composer);
         CurrentUser user = (CurrentUser) userState.getValue();
         // Stays null when there is no user or the user has no invite code. The state then carries
         // no link.

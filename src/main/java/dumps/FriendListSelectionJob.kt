@@ -16,6 +16,6 @@ private suspend fun friendListSelectionJob(
             receiverHasSharedWall = hasSharedWall(request.suggestion),
         )
     )
-    presenter.friendsRepository.requestFriendship(request.userId)
+    presenter.friendsRepository.sendFriendRequest(request.userId)
     DD.s0(pendingFriendRequests, ActionFilter(action, 1))
 }

@@ -9,12 +9,12 @@ internal class FriendsFlowMapper<T>(
    private val downstream: kotlinx.coroutines.flow.FlowCollector<Set<Any?>>
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
    override suspend fun emit(value: T) {
-      val collections = value as ReadOnlyMap<FriendListKind, ImmutableList<FriendEntry>>?
-      val friendsCollection = collections?.get(FriendListKind.Friends)
+      val collections = value as Map<FriendListType, ImmutableList<FriendEntry>>?
+      val friendsCollection = collections?.get(FriendListType.Friends)
 
       // A null map or a missing Friends list emits an empty set, never null. Repeated ids collapse
       // into one.
-      val friendIds = friendsCollection?.map { it.user.id }?.toSet() ?: emptySet()
+      val friendIds = friendsCollection?.map { it.user.userId }?.toSet() ?: emptySet()
 
       downstream.emit(friendIds)
    }

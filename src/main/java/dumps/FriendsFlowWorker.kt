@@ -5,6 +5,6 @@ class FriendsFlowWorker(
 ) {
     suspend operator fun invoke() {
         // Runs one friends refresh in the launching coroutine.
-        repository.refreshFriends()
+        repository.refresh()
     }
 }

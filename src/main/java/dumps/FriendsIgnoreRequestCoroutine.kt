@@ -19,7 +19,7 @@ class FriendsIgnoreRequestCoroutine(
         // refresh.
         val result = response.onSuccess(IgnoreRequestStep(repository))
         // Failures are logged under the repository tag and still returned to the caller.
-        result.logResult(FriendsRepository.TAG, "ignoreRequest()")
+        result.logResult(FriendsRepository.logger, "ignoreRequest()")
         return result.unwrapFailure()
     }
 

@@ -19,11 +19,11 @@ class FriendsRefreshJob(val repository: FriendsRepository) {
             .onSuccess {
                 // Runs only on success; cache is written before store, from the same decoded
                 // entries.
-                this.repository.cache.saveAll(it.map { it.cacheEntry })
-                this.repository.store.saveAll(it.map { it.storeEntry })
+                this.repository.cache.saveAll(it.map { it.user })
+                this.repository.store.saveAll(it.map { it.friendship })
             }
         // Logged whether the call succeeded or failed.
-        list.logResult(FriendsRepository.TAG, "refresh()")
+        list.logResult(FriendsRepository.logger, "refresh()")
         return list.unwrapFailure()
     }
 }

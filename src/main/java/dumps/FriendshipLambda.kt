@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FriendshipLambda(val presenter: ProfilePresenter) {
    public suspend operator fun invoke(state: StateProducerScope<Friendship>) {
-      val friendships = presenter.friendsRepository.dataSource.observeFriendship(presenter.session.userId)
+      val friendships = presenter.friendsRepository.observeFriendship(presenter.session.userId)
       // collect suspends until the flow completes. Each friendship replaces the state value, so
       // only the latest is kept.
       friendships.collect(StateCollector(state))

@@ -30,7 +30,7 @@ class OnboardingFlowCoroutine(
 
     private suspend fun continueOnboarding(): Result<*> {
         // 1. Fetch current user
-        val user = presenterRef.currentUserRepository.fetchCurrentUser()
+        val user = presenterRef.currentUserRepository.getOrCreate()
 
         // 2. Log analytics event
         user.onSuccess {

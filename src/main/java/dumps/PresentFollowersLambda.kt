@@ -5,7 +5,7 @@ internal class PresentFollowersLambda(val userIds: StateList<UserId>, val item: 
       // The id marks a pending request: it is added before addFriend and removed afterwards,
       // whatever the result.
       userIds.add((item as FollowersState.Event.AddFriend).userId)
-      if (!this.presenter.friendsRepository.addFriend((item as FollowersState.Event.AddFriend).userId).isFailure) {
+      if (!this.presenter.friendsRepository.sendFriendRequest((item as FollowersState.Event.AddFriend).userId).isFailure) {
          this.presenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Screen.Followers.name, (item as FollowersState.Event.AddFriend).userId, null))
       }
       userIds.removeAll { it == (item as FollowersState.Event.AddFriend).userId }

@@ -13,6 +13,6 @@ class RootScreenLoadCoroutine(
                 UserComponent::class
             )
             .currentUserRepository()
-            .refresh()
+            .getOrCreate()
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Posts a friend request for [user], stores the decoded response and then reloads the repository. */
+/** Posts a friend request to [userId], stores the decoded response and then reloads the repository. */
 class SendRequestContinuation(
     private val repository: FriendsRepository,
-    private val user: User,
+    private val userId: UserId,
 ) : suspend (CoroutineScope) -> Result<Any?> {
     /**
      * The friendship is stored before the reload, so the reload runs after the new entry is
@@ -31,20 +31,20 @@ class SendRequestContinuation(
                         ),
                     body =
                         JsonObject(
-                            mapOf("userId" to JsonPrimitive(user.id)),
+                            mapOf("userId" to JsonPrimitive(userId.value)),
                         ),
                 ).flatMap { body ->
                     decodeJson(body) { it.toFriendship() }
                 }.onSuccess {
                     // This runs only after both the request and the decode succeeded. A decode
                     // failure leaves the store untouched.
-                    repository.store.put(it)
+                    repository.store.insertFriendship(it)
                 }.onSuccess {
-                    repository.reload()
+                    repository.refresh()
                 }
         // The whole chain is logged once, so a failure in the request or in decoding shows up
         // here.
-        result.logResult(FriendsRepository.TAG, "sendRequest")
+        result.logResult(FriendsRepository.logger, "sendRequest")
         return result.unwrapFailure()
     }
 }

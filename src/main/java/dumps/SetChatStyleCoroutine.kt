@@ -17,10 +17,10 @@ class SetChatStyleCoroutine(
     suspend fun setChatStyle(): Result<Unit> {
         // The local style is applied under the lock before the request, so it stays applied even
         // when the server call fails.
-        repository.lock.run(updateLocalChatStyle(style))
+        repository.updateLocalChatStyle(style)
         // Absent colors, font or sticker URL become JSON null rather than being omitted from
         // chatStyle.
-        val result = repository.client.call(
+        val result = repository.httpClient.call(
             HttpMethod.Put,
             listOf("v1", "user"),
             body = JsonObject(
@@ -45,7 +45,7 @@ class SetChatStyleCoroutine(
             ),
         )
         // Logging happens before the result is returned, on success and failure alike.
-        result.logResult(CurrentUserRepository.TAG, "setStyle")
+        result.logResult(CurrentUserRepository.logger, "setStyle")
         return result.unwrapFailure()
     }
 }

@@ -5,6 +5,6 @@ class SignInLaunchWorker(
 ) {
     suspend operator fun invoke() {
         // Runs one friends refresh in the launching coroutine.
-        repository.refreshFriends()
+        repository.refresh()
     }
 }

@@ -23,7 +23,7 @@ class SuggestedFriendsFetch(
             // Items that failed to parse are skipped
             items.mapNotNull { it.getOrNull() }.toReadOnlyList()
         }
-        result.logResult(FriendsRepository.TAG, "getSuggestedFriends")
+        result.logResult(FriendsRepository.logger, "getSuggestedFriends")
         // Both error kinds become a failure carrying their exception, and a failed cast on success
         // also becomes a failure rather than a throw.
         return when (result) {

@@ -35,17 +35,17 @@ class UpdateProfileCall(private val repository: CurrentUserRepository, private v
         // With nothing to send, no request is made and success is returned.
         if (fields.isEmpty()) return Result.success(Unit)
 
-        val response = repository.client.call(
+        val response = repository.httpClient.call(
             HttpMethod.Patch,
             listOf("v1", "user"),
             body = JsonObject(fields),
         )
-        response.logResult(CurrentUserRepository.TAG, "updateProfile")
+        response.logResult(CurrentUserRepository.logger, "updateProfile")
         val failure = response.unwrapFailure()
         // Local data changes only after the server accepts; on failure the result is returned and
         // the stored profile is left as it was.
         failure.onSuccess {
-            repository.profileStore.update(
+            repository.updateLocal(
                 UpdateProfileEvent(
                     firstName = firstName,
                     lastName = lastName,

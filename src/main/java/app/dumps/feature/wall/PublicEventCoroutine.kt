@@ -14,7 +14,7 @@ internal class PublicEventCoroutine(
     val action = event as PublicWallAction.OnAddFriendClick
     pendingRequests.add(action.userId)
 
-    val result = presenter.friendsRepository.addFriend(action.userId)
+    val result = presenter.friendsRepository.sendFriendRequest(action.userId)
 
     if (result.isSuccess) {
       presenter.analytics.track(

@@ -15,7 +15,7 @@ internal class PublicFriendsCountCoroutine(
   suspend fun run() {
     val source = event.source
     // Only the Friends list is counted. An unloaded state or a missing list counts as 0.
-    val friendsCount = presenter.friendsRepository.friendsStore.friendsState.value
+    val friendsCount = presenter.friendsRepository.friends.value
       ?.get(FriendListType.Friends)
       ?.size
       ?: 0

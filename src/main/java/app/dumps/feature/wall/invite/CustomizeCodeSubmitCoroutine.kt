@@ -15,7 +15,7 @@ class CustomizeCodeSubmitCoroutine(
         errorText.value = null
         loading.value = true
         val result = when (val codeType = presenter.sheet.codeType) {
-            is CustomizeCodeSheet.CodeType.SelfCode -> presenter.userRepository.updateProfile(inviteCode = input.text.toString().trim())
+            is CustomizeCodeSheet.CodeType.SelfCode -> presenter.currentUserRepository.updateProfile(inviteCode = input.text.toString().trim())
             is CustomizeCodeSheet.CodeType.WallCode -> presenter.currentUserRepository.updateWallInviteCode(codeType.wall, input.text.toString().trim())
         }
         if (result.isSuccess) {

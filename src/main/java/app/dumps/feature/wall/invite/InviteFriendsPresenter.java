@@ -110,7 +110,7 @@ public final class InviteFriendsPresenter implements ViewModelFactory<InviteFrie
         composer.endReplaceGroup();
         MutableState inviteCodeState = g91.o(composer, produceInviteCode, null);
         FriendsRepository friendsRepository = this.friendsRepository;
-        State suggestionsState = Y00.c(friendsRepository.i, composer);
+        State suggestionsState = Y00.c(friendsRepository.suggestions, composer);
         TextFieldState searchQuery = w32.b(null, composer, 0, 3);
         composer.startReplaceGroup(1369141692);
         boolean searchInputsChanged = composer.changed(searchQuery) | (thisChanged > 4 && composer.changed(this) || (changed & 6) == 4);
@@ -124,7 +124,7 @@ public final class InviteFriendsPresenter implements ViewModelFactory<InviteFrie
         Function2 produceSearchResults = (Function2) searchSlot;
         composer.endReplaceGroup();
         State searchResultsState = g91.o(composer, produceSearchResults, null);
-        State friendshipsState = Y00.c(friendsRepository.f, composer);
+        State friendshipsState = Y00.c(friendsRepository.friends, composer);
         composer.startReplaceGroup(1369152583);
         Object requestsInProgressSlot = composer.rememberedValue();
         // This has no inputs, so the same set lives as long as this slot does. The event handler

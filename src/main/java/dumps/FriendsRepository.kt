@@ -1,0 +1,102 @@
+package dumps
+
+import app.dumps.data.http.SimpleKtorHttpClient
+import co.touchlab.kermit.Logger
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+/**
+ * The user's friends, friend requests and friend suggestions: the friendships and their users are
+ * kept in the database ([store], [cache]) and read and changed on the server (`v1/friends`,
+ * `v1/search/users`, `v2/user/suggested-friends`) through [httpClient]. The server calls are the
+ * coroutines beside it (FriendsRefreshJob, SendRequestContinuation, unfriendCoroutine,
+ * FriendsIgnoreRequestCoroutine, SearchUsersCoroutine, SuggestedFriendsFetch).
+ */
+class FriendsRepository(
+    val store: FriendsDao,
+    val cache: OtherUsersDao,
+    val scope: CoroutineScope,
+    val httpClient: SimpleKtorHttpClient,
+) {
+    /**
+     * The stored friendships by list, null until first read. Its first collector also starts a
+     * refresh from the server (FriendsFlowStarter).
+     */
+    @JvmField
+    val friends: StateFlow<Map<FriendListType, ImmutableList<FriendEntry>>?> =
+        store.observeAll()
+            .map { entries -> byList(entries) }
+            .onStart {
+                @Suppress("UNCHECKED_CAST")
+                FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
+            }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+
+    private val suggestionsState = MutableStateFlow<ImmutableList<FriendSuggestionItem>?>(null)
+
+    /** The last fetched friend suggestions; null until fetched. */
+    @JvmField
+    val suggestions: StateFlow<ImmutableList<FriendSuggestionItem>?> = suggestionsState
+
+    /** Reloads the friend list from the server into the database. */
+    suspend fun refresh(): Result<Unit> = withContext(Dispatchers.IO) { FriendsRefreshJob(this@FriendsRepository).run() }
+
+    /** Fetches the friend suggestions; a failure leaves the last ones. */
+    suspend fun refreshSuggestions(): Result<ImmutableList<FriendSuggestionItem>> =
+        withContext(Dispatchers.IO) { SuggestedFriendsFetch(this@FriendsRepository).fetch() }
+            .onSuccess { suggestionsState.value = it }
+
+    /** Sends a friend request to [userId]; the friendship the server gives back is stored. */
+    suspend fun sendFriendRequest(userId: UserId): Result<Any?> =
+        withContext(Dispatchers.IO, SendRequestContinuation(this, userId))
+
+    suspend fun unfriend(userId: Long): Result<Any?> =
+        withContext(Dispatchers.IO) { unfriendCoroutine(this@FriendsRepository, userId) }
+
+    suspend fun ignoreRequest(userId: Long): Result<Unit> =
+        withContext(Dispatchers.IO) { FriendsIgnoreRequestCoroutine(this@FriendsRepository, userId).invokeSuspend() }
+
+    suspend fun search(query: String): Result<UserList> =
+        withContext(Dispatchers.IO) { SearchUsersCoroutine(this@FriendsRepository, query)() }
+
+    /** The stored friendship with [userId], on each change. */
+    fun observeFriendship(userId: UserId): Flow<Friendship> = store.observeFor(userId)
+
+    private fun byList(entries: List<FriendEntry>): Map<FriendListType, ImmutableList<FriendEntry>> =
+        entries.groupBy { FriendListType.of(it.friendship.status) }
+            .filterKeys { it != null }
+            .map { (type, list) -> type!! to list.toImmutableList() }
+            .toMap()
+
+    companion object {
+        val logger: Logger = Logger.withTag("FriendsRepository")
+    }
+}
+
+/** A list of the friends screen: which friendships stand in it. */
+enum class FriendListType {
+    Friends,
+    Requests,
+    Sent;
+
+    companion object {
+        /** The list a friendship of [status] stands in; null for none. */
+        fun of(status: FriendshipStatus): FriendListType? = when (status) {
+            FriendshipStatus.Friends -> Friends
+            FriendshipStatus.RequestReceived -> Requests
+            FriendshipStatus.RequestSent -> Sent
+            FriendshipStatus.NotFriends, FriendshipStatus.Unknown -> null
+        }
+    }
+}
