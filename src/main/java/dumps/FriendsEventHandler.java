@@ -73,7 +73,7 @@ public final class FriendsEventHandler implements Function1 {
             if (event instanceof FriendsContract.Action.GoToProfile) {
                Navigator navigator = viewModel.navigator;
                FriendsContract.Action.GoToProfile action = (FriendsContract.Action.GoToProfile)event;
-               ProfileFlow.ProfileSource source = ProfileFlow.ProfileSource.FriendsList;
+               ProfileSource.Kind source = ProfileSource.Kind.FriendsList;
                UserId userId = action.userId;
                navigator.navigate(new ProfileScreen(userId, source, null));
             } else {

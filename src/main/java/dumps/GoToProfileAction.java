@@ -15,7 +15,7 @@ public final class GoToProfileAction implements NotificationData.Target.Navigati
     public final void a(Navigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         // Always opens the profile with the PushNotification source and a null third argument.
-        navigator.navigate(new ProfileScreen(this.userId, ProfileNavigation.Source.PushNotification, null));
+        navigator.navigate(new ProfileScreen(this.userId, ProfileSource.Kind.PushNotification, null));
     }
 
     @Override

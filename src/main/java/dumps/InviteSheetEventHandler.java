@@ -80,7 +80,7 @@ public final class InviteSheetEventHandler implements Function1 {
         else if (event instanceof InviteFriendsState.InviteFriendsEvent.GoToProfile) {
             final InviteFriendsPresenter navigator5 = this.navigator;
             final InviteFriendsState.InviteFriendsEvent.GoToProfile goToProfile = (InviteFriendsState.InviteFriendsEvent.GoToProfile)event;
-            navigator5.navigator.navigate(new ProfileScreen(goToProfile.userId, ProfileSources.Source.SearchAndInviteModal, null));
+            navigator5.navigator.navigate(new ProfileScreen(goToProfile.userId, ProfileSource.Kind.SearchAndInviteModal, null));
         }
         else if (event instanceof InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSuggestion) {
             // Friend requests run in the handler's scope, so invoke returns without waiting. Both

@@ -144,7 +144,7 @@ public final class RemixSheetEventHandler implements Function1 {
                     host.navigator.navigate(
                             new ProfileScreen(
                                     creatorId,
-                                    ProfileNavigation.Source.RemixDrawer,
+                                    ProfileSource.Kind.RemixDrawer,
                                     host.sheet.wall
                             )
                     );

@@ -80,7 +80,7 @@ public final class WallEventHandler implements Function1 {
         WallEditorState.WallEditorAction action = (WallEditorState.WallEditorAction) p1;
         Intrinsics.checkNotNullParameter(action, "event");
         if (action instanceof WallEditorState.WallEditorAction.OnSelectedElementCreatorClick) {
-            wallController.navigator.navigate(new ProfileScreen(((WallEditorState.WallEditorAction.OnSelectedElementCreatorClick) action).creatorId, ProfileNavigation.Source.ElementToolbar, dependencies.properties));
+            wallController.navigator.navigate(new ProfileScreen(((WallEditorState.WallEditorAction.OnSelectedElementCreatorClick) action).creatorId, ProfileSource.Kind.ElementToolbar, dependencies.properties));
         } else if (action instanceof WallEditorState.WallEditorAction.OnAddMusicClick) {
             // The tap is tracked and the menu closed before the friends gate, so both happen even
             // when the picker is blocked.

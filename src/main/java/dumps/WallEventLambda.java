@@ -58,7 +58,7 @@ public final class WallEventLambda implements Function1 {
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnElementCreatorClick) {
                     Navigator navigator = wallViewModel.navigator;
                     WallUiState.Loaded.LoadedAction.OnElementCreatorClick creatorClick = (WallUiState.Loaded.LoadedAction.OnElementCreatorClick) loadedAction;
-                    ProfileEntry.Source source = ((ProfileEntry.Source) null).ElementToolbar;
+                    ProfileSource.Kind source = ProfileSource.Kind.ElementToolbar;
                     new ProfileScreen(null, source, wallProperties);
                     throw null;
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnLinkClick) {

@@ -1,0 +1,15 @@
+package dumps
+
+/** Where a profile is opened from. */
+object ProfileSource {
+    /** The place a ProfileScreen was opened from; the screen keeps it by constant name. */
+    enum class Kind {
+        PushNotification,
+        RemixDrawer,
+        ElementToolbar,
+        WallViewers,
+        SearchAndInviteModal,
+        Peeker,
+        FriendsList,
+    }
+}
