@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -29,7 +30,7 @@ class CurrentUserRepository(
     /** The stored user; null until one is stored. */
     @JvmField
     val currentUser: StateFlow<CurrentUser?> =
-        userDao.observeCurrentUser().stateIn(scope, SharingStarted.Eagerly, null)
+        userDao.observeCurrentUser().map { it.firstOrNull() }.stateIn(scope, SharingStarted.Eagerly, null)
 
     override val stateFlow: StateFlow<Any?>
         get() = currentUser

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
  * FriendsIgnoreRequestCoroutine, SearchUsersCoroutine, SuggestedFriendsFetch).
  */
 class FriendsRepository(
-    val store: FriendsDao,
+    val store: FriendshipDao,
     val cache: OtherUsersDao,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
@@ -70,8 +71,8 @@ class FriendsRepository(
     suspend fun search(query: String): Result<UserList> =
         withContext(Dispatchers.IO) { SearchUsersCoroutine(this@FriendsRepository, query)() }
 
-    /** The stored friendship with [userId], on each change. */
-    fun observeFriendship(userId: UserId): Flow<Friendship> = store.observeFor(userId)
+    /** The stored friendship with [userId], on each change while there is one. */
+    fun observeFriendship(userId: UserId): Flow<Friendship> = store.observeFor(userId).filterNotNull()
 
     private fun byList(entries: List<FriendEntry>): Map<FriendListType, ImmutableList<FriendEntry>> =
         entries.groupBy { FriendListType.of(it.friendship.status) }
