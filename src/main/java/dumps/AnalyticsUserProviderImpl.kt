@@ -30,7 +30,7 @@ class AnalyticsUserProviderImpl(
         stateFlow = combine(
             currentUserRepository.currentUser.filterNotNull(),
             friendsRepository.friends.filterNotNull().map { friends ->
-                friends.getOrDefault(FriendListType.Friends, EmptyReadOnlyList).size
+                friends.getOrDefault(FriendshipStatus.Friends, EmptyReadOnlyList).size
             },
             mutableState,
             // Only recompute while the app is at least started

@@ -25,19 +25,19 @@ import kotlinx.coroutines.withContext
  * FriendsIgnoreRequestCoroutine, SearchUsersCoroutine, SuggestedFriendsFetch).
  */
 class FriendsRepository(
-    val store: FriendshipDao,
+    val store: FriendsDao,
     val cache: OtherUsersDao,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
 ) {
     /**
-     * The stored friendships by list, null until first read. Its first collector also starts a
+     * The stored friendships by status, null until first read. Its first collector also starts a
      * refresh from the server (FriendsFlowStarter).
      */
     @JvmField
-    val friends: StateFlow<Map<FriendListType, ImmutableList<FriendEntry>>?> =
+    val friends: StateFlow<Map<FriendshipStatus, ImmutableList<FriendEntry>>?> =
         store.observeAll()
-            .map { entries -> byList(entries) }
+            .map { entries -> entries.groupBy { it.friendship.status }.mapValues { it.value.toImmutableList() } }
             .onStart {
                 @Suppress("UNCHECKED_CAST")
                 FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
@@ -74,30 +74,7 @@ class FriendsRepository(
     /** The stored friendship with [userId], on each change while there is one. */
     fun observeFriendship(userId: UserId): Flow<Friendship> = store.observeFor(userId).filterNotNull()
 
-    private fun byList(entries: List<FriendEntry>): Map<FriendListType, ImmutableList<FriendEntry>> =
-        entries.groupBy { FriendListType.of(it.friendship.status) }
-            .filterKeys { it != null }
-            .map { (type, list) -> type!! to list.toImmutableList() }
-            .toMap()
-
     companion object {
         val logger: Logger = Logger.withTag("FriendsRepository")
-    }
-}
-
-/** A list of the friends screen: which friendships stand in it. */
-enum class FriendListType {
-    Friends,
-    Requests,
-    Sent;
-
-    companion object {
-        /** The list a friendship of [status] stands in; null for none. */
-        fun of(status: FriendshipStatus): FriendListType? = when (status) {
-            FriendshipStatus.Friends -> Friends
-            FriendshipStatus.RequestReceived -> Requests
-            FriendshipStatus.RequestSent -> Sent
-            FriendshipStatus.NotFriends, FriendshipStatus.Unknown -> null
-        }
     }
 }

@@ -11,7 +11,7 @@ class LobbyFriendRequestsCollector(
     private val presenter: LobbyScreenPresenter,
 ) {
     suspend fun collect(countState: ProduceStateScope<Int>) {
-        presenter.friendsRepository.friendRequests.upstream.collect(
+        presenter.friendsRepository.friends.collect(
             FriendRequestCountFlow(FriendRequestCountCollector(countState)),
         )
     }

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall
 
 import dumps.FilterNotNullFlow
-import dumps.FriendListType
+import dumps.FriendshipStatus
 import dumps.Wall
 import dumps.WallProperties
 import dumps.hasNewerElements
@@ -16,7 +16,7 @@ internal class PublicFriendsCountCoroutine(
     val source = event.source
     // Only the Friends list is counted. An unloaded state or a missing list counts as 0.
     val friendsCount = presenter.friendsRepository.friends.value
-      ?.get(FriendListType.Friends)
+      ?.get(FriendshipStatus.Friends)
       ?.size
       ?: 0
     // Suspends until walls holds a non-null value, then uses that first value.
