@@ -3,7 +3,9 @@ package dumps
 import app.dumps.data.http.SimpleKtorHttpClient
 import co.touchlab.kermit.Logger
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -35,9 +37,9 @@ class FriendsRepository(
      * refresh from the server (FriendsFlowStarter).
      */
     @JvmField
-    val friends: StateFlow<Map<FriendshipStatus, ImmutableList<FriendEntry>>?> =
+    val friends: StateFlow<ImmutableMap<FriendshipStatus, ImmutableList<FriendEntry>>?> =
         store.observeAll()
-            .map { entries -> entries.groupBy { it.friendship.status }.mapValues { it.value.toImmutableList() } }
+            .map { entries -> entries.groupBy { it.friendship.status }.mapValues { it.value.toImmutableList() }.toImmutableMap() }
             .onStart {
                 @Suppress("UNCHECKED_CAST")
                 FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
