@@ -33,8 +33,8 @@ class FriendsRepository(
     val httpClient: SimpleKtorHttpClient,
 ) {
     /**
-     * The stored friendships by status, null until first read. Its first collector also starts a
-     * refresh from the server (FriendsFlowStarter).
+     * The stored friendships by status, null until first read. It is read from the repository's
+     * start on, and that start also launches a refresh from the server (FriendsFlowStarter).
      */
     @JvmField
     val friends: StateFlow<ImmutableMap<FriendshipStatus, ImmutableList<FriendEntry>>?> =
