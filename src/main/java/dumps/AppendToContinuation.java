@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "app.dumps.data.local.LocalDataStore", f = "LocalDataStore.kt", l = {51, 48}, m = "appendTo")
 public final class AppendToContinuation<E> extends ContinuationImpl {
-    public final LocalDataStore owner;
+    public final LocalPreferenceRepository owner;
     public Object result;
-    public LocalDataStore dataStore;
-    public LocalDataStore.Key key;
+    public LocalPreferenceRepository dataStore;
+    public LocalPreferenceRepository.Key key;
     public String store;
     public Object value;
     public int state;
 
-    public AppendToContinuation(LocalDataStore preferencesStore, ContinuationImpl completion) {
+    public AppendToContinuation(LocalPreferenceRepository preferencesStore, ContinuationImpl completion) {
         super(completion);
         this.owner = preferencesStore;
     }

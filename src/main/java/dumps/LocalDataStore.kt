@@ -3,7 +3,7 @@ package dumps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class LocalDataStore(
+class LocalPreferenceRepository(
     private val scope: CoroutineScope,
     private val dataSource: LocalDataSource,
 ) : SessionObserver {
@@ -34,6 +34,7 @@ class LocalDataStore(
         val drawColorKey = HexCodec("draw_color")
     }
 
+    @JvmName("appendTo")
     suspend fun addInvitedContact(key: InvitedContactsSerializer, owner: String, contact: Any) {
         // No entry counts as an empty set. Because it is a set union, adding a contact that is
         // already there writes an unchanged set.
@@ -44,6 +45,7 @@ class LocalDataStore(
     /**
      * Returns null when nothing is stored; decode runs only on an entry that exists.
      */
+    @JvmName("get")
     suspend fun <T : Any> readValue(key: Key<T?>, owner: String): T? = dataSource
         .readEntry(key = key.key, owner = owner)
         ?.let { key.decode(it.value) }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "app.dumps.data.local.LocalDataStore", f = "LocalDataStore.kt", l = 42, m = "get")
 public final class LocalDataStoreGetContinuation<T> extends ContinuationImpl {
-    public LocalPreferenceRepository.Entry L$0;
+    public LocalPreferenceRepository.Key L$0;
     public Object result;
     public int label;
     public final LocalPreferenceRepository this$0;
