@@ -19,7 +19,7 @@ public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq
     @Override
     public final void N1() {
         // Detaching drops this node's registration under its current key.
-        this.state.nodes.remove(this.key);
+        this.state.anchors.remove(this.key);
     }
 
     public final void bindCoachmark(Object key, CoachmarkState state, CoachmarkType coachmarkType, Wq0 coachmarkLayer) {
@@ -30,13 +30,13 @@ public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq
         // The old entry must be removed from the previous state and key before the fields are
         // replaced. Otherwise a stale node would stay registered.
         if (!key.equals(this.key)) {
-            this.state.nodes.remove(this.key);
+            this.state.anchors.remove(this.key);
         }
         this.key = key;
         this.state = state;
         this.coachmark = coachmarkType;
         this.layer = coachmarkLayer;
-        state.nodes.put(key, this);
+        state.anchors.put(key, this);
         l20.a(this);
     }
 
@@ -53,9 +53,9 @@ public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq
         long rect = (((int) NM1.c(size)) & 4294967295L) | (((long) ((int) NM1.e(size))) << 32);
         scope.Y(coachmarkLayer, rect, callback);
         CoachmarkState coachmarkState = this.state;
-        CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) coachmarkState.current.getValue();
-        CoachmarkId id = active != null ? active.id : null;
-        CoachmarkOverlayNode activeNode = coachmarkState.nodes.get(id);
+        CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) coachmarkState.active.getValue();
+        CoachmarkFlag id = active != null ? active.anchorKey : null;
+        CoachmarkOverlayNode activeNode = (CoachmarkOverlayNode) coachmarkState.anchors.get(id);
         // The layer is drawn here when no coachmark is active, when another node is active, or
         // when the active one is an Overlay. It is skipped only for the active node with a
         // non-Overlay coachmark.

@@ -51,9 +51,9 @@ class OnboardingFlowCoroutine(
             )
 
             // 4. Mark onboarding flags as seen
-            saveBoolean(OnboardingKey.FirstDump, presenterRef.preferences, true)
-            saveBoolean(OnboardingKey.InviteFriends, presenterRef.preferences, true)
-            saveBoolean(OnboardingKey.ReactionHint, presenterRef.preferences, true)
+            saveBoolean(CoachmarkFlag.FirstDump, presenterRef.preferences, true)
+            saveBoolean(CoachmarkFlag.InviteFriends, presenterRef.preferences, true)
+            saveBoolean(CoachmarkFlag.ReactionHint, presenterRef.preferences, true)
 
             // 5. Reset the navigation stack
             presenterRef.navigator.resetToRoot()

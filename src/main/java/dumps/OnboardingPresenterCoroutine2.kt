@@ -11,6 +11,6 @@ class OnboardingPresenterCoroutine2(
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Any action other than AddContact throws ClassCastException here; only the phone number
         // comes from the event.
-        presenter.repository.addInvitedContact(ContactInviteRepository.invitedContactsKey, "", (event as AddContact).phoneNumber.value)
+        presenter.repository.addInvitedContact(LocalPreferenceRepository.invitedContactsKey, "", (event as AddContact).phoneNumber.value)
     }
 }

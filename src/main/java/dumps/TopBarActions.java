@@ -57,7 +57,7 @@ public final class TopBarActions implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1351585307);
-                final CoachmarkItem inviteFriends = CoachmarkItem.InviteFriends;
+                final CoachmarkFlag inviteFriends = CoachmarkFlag.InviteFriends;
                 final ColorScheme colorScheme = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors;
                 final BiasAlignment anchor = Alignment.Companion.anchorAlignment;
                 final Function0<Unit> onInviteClick = this.onInviteClick;

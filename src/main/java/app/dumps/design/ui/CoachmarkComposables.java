@@ -14,7 +14,7 @@ import dumps.AnimatedContents;
 import androidx.compose.ui.Alignment;
 import dumps.CoachmarkAreaRestarter;
 import dumps.CoachmarkContent;
-import dumps.CoachmarkKey;
+import dumps.CoachmarkFlag;
 import dumps.CoachmarkLayer;
 import dumps.CoachmarkOverlayNode;
 import dumps.CoachmarkSingletons;
@@ -158,7 +158,7 @@ public final class CoachmarkComposables {
       // The transition targets the anchor node for the active key. When no coachmark is active,
       // the lookup uses a null key.
       CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) state.active.getValue();
-      CoachmarkKey activeKey = active != null ? active.anchorKey : null;
+      CoachmarkFlag activeKey = active != null ? active.anchorKey : null;
       StateTransition transition = Transitions.update((CoachmarkOverlayNode) state.anchors.get(activeKey), "coachmarkAnchor", restartComposer, 48, 0);
       Modifier.Companion companion = Modifier.Companion;
       Modifier scrimModifier = h.d(companion, 1.0F);
@@ -227,7 +227,7 @@ public final class CoachmarkComposables {
   }
 
   /**  Marks the associated element as the element to draw coachmarks over.  */
-  public static final Modifier withCoachmark(Modifier modifier, CoachmarkState state, CoachmarkKey key, CoachmarkType coachmark, Composer composer) {
+  public static final Modifier withCoachmark(Modifier modifier, CoachmarkState state, CoachmarkFlag key, CoachmarkType coachmark, Composer composer) {
     // The LayerHolder is remembered, so the layer is created from the first graphics context only
     // and reused afterwards.
     composer.startReplaceGroup(-2147203866);

@@ -1,6 +1,6 @@
 package app.dumps.design.ui;
 
-import dumps.CoachmarkKey;
+import dumps.CoachmarkFlag;
 import dumps.CoachmarkLayer;
 import dumps.CoachmarkOverlayNode;
 import dumps.CoachmarkState;
@@ -16,12 +16,12 @@ import java.util.Objects;
  * equals and hashCode cover all four fields.
  */
 final class CoachmarkElement extends NodeElement {
-  public final CoachmarkKey key;
+  public final CoachmarkFlag key;
   public final CoachmarkState state;
   public final CoachmarkType coachmark;
   public final CoachmarkLayer layer;
 
-  public CoachmarkElement(CoachmarkKey key, CoachmarkState state, CoachmarkType coachmark, CoachmarkLayer layer) {
+  public CoachmarkElement(CoachmarkFlag key, CoachmarkState state, CoachmarkType coachmark, CoachmarkLayer layer) {
     super();
     this.key = key;
     this.state = state;
@@ -31,7 +31,7 @@ final class CoachmarkElement extends NodeElement {
 
   @Override
   public final Modifier.Node create() {
-    CoachmarkKey key = this.key;
+    CoachmarkFlag key = this.key;
     CoachmarkState state = this.state;
     CoachmarkType coachmark = this.coachmark;
     CoachmarkLayer layer = this.layer;
@@ -63,7 +63,7 @@ final class CoachmarkElement extends NodeElement {
       return false;
     }
     CoachmarkElement element = (CoachmarkElement) o;
-    CoachmarkKey key = element.key;
+    CoachmarkFlag key = element.key;
     if (!Objects.equals(this.key, key)) {
       return false;
     }
