@@ -2,14 +2,15 @@ package dumps
 
 /**
  * Where [LocalPreferenceRepository] keeps its entries: the rows of the database's `local_data` table
- * (`key`, `value`, `domain`; one row per key and domain), as its DAO reads and writes them.
+ * (`key`, `value`, `domain`; one row per key and domain), as its DAO (LocalDataDao) reads and writes
+ * them.
  */
 interface LocalDataSource {
     /** The row stored under [key] for [owner] (its domain), or null when there is none. */
-    suspend fun readEntry(key: String, owner: String): StoredEntry?
+    suspend fun readEntry(key: String, owner: String): LocalDataEntity?
 
     /** Stores [entry], replacing the row with the same key and domain. */
-    suspend fun writeEntry(entry: StoredEntry)
+    suspend fun writeEntry(entry: LocalDataEntity)
 
     /** Deletes every row. */
     suspend fun clearAll()

@@ -55,10 +55,10 @@ class LocalPreferenceRepository(
      */
     suspend fun <T : Any> writeValue(key: Key<T?>, owner: String, value: T?) {
         dataSource.writeEntry(
-            StoredEntry(
+            LocalDataEntity(
                 key = key.key,
                 value = key.encode(value),
-                owner = owner,
+                domain = owner,
             ),
         )
     }

@@ -10,9 +10,9 @@ import org.junit.Test
 class LocalPreferencesTest {
     /** The rows of the local_data table, keyed by key and domain, as its DAO keeps them. */
     private class Rows : LocalDataSource {
-        val rows = linkedMapOf<Pair<String, String>, StoredEntry>()
+        val rows = linkedMapOf<Pair<String, String>, LocalDataEntity>()
         override suspend fun readEntry(key: String, owner: String) = rows[key to owner]
-        override suspend fun writeEntry(entry: StoredEntry) { rows[entry.key to entry.owner] = entry }
+        override suspend fun writeEntry(entry: LocalDataEntity) { rows[entry.key to entry.domain] = entry }
         override suspend fun clearAll() = rows.clear()
     }
 
@@ -24,7 +24,7 @@ class LocalPreferencesTest {
         saveBoolean(CoachmarkFlag.InviteFriends, repo, true)
         assertEquals(true, loadBoolean(CoachmarkFlag.InviteFriends, repo))
         assertEquals(false, loadBoolean(CoachmarkFlag.ReactionHint, repo))
-        assertEquals(StoredEntry("show_coachmark", "true", "InviteFriends"), rows.rows.values.single())
+        assertEquals(LocalDataEntity("show_coachmark", "true", "InviteFriends"), rows.rows.values.single())
         saveBoolean(CoachmarkFlag.InviteFriends, repo, false)
         assertEquals(false, loadBoolean(CoachmarkFlag.InviteFriends, repo))
     }
