@@ -24,8 +24,8 @@ class BasicWallScrollCoroutine(
             val stringSerializer = BG0.Companion.serializer()
             // The "wall_scroll" entry is keyed by wall id, so each wall keeps one saved position,
             // replaced on every emission.
-            wallViewModel.localDataStore.store.upsert(
-                PreferenceEntry("wall_scroll", LF0.d.b(stringSerializer, cG0.b(packedValue.value)), wallId)
+            wallViewModel.localDataStore.dataSource.writeEntry(
+                LocalDataEntity("wall_scroll", LF0.d.b(stringSerializer, cG0.b(packedValue.value)), wallId)
             )
         }
     }

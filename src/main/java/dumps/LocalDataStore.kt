@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class LocalPreferenceRepository(
     private val scope: CoroutineScope,
-    private val dataSource: LocalDataSource,
+    val dataSource: LocalDataSource,
 ) : SessionObserver {
 
     abstract class Key<T>(val key: String) {

@@ -42,10 +42,10 @@ class PermissionManager(
         val producer = remember<suspend no1<Boolean>.() -> Unit>(this) {
             {
                 val name = ColorUtil.permissionName(permission)
-                // Whether a permission was already asked is stored under the contacts key, indexed
+                // Whether a permission was already asked is stored under the permission-asked key, indexed
                 // by the permission name.
-                val key = LocalPreferenceRepository.contactsKey
-                localDataStore.store.observe(key.name, name)
+                val key = LocalPreferenceRepository.permissionAskedKey
+                localDataStore.dataSource.observe(key.key, name)
                     .collect(PreferenceFlows.ValueCollector(PermissionStateCollector<Boolean>(this), key))
             }
         }
@@ -70,7 +70,7 @@ class PermissionManager(
         val permissionType: PermissionType,
     ) {
         suspend fun invokeSuspend() {
-            manager.localDataStore.put(LocalPreferenceRepository.contactsKey, ColorUtil.permissionName(this.permissionType), true)
+            manager.localDataStore.writeValue(LocalPreferenceRepository.permissionAskedKey, ColorUtil.permissionName(this.permissionType), true)
         }
     }
 

@@ -14,6 +14,7 @@ class LocalPreferencesTest {
         override suspend fun readEntry(key: String, owner: String) = rows[key to owner]
         override suspend fun writeEntry(entry: LocalDataEntity) { rows[entry.key to entry.domain] = entry }
         override suspend fun clearAll() = rows.clear()
+        override fun observe(key: String, owner: String) = throw UnsupportedOperationException()
     }
 
     @Test
