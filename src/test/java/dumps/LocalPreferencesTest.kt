@@ -1,5 +1,7 @@
 package dumps
 
+import app.dumps.feature.wall.CoachmarkStepCoroutine
+import app.dumps.feature.wall.WallPresenter
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -26,8 +28,10 @@ class LocalPreferencesTest {
         assertEquals(true, loadBoolean(CoachmarkFlag.InviteFriends, repo))
         assertEquals(false, loadBoolean(CoachmarkFlag.ReactionHint, repo))
         assertEquals(LocalDataEntity("show_coachmark", "true", "InviteFriends"), rows.rows.values.single())
-        saveBoolean(CoachmarkFlag.InviteFriends, repo, false)
+        // The wall clears a flag once its coachmark has been shown.
+        CoachmarkStepCoroutine(CoachmarkFlag.InviteFriends, WallPresenter({}, repo)).run()
         assertEquals(false, loadBoolean(CoachmarkFlag.InviteFriends, repo))
+        assertEquals("false", rows.rows.values.single().value)
     }
 
     @Test
