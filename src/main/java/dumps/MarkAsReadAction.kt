@@ -20,7 +20,7 @@ class MarkAsReadAction(
         // The server gets the cached lastAccess when fetchWall returns a wall, otherwise the given
         // timestamp.
         repository
-            .client
+            .realtimeClient
             .call(
                 "userUpdate:v1",
                 JsonObject(

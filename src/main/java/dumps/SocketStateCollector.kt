@@ -2,6 +2,7 @@ package dumps
 
 import co.touchlab.kermit.Severity as LogLevel
 
+import io.socket.thread.EventThread
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SocketStateCollector<T>(private val socketService: SocketService) : FlowCollector<SocketService.SocketAction> {
@@ -19,7 +20,7 @@ internal class SocketStateCollector<T>(private val socketService: SocketService)
                     // Connect calls the service directly and then posts the event. Disconnect
                     // below only posts an event to the serial event thread.
                     connectInternal(forceRefreshToken = value.forceRefreshToken)
-                    SerialEventThread.runOnEventThread(ConnectRequestedEvent(socketClient))
+                    EventThread.exec(ConnectRequestedEvent(socketClient))
                 }
             }
             is SocketService.SocketAction.Disconnect -> {
@@ -29,7 +30,7 @@ internal class SocketStateCollector<T>(private val socketService: SocketService)
                     logger.log(LogLevel.Info, tag, "Socket disconnect", null)
                 }
                 with(socketService) {
-                    SerialEventThread.runOnEventThread(DisconnectRequestedEvent(socketClient))
+                    EventThread.exec(DisconnectRequestedEvent(socketClient))
                 }
             }
         }

@@ -16,7 +16,7 @@ class UpdatePeekingAction(
         // isPeeking goes as a JSON boolean; no local store update happens before the call, unlike
         // MarkAsReadAction.
         repository
-            .client
+            .realtimeClient
             .call(
                 "userUpdate:v1",
                 JsonObject(

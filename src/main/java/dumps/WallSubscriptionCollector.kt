@@ -17,7 +17,7 @@ class WallSubscriptionCollector(
         val unsubscribed = value.second
         // The unsubscribe request goes out before the subscribe request.
         if (unsubscribed.isNotEmpty()) {
-            repository.client
+            repository.realtimeClient
                 .call(
                     "unsubscribeFromWalls:v1",
                     wallIdsPayload(unsubscribed),
@@ -25,7 +25,7 @@ class WallSubscriptionCollector(
                 )
         }
         if (subscribed.isEmpty()) return
-        repository.client
+        repository.realtimeClient
             .call(
                 "subscribeToWalls:v1",
                 wallIdsPayload(subscribed),

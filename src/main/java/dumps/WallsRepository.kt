@@ -13,6 +13,8 @@ import kotlinx.coroutines.withContext
 class WallsRepository(
     val httpClient: SimpleKtorHttpClient,
     val scope: CoroutineScope,
+    /** The realtime socket (SocketService) that the walls' socket calls go through. */
+    val realtimeClient: RealtimeClient,
 ) {
     /** Sets the wall's invite code (PATCH v2/walls/{wallId}); null clears it. */
     suspend fun setInviteCode(wallId: String, inviteCode: String?): Result<Any?> =

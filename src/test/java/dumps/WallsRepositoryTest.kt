@@ -47,7 +47,7 @@ class WallsRepositoryTest {
     private fun repository(): WallsRepository {
         val config = NetworkConfig(false, Url("http://127.0.0.1:${server.address.port}/"), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
-        return WallsRepository(client, CoroutineScope(Dispatchers.IO))
+        return WallsRepository(client, CoroutineScope(Dispatchers.IO), SocketService(config) { emptyMap() })
     }
 
     @Test
