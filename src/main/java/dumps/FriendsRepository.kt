@@ -76,6 +76,16 @@ class FriendsRepository(
     /** The stored friendship with [userId], on each change while there is one. */
     fun observeFriendship(userId: UserId): Flow<Friendship> = store.observeFor(userId).filterNotNull()
 
+    /** On a change of the socket's sign-in: the friends are read again, as updates may have been missed meanwhile. */
+    suspend fun syncSignIn() {
+        refresh()
+    }
+
+    /** A friends update from the socket: the friend list is read again from the server. */
+    suspend fun handleSocketUpdate(update: SocketUpdate) {
+        refresh().getOrThrow()
+    }
+
     companion object {
         val logger: Logger = Logger.withTag("FriendsRepository")
     }

@@ -19,6 +19,12 @@ interface RealtimeClient {
     suspend fun <T> call(event: String, payload: JsonElement, serializer: KSerializer<T>): Result<T>
 }
 
+/** The socket's connection state under the name the friends' sign-in code gives it. */
+typealias ConnectionState = RealtimeClient.SignInState
+
+/** A message that the socket's topic listener hands on (a JSON element). */
+typealias SocketUpdate = kotlinx.serialization.json.JsonElement
+
 /** Builds {"wallIds": [...]}, one string per wall id (as MiscUtils.toWallIdsPayload does). */
 internal fun wallIdsPayload(wallIds: Collection<WallId>): kotlinx.serialization.json.JsonObject =
     kotlinx.serialization.json.JsonObject(
