@@ -35,10 +35,10 @@ public final class BackStackNavigator implements Navigator {
             return null;
         }
         NavigationStack.Record popped = this.backStack.pop();
-        // The result goes to the screen below, which its record's change flow hands on.
+        // The result goes to the screen below, which its record's change channel holds.
         NavigationStack.Record top = this.backStack.getPolicy();
         if (result != null && top != null) {
-            top.changes.tryEmit(result);
+            top.changes.offer(result);
         }
         return popped != null ? popped.screen : null;
     }

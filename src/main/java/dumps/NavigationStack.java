@@ -8,17 +8,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The top of the stack is index 0 of records.
  */
 public final class NavigationStack implements ItemList<NavigationStack.Record> {
-    public static final StateSaver SAVER = Savers.of(new ShareTextFormatter(1), new SwitchMapper(5));
-    public final StateList<NavigationStack.Record> records;
+    public static final SaverWrapper SAVER = Savers.of(new StackSaveFunction(), new StackRestoreFunction());
+    public final SnapshotStateList<NavigationStack.Record> records;
     public final LinkedHashMap recordsByKey;
 
     public NavigationStack(NavigationStack.Record initial) {
-        this.records = new StateList<NavigationStack.Record>();
+        this.records = new SnapshotStateList<NavigationStack.Record>();
         this.recordsByKey = new LinkedHashMap();
         if (initial != null) {
             this.push(initial);
@@ -33,21 +39,21 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
     // Removes the top record inside a nested mutable snapshot.
     public final NavigationStack.Record pop() {
         // pop only works from a writable snapshot. A read-only snapshot, or a failed nest, throws.
-        StateSnapshot current = Snapshots.currentSnapshot();
-        WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
+        Snapshot current = Snapshots.currentSnapshot();
+        MutableSnapshot writable = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
         if (writable != null) {
-            WritableSnapshot nested = writable.nest(null, null);
+            MutableSnapshot nested = writable.takeNestedMutableSnapshot(null, null);
             if (nested != null) {
                 NavigationStack.Record removed;
                 try {
-                    StateSnapshot previous = nested.enter();
+                    Snapshot previous = nested.makeCurrent();
                     try {
                         // An empty stack returns null.
                         removed = !this.records.isEmpty() ? (NavigationStack.Record) this.records.remove(0) : null;
                     } finally {
                         // The previous snapshot is restored before apply. apply().check() surfaces
                         // a failed apply, and dispose runs either way.
-                        StateSnapshot.restore(previous);
+                        nested.restoreCurrent(previous);
                     }
                     nested.apply().check();
                 } finally {
@@ -69,9 +75,9 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
      * here. Returns whether it was added.
      */
     public final boolean push(NavigationStack.Record record) {
-        StateList<Record> records = this.records;
+        SnapshotStateList<Record> records = this.records;
         Intrinsics.checkNotNullParameter(record, "record");
-        final StateSnapshot current = ((StateSnapshot.Access) null).current();
+        final Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1<Object, Unit> readObserver;
         if (current != null) {
             readObserver = current.getReadObserver();
@@ -80,12 +86,12 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
         }
         // Reads the top without notifying read observers. The previous snapshot state is restored
         // in finally.
-        final StateSnapshot previous = ((StateSnapshot.Access) null).enterNonObserving(current);
+        final Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(current);
         Record top;
         try {
             top = CollectionsKt.firstOrNull(records);
         } finally {
-            ((StateSnapshot.Access) null).exitNonObserving(current, previous, readObserver);
+            Snapshot.Companion.restoreNonObservable(current, previous, readObserver);
         }
 
         boolean pushed;
@@ -136,10 +142,10 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
     public static final class Record implements ItemList.Item {
         public final Map<String, Object> args;
         public final Screen screen;
-        public final EventFlow changes;
+        public final Channel<Object> changes;
         public final String key;
         public String tag;
-        public static final StateSaver SAVER;
+        public static final SaverWrapper SAVER;
 
         public Record(Screen screen, int i) {
             this(screen, EmptyArgs.INSTANCE, ((UniqueIds.Generator) null).next().toString());
@@ -151,7 +157,7 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
             this.args = (Map<String, Object>) args;
             this.key = key;
             // The change flow drops its oldest value on overflow.
-            this.changes = Flows.sharedFlow(1, OverflowPolicy.DROP_OLDEST, null, 4);
+            this.changes = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
         }
 
         @Override
@@ -199,8 +205,8 @@ public final class NavigationStack implements ItemList<NavigationStack.Record> {
 
         static {
             RecordSaveFunction saveFunction = new RecordSaveFunction();
-            DispatchLambda4 restoreFunction = new DispatchLambda4(3);
-            SAVER = Savers.of(new SaveAdapter(saveFunction), new MapOrThreadPredicate(restoreFunction, 0));
+            RecordRestoreFunction restoreFunction = new RecordRestoreFunction();
+            SAVER = Savers.of(new SaveAdapter(saveFunction), new MapRestoreAdapter(restoreFunction));
         }
     }
 }

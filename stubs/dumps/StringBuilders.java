@@ -1,0 +1,16 @@
+// Stands in for the end of a Kotlin string template as compiled (StringBuilder.append(value).append(end)
+// .toString()) under the name the compiled callers use.
+package dumps;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+}
