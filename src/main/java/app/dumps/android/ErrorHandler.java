@@ -1,7 +1,7 @@
 package app.dumps.android;
 
 import dumps.ErrorListener;
-import dumps.StateProvider;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes errors into the shared state. A non-null value there opens the error dialog in
@@ -9,9 +9,9 @@ import dumps.StateProvider;
  */
 public final class ErrorHandler implements ErrorListener {
 
-	public final StateProvider<String> errorState;
+	public final MutableState<String> errorState;
 
-	public ErrorHandler(StateProvider<String> errorState) {
+	public ErrorHandler(MutableState<String> errorState) {
 		this.errorState = errorState;
 	}
 

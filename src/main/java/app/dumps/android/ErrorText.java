@@ -1,8 +1,8 @@
 package app.dumps.android;
 
 import androidx.compose.runtime.Composer;
-import dumps.StateProvider;
-import dumps.Texts;
+import androidx.compose.runtime.MutableState;
+import dumps.q42;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Body text of the error dialog, read from the shared message state.
  */
 public final class ErrorText implements Function2 {
-	public final StateProvider<String> message;
+	public final MutableState<String> message;
 
-	public ErrorText(StateProvider<String> message) {
+	public ErrorText(MutableState<String> message) {
 		this.message = message;
 	}
 
@@ -25,7 +25,7 @@ public final class ErrorText implements Function2 {
 		else {
 			String value = this.message.getValue();
 			// A null message is drawn as empty text instead of being passed through.
-			Texts.text(value == null ? "" : value, null, 0L, 0L, null, null, null, 0L,
+			q42.b(value == null ? "" : value, null, 0L, 0L, null, null, null, 0L,
 					null, null, 0L, 0, false,
 					0, 0, null, composer,
 					0, 0, 131070);
