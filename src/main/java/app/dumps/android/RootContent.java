@@ -27,7 +27,7 @@ import dumps.LocalProviders;
 import dumps.NavigationRequests;
 import dumps.NavigationRequestsCallback;
 import dumps.NavigationStack;
-import dumps.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +36,8 @@ import dumps.SaveableStates;
 import dumps.Navigator;
 import dumps.ScreenTracker;
 import dumps.SnapshotStateFactory;
-import dumps.StateProvider;
-import dumps.StateSaver;
+import androidx.compose.runtime.MutableState;
+import dumps.SaverWrapper;
 import dumps.TaggedLogger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class RootContent implements Function2 {
 			Function1 init = (Function1) initValue;
 			composer.endReplaceGroup();
 			Object[] inputs = {root};
-			StateSaver saver = NavigationStack.SAVER;
+			SaverWrapper saver = NavigationStack.SAVER;
 			composer.startReplaceGroup(62539783);
 			boolean initChanged = composer.changed(init);
 			Object factoryValue = composer.rememberedValue();
@@ -177,7 +177,7 @@ public final class RootContent implements Function2 {
 				errorStateValue = SnapshotStateFactory.mutableStateOf(null, EqualityPolicies.STRUCTURAL);
 				composer.updateRememberedValue(errorStateValue);
 			}
-			StateProvider errorState = (StateProvider) errorStateValue;
+			MutableState errorState = (MutableState) errorStateValue;
 			Object errorListenerValue = ComposerGroups.switchGroup(-2123258030, composer);
 			if (errorListenerValue == empty) {
 				// Created once over the same state, so every error reported through this listener
@@ -222,7 +222,7 @@ public final class RootContent implements Function2 {
 			q50.e(composer, setupEffect, appNavigator);
 			ProvidedValue[] providedValues = new ProvidedValue[3];
 			providedValues[0] = LocalCameraDevice.INSTANCE.provides(activity.cameraDevice);
-			ProvidableLocal playerFactoryLocal = VideoPlayerLocals.FACTORY;
+			ProvidableCompositionLocal playerFactoryLocal = VideoPlayerLocals.FACTORY;
 			AppComponent playerComponent = AppComponents.from(activity);
 			VideoPlayerFactoryProvider playerFactoryProvider = new VideoPlayerFactoryProvider(playerComponent, 1);
 			// The factory is looked up by this exact key string, with the provider passed
