@@ -1,5 +1,5 @@
-// Stands in for Kotlin's List.getOrNull(index) (kotlin.collections.CollectionsKt) under the name and argument
-// order the compiled callers use.
+// Stands in for Kotlin's List.getOrNull(index) and List.lastOrNull() (kotlin.collections.CollectionsKt) under the
+// name and argument order the compiled callers use.
 package dumps;
 
 import java.util.List;
@@ -11,5 +11,9 @@ public final class CollectionsHelper {
 
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }
