@@ -1,6 +1,7 @@
 package dumps
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -12,3 +13,32 @@ fun <T> parseJsonObject(json: String, reader: JsonParseScope.() -> T): Result<T>
 
 /** The object's field [key] as a string; a missing or null field throws. */
 fun JsonParseScope.getString(key: String): String = JsonFields.requireString(this, key)
+
+/** Parses [json] as one JSON object and reads it with [reader]; any failure gives a failed Result. */
+fun <T> decodeJson(json: String, reader: (JsonParseScope) -> T): Result<T> = parseJsonObject(json) { reader(this) }
+
+/** The same reading as [decodeJson], under the name the user repository calls. */
+fun <T> parseJson(json: String, reader: (JsonParseScope) -> T): Result<T> = decodeJson(json, reader)
+
+/**
+ * Parses [json] as a JSON array and reads each element, an object, with [reader]. A text that is
+ * no array fails the whole; an element that is no object or that [reader] throws on gives a
+ * failed Result in its place, so one bad element never fails the others.
+ */
+fun <T> decodeJsonList(json: String, reader: (JsonParseScope) -> T): Result<List<Result<T>>> =
+    runCatching {
+        Json.parseToJsonElement(json).jsonArray.map { element ->
+            runCatching { reader(JsonParseScope(element.jsonObject)) }
+        }
+    }
+
+/** [decodeJsonList] under the name the suggested-friends fetch calls. */
+fun <T> parseJsonItems(json: String, reader: (JsonParseScope) -> T): Result<List<Result<T>>> =
+    decodeJsonList(json, reader)
+
+/** [decodeJsonList] under the name the friends refresh calls. */
+fun <T> decodeEach(json: String, reader: (JsonParseScope) -> T): Result<List<Result<T>>> =
+    decodeJsonList(json, reader)
+
+/** Runs [decode] on [input]; whatever it throws gives a failed Result. */
+fun <T> decodeCatching(input: String, decode: (String) -> T): Result<T> = runCatching { decode(input) }
