@@ -8,7 +8,7 @@ class DumpOnUserSuspendLambda(
     val user: UserId,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val realtimeSerializer = vG0.Companion.serializer()
+        val realtimeSerializer = vG0.serializer()
         val type = cG0.c("update")
         val entity = cG0.c("wall")
         val wallid = cG0.c(wallId)
