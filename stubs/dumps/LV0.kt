@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.MapsKt (LV0): mapOf(vararg pairs) and Iterable<Pair>.toMap(),
-// handed on to the served stdlib.
+// Stands in for kotlin.collections.MapsKt (LV0): mapOf(vararg pairs), Iterable<Pair>.toMap(),
+// Map.toMap() and Map.toMutableMap(), handed on to the served stdlib.
 package dumps
 
 object LV0 {
@@ -10,4 +10,12 @@ object LV0 {
     /** pairs.toMap(). */
     @JvmStatic
     fun <K, V> M(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
+
+    /** map.toMap(): a read-only copy. */
+    @JvmStatic
+    fun <K, V> N(map: Map<out K, V>): Map<K, V> = map.toMap()
+
+    /** map.toMutableMap(): a mutable copy. */
+    @JvmStatic
+    fun <K, V> O(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
 }

@@ -1,6 +1,8 @@
 package dumps
 
+import android.net.Uri
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
@@ -42,3 +44,24 @@ fun <T> decodeEach(json: String, reader: (JsonParseScope) -> T): Result<List<Res
 
 /** Runs [decode] on [input]; whatever it throws gives a failed Result. */
 fun <T> decodeCatching(input: String, decode: (String) -> T): Result<T> = runCatching { decode(input) }
+
+/**
+ * The primitive field [key] read with [convert]; a missing or unreadable field gives [default],
+ * and with no default it throws (see [JsonParseScope.getOrThrow]).
+ */
+fun <T> JsonParseScope.optField(key: String, default: T?, convert: (JsonPrimitive) -> T): T =
+    JsonParsing.k(this, key, default, convert)
+
+/** The string field [key], or [default] when it is missing or no primitive; null for JSON null. */
+fun JsonParseScope.optString(key: String, default: String?): String? = JsonFields.d(this, key, default)
+
+/** The field [key] as a Uri, or [default] when it is missing; null for JSON null. */
+fun JsonParseScope.optValue(key: String, default: Uri?): Uri? = JsonFields.optUri(this, key, default)
+
+/** The object field [key] read with [parser], or [default] when it is missing or unreadable. */
+fun <T> JsonParseScope.optMappedField(key: String, default: T?, parser: (JsonParseScope) -> T): T? =
+    JsonParsing.c(this, key, default, parser)
+
+/** The object field [key] read with [parser], or [default] when it is missing or unreadable. */
+fun <T> JsonParseScope.optNestedField(key: String, default: T?, parser: (JsonParseScope) -> T): T? =
+    JsonParsing.c(this, key, default, parser)

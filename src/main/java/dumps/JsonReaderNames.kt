@@ -1,0 +1,4 @@
+package dumps
+
+/** The first commit's name (JsonObjectReader.java, kept out as a repeat) for [JsonParseScope]. */
+typealias JsonObjectReader = JsonParseScope
