@@ -66,4 +66,11 @@ public final class JsonParsing {
     public static String d(JsonParseScope scope, String key, String fallback) {
         return JsonFields.d(scope, key, fallback);
     }
+
+    /** The object field {@code key} read with {@code parser}; a missing, null or non-object field throws. */
+    @SuppressWarnings("unchecked")
+    public static <T> T l(JsonParseScope scope, String key, Function1 parser) {
+        Function1 read = element -> parser.invoke(new JsonParseScope((JsonObject) element));
+        return (T) scope.getOrThrow(OBJECT, key, null, read);
+    }
 }

@@ -15,7 +15,7 @@ suspend fun wallBackgroundsCoroutine(repository: WallsRepository): Result<Any?> 
     // failure.
     val r2 = r0.flatMap { value ->
         // Entries that failed to parse are skipped.
-        ResponseParser.parseList(value, ParseFunction(7)).mapCatching { items ->
+        decodeJsonList(value, ParseFunction(7)).mapCatching { items ->
             (items as List<Result<*>>).mapNotNull { it.getOrNull() as WallBackgroundSource.IdBackground? }
         }
     }
