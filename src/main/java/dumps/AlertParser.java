@@ -3,7 +3,7 @@ package dumps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlertParser extends FunctionRef implements Function1 {
+public final class AlertParser extends FunctionReferenceBase implements Function1 {
     public static final AlertParser alertParser = new AlertParser(1, AlertMapping.class, "toAlert", "toAlert(Lapp/dumps/data/json/JsonParseScope;)Lapp/dumps/data/push/Alert;", 1);
 
     @Override

@@ -1,6 +1,6 @@
 package dumps;
 
-public class ReflectedField extends FunctionRef {
+public class ReflectedField extends FunctionReferenceBase {
 
     /**
      * Passes NoReceiver.INSTANCE in the position where the other constructor passes fieldGroup.
