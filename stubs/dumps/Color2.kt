@@ -1,9 +1,11 @@
 // Stands in for androidx.compose.ui.graphics.Color's companion colours and its value-class helpers as compiled code
 // calls them on packed longs: the served members take or give the Color value class, out of Java's reach under their
-// mangled names. defaultColor is Color.Black, the fill of Material icons.
+// mangled names. defaultColor is Color.Black, the fill of Material icons. box/unbox and toArgb hand on to Color's
+// box-impl/unbox-impl and ColorKt.toArgb for Java callers that hold a boxed (nullable) Color.
 package dumps
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb as colorToArgb
 
 object Color2 {
   @JvmField
@@ -16,4 +18,19 @@ object Color2 {
   /** Color.toString-impl. */
   @JvmStatic
   fun toStringImpl(color: Long): String = Color(color.toULong()).toString()
+
+  /** Color.box-impl: the boxed Color of a packed value. */
+  @JvmStatic
+  @JvmName("box")
+  fun box(value: Long): Color? = Color(value.toULong())
+
+  /** Color.unbox-impl: the packed value of a boxed Color. */
+  @JvmStatic
+  @JvmName("unbox")
+  fun unbox(color: Color?): Long = color!!.value.toLong()
+
+  /** ColorKt.toArgb of a boxed Color. */
+  @JvmStatic
+  @JvmName("toArgb")
+  fun toArgb(color: Color?): Int = color!!.colorToArgb()
 }

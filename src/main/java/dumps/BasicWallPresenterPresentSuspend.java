@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.dumps.feature.wall.WallViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class BasicWallPresenterPresentSuspend extends SuspendLambda implem
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so runs never share state, then runs
         // it with Fb2.a as the resumed value.
-        return ((BasicWallPresenterPresentSuspend) (Object) create((CoroutineScopeProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BasicWallPresenterPresentSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,8 @@ package dumps;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatStyle implements Parcelable {
     public static final ChatStyle DEFAULT = new ChatStyle(null, null, null, null);
 
-    public final Color2 backgroundColor;
-    public final Color2 foregroundColor;
+    public final Color backgroundColor;
+    public final Color foregroundColor;
     public final String fontFamily;
     public final Uri stickerUrl;
 
-    public ChatStyle(Color2 backgroundColor, Color2 foregroundColor, String fontFamily, Uri stickerUrl) {
+    public ChatStyle(Color backgroundColor, Color foregroundColor, String fontFamily, Uri stickerUrl) {
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;
         this.fontFamily = fontFamily;
@@ -24,11 +26,11 @@ public final class ChatStyle implements Parcelable {
     }
 
     // Each bit set in mask takes that field from the given style instead of the argument
-    public static ChatStyle copy(ChatStyle chatStyle, Color2 backgroundColor, Color2 foregroundColor, String fontFamily, Uri stickerUrl, int mask) {
+    public static ChatStyle copy(ChatStyle chatStyle, Color backgroundColor, Color foregroundColor, String fontFamily, Uri stickerUrl, int mask) {
         // For example, mask 5 (1|4) keeps the given style's background and font family and takes
         // the foreground and sticker URL from the arguments.
-        Color2 newBackground = (mask & 1) != 0 ? chatStyle.backgroundColor : backgroundColor;
-        Color2 newForeground = (mask & 2) != 0 ? chatStyle.foregroundColor : foregroundColor;
+        Color newBackground = (mask & 1) != 0 ? chatStyle.backgroundColor : backgroundColor;
+        Color newForeground = (mask & 2) != 0 ? chatStyle.foregroundColor : foregroundColor;
         String newFontFamily = (mask & 4) != 0 ? chatStyle.fontFamily : fontFamily;
         Uri newStickerUrl = (mask & 8) != 0 ? chatStyle.stickerUrl : stickerUrl;
         return new ChatStyle(newBackground, newForeground, newFontFamily, newStickerUrl);
@@ -63,12 +65,12 @@ public final class ChatStyle implements Parcelable {
     }
 
     public final int hashCode() {
-        Color2 color2 = this.backgroundColor;
+        Color color2 = this.backgroundColor;
         // Uses the usual 31-multiplier chain over the same four fields as equals. A null field
         // adds 0, and colors hash by their value.
-        int iHashCode = (color2 == null ? 0 : Long.hashCode(color2.value)) * 31;
-        Color2 color22 = this.foregroundColor;
-        int iHashCode2 = (iHashCode + (color22 == null ? 0 : Long.hashCode(color22.value))) * 31;
+        int iHashCode = (color2 == null ? 0 : color2.hashCode()) * 31;
+        Color color22 = this.foregroundColor;
+        int iHashCode2 = (iHashCode + (color22 == null ? 0 : color22.hashCode())) * 31;
         String str = this.fontFamily;
         int iHashCode3 = (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         Uri uri = this.stickerUrl;
@@ -76,8 +78,8 @@ public final class ChatStyle implements Parcelable {
     }
 
     public final String toString() {
-        Color2 color2 = this.backgroundColor;
-        Color2 color22 = this.foregroundColor;
+        Color color2 = this.backgroundColor;
+        Color color22 = this.foregroundColor;
         String str = this.fontFamily;
         Uri uri = this.stickerUrl;
         StringBuilder sb = new StringBuilder();
@@ -96,7 +98,7 @@ public final class ChatStyle implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        Color2 color2 = this.backgroundColor;
+        Color color2 = this.backgroundColor;
         // Each color is written as a 0/1 presence flag followed by its encoded int. The field
         // order must match createFromParcel exactly.
         if (color2 == null) {
@@ -105,14 +107,14 @@ public final class ChatStyle implements Parcelable {
             dest.writeInt(1);
             // The long value is stored as one int through ColorUtil.encode, and read back through
             // ColorUtil.decode.
-            dest.writeInt(ColorUtil.encode(color2.value));
+            dest.writeInt(Color2.toArgb(color2));
         }
-        Color2 color22 = this.foregroundColor;
+        Color color22 = this.foregroundColor;
         if (color22 == null) {
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
-            dest.writeInt(ColorUtil.encode(color22.value));
+            dest.writeInt(Color2.toArgb(color22));
         }
         dest.writeString(this.fontFamily);
         // writeParcelable accepts a null Uri, and readParcelable then returns null.
@@ -125,16 +127,16 @@ public final class ChatStyle implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            Color2 color2 = null;
+            Color color2 = null;
             // Any non-zero flag means an encoded color int follows.
             if (parcel.readInt() != 0) {
-                long value = ColorUtil.decode(parcel.readInt());
-                color2 = new Color2(value);
+                long value = ColorKt.Color(parcel.readInt());
+                color2 = Color2.box(value);
             }
-            Color2 color22 = null;
+            Color color22 = null;
             if (parcel.readInt() != 0) {
-                long value2 = ColorUtil.decode(parcel.readInt());
-                color22 = new Color2(value2);
+                long value2 = ColorKt.Color(parcel.readInt());
+                color22 = Color2.box(value2);
             }
             // The string and Uri are read after both colors to match the write order. ChatStyle's
             // class loader resolves the Uri.

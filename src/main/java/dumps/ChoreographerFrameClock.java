@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.Choreographer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ChoreographerFrameClock implements FrameClock {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((GetChoreographer) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GetChoreographer) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

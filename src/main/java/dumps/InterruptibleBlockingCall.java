@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.ResultKt;
@@ -33,7 +35,7 @@ public final class InterruptibleBlockingCall extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterruptibleBlockingCall) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterruptibleBlockingCall) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class InterruptibleBlockingCall extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(obj);
             // The scope must expose a coroutine context with a job; interruption is tied to that
             // job's completion.
-            CoroutineContext context = ((CoroutineScopeProvider) this.scope).getCoroutineContext();
+            CoroutineContext context = ((CoroutineScope) this.scope).getCoroutineContext();
             Function0<Object> resultProducer = this.block;
             try {
                 if (false) {

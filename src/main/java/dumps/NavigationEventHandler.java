@@ -1,16 +1,18 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHandler implements Function1 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final StateProvider state;
     public final OnboardingPresenter presenter;
 
-    public NavigationEventHandler(CoroutineScopeProvider coroutineScope, StateProvider state, OnboardingPresenter presenter) {
+    public NavigationEventHandler(CoroutineScope coroutineScope, StateProvider state, OnboardingPresenter presenter) {
         this.scope = coroutineScope;
         this.state = state;
         this.presenter = presenter;
@@ -22,7 +24,7 @@ public final class NavigationEventHandler implements Function1 {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isNavEvent = event instanceof ScreenState.NotificationsState.NotificationsAction.OnNavEvent;
         StateProvider state = this.state;
-        CoroutineScopeProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         OnboardingPresenter presenter = this.presenter;
         if (isNavEvent) {
             NavigationCommand navigationCommand = ((ScreenState.NotificationsState.NotificationsAction.OnNavEvent) event).event;

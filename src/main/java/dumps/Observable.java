@@ -1,7 +1,9 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Joins StateProvider and CoroutineScopeProvider and declares nothing of its own.
+ * Joins StateProvider and CoroutineScope and declares nothing of its own.
  */
-public interface Observable<T> extends StateProvider<T>, CoroutineScopeProvider {
+public interface Observable<T> extends StateProvider<T>, CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class PredictiveBackCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh copy through create, so separate runs share no coroutine
         // state.
-        return ((PredictiveBackCoroutine) (Object) create((CoroutineScopeProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PredictiveBackCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.dumps.feature.base.LobbyNavigator;
 import app.dumps.feature.base.OnboardingScreen;
 import app.dumps.feature.base.SignInScreen;
@@ -30,7 +32,7 @@ public final class RootScreenPresenterJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object coroutineScopeProvider, Object continuation) {
-        return ((RootScreenPresenterJob) (Object) create((CoroutineScopeProvider) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RootScreenPresenterJob) (Object) create((CoroutineScope) coroutineScopeProvider, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

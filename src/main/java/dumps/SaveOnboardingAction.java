@@ -1,14 +1,16 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SaveOnboardingAction implements Function1 {
-    public final CoroutineScopeProvider $scope;
+    public final CoroutineScope $scope;
     public final StateProvider $store;
     public final StoreModel $storeModel;
 
-    public SaveOnboardingAction(CoroutineScopeProvider scope, StateProvider store, StoreModel storeModel) {
+    public SaveOnboardingAction(CoroutineScope scope, StateProvider store, StoreModel storeModel) {
         this.$storeModel = storeModel;
         this.$scope = scope;
         this.$store = store;
@@ -22,7 +24,7 @@ public final class SaveOnboardingAction implements Function1 {
         // The toggle event is posted before the contacts-permission collector is launched in the
         // given scope.
         storeModel.events.post(new ToggleEvent(booleanValue, ToggleEvent.Source.Onboarding));
-        CoroutineScopeProvider coroutineScopeProvider = this.$scope;
+        CoroutineScope coroutineScopeProvider = this.$scope;
         ContactsPermissionCollector contactsPermissionCollector = new ContactsPermissionCollector(null, this.$store, storeModel);
         CoroutineLauncher.launch(coroutineScopeProvider, null, null, contactsPermissionCollector, 3);
         return Unit.INSTANCE;

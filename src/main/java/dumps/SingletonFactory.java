@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.dumps.data.db.AppDatabase_Impl;
 
 import okhttp3.OkHttpClient;
@@ -29,7 +31,7 @@ public final class SingletonFactory implements Function0 {
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.target;
                 AuthTokenProvider authTokenProvider = serviceLocator2.provideAuthTokenProvider();
                 NetworkConfig networkConfig = serviceLocator2.provideNetworkConfig();
-                CoroutineScopeProvider coroutineScope = serviceLocator2.provideAuthCoroutineScope();
+                CoroutineScope coroutineScope = serviceLocator2.provideAuthCoroutineScope();
                 OkHttpClient okHttpClient = serviceLocator2.provideOkHttpClient();
                 yO0 lifecycleOwner = serviceLocator2.provideLifecycleOwner();
                 Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");

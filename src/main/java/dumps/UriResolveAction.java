@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
@@ -32,7 +34,7 @@ public final class UriResolveAction implements Function1 {
       this.description = description;
    }
 
-   public UriResolveAction(CoroutineScopeProvider scope, MutableState description, MutableState filter, MutableState uri, InviteCodeViewModel viewModel, CodeInputState codeInput) {
+   public UriResolveAction(CoroutineScope scope, MutableState description, MutableState filter, MutableState uri, InviteCodeViewModel viewModel, CodeInputState codeInput) {
       this.kind = 1;
       this.target = viewModel;
       this.tag = codeInput;
@@ -99,7 +101,7 @@ public final class UriResolveAction implements Function1 {
                // The field is filled before submitting, so the input shows the code being
                // submitted.
                TextEditUtil.setText((CodeInputState)this.tag, code);
-               InviteCodeViewModel.submitCode(viewModel, (CoroutineScopeProvider)this.source, (MutableState)this.description, (MutableState)this.filter, (MutableState)this.uri, code);
+               InviteCodeViewModel.submitCode(viewModel, (CoroutineScope)this.source, (MutableState)this.description, (MutableState)this.filter, (MutableState)this.uri, code);
             }
          }
 

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.dumps.feature.wall.BasicWallContentUpdateLambda;
 import app.dumps.feature.wall.WallUiState;
 import kotlin.Unit;
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Starts a BasicWallContentUpdateLambda for one element in the given scope.
  */
 public final class WallLaunchAction implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final WallUiState.Loaded wallState;
     public final ElementState.Key item;
 
-    public WallLaunchAction(WallUiState.Loaded wallState, CoroutineScopeProvider scope, ElementState.Key item) {
+    public WallLaunchAction(WallUiState.Loaded wallState, CoroutineScope scope, ElementState.Key item) {
         this.scope = scope;
         this.wallState = wallState;
         this.item = item;

@@ -1,5 +1,6 @@
 package dumps
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import android.net.Uri
 import app.dumps.feature.wall.WallUiState
 

@@ -3,7 +3,7 @@ package app.dumps.feature.wall
 import dumps.AppUtils
 import dumps.AwaitPointerEventScope
 import dumps.CollectionsHelper
-import dumps.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import dumps.ElementState
 import dumps.GestureChange
 import dumps.GestureEvent

@@ -1,7 +1,7 @@
 package app.dumps.feature.wall
 
 import kotlinx.coroutines.CoroutineScope
-import dumps.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import dumps.ForEachGestureKt
 
 /** Handles every gesture on the wall in turn. */

@@ -1,6 +1,6 @@
 package app.dumps.feature.wall
 
-import dumps.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import dumps.ElementState
 
 /** Submits the token to the wall state. */

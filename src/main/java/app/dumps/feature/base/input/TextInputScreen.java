@@ -9,7 +9,7 @@ import dumps.AnalyticsEvent;
 import dumps.ChatStyle;
 import dumps.Color2;
 import dumps.ElementId;
-import dumps.HashHelper;
+import dumps.HashUtils;
 import dumps.ResultTicket;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -167,7 +167,7 @@ public final class TextInputScreen implements SheetScreen {
         int result = (elementId == null ? 0 : Long.hashCode(elementId.value)) * 31;
         result = (this.resultTicket.hashCode() + result) * 31;
         AnalyticsEvent.WallProperties wallRef = this.wall;
-        result = HashHelper.combine((result + (wallRef == null ? 0 : wallRef.hashCode())) * 31, 31, this.initialText);
+        result = HashUtils.combine((result + (wallRef == null ? 0 : wallRef.hashCode())) * 31, 31, this.initialText);
         result = (this.initialStyle.hashCode() + result) * 31;
         ElementId elementId2 = this.editingId;
         return result + (elementId2 != null ? Long.hashCode(elementId2.value) : 0);

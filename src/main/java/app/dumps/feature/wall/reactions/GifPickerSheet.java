@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.GifAsset;
-import dumps.HashHelper;
+import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.ResultTicket;
 import dumps.AnalyticsEvent;
@@ -57,7 +57,7 @@ public final class GifPickerSheet implements SheetScreen {
     public final int hashCode() {
         // source is folded in through HashHelper.combine between wall and resultTicket, covering
         // the three fields equals compares.
-        int result = HashHelper.combine(wall.hashCode() * 31, 31, source);
+        int result = HashUtils.combine(wall.hashCode() * 31, 31, source);
         return resultTicket.hashCode() + result;
     }
 

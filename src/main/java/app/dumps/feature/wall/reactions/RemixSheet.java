@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dumps.feature.base.circuit.SheetScreen;
 
 import dumps.ElementKey;
-import dumps.HashHelper;
+import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.RemixResult;
 import dumps.ResultTicket;
@@ -68,7 +68,7 @@ public final class RemixSheet implements SheetScreen {
         // is 155; wall's hash is added and that sum times 31 goes into HashHelper.combine with
         // memberId.value.
         int result = Long.hashCode(elementId) * 31;
-        int combined = HashHelper.combine((wall.hashCode() + result) * 31, 31, memberId.value);
+        int combined = HashUtils.combine((wall.hashCode() + result) * 31, 31, memberId.value);
         return resultTicket.hashCode() + combined;
     }
 

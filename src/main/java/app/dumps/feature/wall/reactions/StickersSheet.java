@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.HashHelper;
+import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.ResultTicket;
 import dumps.StickerAsset;
@@ -57,7 +57,7 @@ public final class StickersSheet implements SheetScreen {
     public final int hashCode() {
         // source enters through HashHelper.combine and the ticket hash is added last, covering the
         // three fields equals compares.
-        int result = HashHelper.combine(wall.hashCode() * 31, 31, source);
+        int result = HashUtils.combine(wall.hashCode() * 31, 31, source);
         return resultTicket.hashCode() + result;
     }
 
