@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import java.util.Iterator;
 import java.util.function.Predicate;
 import kotlin.Unit;
@@ -79,18 +81,18 @@ public final class ActionDispatcher2 implements Function0 {
                     } else {
                         best = iterator.next();
                         if (iterator.hasNext()) {
-                            Timestamp bestTime = ((ElementState) best).getRef().createdAt;
+                            Instant bestTime = ((ElementState) best).getRef().createdAt;
                             if (bestTime == null) {
-                                Timestamp.Companion.getClass();
-                                bestTime = Timestamp.ZERO;
+                                Instant.Companion.getClass();
+                                bestTime = Instant.Companion.getDISTANT_PAST();
                             }
                             do {
                                 Object candidate;
                                 Object item = candidate = iterator.next();
-                                Timestamp time = ((ElementState) candidate).getRef().createdAt;
+                                Instant time = ((ElementState) candidate).getRef().createdAt;
                                 if (time == null) {
-                                    Timestamp.Companion.getClass();
-                                    time = Timestamp.ZERO;
+                                    Instant.Companion.getClass();
+                                    time = Instant.Companion.getDISTANT_PAST();
                                 }
                                 // Only a strictly later time replaces the best, so on ties the
                                 // earliest item in list order wins.

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
@@ -53,7 +55,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
         else statement.bindString(7, inviteCode);
 
         // Binding `created_at`
-        Timestamp createdAt = currentUser.createdAt;
+        Instant createdAt = currentUser.createdAt;
         Intrinsics.checkNotNullParameter(createdAt, "value");
         // The timestamp is stored as the long from getValue.
         statement.bindLong(8, createdAt.getValue());

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public final class DispatchingFunction implements Fn1 {
       case 7: {
          JsonItem item = (JsonItem)arg;
          Intrinsics.checkNotNullParameter(item, "");
-         return ((Timestamp.Parser)null).parse(Timestamp.Companion, item.content());
+         return Instant.Companion.parse(item.content());
       }
       case 8: {
          JsonItem item = (JsonItem)arg;

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -99,15 +101,15 @@ public final class FriendshipQuery implements Function1 {
                         } else {
                             valueOf = Long.valueOf(prepare.getLong(k6));
                         }
-                        Timestamp timestamp;
+                        Instant timestamp;
                         if (valueOf == null) {
                             timestamp = null;
                         } else {
                             long longValue = valueOf.longValue();
-                            Timestamp.Companion.getClass();
+                            Instant.Companion.getClass();
                             // created_at holds epoch milliseconds, while birthday holds an
                             // epoch-day count.
-                            timestamp = Timestamp.Companion.fromEpochMillis(longValue);
+                            timestamp = Instant.Companion.fromEpochMilliseconds(longValue);
                         }
                         // score is read as a long and narrowed to an int.
                         int i = (int) prepare.getLong(k7);

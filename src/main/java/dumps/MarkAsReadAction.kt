@@ -1,5 +1,6 @@
 package dumps
 
+import kotlin.time.Instant as Timestamp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject

@@ -1,5 +1,6 @@
 package dumps
 
+import kotlin.time.Instant as Timestamp
 import android.Manifest
 import android.app.Notification
 import android.graphics.drawable.Icon

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -47,7 +49,7 @@ public final class MultiActionFunction implements Function1 {
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 SQLiteStatement dbCursorA = databaseConnection.prepare("UPDATE stickers SET last_used_at = ? WHERE id = ?");
-                Timestamp timestamp = (Timestamp) this.BlazeFallback;
+                Instant timestamp = (Instant) this.BlazeFallback;
                 try {
                     Long lB = timestamp == null ? null : timestamp.toEpochMillis();
                     // A null timestamp writes SQL NULL, which clears last_used_at.
@@ -157,7 +159,7 @@ public final class MultiActionFunction implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(avatar, "parse(...)");
                         }
                         Long createdAtMillis = dbCursorA2.isNull(iK6) ? null : Long.valueOf(dbCursorA2.getLong(iK6));
-                        Timestamp createdAt = createdAtMillis == null ? null : Timestamp.Factory.fromEpochMillis(createdAtMillis.longValue());
+                        Instant createdAt = createdAtMillis == null ? null : Instant.Companion.fromEpochMilliseconds(createdAtMillis.longValue());
                         // score is stored as a long and narrowed to int.
                         int score = (int) dbCursorA2.getLong(iK7);
                         Integer birthdayValue = dbCursorA2.isNull(iK8) ? null : Integer.valueOf((int) dbCursorA2.getLong(iK8));

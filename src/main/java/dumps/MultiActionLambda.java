@@ -84,7 +84,7 @@ public final class MultiActionLambda implements Function1 {
                 // Returns the wall with a timestamp five seconds after the element's createdAt.
                 Wall wall = (Wall) obj;
                 WallElement wallElement = (WallElement) obj2;
-                Timestamp timestamp = wallElement.createdAt;
+                kotlin.time.Instant timestamp = wallElement.createdAt;
                 int i = TimeUtils2.initMarker;
                 long of = Durations.of(5, DurationUnit.SECONDS);
                 timestamp.getClass();
@@ -93,12 +93,12 @@ public final class MultiActionLambda implements Function1 {
                 // Instant separately.
                 long q = TimeUtils2.toLong(of, DurationUnit.SECONDS);
                 int h = TimeUtils2.getNanosecondsComponent(of);
-                Timestamp shifted;
+                kotlin.time.Instant shifted;
                 try {
-                    Object obj3 = Timestamp.Companion;
-                    Instant plusNanos = timestamp.instant.plusSeconds(q).plusNanos(h);
+                    Object obj3 = kotlin.time.Instant.Companion;
+                    Instant plusNanos = Instant.ofEpochSecond(timestamp.getEpochSeconds(), timestamp.getNanosecondsOfSecond()).plusSeconds(q).plusNanos(h);
                     Intrinsics.checkNotNullExpressionValue(plusNanos, "plusNanos(...)");
-                    shifted = new Timestamp(plusNanos);
+                    shifted = kotlin.time.Instant.Companion.fromEpochSeconds(plusNanos.getEpochSecond(), plusNanos.getNano());
                 } catch (Exception e) {
                     // Only arithmetic and date-time overflow is clamped; any other exception is
                     // rethrown.
@@ -107,9 +107,9 @@ public final class MultiActionLambda implements Function1 {
                     }
                     // A positive shift that overflows saturates at MAX; otherwise at MIN.
                     if (of > 0L) {
-                        shifted = Timestamp.MAX;
+                        shifted = kotlin.time.Instant.Companion.fromEpochSeconds(Long.MAX_VALUE, 0);
                     } else {
-                        shifted = Timestamp.MIN;
+                        shifted = kotlin.time.Instant.Companion.fromEpochSeconds(Long.MIN_VALUE, 0);
                     }
                 }
                 // The shifted and original timestamps are passed in. The bitmask tells

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import kotlinx.serialization.json.JsonElement;
 
 import android.net.Uri;
@@ -61,8 +63,8 @@ public final class MultiCaseFunction2 implements Function1 {
                     ArrayList stickerAsset = new ArrayList();
                     // Each step() moves to the next row, so an empty table yields an empty list.
                     while (_stmt.step()) {
-                        Timestamp lastUsedAt;
-                        Timestamp favoritedAt = null;
+                        Instant lastUsedAt;
+                        Instant favoritedAt = null;
                         String id = _stmt.getText(_columnNameIndex);
                         String tmp = _stmt.getText(_columnNameIndex_1);
                         // A NULL url fails this check and aborts the whole read, not just the one
@@ -77,16 +79,16 @@ public final class MultiCaseFunction2 implements Function1 {
                             lastUsedAt = null;
                         } else {
                             long millis = tmp2.longValue();
-                            Timestamp.Companion.getClass();
-                            lastUsedAt = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                            Instant.Companion.getClass();
+                            lastUsedAt = Instant.Companion.fromEpochMilliseconds(millis);
                         }
                         if (!_stmt.isNull(_columnNameIndex_3)) {
                             tmp3 = Long.valueOf(_stmt.getLong(_columnNameIndex_3));
                         }
                         if (tmp3 != null) {
                             long millis = tmp3.longValue();
-                            Timestamp.Companion.getClass();
-                            favoritedAt = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                            Instant.Companion.getClass();
+                            favoritedAt = Instant.Companion.fromEpochMilliseconds(millis);
                         }
                         StickerAsset item = new StickerAsset(id, imageUrl, lastUsedAt, favoritedAt);
                         stickerAsset.add(item);

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -118,14 +120,14 @@ public final class MultiCaseLambda implements Function1 {
                             Long longValue = dbCursor.isNull(columnIndexOrThrow6)
                                     ? null
                                     : Long.valueOf(dbCursor.getLong(columnIndexOrThrow6));
-                            Timestamp timestamp;
+                            Instant timestamp;
                             if (longValue == null) {
                                 timestamp = null;
                             } else {
                                 long timestamp2 = longValue.longValue();
                                 timestamp =
-                                        ((Timestamp.Companion) null)
-                                                .fromLong(timestamp2);
+                                        Instant.Companion
+                                                .fromEpochMilliseconds(timestamp2);
                             }
                             // The score is stored as a long and narrowed to int. Values outside
                             // the int range wrap instead of failing.

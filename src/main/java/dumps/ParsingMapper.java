@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ public final class ParsingMapper implements Function1 {
             case 2:
                 JsonValueNode valueNode = (JsonValueNode) obj;
                 Intrinsics.checkNotNullParameter(valueNode, "$this$getAs");
-                return Timestamp.Factory.parse(Timestamp.Companion, valueNode.content());
+                return Instant.Companion.parse(valueNode.content());
             case 3:
                 ItemScope itemScope = (ItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

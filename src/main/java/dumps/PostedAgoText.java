@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,7 @@ public final class PostedAgoText implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Timestamp timestamp = (Timestamp) obj;
+        Instant timestamp = (Instant) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The start and end of the group must stay paired on every path, including the null one.

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
@@ -30,7 +32,7 @@ public final class PreviewerScreen implements Function2 {
                 // Avatar, creation time, score and birthday are copied unchanged from
                 // OtherUser.EMPTY.
                 Uri avatarUri = otherUser.avatarUri;
-                Timestamp createdAt = otherUser.createdAt;
+                Instant createdAt = otherUser.createdAt;
                 int score = otherUser.score;
                 BirthDate birthday = otherUser.birthday;
                 otherUser.getClass();

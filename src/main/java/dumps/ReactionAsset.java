@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,9 +20,9 @@ public final class ReactionAsset implements Parcelable {
 
     public final int category;
     public final Uri url;
-    public final Timestamp createdAt;
+    public final Instant createdAt;
     public final IdList<String> tags;
-    public final Timestamp favoritedAt;
+    public final Instant favoritedAt;
 
     public final long randomOrder;
 
@@ -28,7 +30,7 @@ public final class ReactionAsset implements Parcelable {
      * favoritedAt may be null and means "not favorited". assetId, url, createdAt and tags are
      * rejected when null.
      */
-    public ReactionAsset(String assetId, int category, Uri url, Timestamp createdAt, IdList<String> tags, Timestamp favoritedAt, long randomOrder) {
+    public ReactionAsset(String assetId, int category, Uri url, Instant createdAt, IdList<String> tags, Instant favoritedAt, long randomOrder) {
         Intrinsics.checkNotNullParameter(assetId, "id");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
@@ -82,7 +84,7 @@ public final class ReactionAsset implements Parcelable {
     public final int hashCode() {
         // A null favoritedAt adds 0 to the hash, the same way equals treats two nulls as equal.
         int hashCode = (((((url.hashCode() + IntHash.mix(category, assetId.hashCode() * 31, 31)) * 31) + createdAt.value.hashCode()) * 31) + tags.hashCode()) * 31;
-        Timestamp timestamp = favoritedAt;
+        Instant timestamp = favoritedAt;
         return ((hashCode + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31) + Long.hashCode(randomOrder);
     }
 
@@ -101,7 +103,7 @@ public final class ReactionAsset implements Parcelable {
         parcel.writeString(assetId);
         parcel.writeInt(category);
         parcel.writeParcelable(url, i);
-        Timestamp timestamp = createdAt;
+        Instant timestamp = createdAt;
         // A missing timestamp is written as 0 millis, and createFromParcel turns 0 back into null.
         // A timestamp of exactly 0 ms therefore reads back as null.
         long j = 0;
@@ -111,7 +113,7 @@ public final class ReactionAsset implements Parcelable {
             parcel.writeLong(timestamp.toMillis());
         }
         parcel.writeStringList(tags);
-        Timestamp timestamp2 = favoritedAt;
+        Instant timestamp2 = favoritedAt;
         if (timestamp2 != null) {
             j = timestamp2.toMillis();
         }
@@ -128,13 +130,13 @@ public final class ReactionAsset implements Parcelable {
             int i = IntWrapper.CREATOR.createFromParcel(parcel).value;
             Uri uri = (Uri) parcel.readParcelable(ReactionAsset.class.getClassLoader());
             long readLong = parcel.readLong();
-            Timestamp timestamp = null;
+            Instant timestamp = null;
             // A value of 0 marks a timestamp that was absent when written.
-            Timestamp fromMillis = readLong == 0 ? null : Timestamp.Companion.fromMillis(readLong);
+            Instant fromMillis = readLong == 0 ? null : Instant.Companion.fromEpochMilliseconds(readLong);
             SimpleIdList idList = ListUtils.toIdList(parcel.createStringArrayList());
             long readLong2 = parcel.readLong();
             if (readLong2 != 0) {
-                timestamp = Timestamp.Companion.fromMillis(readLong2);
+                timestamp = Instant.Companion.fromEpochMilliseconds(readLong2);
             }
             return new ReactionAsset(str, i, uri, fromMillis, idList, timestamp, parcel.readLong());
         }
@@ -148,7 +150,7 @@ public final class ReactionAsset implements Parcelable {
     static {
         Uri uri = Uri.EMPTY;
         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
-        new ReactionAsset("", 0, uri, Timestamp.ZERO, IdLists.EMPTY, (Timestamp) null, 0);
+        new ReactionAsset("", 0, uri, Instant.Companion.getDISTANT_PAST(), IdLists.EMPTY, (Instant) null, 0);
         // Sort order is favorited newest first, then created newest first, then assetId ascending
         // as the final tie-break.
         sortComparator = new Comparator<ReactionAsset>() {

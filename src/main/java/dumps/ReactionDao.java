@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
@@ -44,7 +46,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
                 String string = value.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 dbCursor.bindText(3, string);
-                Timestamp value2 = entity.createdAt;
+                Instant value2 = entity.createdAt;
                 Intrinsics.checkNotNullParameter(value2, "value");
                 // created_at is stored as epoch milliseconds.
                 dbCursor.bindLong(4, value2.toEpochMillis());
@@ -58,7 +60,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
                     arrayList.add(JsonElements.toJsonPrimitive(element));
                 }
                 dbCursor.bindText(5, new JsonArrayElement(arrayList).toString());
-                Timestamp timestamp = entity.favoritedAt;
+                Instant timestamp = entity.favoritedAt;
                 Long l = timestamp == null ? null : timestamp.toEpochMillis();
                 // A null favoritedAt stores NULL, which marks the reaction as not favourited.
                 if (l == null) {
@@ -142,7 +144,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
     }
 
     @Override
-    public final Object updateFavorite(String str, Timestamp timestamp, SetIsFavoriteCoroutine setIsFavoriteCoroutine) {
+    public final Object updateFavorite(String str, Instant timestamp, SetIsFavoriteCoroutine setIsFavoriteCoroutine) {
         DaoWriteLambda daoWriteLambda = new DaoWriteLambda(2, timestamp, str);
         Object objR = RoomDatabaseUtils.performSuspending(setIsFavoriteCoroutine, daoWriteLambda, this.database, false, true);
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;

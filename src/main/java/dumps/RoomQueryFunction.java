@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -79,10 +81,10 @@ public final class RoomQueryFunction implements Function1 {
                         Intrinsics.checkNotNullExpressionValue((Object) url, "parse(...)");
 
                         final long _tmp_1 = _stmt.getLong(_columnIndexOfCreatedAt);
-                        final Timestamp.Companion companion = Timestamp.Companion;
+                        final Instant.Companion companion = Instant.Companion;
                         companion.getClass();
 
-                        final Timestamp createdAt = ((Timestamp.Companion) null).fromEpochMilliseconds(_tmp_1);
+                        final Instant createdAt = Instant.Companion.fromEpochMilliseconds(_tmp_1);
                         final String _tmp_2 = _stmt.getText(_columnIndexOfTags);
                         final Long _tmp_3;
                         final Converters converters = this$0.invalidationTracker;
@@ -95,13 +97,13 @@ public final class RoomQueryFunction implements Function1 {
                             _tmp_3 = _stmt.getLong(_columnIndexOfFavoritedAt);
                         }
 
-                        final Timestamp _tmp_4;
+                        final Instant _tmp_4;
 
                         if (_tmp_3 == null) {
                             _tmp_4 = null;
                         } else {
                             final long _tmp_5 = _tmp_3.longValue();
-                            _tmp_4 = ((Timestamp.Companion) null).fromEpochMilliseconds(_tmp_5);
+                            _tmp_4 = Instant.Companion.fromEpochMilliseconds(_tmp_5);
                         }
 
                         final long _tmp_6 = _stmt.getLong(_columnIndexOfRandomOrder);
@@ -140,7 +142,7 @@ public final class RoomQueryFunction implements Function1 {
             case 2: {
                 final SQLiteConnection _connection = (SQLiteConnection) arg;
 
-                final Timestamp value = (Timestamp) target;
+                final Instant value = (Instant) target;
                 final String id = (String) extra;
 
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");

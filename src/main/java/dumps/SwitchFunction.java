@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlinx.serialization.json.JsonElement;
@@ -74,10 +76,10 @@ public final class SwitchFunction implements Function1 {
                         String avatarSticker = !statement.isNull(avatarStickerColumn) ? statement.w(avatarStickerColumn) : null;
                         Uri avatarUri = avatarSticker == null ? null : Uri.parse(avatarSticker);
                         String inviteCode = statement.isNull(inviteCodeColumn) ? null : statement.w(inviteCodeColumn);
-                        Timestamp.Companion companion = Timestamp.Companion;
+                        Instant.Companion companion = Instant.Companion;
                         long createdAtValue = statement.getLong(createdAtColumn);
                         companion.getClass();
-                        Timestamp createdAt = companion.a(createdAtValue);
+                        Instant createdAt = companion.fromEpochMilliseconds(createdAtValue);
                         int score = (int) statement.getLong(scoreColumn);
                         // The birthday is optional. The stored integer becomes a BirthDate only
                         // when present.

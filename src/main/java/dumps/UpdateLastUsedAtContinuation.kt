@@ -1,5 +1,6 @@
 package dumps
 
+import kotlin.time.Instant as Timestamp
 import io.ktor.http.HttpMethod
 
 import app.dumps.data.http.logResult

@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
@@ -93,13 +95,13 @@ public final class WallElementByWallIdQuery implements Function1 {
                 } else {
                     needsUpdateMillis = stmt.getLong(_columnIndexOfNeedsUpdateTimeRaw);
                 }
-                Timestamp needsUpdate;
+                Instant needsUpdate;
                 if (needsUpdateMillis == null) {
                     needsUpdate = null;
                 } else {
                     long millis = needsUpdateMillis;
-                    Timestamp.Companion.getClass();
-                    needsUpdate = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                    Instant.Companion.getClass();
+                    needsUpdate = Instant.Companion.fromEpochMilliseconds(millis);
                 }
                 boolean needsDelete = (int) stmt.getLong(_columnIndexOfNeedsDeleteValue) != 0;
                 String elementId = stmt.w(_columnIndexOfId_1);
@@ -134,13 +136,13 @@ public final class WallElementByWallIdQuery implements Function1 {
                 } else {
                     createdAtMillis = stmt.getLong(_columnIndexOfCreatedAtEpochMilli);
                 }
-                Timestamp createdAt;
+                Instant createdAt;
                 if (createdAtMillis == null) {
                     createdAt = null;
                 } else {
                     long millis = createdAtMillis;
-                    Timestamp.Companion.getClass();
-                    createdAt = ((Timestamp.Factory) null).fromEpochMillis(millis);
+                    Instant.Companion.getClass();
+                    createdAt = Instant.Companion.fromEpochMilliseconds(millis);
                 }
                 String updaterValue;
                 if (stmt.isNull(_columnIndexOfUpdatedByValue)) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -153,7 +155,7 @@ public final class WallElementKt {
         }
         String elementId = ((WallElementId) FieldReader.readMapped(elementSource, "elementId", id != null ? new WallElementId(id) : null, ElementIdRequirer.INSTANCE)).token;
         boolean z2 = wallElement != null ? wallElement.needsAdd : false;
-        Timestamp timestamp = wallElement != null ? wallElement.needsUpdate : null;
+        Instant timestamp = wallElement != null ? wallElement.needsUpdate : null;
         boolean z3 = wallElement != null ? wallElement.needsDelete : false;
         UserId userId = (UserId) FieldReader.readMapped(elementSource, "creator", wallElement != null ? wallElement.creatorId : null, new CreatorIdMapper(3));
         double d = ((DoubleValidator) FieldReader.readMapped(elementSource, "", wallElement != null ? new DoubleValidator(wallElement.positionX) : null, new PositionMapper(4))).value;
@@ -175,7 +177,7 @@ public final class WallElementKt {
         }
         double d5 = ((DoubleValidator) FieldReader.readMapped(elementSource, "height", height, new SizeMapper(5))).value;
         ElementType2 elementType2 = (ElementType2) FieldReader.readMapped(elementSource, "type", wallElement != null ? wallElement.type : null, new ElementMapper(8));
-        Timestamp timestamp2 = (Timestamp) FieldReader.readOptionalMapped(elementSource, "createdAt", wallElement != null ? wallElement.createdAt : null, new DateMapper(6));
+        Instant timestamp2 = (Instant) FieldReader.readOptionalMapped(elementSource, "createdAt", wallElement != null ? wallElement.createdAt : null, new DateMapper(6));
         UserId userId2 = (UserId) FieldReader.readOptionalMapped(elementSource, "updater", wallElement != null ? wallElement.updater : null, new UserIdMapper(5));
         boolean booleanValue = (Boolean) FieldReader.readMapped(elementSource, "isMirrored", wallElement != null ? wallElement.isMirrored : false, new BooleanMapper(7));
         String remixSource;

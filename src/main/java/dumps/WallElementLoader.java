@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -84,12 +86,12 @@ public final class WallElementLoader implements Function1 {
                 // needs_update is nullable and holds epoch milliseconds, so 60000 becomes one
                 // minute after the epoch.
                 Long needsUpdateValue = dbCursor.isNull(needsUpdateIndex) ? null : dbCursor.getLong(needsUpdateIndex);
-                Timestamp needsUpdate;
+                Instant needsUpdate;
                 if (needsUpdateValue == null) {
                     needsUpdate = null;
                 } else {
                     long longValue = needsUpdateValue;
-                    needsUpdate = Timestamp.Companion.fromEpochMillis(longValue);
+                    needsUpdate = Instant.Companion.fromEpochMilliseconds(longValue);
                 }
                 boolean needsDelete = ((int) dbCursor.getLong(needsDeleteIndex)) != 0;
                 String elementId = dbCursor.getText(idIndex);
@@ -118,12 +120,12 @@ public final class WallElementLoader implements Function1 {
                 String typeValue = dbCursor.getText(typeIndex);
                 ElementType2 type = WallElementsDaoImpl.elementTypeFromString(typeValue);
                 Long createdAtValue = dbCursor.isNull(createdAtIndex) ? null : dbCursor.getLong(createdAtIndex);
-                Timestamp createdAt;
+                Instant createdAt;
                 if (createdAtValue == null) {
                     createdAt = null;
                 } else {
                     long longValue = createdAtValue;
-                    createdAt = Timestamp.Companion.fromEpochMillis(longValue);
+                    createdAt = Instant.Companion.fromEpochMilliseconds(longValue);
                 }
                 String updaterValue = dbCursor.isNull(updaterIndex) ? null : dbCursor.getText(updaterIndex);
                 UserId updater;

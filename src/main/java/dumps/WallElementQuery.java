@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -98,12 +100,12 @@ public final class WallElementQuery implements Function1 {
                 } else {
                     longNeedsUpdate = _stmt.getLong(needsUpdate);
                 }
-                Timestamp needsUpdateTime;
+                Instant needsUpdateTime;
                 if (longNeedsUpdate == null) {
                     needsUpdateTime = null;
                 } else {
                     long longNeedsUpdate1 = longNeedsUpdate;
-                    needsUpdateTime = Timestamp.Companion.fromEpochMillis(longNeedsUpdate1);
+                    needsUpdateTime = Instant.Companion.fromEpochMilliseconds(longNeedsUpdate1);
                 }
 
                 boolean isNeedsDelete = (int) _stmt.getLong(needsDelete) != 0;
@@ -137,12 +139,12 @@ public final class WallElementQuery implements Function1 {
                 } else {
                     longCreatedAt = _stmt.getLong(createdAt);
                 }
-                Timestamp createdAtTime;
+                Instant createdAtTime;
                 if (longCreatedAt == null) {
                     createdAtTime = null;
                 } else {
                     long longCreatedAt1 = longCreatedAt;
-                    createdAtTime = Timestamp.Companion.fromEpochMillis(longCreatedAt1);
+                    createdAtTime = Instant.Companion.fromEpochMilliseconds(longCreatedAt1);
                 }
 
                 String updaterIdString;

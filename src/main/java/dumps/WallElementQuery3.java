@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -85,7 +87,7 @@ public final class WallElementQuery3 implements Function1 {
                 // isNull is checked first so that a SQL NULL becomes a null field instead of a
                 // value read from the column.
                 Long needsUpdateValue = statement.isNull(needsUpdateIndex) ? null : Long.valueOf(statement.getLong(needsUpdateIndex));
-                Timestamp needsUpdate = needsUpdateValue != null ? ((Timestamp.Parser) null).fromMillis(needsUpdateValue.longValue()) : null;
+                Instant needsUpdate = needsUpdateValue != null ? Instant.Companion.fromEpochMilliseconds(needsUpdateValue.longValue()) : null;
                 boolean needsDelete = ((int) statement.getLong(needsDeleteIndex)) != 0;
                 String id = statement.getString(idIndex);
                 Intrinsics.checkNotNullParameter(id, "token");
@@ -110,7 +112,7 @@ public final class WallElementQuery3 implements Function1 {
                 this.converter.getClass();
                 ElementType2 type = WallElementsDaoImpl.toElementType(typeValue);
                 Long createdAtValue = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
-                Timestamp createdAt = createdAtValue != null ? ((Timestamp.Parser) null).fromMillis(createdAtValue.longValue()) : null;
+                Instant createdAt = createdAtValue != null ? Instant.Companion.fromEpochMilliseconds(createdAtValue.longValue()) : null;
                 String updaterValue = statement.isNull(updaterIndex) ? null : statement.getString(updaterIndex);
                 UserId userId = updaterValue != null ? new UserId(updaterValue) : null;
                 boolean isMirrored = ((int) statement.getLong(isMirroredIndex)) != 0;

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.time.Instant;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallJsonKt {
@@ -7,7 +9,7 @@ public final class WallJsonKt {
     public static final boolean hasNewerElement(Wall wall) {
         // The receiver must be non-null; this call runs before any field is read.
         Intrinsics.checkNotNullParameter(wall, "<this>");
-        Timestamp timestamp = wall.g;
+        Instant timestamp = wall.g;
         if (timestamp == null) {
             return false;
         }
@@ -30,7 +32,7 @@ public final class WallJsonKt {
         String previousId = previous == null ? null : previous.a;
         String wallId = ((WallId) JsonParsing.k(scope, "wallId", previousId == null ? null : new WallId(previousId), WallIdConverter.instance)).a;
         boolean isMute = ((Boolean) JsonParsing.k(scope, "isMute", previous == null ? false : previous.b, new MultiLambda(6))).booleanValue();
-        Timestamp lastAccess = JsonParsing.b(scope, "lastAccess", previous == null ? null : previous.c, new CaptureLambda(previous, 3));
+        Instant lastAccess = JsonParsing.b(scope, "lastAccess", previous == null ? null : previous.c, new CaptureLambda(previous, 3));
         // A theme replaces any background; otherwise the previous background is kept when none is given.
         if (theme != null) {
             parseBackground = null;
@@ -42,7 +44,7 @@ public final class WallJsonKt {
         String parsedName = JsonParsing.d(scope, "name", previous == null ? null : previous.f);
         // A missing name becomes the empty string, so the Wall never gets a null name.
         String name = parsedName != null ? parsedName : "";
-        Timestamp elementLastAddedOn = JsonParsing.b(scope, "elementLastAddedOn", previous == null ? null : previous.g, new WallCaptureLambda(previous, 2));
+        Instant elementLastAddedOn = JsonParsing.b(scope, "elementLastAddedOn", previous == null ? null : previous.g, new WallCaptureLambda(previous, 2));
         UserId userId = JsonParsing.k(scope, "ownerId", previous == null ? null : previous.h, new MappingFunction(5));
         int memberCount = ((Number) JsonParsing.k(scope, "memberCount", previous == null ? 0 : previous.i, new MultiCaseLambda2(5))).intValue();
         return new Wall(wallId, isMute, lastAccess, parseBackground, color, name, elementLastAddedOn, userId, memberCount, JsonParsing.b(scope, "minY", previous == null ? null : previous.j, new MultiTransformFunction(5)), ((Boolean) JsonParsing.k(scope, "isPublic", previous == null ? false : previous.k, new FlagLambda(4))).booleanValue(), ((Number) JsonParsing.k(scope, "viewCount", previous == null ? 0 : previous.l, new JsonParseFunction(6))).intValue(), ((Number) JsonParsing.k(scope, "followerCount", previous == null ? 0 : previous.m, new CountLambda(3))).intValue(), JsonParsing.d(scope, "urlAlias", previous != null ? previous.n : null));
