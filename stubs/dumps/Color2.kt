@@ -11,6 +11,10 @@ object Color2 {
   @JvmField
   val defaultColor: Long = Color.Black.value.toLong()
 
+  /** Color.Transparent: the text input sheet's container colour (TextInputScreen.presentation), which draws its own. */
+  @JvmField
+  val background: Long = Color.Transparent.value.toLong()
+
   /** Color.equals-impl. */
   @JvmStatic
   fun equalsImpl(a: Long, b: Long): Boolean = a == b
