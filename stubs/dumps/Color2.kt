@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb as colorToArgb
 
 object Color2 {
+  /** Reads of Color's companion that compiled code keeps only to have the class initialised; nothing uses the value. */
+  @JvmField val stable: Int = 0
+  @JvmField val INITIALIZED: Int = 0
+  @JvmField val DEFAULT_MODEL: Int = 0
+
   @JvmField
   val defaultColor: Long = Color.Black.value.toLong()
 
@@ -32,6 +37,11 @@ object Color2 {
   @JvmStatic
   @JvmName("unbox")
   fun unbox(color: Color?): Long = color!!.value.toLong()
+
+  /** ColorKt.toArgb of a packed Color value. */
+  @JvmStatic
+  @JvmName("toArgb")
+  fun toArgb(value: Long): Int = Color(value.toULong()).colorToArgb()
 
   /** ColorKt.toArgb of a boxed Color. */
   @JvmStatic

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteStatement;
 
@@ -81,24 +83,24 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
         if (chatStyle != null) {
             // Binding `chat_style_background_color`
             Integer backgroundArgb = null;
-            Color2 backgroundColor = chatStyle.backgroundColor;
+            Color backgroundColor = chatStyle.backgroundColor;
             if (backgroundColor == null) {
                 backgroundArgb = null;
             } else {
                 // Colors are stored as ARGB ints widened to long. A color with the top alpha bit
                 // set, such as 0xFF000000, becomes -16777216 in the column.
-                backgroundArgb = ColorUtil.toArgb(backgroundColor.value);
+                backgroundArgb = Color2.toArgb(backgroundColor);
             }
             if (backgroundArgb == null) statement.bindNull(11);
             else statement.bindLong(11, backgroundArgb.intValue());
 
             // Binding `chat_style_foreground_color`
             Integer foregroundArgb = null;
-            Color2 foregroundColor = chatStyle.foregroundColor;
+            Color foregroundColor = chatStyle.foregroundColor;
             if (foregroundColor == null) {
                 foregroundArgb = null;
             } else {
-                foregroundArgb = ColorUtil.toArgb(foregroundColor.value);
+                foregroundArgb = Color2.toArgb(foregroundColor);
             }
             if (foregroundArgb == null) statement.bindNull(12);
             else statement.bindLong(12, foregroundArgb.intValue());

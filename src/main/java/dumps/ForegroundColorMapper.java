@@ -11,6 +11,6 @@ public final class ForegroundColorMapper implements Function1 {
         PropertyValue propertyValue = (PropertyValue) obj;
         Intrinsics.checkNotNullParameter(propertyValue, "");
         int stable = Color2.stable;
-        return new Color2(HexColor.parseHexColor(propertyValue.getValue()));
+        return Color2.box(HexColor.parseHexColor(propertyValue.getValue()));
     }
 }

@@ -29,12 +29,12 @@ class SetChatStyleCoroutine(
                         mapOf(
                             "fontColor" to JsonPrimitive(
                                 style.foregroundColor?.let { color ->
-                                    HexColor.formatHexColor(color.value)
+                                    HexColor.formatHexColor(color.value.toLong())
                                 },
                             ),
                             "backgroundColor" to JsonPrimitive(
                                 style.backgroundColor?.let { color ->
-                                    HexColor.formatHexColor(color.value)
+                                    HexColor.formatHexColor(color.value.toLong())
                                 },
                             ),
                             "fontName" to JsonPrimitive(style.fontFamily),

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 
@@ -90,11 +94,11 @@ public final class SwitchFunction implements Function1 {
                             Integer backgroundValue = statement.isNull(backgroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(backgroundColorColumn));
                             // Each colour part is nullable on its own, so a style may carry a
                             // background but no foreground.
-                            Color2 background = backgroundValue == null ? null : new Color2(ColorUtil.b(backgroundValue.intValue()));
+                            Color background = backgroundValue == null ? null : Color2.box(ColorKt.Color(backgroundValue.intValue()));
                             Integer foregroundValue = statement.isNull(foregroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(foregroundColorColumn));
                             String fontFamily = statement.isNull(fontFamilyColumn) ? null : statement.w(fontFamilyColumn);
                             String stickerUrl = statement.isNull(stickerUrlColumn) ? null : statement.w(stickerUrlColumn);
-                            arrayList.add(new CurrentUser(userId, firstName, lastName, username, hasBeenInvited, avatarUri, new ChatStyle(background, foregroundValue == null ? null : new Color2(ColorUtil.b(foregroundValue.intValue())), fontFamily, stickerUrl != null ? Uri.parse(stickerUrl) : null), inviteCode, createdAt, score, birthday));
+                            arrayList.add(new CurrentUser(userId, firstName, lastName, username, hasBeenInvited, avatarUri, new ChatStyle(background, foregroundValue == null ? null : Color2.box(ColorKt.Color(foregroundValue.intValue())), fontFamily, stickerUrl != null ? Uri.parse(stickerUrl) : null), inviteCode, createdAt, score, birthday));
                         } else {
                             // With all four style columns null the user gets no ChatStyle at all,
                             // not one made of four nulls.

@@ -14,6 +14,6 @@ public final class ValueToColorMapper implements Function1 {
         HexColorValue hexColorValue = (HexColorValue) p1;
         Intrinsics.checkNotNullParameter(hexColorValue, "$this$requireAs");
         int i = Color2.DEFAULT_MODEL;
-        return new Color2(HexColor.parseHexColor(hexColorValue.getValue()));
+        return Color2.box(HexColor.parseHexColor(hexColorValue.getValue()));
     }
 }

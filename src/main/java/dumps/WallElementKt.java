@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.time.Instant;
 
 import android.net.Uri;
@@ -89,19 +91,19 @@ public final class WallElementKt {
         HashUtils.addProperty("text", str3 != null ? PropertyFactory.fromString(str3) : null, createBuffer);
         String str4 = wallElement.fontFamily;
         HashUtils.addProperty("fontFamily", str4 != null ? PropertyFactory.fromString(str4) : null, createBuffer);
-        Color2 color2 = wallElement.backgroundColor;
+        Color color2 = wallElement.backgroundColor;
         String backgroundHex;
         PropertyValue backgroundProperty;
-        if (color2 != null && (backgroundHex = HexColor.formatHexColor(color2.value)) != null) {
+        if (color2 != null && (backgroundHex = HexColor.formatHexColor(Color2.unbox(color2))) != null) {
             backgroundProperty = PropertyFactory.fromString(backgroundHex);
         } else {
             backgroundProperty = null;
         }
         HashUtils.addProperty("backgroundColor", backgroundProperty, createBuffer);
-        Color2 color22 = wallElement.foregroundColor;
+        Color color22 = wallElement.foregroundColor;
         String foregroundHex;
         PropertyValue foregroundProperty;
-        if (color22 != null && (foregroundHex = HexColor.formatHexColor(color22.value)) != null) {
+        if (color22 != null && (foregroundHex = HexColor.formatHexColor(Color2.unbox(color22))) != null) {
             foregroundProperty = PropertyFactory.fromString(foregroundHex);
         } else {
             foregroundProperty = null;
@@ -201,8 +203,8 @@ public final class WallElementKt {
         String str3 = FieldReader.readString(elementSource, "text", wallElement != null ? wallElement.text : null);
         Float f = (Float) FieldReader.readOptionalMapped(elementSource, "fontSize", wallElement != null ? wallElement.fontSize : null, new FontSizeMapper(4));
         String fontFamily = FieldReader.readString(elementSource, "fontFamily", wallElement != null ? wallElement.fontFamily : null);
-        Color2 backgroundColor = (Color2) FieldReader.readOptionalMapped(elementSource, "backgroundColor", wallElement != null ? wallElement.backgroundColor : null, BackgroundColorMapper.INSTANCE);
-        Color2 foregroundColor = (Color2) FieldReader.readOptionalMapped(elementSource, "foregroundColor", wallElement != null ? wallElement.foregroundColor : null, ForegroundColorMapper.INSTANCE);
+        Color backgroundColor = (Color) FieldReader.readOptionalMapped(elementSource, "backgroundColor", wallElement != null ? wallElement.backgroundColor : null, BackgroundColorMapper.INSTANCE);
+        Color foregroundColor = (Color) FieldReader.readOptionalMapped(elementSource, "foregroundColor", wallElement != null ? wallElement.foregroundColor : null, ForegroundColorMapper.INSTANCE);
         String songName = FieldReader.readString(elementSource, "songName", wallElement != null ? wallElement.songName : null);
         String songArtistName = FieldReader.readString(elementSource, "songArtistName", wallElement != null ? wallElement.songArtistName : null);
         Uri songPreviewUrl = FieldReader.readUri(elementSource, "songPreviewURL", wallElement != null ? wallElement.songPreviewUrl : null);

@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -233,18 +237,18 @@ public final class WallElementLoader implements Function1 {
                 // Colors are stored as integers and cut to 32 bits, so 4278190080 becomes
                 // -16777216, the same ARGB bits.
                 Integer backgroundColorValue = dbCursor.isNull(backgroundColorIndex) ? null : (int) dbCursor.getLong(backgroundColorIndex);
-                Color2 backgroundColor;
+                Color backgroundColor;
                 if (backgroundColorValue == null) {
                     backgroundColor = null;
                 } else {
-                    backgroundColor = new Color2(ColorUtil.fromArgb(backgroundColorValue));
+                    backgroundColor = Color2.box(ColorKt.Color(backgroundColorValue));
                 }
                 Integer foregroundColorValue = dbCursor.isNull(foregroundColorIndex) ? null : (int) dbCursor.getLong(foregroundColorIndex);
-                Color2 foregroundColor;
+                Color foregroundColor;
                 if (foregroundColorValue == null) {
                     foregroundColor = null;
                 } else {
-                    foregroundColor = new Color2(ColorUtil.fromArgb(foregroundColorValue));
+                    foregroundColor = Color2.box(ColorKt.Color(foregroundColorValue));
                 }
                 String filename = dbCursor.isNull(filenameIndex) ? null : dbCursor.getText(filenameIndex);
                 // A link preview exists only if at least one of its columns is set

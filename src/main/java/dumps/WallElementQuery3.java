@@ -1,5 +1,9 @@
 package dumps;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -149,9 +153,9 @@ public final class WallElementQuery3 implements Function1 {
                 // Colors are stored as 32-bit ints, so the long from the column is truncated to
                 // int before ColorUtil.toColorLong widens it.
                 Integer backgroundColorValue = statement.isNull(backgroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(backgroundColorIndex));
-                Color2 backgroundColor = backgroundColorValue != null ? new Color2(ColorUtil.toColorLong(backgroundColorValue.intValue())) : null;
+                Color backgroundColor = backgroundColorValue != null ? Color2.box(ColorKt.Color(backgroundColorValue.intValue())) : null;
                 Integer foregroundColorValue = statement.isNull(foregroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(foregroundColorIndex));
-                Color2 foregroundColor = foregroundColorValue != null ? new Color2(ColorUtil.toColorLong(foregroundColorValue.intValue())) : null;
+                Color foregroundColor = foregroundColorValue != null ? Color2.box(ColorKt.Color(foregroundColorValue.intValue())) : null;
                 String filename = statement.isNull(filenameIndex) ? null : statement.getString(filenameIndex);
                 // A LinkPreview exists only if at least one of the three link_summary columns is
                 // non-null, and any missing part stays null inside it. The constructor takes the

@@ -206,7 +206,7 @@ public final class WallEventHandler implements Function1 {
             uiState.setValue(option);
         } else if (action instanceof WallEditorState.WallEditorAction.SetDrawingColor) {
             long color = ((WallEditorState.WallEditorAction.SetDrawingColor) action).color;
-            elementState.colorState.setValue(new Color2(color));
+            elementState.colorState.setValue(Color2.box(color));
             wallController.analytics.track(new DrawingColorChangedEvent(dependencies.properties, color));
         } else if (action instanceof WallEditorState.WallEditorAction.DoneDrawing) {
             DrawingState s = elementState;
