@@ -12,6 +12,16 @@ object Color2 {
   @JvmField val stable: Int = 0
   @JvmField val INITIALIZED: Int = 0
   @JvmField val DEFAULT_MODEL: Int = 0
+  @JvmField val STABLE: Int = 0
+  @JvmField val flags: Int = 0
+
+  /** Color.Unspecified, Transparent, Black, White and Cyan, packed. */
+  @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+  @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+  @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+  @JvmField val Black: Long = Color.Black.value.toLong()
+  @JvmField val WHITE: Long = Color.White.value.toLong()
+  @JvmField val CYAN: Long = Color.Cyan.value.toLong()
 
   @JvmField
   val defaultColor: Long = Color.Black.value.toLong()
@@ -23,6 +33,15 @@ object Color2 {
   /** Color.equals-impl. */
   @JvmStatic
   fun equalsImpl(a: Long, b: Long): Boolean = a == b
+
+  /** Color.equals-impl0 under the other names that compiled code calls it by. */
+  @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun equalsColor(a: Long, b: Long): Boolean = a == b
+  @JvmStatic fun equalTo(a: Long, b: Long): Boolean = a == b
 
   /** Color.toString-impl. */
   @JvmStatic
