@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function1 {
                 ScreenState.ChatStyleState chatStyleState = (ScreenState.ChatStyleState)this.payload;
                 Function1 channel = chatStyleState.send;
                 // Only the two colors come from the pair; the other slots are given as null.
-                ChatStyle style = ChatStyle.copy(chatStyleState.chatStyle, new Color2(offset.first), new Color2(offset.second), null, null, 12);
+                ChatStyle style = ChatStyle.copy(chatStyleState.chatStyle, Color2.box(offset.first), Color2.box(offset.second), null, null, 12);
                 channel.invoke(new ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +32,7 @@ public final class ColoredBoxContent implements Function2 {
             // A border of width 2 in the local border color is added only when color equals the
             // second value.
             if (Color2.valuesEqual(this.color, padding)) {
-                sized = Borders.border(2, ((Color2) composer.consume(ColorLocals.borderColor)).value, sized, BoxShapes.DEFAULT);
+                sized = Borders.border(2, Color2.unbox((Color) composer.consume(ColorLocals.borderColor)), sized, BoxShapes.DEFAULT);
             }
             composer.endReplaceGroup();
             ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);

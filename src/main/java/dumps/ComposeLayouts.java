@@ -74,7 +74,7 @@ public final class ComposeLayouts {
             // Spacing adds to the inherited value, so nested cards build it up. For example, an
             // inherited 8 plus f of 4 gives 12 for the body.
             float f3 = ((Dp) startRestartGroup.consume(Locals.spacing)).value + f;
-            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(new Color2(j2)), Locals.spacing.provides(new Dp(f3))}, GG.b(-1822160838, new CardContentBody(modifier22, alignment2, j, f3, f, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
+            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(Color2.box(j2)), Locals.spacing.provides(new Dp(f3))}, GG.b(-1822160838, new CardContentBody(modifier22, alignment2, j, f3, f, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
             f2 = f;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ComposeLayouts {
             }
             startRestartGroup.endDefaults();
             float f2 = ((Dp) startRestartGroup.consume(Locals.spacing)).value + f;
-            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(new Color2(j2)), Locals.spacing.provides(new Dp(f2))}, GG.b(2031491085, new ClickableChipBody(modifier2, alignment, j, f2, f, cameraCache, z, resultProducer, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
+            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(Color2.box(j2)), Locals.spacing.provides(new Dp(f2))}, GG.b(2031491085, new ClickableChipBody(modifier2, alignment, j, f2, f, cameraCache, z, resultProducer, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ public final class TextPreviewContent implements Function2 {
         TextInputState state = TextEditUtil.rememberState("Preview text", $composer, 6, 2);
         long cyan = Color2.CYAN;
         long white = Color2.WHITE;
-        Color2 baseColor = new Color2(cyan);
-        Color2 contentColor = new Color2(white);
+        Color baseColor = Color2.box(cyan);
+        Color contentColor = Color2.box(white);
         ChatStyle chatColorsStyle = new ChatStyle(baseColor, contentColor, null, null);
         TextFilter noFilter = TextFilter.NONE;
         GeometryIoHelper uiSettings = new GeometryIoHelper();
