@@ -77,7 +77,7 @@ public interface AlertPayload {
             // null group or bitmap adds 0, while a null alert throws.
             int result = this.alert.hashCode() * 31;
             NotificationGroup group = this.group;
-            int combined = HashHelper.combine(HashHelper.combine((result + (group == null ? 0 : group.hashCode())) * 31, 31, this.wallId), 31, this.elementId);
+            int combined = HashUtils.combine(HashUtils.combine((result + (group == null ? 0 : group.hashCode())) * 31, 31, this.wallId), 31, this.elementId);
             Bitmap preview = this.elementPreview;
             int withPreview = (combined + (preview == null ? 0 : preview.hashCode())) * 31;
             Bitmap image = this.userImage;

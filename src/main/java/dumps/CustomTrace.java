@@ -54,7 +54,7 @@ public final class CustomTrace {
         long traceId = this.traceId;
         int hash = HashCombiner.a(
                 HashCombiner.a(
-                        HashCombiner.a(HashHelper.d((31 * Long.hashCode(traceId)), 31, traceName), 31, 0L),
+                        HashCombiner.a(HashUtils.combine((31 * Long.hashCode(traceId)), 31, traceName), 31, 0L),
                         31, 0L),
                 31, durationMicros);
 

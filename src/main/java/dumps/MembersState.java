@@ -163,7 +163,7 @@ public interface MembersState extends ViewState {
             int blockedHash = (blockedMembers.hashCode() + membersHash) * 31;
             // userId is hashed through its value, not its own hashCode. send is added last with no
             // further multiply.
-            int userIdHash = HashHelper.addString((permissions.hashCode() + blockedHash) * 31, 31, userId.value);
+            int userIdHash = HashUtils.combine((permissions.hashCode() + blockedHash) * 31, 31, userId.value);
             return send.hashCode() + userIdHash;
         }
 

@@ -244,7 +244,7 @@ public final class ProfileState implements ViewState {
         String str = this.forWall;
         // The hash uses currentUserId.value, while equals compares currentUserId as a whole. Equal
         // ids must therefore carry equal values.
-        int userIdHash = HashHelper.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.currentUserId.value);
+        int userIdHash = HashUtils.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.currentUserId.value);
         int hashCode2 = (this.menuActions.hashCode() + userIdHash) * 31;
         Integer num = this.daysOnDumps;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import dumps.CoachmarkState;
 import dumps.CreatorToStringHelper;
 import dumps.DumperSet;
-import dumps.HashHelper;
+import dumps.HashUtils;
 import dumps.IntHash;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
@@ -96,7 +96,7 @@ public final class MemberWallState implements WallState {
      */
     @Override 
     public final int hashCode() {
-        return this.send.hashCode() + HashHelper.mix(IntHash.combine(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((this.snackbarState.hashCode() + ((this.wallEditor.hashCode() + (this.basicWall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31, this.userId.value);
+        return this.send.hashCode() + HashUtils.combine(IntHash.combine(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((this.snackbarState.hashCode() + ((this.wallEditor.hashCode() + (this.basicWall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31, this.userId.value);
     }
 
     @Override 
