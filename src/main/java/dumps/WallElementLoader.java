@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -84,12 +90,12 @@ public final class WallElementLoader implements Function1 {
                 // needs_update is nullable and holds epoch milliseconds, so 60000 becomes one
                 // minute after the epoch.
                 Long needsUpdateValue = dbCursor.isNull(needsUpdateIndex) ? null : dbCursor.getLong(needsUpdateIndex);
-                Timestamp needsUpdate;
+                Instant needsUpdate;
                 if (needsUpdateValue == null) {
                     needsUpdate = null;
                 } else {
                     long longValue = needsUpdateValue;
-                    needsUpdate = Timestamp.Companion.fromEpochMillis(longValue);
+                    needsUpdate = Instant.Companion.fromEpochMilliseconds(longValue);
                 }
                 boolean needsDelete = ((int) dbCursor.getLong(needsDeleteIndex)) != 0;
                 String elementId = dbCursor.getText(idIndex);
@@ -118,12 +124,12 @@ public final class WallElementLoader implements Function1 {
                 String typeValue = dbCursor.getText(typeIndex);
                 ElementType2 type = WallElementsDaoImpl.elementTypeFromString(typeValue);
                 Long createdAtValue = dbCursor.isNull(createdAtIndex) ? null : dbCursor.getLong(createdAtIndex);
-                Timestamp createdAt;
+                Instant createdAt;
                 if (createdAtValue == null) {
                     createdAt = null;
                 } else {
                     long longValue = createdAtValue;
-                    createdAt = Timestamp.Companion.fromEpochMillis(longValue);
+                    createdAt = Instant.Companion.fromEpochMilliseconds(longValue);
                 }
                 String updaterValue = dbCursor.isNull(updaterIndex) ? null : dbCursor.getText(updaterIndex);
                 UserId updater;
@@ -231,18 +237,18 @@ public final class WallElementLoader implements Function1 {
                 // Colors are stored as integers and cut to 32 bits, so 4278190080 becomes
                 // -16777216, the same ARGB bits.
                 Integer backgroundColorValue = dbCursor.isNull(backgroundColorIndex) ? null : (int) dbCursor.getLong(backgroundColorIndex);
-                Color2 backgroundColor;
+                Color backgroundColor;
                 if (backgroundColorValue == null) {
                     backgroundColor = null;
                 } else {
-                    backgroundColor = new Color2(ColorUtil.fromArgb(backgroundColorValue));
+                    backgroundColor = Color2.box(ColorKt.Color(backgroundColorValue));
                 }
                 Integer foregroundColorValue = dbCursor.isNull(foregroundColorIndex) ? null : (int) dbCursor.getLong(foregroundColorIndex);
-                Color2 foregroundColor;
+                Color foregroundColor;
                 if (foregroundColorValue == null) {
                     foregroundColor = null;
                 } else {
-                    foregroundColor = new Color2(ColorUtil.fromArgb(foregroundColorValue));
+                    foregroundColor = Color2.box(ColorKt.Color(foregroundColorValue));
                 }
                 String filename = dbCursor.isNull(filenameIndex) ? null : dbCursor.getText(filenameIndex);
                 // A link preview exists only if at least one of its columns is set

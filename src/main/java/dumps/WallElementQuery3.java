@@ -1,4 +1,10 @@
 package dumps;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -85,7 +91,7 @@ public final class WallElementQuery3 implements Function1 {
                 // isNull is checked first so that a SQL NULL becomes a null field instead of a
                 // value read from the column.
                 Long needsUpdateValue = statement.isNull(needsUpdateIndex) ? null : Long.valueOf(statement.getLong(needsUpdateIndex));
-                Timestamp needsUpdate = needsUpdateValue != null ? ((Timestamp.Parser) null).fromMillis(needsUpdateValue.longValue()) : null;
+                Instant needsUpdate = needsUpdateValue != null ? Instant.Companion.fromEpochMilliseconds(needsUpdateValue.longValue()) : null;
                 boolean needsDelete = ((int) statement.getLong(needsDeleteIndex)) != 0;
                 String id = statement.getString(idIndex);
                 Intrinsics.checkNotNullParameter(id, "token");
@@ -110,7 +116,7 @@ public final class WallElementQuery3 implements Function1 {
                 this.converter.getClass();
                 ElementType2 type = WallElementsDaoImpl.toElementType(typeValue);
                 Long createdAtValue = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
-                Timestamp createdAt = createdAtValue != null ? ((Timestamp.Parser) null).fromMillis(createdAtValue.longValue()) : null;
+                Instant createdAt = createdAtValue != null ? Instant.Companion.fromEpochMilliseconds(createdAtValue.longValue()) : null;
                 String updaterValue = statement.isNull(updaterIndex) ? null : statement.getString(updaterIndex);
                 UserId userId = updaterValue != null ? new UserId(updaterValue) : null;
                 boolean isMirrored = ((int) statement.getLong(isMirroredIndex)) != 0;
@@ -147,9 +153,9 @@ public final class WallElementQuery3 implements Function1 {
                 // Colors are stored as 32-bit ints, so the long from the column is truncated to
                 // int before ColorUtil.toColorLong widens it.
                 Integer backgroundColorValue = statement.isNull(backgroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(backgroundColorIndex));
-                Color2 backgroundColor = backgroundColorValue != null ? new Color2(ColorUtil.toColorLong(backgroundColorValue.intValue())) : null;
+                Color backgroundColor = backgroundColorValue != null ? Color2.box(ColorKt.Color(backgroundColorValue.intValue())) : null;
                 Integer foregroundColorValue = statement.isNull(foregroundColorIndex) ? null : Integer.valueOf((int) statement.getLong(foregroundColorIndex));
-                Color2 foregroundColor = foregroundColorValue != null ? new Color2(ColorUtil.toColorLong(foregroundColorValue.intValue())) : null;
+                Color foregroundColor = foregroundColorValue != null ? Color2.box(ColorKt.Color(foregroundColorValue.intValue())) : null;
                 String filename = statement.isNull(filenameIndex) ? null : statement.getString(filenameIndex);
                 // A LinkPreview exists only if at least one of the three link_summary columns is
                 // non-null, and any missing part stays null inside it. The constructor takes the
