@@ -1,19 +1,22 @@
 package dumps;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO for the single current_user table, run against the given database.
  */
 public final class CurrentUserDao implements UserDao {
-    public final Ry1 database;
+    public final RoomDatabase database;
     public final CurrentUserInsertionAdapter insertionAdapter;
 
-    public CurrentUserDao(Ry1 database) {
+    public CurrentUserDao(RoomDatabase database) {
         this.database = database;
         // Each DAO builds its own adapter, which supplies the INSERT statement and column
         // bindings.
@@ -21,47 +24,47 @@ public final class CurrentUserDao implements UserDao {
     }
 
     @Override
-    public final DelegatingFlow observeCurrentUser() {
+    public final Flow observeCurrentUser() {
         // Table names passed with the observer; the flow is tied to current_user only.
         String[] tableNames = {"current_user"};
         SwitchFunction block = new SwitchFunction(1);
-        return uJ0.j(database, false, tableNames, block);
+        return FlowUtil.createFlow(database, false, tableNames, block);
     }
 
     @Override
-    public final Object queryCurrentUser(RoomContinuation continuation) {
-        return RoomDatabaseUtils.runInTransactionInternal(
-            continuation,
-            new CurrentUserQuery(2),
+    public final Object queryCurrentUser(Continuation continuation) {
+        return DBUtil.performSuspending(
             this.database,
             true,
-            false
+            false,
+            new CurrentUserQuery(2),
+            continuation
         );
     }
 
     @Override
-    public final Object insertCurrentUser(CurrentUser currentUser, ContinuationImpl continuation) {
-        Object result = RoomDatabaseUtils.runInTransactionInternal(
-            continuation,
-            new InsertCurrentUserQuery(this, currentUser),
+    public final Object insertCurrentUser(CurrentUser currentUser, Continuation continuation) {
+        Object result = DBUtil.performSuspending(
             this.database,
             false,
-            true
+            true,
+            new InsertCurrentUserQuery(this, currentUser),
+            continuation
         );
         // The suspension marker is passed through so the caller suspends. Any other outcome is
-        // replaced with Fb2.a, so the insert's own return value is dropped.
+        // replaced with Unit, so the insert's own return value is dropped.
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object runInTransaction(Function1 block, SuspendLambda continuation) {
-        Object result = RoomDatabaseUtils.runInTransaction(
-            continuation,
+    public final Object runInTransaction(Function1 block, Continuation continuation) {
+        Object result = DBUtil.performInTransactionSuspending(
+            this.database,
             new TransactionBlockQuery(this, block, null),
-            this.database
+            continuation
         );
         // Same pass-through as insertCurrentUser: the suspension marker is kept and any other
-        // result becomes Fb2.a.
+        // result becomes Unit.
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package dumps;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
+public final class CurrentUserInsertionAdapter extends EntityInsertAdapter {
     @Override
-    public final String getInsertSql() {
+    public final String createQuery() {
         // OR REPLACE means a conflicting row is overwritten instead of failing. The column order
-        // here fixes bind indices 1 to 14 in bindValues.
+        // here fixes bind indices 1 to 14 in bind.
         return "INSERT OR REPLACE INTO `current_user` (`id`,`first_name`,`last_name`,`username`,`has_been_invited`,`avatar_sticker`,`invite_code`,`created_at`,`score`,`birthday`,`chat_style_background_color`,`chat_style_foreground_color`,`chat_style_font_family`,`chat_style_sticker_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bindValues(SQLiteStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         // Every path below binds all 14 placeholders. An added column needs a new index on each
         // branch.
         String avatarStickerUrl;
@@ -25,12 +26,12 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
         UserId userId = currentUser.userId;
         Intrinsics.checkNotNullParameter(userId, "value");
         // SQLite bind indices start at 1, not 0.
-        statement.bindString(1, userId.value);
+        statement.bindText(1, userId.value);
 
         // Binding `first_name`, `last_name`, `username`
-        statement.bindString(2, currentUser.firstName);
-        statement.bindString(3, currentUser.lastName);
-        statement.bindString(4, currentUser.username);
+        statement.bindText(2, currentUser.firstName);
+        statement.bindText(3, currentUser.lastName);
+        statement.bindText(4, currentUser.username);
 
         // Binding `has_been_invited` as a boolean (1 for true, 0 for false)
         statement.bindLong(5, currentUser.hasBeenInvited ? 1 : 0);
@@ -45,18 +46,18 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
         }
         // A missing sticker is stored as SQL NULL. Otherwise the Uri's string form is stored.
         if (avatarStickerUrl == null) statement.bindNull(6);
-        else statement.bindString(6, avatarStickerUrl);
+        else statement.bindText(6, avatarStickerUrl);
 
         // Binding `invite_code`
         String inviteCode = currentUser.inviteCode;
         if (inviteCode == null) statement.bindNull(7);
-        else statement.bindString(7, inviteCode);
+        else statement.bindText(7, inviteCode);
 
         // Binding `created_at`
-        Timestamp createdAt = currentUser.createdAt;
+        kotlin.time.Instant createdAt = currentUser.createdAt;
         Intrinsics.checkNotNullParameter(createdAt, "value");
-        // The timestamp is stored as the long from getValue.
-        statement.bindLong(8, createdAt.getValue());
+        // The timestamp is stored as epoch milliseconds.
+        statement.bindLong(8, createdAt.toEpochMilliseconds());
 
         // Binding `score`
         statement.bindLong(9, currentUser.score);
@@ -104,7 +105,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
             // Binding `chat_style_font_family`
             String fontFamily = chatStyle.fontFamily;
             if (fontFamily == null) statement.bindNull(13);
-            else statement.bindString(13, fontFamily);
+            else statement.bindText(13, fontFamily);
 
             // Binding `chat_style_sticker_url`
             String chatStickerUrl = null;
@@ -116,7 +117,7 @@ public final class CurrentUserInsertionAdapter extends SessionDatabaseHelper {
                 Intrinsics.checkNotNullExpressionValue(chatStickerUrl, "toString(...)");
             }
             if (chatStickerUrl == null) statement.bindNull(14);
-            else statement.bindString(14, chatStickerUrl);
+            else statement.bindText(14, chatStickerUrl);
         } else {
             // Binding null for chat style fields
             statement.bindNull(11);

@@ -22,10 +22,10 @@ public final class DeleteFriendshipsTask implements Function1 {
         long friendId = this.friendId;
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SQLiteStatement cursor = connection.a("DELETE from friendships where friend_id = ?");
+        SQLiteStatement cursor = connection.prepare("DELETE from friendships where friend_id = ?");
         try {
-            cursor.m(1, friendId);
-            cursor.x();
+            cursor.bindLong(1, friendId);
+            cursor.step();
             return Unit.INSTANCE;
         } finally {
             cursor.close();

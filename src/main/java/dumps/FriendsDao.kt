@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
  * The DAO of the `friendships` table (implemented by FriendshipDaoImpl).
  */
 interface FriendsDao {
-    /** Every friendship, again whenever `friendships` or `users` changes. */
-    fun observeAll(): Flow<List<Friendship>>
+    /** Every friendship with its user (users joined), again whenever `friendships` or `users` changes. */
+    fun observeAll(): Flow<List<FriendEntry>>
 
     /** The friendship of [userId], or null; again whenever `friendships` changes. */
     fun observeFor(userId: UserId): Flow<Friendship?>
@@ -15,11 +15,14 @@ interface FriendsDao {
     suspend fun deleteAll()
 
     /** Replaces the whole table with [friendships], in one transaction. */
-    suspend fun setAll(friendships: List<Friendship>)
+    suspend fun saveAll(friendships: List<Friendship>)
 
     suspend fun deleteByUserIds(userIds: List<UserId>)
 
     suspend fun insertFriendship(friendship: Friendship)
 
     suspend fun deleteFriend(friendId: Long)
+
+    /** The friendship with friend id [friendId] and its user, or null. */
+    suspend fun findFriend(friendId: Long): FriendEntry?
 }

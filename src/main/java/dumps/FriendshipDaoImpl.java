@@ -1,37 +1,47 @@
 package dumps;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO for the friendships table. The write methods return the suspension marker
  * unchanged, or Fb2.a once done.
  */
-public final class FriendshipDaoImpl implements FriendshipDao {
-    public final Ry1 database;
-    public final SessionDatabaseHelper insertAdapter;
+public final class FriendshipDaoImpl implements FriendsDao {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
 
-    public FriendshipDaoImpl(Ry1 database) {
+    public FriendshipDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new SessionDatabaseHelper() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public final void bindValues(SQLiteStatement statement, Object obj) {
+            public final void bind(SQLiteStatement statement, Object obj) {
                 Friendship entity = (Friendship) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 UserId userId = entity.userId;
                 Intrinsics.checkNotNullParameter(userId, "value");
                 String str = userId.value;
-                statement.bindString(1, str);
+                statement.bindText(1, str);
                 statement.bindLong(2, entity.friendId);
                 FriendshipDaoImpl.this.getClass();
                 String str2;
@@ -56,11 +66,11 @@ public final class FriendshipDaoImpl implements FriendshipDao {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                statement.bindString(3, str2);
+                statement.bindText(3, str2);
             }
 
             @Override
-            public final String getInsertSql() {
+            public final String createQuery() {
                 // A conflicting row is replaced, not rejected, so saving the same friendship twice
                 // keeps one row.
                 return "INSERT OR REPLACE INTO `friendships` (`user_id`,`friend_id`,`friendship_status`) VALUES (?,?,?)";
@@ -96,14 +106,14 @@ public final class FriendshipDaoImpl implements FriendshipDao {
     }
 
     @Override
-    public final DelegatingFlow observeAll() {
+    public final Flow observeAll() {
         // The flow re-queries whenever either the friendships or the users table changes.
-        return RoomFlows.createFlow(this.database, true, new String[]{"friendships", "users"}, new FriendshipQueryCallable(this, 0));
+        return FlowUtil.createFlow(this.database, true, new String[]{"friendships", "users"}, new FriendshipQueryCallable(this, 0));
     }
 
     @Override
-    public final Object deleteAll(FsContinuation an) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(an, new ClearFriendshipsTask(1), this.database, false, true);
+    public final Object deleteAll(Continuation an) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new ClearFriendshipsTask(1), an);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
@@ -111,63 +121,63 @@ public final class FriendshipDaoImpl implements FriendshipDao {
      * Fills the map in place. Each key that has a row gets a Friendship, and keys with no row keep
      * their current value.
      */
-    public final void fetchInChunks(SQLiteConnection connection, fe<String, Friendship> map) {
-        fe.c keys = (fe.c) map.keySet();
-        EL1 outer = keys.this$0;
+    public final void fetchInChunks(SQLiteConnection connection, ArrayMap<String, Friendship> map) {
+        Set<String> keys = map.keySet();
+        ArrayMap<String, Friendship> outer = map;
         // An empty key set runs no query.
         if (outer.isEmpty()) {
             return;
         }
         // SQLite limits bound parameters, so larger key sets are queried in chunks of 999
-        if (map.c > 999) {
+        if (map.size() > 999) {
             // Example: 2500 keys run as chunks of 999, 999 and 502. Each chunk's results are
             // copied back into map with putAll.
-            fe<String, Friendship> chunk = new fe<>(999);
-            int size = map.c;
+            ArrayMap<String, Friendship> chunk = new ArrayMap<>(999);
+            int size = map.size();
             int i = 0;
             int chunkSize = 0;
             while (i < size) {
-                chunk.put(map.h(i), null);
+                chunk.put(map.keyAt(i), null);
                 i++;
                 if (++chunkSize == 999) {
                     fetchInChunks(connection, chunk);
-                    map.putAll(chunk);
+                    map.putAll((java.util.Map<String, Friendship>) chunk);
                     chunk.clear();
                     chunkSize = 0;
                 }
             }
             if (chunkSize > 0) {
                 fetchInChunks(connection, chunk);
-                map.putAll(chunk);
+                map.putAll((java.util.Map<String, Friendship>) chunk);
             }
             return;
         }
-        StringBuilder sbNewStringBuilder = SqlHelper.newBuilder("SELECT `user_id`,`friend_id`,`friendship_status` FROM `friendships` WHERE `user_id` IN (");
+        StringBuilder sbNewStringBuilder = new StringBuilder("SELECT `user_id`,`friend_id`,`friendship_status` FROM `friendships` WHERE `user_id` IN (");
         // One placeholder per key. Keys are bound in iteration order starting at index 1, so the
         // count must match the loop below.
-        OwnershipToken.appendPlaceholders(outer.c, sbNewStringBuilder);
+        StringUtil.appendPlaceholders(sbNewStringBuilder, outer.size());
         String string = sbNewStringBuilder.append(")").toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         SQLiteStatement dbCursorPrepare = connection.prepare(string);
         Iterator iterator = keys.iterator();
         int i2 = 1;
         while (true) {
-            IndexedIterator indexedIterator = (IndexedIterator) iterator;
+            Iterator indexedIterator = iterator;
             if (!indexedIterator.hasNext()) {
                 break;
             }
-            dbCursorPrepare.bindString(i2, (String) indexedIterator.next());
+            dbCursorPrepare.bindText(i2, (String) indexedIterator.next());
             i2++;
         }
         try {
             Intrinsics.checkNotNullParameter(dbCursorPrepare, "stmt");
-            int columnIndex = sE1.d(dbCursorPrepare, "user_id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(dbCursorPrepare, "user_id");
             // Without a user_id column nothing is filled, and the finally block still closes the
             // statement.
             if (columnIndex == -1) {
                 return;
             }
-            while (dbCursorPrepare.moveToNext()) {
+            while (dbCursorPrepare.step()) {
                 String text = dbCursorPrepare.getText(columnIndex);
                 // Rows for user ids not in the map are ignored. Columns 0 to 2 follow the SELECT
                 // order above.
@@ -186,45 +196,39 @@ public final class FriendshipDaoImpl implements FriendshipDao {
     }
 
     @Override
-    public final DelegatingFlow observeFor(UserId userId) {
+    public final Flow observeFor(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // This flow watches only friendships, unlike observeAll, which also watches users.
-        return RoomFlows.createFlow(this.database, false, new String[]{"friendships"}, new FriendshipQuery2(0, userId, this));
+        return FlowUtil.createFlow(this.database, false, new String[]{"friendships"}, new FriendshipQuery2(0, userId, this));
     }
 
     @Override
-    public final Object saveAll(ArrayList arrayList, FriendsSaveJob friendsSaveJob) {
-        Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(friendsSaveJob, new SaveFriendsBlock(this, arrayList, null), this.database);
+    public final Object saveAll(List arrayList, Continuation friendsSaveJob) {
+        Object objRunInTransaction = DBUtil.performInTransactionSuspending(this.database, new SaveFriendsBlock(this, arrayList, null), friendsSaveJob);
         return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteByUserIds(List list, FsContinuation an) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(an, new DeleteUserIdsTask(0, this, list), this.database, false, true);
+    public final Object deleteByUserIds(List list, Continuation an) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new DeleteUserIdsTask(0, this, list), an);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertFriendship(Friendship friendship, ContinuationImpl fn) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new InsertFriendshipTask(1, this, friendship), this.database, false, true);
+    public final Object insertFriendship(Friendship friendship, Continuation fn) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new InsertFriendshipTask(1, this, friendship), fn);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
-    public final Object upsertFriend(long j, VisibilityGuard friendUpdate, UpsertContinuation continuation) {
-        Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(continuation, new UpsertFriendBlock(this, j, friendUpdate, null), this.database);
-        return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
+    public final Object findFriend(long j, Continuation fn) {
+        // Returns the query result itself instead of mapping it to Unit.
+        return DBUtil.performSuspending(this.database, true, true, new FriendshipQuery(j, this), fn);
     }
 
     @Override
-    public final Object findFriend(long j, ContinuationImpl fn) {
-        // Returns the query result itself instead of mapping it to Fb2.a.
-        return RoomDatabaseUtils.runInTransactionInternal(fn, new FriendshipQuery(j, this), this.database, true, true);
-    }
-
-    @Override
-    public final Object deleteFriend(long j, UpsertContinuation continuation) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(continuation, new DeleteFriendshipsTask(j), this.database, false, true);
+    public final Object deleteFriend(long j, Continuation continuation) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new DeleteFriendshipsTask(j), continuation);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 }

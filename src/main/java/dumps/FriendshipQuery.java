@@ -1,4 +1,6 @@
 package dumps;
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,7 +10,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.LocalDate;
+import kotlin.time.Instant;
 
 /**
  * Two-mode function chosen by the constructor. Mode 0 updates a graphics layer from an animation
@@ -19,7 +21,7 @@ public final class FriendshipQuery implements Function1 {
     public final long userId;
     public final int mode;
 
-    public FriendshipQuery(long userId, FriendsDao payload) {
+    public FriendshipQuery(long userId, FriendshipDaoImpl payload) {
         this.mode = 1;
         this.userId = userId;
         this.payload = payload;
@@ -46,45 +48,45 @@ public final class FriendshipQuery implements Function1 {
             default:
                 String avatar;
                 long j2 = this.userId;
-                FriendsDao friendsDao = (FriendsDao) this.payload;
+                FriendshipDaoImpl friendsDao = (FriendshipDaoImpl) this.payload;
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 // Parameter 1 binds friend_id, which is the userId passed in.
-                SQLiteStatement prepare = databaseConnection.a("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
+                SQLiteStatement prepare = databaseConnection.prepare("SELECT users.* from users JOIN friendships ON users.user_id = friendships.user_id WHERE friend_id = ?");
                 try {
-                    prepare.m(1, j2);
-                    int k = CursorUtil.k(prepare, "user_id");
-                    int k2 = CursorUtil.k(prepare, "first_name");
-                    int k3 = CursorUtil.k(prepare, "last_lame");
-                    int k4 = CursorUtil.k(prepare, "username");
-                    int k5 = CursorUtil.k(prepare, "avatar_sticker");
-                    int k6 = CursorUtil.k(prepare, "created_at");
-                    int k7 = CursorUtil.k(prepare, "score");
-                    int k8 = CursorUtil.k(prepare, "birthday");
-                    fe<String, Friendship> feVar = new fe<>();
+                    prepare.bindLong(1, j2);
+                    int k = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "user_id");
+                    int k2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "first_name");
+                    int k3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_lame");
+                    int k4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "username");
+                    int k5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "avatar_sticker");
+                    int k6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                    int k7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
+                    int k8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "birthday");
+                    ArrayMap<String, Friendship> feVar = new ArrayMap<>();
                     // First pass over the rows: every user_id is collected as a map key with a
                     // null value, so that friendships can be attached by key.
-                    while (prepare.x()) {
-                        feVar.put(prepare.w(k), null);
+                    while (prepare.step()) {
+                        feVar.put(prepare.getText(k), null);
                     }
                     // The cursor is walked a second time after d(), this time to build the result
                     // row.
-                    prepare.d();
-                    friendsDao.attachFriendships(databaseConnection, feVar);
+                    prepare.reset();
+                    friendsDao.fetchInChunks(databaseConnection, feVar);
                     // Only the first row becomes the result; with no rows the result is null.
-                    if (prepare.x()) {
-                        String id = prepare.w(k);
+                    if (prepare.step()) {
+                        String id = prepare.getText(k);
                         Intrinsics.checkNotNullParameter(id, "value");
                         UserId userId = new UserId(id);
-                        String w = prepare.w(k2);
-                        String w2 = prepare.w(k3);
-                        String w3 = prepare.w(k4);
+                        String w = prepare.getText(k2);
+                        String w2 = prepare.getText(k3);
+                        String w3 = prepare.getText(k4);
                         // Nullable columns are checked with isNull before being read; a null
                         // avatar gives a null Uri.
                         if (prepare.isNull(k5)) {
                             avatar = null;
                         } else {
-                            avatar = prepare.w(k5);
+                            avatar = prepare.getText(k5);
                         }
                         Uri uri;
                         if (avatar == null) {
@@ -99,15 +101,14 @@ public final class FriendshipQuery implements Function1 {
                         } else {
                             valueOf = Long.valueOf(prepare.getLong(k6));
                         }
-                        Timestamp timestamp;
+                        Instant timestamp;
                         if (valueOf == null) {
                             timestamp = null;
                         } else {
                             long longValue = valueOf.longValue();
-                            Timestamp.Companion.getClass();
-                            // created_at holds epoch milliseconds, while birthday holds an
-                            // epoch-day count.
-                            timestamp = Timestamp.Companion.fromEpochMillis(longValue);
+                            Instant.Companion.getClass();
+                            // created_at holds epoch milliseconds.
+                            timestamp = Instant.Companion.fromEpochMilliseconds(longValue);
                         }
                         // score is read as a long and narrowed to an int.
                         int i = (int) prepare.getLong(k7);
@@ -117,16 +118,15 @@ public final class FriendshipQuery implements Function1 {
                         } else {
                             valueOf2 = Integer.valueOf((int) prepare.getLong(k8));
                         }
-                        LocalDate birthday = null;
+                        Birthday birthday = null;
                         if (valueOf2 != null) {
                             int intValue = valueOf2.intValue();
-                            LocalDate.Companion.getClass();
-                            birthday = LocalDate.Companion.fromEpochDays(intValue);
+                                                        birthday = new Birthday(intValue);
                         }
                         OtherUser otherUser = new OtherUser(userId, w, w2, w3, uri, timestamp, i, birthday);
                         // A row with no attached friendship throws rather than returning a partial
                         // entry.
-                        Friendship friendship = feVar.get(prepare.w(k));
+                        Friendship friendship = feVar.get(prepare.getText(k));
                         if (friendship != null) {
                             return new FriendEntry(otherUser, friendship);
                         }

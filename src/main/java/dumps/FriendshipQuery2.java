@@ -1,5 +1,7 @@
 package dumps;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 import kotlin.Unit;
@@ -33,22 +35,22 @@ public final class FriendshipQuery2 implements Function1 {
 
                     // Only the first matching row is read; further rows are ignored. With no row,
                     // the result is null.
-                    Yz1 stmt = connection.a("SELECT * from friendships WHERE user_id = ?");
+                    SQLiteStatement stmt = connection.prepare("SELECT * from friendships WHERE user_id = ?");
                     Friendship result;
                     try {
                         Intrinsics.checkNotNullParameter(targetUserId, "value");
-                        stmt.u(1, targetUserId.value);
+                        stmt.bindText(1, targetUserId.value);
 
-                        int columnIndexOfUserId = sE1.k(stmt, "user_id");
-                        int columnIndexOfFriendId = sE1.k(stmt, "friend_id");
-                        int columnIndexOfStatus = sE1.k(stmt, "friendship_status");
+                        int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "user_id");
+                        int columnIndexOfFriendId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "friend_id");
+                        int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "friendship_status");
 
-                        if (stmt.x()) {
-                            String userIdValue = stmt.w(columnIndexOfUserId);
+                        if (stmt.step()) {
+                            String userIdValue = stmt.getText(columnIndexOfUserId);
                             Intrinsics.checkNotNullParameter(userIdValue, "value");
                             UserId userId = new UserId(userIdValue);
                             long friendId = stmt.getLong(columnIndexOfFriendId);
-                            String statusValue = stmt.w(columnIndexOfStatus);
+                            String statusValue = stmt.getText(columnIndexOfStatus);
                             friendshipDao.getClass();
                             FriendshipStatus status = FriendshipDaoImpl.toFriendshipStatus(statusValue);
                             result = new Friendship(userId, friendId, status);

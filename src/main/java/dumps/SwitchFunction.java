@@ -1,5 +1,8 @@
 package dumps;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.time.Instant;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -39,50 +42,48 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The statement is closed in the finally block, so it is released even when
                 // reading a row or building a user throws.
-                DbStatement statement = connection.a("SELECT * from current_user");
+                SQLiteStatement statement = connection.prepare("SELECT * from current_user");
                 try {
-                    int idColumn = StatementUtil.k(statement, "id");
-                    int firstNameColumn = StatementUtil.k(statement, "first_name");
-                    int lastNameColumn = StatementUtil.k(statement, "last_name");
-                    int usernameColumn = StatementUtil.k(statement, "username");
-                    int hasBeenInvitedColumn = StatementUtil.k(statement, "has_been_invited");
-                    int avatarStickerColumn = StatementUtil.k(statement, "avatar_sticker");
-                    int inviteCodeColumn = StatementUtil.k(statement, "invite_code");
-                    int createdAtColumn = StatementUtil.k(statement, "created_at");
-                    int scoreColumn = StatementUtil.k(statement, "score");
-                    int birthdayColumn = StatementUtil.k(statement, "birthday");
-                    int backgroundColorColumn = StatementUtil.k(statement, "chat_style_background_color");
-                    int foregroundColorColumn = StatementUtil.k(statement, "chat_style_foreground_color");
-                    int fontFamilyColumn = StatementUtil.k(statement, "chat_style_font_family");
-                    int stickerUrlColumn = StatementUtil.k(statement, "chat_style_sticker_url");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int firstNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_name");
+                    int lastNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_name");
+                    int usernameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int hasBeenInvitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_been_invited");
+                    int avatarStickerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_sticker");
+                    int inviteCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "invite_code");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int scoreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                    int birthdayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "birthday");
+                    int backgroundColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chat_style_background_color");
+                    int foregroundColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chat_style_foreground_color");
+                    int fontFamilyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chat_style_font_family");
+                    int stickerUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chat_style_sticker_url");
                     ArrayList arrayList = new ArrayList();
                     // Each row becomes one CurrentUser. With no rows the result is an empty list,
                     // never null.
-                    while (statement.x()) {
-                        String idValue = statement.w(idColumn);
+                    while (statement.step()) {
+                        String idValue = statement.getText(idColumn);
                         // The id column must not be null. The check fails here before a UserId is
                         // made.
                         Intrinsics.checkNotNullParameter(idValue, "value");
                         UserId userId = new UserId(idValue);
-                        String firstName = statement.w(firstNameColumn);
-                        String lastName = statement.w(lastNameColumn);
-                        String username = statement.w(usernameColumn);
+                        String firstName = statement.getText(firstNameColumn);
+                        String lastName = statement.getText(lastNameColumn);
+                        String username = statement.getText(usernameColumn);
                         // The flag is stored as an integer, so any nonzero value counts as true.
                         boolean hasBeenInvited = ((int) statement.getLong(hasBeenInvitedColumn)) != 0;
                         // The avatar is optional and is parsed into a Uri only when the column
                         // holds text.
-                        String avatarSticker = !statement.isNull(avatarStickerColumn) ? statement.w(avatarStickerColumn) : null;
+                        String avatarSticker = !statement.isNull(avatarStickerColumn) ? statement.getText(avatarStickerColumn) : null;
                         Uri avatarUri = avatarSticker == null ? null : Uri.parse(avatarSticker);
-                        String inviteCode = statement.isNull(inviteCodeColumn) ? null : statement.w(inviteCodeColumn);
-                        Timestamp.Companion companion = Timestamp.Companion;
+                        String inviteCode = statement.isNull(inviteCodeColumn) ? null : statement.getText(inviteCodeColumn);
                         long createdAtValue = statement.getLong(createdAtColumn);
-                        companion.getClass();
-                        Timestamp createdAt = companion.a(createdAtValue);
+                        Instant createdAt = Instant.Companion.fromEpochMilliseconds(createdAtValue);
                         int score = (int) statement.getLong(scoreColumn);
-                        // The birthday is optional. The stored integer becomes a BirthDate only
+                        // The birthday is optional. The stored integer becomes a Birthday only
                         // when present.
                         Integer birthdayValue = statement.isNull(birthdayColumn) ? null : Integer.valueOf((int) statement.getLong(birthdayColumn));
-                        BirthDate birthday = birthdayValue == null ? null : BirthDate.Companion.a(birthdayValue.intValue());
+                        Birthday birthday = birthdayValue == null ? null : new Birthday(birthdayValue);
                         // The chat style is only built when at least one of its columns holds a value
                         if (!statement.isNull(backgroundColorColumn) || !statement.isNull(foregroundColorColumn) || !statement.isNull(fontFamilyColumn) || !statement.isNull(stickerUrlColumn)) {
                             Integer backgroundValue = statement.isNull(backgroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(backgroundColorColumn));
@@ -90,8 +91,8 @@ public final class SwitchFunction implements Function1 {
                             // background but no foreground.
                             Color2 background = backgroundValue == null ? null : new Color2(ColorUtil.b(backgroundValue.intValue()));
                             Integer foregroundValue = statement.isNull(foregroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(foregroundColorColumn));
-                            String fontFamily = statement.isNull(fontFamilyColumn) ? null : statement.w(fontFamilyColumn);
-                            String stickerUrl = statement.isNull(stickerUrlColumn) ? null : statement.w(stickerUrlColumn);
+                            String fontFamily = statement.isNull(fontFamilyColumn) ? null : statement.getText(fontFamilyColumn);
+                            String stickerUrl = statement.isNull(stickerUrlColumn) ? null : statement.getText(stickerUrlColumn);
                             arrayList.add(new CurrentUser(userId, firstName, lastName, username, hasBeenInvited, avatarUri, new ChatStyle(background, foregroundValue == null ? null : new Color2(ColorUtil.b(foregroundValue.intValue())), fontFamily, stickerUrl != null ? Uri.parse(stickerUrl) : null), inviteCode, createdAt, score, birthday));
                         } else {
                             // With all four style columns null the user gets no ChatStyle at all,
@@ -121,11 +122,11 @@ public final class SwitchFunction implements Function1 {
                 SQLiteConnection countConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 // Only reactions with a favorited_at value are counted.
-                DbStatement countStatement = countConnection.a("SELECT count(*) FROM reactions WHERE favorited_at IS NOT NULL");
+                SQLiteStatement countStatement = countConnection.prepare("SELECT count(*) FROM reactions WHERE favorited_at IS NOT NULL");
                 int count;
                 try {
                     // count(*) yields one row. If no row comes back, the result falls back to 0.
-                    count = countStatement.x() ? (int) countStatement.getLong(0) : 0;
+                    count = countStatement.step() ? (int) countStatement.getLong(0) : 0;
                 } finally {
                     countStatement.close();
                 }

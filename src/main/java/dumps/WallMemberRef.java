@@ -44,11 +44,11 @@ public final class WallMemberRef {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal refs hash alike.
-        return this.role.hashCode() + HashHelper.combine(this.wallId.hashCode() * 31, 31, this.userId.value);
+        return this.role.hashCode() + HashUtils.combine(this.wallId.hashCode() * 31, 31, this.userId.value);
     }
 
     @Override
     public final String toString() {
-        return "WallMemberRef(wallId=" + ElementId.format(this.wallId) + ", userId=" + this.userId + ", role=" + this.role + ")";
+        return "WallMemberRef(wallId=" + WallId.asString(this.wallId) + ", userId=" + this.userId + ", role=" + this.role + ")";
     }
 }
