@@ -1,5 +1,14 @@
 package dumps
 
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
 /**
  * Database access for the wall_elements table. The three adapters share one bind layout.
  * insertAdapter keeps an existing conflicting row, replaceAdapter overwrites it, and updateAdapter
@@ -427,7 +436,7 @@ class WallElementsDaoImpl(
      * Binds the full row by column, in the same order as the insert adapters, plus the row key at
      * index 40.
      */
-    val updateAdapter = object : EntityUpdateAdapter<WallElement>() {
+    val updateAdapter = object : EntityDeleteOrUpdateAdapter<WallElement>() {
             override fun bind(statement: SQLiteStatement, entity: WallElement) {
                 // Kept in a local because it is bound twice: as a column value and as the row
                 // selector.
