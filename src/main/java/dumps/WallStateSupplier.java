@@ -38,7 +38,7 @@ public final class WallStateSupplier implements Function0 {
                 // The app's one FirebaseAuthManager, bound as the auth component provider.
                 return new AuthManagerLambda(this.target, 2).invoke();
             case 4:
-                return ((x7) this.target).queue.peek();
+                return ((AppNavigator) this.target).queue.peek();
             case 5:
                 // Case 5 converts the text to a String, passes it through eW1.A0, and converts
                 // that result to a String again.

@@ -12,7 +12,7 @@ import dumps.InAppUpdateManager;
 import dumps.NavigationRequests;
 import dumps.PhoneAuthApi;
 import dumps.SnapshotStateFactory;
-import dumps.TaggedLogger;
+import co.touchlab.kermit.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import dumps.UpdateManagerProvider;
@@ -38,7 +38,7 @@ public final class ActivityContent implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			MainActivity activity = this.activity;
-			TaggedLogger logger = MainActivity.LOGGER;
+			Logger logger = MainActivity.LOGGER;
 			AppComponent component = AppComponents.from(activity);
 			UpdateManagerProvider updateManagerProvider = new UpdateManagerProvider(component, 1);
 			// The update check runs before, and independently of, the auth gate below.

@@ -3,9 +3,9 @@ package app.dumps.android;
 import dumps.AppComposableSingletons;
 import dumps.Buttons;
 import androidx.compose.runtime.Composer;
-import dumps.ErrorStateAction;
+import dumps.ErrorDismissAction;
 import kotlin.jvm.functions.Function0;
-import dumps.StateProvider;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
  * message state.
  */
 public final class ErrorSnackbarContent implements Function2 {
-	public final StateProvider<String> message;
+	public final MutableState<String> message;
 
-	public ErrorSnackbarContent(StateProvider<String> message) {
+	public ErrorSnackbarContent(MutableState<String> message) {
 		this.message = message;
 	}
 
@@ -34,7 +34,7 @@ public final class ErrorSnackbarContent implements Function2 {
 			// click handler.
 			Object onClickValue = composer.rememberedValue();
 			if (onClickValue == Composer.Companion.getEmpty()) {
-				onClickValue = new ErrorStateAction(this.message, 0);
+				onClickValue = new ErrorDismissAction(this.message, 0);
 				composer.updateRememberedValue(onClickValue);
 			}
 			Function0 onClick = (Function0) onClickValue;

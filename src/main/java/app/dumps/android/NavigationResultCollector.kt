@@ -1,9 +1,9 @@
 package app.dumps.android
 
 import dumps.AppNavigation.NavigationResult
-import dumps.ErrorCallback
+import dumps.ErrorListener as ErrorCallback
 import kotlinx.coroutines.flow.FlowCollector
-import dumps.x7
+import dumps.AppNavigator as x7
 
 class NavigationResultCollector(
     private val callback: ErrorCallback,

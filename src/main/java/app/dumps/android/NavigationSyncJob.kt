@@ -1,8 +1,8 @@
 package app.dumps.android
 
-import dumps.ErrorCallback
+import dumps.ErrorListener as ErrorCallback
 import dumps.getAppComponent
-import dumps.x7
+import dumps.AppNavigator as x7
 
 class NavigationSyncJob(
     private val activity: MainActivity,

@@ -13,7 +13,7 @@ import dumps.BackStackInitializer;
 import dumps.BackStackNavigator;
 import dumps.BackStackSetup;
 import dumps.CallbackEffects;
-import dumps.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import dumps.ComposerGroups;
 import dumps.Dialogs;
@@ -38,7 +38,7 @@ import dumps.ScreenTracker;
 import dumps.SnapshotStateFactory;
 import androidx.compose.runtime.MutableState;
 import dumps.SaverWrapper;
-import dumps.TaggedLogger;
+import co.touchlab.kermit.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import dumps.VideoPlayerFactoryProvider;
@@ -123,7 +123,7 @@ public final class RootContent implements Function2 {
 			// Created once, also without keys. Both launched effects below are keyed on this
 			// instance.
 			if (appNavigatorValue == empty) {
-				TaggedLogger logger = MainActivity.LOGGER;
+				Logger logger = MainActivity.LOGGER;
 				AppComponent component = AppComponents.from(activity);
 				Object navigatorCompanion = AppNavigator.Companion;
 				ScreenTracker screenTracker = component.getScreenTracker();

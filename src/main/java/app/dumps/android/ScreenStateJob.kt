@@ -1,9 +1,9 @@
 package app.dumps.android
 
-import dumps.Rf1
+import androidx.compose.runtime.MutableState as Rf1
 import dumps.WallStateSupplier
 import dumps.Y00
-import dumps.x7
+import dumps.AppNavigator as x7
 
 class ScreenStateJob(private val viewModel: x7, private val screenState: Rf1<Boolean>) {
     /**
