@@ -9,7 +9,7 @@ internal class MappedFlowCollector(
     override suspend fun emit(value: ImmutableList<WallMember>) {
         // Members sharing a user id collapse into one entry, e.g. ids [a, b, a] give {a, b}.
         upstream.emit(
-            value.map { member -> member.user.id }.toReadOnlySet()
+            value.map { member -> member.user.userId }.toReadOnlySet()
         )
     }
 }

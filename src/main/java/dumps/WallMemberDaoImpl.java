@@ -1,25 +1,29 @@
 package dumps;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
-public final class WallMemberDaoImpl implements WallMemberDao {
-    public final Ry1 database;
-    public final SessionDatabaseHelper insertAdapter;
+public final class WallMemberDaoImpl implements WallMemberSource {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
 
-    public WallMemberDaoImpl(Ry1 database) {
+    public WallMemberDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new SessionDatabaseHelper() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public final void bindValues(SQLiteStatement statement, Object obj) {
+            public final void bind(SQLiteStatement statement, Object obj) {
                 WallMemberRef entity = (WallMemberRef) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
@@ -28,11 +32,11 @@ public final class WallMemberDaoImpl implements WallMemberDao {
                 if (str == null) {
                     throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
                 }
-                statement.bindString(1, str);
+                statement.bindText(1, str);
                 UserId userId = entity.userId;
                 Intrinsics.checkNotNullParameter(userId, "value");
                 String str2 = userId.value;
-                statement.bindString(2, str2);
+                statement.bindText(2, str2);
                 WallMemberDaoImpl.this.getClass();
                 String str3;
                 // The mapping follows the WallRole declaration order, so reordering the enum
@@ -50,11 +54,11 @@ public final class WallMemberDaoImpl implements WallMemberDao {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                statement.bindString(3, str3);
+                statement.bindText(3, str3);
             }
 
             @Override
-            public final String getInsertSql() {
+            public final String createQuery() {
                 // A conflicting row is replaced, not rejected.
                 return "INSERT OR REPLACE INTO `wall_member_refs` (`wall_id`,`user_id`,`role`) VALUES (?,?,?)";
             }
@@ -81,53 +85,52 @@ public final class WallMemberDaoImpl implements WallMemberDao {
     public final void updateMember(WallMemberRef wallMemberRef) {
         // Runs synchronously, so the calling thread waits until the update completes.
         DaoCallback daoCallback = new DaoCallback(3, this, wallMemberRef);
-        Ry1 db = this.database;
-        db.a();
-        db.b();
-        CoroutineRunner.runSync(new BlockingDbTask(null, daoCallback, db));
+        RoomDatabase db = this.database;
+        // Room's JVM runtime has no blocking perform; the suspending one runs under runBlocking.
+        new BlockingDbTask(null, daoCallback, db).runSync();
     }
 
     @Override
-    public final Object saveMembers(ArrayList arrayList, WallMembersSetAllContinuation en) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(en, new DispatchFunction(2, this, arrayList), this.database, false, true);
+    public final Object saveMembers(List arrayList, Continuation en) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new DispatchFunction(2, this, arrayList), en);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
-    public final DelegatingFlow observeWall(String wallId) {
+    public final Flow observeWall(String wallId) {
         Intrinsics.checkNotNullParameter(wallId, "wallId");
         // The flow re-queries whenever either the users or the wall_member_refs table changes.
-        return RoomFlows.createFlow(this.database, false, new String[]{"users", "wall_member_refs"}, new MultiActionFunction(5, wallId, this));
+        return FlowUtil.createFlow(this.database, false, new String[]{"users", "wall_member_refs"}, new MultiActionFunction(5, wallId, this));
     }
 
     @Override
-    public final Object updateRoles(String wallId, List list, SuspendLambda ny) {
-        Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(ny, new UpdateRolesBlock(this, wallId, list, null), this.database);
+    public final Object updateRoles(String wallId, List list, Continuation ny) {
+        Object objRunInTransaction = DBUtil.performInTransactionSuspending(this.database, new UpdateRolesBlock(this, wallId, list, null), ny);
         return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object findMember(String wallId, UserId userId, WallMemberContinuation dn) {
-        // Returns the query result itself instead of mapping it to Fb2.a.
-        return RoomDatabaseUtils.runInTransactionInternal(dn, new WallMemberQuery(wallId, userId, this), this.database, true, false);
+    public final Object findMember(String wallId, UserId userId, Continuation dn) {
+        // Returns the query result itself instead of mapping it to Unit.
+        return DBUtil.performSuspending(this.database, true, false, new WallMemberQuery(wallId, userId, this), dn);
     }
 
     @Override
-    public final Object loadMembers(String wallId, ContinuationImpl fn) {
-        // A suspended result is passed through as is, otherwise Fb2.a.
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new CaptureLambda(wallId, 4), this.database, false, true);
+    public final Object loadMembers(String wallId, Continuation fn) {
+        // A suspended result is passed through as is, otherwise Unit.
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new CaptureLambda(wallId, 4), fn);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 
     @Override
-    public final Object fetchRole(String wallId, UserId userId, VisibilityGuard guard, WallRoleContinuation continuation) {
-        Object objRunInTransaction = RoomDatabaseUtils.runInTransaction(continuation, new FetchRoleBlock(this, wallId, userId, guard, null), this.database);
+    public final Object fetchRole(String wallId, UserId userId, Function1 guard, Continuation continuation) {
+        Object objRunInTransaction = DBUtil.performInTransactionSuspending(this.database, new FetchRoleBlock(this, wallId, userId, guard, null), continuation);
         return objRunInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Object loadWallMember(String wallId, UserId userId, ContinuationImpl fn) {
-        Object objRunInTransactionInternal = RoomDatabaseUtils.runInTransactionInternal(fn, new RoomQueryFunction(3, wallId, userId), this.database, false, true);
+    public final Object loadWallMember(String wallId, UserId userId, Continuation fn) {
+        Object objRunInTransactionInternal = DBUtil.performSuspending(this.database, false, true, new RoomQueryFunction(3, wallId, userId), fn);
         return objRunInTransactionInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunInTransactionInternal : Unit.INSTANCE;
     }
 }

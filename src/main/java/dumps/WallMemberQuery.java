@@ -1,4 +1,5 @@
 package dumps;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -22,7 +23,7 @@ public final class WallMemberQuery implements Function1 {
         WallMemberDaoImpl roleConverter = this.roleConverter;
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        SQLiteStatement cursor = connection.a("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
+        SQLiteStatement cursor = connection.prepare("SELECT * from wall_member_refs WHERE wall_id = ? AND user_id = ?");
         String token = this.wallToken;
         WallMemberRef member;
         try {
@@ -30,25 +31,25 @@ public final class WallMemberQuery implements Function1 {
             if (token == null) {
                 throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
             }
-            cursor.u(1, token);
+            cursor.bindText(1, token);
             Intrinsics.checkNotNullParameter(userId, "value");
-            cursor.u(2, userId.a);
+            cursor.bindText(2, userId.value);
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int wallIdIndex = CursorUtil.k(cursor, "wall_id");
-            int userIdIndex = CursorUtil.k(cursor, "user_id");
-            int roleIndex = CursorUtil.k(cursor, "role");
+            int wallIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "wall_id");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
             // Only the first row is read; when no row matches, the result is null.
-            if (cursor.x()) {
-                String wallToken = cursor.w(wallIdIndex);
+            if (cursor.step()) {
+                String wallToken = cursor.getText(wallIdIndex);
                 Intrinsics.checkNotNullParameter(wallToken, "token");
-                String userValue = cursor.w(userIdIndex);
+                String userValue = cursor.getText(userIdIndex);
                 Intrinsics.checkNotNullParameter(userValue, "value");
                 UserId user = new UserId(userValue);
-                String roleText = cursor.w(roleIndex);
+                String roleText = cursor.getText(roleIndex);
                 roleConverter.getClass();
                 // The role text is converted by the DAO's static helper, so the instance is only
                 // null-checked.
-                WallRole role = WallMemberDaoImpl.i(roleText);
+                WallRole role = WallMemberDaoImpl.toWallRole(roleText);
                 member = new WallMemberRef(wallToken, user, role);
             } else {
                 member = null;

@@ -11,30 +11,31 @@ interface WallMemberSource {
 
     fun updateMember(member: WallMemberRef)
 
-    suspend fun deleteMembers(wallId: String)
+    /** Deletes every member row of the wall. */
+    suspend fun loadMembers(wallId: String)
 
-    fun observeWall(wallId: String): Flow<List<WallMemberRef>>
+    fun observeWall(wallId: String): Flow<List<WallMember>>
 
     /**
      * Replaces the wall's whole member set. An empty list leaves no members. If saving fails after
      * the delete, nothing is restored.
      */
-    suspend fun syncMembers(wallId: String, members: List<WallMember>) {
-        deleteMembers(wallId)
-        saveMembers(members.map { WallMemberRef(wallId, it.user.id, it.role) })
+    suspend fun updateRoles(wallId: String, roles: List<WallMember>) {
+        loadMembers(wallId)
+        saveMembers(roles.map { WallMemberRef(wallId, it.user.userId, it.role) })
     }
 
-    suspend fun syncRole(wallId: String, user: UserId, role: WallRole) {
-        val member = loadWallMember(wallId, user)
-        // A failed resolve throws here, even when no member exists. A missing member is never
-        // inserted.
-        val role = role.resolve { member }.getOrThrow()
+    /** Gives the stored member's role through [role]; a wall without that member stays as it is. */
+    suspend fun fetchRole(wallId: String, user: UserId, role: (WallRole) -> WallRole) {
+        val member = findMember(wallId, user)
+        // A missing member is never inserted.
         if (member != null) {
-            updateMember(WallMemberRef(member.wallId, member.userId, role))
+            updateMember(WallMemberRef(member.wallId, member.userId, role(member.role)))
         }
     }
 
-    suspend fun loadWallMember(wallId: String, id: UserId): WallMemberRef?
+    /** Deletes the one member row of the user on the wall. */
+    suspend fun loadWallMember(wallId: String, id: UserId)
 
-    suspend fun findMember(wallId: String, userId: UserId): Any
+    suspend fun findMember(wallId: String, userId: UserId): WallMemberRef?
 }
