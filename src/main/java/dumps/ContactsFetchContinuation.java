@@ -27,7 +27,7 @@ public final class ContactsFetchContinuation extends ContinuationImpl {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new lx1<>(value);
+    return Results.box(value);
   }
 
 }

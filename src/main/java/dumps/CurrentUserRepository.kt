@@ -44,6 +44,7 @@ class CurrentUserRepository(
     override suspend fun updatePushToken(token: String): Result<Unit> =
         withContext(Dispatchers.IO) { UpdatePushTokenCoroutine(this@CurrentUserRepository, token)() }
 
+    @JvmName("updateProfile")
     suspend fun updateProfile(
         firstName: String? = null,
         lastName: String? = null,
@@ -59,6 +60,7 @@ class CurrentUserRepository(
         withContext(Dispatchers.IO) { SetChatStyleCoroutine(this@CurrentUserRepository, style).setChatStyle() }
 
     /** How many of the user's contacts are on the app already. */
+    @JvmName("fetchContactsAlreadyOnDumps")
     suspend fun fetchContactsAlreadyOnDumps(): Result<Int> =
         withContext(Dispatchers.IO) { CurrentUserContactsFetch(this@CurrentUserRepository)() }
 

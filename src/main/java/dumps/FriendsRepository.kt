@@ -53,9 +53,11 @@ class FriendsRepository(
     val suggestions: StateFlow<ImmutableList<FriendSuggestionItem>?> = suggestionsState
 
     /** Reloads the friend list from the server into the database. */
+    @JvmName("refresh")
     suspend fun refresh(): Result<Unit> = withContext(Dispatchers.IO) { FriendsRefreshJob(this@FriendsRepository).run() }
 
     /** Fetches the friend suggestions; a failure leaves the last ones. */
+    @JvmName("refreshSuggestions")
     suspend fun refreshSuggestions(): Result<ImmutableList<FriendSuggestionItem>> =
         withContext(Dispatchers.IO) { SuggestedFriendsFetch(this@FriendsRepository).fetch() }
             .onSuccess { suggestionsState.value = it }
@@ -64,6 +66,7 @@ class FriendsRepository(
     suspend fun sendFriendRequest(userId: UserId): Result<Any?> =
         withContext(Dispatchers.IO, SendRequestContinuation(this, userId))
 
+    @JvmName("unfriend")
     suspend fun unfriend(userId: Long): Result<Any?> =
         withContext(Dispatchers.IO) { unfriendCoroutine(this@FriendsRepository, userId) }
 

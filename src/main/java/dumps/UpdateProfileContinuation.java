@@ -11,8 +11,8 @@ public final class UpdateProfileContinuation extends ContinuationImpl {
     public final CurrentUserRepository repository;
 
     public UpdateProfileContinuation(CurrentUserRepository repository, ContinuationImpl fn) {
-        this.repository = repository;
         super(fn);
+        this.repository = repository;
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class UpdateProfileContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; state comes from this continuation.
         Object outcome = this.repository.updateProfile(null, null, null, null, null, null, this);
-        // A suspension passes straight through, while a completed outcome is boxed in Result2.
+        // A suspension passes straight through, while a completed outcome is boxed in a kotlin.Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return Results.box(outcome);
     }
 }
