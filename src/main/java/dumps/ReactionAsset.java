@@ -1,6 +1,9 @@
 package dumps;
 
 import kotlin.time.Instant;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -21,7 +24,7 @@ public final class ReactionAsset implements Parcelable {
     public final int category;
     public final Uri url;
     public final Instant createdAt;
-    public final IdList<String> tags;
+    public final ImmutableList<String> tags;
     public final Instant favoritedAt;
 
     public final long randomOrder;
@@ -30,7 +33,7 @@ public final class ReactionAsset implements Parcelable {
      * favoritedAt may be null and means "not favorited". assetId, url, createdAt and tags are
      * rejected when null.
      */
-    public ReactionAsset(String assetId, int category, Uri url, Instant createdAt, IdList<String> tags, Instant favoritedAt, long randomOrder) {
+    public ReactionAsset(String assetId, int category, Uri url, Instant createdAt, ImmutableList<String> tags, Instant favoritedAt, long randomOrder) {
         Intrinsics.checkNotNullParameter(assetId, "id");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
@@ -83,16 +86,16 @@ public final class ReactionAsset implements Parcelable {
     @Override
     public final int hashCode() {
         // A null favoritedAt adds 0 to the hash, the same way equals treats two nulls as equal.
-        int hashCode = (((((url.hashCode() + IntHash.mix(category, assetId.hashCode() * 31, 31)) * 31) + createdAt.value.hashCode()) * 31) + tags.hashCode()) * 31;
+        int hashCode = (((((url.hashCode() + HashUtils.combineInt(category, assetId.hashCode() * 31, 31)) * 31) + createdAt.hashCode()) * 31) + tags.hashCode()) * 31;
         Instant timestamp = favoritedAt;
-        return ((hashCode + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31) + Long.hashCode(randomOrder);
+        return ((hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31) + Long.hashCode(randomOrder);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringBuilder.begin("ReactionAsset(id=", ElementRef.of(assetId), ", category=",
-                StringBuilderUtils.appendIntField(new StringBuilder("RemixCategory(order="), category, ")"), ", url=").append(url).append(", createdAt=").append(createdAt).append(", tags=").append(tags).append(", favoritedAt=").append(favoritedAt).append(", randomOrder=");
-        return ToStringTail.close(randomOrder, ")", builder);
+        StringBuilder builder = new StringBuilder("ReactionAsset(id=").append(ElementRef.of(assetId)).append(", category=")
+                .append("RemixCategory(order=" + category + ")").append(", url=").append(url).append(", createdAt=").append(createdAt).append(", tags=").append(tags).append(", favoritedAt=").append(favoritedAt).append(", randomOrder=");
+        return builder.append(randomOrder).append(")").toString();
     }
 
     @Override
@@ -110,12 +113,12 @@ public final class ReactionAsset implements Parcelable {
         if (timestamp == null) {
             parcel.writeLong(0);
         } else {
-            parcel.writeLong(timestamp.toMillis());
+            parcel.writeLong(timestamp.toEpochMilliseconds());
         }
         parcel.writeStringList(tags);
         Instant timestamp2 = favoritedAt;
         if (timestamp2 != null) {
-            j = timestamp2.toMillis();
+            j = timestamp2.toEpochMilliseconds();
         }
         parcel.writeLong(j);
         parcel.writeLong(randomOrder);
@@ -133,7 +136,7 @@ public final class ReactionAsset implements Parcelable {
             Instant timestamp = null;
             // A value of 0 marks a timestamp that was absent when written.
             Instant fromMillis = readLong == 0 ? null : Instant.Companion.fromEpochMilliseconds(readLong);
-            SimpleIdList idList = ListUtils.toIdList(parcel.createStringArrayList());
+            ImmutableList<String> idList = ExtensionsKt.toImmutableList(parcel.createStringArrayList());
             long readLong2 = parcel.readLong();
             if (readLong2 != 0) {
                 timestamp = Instant.Companion.fromEpochMilliseconds(readLong2);
@@ -150,24 +153,24 @@ public final class ReactionAsset implements Parcelable {
     static {
         Uri uri = Uri.EMPTY;
         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
-        new ReactionAsset("", 0, uri, Instant.Companion.getDISTANT_PAST(), IdLists.EMPTY, (Instant) null, 0);
+        new ReactionAsset("", 0, uri, Instant.Companion.getDISTANT_PAST(), ExtensionsKt.persistentListOf(), (Instant) null, 0);
         // Sort order is favorited newest first, then created newest first, then assetId ascending
         // as the final tie-break.
         sortComparator = new Comparator<ReactionAsset>() {
             @Override
             public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
                 // The arguments are swapped so that later favoritedAt values come first.
-                return ComparatorUtils.compareNullable(reactionAsset2.favoritedAt, reactionAsset.favoritedAt);
+                return ComparisonsKt.compareValues(reactionAsset2.favoritedAt, reactionAsset.favoritedAt);
             }
         }.thenComparing(new Comparator<ReactionAsset>() {
             @Override
             public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
-                return ComparatorUtils.compareNullable(reactionAsset2.createdAt, reactionAsset.createdAt);
+                return ComparisonsKt.compareValues(reactionAsset2.createdAt, reactionAsset.createdAt);
             }
         }).thenComparing(new Comparator<ReactionAsset>() {
             @Override
             public final int compare(ReactionAsset reactionAsset, ReactionAsset reactionAsset2) {
-                return ComparatorUtils.compareNullable(reactionAsset.assetId, reactionAsset2.assetId);
+                return ComparisonsKt.compareValues(reactionAsset.assetId, reactionAsset2.assetId);
             }
         });
     }

@@ -2,6 +2,16 @@ package dumps;
 
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 import android.net.Uri;
 
@@ -21,16 +31,16 @@ public final class ReactionDao implements ReactionsDaoHelper {
 
     public final RoomDatabase database;
 
-    public final SessionDatabaseHelper insertionAdapter;
+    public final EntityInsertAdapter insertionAdapter;
 
     public ReactionDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The bind indices 1 to 7 follow the column order in getInsertSql, so change both
         // together.
-        this.insertionAdapter = new SessionDatabaseHelper() {
+        this.insertionAdapter = new EntityInsertAdapter() {
 
             @Override
-            public final void bindValues(SQLiteStatement dbCursor, Object obj) {
+            public final void bind(SQLiteStatement dbCursor, Object obj) {
                 ReactionAsset entity = (ReactionAsset) obj;
                 Intrinsics.checkNotNullParameter(dbCursor, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
@@ -49,7 +59,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
                 Instant value2 = entity.createdAt;
                 Intrinsics.checkNotNullParameter(value2, "value");
                 // created_at is stored as epoch milliseconds.
-                dbCursor.bindLong(4, value2.toEpochMillis());
+                dbCursor.bindLong(4, value2.toEpochMilliseconds());
                 TagsConverter q = ReactionDao.this.invalidationTracker;
                 Iterable data = entity.tags;
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -57,11 +67,11 @@ public final class ReactionDao implements ReactionsDaoHelper {
                 // matches against this text with instr.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (String element : (Iterable<String>) data) {
-                    arrayList.add(JsonElements.toJsonPrimitive(element));
+                    arrayList.add(JsonElementKt.JsonPrimitive(element));
                 }
-                dbCursor.bindText(5, new JsonArrayElement(arrayList).toString());
+                dbCursor.bindText(5, new JsonArray(arrayList).toString());
                 Instant timestamp = entity.favoritedAt;
-                Long l = timestamp == null ? null : timestamp.toEpochMillis();
+                Long l = timestamp == null ? null : timestamp.toEpochMilliseconds();
                 // A null favoritedAt stores NULL, which marks the reaction as not favourited.
                 if (l == null) {
                     dbCursor.bindNull(6);
@@ -72,7 +82,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
             }
 
             @Override
-            public final String getInsertSql() {
+            public final String createQuery() {
                 // OR REPLACE overwrites any existing row with the same id instead of failing.
                 return "INSERT OR REPLACE INTO `reactions` (`id`,`category`,`url`,`created_at`,`tags`,`favorited_at`,`random_order`) VALUES (?,?,?,?,?,?,?)";
             }
@@ -80,46 +90,46 @@ public final class ReactionDao implements ReactionsDaoHelper {
     }
 
     @Override
-    public final Object clearAll(SetAllContinuation setAllContinuation) {
-        Object objR = RoomDatabaseUtils.performSuspending(setAllContinuation, new DaoStatementLambda(3), this.database, false, true);
+    public final Object clearAll(Continuation setAllContinuation) {
+        Object objR = DBUtil.performSuspending(this.database, false, true, new DaoStatementLambda(3), setAllContinuation);
         // The suspension marker is passed through; otherwise the call has finished and returns
         // Unit.
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteByIds(List list, RemixesStoreCoroutine remixesStoreCoroutine) {
+    public final Object deleteByIds(List list, Continuation remixesStoreCoroutine) {
         ReactionsSetAllJob reactionsSetAllJob = new ReactionsSetAllJob(this, list, null);
         // All the given ids are deleted inside one transaction.
-        Object objR = RoomDatabaseUtils.withTransaction(remixesStoreCoroutine, reactionsSetAllJob, this.database);
+        Object objR = DBUtil.performInTransactionSuspending(this.database, reactionsSetAllJob, remixesStoreCoroutine);
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteUnused(RemixSheetContinuation remixSheetContinuation) {
+    public final Object deleteUnused(Continuation remixSheetContinuation) {
         MultiFunction multiFunction = new MultiFunction(5);
-        Object objR = RoomDatabaseUtils.performSuspending(remixSheetContinuation, multiFunction, this.database, false, true);
+        Object objR = DBUtil.performSuspending(this.database, false, true, multiFunction, remixSheetContinuation);
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final QueryFlow observeAll() {
+    public final Flow observeAll() {
         String[] tables = {"reactions"};
         SwitchFunction switchFunction = new SwitchFunction(5);
-        return RoomFlows.createFlow(this.database, false, tables, switchFunction);
+        return FlowUtil.createFlow(this.database, false, tables, switchFunction);
     }
 
     @Override
-    public final QueryFlow observeByIds(List list) {
-        StringBuilder sbB = StringBuilderUtils.newBuilder("SELECT * FROM reactions WHERE id IN (");
+    public final Flow observeByIds(List list) {
+        StringBuilder sbB = new StringBuilder("SELECT * FROM reactions WHERE id IN (");
         // One placeholder is added per id, so the SQL text changes with the list size.
-        OwnershipToken.appendPlaceholders(list.size(), sbB);
+        StringUtil.appendPlaceholders(sbB, list.size());
         sbB.append(")");
         String string = sbB.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String[] tables = {"reactions"};
         ReactionsByIdsQuery reactionsByIdsQuery = new ReactionsByIdsQuery(string, list, this);
-        return RoomFlows.createFlow(this.database, true, tables, reactionsByIdsQuery);
+        return FlowUtil.createFlow(this.database, true, tables, reactionsByIdsQuery);
     }
 
     @Override
@@ -129,7 +139,7 @@ public final class ReactionDao implements ReactionsDaoHelper {
         // An empty query matches every row. Otherwise the tags JSON text must contain the query,
         // so the query is bound twice.
         sb.append("\n    SELECT * FROM reactions\n    WHERE (length(?) == 0 OR instr(tags, ?)) \n    ORDER BY favorited_at DESC, (id in (");
-        OwnershipToken.appendPlaceholders(tags.size(), sb);
+        StringUtil.appendPlaceholders(sb, tags.size());
         // Favourited rows come first, newest first, because SQLite sorts NULL last under DESC.
         // Rows whose id is in tags come next, then category, then random_order.
         sb.append(")) DESC, category, random_order");
@@ -138,22 +148,22 @@ public final class ReactionDao implements ReactionsDaoHelper {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Bind order must follow the SQL: query, query, then one value per tags entry.
-        SqlStatement sqlStatement = new SqlStatement(string, new FriendsScreenContent(2, query, tags));
+        RoomRawQuery sqlStatement = new RoomRawQuery(string, new ReactionsSearchBinder(query, tags));
         String[] tables = {"reactions"};
         return new ReactionsQuerySource(sqlStatement, this, this.database, tables);
     }
 
     @Override
-    public final Object updateFavorite(String str, Instant timestamp, SetIsFavoriteCoroutine setIsFavoriteCoroutine) {
+    public final Object updateFavorite(String str, Instant timestamp, Continuation setIsFavoriteCoroutine) {
         DaoWriteLambda daoWriteLambda = new DaoWriteLambda(2, timestamp, str);
-        Object objR = RoomDatabaseUtils.performSuspending(setIsFavoriteCoroutine, daoWriteLambda, this.database, false, true);
+        Object objR = DBUtil.performSuspending(this.database, false, true, daoWriteLambda, setIsFavoriteCoroutine);
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateRandomOrder(List list, SetAllContinuation setAllContinuation) {
+    public final Object updateRandomOrder(List list, Continuation setAllContinuation) {
         DaoListLambda daoListLambda = new DaoListLambda(1, this, list);
-        Object objR = RoomDatabaseUtils.performSuspending(setAllContinuation, daoListLambda, this.database, false, true);
+        Object objR = DBUtil.performSuspending(this.database, false, true, daoListLambda, setAllContinuation);
         return objR == CoroutineSingletons.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 }

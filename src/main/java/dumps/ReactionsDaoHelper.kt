@@ -10,25 +10,33 @@ import kotlinx.coroutines.flow.Flow
 interface ReactionsDaoHelper {
     suspend fun clearAll()
 
-    /** Replaces the table's rows with [items], in one transaction. */
-    suspend fun setAll(items: List<ReactionAsset>)
+    /** Runs [setAll] in one transaction. */
+    suspend fun deleteByIds(items: List<ReactionAsset>)
 
+    /** Replaces the table's rows with [items]: clears it, then inserts them. */
+    suspend fun setAll(items: List<ReactionAsset>) {
+        clearAll()
+        updateRandomOrder(items)
+    }
+
+    /** Gives every reaction a new random order. */
     suspend fun deleteUnused()
 
-    /** Every reaction, again whenever `reactions` changes. */
-    fun observeAll(): Flow<List<ReactionAsset>>
+    /** The number of favourited reactions, again whenever `reactions` changes. */
+    fun observeAll(): Flow<Int>
 
     /** The reactions with the given ids, again whenever `reactions` changes. */
-    fun observeByIds(ids: List<String>): Flow<List<ReactionAsset>>
+    fun observeByIds(ids: List<ElementRef>): Flow<List<ReactionAsset>>
 
     /**
      * Reactions whose tags contain [query] (all when it is empty), favourites first, then those in
      * [tags], then by category and random order.
      */
-    fun searchReactions(query: String, tags: List<String>): PagingSource<Int, ReactionAsset>
+    fun searchReactions(query: String, tags: List<ElementRef>): PagingSource<Int, ReactionAsset>
 
     /** Sets (or, with null, clears) the favourite time of the reaction [id]. */
     suspend fun updateFavorite(id: String, favoritedAt: Instant?)
 
+    /** Inserts [items], replacing rows with the same id. */
     suspend fun updateRandomOrder(items: List<ReactionAsset>)
 }
