@@ -8,6 +8,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Database access for the wall_elements table. The three adapters share one bind layout.
@@ -627,7 +628,7 @@ class WallElementsDaoImpl(
             }
         }
 
-    override suspend fun importParsed(key: String, date: String, block: ParsedImport) {
+    override suspend fun importParsed(key: String, date: String, block: JsonObject) {
         // The inherited import runs inside one transaction, so its statements either all apply or
         // are all rolled back if it throws.
         performInTransactionSuspending(database) {
@@ -673,7 +674,7 @@ class WallElementsDaoImpl(
         performSuspending(database, false, true, ClearKeyBlock(key))
     }
 
-    override suspend fun deleteKeys(key: String, values: Set<String>) {
+    override suspend fun deleteKeys(key: String, values: Set<WallElementId>) {
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("DELETE from wall_elements WHERE wall_id = ? AND id IN (")
         // One placeholder is appended per id. For example, three values give "IN (?,?,?)", which
@@ -700,13 +701,13 @@ class WallElementsDaoImpl(
     override suspend fun fetchByKey(key: String) =
         performSuspending(database, true, false, FetchByKeyBlock(key, this))
 
-    override suspend fun observeKey(key: String?) =
+    override suspend fun observeKey(key: String) =
         performSuspending(database, true, false, ObserveKeyBlock(key, 8))
 
-    override suspend fun loadAll(key: String?) =
+    override suspend fun loadAll(key: String) =
         performSuspending(database, true, false, LoadAllBlock(key, 2))
 
-    override suspend fun fetchRange(key: String?, minY: Double, maxY: Double) =
+    override suspend fun fetchRange(key: String, minY: Double, maxY: Double) =
         performSuspending(database, true, false, FetchRangeBlock(key, minY, maxY, this))
 
     override suspend fun updateRange(wallId: String, minY: Double) =
@@ -747,12 +748,12 @@ class WallElementsDaoImpl(
         return WallElementsObservable(query, this, database, arrayOf("wall_elements"))
     }
 
-    override suspend fun applyLocalUpdateAsync(wallId: String, entity: WallElement?) =
+    override suspend fun applyLocalUpdateAsync(wallId: String, entity: WallElement) =
         performInTransactionSuspending(database) {
             super.applyLocalUpdateAsync(wallId, entity)
         }
 
-    override suspend fun syncEntriesAsync(wallId: String, entries: List<WallElement>, bufferY: ComparableRange<Double>) {
+    override suspend fun syncEntriesAsync(wallId: String, entries: List<WallElement>, bufferY: ClosedRange<DoubleValidator>) {
         // The whole sync for a wall, including reading and writing within bufferY, commits
         // together. Readers never see a half-synced wall.
         performInTransactionSuspending(database) {

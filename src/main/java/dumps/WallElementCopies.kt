@@ -1,0 +1,19 @@
+package dumps
+
+import android.net.Uri
+import kotlin.time.Instant
+
+/**
+ * WallElement's copy with named arguments, for Kotlin callers: the named fields are replaced and
+ * every other field, needsAdd and needsDelete included, is kept.
+ */
+fun WallElement.copy(
+    id: String = this.id,
+    createdAt: Instant? = this.createdAt,
+    imageUrl: Uri? = this.imageUrl,
+): WallElement =
+    WallElement.copy(
+        this, needsUpdate, id, x, y, z, rotation, width, height, type, createdAt, isMirrored, giphyUrl, imageUrl,
+        linkUrl, videoUrl, text, stickerUrl, songName, songArtistName, songPreviewUrl, songArtworkUrl, fontFamily,
+        backgroundColor, foregroundColor, filename, 0x14, 0,
+    )
