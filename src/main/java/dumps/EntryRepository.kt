@@ -12,7 +12,7 @@ abstract class EntryRepository {
 
     abstract suspend fun fetchById(id: Long): WallElement?
 
-    abstract suspend fun loadAll(wallId: String): List<WallElement>
+    abstract suspend fun loadAll(wallId: String): DoubleValidator
 
     abstract suspend fun fetchRange(wallId: String, from: Double, to: Double): List<WallElement>
 
@@ -22,7 +22,7 @@ abstract class EntryRepository {
 
     abstract suspend fun deleteKeys(wallId: String, keys: Set<WallElementId>)
 
-    abstract suspend fun observeKey(wallId: String)
+    abstract suspend fun observeKey(wallId: String): Float
 
     abstract suspend fun observeEntry(wallId: String)
 
@@ -32,7 +32,7 @@ abstract class EntryRepository {
 
     abstract fun observeIds(wallId: String): Flow<List<WallElement>>
 
-    abstract fun observeCount(wallId: String): Flow<WallElement?>
+    abstract fun observeCount(wallId: String): Flow<DoubleValidator>
 
     abstract fun queryStatus(wallId: String): WallElementsObservable
 

@@ -1,12 +1,15 @@
 package dumps
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.json.JsonObject
 
@@ -37,7 +40,7 @@ class WallElementsDaoImpl(
 
             override fun bind(statement: SQLiteStatement, entity: WallElement) {
                 statement.bindLong(1, entity.dbId)
-                val wallId = entity.wallId.token
+                val wallId = entity.wallId
                 if (wallId == null) {
                     // error throws IllegalStateException before the statement runs, so nothing is
                     // written for this entity. wall_id is NOT NULL and a null token cannot be
@@ -58,7 +61,7 @@ class WallElementsDaoImpl(
                     statement.bindLong(4, needsUpdate)
                 }
                 statement.bindLong(5, if (entity.needsDelete) 1L else 0L)
-                val id = entity.id.token
+                val id = entity.id
                 if (id == null) {
                     // As with wall_id, a WallElementId without a token aborts the write with
                     // IllegalStateException instead of inserting a row with no id.
@@ -66,9 +69,9 @@ class WallElementsDaoImpl(
                 }
                 statement.bindText(6, id)
                 statement.bindText(7, entity.creatorId.value)
-                statement.bindDouble(8, entity.positionX)
-                statement.bindDouble(9, entity.positionY)
-                statement.bindDouble(10, entity.depth)
+                statement.bindDouble(8, entity.x)
+                statement.bindDouble(9, entity.y)
+                statement.bindDouble(10, entity.z.toDouble())
                 statement.bindDouble(11, RotationFormatter.format(entity.rotation))
                 statement.bindDouble(12, entity.width)
                 statement.bindDouble(13, entity.height)
@@ -86,7 +89,7 @@ class WallElementsDaoImpl(
                     statement.bindText(16, updaterId)
                 }
                 statement.bindLong(17, if (entity.isMirrored) 1L else 0L)
-                val remixingElementId = entity.remixingElementId?.token
+                val remixingElementId = entity.remixingElementId
                 if (remixingElementId == null) {
                     statement.bindNull(18)
                 } else {
@@ -189,13 +192,13 @@ class WallElementsDaoImpl(
                 // The colour is packed with ColorUtil.toArgb and stored as an integer. If toArgb
                 // returns an Int, toLong keeps its sign: an opaque colour with top byte 0xFF is
                 // stored as a negative number. For example, 0xFF000000 becomes -16777216.
-                val backgroundColor = entity.backgroundColor?.let { ColorUtil.toArgb(it.value) }
+                val backgroundColor = entity.backgroundColor?.let { it.toArgb() }
                 if (backgroundColor == null) {
                     statement.bindNull(34)
                 } else {
                     statement.bindLong(34, backgroundColor.toLong())
                 }
-                val foregroundColor = entity.foregroundColor?.let { ColorUtil.toArgb(it.value) }
+                val foregroundColor = entity.foregroundColor?.let { it.toArgb() }
                 if (foregroundColor == null) {
                     statement.bindNull(35)
                 } else {
@@ -207,7 +210,7 @@ class WallElementsDaoImpl(
                 } else {
                     statement.bindText(36, filename)
                 }
-                val linkPreview = entity.linkPreview
+                val linkPreview = entity.linkSummary
                 // A missing preview and a preview whose title, description and image URL are all
                 // null write the same three NULL columns. The two cases cannot be told apart in
                 // the stored row.
@@ -252,7 +255,7 @@ class WallElementsDaoImpl(
 
             override fun bind(statement: SQLiteStatement, entity: WallElement) {
                 statement.bindLong(1, entity.dbId)
-                val wallId = entity.wallId.token
+                val wallId = entity.wallId
                 if (wallId == null) {
                     error("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.")
                 }
@@ -265,15 +268,15 @@ class WallElementsDaoImpl(
                     statement.bindLong(4, needsUpdate)
                 }
                 statement.bindLong(5, if (entity.needsDelete) 1L else 0L)
-                val id = entity.id.token
+                val id = entity.id
                 if (id == null) {
                     error("Cannot bind NULLABLE value 'token' of inline class 'WallElementId' to a NOT NULL column.")
                 }
                 statement.bindText(6, id)
                 statement.bindText(7, entity.creatorId.value)
-                statement.bindDouble(8, entity.positionX)
-                statement.bindDouble(9, entity.positionY)
-                statement.bindDouble(10, entity.depth)
+                statement.bindDouble(8, entity.x)
+                statement.bindDouble(9, entity.y)
+                statement.bindDouble(10, entity.z.toDouble())
                 statement.bindDouble(11, RotationFormatter.format(entity.rotation))
                 statement.bindDouble(12, entity.width)
                 statement.bindDouble(13, entity.height)
@@ -291,7 +294,7 @@ class WallElementsDaoImpl(
                     statement.bindText(16, updaterId)
                 }
                 statement.bindLong(17, if (entity.isMirrored) 1L else 0L)
-                val remixingElementId = entity.remixingElementId?.token
+                val remixingElementId = entity.remixingElementId
                 if (remixingElementId == null) {
                     statement.bindNull(18)
                 } else {
@@ -387,13 +390,13 @@ class WallElementsDaoImpl(
                 } else {
                     statement.bindText(33, fontFamily)
                 }
-                val backgroundColor = entity.backgroundColor?.let { ColorUtil.toArgb(it.value) }
+                val backgroundColor = entity.backgroundColor?.let { it.toArgb() }
                 if (backgroundColor == null) {
                     statement.bindNull(34)
                 } else {
                     statement.bindLong(34, backgroundColor.toLong())
                 }
-                val foregroundColor = entity.foregroundColor?.let { ColorUtil.toArgb(it.value) }
+                val foregroundColor = entity.foregroundColor?.let { it.toArgb() }
                 if (foregroundColor == null) {
                     statement.bindNull(35)
                 } else {
@@ -405,7 +408,7 @@ class WallElementsDaoImpl(
                 } else {
                     statement.bindText(36, filename)
                 }
-                val linkPreview = entity.linkPreview
+                val linkPreview = entity.linkSummary
                 if (linkPreview != null) {
                     val title = linkPreview.title
                     if (title == null) {
@@ -438,12 +441,15 @@ class WallElementsDaoImpl(
      * index 40.
      */
     val updateAdapter = object : EntityDeleteOrUpdateAdapter<WallElement>() {
+            override fun createQuery(): String =
+                "UPDATE OR REPLACE `wall_elements` SET `db_id` = ?,`wall_id` = ?,`needs_add` = ?,`needs_update` = ?,`needs_delete` = ?,`id` = ?,`creator` = ?,`x` = ?,`y` = ?,`z` = ?,`rotation` = ?,`width` = ?,`height` = ?,`type` = ?,`created_at` = ?,`updater` = ?,`is_mirrored` = ?,`remixing_element_id` = ?,`suggested_remix_ids` = ?,`audio_url` = ?,`giphy_url` = ?,`image_url` = ?,`link_url` = ?,`video_url` = ?,`new_user_id` = ?,`text` = ?,`font_size` = ?,`sticker_url` = ?,`song_name` = ?,`song_artist_name` = ?,`song_preview_url` = ?,`song_artwork_url` = ?,`font_family` = ?,`background_color` = ?,`foreground_color` = ?,`filename` = ?,`link_summary_title` = ?,`link_summary_description` = ?,`link_summary_image_url` = ? WHERE `db_id` = ?"
+
             override fun bind(statement: SQLiteStatement, entity: WallElement) {
                 // Kept in a local because it is bound twice: as a column value and as the row
                 // selector.
                 val dbId = entity.dbId
                 statement.bindLong(1, dbId)
-                val wallId = entity.wallId.token
+                val wallId = entity.wallId
                 if (wallId == null) {
                     error("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.")
                 }
@@ -456,15 +462,15 @@ class WallElementsDaoImpl(
                     statement.bindLong(4, needsUpdate)
                 }
                 statement.bindLong(5, if (entity.needsDelete) 1L else 0L)
-                val id = entity.id.token
+                val id = entity.id
                 if (id == null) {
                     error("Cannot bind NULLABLE value 'token' of inline class 'WallElementId' to a NOT NULL column.")
                 }
                 statement.bindText(6, id)
                 statement.bindText(7, entity.creatorId.value)
-                statement.bindDouble(8, entity.positionX)
-                statement.bindDouble(9, entity.positionY)
-                statement.bindDouble(10, entity.depth)
+                statement.bindDouble(8, entity.x)
+                statement.bindDouble(9, entity.y)
+                statement.bindDouble(10, entity.z.toDouble())
                 statement.bindDouble(11, RotationFormatter.format(entity.rotation))
                 statement.bindDouble(12, entity.width)
                 statement.bindDouble(13, entity.height)
@@ -482,7 +488,7 @@ class WallElementsDaoImpl(
                     statement.bindText(16, updaterId)
                 }
                 statement.bindLong(17, if (entity.isMirrored) 1L else 0L)
-                val remixingElementId = entity.remixingElementId?.token
+                val remixingElementId = entity.remixingElementId
                 if (remixingElementId == null) {
                     statement.bindNull(18)
                 } else {
@@ -578,13 +584,13 @@ class WallElementsDaoImpl(
                 } else {
                     statement.bindText(33, fontFamily)
                 }
-                val backgroundColor = entity.backgroundColor?.let { ColorUtil.toArgb(it.value) }
+                val backgroundColor = entity.backgroundColor?.let { it.toArgb() }
                 if (backgroundColor == null) {
                     statement.bindNull(34)
                 } else {
                     statement.bindLong(34, backgroundColor.toLong())
                 }
-                val foregroundColor = entity.foregroundColor?.let { ColorUtil.toArgb(it.value) }
+                val foregroundColor = entity.foregroundColor?.let { it.toArgb() }
                 if (foregroundColor == null) {
                     statement.bindNull(35)
                 } else {
@@ -596,7 +602,7 @@ class WallElementsDaoImpl(
                 } else {
                     statement.bindText(36, filename)
                 }
-                val linkPreview = entity.linkPreview
+                val linkPreview = entity.linkSummary
                 if (linkPreview != null) {
                     val title = linkPreview.title
                     if (title == null) {
@@ -666,12 +672,17 @@ class WallElementsDaoImpl(
     override suspend fun storeEntry(entry: WallElement) {
         // Writes pass isReadOnly = false and inTransaction = true, so each block runs as a single
         // writing transaction.
-        performSuspending(database, false, true, StoreEntryBlock(2, this, entry))
+        performSuspending(database, false, true) { connection: SQLiteConnection -> updateAdapter.handle(connection, entry) }
     }
 
     override suspend fun clearKey(key: String) {
         // A write on the same terms as storeEntry. What is cleared depends on ClearKeyBlock.
-        performSuspending(database, false, true, ClearKeyBlock(key))
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM wall_elements WHERE id = ?").use { statement ->
+                statement.bindText(1, key)
+                statement.step()
+            }
+        }
     }
 
     override suspend fun deleteKeys(key: String, values: Set<WallElementId>) {
@@ -688,27 +699,41 @@ class WallElementsDaoImpl(
         _stringBuilder.append(") AND needs_add IS 0 AND needs_delete IS 0 AND needs_update IS NULL")
         val _sql = _stringBuilder.toString()
         // The SQL is built per call because the number of placeholders depends on values.size.
-        performSuspending(database, false, true, DeleteKeysBlock(_sql, key, values))
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare(_sql).use { statement ->
+                statement.bindText(1, key)
+                values.forEachIndexed { index, value -> statement.bindText(index + 2, value.token) }
+                statement.step()
+            }
+        }
     }
 
     override suspend fun observeEntry(id: String) {
-        performSuspending(database, false, true, ObserveEntryBlock(id, 3))
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM wall_elements WHERE wall_id = ?").use { statement ->
+                statement.bindText(1, id)
+                statement.step()
+            }
+        }
     }
 
     override suspend fun fetchById(id: Long) =
-        performSuspending(database, true, false, FetchByIdBlock(id, this))
+        performSuspending(database, true, false) { connection: SQLiteConnection -> WallElementQuery3(id, this).invoke(connection) as WallElement? }
 
     override suspend fun fetchByKey(key: String) =
-        performSuspending(database, true, false, FetchByKeyBlock(key, this))
+        performSuspending(database, true, false) { connection: SQLiteConnection -> WallElementQuery(key, this).invoke(connection) as WallElement? }
 
     override suspend fun observeKey(key: String) =
-        performSuspending(database, true, false, ObserveKeyBlock(key, 8))
+        performSuspending(database, true, false) { connection: SQLiteConnection -> MultiCaseLambda(key, 8).invoke(connection) as Float }
 
     override suspend fun loadAll(key: String) =
-        performSuspending(database, true, false, LoadAllBlock(key, 2))
+        performSuspending(database, true, false) { connection: SQLiteConnection -> WallMinYQuery(key, 2).invoke(connection) as DoubleValidator }
 
     override suspend fun fetchRange(key: String, minY: Double, maxY: Double) =
-        performSuspending(database, true, false, FetchRangeBlock(key, minY, maxY, this))
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            @Suppress("UNCHECKED_CAST")
+            (WallElementQuery2(key, minY, maxY, this).invoke(connection) as List<WallElement>)
+        }
 
     override suspend fun updateRange(wallId: String, minY: Double) =
         performSuspending(database, true, false, UpdateRangeBlock(wallId, minY))
@@ -716,25 +741,25 @@ class WallElementsDaoImpl(
     override suspend fun insertEntry(entry: WallElement) {
         // Goes through an insert path. Whether a conflicting row is kept or replaced depends on
         // which adapter InsertEntryBlock uses.
-        performSuspending(database, false, true, InsertEntryBlock(1, this, entry))
+        performSuspending(database, false, true) { connection: SQLiteConnection -> insertAdapter.insert(connection, entry) }
     }
 
     override suspend fun upsertEntry(entry: WallElement) {
         // Same flags as insertEntry. The conflict behaviour depends on UpsertEntryBlock.
-        performSuspending(database, false, true, UpsertEntryBlock(1, this, entry))
+        performSuspending(database, false, true) { connection: SQLiteConnection -> replaceAdapter.insert(connection, entry) }
     }
 
     override fun observeById(id: Long) =
-        createFlow(database, false, arrayOf("wall_elements"), ObserveByIdBlock(id, this))
+        createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> WallElementLoader(id, this).invoke(connection) as WallElement? }
 
     override fun observeOne(wallId: String) =
         createFlow(database, false, arrayOf("wall_elements"), ObserveOneBlock(wallId, 1))
 
     override fun observeList(wallId: String) =
-        createFlow(database, false, arrayOf("wall_elements"), ObserveListBlock(wallId, this))
+        createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> WallElementByWallIdQuery(wallId, this).invoke(connection) as WallElement? }
 
     override fun observeCount(wallId: String) =
-        createFlow(database, false, arrayOf("wall_elements"), ObserveCountBlock(wallId, 4))
+        createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> ActionHandler2(wallId, 4).invoke(connection) as DoubleValidator }
 
     override fun observeIds(wallId: String) =
         createFlow(database, false, arrayOf("wall_elements"), ObserveIdsBlock(wallId, 1))
@@ -742,7 +767,7 @@ class WallElementsDaoImpl(
     override fun queryStatus(wallId: String): WallElementsObservable {
         // Rows come back sorted by ascending y. Rows with equal y have no defined order between
         // them.
-        val query = RoomRawQuery("SELECT * FROM wall_elements WHERE wall_id = ? ORDER BY y", WallIdBinder(wallId, 3))
+        val query = RoomRawQuery("SELECT * FROM wall_elements WHERE wall_id = ? ORDER BY y") { statement -> statement.bindText(1, wallId) }
         // The table name list decides which invalidations refresh the observable. Only writes to
         // wall_elements trigger it.
         return WallElementsObservable(query, this, database, arrayOf("wall_elements"))
@@ -773,7 +798,7 @@ class WallElementsDaoImpl(
          * Exposed as a static method so it can be called from Java without naming the companion.
          */
         @JvmStatic
-        fun stringToElementType(value: String): ElementType {
+        fun elementTypeFromString(value: String): ElementType {
             return when (value) {
                 "Drawing" -> ElementType.Drawing
                 "Sticker" -> ElementType.Sticker
