@@ -736,7 +736,14 @@ class WallElementsDaoImpl(
         }
 
     override suspend fun updateRange(wallId: String, minY: Double) =
-        performSuspending(database, true, false, UpdateRangeBlock(wallId, minY))
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM wall_elements WHERE wall_id = ? AND y < ?").use { statement ->
+                statement.bindText(1, wallId)
+                statement.bindDouble(2, minY)
+                statement.step()
+            }
+            Unit
+        }
 
     override suspend fun insertEntry(entry: WallElement) {
         // Goes through an insert path. Whether a conflicting row is kept or replaced depends on
@@ -753,7 +760,12 @@ class WallElementsDaoImpl(
         createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> WallElementLoader(id, this).invoke(connection) as WallElement? }
 
     override fun observeOne(wallId: String) =
-        createFlow(database, false, arrayOf("wall_elements"), ObserveOneBlock(wallId, 1))
+        createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection ->
+            connection.prepare("SELECT * FROM wall_elements WHERE id = ?").use { statement ->
+                statement.bindText(1, wallId)
+                readWallElementRows(statement).firstOrNull()
+            }
+        }
 
     override fun observeList(wallId: String) =
         createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> WallElementByWallIdQuery(wallId, this).invoke(connection) as WallElement? }
@@ -762,7 +774,12 @@ class WallElementsDaoImpl(
         createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection -> ActionHandler2(wallId, 4).invoke(connection) as DoubleValidator }
 
     override fun observeIds(wallId: String) =
-        createFlow(database, false, arrayOf("wall_elements"), ObserveIdsBlock(wallId, 1))
+        createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection ->
+            connection.prepare("SELECT * FROM wall_elements WHERE wall_id = ?").use { statement ->
+                statement.bindText(1, wallId)
+                readWallElementRows(statement)
+            }
+        }
 
     override fun queryStatus(wallId: String): WallElementsObservable {
         // Rows come back sorted by ascending y. Rows with equal y have no defined order between
