@@ -676,7 +676,7 @@ class WallElementsDaoImpl(
     }
 
     override suspend fun clearKey(key: String) {
-        // A write on the same terms as storeEntry. What is cleared depends on ClearKeyBlock.
+        // A write on the same terms as storeEntry. It deletes the row with this id.
         performSuspending(database, false, true) { connection: SQLiteConnection ->
             connection.prepare("DELETE FROM wall_elements WHERE id = ?").use { statement ->
                 statement.bindText(1, key)
@@ -747,12 +747,12 @@ class WallElementsDaoImpl(
 
     override suspend fun insertEntry(entry: WallElement) {
         // Goes through an insert path. Whether a conflicting row is kept or replaced depends on
-        // which adapter InsertEntryBlock uses.
+        // insertAdapter: OR IGNORE keeps a conflicting row.
         performSuspending(database, false, true) { connection: SQLiteConnection -> insertAdapter.insert(connection, entry) }
     }
 
     override suspend fun upsertEntry(entry: WallElement) {
-        // Same flags as insertEntry. The conflict behaviour depends on UpsertEntryBlock.
+        // Same flags as insertEntry. replaceAdapter overwrites a conflicting row.
         performSuspending(database, false, true) { connection: SQLiteConnection -> replaceAdapter.insert(connection, entry) }
     }
 
