@@ -2,6 +2,8 @@ package dumps;
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class DispatchFunction implements Function1 {
                 final RegionCatalog.Region region = (RegionCatalog.Region) param;
                 Intrinsics.checkNotNullParameter((Object) region, "region");
 
-                (((StateProvider<Boolean>) extra)).setValue(false);
+                (((MutableState<Boolean>) extra)).setValue(false);
                 ((PhoneVerificationState.PhoneNumberState) target).send.dispatch(
                         new PhoneVerificationState.PhoneNumberState.PhoneNumberAction.SetRegionAction(region)
                 );

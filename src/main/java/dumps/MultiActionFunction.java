@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import app.dumps.feature.base.NavAction;
 
@@ -51,7 +53,7 @@ public final class MultiActionFunction implements Function1 {
                 SQLiteStatement dbCursorA = databaseConnection.prepare("UPDATE stickers SET last_used_at = ? WHERE id = ?");
                 Instant timestamp = (Instant) this.BlazeFallback;
                 try {
-                    Long lB = timestamp == null ? null : timestamp.toEpochMillis();
+                    Long lB = timestamp == null ? null : timestamp.toEpochMilliseconds();
                     // A null timestamp writes SQL NULL, which clears last_used_at.
                     if (lB == null) {
                         dbCursorA.bindNull(1);
@@ -97,7 +99,7 @@ public final class MultiActionFunction implements Function1 {
                 if (!event.equals(InviteContract.Event.ShareCode.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                CurrentUser currentUser = (CurrentUser) ((StateProvider) this.BlazeFallback).getValue();
+                CurrentUser currentUser = (CurrentUser) ((MutableState) this.BlazeFallback).getValue();
                 // With no current user or no invite code, nothing is shared and Unit is still
                 // returned.
                 if (currentUser != null) {
@@ -163,7 +165,7 @@ public final class MultiActionFunction implements Function1 {
                         // score is stored as a long and narrowed to int.
                         int score = (int) dbCursorA2.getLong(iK7);
                         Integer birthdayValue = dbCursorA2.isNull(iK8) ? null : Integer.valueOf((int) dbCursorA2.getLong(iK8));
-                        BirthDate birthday = birthdayValue == null ? null : BirthDate.Factory.fromValue(birthdayValue.intValue());
+                        Birthday birthday = birthdayValue == null ? null : new Birthday(birthdayValue);
                         OtherUser otherUser = new OtherUser(userId, firstName, lastName, username, avatar, createdAt, score, birthday);
                         arrayList.add(new WallMember(otherUser, wallRole));
                     }

@@ -4,6 +4,7 @@ import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -87,8 +88,8 @@ public final class RoomQueryFunction implements Function1 {
                         final Instant createdAt = Instant.Companion.fromEpochMilliseconds(_tmp_1);
                         final String _tmp_2 = _stmt.getText(_columnIndexOfTags);
                         final Long _tmp_3;
-                        final Converters converters = this$0.invalidationTracker;
-                        final ImmutableList tags = Converters.toTagList(_tmp_2);
+                        final TagsConverter converters = this$0.invalidationTracker;
+                        final ImmutableList tags = TagsConverter.toTagList(_tmp_2);
 
                         // A NULL favorited_at yields a null timestamp, not zero.
                         if (_stmt.isNull(_columnIndexOfFavoritedAt)) {
@@ -121,9 +122,9 @@ public final class RoomQueryFunction implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
 
-                final StateProvider<Boolean> isScreenCaptured = (StateProvider<Boolean>) extra;
+                final MutableState<Boolean> isScreenCaptured = (MutableState<Boolean>) extra;
                 
-                final ScreenCaptureListener callback = new ScreenCaptureListener(isScreenCaptured);
+                final ScreenCaptureStateCallback callback = new ScreenCaptureStateCallback(isScreenCaptured);
 
                 final Activity activity = (Activity) target;
 
@@ -132,7 +133,7 @@ public final class RoomQueryFunction implements Function1 {
                 if(activity != null) {
                     // Callbacks arrive on the main thread through this executor.
                     // registerScreenCaptureCallback exists only from API level 34.
-                    final Executor executor = ContextHelper.getMainExecutor(activity);
+                    final Executor executor = activity.getMainExecutor();
                     activity.registerScreenCaptureCallback(executor, callback);
                 }
 

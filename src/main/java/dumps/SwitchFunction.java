@@ -11,6 +11,10 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.time.Instant;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import android.net.Uri;
 
@@ -111,16 +115,16 @@ public final class SwitchFunction implements Function1 {
                     statement.close();
                 }
             case 2:
-                JsonObjectValue getObjectAs = (JsonObjectValue) obj;
+                JsonParseScope getObjectAs = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(getObjectAs, "$this$getObjectAs");
-                return getObjectAs.a();
+                return getObjectAs.getRaw();
             case 3:
                 FriendSuggestionItem it = (FriendSuggestionItem) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The key is the text "suggestion:" followed by it.profile.b.a.
-                return StringConcat.a("suggestion:", it.profile.b.a);
+                return "suggestion:" + it.profile.userId.value;
             case 4:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsSetters.f(semantics, 0);
                 return Unit.INSTANCE;
@@ -146,12 +150,12 @@ public final class SwitchFunction implements Function1 {
                 createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
                 return Unit.INSTANCE;
             case 7:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 SemanticsSetters.f(semanticsReceiver, 0);
                 return Unit.INSTANCE;
             case 8:
-                JsonArrayValue requireArrayAs = (JsonArrayValue) obj;
+                JsonArray requireArrayAs = (JsonArray) obj;
                 Intrinsics.checkNotNullParameter(requireArrayAs, "$this$requireArrayAs");
                 ArrayList stickers = new ArrayList();
                 Iterator iterator = requireArrayAs.iterator();
@@ -170,10 +174,10 @@ public final class SwitchFunction implements Function1 {
                 }
                 return stickers;
             case 9:
-                NameValuePair pair = (NameValuePair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                String name = (String) pair.a;
-                Object value = pair.b;
+                String name = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 if (value != null) {
                     // For example ("a", 1) gives "a=1", while ("a", null) gives just "a" with no
                     // '='.
@@ -181,7 +185,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 return name;
             default:
-                return IterableUtil.e((List) obj);
+                return ExtensionsKt.toImmutableList((List) obj);
         }
     }
 }
