@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import io.ktor.utils.io.ByteWriteChannel;
 
 import app.dumps.feature.base.NavAction;
@@ -99,13 +99,13 @@ public final class MultiActionFunction implements Function1 {
                 if (!event.equals(InviteContract.Event.ShareCode.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                CurrentUser currentUser = (CurrentUser) ((MutableState) this.BlazeFallback).getValue();
+                CurrentUser currentUser = (CurrentUser) ((State) this.BlazeFallback).getValue();
                 // With no current user or no invite code, nothing is shared and Unit is still
                 // returned.
                 if (currentUser != null) {
                     String str3 = currentUser.inviteCode;
                     if (str3 != null) {
-                        ((InviteHandler) this.second).navigator.navigate(new NavAction.ShareUserInviteCode(str3));
+                        ((FriendsRequiredSheetProvider) this.second).navigator.navigate(new NavAction.ShareUserInviteCode(str3));
                     }
                 }
                 return Unit.INSTANCE;
