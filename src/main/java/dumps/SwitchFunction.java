@@ -12,8 +12,11 @@ import kotlin.time.Instant;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.RequestHook;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 import android.net.Uri;
@@ -142,12 +145,12 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Integer.valueOf(count);
             case 6:
-                ClientPluginScope createClientPlugin = (ClientPluginScope) obj;
+                ClientPluginBuilder createClientPlugin = (ClientPluginBuilder) obj;
                 Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
-                PluginHandler handler = ((PluginConfigHolder) createClientPlugin.b).a;
+                Object handler = ((PluginConfigHolder) createClientPlugin.getPluginConfig()).handler;
                 // The configured handler is cast to TwoArgFunction. A handler of another type
                 // throws here, before any hook is registered.
-                createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
+                createClientPlugin.on(RequestHook.INSTANCE, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
                 return Unit.INSTANCE;
             case 7:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
@@ -163,8 +166,8 @@ public final class SwitchFunction implements Function1 {
                     // Each element is decoded on its own. A Failure becomes null and is dropped,
                     // so one bad sticker never fails the whole array and the result can be shorter
                     // than the input.
-                    Object decoded = JsonDecode.f(JsonAccess.i((JsonElement) iterator.next()), new ElementMapper(5));
-                    if (decoded instanceof Result2.Failure) {
+                    Object decoded = JsonDecode.f(JsonElementKt.getJsonObject((JsonElement) iterator.next()), new JsonMappingFunction(5));
+                    if (decoded instanceof kotlin.Result.Failure) {
                         decoded = null;
                     }
                     StickerAsset stickerAsset = (StickerAsset) decoded;
