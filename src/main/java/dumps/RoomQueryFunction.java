@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.room.RoomRawQuery;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -45,11 +46,11 @@ public final class RoomQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) _connection, "_connection");
 
                 final ReactionDao this$0 = (ReactionDao) extra;
-                final SqlStatement _sql = (SqlStatement) target;
+                final RoomRawQuery _sql = (RoomRawQuery) target;
                 
-                final SQLiteStatement _stmt = _connection.prepare(_sql.sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql.getSql());
                 // Arguments are bound before the first step, so the query sees them.
-                _sql.binder.invoke(_stmt);
+                _sql.getBindingFunction().invoke(_stmt);
 
                 // The finally closes the statement on every exit, including a missing column or a
                 // failing row.
