@@ -3,6 +3,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
 import io.ktor.utils.io.ByteWriteChannel;
 
 import java.util.ArrayList;
