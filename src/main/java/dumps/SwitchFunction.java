@@ -11,6 +11,13 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.time.Instant;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.RequestHook;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import android.net.Uri;
 
@@ -111,16 +118,16 @@ public final class SwitchFunction implements Function1 {
                     statement.close();
                 }
             case 2:
-                JsonObjectValue getObjectAs = (JsonObjectValue) obj;
+                JsonParseScope getObjectAs = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(getObjectAs, "$this$getObjectAs");
-                return getObjectAs.a();
+                return getObjectAs.getRaw();
             case 3:
                 FriendSuggestionItem it = (FriendSuggestionItem) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The key is the text "suggestion:" followed by it.profile.b.a.
-                return StringConcat.a("suggestion:", it.profile.b.a);
+                return "suggestion:" + it.profile.userId.value;
             case 4:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsSetters.f(semantics, 0);
                 return Unit.INSTANCE;
@@ -138,20 +145,20 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Integer.valueOf(count);
             case 6:
-                ClientPluginScope createClientPlugin = (ClientPluginScope) obj;
+                ClientPluginBuilder createClientPlugin = (ClientPluginBuilder) obj;
                 Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
-                PluginHandler handler = ((PluginConfigHolder) createClientPlugin.b).a;
+                Object handler = ((PluginConfigHolder) createClientPlugin.getPluginConfig()).handler;
                 // The configured handler is cast to TwoArgFunction. A handler of another type
                 // throws here, before any hook is registered.
-                createClientPlugin.a(RequestHook.a, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
+                createClientPlugin.on(RequestHook.INSTANCE, new RequestHookHandler(createClientPlugin, (Function2) handler, null));
                 return Unit.INSTANCE;
             case 7:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 SemanticsSetters.f(semanticsReceiver, 0);
                 return Unit.INSTANCE;
             case 8:
-                JsonArrayValue requireArrayAs = (JsonArrayValue) obj;
+                JsonArray requireArrayAs = (JsonArray) obj;
                 Intrinsics.checkNotNullParameter(requireArrayAs, "$this$requireArrayAs");
                 ArrayList stickers = new ArrayList();
                 Iterator iterator = requireArrayAs.iterator();
@@ -159,8 +166,8 @@ public final class SwitchFunction implements Function1 {
                     // Each element is decoded on its own. A Failure becomes null and is dropped,
                     // so one bad sticker never fails the whole array and the result can be shorter
                     // than the input.
-                    Object decoded = JsonDecode.f(JsonAccess.i((JsonElement) iterator.next()), new ElementMapper(5));
-                    if (decoded instanceof Result2.Failure) {
+                    Object decoded = JsonDecode.f(JsonElementKt.getJsonObject((JsonElement) iterator.next()), new JsonMappingFunction(5));
+                    if (decoded instanceof kotlin.Result.Failure) {
                         decoded = null;
                     }
                     StickerAsset stickerAsset = (StickerAsset) decoded;
@@ -170,10 +177,10 @@ public final class SwitchFunction implements Function1 {
                 }
                 return stickers;
             case 9:
-                NameValuePair pair = (NameValuePair) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                String name = (String) pair.a;
-                Object value = pair.b;
+                String name = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 if (value != null) {
                     // For example ("a", 1) gives "a=1", while ("a", null) gives just "a" with no
                     // '='.
@@ -181,7 +188,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 return name;
             default:
-                return IterableUtil.e((List) obj);
+                return ExtensionsKt.toImmutableList((List) obj);
         }
     }
 }
