@@ -29,7 +29,7 @@ class CompleteUpdateCoroutine(private val receiver: InAppUpdateManager) {
 
         // The listener is removed and the pending flag is cleared whether or not completion
         // succeeded.
-        receiver.appUpdateManager.c(receiver.updateListener)
+        receiver.appUpdateManager.unregisterListener(receiver.updateListener)
         receiver.isUpdatePending.value = false
     }
 }

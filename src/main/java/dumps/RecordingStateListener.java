@@ -11,7 +11,7 @@ public final class RecordingStateListener implements RecordingCallback {
     public final void onEvent(RecordingEvent event) {
         // Only status 11 marks the manager ready. Other statuses leave the flag as it is.
         if (event.getStatus() == 11) {
-            this.owner.isReady.setValue(true);
+            this.owner.isUpdatePending.setValue(true);
         }
     }
 }

@@ -21,12 +21,13 @@ import dumps.EqualityPolicies;
 import dumps.ErrorDismissAction;
 import dumps.ErrorListener;
 import dumps.GestureDecoration;
-import dumps.LocalCameraDevice;
+import dumps.CameraDeviceLocals;
 import dumps.LocalErrorListener;
-import dumps.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import dumps.NavigationRequests;
 import dumps.NavigationRequestsCallback;
 import dumps.NavigationStack;
+import dumps.NavigatorSetupEffect;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function1;
@@ -221,7 +222,7 @@ public final class RootContent implements Function2 {
 			composer.endReplaceGroup();
 			q50.e(composer, setupEffect, appNavigator);
 			ProvidedValue[] providedValues = new ProvidedValue[3];
-			providedValues[0] = LocalCameraDevice.INSTANCE.provides(activity.cameraDevice);
+			providedValues[0] = CameraDeviceLocals.localCameraDevice.provides(activity.cameraDevice);
 			ProvidableCompositionLocal playerFactoryLocal = VideoPlayerLocals.FACTORY;
 			AppComponent playerComponent = AppComponents.from(activity);
 			VideoPlayerFactoryProvider playerFactoryProvider = new VideoPlayerFactoryProvider(playerComponent, 1);
@@ -232,7 +233,7 @@ public final class RootContent implements Function2 {
 			providedValues[2] = LocalErrorListener.INSTANCE.provides(errorListener);
 			// Everything in the navigation content reads these three locals. Any lookup of the
 			// error listener gets the handler above.
-			LocalProviders.provide(providedValues,
+			CompositionLocalKt.CompositionLocalProvider(providedValues,
 					GG.b(-1741131808,
 							new BackStackContent(appNavigator, backStack, decoration), composer),
 					composer, 56);

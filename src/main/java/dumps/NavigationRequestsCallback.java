@@ -1,0 +1,23 @@
+package dumps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * RootContent's side effect over the activity's NavigationRequests (kind 3), run after each composition. Its
+ * callers show nothing of what it does beyond that, so it does nothing more.
+ */
+public final class NavigationRequestsCallback implements Function0 {
+    public final NavigationRequests requests;
+    public final int kind;
+
+    public NavigationRequestsCallback(NavigationRequests requests, int kind) {
+        this.requests = requests;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

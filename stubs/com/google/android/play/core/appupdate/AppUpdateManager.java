@@ -1,0 +1,16 @@
+// Stand-in for Play's in-app update AppUpdateManager (com.google.android.play.core.appupdate, the app-update AAR,
+// not served as a jar): only the members the app calls. Here no update is ever
+// available (see AppUpdateManagerFactory).
+package com.google.android.play.core.appupdate;
+
+import com.google.android.gms.tasks.Task;
+import dumps.RecordingCallback;
+
+public interface AppUpdateManager {
+    /** Installs a downloaded flexible update (restarts the app). */
+    Task<Void> completeUpdate();
+
+    void registerListener(RecordingCallback listener);
+
+    void unregisterListener(RecordingCallback listener);
+}
