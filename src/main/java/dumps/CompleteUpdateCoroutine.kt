@@ -23,7 +23,7 @@ class CompleteUpdateCoroutine(private val receiver: InAppUpdateManager) {
             val logger = InAppUpdateManager.logger
             val tag = logger.tag
             if (logger.config.minSeverity <= LogSeverity.Error) {
-                logger.log(LogSeverity.Error, tag, message, null)
+                logger.log(LogSeverity.Error, tag, null, message)
             }
         }
 
