@@ -23,13 +23,13 @@ class CompleteUpdateCoroutine(private val receiver: InAppUpdateManager) {
             val logger = InAppUpdateManager.logger
             val tag = logger.tag
             if (logger.config.minSeverity <= LogSeverity.Error) {
-                logger.log(LogSeverity.Error, tag, message, null)
+                logger.log(LogSeverity.Error, tag, null, message)
             }
         }
 
         // The listener is removed and the pending flag is cleared whether or not completion
         // succeeded.
-        receiver.appUpdateManager.c(receiver.updateListener)
+        receiver.appUpdateManager.unregisterListener(receiver.updateListener)
         receiver.isUpdatePending.value = false
     }
 }
