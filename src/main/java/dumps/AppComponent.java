@@ -1,5 +1,6 @@
 package dumps;
 
+import coil3.ImageLoader;
 import android.content.Context;
 
 import app.dumps.android.ThereApplication;

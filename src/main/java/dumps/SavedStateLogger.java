@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
 
 import java.util.WeakHashMap;
 
@@ -11,7 +13,7 @@ import java.util.WeakHashMap;
  * Logs each activity's saved state once, at the first stop or destroy after it was saved.
  */
 public final class SavedStateLogger implements Application.ActivityLifecycleCallbacks {
-    public final BS0 logger = new BS0((VG0) BS0.c.a, "SavedStateDumper");
+    public final Logger logger = new Logger(Logger.Companion.getConfig(), "SavedStateDumper");
     /**
      * Weak keys let a finished activity and its bundle be collected even if they were never
      * logged.
@@ -23,20 +25,20 @@ public final class SavedStateLogger implements Application.ActivityLifecycleCall
         Bundle remove = this.pending.remove(activity);
         if (remove != null) {
             boolean empty = remove.isEmpty();
-            BS0 log = this.logger;
+            Logger log = this.logger;
             if (empty) {
                 String message = activity.getClass().getSimpleName().concat(".onSaveInstanceState did not write state");
-                String tag = log.b;
-                JJ1 severity = JJ1.Info;
-                if (((VG0) log.a).a.compareTo(severity) <= 0) {
-                    log.a(severity, tag, message, null);
+                String tag = log.getTag();
+                Severity severity = Severity.Info;
+                if (log.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    log.processLog(severity, tag, null, message);
                 }
             } else {
-                String tag = log.b;
-                JJ1 severity = JJ1.Warn;
+                String tag = log.getTag();
+                Severity severity = Severity.Warn;
                 // The size is measured only when Warn would be logged, since writing the parcel
                 // serializes the whole bundle.
-                if (((VG0) log.a).a.compareTo(severity) <= 0) {
+                if (log.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String simpleName = activity.getClass().getSimpleName();
                     // The saved state's size is measured by writing it into a scratch parcel
                     Parcel parcel = Parcel.obtain();
@@ -48,10 +50,10 @@ public final class SavedStateLogger implements Application.ActivityLifecycleCall
                         // The parcel is recycled even when writing fails.
                         parcel.recycle();
                     }
-                    log.a(severity, tag, simpleName + ".onSaveInstanceState has size " + dataSize + " bytes", null);
+                    log.processLog(severity, tag, null, simpleName + ".onSaveInstanceState has size " + dataSize + " bytes");
                 }
                 // The full dump runs only at Info level or below.
-                if (((VG0) log.a).a.compareTo(JJ1.Info) <= 0) {
+                if (log.getConfig().getMinSeverity().compareTo(Severity.Info) <= 0) {
                     BundleDumper.dump(new DumpPrinter(this), "(root)", remove, 0);
                 }
             }

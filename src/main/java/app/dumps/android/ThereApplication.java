@@ -13,30 +13,30 @@ import dumps.AppComponent;
 import dumps.AppConfig;
 import dumps.BuildTask;
 import dumps.BuildTimings;
-import dumps.CollectionsHelper;
 import dumps.Concat;
-import dumps.ConsoleLogWriter;
-import dumps.DefaultLogWriter;
+import co.touchlab.kermit.CommonWriter;
+import co.touchlab.kermit.DefaultFormatter;
+import co.touchlab.kermit.PlatformLogWriterKt;
 import dumps.FeatureState;
 import dumps.IbgLog;
-import dumps.ImageLoader;
-import dumps.ImageLoaders;
+import coil3.ImageLoader;
+import coil3.PlatformContext;
+import coil3.SingletonImageLoader;
 import dumps.InstabugAppContext;
 import dumps.InstabugCore;
 import dumps.InstabugExecutors;
 import dumps.IntConcat;
 import dumps.InvocationEvent;
 import kotlin.collections.CollectionsKt;
-import dumps.LogSeverity;
-import dumps.LogWriter;
-import dumps.LoggerBase;
-import dumps.LoggerConfig;
-import dumps.LoggerDefaults;
+import co.touchlab.kermit.LogWriter;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.MutableLoggerConfig;
+import co.touchlab.kermit.Severity;
 import dumps.ReportingLogWriter;
 import dumps.RequestHandler;
 import dumps.SavedStateLogger;
 import dumps.StartupType;
-import dumps.TaggedLogger;
 import dumps.TypeRegistry;
 import dumps.WelcomeMessageTask;
 
@@ -47,7 +47,7 @@ import java.util.Collection;
  * and answers both from the component built in onCreate.
  */
 public final class ThereApplication extends Application
-		implements ImageLoaders.Factory, RequestHandler {
+		implements SingletonImageLoader.Factory, RequestHandler {
 
 	/**
 	 * Assigned in onCreate. handle, prepare and newImageLoader all dereference it, so they must
@@ -66,7 +66,7 @@ public final class ThereApplication extends Application
 	}
 
 	@Override
-	public final ImageLoader newImageLoader(Context context) {
+	public final ImageLoader newImageLoader(PlatformContext context) {
 		return component.getImageLoader();
 	}
 
@@ -74,30 +74,28 @@ public final class ThereApplication extends Application
 	public final void onCreate() {
 		super.onCreate();
 
-		LoggerBase logger = TaggedLogger.DEFAULT;
+		Logger logger = Logger.Companion;
 		// This call replaces the writer list rather than appending to it. Until the reporting
 		// writer is prepended further down, only console and default output are active.
-		LogWriter[] writers = {new ConsoleLogWriter(), DefaultLogWriter.INSTANCE};
-		((LoggerConfig) logger.config).setLogWriters(CollectionsKt.listOf(writers));
+		LogWriter[] writers = {new CommonWriter(), PlatformLogWriterKt.platformLogWriter(DefaultFormatter.INSTANCE)};
+		logger.getMutableConfig().setLogWriterList(CollectionsKt.listOf(writers));
 
-		synchronized (LoggerDefaults.LOCK) {
-			LoggerDefaults.tag = "KERMIT-UNTAGGED";
-		}
+		Logger.Companion.setTag("KERMIT-UNTAGGED");
 
 		AppConfig.Environment environment = AppConfig.Environment.PRODUCTION;
 		String appName = getResources().getString(R.string.app_name);
 		AppConfig config = new AppConfig(appName);
-		LogSeverity debug = LogSeverity.Debug;
-		LoggerConfig loggerConfig = (LoggerConfig) logger.config;
+		Severity debug = Severity.Debug;
+		MutableLoggerConfig loggerConfig = logger.getMutableConfig();
 		// Writes to minSeverity are made while holding the config's monitor.
 		synchronized (loggerConfig) {
-			loggerConfig.minSeverity = debug;
+			loggerConfig.setMinSeverity(debug);
 		}
-		LoggerConfig currentConfig = (LoggerConfig) logger.config;
-		LogSeverity minSeverity = currentConfig.minSeverity;
-		LogSeverity info = LogSeverity.Info;
-		if (minSeverity.compareTo(info) <= 0 && currentConfig.minSeverity.compareTo(info) <= 0) {
-			logger.log(info, "ThereApplication", "onCreate finished", null);
+		LoggerConfig currentConfig = logger.getConfig();
+		Severity minSeverity = currentConfig.getMinSeverity();
+		Severity info = Severity.Info;
+		if (minSeverity.compareTo(info) <= 0 && currentConfig.getMinSeverity().compareTo(info) <= 0) {
+			logger.processLog(info, "ThereApplication", null, "onCreate finished");
 		}
 		TypeRegistry.register(StartupType.class);
 		// Built only after logging is configured and StartupType is registered.
@@ -133,9 +131,9 @@ public final class ThereApplication extends Application
 		// The reporting writer is placed ahead of the console and default writers that are already
 		// set.
 		LogWriter[] extraWriters = {new ReportingLogWriter()};
-		((LoggerConfig) logger.config).setLogWriters(CollectionsHelper.plus(
+		logger.getMutableConfig().setLogWriterList(CollectionsKt.plus(
 				(Collection) CollectionsKt.listOf(extraWriters),
-				(Iterable) ((LoggerConfig) logger.config).logWriters));
+				(Iterable) logger.getConfig().getLogWriterList()));
 
 		registerActivityLifecycleCallbacks(new SavedStateLogger());
 	}
@@ -143,14 +141,14 @@ public final class ThereApplication extends Application
 	@Override
 	public final void onTrimMemory(int level) {
 		super.onTrimMemory(level);
-		LoggerBase defaultLogger = TaggedLogger.DEFAULT;
-		LoggerConfig config = (LoggerConfig) defaultLogger.config;
+		Logger defaultLogger = Logger.Companion;
+		LoggerConfig config = defaultLogger.getConfig();
 		// Each call makes a new tagged logger that shares the default logger's config.
-		LoggerBase logger = new TaggedLogger(config, "ThereApp");
-		LogSeverity warn = LogSeverity.Warn;
+		Logger logger = new Logger(config, "ThereApp");
+		Severity warn = Severity.Warn;
 		// Only runs when Warn passes the minimum severity. Levels not listed below are logged with
 		// the raw number inside the Unknown[ ] text.
-		if (config.minSeverity.compareTo(warn) <= 0) {
+		if (config.getMinSeverity().compareTo(warn) <= 0) {
 			String levelName;
 			switch (level) {
 				case TRIM_MEMORY_RUNNING_MODERATE:
@@ -178,7 +176,7 @@ public final class ThereApplication extends Application
 					levelName = IntConcat.wrap("Unknown[", level, "]");
 					break;
 			}
-			logger.log(warn, "ThereApp", Concat.of("onTrimMemory(", levelName, ")"), null);
+			logger.processLog(warn, "ThereApp", null, Concat.of("onTrimMemory(", levelName, ")"));
 		}
 	}
 }

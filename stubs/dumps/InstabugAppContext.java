@@ -1,0 +1,14 @@
+// Stand-in for the bundled bug-reporting SDK's holder of the application it runs in, whose class is not in the tree.
+package dumps;
+
+import android.app.Application;
+
+public final class InstabugAppContext {
+    public static volatile InstabugAppContext instance;
+
+    public final Application application;
+
+    public InstabugAppContext(Application application) {
+        this.application = application;
+    }
+}

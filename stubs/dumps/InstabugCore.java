@@ -1,0 +1,31 @@
+// Stand-in for the bundled bug-reporting SDK's entry class and its builder, whose classes are not in the tree: only
+// the members ThereApplication uses. Building records the settings (see BuildTask); no backend is called.
+package dumps;
+
+import android.app.Application;
+
+public final class InstabugCore {
+    /** The application token given to the last builder run. */
+    public static volatile String appToken;
+    /** The state the queued build left the SDK in; null until it has run. */
+    public static volatile FeatureState state;
+    /** The invocation events of the build that ran. */
+    public static volatile InvocationEvent[] invocationEvents;
+
+    private InstabugCore() {
+    }
+
+    public static final class Builder {
+        /** Set once the first build was started in this process. */
+        public static volatile boolean buildCalled;
+
+        public final Application application;
+        public final String token;
+        public InvocationEvent[] invocationEvents = {InvocationEvent.SHAKE};
+
+        public Builder(Application application, String token) {
+            this.application = application;
+            this.token = token;
+        }
+    }
+}
