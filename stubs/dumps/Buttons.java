@@ -1,8 +1,9 @@
 // Stands in for material3's TextButton (androidx.compose.material3) under the name the compiled callers use; the
-// callers leave out the interaction source (always defaulted); `defaults` is TextButton's own mask. Java cannot call
-// the served TextButton by name (its content's RowScope lambda goes through the Compose compiler), so it is handed
-// on through ButtonBridge.textButton.
+// callers leave out the interaction source (always defaulted: their `defaults` mask is TextButton's own, bit 8 set);
+// hands on to the served ButtonKt.TextButton.
 package dumps;
+
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,7 +22,7 @@ public final class Buttons {
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             Function3 content, Composer composer, int changed, int defaults) {
-        ButtonBridge.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
-                defaults, composer, 0);
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+                composer, changed, defaults);
     }
 }

@@ -19,7 +19,4 @@ public final class CoroutineLauncher {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static Job n(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
 }

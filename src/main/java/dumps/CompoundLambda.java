@@ -1,4 +1,6 @@
 package dumps;
+
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -52,9 +54,9 @@ public final class CompoundLambda implements Function1 {
                     // Bind indexes start at 1 and follow the placeholder order: key, then domain.
                     statement.bindText(1, str);
                     statement.bindText(2, str2);
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(statement, "key");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(statement, "value");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(statement, "domain");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "domain");
                     LocalDataEntity localDataEntity = null;
                     // Reads at most the first matching row. If nothing matches, the result is
                     // null.

@@ -53,7 +53,7 @@ public final class EventHandler implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((N00) a, "$this$DisposableEffect");
                 // The launched job and the same arguments go to the returned handle.
-                MS1 job = Zx2.n(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher, null), 3);
+                MS1 job = CoroutineLauncher.launch(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher, null), 3);
                 return new DisposableEffectHandle(job, (EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher);
             }
             default: {
@@ -70,21 +70,21 @@ public final class EventHandler implements Function1 {
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.DeleteAccount.INSTANCE)) {
                     // Events that need work off the call are launched in scope. Navigation events
                     // run directly.
-                    Zx2.n(scope, null, null, new ProfileDeleteCoroutine((ProfileController) owner, (ConfirmationDialog) argument, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ProfileDeleteCoroutine((ProfileController) owner, (ConfirmationDialog) argument, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.AddFriendClick.INSTANCE)) {
-                    Zx2.n(scope, null, null, new AddFriendCoroutine((ProfileController) owner, (MutableState) callback, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new AddFriendCoroutine((ProfileController) owner, (MutableState) callback, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.AcceptRequest.INSTANCE)) {
-                    Zx2.n(scope, null, null, new AcceptRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new AcceptRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.RejectRequest.INSTANCE)) {
                     // RejectRequest passes the same arguments as AcceptRequest but launches
                     // ProfileLoadLambda.
-                    Zx2.n(scope, null, null, new ProfileLoadLambda((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ProfileLoadLambda((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.Report.INSTANCE)) {
                     // A null wall yields a null wall id in the feedback target.
                     ProfileScreen profileScreen = ((ProfileController) owner).profileScreen;
                     ((ProfileController) owner).navigator.navigate(new FeedbackScreen(new ProfileTarget.UserWall(profileScreen.userId, profileScreen.wall != null ? profileScreen.wall.wallId : null)));
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.Unfriend.INSTANCE)) {
-                    Zx2.n(scope, null, null, new UnfriendCoroutine2((ProfileNavigator) navigator, (ProfileController) owner, (ConfirmationDialog) argument, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new UnfriendCoroutine2((ProfileNavigator) navigator, (ProfileController) owner, (ConfirmationDialog) argument, null), 3);
                 } else {
                     if (!profileEvent.equals(ProfileState.ProfileEvent.AddToWallClick.INSTANCE)) {
                         // Any event without a branch throws, so a new event type must get its own

@@ -35,7 +35,7 @@ public final class EventHandler2 implements Function1 {
             // Skipping launches wb1 in scope with callback and navigator, while enabling calls
             // contactsRequest directly.
             wb1 skipJob = new wb1(null, callback, navigator);
-            Zx2.n(scope, null, null, skipJob, 3);
+            CoroutineLauncher.launch(scope, null, null, skipJob, 3);
         }
         return Unit.INSTANCE;
     }

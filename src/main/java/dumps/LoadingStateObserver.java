@@ -78,7 +78,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
                     Op dispatcherObj = this.dispatcher;
                     LoadingJob job = new LoadingJob(
                             dispatcherObj, scrollController, scopeState, target, this.animatable, null);
-                    Zx2.n(provider, null, null, job, 3);
+                    CoroutineLauncher.launch(provider, null, null, job, 3);
                 }
             }
             // When loading ends, resultSink receives null.

@@ -72,7 +72,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         j.endReplaceGroup();
         // The key never changes, so the effect runs once per entry into composition.
         EffectHelper.runOnce(keys, effect, j, 0);
-        MutableState currentUserState = FlowStateHelper.collectAsState(currentUserRepository.currentUser, j);
+        MutableState currentUserState = Y00.c(currentUserRepository.currentUser, j);
         // Both counts read 0 until their collectors emit.
         Integer initialCount = 0;
         j.startReplaceGroup(1059692690);

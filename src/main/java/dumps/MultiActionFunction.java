@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -114,8 +116,8 @@ public final class MultiActionFunction implements Function1 {
                 // A null cause cancels nothing; otherwise both channels are cancelled with the
                 // same cause.
                 if (th != null) {
-                    ByteChannelWriter.cancel((ByteWriteChannel) this.BlazeFallback, th);
-                    ByteChannelWriter.cancel((ByteWriteChannel) this.second, th);
+                    ((ByteWriteChannel) this.BlazeFallback).cancel(th);
+                    ((ByteWriteChannel) this.second).cancel(th);
                 }
                 return Unit.INSTANCE;
             default:
@@ -131,15 +133,15 @@ public final class MultiActionFunction implements Function1 {
                     dbCursorA2.bindText(1, str4);
                     // Column indices are looked up once before the loop, and a missing column
                     // throws here.
-                    int iK = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "user_id");
-                    int iK2 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "first_name");
-                    int iK3 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "last_lame");
-                    int iK4 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "username");
-                    int iK5 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "avatar_sticker");
-                    int iK6 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "created_at");
-                    int iK7 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "score");
-                    int iK8 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "birthday");
-                    int iK9 = CursorUtil.getColumnIndexOrThrow(dbCursorA2, "role");
+                    int iK = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "user_id");
+                    int iK2 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "first_name");
+                    int iK3 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "last_lame");
+                    int iK4 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "username");
+                    int iK5 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "avatar_sticker");
+                    int iK6 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "created_at");
+                    int iK7 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "score");
+                    int iK8 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "birthday");
+                    int iK9 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursorA2, "role");
                     ArrayList arrayList = new ArrayList();
                     while (dbCursorA2.step()) {
                         // role is read from the joined alias named in the SELECT.

@@ -31,7 +31,7 @@ public final class NavigationEventHandler implements Function1 {
             if (!(navigationCommand instanceof NavigationCommand.GoToScreen)) {
                 if (navigationCommand instanceof NavigationCommand.PopBackStack) {
                     OnboardingPresenterCoroutine onboardingPresenterCoroutine = new OnboardingPresenterCoroutine(null, state, presenter);
-                    CoroutineLauncher.n(scope, null, null, onboardingPresenterCoroutine, 3);
+                    CoroutineLauncher.launch(scope, null, null, onboardingPresenterCoroutine, 3);
                 } else {
                     if (!(navigationCommand instanceof NavigationCommand.ResetRoot)) {
                         throw new NoWhenBranchMatchedException();
@@ -46,7 +46,7 @@ public final class NavigationEventHandler implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             OnboardingPermissionNotifier onboardingPermissionNotifier = new OnboardingPermissionNotifier(null, state, presenter);
-            CoroutineLauncher.n(scope, null, null, onboardingPermissionNotifier, 3);
+            CoroutineLauncher.launch(scope, null, null, onboardingPermissionNotifier, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -56,13 +58,13 @@ public final class RoomQueryFunction implements Function1 {
                 // failing row.
                 try {
                     // Each lookup throws if the query did not select that column.
-                    final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                    final int _columnIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_stmt, "category");
-                    final int _columnIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "url");
-                    final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
-                    final int _columnIndexOfTags = CursorUtil.getColumnIndexOrThrow(_stmt, "tags");
-                    final int _columnIndexOfFavoritedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "favorited_at");
-                    final int _columnIndexOfRandomOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "random_order");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+                    final int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                    final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                    final int _columnIndexOfTags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+                    final int _columnIndexOfFavoritedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorited_at");
+                    final int _columnIndexOfRandomOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "random_order");
                     final ArrayList<ReactionAsset> _result = new ArrayList<ReactionAsset>();
 
                     while (_stmt.step()) {

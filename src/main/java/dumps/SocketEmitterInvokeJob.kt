@@ -2,6 +2,7 @@ package dumps
 
 import kotlinx.coroutines.TimeoutCancellationException
 import org.json.JSONObject
+import io.socket.client.Ack
 import java.util.concurrent.CancellationException
 
 /**
@@ -30,10 +31,10 @@ private suspend fun FlowEmitterListener.emitArguments(arguments: Array<Any?>) {
 					channel.send(it)
 				}
 			}
-			is G1 -> {
+			is Ack -> {
 				val result = try {
 					// Acknowledges with a status of "ok".
-					arg.a(JSONObject(KV0.E("status" to "ok")))
+					arg.call(JSONObject(KV0.E("status" to "ok")))
 					Result.success(Unit)
 				} catch (e: TimeoutCancellationException) {
 					Result.failure(e)

@@ -15,7 +15,7 @@ public final class TextHitTester {
     public TextHitTester() {
         this.textStateHolder = new TextStateHolder();
         this.textStateAlias = this.textStateHolder;
-        EqualityPolicies equalityPolicies = EqualityPolicies.structuralEquality;
+        g91 equalityPolicies = g91.v;
         this.layoutCoordinatesState = SnapshotStateFactory.createState(null, equalityPolicies);
         this.layoutCoordinates = SnapshotStateFactory.createState(null, equalityPolicies);
         this.lastHitPosition = SnapshotStateFactory.createState(null, equalityPolicies);

@@ -27,7 +27,7 @@ public final class WallEffectCollector implements Function1 {
         }
 
         BasicWallContentEmitLambda block = new BasicWallContentEmitLambda(wallBinding, this.scale, null);
-        Zx2.n(this.scope, null, null, block, 3);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
 }

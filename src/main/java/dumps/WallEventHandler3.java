@@ -34,14 +34,14 @@ public final class WallEventHandler3 implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 WallPresenterContinuation continuation = new WallPresenterContinuation((WallViewModel) owner, null);
-                CoroutineLauncher.n(scope, null, null, continuation, 3);
+                CoroutineLauncher.launch(scope, null, null, continuation, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ElementState.Change it = (ElementState.Change) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ItemEventContinuation continuation = new ItemEventContinuation(it, (ElementTarget) owner, null);
-                CoroutineLauncher.n(scope, null, null, continuation, 3);
+                CoroutineLauncher.launch(scope, null, null, continuation, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import dumps.ComposerGroups;
 import dumps.Dialogs;
-import dumps.EqualityPolicies;
+import dumps.g91;
 import dumps.ErrorDismissAction;
 import dumps.ErrorListener;
 import dumps.GestureDecoration;
@@ -175,7 +175,7 @@ public final class RootContent implements Function2 {
 			if (errorStateValue == empty) {
 				// Starts as null, which means no dialog. With structural equality, setting the
 				// same text again does not trigger recomposition.
-				errorStateValue = SnapshotStateFactory.mutableStateOf(null, EqualityPolicies.STRUCTURAL);
+				errorStateValue = SnapshotStateFactory.mutableStateOf(null, g91.v);
 				composer.updateRememberedValue(errorStateValue);
 			}
 			MutableState errorState = (MutableState) errorStateValue;
