@@ -31,8 +31,11 @@ public abstract class AppModule {
      */
     public static final String DEFAULT_API_BASE_URL = "http://localhost/";
 
-    /** The version that the app reports to its API (AppVersion header, user agent). */
-    public static final String APP_SEMANTIC_VERSION = "1.0.0";
+    /**
+     * The version that the app reports to its API (AppVersion header, user agent): the 1.3.0 of the
+     * build "1.3.0.435" that the lobby shows (LobbyStateProvider).
+     */
+    public static final String APP_SEMANTIC_VERSION = "1.3.0";
 
     public final Application application;
     public final AppConfig config;

@@ -21,7 +21,7 @@ suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
             httpClient.call(method = HttpMethod.Post, path = listOf("v2", "users"))
         }
         .mapCatching { json: String ->
-            parseJson(json) { obj: JsonParseScope ->
+            decodeJson(json) { obj: JsonParseScope ->
                 CurrentUser(
                     userId = obj.optField("userId", null, UserIdParser(4)),
                     firstName = obj.optString("firstName", null) ?: "",

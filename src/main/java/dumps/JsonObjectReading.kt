@@ -19,9 +19,6 @@ fun JsonParseScope.getString(key: String): String = JsonFields.requireString(thi
 /** Parses [json] as one JSON object and reads it with [reader]; any failure gives a failed Result. */
 fun <T> decodeJson(json: String, reader: (JsonParseScope) -> T): Result<T> = parseJsonObject(json) { reader(this) }
 
-/** The same reading as [decodeJson], under the name the user repository calls. */
-fun <T> parseJson(json: String, reader: (JsonParseScope) -> T): Result<T> = decodeJson(json, reader)
-
 /**
  * Parses [json] as a JSON array and reads each element, an object, with [reader]. A text that is
  * no array fails the whole; an element that is no object or that [reader] throws on gives a
