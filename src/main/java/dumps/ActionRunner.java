@@ -39,7 +39,7 @@ public final class ActionRunner implements Function0 {
                 AppComponent appComponent = ((ServiceLocator2) this.payload).appComponent;
                 return Defaults.Hooks.INSTANCE;
             case 3:
-                CountryCodeCatalog countryCodeCatalog = (CountryCodeCatalog) this.payload;
+                PhoneNumberFormatter countryCodeCatalog = (PhoneNumberFormatter) this.payload;
                 // The key set is wrapped read-only before it is walked, so the loop cannot change
                 // the catalog's map.
                 Set set = Collections.unmodifiableSet(countryCodeCatalog.metadata.countryCodeToRegions.keySet());
@@ -70,20 +70,20 @@ public final class ActionRunner implements Function0 {
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         Intrinsics.checkNotNull(str);
-                        String normalizeRegion = CountryCodeCatalog.normalizeRegion(str);
+                        String normalizeRegion = PhoneNumberFormatter.normalizeRegion(str);
                         // A Locale with an empty language gives the region's name in the default
                         // locale. A null name becomes "" so every entry has a display string.
                         String displayCountry = new Locale("", str).getDisplayCountry();
                         if (displayCountry == null) {
                             displayCountry = "";
                         }
-                        arrayList2.add(new CountryCodeCatalog.CountryEntry(intValue, str, normalizeRegion, displayCountry));
+                        arrayList2.add(new PhoneRegions.PhoneRegion(intValue, str, normalizeRegion, displayCountry));
                     }
                     ListUtils.addAll(destination, arrayList2);
                 }
                 // Entries from all calling codes are gathered first and then sorted once by
                 // EntryOrder. The result is an immutable copy.
-                return ImmutableLists.copyOf((Iterable) CollectionsHelper.sortedWith(new CountryCodeCatalog.EntryOrder<>(), destination));
+                return ImmutableLists.copyOf((Iterable) CollectionsHelper.sortedWith(new PhoneNumberFormatter.EntryOrder<>(), destination));
             case 4:
                 ((FeatureViewModel) this.payload).send.dispatch(FeatureViewModel.WallEditorAction.OnAddPhotoClick.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package dumps;
 
+import co.touchlab.kermit.Severity;
+
 public final class LogConfig {
 
   /**
    * Minimum log level. Messages below Verbose are filtered out.
    */
-  public static final LogLevel minLogLevel = LogLevel.Verbose;
+  public static final Severity minLogLevel = Severity.Verbose;
 }

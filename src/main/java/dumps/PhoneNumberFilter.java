@@ -1,12 +1,16 @@
 package dumps;
 
-public final class PhoneNumberFilter implements TextInputFilter {
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+
+public final class PhoneNumberFilter implements InputTransformation {
     public static final PhoneNumberFilter INSTANCE = new PhoneNumberFilter();
-    public static final KeyboardConfig lengthRange = new KeyboardConfig(0, 4, 0, 123);
+    public static final KeyboardOptions lengthRange = KeyboardConfig.create(0, 4, 0, 123);
 
     @Override
-    public final void filter(EditBuffer buffer) {
-        BufferText text = buffer.text;
+    public final void transformInput(TextFieldBuffer buffer) {
+        CharSequence text = buffer.asCharSequence();
         int i = 0;
         while (true) {
             // Empty text passes both checks unchanged.
@@ -17,19 +21,19 @@ public final class PhoneNumberFilter implements TextInputFilter {
             // Only digits and '+' are accepted
             if (!Character.isDigit(ch) && ch != '+') {
                 // One rejected character reverts the whole edit and ends the scan.
-                buffer.revert();
+                buffer.revertAllChanges();
                 break;
             }
             i++;
         }
         // A '+' is only allowed as the first character
         if (StringSearch.indexOf(text, '+', 0, 6) > 0) {
-            buffer.revert();
+            buffer.revertAllChanges();
         }
     }
 
     @Override
-    public final KeyboardConfig getLengthRange() {
+    public final KeyboardOptions getKeyboardOptions() {
         return lengthRange;
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
@@ -30,7 +32,7 @@ public abstract class PhoneVerificationState implements ViewState {
      */
     public static final class PhoneNumberState extends PhoneVerificationState {
 
-        public final PhoneInput input;
+        public final TextFieldState input;
 
         public final PhoneRegions.PhoneRegion selectedRegion;
         public final ImmutableList<PhoneRegions.PhoneRegion> availableRegions;
@@ -45,7 +47,7 @@ public abstract class PhoneVerificationState implements ViewState {
         public final Function1<PhoneNumberAction, Unit> send;
 
         public PhoneNumberState(
-                PhoneInput input,
+                TextFieldState input,
                 PhoneRegions.PhoneRegion selectedRegion,
                 ImmutableList<PhoneRegions.PhoneRegion> availableRegions,
                 PhoneNumberFormatter phoneNumberFormatter,
@@ -278,7 +280,7 @@ public abstract class PhoneVerificationState implements ViewState {
     public static final class SmsCodeState extends PhoneVerificationState {
 
         public final String phoneNumber;
-        public final PhoneInput input;
+        public final TextFieldState input;
         public final boolean verifyInProgress;
         public final boolean resendInProgress;
         public final boolean canSend;
@@ -287,7 +289,7 @@ public abstract class PhoneVerificationState implements ViewState {
         
         public SmsCodeState(
                 String phoneNumber,
-                PhoneInput input,
+                TextFieldState input,
                 boolean verifyInProgress,
                 boolean resendInProgress,
                 boolean canSend,
