@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
       // Check if the Notification Permission is granted.
       var permissionStatus = isPermissionGranted(
         permissionManager.context,
-        AppPermission.PostNotification.toManifestPermission()
+        PermissionType.PostNotification.toManifestPermission()
       )
       if (!permissionStatus) {
         // A granted permission leaves the lobby as it is; only a missing one opens the forced
         // screen.
-        navigator.navigate(ForceNotificationsScreen(NotificationsPrompt.NotificationSource.ReminderPopup))
+        navigator.navigate(ForceNotificationsScreen(Notifications.NotificationSource.ReminderPopup))
       }
     }
   }

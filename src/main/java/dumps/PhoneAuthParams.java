@@ -1,5 +1,8 @@
 package dumps;
 
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
+
 import android.app.Activity;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -18,13 +21,13 @@ public final class PhoneAuthParams {
 
     public final Long timeout;
 
-    public final VerificationCallbacks callbacks;
+    public final OnVerificationStateChangedCallbacks callbacks;
 
     public final Activity activity;
 
     public final Executor executor;
 
-    public final PhoneAuthListener listener;
+    public final ForceResendingToken listener;
 
     public boolean verified;
 
@@ -34,7 +37,7 @@ public final class PhoneAuthParams {
      * The argument order differs from the field order: the timeout is second and the phone number
      * fifth.
      */
-    public PhoneAuthParams(FirebaseAuth firebaseAuth, Long l, VerificationCallbacks verificationCallbacks, Executor executor, String str, Activity activity, PhoneAuthListener phoneAuthListener) {
+    public PhoneAuthParams(FirebaseAuth firebaseAuth, Long l, OnVerificationStateChangedCallbacks verificationCallbacks, Executor executor, String str, Activity activity, ForceResendingToken phoneAuthListener) {
         this.auth = firebaseAuth;
         this.phoneNumber = str;
         this.timeout = l;

@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +20,7 @@ public final class SemanticsDaysLambda implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
         // Replaces all child semantics with one description: the day count followed by a fixed
         // English suffix, for example 12 gives "12 days on …".
-        SemanticsHelpers.setContentDescription(semanticsPropertyReceiver, this.$days + " days on dumps");
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.$days + " days on dumps");
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ProfileScreen implements SheetScreen {
     }
 
     @Override // app.dumps.feature.base.circuit.SheetScreen
-    public SheetScreen.Presentation getPresentation() {
+    public SheetScreen.Presentation presentation() {
         return SheetScreen.Presentation.EXPANDED;
     }
 

@@ -16,6 +16,11 @@ public interface SheetScreen extends Screen {
          */
         public static final Presentation DEFAULT =
                 new Presentation(Color2.defaultColor, true);
+        /**
+         * An expanded sheet: the default colour, without the handle.
+         */
+        public static final Presentation EXPANDED =
+                new Presentation(Color2.defaultColor, false);
         public final boolean showHandle;
         /**
          * The colour is a packed long, so equals and toString use the Color2 helpers.
