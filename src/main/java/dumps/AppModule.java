@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.dumps.data.http.KtorClientSetupKt;
+import app.dumps.data.http.ThereKtorAuthProvider;
 import app.dumps.feature.base.RootScreen;
 import app.dumps.feature.base.SignInScreen;
 
@@ -87,11 +88,14 @@ public abstract class AppModule {
         return new NetworkConfig(true, baseApiUrl, null, APP_SEMANTIC_VERSION, null, userAgent, null, baseApiUrl, null);
     }
 
-    /** The app's Ktor client: Ktor over the app's one OkHttp client. */
+    /**
+     * The app's Ktor client: Ktor over the app's one OkHttp client, whose requests carry the signed-in user's token
+     * through authProvider (a ThereKtorAuthProvider).
+     */
     public static HttpClient createHttpClient(Context context, Object container, NetworkConfig networkConfig,
                                               Object authProvider, OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        return KtorClientSetupKt.createKtorHttpClient(okHttpClient);
+        return KtorClientSetupKt.createKtorHttpClient(okHttpClient, (ThereKtorAuthProvider) authProvider);
     }
 
     /** The analytics sink that the app's events go to. */

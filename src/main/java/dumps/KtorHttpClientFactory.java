@@ -1,6 +1,7 @@
 package dumps;
 
 import app.dumps.data.http.SimpleKtorHttpClient;
+import app.dumps.data.http.ThereKtorAuthProvider;
 
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the app's API client for ServiceLocator2's app-wide cache: SimpleKtorHttpClient over the
  * app's one Ktor client (app-wide under io.ktor.client.HttpClient: Ktor over the app's OkHttp
- * client), with the API settings and the locale. ServiceLocator2 passes kind 2, the one kind any
+ * client, its requests carrying the signed-in user's token), with the API settings and the locale. ServiceLocator2 passes kind 2, the one kind any
  * caller names.
  */
 public final class KtorHttpClientFactory implements Function0<SimpleKtorHttpClient> {
@@ -22,7 +23,9 @@ public final class KtorHttpClientFactory implements Function0<SimpleKtorHttpClie
     public SimpleKtorHttpClient invoke() {
         ServiceLocator2 locator = this.locator;
         HttpClient httpClient = (HttpClient) locator.appComponent.getAppSingletons().getOrCreate("io.ktor.client.HttpClient",
-                () -> AppModule.createHttpClient(locator.provideContext(), null, locator.provideNetworkConfig(), null,
+                () -> AppModule.createHttpClient(locator.provideContext(), null, locator.provideNetworkConfig(),
+                        locator.appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider",
+                                () -> new ThereKtorAuthProvider(locator.provideAuthTokenProvider())),
                         locator.provideOkHttpClient()));
         return new SimpleKtorHttpClient(httpClient, locator.provideNetworkConfig(), locator.provideLocale());
     }

@@ -1,18 +1,15 @@
 package dumps
 
 import android.app.Application
-import com.sun.net.httpserver.HttpServer
+import app.dumps.server.ApiServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
 import io.ktor.http.Url
-import java.net.InetSocketAddress
-import java.util.Collections
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,59 +17,23 @@ import org.robolectric.annotation.Config
 
 /**
  * The socket connects (through SocketStateCollector) to a small socket.io server on this machine
- * (engine.io long polling) and the walls' socket calls reach it and get their acknowledgements.
+ * (the API stand-in's, engine.io long polling) with the signed-in user's token, and the walls' socket calls reach it
+ * and get their acknowledgements.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocketServiceTest {
-    private lateinit var server: HttpServer
-    private val outgoing = LinkedBlockingQueue<String>()
-    private val events = Collections.synchronizedList(mutableListOf<String>())
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
-        server.createContext("/socket.io/") { exchange ->
-            val answer = when {
-                exchange.requestMethod == "POST" -> {
-                    exchange.requestBody.readBytes().decodeToString().split('\u001e').forEach(::receive)
-                    "ok"
-                }
-                "sid=" !in exchange.requestURI.query ->
-                    "0{\"sid\":\"e1\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}"
-                else -> {
-                    val first = outgoing.poll(500, TimeUnit.MILLISECONDS) ?: "6"
-                    (listOf(first) + generateSequence { outgoing.poll() }).joinToString("\u001e")
-                }
-            }
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "text/plain; charset=UTF-8")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
-    /** A socket.io packet from the client: connect is accepted, each event is recorded and acknowledged. */
-    private fun receive(packet: String) {
-        when {
-            packet.startsWith("40") -> outgoing.put("40{\"sid\":\"s1\"}")
-            packet.startsWith("42") -> {
-                val ackId = packet.drop(2).takeWhile { it.isDigit() }
-                events += packet.drop(2 + ackId.length)
-                outgoing.put("43$ackId[{}]")
-            }
-        }
-    }
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth().apply { signInWithCredential(PhoneAuthProvider.getCredential("verification", "1")) }
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.close()
 
     @Test
     fun connectsAndSendsWallCalls() = runBlocking {
-        val config = NetworkConfig(false, Url("http://127.0.0.1:${server.address.port}/"), null, "1.0", null, "test", null, null, null)
-        val service = SocketService(config) { emptyMap() }
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val tokens = AuthTokenProvider(firebaseAuth)
+        val service = SocketService(config) { mapOf("token" to tokens.getToken(it)!!) }
         val repository = WallsRepository(
             app.dumps.data.http.SimpleKtorHttpClient(app.dumps.data.http.createKtorHttpClient(okhttp3.OkHttpClient()), config, java.util.Locale.US),
             kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
@@ -91,7 +52,7 @@ class SocketServiceTest {
                     "[\"subscribeToWalls:v1\",{\"wallIds\":[\"w1\"]}]",
                     "[\"userUpdate:v1\",{\"type\":\"update\",\"entity\":\"wall\",\"data\":{\"wallId\":\"w1\",\"isPeeking\":true}}]",
                 ),
-                events.toList(),
+                server.socket.received.toList(),
             )
         } finally {
             service.socketClient.disconnect()

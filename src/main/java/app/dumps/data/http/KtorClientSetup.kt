@@ -1,6 +1,7 @@
 package app.dumps.data.http
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.http.Url
 import okhttp3.OkHttpClient
@@ -8,13 +9,17 @@ import okhttp3.OkHttpClient
 /**
  * The app's Ktor client (registered as io.ktor.client.HttpClient; SimpleKtorHttpClient sends
  * through it): Ktor over the app's one OkHttp client. Statuses are not turned into exceptions:
- * SimpleKtorHttpClient reads them into HttpResult itself.
+ * SimpleKtorHttpClient reads them into HttpResult itself. With [authProvider], each request carries the signed-in
+ * user's token.
  */
-fun createKtorHttpClient(okHttpClient: OkHttpClient): HttpClient =
+fun createKtorHttpClient(okHttpClient: OkHttpClient, authProvider: ThereKtorAuthProvider? = null): HttpClient =
     HttpClient(OkHttp) {
         expectSuccess = false
         engine {
             preconfigured = okHttpClient
+        }
+        if (authProvider != null) {
+            install(createClientPlugin("ThereKtorAuth") { onRequest { request, _ -> authProvider.addRequestHeaders(request) } })
         }
     }
 

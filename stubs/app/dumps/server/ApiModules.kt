@@ -1,0 +1,9 @@
+// Stands in for the app's API server (see ApiServer.kt): the list of its modules. A part that serves more endpoints
+// writes its own ApiModule in this package and adds it here, one line.
+package app.dumps.server
+
+object ApiModules {
+    val all: List<ApiModule> = listOf(
+        UserEndpoints,
+    )
+}

@@ -1,0 +1,47 @@
+// Stands in for the app's API server (see ApiServer.kt): the signed-in user's own profile, as CurrentUserRepository
+// reads and writes it (GET, PATCH and PUT v1/user, POST v2/users), kept in the "users" collection by the token's user id.
+package app.dumps.server
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+object UserEndpoints : ApiModule {
+    /** The fields a PATCH of v1/user sets (UpdateProfileCall), and those a PUT sets (SetChatStyleCoroutine, UpdatePushTokenCoroutine). */
+    private val patchable = setOf("firstName", "lastName", "username", "birthday", "avatarSticker", "inviteCode")
+    private val puttable = setOf("chatStyle", "fcmToken")
+
+    override fun register(server: ApiServer) {
+        val users = server.collection("users")
+        // The user of the token; 404 until POST v2/users made them (getOrCreate then creates them).
+        server.route("GET", "v1/user") { call ->
+            users[call.user]?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
+        }
+        server.route("POST", "v2/users") { call ->
+            val user = users.computeIfAbsent(call.user) { newUser(it) }
+            ApiResponse.created(user)
+        }
+        for ((method, fields) in listOf("PATCH" to patchable, "PUT" to puttable)) {
+            server.route(method, "v1/user") { call ->
+                val unknown = call.json.keys - fields
+                require(unknown.isEmpty()) { "unknown fields: $unknown" }
+                val user = users.computeIfPresent(call.user) { _, user -> ApiServer.merge(user, call.json) }
+                user?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
+            }
+        }
+    }
+
+    /** A new user as the server makes one: empty names, not invited, a fresh invite code, score 0. */
+    fun newUser(userId: String): JsonObject = buildJsonObject {
+        put("userId", JsonPrimitive(userId))
+        put("firstName", JsonPrimitive(""))
+        put("lastName", JsonPrimitive(""))
+        put("username", JsonPrimitive(""))
+        put("hasBeenInvited", JsonPrimitive(false))
+        put("inviteCode", JsonPrimitive(UUID.randomUUID().toString().take(8)))
+        put("createdAt", JsonPrimitive(Instant.now().toString()))
+        put("score", JsonPrimitive(0))
+    }
+}
