@@ -27,7 +27,7 @@ class LoadStickersPageCoroutine(
             path = listOf("v2","stickers"),
             queryParams = p
         ).flatMap(StickerPageParseBlock())
-        r.logResult(StickersRepository.logTag, "loadPage($cursor)")
+        r.logResult(StickersRepository.logger, "loadPage($cursor)")
         // Client and server errors become failures; a success body that is not an IdList fails
         // through the caught cast.
         return when (r) {

@@ -18,7 +18,7 @@ suspend fun searchMusic(repository: MusicRepository, query: String): Result<Musi
                     "term" to query,
                 ),
             ).flatMap { body ->
-                JsonFields.parse(body, ValueParser(2))
+                decodeJson(body, ValueParser(2))
             }
     // This logs before the result is converted, so client and server errors are logged too.
     result.logResult(

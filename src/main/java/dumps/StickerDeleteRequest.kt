@@ -7,10 +7,10 @@ import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
 
 suspend fun StickersRepository.deleteStickerPack(stickerId: String): Result<Unit> {
-    val result = httpClient.call(HttpMethod.Get, listOf("v1", "stickers", stickerId)).onSuccess {
+    val result = httpClient.call(HttpMethod.Delete, listOf("v1", "stickers", stickerId)).onSuccess {
         // The local pack is removed only after the request succeeds; on failure it stays.
-        stickerDao.delete(stickerId)
+        api.fetchDetails(stickerId)
     }
-    result.logResult(StickersRepository.TAG, "delete()")
+    result.logResult(StickersRepository.logger, "delete()")
     return result.unwrapFailure()
 }

@@ -20,7 +20,7 @@ public class UpdateLastUsedAtContinuation(
             JsonObject(
                 mapOf("lastUsedAt" to JsonPrimitive(timestamp.toString())),
             )
-        val response = repository.client.call(HttpMethod.Patch, url, body = body)
+        val response = repository.httpClient.call(HttpMethod.Patch, url, body = body)
         val result =
             response.onSuccess {
                 // Runs only when the PATCH succeeded. Error responses and failures skip it but are

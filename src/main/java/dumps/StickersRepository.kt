@@ -1,0 +1,51 @@
+package dumps
+
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.logResult
+import app.dumps.data.http.unwrapFailure
+import co.touchlab.kermit.Logger
+import io.ktor.http.HttpMethod
+import kotlin.time.Clock
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The user's stickers (app.dumps.data.features.assets): the API's `v1/stickers` and `v2/stickers` calls over
+ * [httpClient], kept in the database's `stickers` table through [api] (the stickers DAO), whose rows [stickers]
+ * shows, most recently used first. Work that outlives a screen runs on [scope].
+ */
+class StickersRepository(
+    val httpClient: SimpleKtorHttpClient,
+    val api: WallApi,
+    val clock: Clock,
+    val scope: CoroutineScope,
+) {
+    val stickers: Flow<ImmutableList<StickerAsset>> = api.dataSource.map { it.toImmutableList() }
+
+    /** Favourites (or unfavourites) [sticker]: the local row first, then `PATCH v1/stickers/{id}` (a null time clears it). */
+    suspend fun setFavorite(sticker: StickerAsset, isFavorite: Boolean): Result<Unit> {
+        val now = if (isFavorite) clock.now() else null
+        if (now != null) {
+            api.uploadAttachment(sticker.id, now)
+        } else {
+            api.applyChange(StickerAsset(sticker.id, sticker.imageUrl, sticker.lastUsedAt, null))
+        }
+        val result = httpClient.call(
+            HttpMethod.Patch,
+            listOf("v1", "stickers", sticker.id),
+            body = JsonObject(mapOf("favoritedAt" to JsonPrimitive(now?.toString()))),
+        )
+        result.logResult(logger, "setFavorite()")
+        return result.unwrapFailure()
+    }
+
+    companion object {
+        @JvmField
+        val logger: Logger = Logger.withTag("StickersRepository")
+    }
+}
