@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SocketServiceTest {
     private val server = ApiServer().start()
-    private val firebaseAuth = FirebaseAuth().apply { signInWithCredential(PhoneAuthProvider.getCredential("verification", "1")) }
+    private val firebaseAuth = FirebaseAuth().apply { signInWithCredential(PhoneAuthProvider.getCredential("verification", PhoneAuthProvider.sentCode())) }
 
     @After
     fun stopServer() = server.close()

@@ -36,10 +36,16 @@ public class FirebaseAuth {
     }
 
     /**
-     * Signs in a local user for the credential; the task has already succeeded. A phone credential's user is made from
+     * Signs in a local user for the credential; the task has already succeeded (or failed, for a phone credential
+     * whose code is not the one sent). A phone credential's user is made from
      * its verification id, so the same phone number signs in the same user; any other credential gets a new user.
      */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential instanceof PhoneAuthCredential
+                && !PhoneAuthProvider.sentCode().equals(((PhoneAuthCredential) credential).smsCode)) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException(
+                    "ERROR_INVALID_VERIFICATION_CODE", "The verification code is invalid."));
+        }
         String uid = credential instanceof PhoneAuthCredential
                 ? UUID.nameUUIDFromBytes(((PhoneAuthCredential) credential).verificationId.getBytes(StandardCharsets.UTF_8)).toString()
                 : UUID.randomUUID().toString();

@@ -1,7 +1,9 @@
 // Stands in for Firebase Auth's PhoneAuthProvider (com.google.firebase:firebase-auth, an Android library that no
 // registry serves as a jar; phone sign-in is a service that can't be had here). A plain local one: verifyPhoneNumber
 // sends no SMS; it tells the callbacks at once that a code was sent, with a verification id made from the phone
-// number (the same number always gets the same id), and any code makes a credential for that id.
+// number (the same number always gets the same id). The code "sent" is the local test code, the setting
+// app.dumps.auth.smsCode (123456 where it is not set), as Firebase's phone numbers for testing have a fixed code;
+// FirebaseAuth refuses a credential with any other code.
 package com.google.firebase.auth;
 
 import java.nio.charset.StandardCharsets;
@@ -26,6 +28,14 @@ public class PhoneAuthProvider {
         String verificationId = UUID.nameUUIDFromBytes(
                 ("phone:" + options.phoneNumber).getBytes(StandardCharsets.UTF_8)).toString();
         options.callbacks.onCodeSent(verificationId, new ForceResendingToken());
+    }
+
+    /** The setting that holds the code every verification sends. */
+    public static final String SMS_CODE_PROPERTY = "app.dumps.auth.smsCode";
+
+    /** The code that a send for any number delivers. */
+    public static String sentCode() {
+        return System.getProperty(SMS_CODE_PROPERTY, "123456");
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
