@@ -47,11 +47,16 @@ public class FirebaseAuth {
                     "ERROR_INVALID_VERIFICATION_CODE", "The verification code is invalid."));
         }
         String uid = credential instanceof PhoneAuthCredential
-                ? UUID.nameUUIDFromBytes(((PhoneAuthCredential) credential).verificationId.getBytes(StandardCharsets.UTF_8)).toString()
+                ? phoneUserId(((PhoneAuthCredential) credential).verificationId)
                 : UUID.randomUUID().toString();
         FirebaseUser user = new FirebaseUser(uid);
         setCurrentUser(user);
         return Tasks.forResult(new AuthResult(user));
+    }
+
+    /** The user that a phone credential for this verification id signs in. */
+    public static String phoneUserId(String verificationId) {
+        return UUID.nameUUIDFromBytes(verificationId.getBytes(StandardCharsets.UTF_8)).toString();
     }
 
     public void signOut() {

@@ -24,9 +24,13 @@ public class PhoneAuthProvider {
         }
     }
 
+    /** The verification id that a send for this phone number hands back (the same number always gets the same id). */
+    public static String verificationIdFor(String phoneNumber) {
+        return UUID.nameUUIDFromBytes(("phone:" + phoneNumber).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
-        String verificationId = UUID.nameUUIDFromBytes(
-                ("phone:" + options.phoneNumber).getBytes(StandardCharsets.UTF_8)).toString();
+        String verificationId = verificationIdFor(options.phoneNumber);
         options.callbacks.onCodeSent(verificationId, new ForceResendingToken());
     }
 
