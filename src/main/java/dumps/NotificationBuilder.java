@@ -39,6 +39,8 @@ public final class NotificationBuilder {
     public int mVisibility = 0;
     public int mBadgeIcon = 0;
     public final ArrayList<NotificationPerson> mPersonList = new ArrayList<>();
+    public int mFgsDeferBehavior = 0;
+    public boolean mSilent = false;
 
     public final void setDefaults(int defaults) {
         Notification notification = this.mNotification;

@@ -4,13 +4,14 @@ import android.app.Notification;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ForegroundInfo;
 import androidx.work.WorkerParameters;
 
-import dumps.ColorUtil;
+import dumps.Color2;
 import dumps.NotificationBuilder;
 import dumps.NotificationColors;
 import dumps.NotificationType;
-import dumps.WorkForegroundInfo;
+import kotlin.coroutines.Continuation;
 
 /**
  * d() is final, so every subclass shows the same foreground notification built below.
@@ -21,23 +22,23 @@ public abstract class BaseDumpsWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object d() {
+    public final Object getForegroundInfo(Continuation<? super ForegroundInfo> continuation) {
         NotificationType type = NotificationType.Walls;
-        Context appContext = this.a_4;
+        Context appContext = this.getApplicationContext();
         NotificationBuilder builder = new NotificationBuilder(appContext, "app.dumps.notification.UNKNOWN");
         builder.setDefaults(-1);
-        builder.notification.icon = app.dumps.android.R.drawable.ic_notification;
-        builder.contentTitle = NotificationBuilder.limitNotificationMessage("Syncing Dumps");
-        builder.contentText = NotificationBuilder.limitNotificationMessage("");
-        builder.priority = -1;
-        builder.foregroundServiceBehavior = 2;
-        builder.showWhen = true;
+        builder.mNotification.icon = app.dumps.android.R.drawable.ic_notification;
+        builder.mContentTitle = NotificationBuilder.limitCharSequence("Syncing Dumps");
+        builder.mContentText = NotificationBuilder.limitCharSequence("");
+        builder.mPriority = -1;
+        builder.mFgsDeferBehavior = 2;
+        builder.mShowWhenTimestamp = true;
         builder.setFlag(8, true);
-        builder.silent = true;
-        builder.groupSummary = true;
-        builder.localOnly = true;
-        builder.color = ColorUtil.toColorInt(NotificationColors.accent);
+        builder.mSilent = true;
+        builder.mGroupSummary = true;
+        builder.mLocalOnly = true;
+        builder.mColor = Color2.toArgb(NotificationColors.accent);
         Notification notification = builder.build();
-        return new WorkForegroundInfo(1, 1, notification);
+        return new ForegroundInfo(1, notification, 1);
     }
 }

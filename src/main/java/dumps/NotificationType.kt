@@ -1,0 +1,6 @@
+package dumps
+
+/** The kinds of notification the app shows. */
+enum class NotificationType {
+    Walls,
+}
