@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal class RootScreenFlatMapLatest {
-  fun screensFor(authState: Auth.State): Flow<RootScreen.Destination?> =
+  fun screensFor(authState: PhoneAuthApi.AuthState): Flow<RootScreenState.Destination?> =
     when (authState) {
-      is Auth.State.Authenticated ->
+      is PhoneAuthApi.AuthState.SignedIn ->
         RootScreenInitialScreenFlow(
-          authState.component(RootComponent::class).profileRepository().profile
+          authState.getComponent(RootComponent::class).profileRepository().profile
         )
-      Auth.State.Unauthenticated -> flowOf(RootScreen.Destination.Welcome)
+      PhoneAuthApi.AuthState.SignedOut.INSTANCE -> flowOf(RootScreenState.Destination.Welcome)
       // Emits nothing, so the state keeps its previous destination until auth settles.
-      Auth.State.Uninitialized -> flowOf<RootScreen.Destination>()
+      else -> flowOf<RootScreenState.Destination>()
     }
 }

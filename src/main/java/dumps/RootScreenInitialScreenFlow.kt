@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RootScreenInitialScreenFlow(
   private val profile: Flow<Profile?>,
-) : Flow<RootScreen.Destination?> {
-  override suspend fun collect(collector: FlowCollector<RootScreen.Destination?>) {
+) : Flow<RootScreenState.Destination?> {
+  override suspend fun collect(collector: FlowCollector<RootScreenState.Destination?>) {
     // Each profile emission maps to exactly one destination.
     profile.collect(RootScreenInitialScreenMapper(collector))
   }

@@ -12,7 +12,7 @@ class RootScreenLoadCoroutine(
             .handle(
                 UserComponent::class
             )
-            .provideCurrentUserRepository()
+            .let { it as UserComponent }.provideCurrentUserRepository()
             .getOrCreate()
     }
 }

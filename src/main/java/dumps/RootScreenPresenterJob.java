@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.compose.runtime.State;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.dumps.feature.base.LobbyNavigator;
@@ -17,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "app.dumps.feature.base.root.RootScreenPresenter$present$1$1", f = "RootScreenPresenter.kt", l = {}, m = "invokeSuspend")
 public final class RootScreenPresenterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootScreenPresenter presenter;
-    public final StateProvider screenState;
+    public final State screenState;
 
-    public RootScreenPresenterJob(RootScreenPresenter presenter, StateProvider screenState, Continuation continuation) {
+    public RootScreenPresenterJob(RootScreenPresenter presenter, State screenState, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
         this.screenState = screenState;
@@ -38,12 +41,12 @@ public final class RootScreenPresenterJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        TaggedLogger logger = RootScreenPresenter.logger;
-        String tag = logger.tag;
-        LogLevel level = LogLevel.Info;
+        Logger logger = RootScreenPresenter.logger;
+        String tag = logger.getTag();
+        Severity level = Severity.Info;
         // Logs only when the configured minimum level is Info or lower.
-        if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
-            logger.log(level, tag, "screen: " + ((RootScreenState.Destination) this.screenState.getValue()), null);
+        if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, tag, null, "screen: " + ((RootScreenState.Destination) this.screenState.getValue()));
         }
         RootScreenState.Destination destination = (RootScreenState.Destination) this.screenState.getValue();
         // A null destination gets index -1, which navigates nowhere, as case 1 does.

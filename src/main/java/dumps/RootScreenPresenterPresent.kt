@@ -7,10 +7,10 @@ internal class RootScreenPresenterPresent(
   private val presenter: RootScreenPresenter,
 ) {
   @OptIn(ExperimentalCoroutinesApi::class)
-  suspend fun present(scope: ProducedState<RootScreen.Destination?>) {
+  suspend fun present(scope: ProducedState<RootScreenState.Destination?>) {
     // flatMapLatest cancels the previous auth state's screen flow whenever auth changes.
     presenter.auth
-      .states()
+      .observeAuthState()
       .flatMapLatest { RootScreenFlatMapLatest().screensFor(it) }
       .collect(RootScreenStateCollector(scope))
   }
