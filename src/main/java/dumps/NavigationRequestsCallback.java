@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * RootContent's side effect over the activity's NavigationRequests (kind 3), run after each composition. Its
- * callers show nothing of what it does beyond that, so it does nothing more.
+ * RootContent's side effect over the activity's NavigationRequests (kind 3), run after each composition: the
+ * intents the activity was given meanwhile go through the app's deeplinker.
  */
 public final class NavigationRequestsCallback implements Function0 {
     public final NavigationRequests requests;
@@ -18,6 +18,7 @@ public final class NavigationRequestsCallback implements Function0 {
 
     @Override
     public final Object invoke() {
+        this.requests.routeIntents();
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewStateRenderer implements StateRenderer {
+public final class ViewStateRenderer implements ScreenController {
     @Override
-    public final void render(ViewState viewState, Modifier modifier, Composer $composer, int $changed) {
-        ScreenState screenState = (ScreenState) viewState;
+    public final void Content(ViewState viewState, Modifier modifier, Composer $composer, int $changed) {
+        RootScreenState screenState = (RootScreenState) viewState;
         Intrinsics.checkNotNullParameter(screenState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startReplaceGroup(-517080606);
@@ -47,7 +47,7 @@ public final class ViewStateRenderer implements StateRenderer {
         }
         // The modifier is set after the key hash, once the node exists.
         jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-        if (screenState.type == ScreenState.Type.Welcome) {
+        if (screenState.type == RootScreenState.Destination.Welcome) {
             $composer.startReplaceGroup(-1474219805);
             $composer.startReplaceGroup(645181999);
             // Rebuild only when the state changed. Worked example: slot 0 gives 0^6=6>4, so the

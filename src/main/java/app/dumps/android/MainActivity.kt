@@ -1,16 +1,21 @@
 package app.dumps.android
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import co.touchlab.kermit.Logger
+import dumps.AppComponents
 import dumps.CameraDevice2
 import dumps.NavigationRequests
 
-/** The launcher activity: its content is [ActivityContent] (the update check, then RootContent). */
+/**
+ * The launcher activity: its content is [ActivityContent] (the update check, then RootContent). The intent it is
+ * started with (not again when it is re-created) and each new one go to the app's deeplinker.
+ */
 class MainActivity : ComponentActivity() {
-    private val navigationRequests = NavigationRequests()
+    private val navigationRequests = NavigationRequests { AppComponents.from(this).deeplinker }
 
     /** The camera shutter device that RootContent provides to the camera screen. */
     @JvmField
@@ -18,9 +23,15 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) navigationRequests.onIntent(intent)
         setContent {
             ActivityContent(this, navigationRequests).invoke(currentComposer, 0)
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        navigationRequests.onIntent(intent)
     }
 
     companion object {
