@@ -22,7 +22,7 @@ public final class ActionButtonKt {
          LocalColorKey colorKey = ColorTheme.LOCAL_COLORS;
          long containerColor = ((AppColors)group.consume(colorKey)).containerColor;
          long contentColor = ((AppColors)group.consume(colorKey)).contentColor;
-         ButtonLayout.draw(onClick, usedModifier, false, WallElementRenderer.painter(ElementType2.Unknown, group), containerColor, contentColor, 0.0F, null, null, ButtonSlots.DEFAULT, group, flags & 126, 964);
+         ButtonLayout.draw(onClick, usedModifier, false, WallElementRenderer.painter(ElementType.Unknown, group), containerColor, contentColor, 0.0F, null, null, ButtonSlots.DEFAULT, group, flags & 126, 964);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();

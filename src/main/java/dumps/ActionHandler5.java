@@ -59,7 +59,7 @@ public final class ActionHandler5 implements Function1 {
                     RoundingUtil.f(0),
                     0.0,
                     0.0,
-                    ElementType2.Text,
+                    ElementType.Text,
                     null,
                     false,
                     null,

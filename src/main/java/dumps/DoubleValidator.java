@@ -6,6 +6,12 @@ package dumps;
  * constructor where a Comparable is needed (ranges, sorting by order).
  */
 public final class DoubleValidator implements Comparable<DoubleValidator> {
+    /** The value class's stability marker, read at class init. */
+    public static final int stable = 0;
+
+    /** The same marker under the name WallBounds reads. */
+    public static final int CLASS_INIT = 0;
+
     public final double value;
 
     public DoubleValidator(double value) {

@@ -2,15 +2,16 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ForegroundColorMapper implements Function1 {
     public static final ForegroundColorMapper INSTANCE = new ForegroundColorMapper();
 
     @Override // dumps.ResultFunction
     public final Object invoke(Object obj) {
-        PropertyValue propertyValue = (PropertyValue) obj;
+        JsonPrimitive propertyValue = (JsonPrimitive) obj;
         Intrinsics.checkNotNullParameter(propertyValue, "");
         int stable = Color2.stable;
-        return Color2.box(HexColor.parseHexColor(propertyValue.getValue()));
+        return Color2.box(HexColor.parseHexColor(propertyValue.getContent()));
     }
 }

@@ -19,4 +19,9 @@ public final class HashUtils {
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Adds the (key, value) pair to a JSON object's entries being built; a null value is dropped when the map is made. */
+    public static void addProperty(String key, Object value, java.util.List list) {
+        list.add(new kotlin.Pair(key, value));
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves several mappers selected by functionId; any id above 7 falls to the
- * ElementType2 parser.
+ * ElementType parser.
  */
 public final class JsonMappingFunction implements Function1 {
     public final int functionId;
@@ -96,7 +96,7 @@ public final class JsonMappingFunction implements Function1 {
             default:
                 JsonInput element = (JsonInput) obj;
                 Intrinsics.checkNotNullParameter(element, "$this$requireAs");
-                return (ElementType2) ElementType2.PARSER.parse(element);
+                return (ElementType) ElementType.PARSER.parse(element);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PlayerScreen {
             actualModifier = modifier;
         } else {
             actualModifier = Modifier.Companion;
-            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType2.Music, composer));
+            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType.Music, composer));
             MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

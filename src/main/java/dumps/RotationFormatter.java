@@ -5,7 +5,11 @@ package dumps;
  * wall_elements column, the "rotationAngle" property, WallElement's toString).
  */
 public final class RotationFormatter {
-    private RotationFormatter() {
+    public final int value;
+
+    /** The value class boxed, where a field reader takes a fallback. */
+    public RotationFormatter(int value) {
+        this.value = value;
     }
 
     public static double format(int rotation) {

@@ -10,40 +10,45 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.text.StringsKt;
 
 public final class WallElementKt {
-    public static final ElementMap toElementMap(WallElement wallElement) {
+    public static final JsonObject toElementMap(WallElement wallElement) {
         Intrinsics.checkNotNullParameter(wallElement, "<this>");
-        KeyedValueList createBuffer = SdkUtils.createBuffer();
+        List createBuffer = CollectionsKt.createListBuilder();
         int stable = DoubleValidator.stable;
-        double d = wallElement.positionX;
-        boolean xIsZero = DoubleValidator.equalsValue(d, 0.0);
-        float f = wallElement.depth;
-        double d2 = wallElement.positionY;
+        double d = wallElement.x;
+        boolean xIsZero = DoubleValidator.isEqual(d, 0.0);
+        float f = wallElement.z;
+        double d2 = wallElement.y;
         // Position and depth are only written when at least one of them is non-zero
-        if (!xIsZero || !DoubleValidator.equalsValue(d2, 0.0) || f != 0.0f) {
-            PropertyValue positionX = PropertyFactory.fromDouble(d);
-            createBuffer.add(new KeyedValue("", positionX));
-            PropertyValue positionY = PropertyFactory.fromDouble(d2);
-            createBuffer.add(new KeyedValue("", positionY));
+        if (!xIsZero || !DoubleValidator.isEqual(d2, 0.0) || f != 0.0f) {
+            JsonPrimitive positionX = PropertyFactory.fromDouble(d);
+            createBuffer.add(new Pair("", positionX));
+            JsonPrimitive positionY = PropertyFactory.fromDouble(d2);
+            createBuffer.add(new Pair("", positionY));
             HashUtils.addProperty("", PropertyFactory.fromDouble(f), createBuffer);
         }
         HashUtils.addProperty("width", PropertyFactory.fromDouble(wallElement.width), createBuffer);
         HashUtils.addProperty("height", PropertyFactory.fromDouble(wallElement.height), createBuffer);
         HashUtils.addProperty("rotationAngle", PropertyFactory.fromDouble(RotationFormatter.format(wallElement.rotation)), createBuffer);
-        ElementType2.Companion.getClass();
-        TypeMap typeMap = ElementType2.TYPE_MAP;
+        ElementType.Companion.getClass();
+        TypeMap typeMap = ElementType.TYPE_MAP;
         typeMap.getClass();
-        ElementType2 type = wallElement.type;
+        ElementType type = wallElement.type;
         Intrinsics.checkNotNullParameter(type, "value");
         HashUtils.addProperty("type", PropertyFactory.fromString((String) typeMap.names.get(type)), createBuffer);
         HashUtils.addProperty("isMirrored", PropertyFactory.fromBoolean(wallElement.isMirrored), createBuffer);
         String str = wallElement.remixingElementId;
-        PropertyValue remixingValue;
+        JsonPrimitive remixingValue;
         if (str != null) {
             WallElementId wallElementId = new WallElementId(str);
             // Ids that only exist on this device are not sent
@@ -78,9 +83,9 @@ public final class WallElementKt {
         HashUtils.addProperty("videoURL", uri5 != null ? PropertyFactory.fromString(uri5.toString()) : null, createBuffer);
         String str2 = wallElement.filename;
         HashUtils.addProperty("filename", str2 != null ? PropertyFactory.fromString(str2) : null, createBuffer);
-        UserId userId = wallElement.userId;
+        UserId userId = wallElement.newUserId;
         String userIdValue;
-        PropertyValue userIdProperty;
+        JsonPrimitive userIdProperty;
         if (userId != null && (userIdValue = userId.value) != null) {
             userIdProperty = PropertyFactory.fromString(userIdValue);
         } else {
@@ -93,7 +98,7 @@ public final class WallElementKt {
         HashUtils.addProperty("fontFamily", str4 != null ? PropertyFactory.fromString(str4) : null, createBuffer);
         Color color2 = wallElement.backgroundColor;
         String backgroundHex;
-        PropertyValue backgroundProperty;
+        JsonPrimitive backgroundProperty;
         if (color2 != null && (backgroundHex = HexColor.formatHexColor(Color2.unbox(color2))) != null) {
             backgroundProperty = PropertyFactory.fromString(backgroundHex);
         } else {
@@ -102,7 +107,7 @@ public final class WallElementKt {
         HashUtils.addProperty("backgroundColor", backgroundProperty, createBuffer);
         Color color22 = wallElement.foregroundColor;
         String foregroundHex;
-        PropertyValue foregroundProperty;
+        JsonPrimitive foregroundProperty;
         if (color22 != null && (foregroundHex = HexColor.formatHexColor(Color2.unbox(color22))) != null) {
             foregroundProperty = PropertyFactory.fromString(foregroundHex);
         } else {
@@ -116,19 +121,19 @@ public final class WallElementKt {
         Uri uri6 = wallElement.songPreviewUrl;
         HashUtils.addProperty("songPreviewURL", uri6 != null ? PropertyFactory.fromString(uri6.toString()) : null, createBuffer);
         Uri uri7 = wallElement.songArtworkUrl;
-        PropertyValue propertyValue = uri7 != null ? PropertyFactory.fromString(uri7.toString()) : null;
-        createBuffer.add(new KeyedValue("songArtworkURL", propertyValue));
-        KeyedValueList markCompleted = SdkUtils.markCompleted(createBuffer);
+        JsonPrimitive propertyValue = uri7 != null ? PropertyFactory.fromString(uri7.toString()) : null;
+        createBuffer.add(new Pair("songArtworkURL", propertyValue));
+        List markCompleted = CollectionsKt.build(createBuffer);
         ArrayList arrayList = new ArrayList<>();
         ListIterator iterator = markCompleted.listIterator(0);
         // Entries without a value are left out of the map
         while (iterator.hasNext()) {
-            KeyedValue next = (KeyedValue) iterator.next();
-            String key = (String) next.key;
-            Object value = next.value;
-            KeyedValue keyedValue;
+            Pair next = (Pair) iterator.next();
+            String key = (String) next.getFirst();
+            Object value = next.getSecond();
+            Pair keyedValue;
             if (value != null) {
-                keyedValue = new KeyedValue<>(key, value);
+                keyedValue = new Pair<>(key, value);
             } else {
                 keyedValue = null;
             }
@@ -136,11 +141,11 @@ public final class WallElementKt {
                 arrayList.add(keyedValue);
             }
         }
-        Map map = MapUtils.toMap(arrayList);
-        return new ElementMap(map);
+        Map map = MapsKt.toMap(arrayList);
+        return new JsonObject(map);
     }
 
-    public static final WallElement toWallElement(ElementSource elementSource, String str, WallElement wallElement) {
+    public static final WallElement toWallElement(JsonParseScope elementSource, String str, WallElement wallElement) {
         long j;
         Intrinsics.checkNotNullParameter(elementSource, "$this$toWallElement");
         Intrinsics.checkNotNullParameter(str, "wallId");
@@ -160,9 +165,9 @@ public final class WallElementKt {
         Instant timestamp = wallElement != null ? wallElement.needsUpdate : null;
         boolean z3 = wallElement != null ? wallElement.needsDelete : false;
         UserId userId = (UserId) FieldReader.readMapped(elementSource, "creator", wallElement != null ? wallElement.creatorId : null, new CreatorIdMapper(3));
-        double d = ((DoubleValidator) FieldReader.readMapped(elementSource, "", wallElement != null ? new DoubleValidator(wallElement.positionX) : null, new PositionMapper(4))).value;
-        double d2 = ((DoubleValidator) FieldReader.readMapped(elementSource, "", wallElement != null ? new DoubleValidator(wallElement.positionY) : null, new DoubleMapper(2))).value;
-        float floatValue = ((Number) FieldReader.readMapped(elementSource, "", wallElement != null ? Float.valueOf(wallElement.depth) : null, new FloatMapper(1))).floatValue();
+        double d = ((DoubleValidator) FieldReader.readMapped(elementSource, "", wallElement != null ? new DoubleValidator(wallElement.x) : null, new PositionMapper(4))).value;
+        double d2 = ((DoubleValidator) FieldReader.readMapped(elementSource, "", wallElement != null ? new DoubleValidator(wallElement.y) : null, new DoubleMapper(2))).value;
+        float floatValue = ((Number) FieldReader.readMapped(elementSource, "", wallElement != null ? Float.valueOf(wallElement.z) : null, new FloatMapper(1))).floatValue();
         int rotation = ((RotationFormatter) FieldReader.readMapped(elementSource, "rotationAngle", wallElement != null ? new RotationFormatter(wallElement.rotation) : null, new RotationMapper(0))).value;
         DoubleValidator width;
         if (wallElement != null) {
@@ -178,9 +183,9 @@ public final class WallElementKt {
             height = null;
         }
         double d5 = ((DoubleValidator) FieldReader.readMapped(elementSource, "height", height, new SizeMapper(5))).value;
-        ElementType2 elementType2 = (ElementType2) FieldReader.readMapped(elementSource, "type", wallElement != null ? wallElement.type : null, new ElementMapper(8));
+        ElementType elementType2 = (ElementType) FieldReader.readMapped(elementSource, "type", wallElement != null ? wallElement.type : null, new JsonMappingFunction(8));
         Instant timestamp2 = (Instant) FieldReader.readOptionalMapped(elementSource, "createdAt", wallElement != null ? wallElement.createdAt : null, new DateMapper(6));
-        UserId userId2 = (UserId) FieldReader.readOptionalMapped(elementSource, "updater", wallElement != null ? wallElement.updater : null, new UserIdMapper(5));
+        UserId userId2 = (UserId) FieldReader.readOptionalMapped(elementSource, "updater", wallElement != null ? wallElement.updaterId : null, new UserIdMapper(5));
         boolean booleanValue = (Boolean) FieldReader.readMapped(elementSource, "isMirrored", wallElement != null ? wallElement.isMirrored : false, new BooleanMapper(7));
         String remixSource;
         if (wallElement != null) {
@@ -197,9 +202,9 @@ public final class WallElementKt {
         Uri readUri3 = FieldReader.readUri(elementSource, "giphyURL", wallElement != null ? wallElement.giphyUrl : null);
         Uri readUri4 = FieldReader.readUri(elementSource, "imageURL", wallElement != null ? wallElement.imageUrl : null);
         Uri readUri5 = FieldReader.readUri(elementSource, "linkURL", wallElement != null ? wallElement.linkUrl : null);
-        LinkPreview linkPreview = (LinkPreview) FieldReader.readNested(elementSource, "linkSummary", wallElement != null ? wallElement.linkSummary : null, new ElementMapper(2));
+        LinkPreview linkPreview = (LinkPreview) FieldReader.readNested(elementSource, "linkSummary", wallElement != null ? wallElement.linkSummary : null, new JsonMappingFunction(2));
         Uri readUri6 = FieldReader.readUri(elementSource, "videoURL", wallElement != null ? wallElement.videoUrl : null);
-        UserId userId3 = (UserId) FieldReader.readOptionalMapped(elementSource, "userId", wallElement != null ? wallElement.userId : null, new UserRefMapper(4));
+        UserId userId3 = (UserId) FieldReader.readOptionalMapped(elementSource, "userId", wallElement != null ? wallElement.newUserId : null, new UserRefMapper(4));
         String str3 = FieldReader.readString(elementSource, "text", wallElement != null ? wallElement.text : null);
         Float f = (Float) FieldReader.readOptionalMapped(elementSource, "fontSize", wallElement != null ? wallElement.fontSize : null, new FontSizeMapper(4));
         String fontFamily = FieldReader.readString(elementSource, "fontFamily", wallElement != null ? wallElement.fontFamily : null);

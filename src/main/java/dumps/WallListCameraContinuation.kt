@@ -24,9 +24,9 @@ public class WallListCameraContinuation(
         val analytics = presenter.analytics
         val mediaType =
             when (cameraResult.data) {
-                is CameraScreen.Result.Sticker -> ElementType2.Sticker
-                is CameraScreen.Result.Photo -> ElementType2.Image
-                is CameraScreen.Result.Video -> ElementType2.Video
+                is CameraScreen.Result.Sticker -> ElementType.Sticker
+                is CameraScreen.Result.Photo -> ElementType.Image
+                is CameraScreen.Result.Video -> ElementType.Video
             }
         // The lobby count comes from wallsFlow, and null counts as zero.
         val lobby = wallsFlow.value
@@ -89,7 +89,7 @@ public class WallListCameraContinuation(
                             } else {
                                 LobbyEvent.Kind.CameraLobbyTaken
                             },
-                            ElementType2.Text,
+                            ElementType.Text,
                             messageCharacterCount = captionText.length,
                         ),
                     )

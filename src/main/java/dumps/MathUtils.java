@@ -1,0 +1,12 @@
+package dumps;
+
+/** Arithmetic steps of the app's value classes. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** A wall length (a DoubleValidator's double) divided by a float, as a wall length. */
+    public static double divide(double value, float divisor) {
+        return DoubleValidator.validate(value / divisor);
+    }
+}
