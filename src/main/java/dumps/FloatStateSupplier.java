@@ -1,12 +1,13 @@
 package dumps;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatStateSupplier implements Function0 {
     public final int kind;
-    public final ObservableState state;
+    public final State state;
 
-    public FloatStateSupplier(ObservableState state, int i) {
+    public FloatStateSupplier(State state, int i) {
         this.kind = i;
         this.state = state;
     }

@@ -94,7 +94,7 @@ public final class ItemMapper implements Function1 {
           while (cursor.x()) {
             Long l;
             Long l2;
-            ElementType elementType2;
+            ElementType2 elementType2;
             String string;
             long _tmpId = cursor.getLong(_columnIndexOfId);
             String _tmpWallId = cursor.w(_columnIndexOfWallId);

@@ -42,7 +42,7 @@ public final class MultiActionFunction implements Function1 {
             case 4:
                 WallElement wallElement = (WallElement) obj;
                 File file = (File) this.BlazeFallback;
-                ElementType elementType2 = ElementType.Drawing;
+                ElementType2 elementType2 = ElementType2.Drawing;
                 Uri fromFile = Uri.fromFile(file);
                 WallBounds wallBounds = (WallBounds) this.second;
                 // The element keeps its other fields but takes its position and size from the

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OwnerChangeHandler implements Function2 {
     public final CoroutineScope $scope;
-    public final ObservableState $ownerState;
+    public final State $ownerState;
     public final Function3 $content;
 
-    public OwnerChangeHandler(CoroutineScope coroutineScope, ObservableState observableState, Function3 threeArgFunction) {
+    public OwnerChangeHandler(CoroutineScope coroutineScope, State observableState, Function3 threeArgFunction) {
         this.$scope = coroutineScope;
         this.$ownerState = observableState;
         this.$content = threeArgFunction;
@@ -22,7 +23,7 @@ public final class OwnerChangeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ElementState.Owner owner = (ElementState.Owner) obj;
+        ElementState.Movable owner = (ElementState.Movable) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The state is read at call time. If it is null, the event is dropped and nothing is
@@ -30,7 +31,7 @@ public final class OwnerChangeHandler implements Function2 {
         ElementState value = (ElementState) this.$ownerState.getValue();
         if (value != null) {
             // Mask 3 leaves the first two optional launch arguments at their defaults.
-            CoroutineHelpers.launch$default(this.$scope, null, null, new WallGesturesLambda(value, owner, booleanValue, this.$content, null), 3);
+            CoroutineLauncher.launch(this.$scope, null, null, new WallGesturesLambda(value, owner, booleanValue, this.$content, null), 3);
         }
         return Unit.INSTANCE;
     }

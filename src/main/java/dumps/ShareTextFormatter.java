@@ -21,8 +21,8 @@ public final class ShareTextFormatter implements Function2 {
         switch (this.classId) {
             case 0: {
                 ReactionTarget reactionTarget = (ReactionTarget) obj;
-                ElementType elementType2 = (ElementType) obj2;
-                int i = elementType2 == null ? -1 : DumpsDialogs.WhenMappings.$SwitchMap$dumps$ElementType[elementType2.ordinal()];
+                ElementType2 elementType2 = (ElementType2) obj2;
+                int i = elementType2 == null ? -1 : DumpsDialogs.WhenMappings.$SwitchMap$dumps$ElementType2[elementType2.ordinal()];
                 String str = "post";
                 switch (i) {
                     case -1:

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableCollection;
 
 public final class SnapshotItemList {
 
-    public final StateValue<ElementType> kinds;
+    public final StateValue<ElementType2> kinds;
     public final ComputedValue itemsLazy;
     public final UserId store;
     public final ItemList sortedItems;
@@ -25,7 +25,7 @@ public final class SnapshotItemList {
         this.selectedLazy = SnapshotStateFactory.derived(new SwitchFactory(this, 4));
         this.countLazy = SnapshotStateFactory.derived(new ProviderFactory2(this, 7));
         this.filterLazy = SnapshotStateFactory.derived(new ActionDispatcher2(this, 5));
-        ElementType[] types = {ElementType.Image, ElementType.Video, ElementType.Sticker};
+        ElementType2[] types = {ElementType2.Image, ElementType2.Video, ElementType2.Sticker};
         // kinds is an immutable set of exactly Image, Video and Sticker.
         this.kinds = ImmutableSetFactory.EMPTY.addAll((Collection) ArrayUtils.asList(types));
         this.rangeLazy = SnapshotStateFactory.derived(new SwitchingInvoker(this, 7));

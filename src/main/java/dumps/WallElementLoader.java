@@ -122,7 +122,7 @@ public final class WallElementLoader implements Function1 {
                 // type is read without an isNull check and mapped to an enum by
                 // elementTypeFromString.
                 String typeValue = dbCursor.getText(typeIndex);
-                ElementType type = WallElementsDaoImpl.elementTypeFromString(typeValue);
+                ElementType2 type = WallElementsDaoImpl.elementTypeFromString(typeValue);
                 Long createdAtValue = dbCursor.isNull(createdAtIndex) ? null : dbCursor.getLong(createdAtIndex);
                 Instant createdAt;
                 if (createdAtValue == null) {

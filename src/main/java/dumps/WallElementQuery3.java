@@ -114,7 +114,7 @@ public final class WallElementQuery3 implements Function1 {
                 // getClass() throws a NullPointerException here if converter is null, even though
                 // toElementType is called statically.
                 this.converter.getClass();
-                ElementType type = WallElementsDaoImpl.toElementType(typeValue);
+                ElementType2 type = WallElementsDaoImpl.toElementType(typeValue);
                 Long createdAtValue = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
                 Instant createdAt = createdAtValue != null ? Instant.Companion.fromEpochMilliseconds(createdAtValue.longValue()) : null;
                 String updaterValue = statement.isNull(updaterIndex) ? null : statement.getString(updaterIndex);

@@ -262,7 +262,7 @@ public final class WallElementRenderer {
     }
 
     /** Shape of the highlight drawn over an element of the given type. */
-    public static final OutlineShape elementShape(ElementType type, Composer composer) {
+    public static final OutlineShape elementShape(ElementType2 type, Composer composer) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         composer.startReplaceGroup(889911352);
         OutlineShape shape;

@@ -188,10 +188,10 @@ public final class WallEventHandler implements Function1 {
         } else if (action instanceof WallEditorState.WallEditorAction.OnEditElement) {
             ElementState state = dependencies.elements.findItem(new ElementKey(((WallEditorState.WallEditorAction.OnEditElement) action).elementId));
             WallElement element = state != null ? state.element() : null;
-            ElementType type = element != null ? element.type : null;
+            ElementType2 type = element != null ? element.type : null;
             // Only text elements open the editor here, and other types or missing elements do
             // nothing. A null text opens the editor empty.
-            if (type == ElementType.Text) {
+            if (type == ElementType2.Text) {
                 wallController.navigator.navigate(new TextInputScreen(null, textCallback, dependencies.properties, element.text != null ? element.text : "", new ChatStyle(element.backgroundColor, element.foregroundColor, element.fontFamily, element.stickerUrl), new ElementKey(element.dbId)));
             }
         } else if (action instanceof WallEditorState.WallEditorAction.OnMoreMenuClick) {

@@ -11,11 +11,11 @@ import androidx.compose.ui.node.DelegatingNode
  * pointer-input nodes. The callbacks are vars, so they can be swapped without recreating the node.
  */
 internal class WallGesturesNode(
-    var onTap: (Offset) -> Unit,
-    var onLongPress: (Offset) -> Unit,
-    var onGestureStart: (ElementState.Gesture) -> Unit,
-    var onGestureEndOrCancelled: (ElementState.Gesture, Boolean) -> Unit,
-    var onGesture: (ElementState.Gesture, Offset, Offset, Float, Float) -> Unit
+    @JvmField var onTap: (Offset) -> Unit,
+    @JvmField var onLongPress: (Offset) -> Unit,
+    @JvmField var onGestureStart: (ElementState.Movable) -> Unit,
+    @JvmField var onGestureEndOrCancelled: (ElementState.Movable, Boolean) -> Unit,
+    @JvmField var onGesture: (ElementState.Movable, Offset, Offset, Float, Float) -> Unit
 ) : DelegatingNode() {
 
     val tapNode = delegate(
@@ -33,7 +33,7 @@ internal class WallGesturesNode(
                 // With requireUnconsumed = false, a transform still starts when the down was
                 // already consumed, for example by the tap node.
                 awaitFirstDown(requireUnconsumed = false)
-                val gesture = ElementState.Gesture(0)
+                val gesture = ElementState.Movable(0)
                 // The callbacks are taken once per gesture, when it starts.
                 val onStart = onGestureStart
                 val onEnd = onGestureEndOrCancelled

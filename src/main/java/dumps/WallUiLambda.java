@@ -67,7 +67,7 @@ public final class WallUiLambda implements Function1 {
             default:
                 // Copies the element as a Giphy element with the picked asset's url. The other
                 // arguments keep the copied element's values.
-                return ElementRef2.copy((ElementRef2) o, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType.Giphy, null, false,
+                return ElementRef2.copy((ElementRef2) o, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType2.Giphy, null, false,
                         ((GifPickerSheet.GifPickerResult) source).asset.giphyUrl, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, -1056769, 31);
         }

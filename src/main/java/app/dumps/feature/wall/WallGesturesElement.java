@@ -3,11 +3,11 @@ package app.dumps.feature.wall;
 import dumps.ElementState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import dumps.Function5;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import dumps.ModifierNodeElement;
-import dumps.Offset;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import dumps.WallGesturesNode;
 

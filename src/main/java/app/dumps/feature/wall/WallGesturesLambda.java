@@ -47,7 +47,7 @@ public final class WallGesturesLambda implements Function3 {
 			composer.skipToGroupEnd();
 		} else {
 			// A null background means no element is flagged.
-			boolean isBackground = background != null && ElementId.matches(background.value, elementState.id);
+			boolean isBackground = background != null && ElementId.equals(background.value, elementState.id);
 			int contentFlags = dirty & 14;
 			Modifier contentModifier = this.content.invoke(elementState, composer, contentFlags);
 			// Moves the element's bits one slot left, since it is renderElement's second argument;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dumps.feature.base.circuit.SheetScreen;
 
-import dumps.ElementKey;
+import dumps.ElementId;
 import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.RemixResult;
@@ -47,7 +47,7 @@ public final class RemixSheet implements SheetScreen {
         RemixSheet sheet = (RemixSheet) o;
         // Ids are compared through ElementKey.areEqual on the raw long, matching how toString
         // prints them through ElementKey.asString.
-        if (!ElementKey.areEqual(elementId, sheet.elementId)) {
+        if (!ElementId.equals(elementId, sheet.elementId)) {
             return false;
         }
         if (!Intrinsics.areEqual(wall, sheet.wall)) {
@@ -74,7 +74,7 @@ public final class RemixSheet implements SheetScreen {
 
     @Override
     public final String toString() {
-        return "RemixSheet(elementId=" + ElementKey.asString(elementId) + ", wall=" + wall + ", memberId=" + memberId + ", resultTicket=" + resultTicket + ")";
+        return "RemixSheet(elementId=" + ElementId.toString(elementId) + ", wall=" + wall + ", memberId=" + memberId + ", resultTicket=" + resultTicket + ")";
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RemixSheet implements SheetScreen {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // elementId is written wrapped in ElementKey and createFromParcel unwraps it with .value;
         // both sides must change together, and the four writes keep the read order.
-        dest.writeParcelable(new ElementKey(elementId), flags);
+        dest.writeParcelable(new ElementId(elementId), flags);
         dest.writeParcelable(wall, flags);
         dest.writeParcelable(memberId, flags);
         dest.writeParcelable(resultTicket, flags);
@@ -104,7 +104,7 @@ public final class RemixSheet implements SheetScreen {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first read is cast to ElementKey and unwrapped at once, so that slot must always
             // hold an ElementKey.
-            return new RemixSheet(((ElementKey) parcel.readParcelable(RemixSheet.class.getClassLoader())).value,
+            return new RemixSheet(((ElementId) parcel.readParcelable(RemixSheet.class.getClassLoader())).value,
                     (AnalyticsEvent.WallProperties) parcel.readParcelable(RemixSheet.class.getClassLoader()),
                     (UserId) parcel.readParcelable(RemixSheet.class.getClassLoader()),
                     (ResultTicket) parcel.readParcelable(RemixSheet.class.getClassLoader()));
