@@ -42,7 +42,7 @@ public final class WallScreen implements Screen {
 
     @Override
     public final String toString() {
-        return "WallScreen(wallId=" + WallId.toStringImpl(wallId)
+        return "WallScreen(wallId=" + WallId.asString(wallId)
                 + ", source=" + source
                 + ")";
     }
