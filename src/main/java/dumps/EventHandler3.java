@@ -37,7 +37,7 @@ public final class EventHandler3 implements Function1 {
         }
         if (!(event instanceof StickersState.StickersAction.OnStickerClickAction)) {
             if (event instanceof StickersState.StickersAction.ToggleFavoriteAction) {
-                CoroutineLauncher.launch(this.scope, null, null, new StickersPresentCoroutine(null, this.viewModel, event), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new StickersPresentCoroutine(null, this.viewModel, (StickersState.StickersAction.ToggleFavoriteAction) event), 3);
                 return Unit.INSTANCE;
             }
             // Any other action subtype throws, so a new subtype needs its own branch here.
@@ -45,9 +45,9 @@ public final class EventHandler3 implements Function1 {
         }
         StickerAsset sticker = ((StickersState.StickersAction.OnStickerClickAction) event).sticker;
         // Runs on the repository's scope rather than this handler's scope.
-        CoroutineLauncher.launch(this.viewModel.stickersRepository.scope, null, null, new UpdateLastUsedAtContinuation(this.viewModel.stickersRepository, sticker.id, null), 3);
+        CoroutineLauncher.launch(this.viewModel.stickersRepository.scope, null, null, new UpdateLastUsedAtContinuation(this.viewModel.stickersRepository, sticker.id), 3);
         // The picked sticker is stored under the sheet's ticket before the sheet is popped.
-        this.viewModel.resultsStore.addResult(this.viewModel.sheet.resultTicket, sticker);
+        this.viewModel.resultsStore.setResult(this.viewModel.sheet.resultTicket, sticker);
         this.viewModel.navigator.pop();
         return Unit.INSTANCE;
     }

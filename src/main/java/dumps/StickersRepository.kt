@@ -20,11 +20,12 @@ import kotlinx.serialization.json.JsonPrimitive
  * shows, most recently used first. Work that outlives a screen runs on [scope].
  */
 class StickersRepository(
-    val httpClient: SimpleKtorHttpClient,
-    val api: WallApi,
-    val clock: Clock,
-    val scope: CoroutineScope,
+    @JvmField val httpClient: SimpleKtorHttpClient,
+    @JvmField val api: WallApi,
+    @JvmField val clock: Clock,
+    @JvmField val scope: CoroutineScope,
 ) {
+    @JvmField
     val stickers: Flow<ImmutableList<StickerAsset>> = api.dataSource.map { it.toImmutableList() }
 
     /** Favourites (or unfavourites) [sticker]: the local row first, then `PATCH v1/stickers/{id}` (a null time clears it). */

@@ -10,7 +10,9 @@ import app.dumps.feature.wall.reactions.StickersSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the stickers sheet state on each composition. It combines repository stickers with an
@@ -47,7 +49,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         }
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
         // Until the repository emits, stickers come from Defaults.initialValue.
-        State stickersState = Snapshots.collectAsState(this.stickersRepository.stickers, Defaults.initialValue, composer, 48, 2);
+        State stickersState = Snapshots.collectAsState(this.stickersRepository.stickers, ExtensionsKt.persistentListOf(), composer, 48, 2);
         composer.startReplaceGroup(1719451489);
         Object cachedResultHandler = composer.rememberedValue();
         if (cachedResultHandler == emptyComposerSlot) {
@@ -58,7 +60,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         composer.endReplaceGroup();
         composer.startReplaceGroup(753190672);
         // Results are requested for the CameraScreen.CameraResult type.
-        KClass resultRequest = ClassKeys.of(CameraScreen.CameraResult.class);
+        KClass resultRequest = Reflection.getOrCreateKotlinClass(CameraScreen.CameraResult.class);
         ResultTicket resultTicket = this.resultsStore.rememberResult(resultRequest, resultFunction, composer, 560);
         composer.endReplaceGroup();
         ImmutableList stickers = (ImmutableList) stickersState.getValue();

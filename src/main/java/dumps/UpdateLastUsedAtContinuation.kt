@@ -7,11 +7,14 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
 
 public class UpdateLastUsedAtContinuation(
     private val repository: StickersRepository,
     private val stickerId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     public suspend operator fun invoke() {
         // Captured once, so the PATCH body and the follow-up request carry the same timestamp.
         val timestamp = repository.clock.now()

@@ -64,8 +64,8 @@ public final class MusicPickerSheet implements SheetScreen {
     }
 
     @Override
-    public final SheetScreen.Mode mode() {
-        return SheetScreen.Mode.DEFAULT;
+    public final SheetScreen.Presentation presentation() {
+        return SheetScreen.Presentation.DEFAULT;
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class RemixSheet implements SheetScreen {
     }
 
     @Override
-    public final SheetScreen.Mode mode() {
-        return SheetScreen.Mode.DEFAULT;
+    public final SheetScreen.Presentation presentation() {
+        return SheetScreen.Presentation.DEFAULT;
     }
 
     @Override

@@ -67,8 +67,8 @@ public final class StickersSheet implements SheetScreen {
     }
 
     @Override
-    public final SheetScreen.Mode mode() {
-        return SheetScreen.Mode.DEFAULT;
+    public final SheetScreen.Presentation presentation() {
+        return SheetScreen.Presentation.DEFAULT;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.Uri
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.RootScreen
+import app.dumps.feature.wall.reactions.StickersSheet
 import com.sun.net.httpserver.HttpServer
 import io.ktor.http.Url
 import java.net.InetSocketAddress
@@ -12,6 +14,8 @@ import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -25,10 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Deleting a sticker and marking it used: the API first, the local row only when the API took it. */
+/**
+ * The stickers sheet's actions (its event handler, EventHandler3): favouriting, picking and deleting a sticker reach
+ * the API and then the stickers table; a call the API refuses leaves the local row.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StickersRepositoryTest {
+class StickersSheetTest {
     private lateinit var server: HttpServer
     private val requests = mutableListOf<String>()
     private val onServer = mutableSetOf("s1", "s2")
@@ -43,7 +50,9 @@ class StickersRepositoryTest {
         }
         override suspend fun deleteBatch(list: List<*>) { rows.value -= list.toSet().map { it as StickerAsset }.toSet() }
         override suspend fun applyChange(asset: StickerAsset) { rows.value = rows.value.filter { it.id != asset.id } + asset }
-        override suspend fun uploadAttachment(id: String, timestamp: Instant) {}
+        override suspend fun uploadAttachment(id: String, timestamp: Instant) {
+            rows.value = rows.value.map { if (it.id == id) StickerAsset(id, it.imageUrl, it.lastUsedAt, timestamp) else it }
+        }
         override suspend fun prepareRequest() { rows.value = emptyList() }
         override suspend fun fetchDetails(id: String) { rows.value = rows.value.filter { it.id != id } }
     }
@@ -68,19 +77,48 @@ class StickersRepositoryTest {
     @After
     fun stopServer() = server.stop(0)
 
+    private val job = Job()
+
     private fun repository(): StickersRepository {
         val config = NetworkConfig(false, Url("http://127.0.0.1:${server.address.port}/"), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
-        return StickersRepository(client, dao, Clock.System, CoroutineScope(Dispatchers.IO))
+        return StickersRepository(client, dao, Clock.System, CoroutineScope(Dispatchers.IO + job))
     }
 
     @Test
-    fun deletesOnTheServerThenLocally() = runBlocking(Dispatchers.IO) {
+    fun favouritesPicksAndDeletesAStickerOfTheSheet() = runBlocking(Dispatchers.IO) {
+        val analytics = MixpanelAnalytics()
+        val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { Unit }
+        val results = ResultsStore()
+        val wall = AnalyticsEvent.WallProperties("w1", 3, true, null, false)
+        val sheet = StickersSheet(wall, "Wall", ResultTicket(StickerAsset::class.java, "t1"))
+        navigator.navigate(sheet)
         val repository = repository()
-        assertTrue(repository.deleteStickerPack("s1").isSuccess)
-        assertEquals("DELETE /v1/stickers/s1 ", requests.single())
+        val presenter = StickersSheetContentFactory(navigator, sheet, analytics, repository, results)
+        val send = EventHandler3(presenter, ResultTicket<Any>(app.dumps.feature.base.CameraScreen.CameraResult::class.java, "t2"), repository.scope)
+        suspend fun settle() = job.children.toList().joinAll()
+
+        send(StickersState.StickersAction.ToggleFavoriteAction(sticker("s1")))
+        settle()
+        assertTrue(requests.last(), requests.last().startsWith("PATCH /v1/stickers/s1 {\"favoritedAt\":\""))
+        val favourite = rows.value.single { it.id == "s1" }
+        send(StickersState.StickersAction.ToggleFavoriteAction(favourite))
+        settle()
+        assertEquals("PATCH /v1/stickers/s1 {\"favoritedAt\":null}", requests.last())
+        assertNull(rows.value.single { it.id == "s1" }.favoritedAt)
+
+        send(StickersState.StickersAction.OnStickerClickAction(sticker("s2")))
+        settle()
+        assertEquals(sticker("s2"), results.state.value[sheet.resultTicket])
+        assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
+        assertTrue(requests.last().startsWith("PATCH /v1/stickers/s2 {\"lastUsedAt\""))
+
+        send(StickersState.StickersAction.DeleteStickerAction(sticker("s1")))
+        settle()
+        assertEquals("DELETE /v1/stickers/s1 ", requests.last())
         assertEquals(listOf("s2"), rows.value.map { it.id })
-        assertTrue("s1" !in onServer)
+        assertEquals(listOf("Selfie Sticker - Favorited", "Selfie Sticker - Unfavorited", "Selfie Sticker - Deleted"),
+            analytics.tracked.map { it.getString("event") })
     }
 
     @Test
