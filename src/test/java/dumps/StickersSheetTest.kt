@@ -6,9 +6,14 @@ import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.RootScreen
 import app.dumps.feature.wall.reactions.StickersSheet
-import com.sun.net.httpserver.HttpServer
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.server.ApiServer
+import app.dumps.server.StickerEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.http.Url
-import java.net.InetSocketAddress
 import java.util.Locale
 import kotlin.time.Clock
 import kotlin.time.Instant
@@ -23,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,9 +40,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StickersSheetTest {
-    private lateinit var server: HttpServer
-    private val requests = mutableListOf<String>()
-    private val onServer = mutableSetOf("s1", "s2")
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth()
+    private val onServer get() = server.collection("stickers")
 
     /** The stickers table, kept in memory. */
     private val rows = MutableStateFlow(listOf(sticker("s1"), sticker("s2")))
@@ -59,29 +63,18 @@ class StickersSheetTest {
 
     private fun sticker(id: String) = StickerAsset(id, Uri.parse("http://x/$id.png"), null, null)
 
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/v1/stickers/") { exchange ->
-            val id = exchange.requestURI.path.substringAfterLast('/')
-            requests += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}"
-            val known = id in onServer
-            if (known && exchange.requestMethod == "DELETE") onServer -= id
-            val bytes = (if (known) "{}" else "{\"error\":\"no such sticker\"}").toByteArray()
-            exchange.sendResponseHeaders(if (known) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.close()
 
     private val job = Job()
 
     private fun repository(): StickersRepository {
-        val config = NetworkConfig(false, Url("http://127.0.0.1:${server.address.port}/"), null, "1.0", null, "test", null, null, null)
-        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
+        val uid = firebaseAuth.currentUser!!.uid
+        for (id in listOf("s1", "s2")) onServer.putIfAbsent(id, StickerEndpoints.newSticker(id, uid, "http://x/$id.png"))
+        val auth = ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))
+        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), auth), config, Locale.US)
         return StickersRepository(client, dao, Clock.System, CoroutineScope(Dispatchers.IO + job))
     }
 
@@ -100,22 +93,22 @@ class StickersSheetTest {
 
         send(StickersState.StickersAction.ToggleFavoriteAction(sticker("s1")))
         settle()
-        assertTrue(requests.last(), requests.last().startsWith("PATCH /v1/stickers/s1 {\"favoritedAt\":\""))
         val favourite = rows.value.single { it.id == "s1" }
+        assertEquals(favourite.favoritedAt.toString(), onServer["s1"]!!["favoritedAt"]!!.jsonPrimitive.content)
         send(StickersState.StickersAction.ToggleFavoriteAction(favourite))
         settle()
-        assertEquals("PATCH /v1/stickers/s1 {\"favoritedAt\":null}", requests.last())
+        assertEquals(JsonNull, onServer["s1"]!!["favoritedAt"])
         assertNull(rows.value.single { it.id == "s1" }.favoritedAt)
 
         send(StickersState.StickersAction.OnStickerClickAction(sticker("s2")))
         settle()
         assertEquals(sticker("s2"), results.state.value[sheet.resultTicket])
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
-        assertTrue(requests.last().startsWith("PATCH /v1/stickers/s2 {\"lastUsedAt\""))
+        assertEquals(rows.value.single { it.id == "s2" }.lastUsedAt.toString(), onServer["s2"]!!["lastUsedAt"]!!.jsonPrimitive.content)
 
         send(StickersState.StickersAction.DeleteStickerAction(sticker("s1")))
         settle()
-        assertEquals("DELETE /v1/stickers/s1 ", requests.last())
+        assertEquals(setOf("s2"), onServer.keys)
         assertEquals(listOf("s2"), rows.value.map { it.id })
         assertEquals(listOf("Selfie Sticker - Favorited", "Selfie Sticker - Unfavorited", "Selfie Sticker - Deleted"),
             analytics.tracked.map { it.getString("event") })
@@ -123,17 +116,16 @@ class StickersSheetTest {
 
     @Test
     fun aRefusedCallLeavesTheLocalRow() = runBlocking(Dispatchers.IO) {
-        onServer -= "s2"
         val repository = repository()
+        onServer.remove("s2")
         assertTrue(repository.deleteStickerPack("s2").isFailure)
         UpdateLastUsedAtContinuation(repository, "s2")()
         assertEquals(listOf("s1", "s2"), rows.value.map { it.id })
         assertNull(rows.value.single { it.id == "s2" }.lastUsedAt)
 
-        UpdateLastUsedAtContinuation(repository, "s1")()
-        val patch = requests.last()
-        assertTrue(patch, patch.startsWith("PATCH /v1/stickers/s1 {\"lastUsedAt\":\""))
-        assertEquals(patch.substringAfter("\"lastUsedAt\":\"").substringBefore('"'),
-            rows.value.single { it.id == "s1" }.lastUsedAt.toString())
+        firebaseAuth.signOut()
+        assertTrue(repository.deleteStickerPack("s1").isFailure)
+        assertEquals(listOf("s1", "s2"), rows.value.map { it.id })
+        assertTrue(onServer.containsKey("s1"))
     }
 }
