@@ -7,5 +7,6 @@ object ApiModules {
         UserEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
+        GifSearchEndpoints,
     )
 }
