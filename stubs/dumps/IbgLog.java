@@ -1,5 +1,5 @@
 // Stand-in for the bundled bug-reporting SDK's own logger, whose class is not in the tree: it writes to the
-// platform log.
+// platform log (the SDK's calls at each level, with or without a throwable).
 package dumps;
 
 import android.util.Log;
@@ -10,5 +10,29 @@ public final class IbgLog {
 
     public static void log(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

@@ -39,7 +39,7 @@ public final class FeatureRequestsFetchTask implements Runnable {
             FeatureRequestsService service = FeatureRequestsService.getInstance();
             FeatureRequestsCallback callback = new FeatureRequestsCallback(state, this.refresh, listener);
             service.getClass();
-            Logger2.debug("IBG-FR", "fetch Features Requests started");
+            IbgLog.debug("IBG-FR", "fetch Features Requests started");
             FeatureRequest.Builder builder;
             try {
                 builder = new FeatureRequest.Builder();

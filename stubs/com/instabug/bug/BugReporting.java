@@ -1,5 +1,5 @@
 // Stand-in for the bundled bug-reporting SDK's BugReporting settings (com.instabug.bug.BugReporting), whose class
-// is not in the tree: only the member ThereApplication calls. It keeps the value; the SDK's backend is never called.
+// is not in the tree: the members the app calls. It keeps the values; the SDK's backend is never called.
 package com.instabug.bug;
 
 public final class BugReporting {
@@ -7,6 +7,11 @@ public final class BugReporting {
     public static volatile int shakingThreshold = 350;
 
     private BugReporting() {
+    }
+
+    /** Turns bug reporting on or off (the feature BUG_REPORTING). */
+    public static void b(boolean enabled) {
+        dumps.FeatureStateResolver.setFeatureState("BUG_REPORTING", enabled ? dumps.FeatureState.ENABLED : dumps.FeatureState.DISABLED);
     }
 
     public static void setShakingThreshold(int threshold) {
