@@ -35,4 +35,17 @@ public final class IbgLog {
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs the message (the builder's text followed by the failure's message) as an error. */
+    public static void logError(Throwable throwable, StringBuilder message, String tag) {
+        Log.e(tag, message.append(throwable.getMessage()).toString(), throwable);
+    }
+
+    public static void logException(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -16,6 +16,6 @@ public final class ChatStyleFactory extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new ChatStyle();
+        return new ChatStyle(null, null, null, null);
     }
 }

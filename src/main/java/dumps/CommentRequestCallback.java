@@ -24,7 +24,7 @@ public final class CommentRequestCallback implements FeatureRequest.Callback {
         // Falls back to a fixed message when the throwable has none. The listener still gets the
         // original throwable.
         String errorMessage = throwable.getMessage() == null ? "something went wrong while trying to add new comment" : throwable.getMessage();
-        Logger2.error("IBG-FR", errorMessage, throwable);
+        IbgLog.error("IBG-FR", errorMessage, throwable);
         listener.handleError(throwable);
     }
 }

@@ -40,7 +40,7 @@ public abstract class ConstraintState {
 
         public final String toString() {
             StringBuilder sb = new StringBuilder("ConstraintsNotMet(reason=");
-            return FloatHashUtils.appendReason(sb, this.reason, ')');
+            return StringBuilders.finish(sb, this.reason, ')');
         }
     }
 }

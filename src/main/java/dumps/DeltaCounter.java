@@ -26,7 +26,7 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return FloatHashUtils.c(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return StringBuilders.finish(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 
     // The argument is not stored; count always starts at 0.

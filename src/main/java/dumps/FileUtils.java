@@ -35,7 +35,7 @@ public final class FileUtils {
             }
         } catch (FileNotFoundException e) {
             // A missing file is logged and nothing is written. Other IOExceptions propagate.
-            Logger2.logError("IBG-Core", "FileNotFoundException: can not copy file to another stream");
+            IbgLog.logError("IBG-Core", "FileNotFoundException: can not copy file to another stream");
         } finally {
             if (in != null) {
                 // Closed in finally so the stream is released even when a write throws.

@@ -42,6 +42,6 @@ public final class IBGSessionExperiments {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder("IBGSessionExperiments(sessionSerial=")).append(this.sessionSerial).append(", experiments=").append(this.experiments).append(", droppedCount=");
-      return FloatHashUtils.appendAndClose(builder, this.droppedCount, ')');
+      return StringBuilders.finish(builder, this.droppedCount, ')');
    }
 }

@@ -32,7 +32,7 @@ public final class LocaleUtils {
                 StringBuilder sb = new StringBuilder("Error: ");
                 sb.append(e.getMessage());
                 sb.append(" while getting localized string");
-                Logger2.error("IBG-Core", sb.toString());
+                IbgLog.error("IBG-Core", sb.toString());
                 localizedString = null;
             }
         }
@@ -71,7 +71,7 @@ public final class LocaleUtils {
         return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
-    public static void setLocale(LocaleAwareContext context, Locale locale) {
+    public static void setLocale(Context context, Locale locale) {
         // This is the live configuration object, so setLocales changes it in place before the
         // update below.
         Configuration conf = context.getResources().getConfiguration();
