@@ -24,7 +24,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
             if (atomicReference != null && atomicReference.get() != null) {
                 ((InvocationRequestListener) atomicReference.get()).onInvocationRequested(null);
             } else {
-                Logger2.log("IBG-Core", "invocationRequestListenerImp == null ");
+                IbgLog.log("IBG-Core", "invocationRequestListenerImp == null ");
             }
         }
     }

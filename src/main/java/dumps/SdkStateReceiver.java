@@ -13,7 +13,7 @@ public final class SdkStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger2.debug("IBG-Core", "SDK invoked broadcast received");
+        IbgLog.debug("IBG-Core", "SDK invoked broadcast received");
         // Broadcasts without extras are ignored. If the extras lack the key, getBoolean yields
         // false.
         if (intent.getExtras() != null) {

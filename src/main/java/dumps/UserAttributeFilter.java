@@ -38,7 +38,7 @@ public final class UserAttributeFilter {
                 } catch (Exception e2) {
                     // A query failure is logged and not rethrown; the entry is then judged by
                     // validation alone.
-                    VectorFactory.error("Failed to get UserAttribute type due to: " + e2.getMessage(), "IBG-Core", e2);
+                    ErrorReporter.report("Failed to get UserAttribute type due to: " + e2.getMessage(), "IBG-Core", e2);
                 } finally {
                     if (cursor != null) {
                         cursor.close();

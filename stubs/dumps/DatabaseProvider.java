@@ -1,0 +1,55 @@
+// Stand-in for the bundled bug-reporting SDK's database manager (its class and its table helper are not in the
+// tree): one SQLite file, "instabug.db" in the application's databases, with the tables its stores read and write.
+package dumps;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class DatabaseProvider {
+    private static DatabaseProvider instance;
+    private final SQLiteOpenHelper helper;
+    private SessionDatabase database;
+
+    public DatabaseProvider(Context context) {
+        helper = new SQLiteOpenHelper(context, "instabug.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                // The columns the SDK's stores read: an attribute's type 1 marks one the backend set.
+                db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes_table ( _id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                        + " key TEXT, value TEXT, uuid TEXT, type INTEGER, is_anonymous INTEGER )");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    /** The manager of the SDK's application context; the SDK must have been built first. */
+    public static synchronized DatabaseProvider getInstance() {
+        if (instance == null) {
+            Context context = AppHolder.getContext();
+            if (context == null) {
+                throw new IllegalStateException("The SDK's database is used before the SDK was built");
+            }
+            instance = new DatabaseProvider(context);
+        }
+        return instance;
+    }
+
+    public synchronized SessionDatabase openDatabase() {
+        if (database == null) {
+            database = new SessionDatabase(helper.getWritableDatabase());
+        }
+        return database;
+    }
+
+    public SessionDatabase getDatabase() {
+        return openDatabase();
+    }
+
+    public SessionDatabase getWritableDatabase() {
+        return openDatabase();
+    }
+}
