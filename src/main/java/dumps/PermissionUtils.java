@@ -32,23 +32,23 @@ public abstract class PermissionUtils {
                     activity.shouldShowRequestPermissionRationale(permission);
                 }
             }
-            od0.b("IBG-Core", String.format("Permission %1$s ", permission) + "not granted, requesting it");
-            W1.a(activity, new String[]{permission}, 1);
+            IbgLog.debug("IBG-Core", String.format("Permission %1$s ", permission) + "not granted, requesting it");
+            activity.requestPermissions(new String[]{permission}, 1);
         } else {
-            od0.b("IBG-Core", String.format("Permission %1$s ", permission) + "already granted, running after permission granted runnable");
+            IbgLog.debug("IBG-Core", String.format("Permission %1$s ", permission) + "already granted, running after permission granted runnable");
         }
     }
 
     public static boolean isPermissionGranted(final Context context, String permission) {
         try {
             // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as not granted.
-            final boolean granted = WM.checkSelfPermission(context, permission) == 0;
+            final boolean granted = context.checkSelfPermission(permission) == 0;
             StringBuilder builder = new StringBuilder();
             builder.append(String.format("Permission %1$s ", permission));
             String negation = granted ? "" : "NOT ";
             final String tag = "IBG-Core";
             String message = builder.toString() + "state is " + negation + "granted";
-            od0.o(tag, message);
+            IbgLog.debug(tag, message);
             return granted;
         } catch (Exception e) {
             // Any exception reports the permission as granted, so requestPermission then only logs
