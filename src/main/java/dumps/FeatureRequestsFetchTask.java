@@ -30,7 +30,7 @@ public final class FeatureRequestsFetchTask implements Runnable {
         state.getClass();
         FeatureState featureState = FeatureStateResolver.getFeatureState("FEATURE_REQUESTS");
         FeatureRequestsListener listener = this.listener;
-        if (featureState == FeatureState.ENABLED && AppContextProvider.getContext() != null) {
+        if (featureState == FeatureState.ENABLED && AppHolder.getContext() != null) {
             int i = this.page;
             // Only the first page posts a UI task before the request.
             if (i == 1) {

@@ -1,0 +1,15 @@
+// Stand-in for the bundled bug-reporting SDK's core service locator, whose class is not in the tree: the members
+// its callers use (its preferences files, one wrapper for each name).
+package dumps;
+
+import android.content.Context;
+
+public final class Trackers {
+    private Trackers() {
+    }
+
+    /** The SDK's preferences file of that name, made private to the app. */
+    public static SharedPrefs getPreferences(Context context, String name) {
+        return new SharedPrefs(context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE));
+    }
+}
