@@ -1,7 +1,9 @@
 // Stand-in for the bundled bug-reporting SDK's build task (run on its core executor), whose class is not in the
-// tree. The SDK's build starts its features and talks to its backend; here it records what the builder set, and
-// no backend is called.
+// tree. The SDK's build starts its features and talks to its backend; here it records what the builder set and,
+// when the SDK is enabled, starts crash reporting (CrashCatcher): the crashes the last run kept are sent.
 package dumps;
+
+import com.instabug.library.networkv2.NetworkManager;
 
 public final class BuildTask implements Runnable {
     public final int kind;
@@ -18,6 +20,12 @@ public final class BuildTask implements Runnable {
     public void run() {
         InstabugCore.invocationEvents = builder.invocationEvents;
         InstabugCore.state = state;
+        ViewConfig.getInstance().label = builder.token;
         IbgLog.log("IBG-Core", "Built with state " + state);
+        if (state == FeatureState.ENABLED && builder.application != null) {
+            // Crashes of this run are kept, and those kept by the last run are reported now.
+            CrashCatcher.install(builder.application);
+            CrashCatcher.sendPending(builder.application, new NetworkManager());
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,9 +27,9 @@ public final class CrashReportRequestFactory implements Transformer {
         try {
             str = jSONObject.getString("application_token");
         } catch (Throwable th) {
-            str = ErrorLogger.log(th);
+            str = ResultKt.createFailure(th);
         }
-        String str2 = (String) (str instanceof Outcome.Failure ? null : str);
+        String str2 = (String) (str instanceof Result.Failure ? null : str);
         if (str2 == null) {
             str2 = ViewConfig.getInstance().label;
             if (str2 == null) {
@@ -40,20 +42,20 @@ public final class CrashReportRequestFactory implements Transformer {
         if (str2 != null) {
             trackingConfig = new TrackingConfig(str2);
         } else {
-            Logger2.warn("IBG-CR", "Early crash request factory cannot resolve Instabug SDK app token");
+            IbgLog.warn("IBG-CR", "Early crash request factory cannot resolve Instabug SDK app token");
         }
         if (trackingConfig != null) {
             // The feature-flag shape depends on mode. Mode 0 drops "ff", mode 1 rewrites "ff" in
             // place, and mode 2 appends each flag to "experiments" (created if absent) and then
             // drops "ff". A failure is logged and the body is sent as it stands.
             try {
-                int mode = ConfigProvider.getInstance().getMode();
+                int mode = FeatureFlagsConfig.getInstance().getMode();
                 if (mode == 0) {
                     jSONObject.remove("ff");
                 } else if (mode == 1) {
                     JSONArray jSONArray3 = jSONObject.getJSONArray("ff");
                     Intrinsics.checkNotNullExpressionValue(jSONArray3, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
-                    jSONObject.put("ff", InstabugHelper.fromFeatureFlags(jSONArray3));
+                    jSONObject.put("ff", FeatureFlagsConfig.fromFeatureFlags(jSONArray3));
                 } else if (mode == 2) {
                     try {
                         jSONArray = jSONObject.getJSONArray("ff");
@@ -70,13 +72,13 @@ public final class CrashReportRequestFactory implements Transformer {
                     for (int i = 0; i < length; i++) {
                         JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                         Intrinsics.checkNotNullExpressionValue(jSONObject2, "featureFlagsJsonArray.getJSONObject(i)");
-                        jSONArray2.put(UninitializedValue.toExperiment(jSONObject2));
+                        jSONArray2.put(FeatureFlagsConfig.toExperiment(jSONObject2));
                     }
                     jSONObject.put("experiments", jSONArray2);
                     jSONObject.remove("ff");
                 }
             } catch (Throwable th2) {
-                ErrorLogger.log(th2);
+                ResultKt.createFailure(th2);
             }
             FeatureRequest.Builder builder = new FeatureRequest.Builder();
             builder.url = "/crashes";

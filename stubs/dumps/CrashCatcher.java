@@ -1,0 +1,102 @@
+// Stand-in for the bundled bug-reporting SDK's crash handler and its crash cache, whose classes are not in the tree:
+// an uncaught exception is written as a crash (its title, stack trace, thread, time, the app token) to a file in the
+// app's storage before the previous handler runs; on the next start each kept crash is built into a request by the
+// SDK's own CrashReportRequestFactory and sent, and its file is deleted once the backend took it.
+package dumps;
+
+import android.content.Context;
+
+import com.instabug.library.networkv2.NetworkManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
+    private final File directory;
+    private final Thread.UncaughtExceptionHandler previous;
+
+    private CrashCatcher(File directory, Thread.UncaughtExceptionHandler previous) {
+        this.directory = directory;
+        this.previous = previous;
+    }
+
+    public static File crashesDirectory(Context context) {
+        return new File(context.getFilesDir(), "ibg_crashes");
+    }
+
+    /** Puts the catcher for this app in front of the default handler (in place of an earlier catcher). */
+    public static synchronized void install(Context context) {
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current instanceof CrashCatcher) {
+            current = ((CrashCatcher) current).previous;
+        }
+        Thread.setDefaultUncaughtExceptionHandler(new CrashCatcher(crashesDirectory(context), current));
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        try {
+            StringWriter trace = new StringWriter();
+            throwable.printStackTrace(new PrintWriter(trace));
+            JSONObject crash = new JSONObject();
+            crash.put("title", throwable.getClass().getName() + ": " + throwable.getMessage());
+            crash.put("exception", trace.toString());
+            crash.put("thread", thread.getName());
+            crash.put("reported_at", System.currentTimeMillis());
+            if (InstabugCore.appToken != null) {
+                crash.put("application_token", InstabugCore.appToken);
+            }
+            directory.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(directory, UUID.randomUUID() + ".json"))) {
+                out.write(crash.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException | IOException e) {
+            IbgLog.error("IBG-CR", "Could not keep the crash", e);
+        }
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
+    }
+
+    /** Sends each kept crash; returns how many the backend took. */
+    public static int sendPending(Context context, NetworkManager networkManager) {
+        File[] files = crashesDirectory(context).listFiles();
+        int sent = 0;
+        for (File file : files == null ? new File[0] : files) {
+            try {
+                JSONObject crash = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                FeatureRequest request = (FeatureRequest) new CrashReportRequestFactory().buildRequest(crash);
+                if (request == null) {
+                    continue;
+                }
+                boolean[] taken = new boolean[1];
+                networkManager.doRequestOnSameThread(1, request, new FeatureRequest.Callbacks() {
+                    @Override
+                    public void onSucceeded(Object response) {
+                        taken[0] = true;
+                    }
+
+                    @Override
+                    public void onFailed(Object error) {
+                        IbgLog.error("IBG-CR", "Reporting crash got an error", (Throwable) error);
+                    }
+                });
+                if (taken[0] && file.delete()) {
+                    sent++;
+                }
+            } catch (JSONException | IOException e) {
+                IbgLog.error("IBG-CR", "Could not read a kept crash", e);
+            }
+        }
+        return sent;
+    }
+}
