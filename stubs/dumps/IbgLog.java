@@ -1,5 +1,5 @@
 // Stand-in for the bundled bug-reporting SDK's own logger, whose class is not in the tree: it writes to the
-// platform log.
+// platform log (the SDK's calls at each level, with or without a throwable).
 package dumps;
 
 import android.util.Log;
@@ -16,6 +16,10 @@ public final class IbgLog {
         Log.d(tag, message);
     }
 
+    public static void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
+
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
@@ -24,15 +28,24 @@ public final class IbgLog {
         Log.w(tag, message);
     }
 
-    public static void warn(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
-    }
-
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 
-    public static void error(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs the message (the builder's text followed by the failure's message) as an error. */
+    public static void logError(Throwable throwable, StringBuilder message, String tag) {
+        Log.e(tag, message.append(throwable.getMessage()).toString(), throwable);
+    }
+
+    public static void logException(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MappedItemFunction extends Lambda implements Function1 {
-    public final MemberKey val$a;
+    public final Function1 val$a;
     public final List val$b;
 
-    public MappedItemFunction(MemberKey memberKey, List list) {
+    public MappedItemFunction(Function1 memberKey, List list) {
         super(1);
         this.val$a = memberKey;
         this.val$b = list;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MemberConsumer extends Lambda implements Function1 {
-    public final MemberContentType val$a;
+    public final Function1 val$a;
     public final List val$b;
 
-    public MemberConsumer(MemberContentType memberContentType, List list) {
+    public MemberConsumer(Function1 memberContentType, List list) {
         super(1);
         this.val$a = memberContentType;
         this.val$b = list;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MemberItemConsumer extends Lambda implements Function1 {
-    public final UserContentType val$a;
+    public final Function1 val$a;
     public final List val$b;
 
-    public MemberItemConsumer(UserContentType userContentType, List list) {
+    public MemberItemConsumer(Function1 userContentType, List list) {
         super(1);
         this.val$a = userContentType;
         this.val$b = list;
