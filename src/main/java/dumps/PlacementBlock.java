@@ -1,13 +1,14 @@
 package dumps;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlacementBlock extends Lambda implements Function1 {
-    public final Fj1 placeable;
+    public final Placeable placeable;
 
-    public PlacementBlock(Fj1 placeable) {
+    public PlacementBlock(Placeable placeable) {
         super(1);
         this.placeable = placeable;
     }
@@ -15,7 +16,7 @@ public final class PlacementBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Places the child at offset (0, 0), unshifted.
-        Fj1.a.h((Fj1.a) obj, this.placeable, 0, 0);
+        ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0f);
         return Unit.INSTANCE;
     }
 }
