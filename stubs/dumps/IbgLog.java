@@ -28,10 +28,6 @@ public final class IbgLog {
         Log.w(tag, message);
     }
 
-    public static void warn(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
-    }
-
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
