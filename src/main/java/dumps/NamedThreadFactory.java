@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param name The name of the thread.
  * @param daemon Whether the thread is a daemon thread or not.
  */
-public final class NamedThreadFactory implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
 
   public final boolean daemon;
 
@@ -22,8 +22,13 @@ public final class NamedThreadFactory implements ThreadFactory {
     this.daemon = daemon;
   }
 
+  /** The factory of NamedThreadFactory.2.java (a second class of this name): threads that are not daemons. */
+  public NamedThreadFactory(String name) {
+    this(name, false);
+  }
+
   @Override
-  public final Thread newThread(final Runnable runnable) {
+  public Thread newThread(final Runnable runnable) {
     final byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
     String name = this.name;
     Intrinsics.checkNotNullParameter(name, "$name");
