@@ -30,7 +30,7 @@ public final class FeatureRequestsFetchTask implements Runnable {
         state.getClass();
         FeatureState featureState = FeatureStateResolver.getFeatureState("FEATURE_REQUESTS");
         FeatureRequestsListener listener = this.listener;
-        if (featureState == FeatureState.ENABLED && AppContextProvider.getContext() != null) {
+        if (featureState == FeatureState.ENABLED && AppHolder.getContext() != null) {
             int i = this.page;
             // Only the first page posts a UI task before the request.
             if (i == 1) {
@@ -39,7 +39,7 @@ public final class FeatureRequestsFetchTask implements Runnable {
             FeatureRequestsService service = FeatureRequestsService.getInstance();
             FeatureRequestsCallback callback = new FeatureRequestsCallback(state, this.refresh, listener);
             service.getClass();
-            Logger2.debug("IBG-FR", "fetch Features Requests started");
+            IbgLog.debug("IBG-FR", "fetch Features Requests started");
             FeatureRequest.Builder builder;
             try {
                 builder = new FeatureRequest.Builder();

@@ -6,5 +6,8 @@ object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
         OnboardingEndpoints,
+        StickerEndpoints,
+        MusicSearchEndpoints,
+        GifSearchEndpoints,
     )
 }
