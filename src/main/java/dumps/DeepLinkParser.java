@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -12,7 +15,7 @@ public final class DeepLinkParser {
      */
     public static final ProfileDestination parse(Uri uri) {
         String scheme = uri.getScheme();
-        QrCodeReferral referral = null;
+        QrScanResult referral = null;
         UserId userId = null;
         ProfileDestination profileDestination = null;
         if (scheme != null) {
@@ -20,7 +23,7 @@ public final class DeepLinkParser {
             // wrong branch.
             int hashCode = scheme.hashCode();
             // Fallback list used when getPathSegments returns null.
-            List segments = EmptyListHolder.INSTANCE;
+            List segments = CollectionsKt.emptyList();
             if (hashCode != "example-action".hashCode()) {
                 // Only http or https links on the two listed hosts get past this check. Any other
                 // scheme or host returns null.
@@ -47,7 +50,7 @@ public final class DeepLinkParser {
                             String qrCodeInviterUserName = uri.getQueryParameter("qrCodeInviterUserName");
                             profileDestination = new ProfileDestination.InviteCode(inviteCode,
                                     qrCodeSource != null && qrCodeInviterUserName != null
-                                    ? new QrCodeReferral(qrCodeSource, qrCodeInviterUserName) : referral);
+                                    ? new QrScanResult(qrCodeSource, qrCodeInviterUserName) : referral);
                         }
                     }
                 }
@@ -62,10 +65,10 @@ public final class DeepLinkParser {
                     if (userIdText != null) {
                         // A missing or non-numeric id still yields a FriendRequest, with a null
                         // userId.
-                        Number userIdNumber = NumberParsing.toLongOrNull(userIdText);
+                        Number userIdNumber = StringsKt.toLongOrNull(userIdText);
                         if (userIdNumber != null) {
                             long userIdLong = userIdNumber.longValue();
-                            userId = new UserId(userIdLong);
+                            userId = new UserId(String.valueOf(userIdLong));
                         }
                     }
                     profileDestination = new ProfileDestination.FriendRequest(userId);
@@ -76,8 +79,8 @@ public final class DeepLinkParser {
                         // is treated as a new-member notification.
                         String elementId = (String) CollectionsHelper.getOrNull(2, segments);
                         profileDestination = elementId == null
-                                ? new ProfileDestination.Wall(wallId, PushNotification.Kind.PushNewMember, null)
-                                : new ProfileDestination.Wall(wallId, PushNotification.Kind.PushNewElement, elementId);
+                                ? new ProfileDestination.Wall(wallId, WallSources.Source.PushNewMember, null)
+                                : new ProfileDestination.Wall(wallId, WallSources.Source.PushNewElement, elementId);
                     }
                 }
             }

@@ -28,7 +28,7 @@ public interface ProfileDestination {
         @Override
         public final String toString() {
             // Always formats the id 0L, because no friend id is stored.
-            return TextJoin.join("FriendProfile(friendId=", UserId.format(0L), ")");
+            return "FriendProfile(friendId=" + new UserId("0") + ")";
         }
     }
 
@@ -55,7 +55,7 @@ public interface ProfileDestination {
         public final int hashCode() {
             UserId userId = this.friendId;
             // A null friendId hashes to 0.
-            return userId == null ? 0 : Long.hashCode(userId.value);
+            return userId == null ? 0 : userId.value.hashCode();
         }
 
         @Override
@@ -127,16 +127,16 @@ public interface ProfileDestination {
 
         @Override
         public final String toString() {
-            return BuilderTail.finish(this.alias, ")", new StringBuilder("PublicWall(alias="));
+            return "PublicWall(alias=" + this.alias + ")";
         }
     }
 
     public static final class Wall implements ProfileDestination {
         public final String wallId;
-        public final WallNavigation.Source source;
+        public final WallSources.Source source;
         public final String elementId;
 
-        public Wall(String wallId, WallNavigation.Source source, String elementId) {
+        public Wall(String wallId, WallSources.Source source, String elementId) {
             this.wallId = wallId;
             this.source = source;
             this.elementId = elementId;
@@ -172,8 +172,8 @@ public interface ProfileDestination {
             // Ids are rendered through their formatters. A null elementId prints as the word null.
             String wallIdText = WallId.asString(this.wallId);
             String elementId = this.elementId;
-            String elementIdText = elementId == null ? "null" : WallElementId.asString(elementId);
-            return BuilderStart.of("Wall(wallId=", wallIdText, ", source=").append(this.source).append(", elementId=").append(elementIdText).append(")").toString();
+            String elementIdText = elementId == null ? "null" : WallElementId.describe(elementId);
+            return new StringBuilder("Wall(wallId=").append(wallIdText).append(", source=").append(this.source).append(", elementId=").append(elementIdText).append(")").toString();
         }
     }
 }

@@ -9,6 +9,10 @@ public final class WallSources {
         Lobby,
         NewWall,
         Deeplink,
-        OnboardingFirstWall
+        OnboardingFirstWall,
+        /** A push about a new member of the wall (DeepLinkParser). */
+        PushNewMember,
+        /** A push about a new element on the wall (DeepLinkParser). */
+        PushNewElement
     }
 }
