@@ -5,6 +5,8 @@ import android.icu.text.BreakIterator;
 import app.dumps.data.db.AppDatabase_Impl;
 import app.dumps.feature.wall.PublicWallState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +50,7 @@ public final class DeferredAction3 implements Function0 {
                 BreakIterator characterInstance = BreakIterator.getCharacterInstance();
                 characterInstance.setText(charSequence);
                 // true when the text holds at least 140 user-perceived characters
-                return Boolean.valueOf(SequencesKt.count(new LazySequence(new GraphemeSequenceBlock(characterInstance, charSequence, null))) >= 140);
+                return Boolean.valueOf(SequencesKt.count(SequencesKt.sequence((Function2) new GraphemeSequenceBlock(characterInstance, charSequence, null))) >= 140);
             // Any switching_field other than 0 to 4 lands here and expects a MembersState.Loaded.
             default:
                 ((MembersState.Loaded) this.this$0).send.invoke(MembersState.Loaded.LoadedAction.EditNameClick.INSTANCE);

@@ -1,6 +1,7 @@
 package dumps;
 
 import android.app.ActivityManager;
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.content.Context;
 
 import app.dumps.data.db.AppDatabase;
@@ -33,7 +34,7 @@ public final class LambdaFactory implements Function0 {
             case 0:
                 return new DaoImpl((AppDatabase_Impl) obj);
             case 1:
-                return StringsKt.trim(((u32) obj).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) obj).getText().toString()).toString();
             case 2:
                 JY0.a builder = new JY0.a();
                 Context context = ((ry0.a) obj).a;
