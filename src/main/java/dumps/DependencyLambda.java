@@ -30,7 +30,7 @@ public final class DependencyLambda implements Function1 {
                 // them.
                 Analytics2 analytics = (Analytics2) scope.getOrCreate("app.dumps.`data`.analytics.Analytics", analyticsProvider);
                 PhoneAuthApi authApi = appComponent.getAuthManager();
-                OnboardingRepository onboardingRepository = (OnboardingRepository) scope.getOrCreate("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
+                SessionInfo onboardingRepository = (SessionInfo) scope.getOrCreate("app.dumps.`data`.features.user.OnboardingRepository", new DataProvider(appComponent, 1));
                 PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) scope.getOrCreate("app.dumps.`data`.auth.PhoneNumberFormatter", new AuthProvider(appComponent, 0));
                 return new OnboardingPresenter2(navigator, analytics, authApi, onboardingRepository, phoneNumberFormatter);
             default:

@@ -220,8 +220,8 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (WorkScheduler) singletons.getOrCreate("app.dumps.`data`.work.DumpsWorkManager", new WorkSchedulerFactory(this, 1));
     }
 
-    public final OnboardingRepository provideOnboardingRepository() {
-        return (OnboardingRepository) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.features.user.OnboardingRepository", new OnboardingRepositoryFactory(this, 2));
+    public final SessionInfo provideOnboardingRepository() {
+        return (SessionInfo) appComponent.getAppSingletons().getOrCreate("app.dumps.`data`.features.user.OnboardingRepository", new OnboardingRepositoryFactory(this, 2));
     }
 
     @Override

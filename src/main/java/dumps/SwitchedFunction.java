@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import app.dumps.data.http.ThereKtorAuthProvider;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,14 +42,14 @@ public final class SwitchedFunction implements Function0 {
                 Context context = appComponent.getContext();
                 ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
                 ScopedInstanceCache registry = appComponent.registry;
-                AuthProvider authProvider = (AuthProvider) registry.getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
+                ThereKtorAuthProvider authProvider = (ThereKtorAuthProvider) registry.getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
                 OkHttpClient client = (OkHttpClient) registry.getOrCreate("", new OkHttpClientFactory(appComponent, 0));
                 NetworkConfig networkConfig = appComponent.getNetworkConfig();
                 return AppModule.createHttpClient(context, appComponent.container, networkConfig, authProvider, client);
             }
             case 3: {
                 ServiceLocator2 serviceLocator2;
-                return new CoroutineScopeHolder((serviceLocator2 = (ServiceLocator2) this.target).provideAuthCoroutineScope(), serviceLocator2.owner);
+                return new CoroutineScopeHolder((serviceLocator2 = (ServiceLocator2) this.target).provideAuthCoroutineScope(), serviceLocator2.userId);
             }
             default: {
                 ElementState elementState = (ElementState) this.target;

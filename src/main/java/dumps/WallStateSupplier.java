@@ -32,7 +32,7 @@ public final class WallStateSupplier implements Function0 {
             case 1:
                 return (kO0) this.target;
             case 2:
-                ((In0) this.target).c.a(((In0.a.Clicked) null).a);
+                ((In0) this.target).c.invoke(In0.a.Clicked.a);
                 return Unit.INSTANCE;
             case 3:
                 // The app's one FirebaseAuthManager, bound as the auth component provider.
@@ -44,7 +44,7 @@ public final class WallStateSupplier implements Function0 {
                 // that result to a String again.
                 return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
             case 6:
-                ((ib1) this.target).send.a(new Gb1(((Gb1.a) null).InviteCodeView));
+                ((ib1) this.target).send.invoke(new Gb1(Gb1.a.InviteCodeView));
                 return Unit.INSTANCE;
             case 7:
                 return ((FT0) this.target).v();
@@ -60,10 +60,10 @@ public final class WallStateSupplier implements Function0 {
                 throw new IllegalArgumentException("Value should be initialized");
             }
             case 9:
-                ((ScreenState.ContactsState) this.target).send.a(((ScreenState.ContactsState.ContactsAction.EnableContacts) null).a);
+                ((ScreenState.ContactsState) this.target).send.invoke(ScreenState.ContactsState.ContactsAction.EnableContacts.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((PhoneVerificationState.PhoneNumberState) this.target).send.a(((PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction) null).a);
+                ((PhoneVerificationState.PhoneNumberState) this.target).send.invoke(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return ((ElementState) this.target).b().n;
