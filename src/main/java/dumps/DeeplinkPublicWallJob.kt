@@ -14,7 +14,7 @@ internal class DeeplinkPublicWallJob(
             deeplinker.requestHandler.handle(DeeplinkerImpl.WallRequest::class).wallsRepository
 
         // A failed lookup only reports the error and does not navigate.
-        hostDumpsRepository.findDump(deeplinkRequest.alias)
+        resolveWallAlias(hostDumpsRepository, deeplinkRequest.alias)
             .also { resultDump ->
                 resultDump.exceptionOrNull()?.also {
                     deeplinker.errorChannel.send(DumpNotFoundError("Failed to find dump", it))
