@@ -67,6 +67,12 @@ public final class AppComponent extends AppModule implements RegistryHolder {
         return (NetworkConfig) this.registry.getOrCreate("app.dumps.`data`.http.NetworkConfig", singletonFactory);
     }
 
+    /** The app's one screen tracker, which RootContent hands to its AppNavigator. */
+    public final ScreenTracker getScreenTracker() {
+        return (ScreenTracker) this.registry.getOrCreate("app.dumps.feature.base.ScreenTracker", () -> new ScreenTracker() {
+        });
+    }
+
     /**
      * This set is rebuilt on every call and is not stored in the registry.
      */
