@@ -43,7 +43,7 @@ import kotlin.random.Random;
 import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
-public final class ServiceLocator2 extends ScopedComponent implements UserComponent {
+public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent {
 
     /**
      * Cache for instances that belong to this user only. It lives and dies with this component, so
@@ -242,6 +242,13 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
 
     public final FirebaseAppHandle provideFirebaseApp() {
         return (FirebaseAppHandle) appComponent.getAppSingletons().getOrCreate("com.google.firebase.FirebaseApp", new FirebaseAppFactory(this, 3));
+    }
+
+    /** The user's own profile, from their stored current user (the root screen chooses onboarding or the lobby by it). */
+    @Override
+    public final ProfileRepository profileRepository() {
+        return (ProfileRepository) singletons.getOrCreate("app.dumps.`data`.features.user.ProfileRepository",
+                () -> new ProfileRepository(provideCurrentUserRepository()));
     }
 
     @Override
