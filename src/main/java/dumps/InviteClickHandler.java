@@ -4,24 +4,27 @@ import app.dumps.feature.wall.invite.CustomizeCodePresenter;
 import app.dumps.feature.wall.invite.CustomizeCodeState;
 import app.dumps.feature.wall.invite.CustomizeCodeSubmitCoroutine;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteClickHandler implements Function1 {
-    public final AN scope;
+    public final CoroutineScope scope;
     public final CustomizeCodePresenter inviteRepository;
-    public final UserProvider userProvider;
-    public final StateProvider onInvited;
-    public final StateProvider onFailed;
+    public final TextFieldState userProvider;
+    public final MutableState onInvited;
+    public final MutableState onFailed;
 
     public InviteClickHandler(
-        AN scope,
+        CoroutineScope scope,
         CustomizeCodePresenter inviteRepository,
-        UserProvider userProvider,
-        StateProvider onInvited,
-        StateProvider onFailed) {
+        TextFieldState userProvider,
+        MutableState onInvited,
+        MutableState onFailed) {
         this.scope = scope;
         this.inviteRepository = inviteRepository;
         this.userProvider = userProvider;
@@ -36,13 +39,13 @@ public final class InviteClickHandler implements Function1 {
         CustomizeCodeState.CustomizeCodeEvent event = (CustomizeCodeState.CustomizeCodeEvent) arg;
         Intrinsics.checkNotNullParameter(event, "event");
 
-        if (!event.equals(CustomizeCodeState.CustomizeCodeEvent.SaveEvent.instance)) {
+        if (!event.equals(CustomizeCodeState.CustomizeCodeEvent.SaveEvent.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
 
-        UserProvider userProvider = this.userProvider;
-        StateProvider onInvited = this.onInvited;
-        StateProvider onFailed = this.onFailed;
+        TextFieldState userProvider = this.userProvider;
+        MutableState onInvited = this.onInvited;
+        MutableState onFailed = this.onFailed;
         CustomizeCodePresenter submissionCode = this.inviteRepository;
 
         // A new coroutine is built for every save event, holding the same providers and callbacks.

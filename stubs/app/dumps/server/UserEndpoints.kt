@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 object UserEndpoints : ApiModule {
     /** The fields a PATCH of v1/user sets (UpdateProfileCall), and those a PUT sets (SetChatStyleCoroutine, UpdatePushTokenCoroutine). */
@@ -27,6 +28,13 @@ object UserEndpoints : ApiModule {
             server.route(method, "v1/user") { call ->
                 val unknown = call.json.keys - fields
                 require(unknown.isEmpty()) { "unknown fields: $unknown" }
+                call.json["inviteCode"]?.jsonPrimitive?.content?.let { code ->
+                    // The customize-code sheet's rule (CustomizeCodePresenter): 5 to 15 of a-z, 0-9, _ and -.
+                    require(Regex("[a-z0-9_\\-]{5,15}").matches(code)) { "Invalid invite code" }
+                    if (users.any { (id, user) -> id != call.user && user["inviteCode"]?.jsonPrimitive?.content == code }) {
+                        return@route ApiResponse.error(409, "This code is already taken")
+                    }
+                }
                 val user = users.computeIfPresent(call.user) { _, user -> ApiServer.merge(user, call.json) }
                 user?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
             }

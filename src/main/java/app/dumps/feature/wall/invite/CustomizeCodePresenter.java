@@ -4,7 +4,7 @@ import dumps.q50;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlinx.coroutines.CoroutineScope;
-import dumps.StateProvider;
+import androidx.compose.runtime.MutableState;
 import dumps.ViewModelFactory;
 import dumps.ViewState;
 import dumps.EventForwarderFactory;
@@ -15,13 +15,14 @@ import androidx.compose.runtime.Composer;
 import dumps.InviteClickHandler;
 import dumps.SlugRegex;
 import dumps.CharSequences;
-import dumps.StatePolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
 import dumps.EventForwarder;
 import dumps.WallsRepository;
-import dumps.TextInputState;
-import dumps.TextEditUtil;
+import androidx.compose.foundation.text.input.TextFieldState;
+import dumps.w32;
+import dumps.g91;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,17 +57,17 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
                 ? UU.a(q50.h(composer), composer)
                 : slotValue)).getCoroutineScope();
         boolean unchanged = false;
-        final TextInputState input = TextEditUtil.rememberEditor(null, composer, 0, 3);
+        final TextFieldState input = w32.b(null, composer, 0, 3);
         composer.startReplaceGroup(16422268);
         Object slotValue3 = composer.rememberedValue();
-        StatePolicy policy = StatePolicy.INSTANCE;
+        SnapshotMutationPolicy policy = g91.v;
         if (slotValue3 == empty) {
             // Starts false. The click handler receives this state object, so it can change the
             // flag.
             slotValue3 = SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(slotValue3);
         }
-        final StateProvider inProgressState = (StateProvider) slotValue3;
+        final MutableState inProgressState = (MutableState) slotValue3;
         // Closes the current replace group, opens the next one and reads its slot
         Object slotValue4 = ComposerCache.switchGroup(16424164, composer);
         if (slotValue4 == empty) {
@@ -75,16 +76,16 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
             slotValue4 = SnapshotStateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(slotValue4);
         }
-        final StateProvider errorMessageState = (StateProvider) slotValue4;
+        final MutableState errorMessageState = (MutableState) slotValue4;
         composer.endReplaceGroup();
         // The current code comes from the sheet's starting value, not from the text being edited.
         String str = this.sheet.initialCode.code();
         // Surrounding whitespace is ignored when checking length and pattern. For example, "
         // abcde " counts as 5 characters.
-        CharSequence trimmed = CharSequences.trim(input.current().text);
+        CharSequence trimmed = CharSequences.trim(input.getText());
         int length = trimmed.length();
         // A code is valid with 5 to 15 characters that match the code pattern
-        boolean canSave = 5 <= length && length < 16 && SlugRegex.PATTERN.contains(trimmed);
+        boolean canSave = 5 <= length && length < 16 && SlugRegex.SLUG_PATTERN.matches(trimmed);
         boolean inProgress = (Boolean) inProgressState.getValue();
         String errorMessage = (String) errorMessageState.getValue();
         composer.startReplaceGroup(16436245);

@@ -6,7 +6,7 @@ import dumps.Marker;
 import dumps.ViewState;
 import dumps.HashUtils;
 import kotlin.jvm.functions.Function1;
-import dumps.TextInputState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * skip work.
  */
 public final class CustomizeCodeState implements ViewState {
-    public final TextInputState input;
+    public final TextFieldState input;
     public final boolean inProgress;
     public final boolean canSave;
     public final String errorMessage;
@@ -72,7 +72,7 @@ public final class CustomizeCodeState implements ViewState {
      * Only currentCode and send are checked for null. A null errorMessage means there is no error
      * to show.
      */
-    public CustomizeCodeState(String currentCode, TextInputState input, boolean inProgress, boolean canSave, String errorMessage, Function1<CustomizeCodeEvent, Unit> send) {
+    public CustomizeCodeState(String currentCode, TextFieldState input, boolean inProgress, boolean canSave, String errorMessage, Function1<CustomizeCodeEvent, Unit> send) {
         Intrinsics.checkNotNullParameter(currentCode, "currentCode");
         Intrinsics.checkNotNullParameter(send, "send");
         this.currentCode = currentCode;

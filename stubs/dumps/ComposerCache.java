@@ -1,0 +1,17 @@
+// Stands in for the Compose compiler's group steps between two remembered slots (Composer.endReplaceGroup, then
+// startReplaceGroup and rememberedValue), under the name its Java callers use.
+package dumps;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerCache {
+    private ComposerCache() {
+    }
+
+    /** Closes the current replace group, opens one under [key] and returns its remembered slot. */
+    public static Object switchGroup(int key, Composer composer) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+}
