@@ -97,7 +97,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         Function2 collector2 = (Function2) o4;
         j.endReplaceGroup();
         MutableState friendRequestsState = StateHelper.produceState(j, collector2, initialCount2);
-        LobbyScreen.Mode screenMode = this.screen.mode;
+        LobbyScreen.Tab screenMode = this.screen.mode;
         // The displayed version is the stored version name followed by a fixed build suffix.
         String version = dataStore.versionName.concat(" 1.3.0.435");
 

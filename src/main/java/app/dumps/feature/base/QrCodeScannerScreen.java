@@ -43,7 +43,7 @@ public final class QrCodeScannerScreen implements SheetScreen {
     }
 
     @Override // app.dumps.feature.base.circuit.SheetScreen
-    public SheetScreen.Presentation getPresentation() {
+    public SheetScreen.Presentation presentation() {
         return SheetScreen.Presentation.EXPANDED;
     }
 
