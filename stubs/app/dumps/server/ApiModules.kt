@@ -6,6 +6,7 @@ object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
         OnboardingEndpoints,
+        FriendEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
