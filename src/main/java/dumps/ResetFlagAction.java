@@ -1,12 +1,13 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
-    public final StateProvider<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public ResetFlagAction(StateProvider<Boolean> mutableFlag) {
+    public ResetFlagAction(MutableState<Boolean> mutableFlag) {
         this.flag = mutableFlag;
     }
 

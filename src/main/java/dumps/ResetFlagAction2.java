@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction2 implements Function0 {
 
-    public final StateProvider<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public ResetFlagAction2(final StateProvider<Boolean> flag) {
+    public ResetFlagAction2(final MutableState<Boolean> flag) {
         this.flag = flag;
     }
 

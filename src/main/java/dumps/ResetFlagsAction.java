@@ -1,13 +1,14 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagsAction implements Function0 {
-    public final StateProvider<Boolean> stateToSet;
-    public final StateProvider<Boolean> stateToClear;
+    public final MutableState<Boolean> stateToSet;
+    public final MutableState<Boolean> stateToClear;
 
-    public ResetFlagsAction(StateProvider<Boolean> stateToSet, StateProvider<Boolean> stateToClear) {
+    public ResetFlagsAction(MutableState<Boolean> stateToSet, MutableState<Boolean> stateToClear) {
         this.stateToSet = stateToSet;
         this.stateToClear = stateToClear;
     }

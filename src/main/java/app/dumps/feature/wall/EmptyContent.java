@@ -1,6 +1,6 @@
 package app.dumps.feature.wall;
 
-import dumps.Jk2;
+import dumps.ElementState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,7 @@ public final class EmptyContent implements Function3 {
 
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final Jk2 scope = (Jk2) scopeArg;
+        final ElementState scope = (ElementState) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$unused$var$");
