@@ -2,6 +2,7 @@ package dumps
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import co.touchlab.kermit.Severity as LogSeverity
 import kotlinx.coroutines.tasks.await
 
 class CompleteUpdateCoroutine(private val receiver: InAppUpdateManager) {

@@ -5,6 +5,7 @@ package app.dumps.server
 object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
+        WallEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,

@@ -1,0 +1,154 @@
+// Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
+// (POST v1/walls, PATCH v2/walls/{wallId}, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
+// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers, GET
+// v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id. A wall's members are kept in its
+// "members" field (user ids, the owner first); only members may change a wall, only its owner remove or transfer.
+package app.dumps.server
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+object WallEndpoints : ApiModule {
+    /** The fields a PATCH of v2/walls/{wallId} sets (the name, the invite code, the background, the public alias). */
+    private val patchable = setOf("name", "inviteCode", "backgroundId", "customBackgroundUrl", "backgroundColor", "urlAlias")
+
+    override fun register(server: ApiServer) {
+        val walls = server.collection("walls")
+        val users = server.collection("users")
+
+        server.route("POST", "v1/walls") { call ->
+            val name = call.json["name"]?.jsonPrimitive?.content.orEmpty()
+            require(name.isNotBlank()) { "a wall needs a name" }
+            val others = call.json["members"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            val wall = newWall(UUID.randomUUID().toString(), name, listOf(call.user) + (others - call.user))
+            walls[wall.id] = wall
+            ApiResponse.created(wall.view(call.user))
+        }
+        server.route("GET", "v1/walls/public-wall-alias/{alias}", auth = false) { call ->
+            val wall = walls.values.firstOrNull { it["urlAlias"]?.jsonPrimitive?.content == call.params["alias"] && it.isPublic }
+            wall?.let { ApiResponse.ok(buildJsonObject { put("wallId", JsonPrimitive(it.id)) }) } ?: ApiResponse.notFound("wall")
+        }
+        server.route("GET", "v1/walls/{wallId}") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members && !wall.isPublic) return@route ApiResponse.error(403, "not a member")
+            ApiResponse.ok(wall.view(call.user))
+        }
+        server.route("PATCH", "v2/walls/{wallId}") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            val unknown = call.json.keys - patchable
+            require(unknown.isEmpty()) { "unknown fields: $unknown" }
+            call.json["name"]?.let { require(it !is JsonNull && it.jsonPrimitive.content.isNotBlank()) { "a wall needs a name" } }
+            val changed = ApiServer.merge(wall, call.json)
+            walls[wall.id] = changed
+            ApiResponse.ok(changed.view(call.user))
+        }
+        server.route("POST", "v2/walls/{wallId}/join") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val joined = if (call.user in wall.members) wall else wall.withMembers(wall.members + call.user)
+            walls[wall.id] = joined
+            ApiResponse.ok(joined.view(call.user))
+        }
+        server.route("POST", "v1/walls/{wallId}/leave") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            val rest = wall.members - call.user
+            // The owner hands the wall on before leaving it; the last member leaving ends it.
+            when {
+                rest.isEmpty() -> walls.remove(wall.id)
+                wall.owner == call.user -> return@route ApiResponse.error(409, "the owner must transfer the wall first")
+                else -> walls[wall.id] = wall.withMembers(rest)
+            }
+            ApiResponse.noContent()
+        }
+        server.route("GET", "v3/walls/{wallId}/members") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            ApiResponse.ok(JsonArray(wall.members.map { member(it, wall, users[it]) }))
+        }
+        server.route("POST", "v2/walls/{wallId}/members") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            val added = call.json["members"]?.jsonArray?.map { it.jsonPrimitive.content }
+            require(!added.isNullOrEmpty()) { "no members to add" }
+            val changed = wall.withMembers(wall.members + (added - wall.members.toSet()))
+            walls[wall.id] = changed
+            ApiResponse.ok(changed.view(call.user))
+        }
+        server.route("DELETE", "v1/walls/{wallId}/members/{userId}") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val member = call.params.getValue("userId")
+            when {
+                wall.owner != call.user -> return@route ApiResponse.error(403, "only the owner removes members")
+                member == wall.owner -> return@route ApiResponse.badRequest("the owner can't be removed")
+                member !in wall.members -> return@route ApiResponse.notFound("member")
+            }
+            walls[wall.id] = wall.withMembers(wall.members - member)
+            ApiResponse.noContent()
+        }
+        server.route("POST", "v1/walls/{wallId}/transfer") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val to = call.json["userId"]?.jsonPrimitive?.content ?: return@route ApiResponse.badRequest("userId missing")
+            when {
+                wall.owner != call.user -> return@route ApiResponse.error(403, "only the owner transfers the wall")
+                to !in wall.members -> return@route ApiResponse.badRequest("not a member")
+            }
+            val changed = wall.withMembers(listOf(to) + (wall.members - to))
+            walls[wall.id] = changed
+            ApiResponse.ok(changed.view(call.user))
+        }
+        server.route("GET", "v1/walls/{wallId}/subscribers") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val followers = wall["followers"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            val offset = call.query["offset"]?.toIntOrNull() ?: 0
+            val limit = call.query["limit"]?.toIntOrNull() ?: followers.size
+            ApiResponse.ok(JsonArray(followers.drop(offset).take(limit).map { users[it] ?: buildJsonObject { put("userId", JsonPrimitive(it)) } }))
+        }
+    }
+
+    /** A new wall: private, unmuted, no views or followers, its first member its owner. */
+    fun newWall(wallId: String, name: String, members: List<String>): JsonObject = buildJsonObject {
+        put("wallId", JsonPrimitive(wallId))
+        put("name", JsonPrimitive(name))
+        put("isPublic", JsonPrimitive(false))
+        put("viewCount", JsonPrimitive(0))
+        put("followerCount", JsonPrimitive(0))
+        put("lastAccess", JsonPrimitive(Instant.now().toString()))
+    }.withMembers(members)
+
+    private val JsonObject.id: String get() = getValue("wallId").jsonPrimitive.content
+    private val JsonObject.members: List<String> get() = get("members")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+    private val JsonObject.owner: String? get() = members.firstOrNull()
+    private val JsonObject.isPublic: Boolean get() = get("isPublic")?.jsonPrimitive?.booleanOrNull == true
+
+    private fun JsonObject.withMembers(members: List<String>): JsonObject = JsonObject(
+        this + mapOf(
+            "members" to JsonArray(members.map(::JsonPrimitive)),
+            "ownerId" to (members.firstOrNull()?.let(::JsonPrimitive) ?: JsonNull),
+            "memberCount" to JsonPrimitive(members.size),
+        ),
+    )
+
+    /** The wall as its user reads it: the member list stays on the server, the mute flag is that user's own. */
+    private fun JsonObject.view(userId: String): JsonObject {
+        val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
+        return JsonObject(this - "members" - "mutedBy" - "followers" + ("isMute" to JsonPrimitive(muted)))
+    }
+
+    private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {
+        put("userId", JsonPrimitive(userId))
+        put("role", JsonPrimitive(if (userId == wall.owner) "OWNER" else "MEMBER"))
+        user?.get("firstName")?.let { put("firstName", it) }
+        user?.get("username")?.let { put("username", it) }
+    }
+
+}
