@@ -13,13 +13,12 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The field readers of a wall element's JSON object (a JsonParseScope), as WallElementKt calls
- * them: each hands a primitive, an object or an array's items to a mapper, through the scope's
- * getOrThrow (a required field, with the old value as fallback) or getOrNull (an optional one).
+ * The field readers of a wall element's JSON object (a JsonParseScope) under the names
+ * WallElementKt calls them: JsonParsing's k, b, c and d, and the readers of a Uri and of an
+ * array's items.
  */
 public final class FieldReader {
     private static final KClass PRIMITIVE = Reflection.getOrCreateKotlinClass(JsonPrimitive.class);
-    private static final KClass OBJECT = Reflection.getOrCreateKotlinClass(JsonObject.class);
     private static final KClass ARRAY = Reflection.getOrCreateKotlinClass(JsonArray.class);
 
     private FieldReader() {
@@ -27,17 +26,17 @@ public final class FieldReader {
 
     /** The primitive field mapped; missing with no fallback, or explicitly null, throws. */
     public static Object readMapped(JsonParseScope scope, String key, Object fallback, Function1 mapper) {
-        return scope.getOrThrow(PRIMITIVE, key, fallback, mapper);
+        return JsonParsing.k(scope, key, fallback, mapper);
     }
 
     /** The primitive field mapped, or fallback; null for JSON null. */
     public static Object readOptionalMapped(JsonParseScope scope, String key, Object fallback, Function1 mapper) {
-        return scope.getOrNull(PRIMITIVE, key, fallback, mapper);
+        return JsonParsing.b(scope, key, fallback, mapper);
     }
 
     /** The object field read by mapper (its receiver a JsonParseScope over the object), or fallback. */
     public static Object readNested(JsonParseScope scope, String key, Object fallback, Function1 mapper) {
-        return scope.getOrNull(OBJECT, key, fallback, element -> mapper.invoke(new JsonParseScope((JsonObject) element)));
+        return JsonParsing.c(scope, key, fallback, mapper);
     }
 
     /** The array field's items mapped one by one (null items skipped), or null when it is missing. */
@@ -58,6 +57,6 @@ public final class FieldReader {
     }
 
     public static String readString(JsonParseScope scope, String key, String fallback) {
-        return JsonFields.d(scope, key, fallback);
+        return JsonParsing.d(scope, key, fallback);
     }
 }

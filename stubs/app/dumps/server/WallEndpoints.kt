@@ -1,8 +1,12 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (POST v1/walls, PATCH v2/walls/{wallId}, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
 // v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers, GET
-// v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id. A wall's members are kept in its
-// "members" field (user ids, the owner first); only members may change a wall, only its owner remove or transfer.
+// v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
+// (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
+// "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
+// transfer. On the socket: the walls a session subscribes to (subscribeToWalls:v1, unsubscribeFromWalls:v1) and a
+// member's wall updates (userUpdate:v1 with entity "wall": isPeeking puts the user in the wall's "peekers" or takes
+// them out; lastAccess is kept per user).
 package app.dumps.server
 
 import java.time.Instant
@@ -24,6 +28,9 @@ object WallEndpoints : ApiModule {
     override fun register(server: ApiServer) {
         val walls = server.collection("walls")
         val users = server.collection("users")
+        val elements = server.collection("elements")
+        // Each socket session's subscribed walls, by session id: {"userId": ..., "wallIds": [...]}.
+        val subscriptions = server.collection("wallSubscriptions")
 
         server.route("POST", "v1/walls") { call ->
             val name = call.json["name"]?.jsonPrimitive?.content.orEmpty()
@@ -106,6 +113,64 @@ object WallEndpoints : ApiModule {
             walls[wall.id] = changed
             ApiResponse.ok(changed.view(call.user))
         }
+        server.route("POST", "v2/walls/{wallId}/elements") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            require(call.json["type"] is JsonPrimitive) { "an element needs a type" }
+            val element = JsonObject(
+                call.json + mapOf(
+                    "elementId" to JsonPrimitive(UUID.randomUUID().toString()),
+                    "wallId" to JsonPrimitive(wall.id),
+                    "creator" to JsonPrimitive(call.user),
+                    "createdAt" to JsonPrimitive(Instant.now().toString()),
+                ),
+            )
+            elements[element.getValue("elementId").jsonPrimitive.content] = element
+            walls[wall.id] = JsonObject(wall + ("elementLastAddedOn" to element.getValue("createdAt")))
+            ApiResponse.created(element)
+        }
+        server.route("GET", "v2/walls/{wallId}/elements") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members && !wall.isPublic) return@route ApiResponse.error(403, "not a member")
+            ApiResponse.ok(JsonArray(elements.values.filter { it["wallId"]?.jsonPrimitive?.content == wall.id }.sortedBy { it["createdAt"]?.jsonPrimitive?.content }))
+        }
+        server.socket.on("subscribeToWalls:v1") { session, data ->
+            val ids = (data as? JsonObject)?.get("wallIds")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            // Only walls the user may see are subscribed.
+            val allowed = ids.filter { id -> walls[id]?.let { session.userId in it.members || it.isPublic } == true }
+            subscriptions.compute(session.id) { _, old ->
+                val before = old?.get("wallIds")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+                subscription(session.userId, (before + allowed).distinct())
+            }
+            buildJsonObject { put("wallIds", JsonArray(allowed.map(::JsonPrimitive))) }
+        }
+        server.socket.on("unsubscribeFromWalls:v1") { session, data ->
+            val ids = (data as? JsonObject)?.get("wallIds")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+            subscriptions.computeIfPresent(session.id) { _, old ->
+                subscription(session.userId, old.getValue("wallIds").jsonArray.map { it.jsonPrimitive.content } - ids.toSet())
+            }
+            JsonObject(emptyMap())
+        }
+        server.socket.on("userUpdate:v1") { session, data ->
+            val update = data as? JsonObject
+            val fields = update?.get("data") as? JsonObject
+            val wall = fields?.get("wallId")?.jsonPrimitive?.content?.let { walls[it] }
+            val userId = session.userId
+            // Only a member's own wall updates are kept; other entities are not the walls' to answer.
+            if (update?.get("entity")?.jsonPrimitive?.content == "wall" && wall != null && userId in wall.members) {
+                var changed: JsonObject = wall
+                fields["isPeeking"]?.jsonPrimitive?.booleanOrNull?.let { peeking ->
+                    val peekers = wall["peekers"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty() - userId!!
+                    changed = JsonObject(changed + ("peekers" to JsonArray((if (peeking) peekers + userId else peekers).map(::JsonPrimitive))))
+                }
+                fields["lastAccess"]?.let { access ->
+                    val byUser = (wall["lastAccessBy"] as? JsonObject).orEmpty() + (userId!! to access)
+                    changed = JsonObject(changed + ("lastAccessBy" to JsonObject(byUser)))
+                }
+                walls[wall.id] = changed
+            }
+            JsonObject(emptyMap())
+        }
         server.route("GET", "v1/walls/{wallId}/subscribers") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
             val followers = wall["followers"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
@@ -113,6 +178,11 @@ object WallEndpoints : ApiModule {
             val limit = call.query["limit"]?.toIntOrNull() ?: followers.size
             ApiResponse.ok(JsonArray(followers.drop(offset).take(limit).map { users[it] ?: buildJsonObject { put("userId", JsonPrimitive(it)) } }))
         }
+    }
+
+    private fun subscription(userId: String?, wallIds: List<String>): JsonObject = buildJsonObject {
+        put("userId", userId?.let(::JsonPrimitive) ?: JsonNull)
+        put("wallIds", JsonArray(wallIds.map(::JsonPrimitive)))
     }
 
     /** A new wall: private, unmuted, no views or followers, its first member its owner. */
@@ -141,7 +211,8 @@ object WallEndpoints : ApiModule {
     /** The wall as its user reads it: the member list stays on the server, the mute flag is that user's own. */
     private fun JsonObject.view(userId: String): JsonObject {
         val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
-        return JsonObject(this - "members" - "mutedBy" - "followers" + ("isMute" to JsonPrimitive(muted)))
+        val access = (get("lastAccessBy") as? JsonObject)?.get(userId) ?: get("lastAccess") ?: JsonNull
+        return JsonObject(this - "members" - "mutedBy" - "followers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
     }
 
     private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {

@@ -1,0 +1,20 @@
+package dumps;
+
+import co.touchlab.kermit.Logger;
+
+/**
+ * The editing side of a member's wall (what its toolbars, menus and sheets do to the wall's
+ * elements): the navigator its sheets open on and the analytics its actions are tracked with.
+ */
+public final class WallEditorPresenter {
+    /** The wall editor's logger (queued imports, failed downloads). */
+    public static final Logger logger = Logger.Companion.withTag("WallEditorPresenter");
+
+    public final Navigator navigator;
+    public final Analytics2 analytics;
+
+    public WallEditorPresenter(Navigator navigator, Analytics2 analytics) {
+        this.navigator = navigator;
+        this.analytics = analytics;
+    }
+}
