@@ -7,6 +7,7 @@ object ApiModules {
         UserEndpoints,
         OnboardingEndpoints,
         FriendEndpoints,
+        WallEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
