@@ -1,5 +1,6 @@
 package dumps;
 
+import com.google.firebase.storage.StorageReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,15 +15,15 @@ public final class StickerUploader implements Function2 {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UploadBuilder uploadBuilder = (UploadBuilder) obj;
+        StorageReference uploadBuilder = (StorageReference) obj;
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(uploadBuilder, "$this$upload");
         Intrinsics.checkNotNullParameter(str, "it");
         // Builds the path users/<userId>/stickers/<name>. Only the final name goes through
         // PathEncoder. The user id is used as given.
-        UploadBuilder segment = uploadBuilder.segment("users").segment(this.userId.value).segment("stickers");
+        StorageReference segment = uploadBuilder.child("users").child(this.userId.value).child("stickers");
         // Acts as a null check on the encoder. encode itself is static.
         this.pathEncoder.getClass();
-        return segment.segment(PathEncoder.encode(str));
+        return segment.child(PathEncoder.encode(str));
     }
 }

@@ -8,5 +8,6 @@ object ApiModules {
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
+        StorageEndpoints,
     )
 }

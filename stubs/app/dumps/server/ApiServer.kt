@@ -6,6 +6,7 @@ package app.dumps.server
 import app.dumps.data.http.API_BASE_URL_PROPERTY
 import com.google.firebase.auth.LocalIdTokens
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -81,6 +82,11 @@ class ApiServer(modules: List<ApiModule> = ApiModules.all) : AutoCloseable {
     /** Adds a route: [method] and [path] such as `v1/walls/{wallId}`; [auth] = false lets requests without a token in. */
     fun route(method: String, path: String, auth: Boolean = true, handler: (ApiCall) -> ApiResponse) {
         routes += Route(method.uppercase(), path.trim('/').split('/'), auth, handler)
+    }
+
+    /** Serves everything under [path] with [handler] itself (for bodies that are not JSON, such as stored files). */
+    fun context(path: String, handler: HttpHandler) {
+        http.createContext(path, handler)
     }
 
     /** A named in-memory collection of JSON objects by id, shared by all modules (for example "users"). */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import dumps.GifAsset;
-import dumps.GifPager;
+import androidx.paging.Pager;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
 import kotlinx.collections.immutable.ImmutableList;
@@ -12,11 +12,11 @@ import dumps.TenorCategory;
 import dumps.ViewState;
 
 public final class GifPickerState implements ViewState {
-    public final GifPager<String, GifAsset> gifPager;
+    public final Pager<String, GifAsset> gifPager;
     public final ImmutableList<TenorCategory> trendingGifs;
     public final Function1<GifPickerEvent, Unit> send;
 
-    public GifPickerState(GifPager<String, GifAsset> gifPager, ImmutableList<TenorCategory> trendingGifs, Function1<GifPickerEvent, Unit> send) {
+    public GifPickerState(Pager<String, GifAsset> gifPager, ImmutableList<TenorCategory> trendingGifs, Function1<GifPickerEvent, Unit> send) {
         // Only send is required; gifPager and trendingGifs may be null, as the presenter starts
         // the pager at null.
         Intrinsics.checkNotNullParameter(send, "send");
@@ -51,7 +51,7 @@ public final class GifPickerState implements ViewState {
     @Override
     public final int hashCode() {
         int i = 0;
-        GifPager<String, GifAsset> gifPager = this.gifPager;
+        Pager<String, GifAsset> gifPager = this.gifPager;
         int hashCode = (gifPager == null ? 0 : gifPager.hashCode()) * 31;
         ImmutableList<TenorCategory> readOnlyList = this.trendingGifs;
         if (readOnlyList != null) {

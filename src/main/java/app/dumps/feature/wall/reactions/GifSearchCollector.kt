@@ -7,6 +7,6 @@ class GifSearchCollector(private val state: GifPickerState) : FlowCollector<Stri
      * Every debounced query, including an empty one, becomes a search event.
      */
     override suspend fun emit(value: String) {
-        state.eventSink.send(GifPickerState.GifPickerEvent.GifSearched(value))
+        state.send(GifPickerState.GifPickerEvent.GifSearched(value))
     }
 }
