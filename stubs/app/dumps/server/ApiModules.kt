@@ -11,5 +11,6 @@ object ApiModules {
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
+        StorageEndpoints,
     )
 }
