@@ -1,23 +1,23 @@
 // Stand-in for the bundled bug-reporting SDK's report form and its bug upload, whose classes are not in the tree:
 // a dialog over the screen the SDK was invoked on, with the user's email and what went wrong; sending it posts the
-// report with a screenshot of that screen (a base64 PNG) and the repro steps to the backend's /bugs. The email must be
+// report with the screenshot of that screen (the saved PNG, base64) and the repro steps to the backend's /bugs. The email must be
 // a valid address, else the form stays open and says so.
 package dumps;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.net.Uri;
 import android.text.InputType;
 import android.util.Base64;
 import android.util.Patterns;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -34,9 +34,8 @@ public final class BugReportForm {
         return showing != null && showing.isShowing();
     }
 
-    /** Opens the form over the activity; the screenshot is taken first, so the form is not on it. */
-    public static synchronized AlertDialog show(Activity activity, List<String> steps) {
-        String screenshot = screenshot(activity.getWindow().getDecorView());
+    /** Opens the form over the activity, with the screenshot taken before it (a PNG file, or null). */
+    public static synchronized AlertDialog show(Activity activity, List<String> steps, Uri screenshot) {
         EditText email = new EditText(activity);
         email.setHint("Email");
         email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
@@ -66,17 +65,7 @@ public final class BugReportForm {
         return dialog;
     }
 
-    /** The view as drawn now, as a base64 PNG. */
-    static String screenshot(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-    }
-
-    static void send(String email, String message, List<String> steps, String screenshot) {
+    static void send(String email, String message, List<String> steps, Uri screenshot) {
         FeatureRequest.Builder builder = new FeatureRequest.Builder();
         builder.endpoint = "/bugs";
         builder.method = "POST";
@@ -85,9 +74,12 @@ public final class BugReportForm {
                     .put("email", email)
                     .put("message", message)
                     .put("repro_steps", new JSONArray(steps))
-                    .put("screenshot", screenshot)
                     .put("reported_at", System.currentTimeMillis());
-        } catch (JSONException e) {
+            if (screenshot != null) {
+                byte[] png = Files.readAllBytes(new File(screenshot.getPath()).toPath());
+                builder.body.put("screenshot", Base64.encodeToString(png, Base64.NO_WRAP));
+            }
+        } catch (JSONException | IOException e) {
             IbgLog.error("IBG-BR", "Could not build the bug report", e);
             return;
         }

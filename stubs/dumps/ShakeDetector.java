@@ -1,6 +1,7 @@
 // Stand-in for the bundled bug-reporting SDK's shake invocation, whose class is not in the tree: it listens to the
 // accelerometer and, when the device is shaken harder than the threshold (BugReporting.setShakingThreshold), with
-// bug reporting on and a screen in front, opens the report form (BugReportForm) over that screen.
+// bug reporting on and a screen in front, captures that screen (InitialScreenshotHelper) and opens the report form
+// (BugReportForm) over it.
 package dumps;
 
 import android.app.Activity;
@@ -10,8 +11,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 
 import com.instabug.bug.BugReporting;
+
+import java.util.List;
 
 public final class ShakeDetector implements SensorEventListener {
     /** Readings closer together than this (ms) are not compared. */
@@ -19,6 +23,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     private final ReproStepsTracker tracker;
     private long lastTime = -1;
+    private volatile boolean invoking;
     private float lastX;
     private float lastY;
     private float lastZ;
@@ -70,11 +75,30 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         Activity activity = tracker.getResumedActivity();
-        if (activity == null || BugReportForm.isShowing()) {
+        if (activity == null || invoking || BugReportForm.isShowing()) {
             return;
         }
         IbgLog.debug("IBG-Core", "Shake detected, invoking SDK");
-        BugReportForm.show(activity, tracker.getSteps());
+        invoking = true;
+        List<String> steps = tracker.getSteps();
+        InitialScreenshotHelper.captureInitialScreenshot(activity, new InitialScreenshotHelper.Callback() {
+            @Override
+            public void onSuccess(Uri screenshot) {
+                open(screenshot);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                open(null);
+            }
+
+            private void open(Uri screenshot) {
+                UiThread.post(() -> {
+                    invoking = false;
+                    BugReportForm.show(activity, steps, screenshot);
+                });
+            }
+        });
     }
 
     @Override

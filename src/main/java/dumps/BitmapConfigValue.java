@@ -1,6 +1,6 @@
 package dumps;
 
-@InlineClass
+@kotlin.jvm.JvmInline
 public final class BitmapConfigValue {
     public final int value;
 

@@ -15,13 +15,13 @@ public final class InitialScreenshotListener implements ScreenshotCapturer.Liste
 
    @Override
    public final void onError(Throwable throwable) {
-      StringUtil.logError("IBG-Core", new StringBuilder("initial screenshot capturing got error: "), throwable);
+      IbgLog.logError(throwable, new StringBuilder("initial screenshot capturing got error: "), "IBG-Core");
       callback.onFailure(throwable);
    }
 
    @Override
    public final void onSuccess(Bitmap bitmap) {
-      Logger2.debug("IBG-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
+      IbgLog.debug("IBG-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
       // With no app instance, a successful capture is dropped and the callback is never called.
       if (AppHolder.get() != null) {
          ScreenshotResultForwarder forwarder = new ScreenshotResultForwarder(this.callback);

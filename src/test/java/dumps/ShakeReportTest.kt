@@ -43,6 +43,7 @@ class ShakeReportTest {
         sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         InstabugCore.appToken = "app-token"
+        InstabugAppContext.instance = InstabugAppContext(app)
         FeatureStateResolver.setFeatureState("BUG_REPORTING", FeatureState.ENABLED)
         BugReporting.setShakingThreshold(500)
         BuildTask(1, InstabugCore.Builder(app, "app-token"), FeatureState.ENABLED).run()
@@ -52,6 +53,7 @@ class ShakeReportTest {
     fun stop() {
         backend.stop()
         ShadowDialog.getLatestDialog()?.dismiss()
+        InstabugAppContext.instance = null
     }
 
     /** Two readings ms apart: at rest, then moved by d on each axis. */
@@ -64,7 +66,12 @@ class ShakeReportTest {
             time += ms
         }
         time += 1000
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screenshot is saved off the main thread before the form opens.
+        val deadline = System.currentTimeMillis() + 2_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline)
     }
 
     private fun fields(view: View): List<EditText> = when (view) {

@@ -1,0 +1,21 @@
+// Stand-in for the bundled bug-reporting SDK's task poster, whose class is not in the tree: post runs a task off the
+// main thread, on the SDK's background executor.
+package dumps;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class EventBus {
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "IBG-io-executor");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private EventBus() {
+    }
+
+    public static void post(Runnable task) {
+        executor.execute(task);
+    }
+}
