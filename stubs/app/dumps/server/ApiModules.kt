@@ -5,5 +5,8 @@ package app.dumps.server
 object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
+        StickerEndpoints,
+        MusicSearchEndpoints,
+        GifSearchEndpoints,
     )
 }
