@@ -42,6 +42,6 @@ public final class ColorSet {
         // This hashes the same seven fields as equals, so equal sets hash alike. Primary's hash
         // times 31 seeds the chain and outline's hash is added last. Reordering the fields changes
         // hash values but not equality.
-        return Long.hashCode(this.outline) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.primary) * 31, 31, this.surface), 31, this.secondary), 31, this.background), 31, this.tertiary), 31, this.error);
+        return Long.hashCode(this.outline) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.primary) * 31, 31, this.surface), 31, this.secondary), 31, this.background), 31, this.tertiary), 31, this.error);
     }
 }

@@ -53,7 +53,7 @@ public abstract class FeatureStatusBinder {
     int color =
         customStatusColor != null
             ? Color.parseColor(customStatusColor)
-            : ContextColors.getColor(context, colorId);
-    TextColors.set(v, color);
+            : context.getColor(colorId);
+    v.setTextColor(color);
   }
 }

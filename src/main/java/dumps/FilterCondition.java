@@ -69,6 +69,6 @@ public final class FilterCondition implements JsonConvertible, Serializable {
         sb.append(") ");
         sb.append(this.operator);
         sb.append(" (value: ");
-        return FloatHashUtils.appendWrapped(this.value, ")", sb);
+        return StringBuilders.finish(sb, this.value, ")");
     }
 }
