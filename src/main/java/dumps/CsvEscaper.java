@@ -3,15 +3,15 @@ package dumps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CsvEscaper extends BoundFunctionReference implements Function1 {
+public final class CsvEscaper extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String p02 = (String) p0;
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((CsvBuilder) this.receiver).getClass();
+        ((CsvParser) this.receiver).getClass();
         // Backslashes are escaped before commas, so the backslash added before a comma is not
         // escaped again. For example, a,b\c becomes a\,b\/\c.
-        return Strings.replace(Strings.replace(p02, "\\", "\\/\\"), ",", "\\,");
+        return p02.replace("\\", "\\/\\").replace(",", "\\,");
     }
 
     public CsvEscaper(int arity, int flags, Class owner, Object receiver, String name, String signature) {
