@@ -92,4 +92,19 @@ class FeatureRequestsFetchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!state.loading && state.items.isEmpty() && state.error == null)
     }
+
+    @Test
+    fun statusIsShownWithItsColour() {
+        val app = RuntimeEnvironment.getApplication()
+        val view = android.widget.TextView(app)
+        // Code 1 is an open request, shown in the planned colour; code 4 a completed one.
+        FeatureStatusBinder.bindStatus(1, null, view, app)
+        assertEquals("Open", view.text.toString())
+        assertEquals(app.getColor(com.instabug.featuresrequest.R.color.ib_fr_color_planned), view.currentTextColor)
+        FeatureStatusBinder.bindStatus(4, null, view, app)
+        assertEquals("Completed", view.text.toString())
+        // A colour the backend set overrides the status colour.
+        FeatureStatusBinder.bindStatus(4, "#FF0000", view, app)
+        assertEquals(0xFFFF0000.toInt(), view.currentTextColor)
+    }
 }
