@@ -2,13 +2,15 @@ package dumps;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument function to Comparator.
  */
 public final class FunctionComparator implements Comparator {
-    public final ComparisonLambda comparison;
+    public final Function2 comparison;
 
-    public FunctionComparator(ComparisonLambda comparison) {
+    public FunctionComparator(Function2 comparison) {
         this.comparison = comparison;
     }
 

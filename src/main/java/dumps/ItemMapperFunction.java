@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemMapperFunction extends Lambda implements Function1 {
-    public final UserKey val$a;
+    public final Function1 val$a;
     public final List val$b;
 
-    public ItemMapperFunction(UserKey userKey, List list) {
+    public ItemMapperFunction(Function1 userKey, List list) {
         super(1);
         this.val$a = userKey;
         this.val$b = list;
