@@ -1,0 +1,98 @@
+// Stand-in for the bundled bug-reporting SDK's report form and its bug upload, whose classes are not in the tree:
+// a dialog over the screen the SDK was invoked on, with the user's email and what went wrong; sending it posts the
+// report with the screenshot of that screen (the saved PNG, base64) and the repro steps to the backend's /bugs. The email must be
+// a valid address, else the form stays open and says so.
+package dumps;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.text.InputType;
+import android.util.Base64;
+import android.util.Patterns;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.instabug.library.networkv2.NetworkManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BugReportForm {
+    private static AlertDialog showing;
+
+    private BugReportForm() {
+    }
+
+    public static synchronized boolean isShowing() {
+        return showing != null && showing.isShowing();
+    }
+
+    /** Opens the form over the activity, with the screenshot taken before it (a PNG file, or null). */
+    public static synchronized AlertDialog show(Activity activity, List<String> steps, Uri screenshot) {
+        EditText email = new EditText(activity);
+        email.setHint("Email");
+        email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        EditText message = new EditText(activity);
+        message.setHint("What went wrong?");
+        LinearLayout fields = new LinearLayout(activity);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        fields.addView(email);
+        fields.addView(message);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("Report a bug")
+                .setView(fields)
+                .setPositiveButton("Send", null)
+                .setNegativeButton("Cancel", null)
+                .create();
+        dialog.setOnShowListener(shown -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(button -> {
+            String address = email.getText().toString().trim();
+            if (!Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
+                email.setError("Enter a valid email");
+                return;
+            }
+            send(address, message.getText().toString(), steps, screenshot);
+            dialog.dismiss();
+        }));
+        dialog.show();
+        showing = dialog;
+        return dialog;
+    }
+
+    static void send(String email, String message, List<String> steps, Uri screenshot) {
+        FeatureRequest.Builder builder = new FeatureRequest.Builder();
+        builder.endpoint = "/bugs";
+        builder.method = "POST";
+        try {
+            builder.body = new JSONObject()
+                    .put("email", email)
+                    .put("message", message)
+                    .put("repro_steps", new JSONArray(steps))
+                    .put("reported_at", System.currentTimeMillis());
+            if (screenshot != null) {
+                byte[] png = Files.readAllBytes(new File(screenshot.getPath()).toPath());
+                builder.body.put("screenshot", Base64.encodeToString(png, Base64.NO_WRAP));
+            }
+        } catch (JSONException | IOException e) {
+            IbgLog.error("IBG-BR", "Could not build the bug report", e);
+            return;
+        }
+        new NetworkManager().doRequest("BUG_REPORTING", 1, builder.build(), new FeatureRequest.Callbacks() {
+            @Override
+            public void onSucceeded(Object response) {
+                IbgLog.debug("IBG-BR", "Bug report sent");
+            }
+
+            @Override
+            public void onFailed(Object error) {
+                IbgLog.error("IBG-BR", "Error occurred while uploading bugs", (Throwable) error);
+            }
+        });
+    }
+}
