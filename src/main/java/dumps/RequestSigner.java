@@ -26,7 +26,7 @@ public abstract class RequestSigner {
         try {
             encodedUrl = URLEncoder.encode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("IBG-Core", e.getMessage() == null ? "Couldn't encode URL in UTF-8" : e.getMessage(), e);
+            IbgLog.logException("IBG-Core", e.getMessage() == null ? "Couldn't encode URL in UTF-8" : e.getMessage(), e);
             encodedUrl = null;
         }
         stringBuilder.append(encodedUrl);
@@ -54,7 +54,7 @@ public abstract class RequestSigner {
             // A hashing failure makes the whole base string empty, rather than leaving out just
             // the body part.
             if (bodyHash == null) {
-                Logger2.logError("IBG-Core", "failed to hash Request body");
+                IbgLog.logError("IBG-Core", "failed to hash Request body");
                 return "";
             }
             if (!bodyHash.isEmpty()) {
@@ -92,9 +92,9 @@ public abstract class RequestSigner {
             }
             return "";
         } catch (IOException e) {
-            Logger2.logException("IBG-Core", "Failed to get signature base string", e);
+            IbgLog.logException("IBG-Core", "Failed to get signature base string", e);
         } catch (OutOfMemoryError e) {
-            Logger2.logException("IBG-Core", "OOM: Failed to get signature base string", e);
+            IbgLog.logException("IBG-Core", "OOM: Failed to get signature base string", e);
         }
         return null;
     }
