@@ -47,15 +47,15 @@ public final class SessionReplayMetadata {
 
     @Override
     public final int hashCode() {
-        int hash = LongHashing.combine(this.uuid.hashCode() * 31, 31, startTime);
-        int combined = IntHashing.combine(partialId, hash, 31);
+        int hash = HashUtils.combine(this.uuid.hashCode() * 31, 31, (Object) startTime);
+        int combined = HashUtils.combineInt(partialId, hash, 31);
         return status.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         // Labels itself SRSessionMetadata and formats partialId through PartialIds.format.
-        return AppendClosing.build(new StringBuilder("SRSessionMetadata(uuid=").append(uuid).append(", startTime=")
+        return StringBuilders.finish(new StringBuilder("SRSessionMetadata(uuid=").append(uuid).append(", startTime=")
                 .append(startTime).append(", partialId=").append((Object) PartialIds.format(partialId))
                 .append(", status="), status, ')');
     }

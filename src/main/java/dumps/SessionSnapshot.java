@@ -43,6 +43,6 @@ public final class SessionSnapshot implements SessionIdentity {
         StringBuilder sb = new StringBuilder("PostAndroidRTerminationSnapshot(foregroundTimeline=");
         sb.append(this.foregroundTimeline);
         sb.append(", sessionCompositeId=");
-        return Strings.appendValue(sb, this.sessionCompositeId, ')');
+        return StringBuilders.finish(sb, this.sessionCompositeId, ')');
     }
 }
