@@ -4,13 +4,16 @@
 
 package dumps
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -66,5 +69,18 @@ fun bridgeListItem(headline: @Composable () -> Unit, modifier: Modifier?, overli
         leadingContent = if (left(4)) null else leading,
         trailingContent = if (left(5)) null else trailing,
         colors = if (left(6)) ListItemDefaults.colors() else ListItemDefaults.colors(containerColor = Color.Transparent),
+    )
+}
+
+/** material3 Icon for an ImageVector; `mask` is Icon's defaults mask (bit 2 modifier, bit 3 tint). */
+@Composable
+@JvmName("icon")
+fun bridgeIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, mask: Int) {
+    fun left(bit: Int) = mask and (1 shl bit) != 0
+    Icon(
+        imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (left(2)) Modifier else modifier!!,
+        tint = if (left(3)) LocalContentColor.current else tint,
     )
 }

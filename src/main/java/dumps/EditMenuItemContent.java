@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class EditMenuItemContent implements Function2 {
         // The low bits equal to 2 mean unchanged inputs. Drawing is skipped only then, and only
         // while the composer is skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // The edit icon is read from the ICONS registry on each composition, so theme changes
+            // The edit icon is read from the icons local on each composition, so theme changes
             // apply.
-            IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).editIcon.getValue(), "Edit", null, 0L, composer, 48, 12);
+            IconContent.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), "Edit", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

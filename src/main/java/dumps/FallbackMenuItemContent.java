@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +14,8 @@ public final class FallbackMenuItemContent implements Function2 {
         // Drawing is skipped only for unchanged inputs (low bits equal 2) while the composer is
         // skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // fallbackIcon is passed directly, without getValue, and with a null label.
-            IconContent.show(((IconRegistry) composer.consume(LocalProviderKey.ICONS)).fallbackIcon, null, null, 0L, composer, 48, 12);
+            // The more-vert icon is passed directly, without getValue, and with a null label.
+            IconContent.show(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

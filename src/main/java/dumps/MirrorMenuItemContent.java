@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class MirrorMenuItemContent implements Function2 {
         // Drawing is skipped only for unchanged inputs (low bits equal 2) while the composer is
         // skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // Reads the mirror icon from the ICONS registry on each composition, passing the
+            // Reads the mirror icon from the icons local on each composition, passing the
             // "Mirror" label.
-            IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).mirrorIcon.getValue(), "Mirror", null, 0L, composer, 48, 12);
+            IconContent.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).mirror.getValue(), "Mirror", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +14,9 @@ public final class MoveToBackMenuItemContent implements Function2 {
         // Skips only when the low two bits equal 2 and the composer is skipping. Otherwise the
         // icon is drawn.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // Reads the move-to-back icon from the ICONS registry and shows it with the "Move to
+            // Reads the move-to-back icon from the icons local and shows it with the "Move to
             // Back" label.
-            IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).moveToBackIcon.getValue(), "Move to Back", null, 0L, composer, 48, 12);
+            IconContent.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).flipToBack.getValue(), "Move to Back", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class ReportAndDeleteMenuItemContent implements Function2 {
         // skipping.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Unlike the other items, this one shows text rather than an icon.
-            LabelText.show("Report and Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            q42.b("Report and Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
