@@ -5,5 +5,6 @@ package app.dumps.server
 object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
+        FeedbackEndpoints,
     )
 }

@@ -16,7 +16,12 @@ import app.dumps.feature.base.RootScreen
 import app.dumps.feature.base.feedback.FeedbackPresenter
 import app.dumps.feature.base.feedback.FeedbackScreen
 import app.dumps.feature.base.feedback.FeedbackSheetKt
-import com.sun.net.httpserver.HttpServer
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.server.ApiServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.AuthTokenProvider
+import kotlinx.serialization.json.jsonPrimitive
 import dumps.BackStackNavigator
 import dumps.FeedbackRepository
 import dumps.FeedbackSource
@@ -28,7 +33,6 @@ import dumps.NetworkConfig
 import dumps.ResultTicket
 import dumps.ResultsStore
 import io.ktor.http.Url
-import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.util.Locale
@@ -37,7 +41,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,30 +48,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The feedback sheet with its presenter: a typed message goes to `POST v1/feedbacks` and the sheet closes with its
- * result; a blank message shows no send button; a refused send keeps the sheet open.
+ * The feedback sheet with its presenter, sending to the API stand-in server: a signed-in user's typed message is kept
+ * by the server and the sheet closes with its result; a blank message shows no send button; a send the server refuses
+ * (no sign-in) keeps the sheet open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedbackSendTest {
-    private lateinit var server: HttpServer
-    private val posted = mutableListOf<String>()
-    private var status = 200
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            posted += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}"
-            val bytes = "{}".toByteArray()
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth()
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() = server.close()
+
+    private fun feedbacks() = server.collection("feedbacks").values.toList()
 
     private val analytics = MixpanelAnalytics()
     private val results = ResultsStore()
@@ -77,8 +70,9 @@ class FeedbackSendTest {
     private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { kotlin.Unit }
 
     private fun host(): ComposeHost {
-        val config = NetworkConfig(false, Url("http://127.0.0.1:${server.address.port}/"), null, "1.0", null, "test", null, null, null)
-        val repository = FeedbackRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US), CoroutineScope(Dispatchers.IO))
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val client = createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth)))
+        val repository = FeedbackRepository(SimpleKtorHttpClient(client, config, Locale.US), CoroutineScope(Dispatchers.IO))
         val presenter = FeedbackPresenter(navigator, screen, analytics, repository, results)
         navigator.navigate(screen)
         val images = ImageStateHolder(RuntimeEnvironment.getApplication())
@@ -118,12 +112,15 @@ class FeedbackSendTest {
 
     @Test
     fun sendsFeedbackAndCloses() {
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
         val host = host()
         host.type("  The camera is great  ")
         host.click("Send")
         host.waitFor { navigator.peek() == RootScreen.INSTANCE }
 
-        assertEquals(listOf("POST /v1/feedbacks {\"message\":\"The camera is great\",\"type\":\"wall_list\"}"), posted)
+        val sent = feedbacks().single()
+        assertEquals(listOf("The camera is great", "wall_list", firebaseAuth.currentUser!!.uid),
+            listOf("message", "type", "userId").map { sent[it]!!.jsonPrimitive.content })
         assertEquals(RootScreen.INSTANCE, navigator.peek())
         assertEquals(FeedbackScreen.Result(screen.mode), results.state.value[ticket])
         assertEquals("Feedback Sent", analytics.tracked.single().getString("event"))
@@ -137,19 +134,19 @@ class FeedbackSendTest {
         assertFalse(host.texts().contains("Send"))
         host.click("Talk to Us Directly!")
         host.draw()
-        assertTrue(posted.isEmpty())
+        assertTrue(feedbacks().isEmpty())
         assertEquals(NavAction.DumpsInstagramDm.INSTANCE, navigator.peek())
     }
 
     @Test
     fun refusedSendKeepsTheSheetOpen() {
-        status = 500
+        // Signed out, the request carries no token and the server refuses it.
         val host = host()
         host.type("Crashes on start")
         host.click("Send")
-        host.waitFor { posted.isNotEmpty() && !analytics.tracked.isEmpty() && host.texts().contains("Send") }
+        host.waitFor { analytics.tracked.isNotEmpty() && host.texts().contains("Send") }
 
-        assertEquals(1, posted.size)
+        assertTrue(feedbacks().isEmpty())
         assertEquals(screen, navigator.peek())
         assertTrue(results.state.value.isEmpty())
         assertTrue(host.texts().contains("Crashes on start"))
