@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * scope.
  */
 public final class ComposableWrapper2 implements Function2 {
-    public final Function3<TextButtonScope, Composer, Integer, Unit> $content;
-    public final TextButtonScope $scope;
+    public final Function3<RowScope, Composer, Integer, Unit> $content;
+    public final RowScope $scope;
 
-    public ComposableWrapper2(Function3<? super TextButtonScope, ? super Composer, ? super Integer, Unit> function3, TextButtonScope textButtonScope) {
-        this.$content = (Function3<TextButtonScope, Composer, Integer, Unit>) function3;
+    public ComposableWrapper2(Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function3, RowScope textButtonScope) {
+        this.$content = (Function3<RowScope, Composer, Integer, Unit>) function3;
         this.$scope = textButtonScope;
     }
 

@@ -7,7 +7,7 @@ public final class ExcludedIdsKt {
 
     static {
         // Fixed set built once at class load.
-        EXCLUDED_IDS = ArrayHelpers.toSet(new Integer[]{7, 20});
+        EXCLUDED_IDS = kotlin.collections.ArraysKt.toSet(new Integer[]{7, 20});
     }
 
 }

@@ -21,8 +21,8 @@ public final class FileReaderFactory extends Lambda implements Function1 {
         try {
             final File file = (File) o;
             Intrinsics.checkNotNullExpressionValue(file, "file");
-            final Charset charset = Charsets.DEFAULT;
-            // The reader decodes with Charsets.DEFAULT and has an 8192-char buffer. Closing it is
+            final Charset charset = kotlin.text.Charsets.UTF_8;
+            // The reader decodes as UTF-8 (Kotlin's default) and has an 8192-char buffer. Closing it is
             // up to the caller.
             return new BufferedReader(new InputStreamReader(new FileInputStream(file), charset), 8192);
         } catch (Throwable thrown) {

@@ -6,9 +6,9 @@ import kotlin.text.StringsKt;
 
 public final class IsBlankFunction extends FunctionReferenceBase implements Function1 {
     /**
-     * Shared instance. The arguments describe a one-argument reference to StringFunctions.isBlank.
+     * Shared instance. The arguments describe a one-argument reference to StringsKt.isBlank.
      */
-    public static final IsBlankFunction INSTANCE = new IsBlankFunction(1, StringFunctions.class, "isBlank", "isBlank(Ljava/lang/CharSequence;)Z", 1);
+    public static final IsBlankFunction INSTANCE = new IsBlankFunction(1, StringsKt.class, "isBlank", "isBlank(Ljava/lang/CharSequence;)Z", 1);
 
     public IsBlankFunction(int arity, Class type, String name, String signature, int flags) {
         super(arity, type, name, signature, flags);

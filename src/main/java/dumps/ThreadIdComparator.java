@@ -1,5 +1,6 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class ThreadIdComparator implements Comparator<Thread> {
@@ -7,6 +8,6 @@ public final class ThreadIdComparator implements Comparator<Thread> {
     @Override
     public final int compare(Thread t1, Thread t2) {
         // The arguments are swapped on purpose: t2 before t1 gives descending order.
-        return Comparisons.compareLongs(t2.getId(), t1.getId());
+        return Intrinsics.compare(t2.getId(), t1.getId());
     }
 }

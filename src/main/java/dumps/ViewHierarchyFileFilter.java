@@ -1,5 +1,6 @@
 package dumps;
 
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FilenameFilter;
 
@@ -7,7 +8,7 @@ public final class ViewHierarchyFileFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File file, String str) {
-        // Null names are rejected before StringChecks.matches is asked about the pattern.
-        return str != null && StringChecks.matches(str, "view_hierarchy_attachment", false);
+        // Null names are rejected before the name is searched for the pattern.
+        return str != null && StringsKt.contains(str, "view_hierarchy_attachment", false);
     }
 }
