@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to a no-op, so implementers override only what they need.
  */
