@@ -6,5 +6,8 @@ object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
         FeedbackEndpoints,
+        StickerEndpoints,
+        MusicSearchEndpoints,
+        GifSearchEndpoints,
     )
 }
