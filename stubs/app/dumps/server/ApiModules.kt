@@ -8,6 +8,7 @@ object ApiModules {
         OnboardingEndpoints,
         FriendEndpoints,
         WallEndpoints,
+        FeedbackEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
