@@ -6,8 +6,12 @@ object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
         OnboardingEndpoints,
+        FriendEndpoints,
+        WallEndpoints,
+        FeedbackEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
+        StorageEndpoints,
     )
 }
