@@ -14,7 +14,7 @@ public final class BirthdayContent implements Function2 {
         // is called.
         if ((((Number) obj2).intValue() & 3) != 2 || !onboardingStrings.getSkipping()) {
             ThemeHolder themeHolder = (ThemeHolder) onboardingStrings.consume(LocalThemeKey.INSTANCE);
-            TextField.text("Birthday", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
+            q42.b("Birthday", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onboardingStrings, 0, 0, 131070);
         } else onboardingStrings.skipToGroupEnd();
 
         return Unit.INSTANCE;
