@@ -35,7 +35,7 @@ public final class SwitchedInvoker2 implements Function2 {
                 Intrinsics.checkNotNullParameter(n, "n");
                 Intrinsics.checkNotNullParameter(unusedArg, "<unused var>");
                 // The second argument is only null-checked. The result depends on n alone.
-                return (ViewModelFactory) ((iB0) this.target).invoke(n);
+                return (ViewModelFactory) ((kotlin.jvm.functions.Function1) this.target).invoke(n);
         }
     }
 }
