@@ -119,6 +119,8 @@ class ApiServer(modules: List<ApiModule> = ApiModules.all) : AutoCloseable {
             route.handler(ApiCall(method, params, query(exchange), body, userId?.ifEmpty { null }))
         } catch (e: IllegalArgumentException) {
             ApiResponse.badRequest(e.message ?: "bad request")
+        } catch (e: Exception) {
+            ApiResponse.error(500, e.toString())
         }
     }
 
