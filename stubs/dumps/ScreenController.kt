@@ -13,3 +13,10 @@ interface ScreenController<S : ViewState> {
         fun create(screen: Screen, context: ScreenContext): ScreenController<*>?
     }
 }
+
+/** Circuit's `ui { state, modifier -> ... }`: a UI that draws its state with [content]. */
+fun <S : ViewState> ui(content: @Composable (state: S, modifier: Modifier) -> Unit): ScreenController<S> =
+    object : ScreenController<S> {
+        @Composable
+        override fun Content(state: S, modifier: Modifier) = content(state, modifier)
+    }
