@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState as D41
+import androidx.compose.runtime.ProduceStateScope as no1
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,17 +25,17 @@ class PermissionManager(
     @Composable
     fun rememberPermissionState(permission: PermissionType): D41<Boolean> {
         val state = remember {
-            val name = ColorUtil.permissionName(permission)
-            Y00.l(RoomDatabaseUtils.hasPermission(context, name), g91.v)
+            val name = permission.toManifestPermission()
+            androidx.compose.runtime.mutableStateOf(isPermissionGranted(context, name))
         }
         // Re-reads the permission on every ON_RESUME, so the state reflects changes made while the
         // screen was paused.
-        tO0.a(
+        LifecycleEventEffect(
             Lifecycle.Event.ON_RESUME,
-            null,
+            onEvent =
             remember(this) {
                 {
-                    state.value = RoomDatabaseUtils.hasPermission(context, ColorUtil.permissionName(permission))
+                    state.value = isPermissionGranted(context, permission.toManifestPermission())
                 }
             }
         )
@@ -41,7 +49,7 @@ class PermissionManager(
         // Keyed on this manager, so recomposition reuses the same producer.
         val producer = remember<suspend no1<Boolean>.() -> Unit>(this) {
             {
-                val name = ColorUtil.permissionName(permission)
+                val name = permission.toManifestPermission()
                 // Whether a permission was already asked is stored under the permission-asked key, indexed
                 // by the permission name.
                 val key = LocalPreferenceRepository.permissionAskedKey
@@ -49,10 +57,10 @@ class PermissionManager(
                     .collect(PreferenceFlows.ValueCollector(PermissionStateCollector<Boolean>(this), key))
             }
         }
-        val permissionAsked = g91.p(permission, producer)
+        val permissionAsked = produceState(false, permission, producer)
         // Requires the current value to be an Activity; any other type throws ClassCastException.
-        val activity = cR0.a_4.current as Activity
-        val contract = h2()
+        val activity = LocalContext.current as Activity
+        val contract = ActivityResultContracts.RequestPermission()
         // Records that the permission was asked in a launched coroutine, so the callback runs
         // without waiting for the write.
         val onResult = remember(this, callback) {
@@ -61,7 +69,7 @@ class PermissionManager(
                 callback(granted)
             }
         }
-        val launcher = u71.o(contract, onResult)
+        val launcher = rememberLauncherForActivityResult(contract, onResult)
         return remember { DefaultPermissionRequester(this, permission, activity, launcher, permissionAsked) }
     }
 
@@ -70,7 +78,7 @@ class PermissionManager(
         val permissionType: PermissionType,
     ) {
         suspend fun invokeSuspend() {
-            manager.localDataStore.writeValue(LocalPreferenceRepository.permissionAskedKey, ColorUtil.permissionName(this.permissionType), true)
+            manager.localDataStore.writeValue(LocalPreferenceRepository.permissionAskedKey, this.permissionType.toManifestPermission(), true)
         }
     }
 

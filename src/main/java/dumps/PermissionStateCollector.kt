@@ -1,6 +1,7 @@
 package dumps
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.ProduceStateScope as no1
 
 class PermissionStateCollector<T>(val state: no1<Boolean>) :
     FlowCollector<Boolean> {

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -34,8 +35,10 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val semanticsOwners: Collection<SemanticsOwner> get() = scene?.semanticsOwners ?: emptyList()
 
     fun setContent(content: @Composable () -> Unit) {
-        this.content = content
-        scene?.setContent(content) ?: makeScene()
+        // The content reads this view's context as LocalContext, as on Android.
+        val provided: @Composable () -> Unit = { CompositionLocalProvider(LocalContext provides context, content = content) }
+        this.content = provided
+        scene?.setContent(provided) ?: makeScene()
         invalidate()
     }
 
