@@ -51,7 +51,7 @@ public final class Protocol {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal protocols hash alike.
-        return Integer.hashCode((int)this.minor) + IntHash.combine(this.major, this.name.hashCode() * 31, (int)31);
+        return Integer.hashCode((int)this.minor) + HashUtils.combineInt(this.major, this.name.hashCode() * 31, (int)31);
     }
 
     @Override
