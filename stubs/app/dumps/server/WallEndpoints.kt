@@ -1,12 +1,12 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (POST v1/walls, PATCH v2/walls/{wallId}, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
-// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers, GET
-// v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
+// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers and /viewers,
+// GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
-// transfer. On the socket: the walls a session subscribes to (subscribeToWalls:v1, unsubscribeFromWalls:v1) and a
-// member's wall updates (userUpdate:v1 with entity "wall": isPeeking puts the user in the wall's "peekers" or takes
-// them out; lastAccess is kept per user).
+// transfer; a public wall's viewers are those who opened it without being members. On the socket: the walls a session
+// subscribes to (subscribeToWalls:v1, unsubscribeFromWalls:v1) and a member's wall updates (userUpdate:v1 with entity
+// "wall": isPeeking puts the user in the wall's "peekers" or takes them out; lastAccess is kept per user).
 package app.dumps.server
 
 import java.time.Instant
@@ -46,8 +46,13 @@ object WallEndpoints : ApiModule {
         }
         server.route("GET", "v1/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
-            if (call.user !in wall.members && !wall.isPublic) return@route ApiResponse.error(403, "not a member")
-            ApiResponse.ok(wall.view(call.user))
+            if (call.user in wall.members) return@route ApiResponse.ok(wall.view(call.user))
+            if (!wall.isPublic) return@route ApiResponse.error(403, "not a member")
+            // Someone who isn't a member opening a public wall is one of its viewers.
+            val viewers = (wall.list("viewers") + call.user).distinct()
+            val viewed = JsonObject(wall + mapOf("viewers" to JsonArray(viewers.map(::JsonPrimitive)), "viewCount" to JsonPrimitive(viewers.size)))
+            walls[wall.id] = viewed
+            ApiResponse.ok(viewed.view(call.user))
         }
         server.route("PATCH", "v2/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
@@ -171,12 +176,15 @@ object WallEndpoints : ApiModule {
             }
             JsonObject(emptyMap())
         }
-        server.route("GET", "v1/walls/{wallId}/subscribers") { call ->
-            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
-            val followers = wall["followers"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-            val offset = call.query["offset"]?.toIntOrNull() ?: 0
-            val limit = call.query["limit"]?.toIntOrNull() ?: followers.size
-            ApiResponse.ok(JsonArray(followers.drop(offset).take(limit).map { users[it] ?: buildJsonObject { put("userId", JsonPrimitive(it)) } }))
+        // A page of a wall's followers or viewers (limit and offset), each as the user's profile.
+        for ((segment, field) in listOf("subscribers" to "followers", "viewers" to "viewers")) {
+            server.route("GET", "v1/walls/{wallId}/$segment") { call ->
+                val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+                val ids = wall.list(field)
+                val offset = call.query["offset"]?.toIntOrNull() ?: 0
+                val limit = call.query["limit"]?.toIntOrNull() ?: ids.size
+                ApiResponse.ok(JsonArray(ids.drop(offset).take(limit).map { users[it] ?: buildJsonObject { put("userId", JsonPrimitive(it)) } }))
+            }
         }
     }
 
@@ -196,7 +204,8 @@ object WallEndpoints : ApiModule {
     }.withMembers(members)
 
     private val JsonObject.id: String get() = getValue("wallId").jsonPrimitive.content
-    private val JsonObject.members: List<String> get() = get("members")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+    private fun JsonObject.list(field: String): List<String> = get(field)?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+    private val JsonObject.members: List<String> get() = list("members")
     private val JsonObject.owner: String? get() = members.firstOrNull()
     private val JsonObject.isPublic: Boolean get() = get("isPublic")?.jsonPrimitive?.booleanOrNull == true
 
@@ -212,7 +221,7 @@ object WallEndpoints : ApiModule {
     private fun JsonObject.view(userId: String): JsonObject {
         val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
         val access = (get("lastAccessBy") as? JsonObject)?.get(userId) ?: get("lastAccess") ?: JsonNull
-        return JsonObject(this - "members" - "mutedBy" - "followers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
+        return JsonObject(this - "members" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
     }
 
     private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {
