@@ -25,7 +25,8 @@ import kotlinx.coroutines.withContext
 class CurrentUserRepository(
     private val userDao: UserDao,
     val httpClient: SimpleKtorHttpClient,
-    scope: CoroutineScope,
+    /** Where the user's saves run that outlive a screen (TextInputSubmitCoroutine's chat style). */
+    @JvmField val scope: CoroutineScope,
 ) : UserSync {
     /** The stored user; null until one is stored. */
     @JvmField

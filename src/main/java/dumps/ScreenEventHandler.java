@@ -1,7 +1,9 @@
 package dumps;
 
 import app.dumps.feature.base.CameraScreen;
-import app.dumps.feature.base.input.TextInputJob;
+import app.dumps.feature.base.input.TextInputSubmitCoroutine;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -17,11 +19,11 @@ public final class ScreenEventHandler implements Function1 {
     public final CoroutineScope scope;
     public final TextInputState viewModel;
     public final ResultTicket cameraNav;
-    public final ListConfig textState;
-    public final StateProvider titleState;
-    public final StateProvider contentState;
+    public final TextFieldState textState;
+    public final MutableState titleState;
+    public final MutableState contentState;
 
-    public ScreenEventHandler(CoroutineScope coroutineScope, TextInputState textInputState, ResultTicket resultTicket, ListConfig textState, StateProvider titleState, StateProvider contentState) {
+    public ScreenEventHandler(CoroutineScope coroutineScope, TextInputState textInputState, ResultTicket resultTicket, TextFieldState textState, MutableState titleState, MutableState contentState) {
         this.scope = coroutineScope;
         this.viewModel = textInputState;
         this.cameraNav = resultTicket;
@@ -32,29 +34,29 @@ public final class ScreenEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextInputScreen.Event aVar = (TextInputScreen.Event) obj;
+        TextInputUiState.Event aVar = (TextInputUiState.Event) obj;
         // A null event throws here before any branch runs.
         Intrinsics.checkNotNullParameter(aVar, "event");
         // Submit and Input are matched by type; OpenCamera and Report are single instances
         // compared with equals.
-        if (aVar instanceof TextInputScreen.Event.Submit) {
-            CoroutineLauncher.launch(this.scope, null, null, new TextInputJob(this.viewModel, this.textState, this.titleState, this.contentState, null), 3);
-        } else if (aVar.equals(TextInputScreen.Event.OpenCamera.INSTANCE)) {
+        if (aVar instanceof TextInputUiState.Event.Submit) {
+            CoroutineLauncher.launch(this.scope, null, null, new TextInputSubmitCoroutine(this.viewModel, this.textState, this.titleState, this.contentState), 3);
+        } else if (aVar.equals(TextInputUiState.Event.OpenCamera.INSTANCE)) {
             TextInputState textInputState = this.viewModel;
             Navigator navigator = textInputState.navigator;
             WallToolbarSource source = WallToolbarSource.WallToolbar;
-            navigator.navigate(new CameraScreen(new Analytics(textInputState.args.wall, "Wall > Text Note"), true, this.cameraNav));
-        } else if (aVar instanceof TextInputScreen.Event.Input) {
-            // TextInputUpdate takes the content state before the title state, unlike TextInputJob.
+            navigator.navigate(new CameraScreen(new Analytics(textInputState.screen.wall, "Wall > Text Note"), true, this.cameraNav));
+        } else if (aVar instanceof TextInputUiState.Event.Input) {
+            // TextInputUpdate takes the content state before the title state, unlike TextInputSubmitCoroutine.
             CoroutineLauncher.launch(this.scope, null, null, new TextInputUpdate(aVar, this.viewModel, this.contentState, this.titleState, null), 3);
         } else {
-            if (!aVar.equals(TextInputScreen.Event.Report.INSTANCE)) {
+            if (!aVar.equals(TextInputUiState.Event.Report.INSTANCE)) {
                 // Any other event type throws until it gets its own branch.
                 throw new NoWhenBranchMatchedException();
             }
             Analytics2 analytics2 = this.viewModel.analytics;
-            AnalyticsEvent.WallProperties wallRef = this.viewModel.args.wall;
-            analytics2.track(new WallAnalyticsEvent(wallRef));
+            AnalyticsEvent.WallProperties wallRef = this.viewModel.screen.wall;
+            analytics2.track(new EditTextLinkAddedEvent(wallRef));
             Unit unit = Unit.INSTANCE;
         }
         return Unit.INSTANCE;

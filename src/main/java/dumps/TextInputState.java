@@ -10,7 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class TextInputState implements ViewModelFactory<TextInputUiState> {
     public final Navigator navigator;
@@ -47,10 +52,10 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         composer.startReplaceGroup(-1413480794);
         Object scopeSlot = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
-        AN coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
-        State stickersState = Y00.b(this.stickersRepository.stickers, mN1.b, null, composer, 48, 2);
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == emptySlot ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
+        State stickersState = Y00.b(this.stickersRepository.stickers, ExtensionsKt.persistentListOf(), null, composer, 48, 2);
         TextInputScreen screen = this.screen;
-        u32 textState = w32.b(screen.initialText, composer, 0, 2);
+        TextFieldState textState = w32.b(screen.initialText, composer, 0, 2);
         composer.startReplaceGroup(-1300529017);
         Object flagSlot = composer.rememberedValue();
         g91 policy = g91.v;
@@ -60,7 +65,7 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         }
 
         MutableState flagState = (MutableState) flagSlot;
-        Object styleSlot = l2.c(-1300527211, composer);
+        Object styleSlot = ComposerGroups.switchGroup(-1300527211, composer);
         if (styleSlot == emptySlot) {
             styleSlot = Y00.l(screen.initialStyle, policy);
             composer.updateRememberedValue(styleSlot);
@@ -85,17 +90,17 @@ public final class TextInputState implements ViewModelFactory<TextInputUiState> 
         composer.startReplaceGroup(-1300511205);
         Object callbackSlot = composer.rememberedValue();
         if (callbackSlot == emptySlot) {
-            callbackSlot = new CaseLambda(3);
+            callbackSlot = new premium(3);
             composer.updateRememberedValue(callbackSlot);
         }
 
         Function1 resultCallback = (Function1) callbackSlot;
         composer.endReplaceGroup();
         composer.startReplaceGroup(753190672);
-        RB resultClass = Ut1.a(CameraScreen.CameraResult.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(CameraScreen.CameraResult.class);
         ResultTicket cameraResult = this.resultsStore.rememberResult(resultClass, resultCallback, composer, 48);
         composer.endReplaceGroup();
-        boolean canSubmit = !StringsKt.isBlank(textState.c().a) ? true : false;
+        boolean canSubmit = !StringsKt.isBlank(textState.getText()) ? true : false;
         if (screen.initialText.length() > 0 && screen.editingId == null) {
             canSubmit = true;
         }

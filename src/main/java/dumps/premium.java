@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The stickers sheet's plain lambdas, one class by kind. Kind 3 is the sheet's camera result callback: a sticker made
- * with the camera reaches the sheet through the stickers table, so the result itself is only checked.
+ * Plain lambdas of the presenters, one class by kind. Kind 3 is the camera result callback of the stickers sheet and of
+ * the text input screen: a sticker made with the camera reaches them through the stickers table, so the result itself
+ * is only checked.
  */
 public final class premium implements Function1 {
     public final int kind;

@@ -89,7 +89,7 @@ class StickersSheetTest {
         val repository = repository()
         val presenter = StickersSheetContentFactory(navigator, sheet, analytics, repository, results)
         val send = EventHandler3(presenter, ResultTicket<Any>(app.dumps.feature.base.CameraScreen.CameraResult::class.java, "t2"), repository.scope)
-        suspend fun settle() = job.children.toList().joinAll()
+        suspend fun settle() { while (job.children.any()) job.children.toList().joinAll() }
 
         send(StickersState.StickersAction.ToggleFavoriteAction(sticker("s1")))
         settle()

@@ -3,18 +3,21 @@ package app.dumps.feature.base.input
 import dumps.ChatStyle
 import androidx.compose.runtime.MutableState
 import dumps.SetChatStyleCoroutine2
-import dumps.TextInputInput
+import androidx.compose.foundation.text.input.TextFieldState
+import kotlinx.coroutines.CoroutineScope
 import dumps.TextInputState
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class TextInputSubmitCoroutine(
+class TextInputSubmitCoroutine(
   private val presenter: TextInputState,
-  private val input: TextInputInput,
+  private val input: TextFieldState,
   private val enabled: MutableState<Boolean>,
   private val style: MutableState<ChatStyle>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   /**
    * The style is saved only while enabled is true. The result is delivered either way.
    */
@@ -26,7 +29,7 @@ internal class TextInputSubmitCoroutine(
       run {
         // Launched in the repository's scope, so popping this screen does not cancel the save.
         repository.scope.launch {
-          SetChatStyleCoroutine2(repository, appliedStyle).run()
+          SetChatStyleCoroutine2(repository, appliedStyle).invoke(this)
         }
       }
       enabled.value = false
@@ -36,7 +39,7 @@ internal class TextInputSubmitCoroutine(
     presenter.resultsStore.setResult(
       presenter.screen.resultTicket,
       TextInputScreen.Result(
-        input.snapshot().text.toString().trim(),
+        input.text.toString().trim(),
         style.value,
         presenter.screen.remixingElementId,
         presenter.screen.editingId,
