@@ -19,22 +19,13 @@ class SnackbarController {
     val currentData = mutableStateOf<ActiveSnackbar?>(null, structuralEqualityPolicy())
 
     class SnackbarVisuals(
-        val message: String,
-        val actionLabel: String?,
-        val duration: SnackbarDuration
-    ) : MenuItemModel {
+        override val message: String,
+        override val actionLabel: String?,
+        override val duration: SnackbarDuration
+    ) : androidx.compose.material3.SnackbarVisuals {
 
-        override val title: String
-            get() = message
-
-        override val subtitle: String?
-            get() = actionLabel
-
-        override val isEnabled: Boolean
+        override val withDismissAction: Boolean
             get() = false
-
-        override val action: SnackbarDuration
-            get() = duration
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -48,18 +39,18 @@ class SnackbarController {
         override fun hashCode(): Int {
             var result = message.hashCode()
             result = 31 * result + (actionLabel?.hashCode() ?: 0)
-            result = 31 * result + false.hashCode() // isEnabled is always false
+            result = 31 * result + false.hashCode() // withDismissAction is always false
             result = 31 * result + duration.hashCode()
             return result
         }
     }
 
     class SnackbarCallback(
-        override val visuals: MenuItemModel,
+        override val visuals: androidx.compose.material3.SnackbarVisuals,
         val continuation: CancellableContinuation<SnackbarResult>
     ) : ActiveSnackbar {
 
-        override fun onActionPerformed() {
+        override fun performAction() {
             // Guarded because resuming a continuation that was already resumed or cancelled
             // throws. Whichever of action or dismiss comes first decides the result.
             if (continuation.isActive) {

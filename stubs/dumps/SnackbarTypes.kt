@@ -1,0 +1,7 @@
+// Material3's snackbar types (androidx.compose.material3, served by material3-desktop) under the names the written-back
+// Kotlin uses: ActiveSnackbar is the snackbar showing (SnackbarData), with its duration and result.
+package dumps
+
+typealias ActiveSnackbar = androidx.compose.material3.SnackbarData
+typealias SnackbarDuration = androidx.compose.material3.SnackbarDuration
+typealias SnackbarResult = androidx.compose.material3.SnackbarResult
