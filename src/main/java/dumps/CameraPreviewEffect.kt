@@ -1,6 +1,7 @@
 package dumps
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
@@ -21,7 +22,7 @@ private class CameraPreviewEffect(
     private val onPress: (Offset) -> Unit,
     private val onDrag: (Float) -> Unit,
     private val onDragEnd: () -> Unit,
-    private val interactionSource: MutableSharedFlow<CameraTapEvent>,
+    private val interactionSource: MutableSharedFlow<PressInteraction>,
 ) {
 
     suspend fun PointerInputScope.run() = coroutineScope {
@@ -40,7 +41,7 @@ private class CameraPreviewEffect(
         val touchEvent = awaitFirstDown()
         touchEvent.consume()
 
-        val realEvent = CameraTapEvent.Press(touchEvent.position)
+        val realEvent = PressInteraction.Press(touchEvent.position)
 
         // Emitted in a separate coroutine so the pointer loop never suspends on a slow collector.
         scope.launch { interactionSource.emit(realEvent) }
@@ -56,10 +57,10 @@ private class CameraPreviewEffect(
                     up.consume()
                     onTap(up.position)
 
-                    scope.launch { interactionSource.emit(CameraTapEvent.Release(realEvent)) }
+                    scope.launch { interactionSource.emit(PressInteraction.Release(realEvent)) }
                 }
 
-                else -> scope.launch { interactionSource.emit(CameraTapEvent.Cancel(realEvent)) }
+                else -> scope.launch { interactionSource.emit(PressInteraction.Cancel(realEvent)) }
             }
         } catch (e: PointerEventTimeoutCancellationException) {
             onPress(touchEvent.position)
@@ -90,7 +91,7 @@ private class CameraPreviewEffect(
             } finally {
                 // Runs on cancellation as well, so a drag always ends with a release event.
                 onDragEnd()
-                scope.launch { interactionSource.emit(CameraTapEvent.Release(realEvent)) }
+                scope.launch { interactionSource.emit(PressInteraction.Release(realEvent)) }
             }
         }
     }
