@@ -1,14 +1,14 @@
 package dumps;
 
 public final class ChatSessionHolder {
-    public AK2 database;
+    public SharedPrefs database;
     public static ChatSessionHolder instance = null;
 
     public static ChatSessionHolder getInstance() {
-        // This returns null while zC0.b() is null. The first non-null result builds the single
+        // This returns null while AppHolder.b() is null. The first non-null result builds the single
         // instance that every later call returns.
-        if (instance == null && zC0.b() != null) {
-            AK2 store = XN.d(zC0.b(), "instabug_chat");
+        if (instance == null && AppHolder.b() != null) {
+            SharedPrefs store = Trackers.getPreferences(AppHolder.b(), "instabug_chat");
             ChatSessionHolder chatSessionHolder = new ChatSessionHolder();
             chatSessionHolder.database = store;
             instance = chatSessionHolder;
