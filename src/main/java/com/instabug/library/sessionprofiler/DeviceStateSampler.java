@@ -12,14 +12,13 @@ import android.telephony.TelephonyManager;
 
 import dumps.BatteryReading;
 import kotlin.jvm.internal.Lambda;
-import dumps.LazyProvider;
-import dumps.Logger2;
-import dumps.NetworkType;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import dumps.IbgLog;
+import dumps.NetworkReading;
 import dumps.ResourceUsage;
 import kotlin.jvm.functions.Function0;
 import dumps.ScreenOrientation;
-import dumps.SdkUtils;
-import dumps.SynchronizedLazy;
 
 import java.io.File;
 
@@ -31,13 +30,13 @@ public final class DeviceStateSampler {
     /**
      * Context source shared by every provider below. If it yields null, each of them throws.
      */
-    public final SynchronizedLazy contextLazy = SdkUtils.lazy(SamplerDispatcherProvider.INSTANCE);
-    public final LazyProvider activityManager = new LazyProvider(new ActivityManagerProvider());
-    public final LazyProvider externalCacheDir = new LazyProvider(new ExternalCacheDirProvider());
-    public final LazyProvider connectivityManager = new LazyProvider(new ConnectivityManagerProvider());
+    public final Lazy contextLazy = LazyKt.lazy(SamplerDispatcherProvider.INSTANCE);
+    public final Lazy activityManager = LazyKt.lazy(new ActivityManagerProvider());
+    public final Lazy externalCacheDir = LazyKt.lazy(new ExternalCacheDirProvider());
+    public final Lazy connectivityManager = LazyKt.lazy(new ConnectivityManagerProvider());
 
     public DeviceStateSampler() {
-        new LazyProvider(new TelephonyManagerProvider());
+        LazyKt.lazy(new TelephonyManagerProvider());
     }
 
     public static final class ContextUnavailableException extends Exception {
@@ -145,7 +144,7 @@ public final class DeviceStateSampler {
             // broadcast without keeping a registration.
             Intent registerReceiver = context.registerReceiver((BroadcastReceiver) null, intentFilter);
             if (registerReceiver == null) {
-                Logger2.warn("IBG-Core", "Couldn't obtain battery status");
+                IbgLog.warn("IBG-Core", "Couldn't obtain battery status");
                 return new BatteryReading(-1.0f, true);
             }
             float f = -1.0f;
@@ -154,7 +153,7 @@ public final class DeviceStateSampler {
                 // zero scale yields infinity or NaN instead of throwing.
                 f = (((float) registerReceiver.getIntExtra("level", -1)) / ((float) registerReceiver.getIntExtra("scale", -1))) * 100.0f;
             } catch (Exception e) {
-                Logger2.error("IBG-Core", "Got error while obtaining battery level", e);
+                IbgLog.error("IBG-Core", "Got error while obtaining battery level", e);
             }
             boolean z = false;
             try {
@@ -164,7 +163,7 @@ public final class DeviceStateSampler {
                     z = true;
                 }
             } catch (Exception e2) {
-                Logger2.error("IBG-Core", "Got error while obtaining battery state", e2);
+                IbgLog.error("IBG-Core", "Got error while obtaining battery state", e2);
                 // A status that cannot be read is reported as charging.
                 z = true;
             }
@@ -172,13 +171,13 @@ public final class DeviceStateSampler {
         } catch (ContextUnavailableException e) {
             throw sneakyThrow(e);
         } catch (Exception e3) {
-            Logger2.error("IBG-Core", "Got error while obtaining battery status", e3);
+            IbgLog.error("IBG-Core", "Got error while obtaining battery status", e3);
             return new BatteryReading(-1.0f, true);
         }
     }
 
-    public final NetworkType networkType() {
-        NetworkType networkType = new NetworkType();
+    public final NetworkReading networkType() {
+        NetworkReading networkType = new NetworkReading();
         // This stays the result when there is no manager or when the active network has no
         // capabilities.
         networkType.type = "no_connection";
