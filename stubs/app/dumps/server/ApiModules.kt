@@ -5,8 +5,13 @@ package app.dumps.server
 object ApiModules {
     val all: List<ApiModule> = listOf(
         UserEndpoints,
+        OnboardingEndpoints,
+        FriendEndpoints,
+        WallEndpoints,
+        FeedbackEndpoints,
         StickerEndpoints,
         MusicSearchEndpoints,
         GifSearchEndpoints,
+        StorageEndpoints,
     )
 }
