@@ -7,6 +7,6 @@ public enum MainThreadExecutor implements Executor {
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        LU0.a().a.post(runnable);
+        UiThread.post(runnable);
     }
 }
