@@ -8,10 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public final class DatabaseProvider {
     private static DatabaseProvider instance;
+    private final Context context;
     private final SQLiteOpenHelper helper;
     private SessionDatabase database;
 
     public DatabaseProvider(Context context) {
+        this.context = context;
         helper = new SQLiteOpenHelper(context, "instabug.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -26,10 +28,13 @@ public final class DatabaseProvider {
         };
     }
 
-    /** The manager of the SDK's application context; the SDK must have been built first. */
+    /**
+     * The manager of the SDK's application context (a new one once the SDK is built with another application, as on
+     * the next start); the SDK must have been built first.
+     */
     public static synchronized DatabaseProvider getInstance() {
-        if (instance == null) {
-            Context context = AppHolder.getContext();
+        Context context = AppHolder.getContext();
+        if (instance == null || instance.context != context) {
             if (context == null) {
                 throw new IllegalStateException("The SDK's database is used before the SDK was built");
             }
