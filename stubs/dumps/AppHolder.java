@@ -33,6 +33,11 @@ public final class AppHolder {
         return getContext();
     }
 
+    /** True once the SDK's build ran and left it enabled (the compiled name its callers use). */
+    public static boolean f() {
+        return InstabugCore.state == FeatureState.ENABLED;
+    }
+
     /** True once the SDK was built with an application. */
     public static boolean isInitialized() {
         return getContext() != null;

@@ -12,7 +12,15 @@ public final class InstabugCore {
     /** The invocation events of the build that ran. */
     public static volatile InvocationEvent[] invocationEvents;
 
+    /** Set while one of the SDK's own screens (its report form, a survey) is shown. */
+    public static volatile boolean presenting;
+
     private InstabugCore() {
+    }
+
+    /** The app is in front and none of the SDK's own screens is shown: the SDK may show its next screen. */
+    public static boolean foregroundNotBusy() {
+        return AppHolder.isForeground() && !presenting;
     }
 
     public static final class Builder {

@@ -18,13 +18,13 @@ public final class ScreenDispatchTask implements Runnable {
         screenCore.getClass();
         boolean foregroundNotBusy = InstabugCore.foregroundNotBusy();
         ArrayList arrayList = screenCore.screens;
-        Logger2.o("IBG-Core", "screensList.size(): " + arrayList.size());
-        Logger2.o("IBG-Core", "InstabugCore.foregroundNotBusy(): " + foregroundNotBusy);
+        IbgLog.verbose("IBG-Core", "screensList.size(): " + arrayList.size());
+        IbgLog.verbose("IBG-Core", "InstabugCore.foregroundNotBusy(): " + foregroundNotBusy);
         // Unless all three checks pass, nothing is removed and the screen waits for a later run.
         if (!arrayList.isEmpty() && foregroundNotBusy && AppHolder.f()) {
             // The name is read from the same element that is removed next.
             screenCore.currentScreenName = ((Runnable) arrayList.get(0)).getClass().getName();
-            EventBus.k((Runnable) arrayList.remove(0));
+            UiThread.post((Runnable) arrayList.remove(0));
         }
     }
 }
