@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ApplicationContextGetter extends FunctionReferenceImpl implements Function0 {
     public static final int DEFAULT_FLAGS;

@@ -23,7 +23,7 @@ public final class ContentLambda4 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Integer groupComponentIndex = 0;
-            this.((Function3) group).invoke(this.content, composer, groupComponentIndex);
+            ((Function3) this.group).invoke(this.content, composer, groupComponentIndex);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ItemsContent implements lo0 {
             ElementState element = pagedItems.itemAt(intValue);
             // A null element renders nothing for this slot.
             if (element != null) {
-                this.((Function3) itemContent).invoke(element, composer, 0);
+                ((Function3) this.itemContent).invoke(element, composer, 0);
             }
         } else {
             // Skipping keeps the previous output for this item.

@@ -1,5 +1,7 @@
 package dumps
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * Moves the pager to the next page, if there is one.
  */
