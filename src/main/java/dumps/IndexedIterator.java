@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Iterator over an indexed source. Subclasses supply getItem and removeAt, and size is tracked
  * here so removals shrink the range.
  */
-public abstract class IndexedIterator<T> implements Iterator<T>, BaseMarker {
+public abstract class IndexedIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     public boolean canRemove;
     public int position;
     public int size;

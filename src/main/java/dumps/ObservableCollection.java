@@ -2,5 +2,5 @@ package dumps;
 
 import java.util.Collection;
 
-public interface ObservableCollection<T> extends Collection<T>, BaseMarker {
+public interface ObservableCollection<T> extends Collection<T>, kotlin.jvm.internal.markers.KMappedMarker {
 }

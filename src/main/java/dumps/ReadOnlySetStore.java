@@ -15,7 +15,7 @@ public interface ReadOnlySetStore {
      * Despite the messages, add, clear, remove, removeAll and retainAll all change the set. Only
      * addAll and removeIf throw.
      */
-    final class ReadOnlySet implements Collection<Object>, BaseMarker {
+    final class ReadOnlySet implements Collection<Object>, kotlin.jvm.internal.markers.KMappedMarker {
         public final LinkedHashSet set;
 
         /** The argument is not used. */
