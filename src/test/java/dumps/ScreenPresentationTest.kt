@@ -1,6 +1,7 @@
 package dumps
 
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ import android.os.Looper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenPresentationTest {
+    @Before
     @After
     fun reset() {
         InstabugCore.state = null
