@@ -23,7 +23,7 @@ public final class ContentBox implements Function2
 			((Composer)composer).skipToGroupEnd();
 		}
 		 else {
-			TextField.render(this.slot.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 131070);
+			q42.b(this.slot.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 131070);
 		}
 		return Unit.INSTANCE;
 	}

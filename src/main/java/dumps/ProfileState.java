@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class ProfileState implements ViewState {
     public final FriendshipStatus friendshipStatus;
     public final String forWall;
     public final UserId currentUserId;
-    public final MenuActions menuActions;
+    public final ImmutableList<MenuItem2> menuActions;
     public final Integer daysOnDumps;
     public final Integer score;
     public final String inviteCodeUrl;
@@ -197,7 +198,7 @@ public final class ProfileState implements ViewState {
      * friendshipStatus and currentUserId, so those two must also be non-null before a state is
      * hashed.
      */
-    public ProfileState(WallItem user, boolean sendingFriendRequest, boolean sendingRequestResponse, FriendshipStatus friendshipStatus, String forWall, UserId currentUserId, MenuActions menuActions, Integer daysOnDumps, Integer score, String inviteCodeUrl, Function1 send) {
+    public ProfileState(WallItem user, boolean sendingFriendRequest, boolean sendingRequestResponse, FriendshipStatus friendshipStatus, String forWall, UserId currentUserId, ImmutableList<MenuItem2> menuActions, Integer daysOnDumps, Integer score, String inviteCodeUrl, Function1 send) {
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         Intrinsics.checkNotNullParameter(send, "send");
         this.user = user;
@@ -263,7 +264,7 @@ public final class ProfileState implements ViewState {
         String str = this.forWall;
         // forWall is printed through SurveyKey.describe rather than as the raw string, and as
         // "null" when absent.
-        return "ProfileState(user=" + this.user + ", sendingFriendRequest=" + this.sendingFriendRequest + ", sendingRequestResponse=" + this.sendingRequestResponse + ", friendshipStatus=" + this.friendshipStatus + ", forWall=" + (str == null ? "null" : SurveyKey.describe(str)) + ", currentUserId=" + this.currentUserId + ", menuActions=" + this.menuActions + ", daysOnDumps=" + this.daysOnDumps + ", score=" + this.score + ", inviteCodeUrl=" + this.inviteCodeUrl + ", send=" + this.send + ")";
+        return "ProfileState(user=" + this.user + ", sendingFriendRequest=" + this.sendingFriendRequest + ", sendingRequestResponse=" + this.sendingRequestResponse + ", friendshipStatus=" + this.friendshipStatus + ", forWall=" + (str == null ? "null" : WallId.asString(str)) + ", currentUserId=" + this.currentUserId + ", menuActions=" + this.menuActions + ", daysOnDumps=" + this.daysOnDumps + ", score=" + this.score + ", inviteCodeUrl=" + this.inviteCodeUrl + ", send=" + this.send + ")";
     }
 
     /**
