@@ -20,7 +20,7 @@ internal class DeeplinkPublicWallJob(
                     deeplinker.errorChannel.send(DumpNotFoundError("Failed to find dump", it))
                 }
             }.getOrNull()?.also { dumpId ->
-                val newStack = listOf(WallScreen(dumpId.value, WallOpenSource.Deeplink))
+                val newStack = listOf(WallScreen(dumpId.value, WallSources.Source.Deeplink))
                 // On success, the whole back stack is replaced by a single wall screen, so back
                 // does not return to earlier screens.
                 deeplinker.navigate(ResetBackstackAction(newStack))

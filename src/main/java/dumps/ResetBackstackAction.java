@@ -10,7 +10,7 @@ public final class ResetBackstackAction implements NavigationEffect.Action.Navig
     @Override
     public final void navigate(Navigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        LobbyNavigator.navigateToLobby(navigator);
+        LobbyNavigator.showWalls(navigator);
         Iterator<Screen> it = this.screensAfterLobby.iterator();
         while (it.hasNext()) {
             navigator.navigate(it.next());
