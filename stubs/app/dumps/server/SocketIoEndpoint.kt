@@ -22,6 +22,7 @@ class SocketIoEndpoint {
     class Session(val id: String) {
         val outgoing = LinkedBlockingQueue<String>()
         @Volatile var userId: String? = null
+        @Volatile var lastPing = System.currentTimeMillis()
     }
 
     private val sessions = ConcurrentHashMap<String, Session>()
@@ -47,7 +48,7 @@ class SocketIoEndpoint {
         val answer = when {
             sid == null -> {
                 val created = Session(UUID.randomUUID().toString()).also { sessions[it.id] = it }
-                "0{\"sid\":\"${created.id}\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}"
+                "0{\"sid\":\"${created.id}\",\"upgrades\":[],\"pingInterval\":$PING_INTERVAL_MILLIS,\"pingTimeout\":20000,\"maxPayload\":1000000}"
             }
             session == null -> null
             exchange.requestMethod == "POST" -> {
@@ -55,6 +56,11 @@ class SocketIoEndpoint {
                 "ok"
             }
             else -> {
+                // A ping every pingInterval keeps the client's connection open; a poll with nothing to say gets a noop.
+                if (System.currentTimeMillis() - session.lastPing >= PING_INTERVAL_MILLIS) {
+                    session.lastPing = System.currentTimeMillis()
+                    session.outgoing.put("2")
+                }
                 val first = session.outgoing.poll(500, TimeUnit.MILLISECONDS) ?: "6"
                 (listOf(first) + generateSequence { session.outgoing.poll() }).joinToString("\u001e")
             }
@@ -69,6 +75,7 @@ class SocketIoEndpoint {
     private fun receive(session: Session, packet: String) {
         when {
             packet == "1" -> sessions.remove(session.id)
+            packet == "3" -> Unit
             packet.startsWith("40") -> {
                 val auth = packet.drop(2).ifEmpty { "{}" }.let { Json.parseToJsonElement(it) as? JsonObject }
                 val token = auth?.get("token")?.jsonPrimitive?.content
@@ -89,5 +96,9 @@ class SocketIoEndpoint {
                 if (ackId.isNotEmpty()) session.outgoing.put("43$ackId" + buildJsonArray { add(answer) })
             }
         }
+    }
+
+    private companion object {
+        const val PING_INTERVAL_MILLIS = 25_000L
     }
 }
