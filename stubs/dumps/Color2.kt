@@ -30,6 +30,9 @@ object Color2 {
   @JvmField
   val background: Long = Color.Transparent.value.toLong()
 
+  /** Color(argb), packed: a colour stored as its ARGB int (the walls table's theme colour). */
+  @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
   /** Color.equals-impl. */
   @JvmStatic
   fun equalsImpl(a: Long, b: Long): Boolean = a == b

@@ -1,5 +1,14 @@
 package dumps;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import io.ktor.client.plugins.cache.HttpCache;
+import io.ktor.client.plugins.cache.storage.CacheStorage;
+import io.ktor.client.plugins.cache.storage.FileCacheStorageKt;
+import kotlin.io.FilesKt;
+import kotlin.time.Instant;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.net.Uri;
@@ -35,17 +44,19 @@ public final class ContextDispatchFunction implements Function1 {
             Object captured = this.target;
             switch (this.type) {
                 case 0 -> {
-                    Rt0.b config = (Rt0.b) obj2;
+                    HttpCache.Config config = (HttpCache.Config) obj2;
                     // The argument must be non-null.
                     Intrinsics.checkNotNullParameter(config, "$this$install");
                     File cacheDir = ((Context) captured).getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                    File resolve = fd0.w(cacheDir, "http_cache");
-                    OW dispatchers = F00.a;
-                    iW coroutineDispatcher = iW.c;
+                    File resolve = FilesKt.resolve(cacheDir, "http_cache");
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                     Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
                     // Both config fields get the same cache instance.
-                    config.b = config.a = new nt(new zc0(resolve, coroutineDispatcher));
+                    CacheStorage storage = FileCacheStorageKt.FileStorage(resolve, coroutineDispatcher);
+                    config.publicStorage(storage);
+                    config.privateStorage(storage);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -57,7 +68,7 @@ public final class ContextDispatchFunction implements Function1 {
                 default -> {
                     SQLiteConnection databaseConnection = (SQLiteConnection) obj2;
                     Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
-                    Yz1 statement = databaseConnection.a("SELECT * from walls WHERE id = ?");
+                    SQLiteStatement statement = databaseConnection.prepare("SELECT * from walls WHERE id = ?");
                     String wallId = (String) captured;
                     Wall wall;
                     try {
@@ -66,28 +77,28 @@ public final class ContextDispatchFunction implements Function1 {
                         if (wallId == null) {
                             throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
                         }
-                        statement.u(1, wallId);
+                        statement.bindText(1, wallId);
                         // Column positions are looked up by name once before the row is read.
-                        int columnId = sE1.k(statement, "id");
-                        int columnIsMute = sE1.k(statement, "is_mute");
-                        int columnLastAccess = sE1.k(statement, "last_access");
-                        int columnThemeBackgroundColor = sE1.k(statement, "theme_background_color");
-                        int columnName = sE1.k(statement, "name");
-                        int columnElementLastAddedOn = sE1.k(statement, "element_last_added_on");
-                        int columnOwnerId = sE1.k(statement, "owner_id");
-                        int columnMemberCount = sE1.k(statement, "member_count");
-                        int columnMinY = sE1.k(statement, "min_y");
-                        int columnIsPublic = sE1.k(statement, "is_public");
-                        int columnViewCount = sE1.k(statement, "view_count");
-                        int columnFollowerCount = sE1.k(statement, "follower_count");
-                        int columnUrlAlias = sE1.k(statement, "url_alias");
-                        int columnBackgroundOriginal = sE1.k(statement, "background_original");
-                        int columnBackgroundThumbnail = sE1.k(statement, "background_thumbnail");
+                        int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int columnIsMute = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_mute");
+                        int columnLastAccess = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_access");
+                        int columnThemeBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theme_background_color");
+                        int columnName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int columnElementLastAddedOn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "element_last_added_on");
+                        int columnOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_id");
+                        int columnMemberCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_count");
+                        int columnMinY = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "min_y");
+                        int columnIsPublic = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_public");
+                        int columnViewCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "view_count");
+                        int columnFollowerCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "follower_count");
+                        int columnUrlAlias = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url_alias");
+                        int columnBackgroundOriginal = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_original");
+                        int columnBackgroundThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_thumbnail");
                         // Only the first row is read; no row gives a null wall.
-                        boolean hasRow = statement.x();
+                        boolean hasRow = statement.step();
                         wall = null;
                         if (hasRow) {
-                            String internalId = statement.w(columnId);
+                            String internalId = statement.getText(columnId);
                             Intrinsics.checkNotNullParameter(internalId, "token");
 
                             // Flags are stored as integers, and any nonzero value is true.
@@ -100,17 +111,16 @@ public final class ContextDispatchFunction implements Function1 {
                             } else {
                                 lastAccessMillis = statement.getLong(columnLastAccess);
                             }
-                            mD0 lastAccess;
+                            Instant lastAccess;
                             if (lastAccessMillis == null) {
                                 lastAccess = null;
                             } else {
                                 long longValue = lastAccessMillis;
-                                mD0.Companion.getClass();
-                                lastAccess = mD0.Companion.a(longValue);
+                                lastAccess = Instant.Companion.fromEpochMilliseconds(longValue);
                             }
                             // The color is stored as an int and converted to a long.
-                            long intToColor = Cg0.b((int) statement.getLong(columnThemeBackgroundColor));
-                            String name = statement.w(columnName);
+                            long intToColor = Color2.fromArgb((int) statement.getLong(columnThemeBackgroundColor));
+                            String name = statement.getText(columnName);
 
                             Long lastAddedMillis;
                             if (statement.isNull(columnElementLastAddedOn)) {
@@ -118,15 +128,14 @@ public final class ContextDispatchFunction implements Function1 {
                             } else {
                                 lastAddedMillis = statement.getLong(columnElementLastAddedOn);
                             }
-                            mD0 lastAdded;
+                            Instant lastAdded;
                             if (lastAddedMillis == null) {
                                 lastAdded = null;
                             } else {
                                 long longValue2 = lastAddedMillis;
-                                mD0.Companion.getClass();
-                                lastAdded = mD0.Companion.a(longValue2);
+                                lastAdded = Instant.Companion.fromEpochMilliseconds(longValue2);
                             }
-                            String ownerValue = statement.w(columnOwnerId);
+                            String ownerValue = statement.getText(columnOwnerId);
                             Intrinsics.checkNotNullParameter(ownerValue, "value");
                             UserId ownerId = new UserId(ownerValue);
                             // Counts are narrowed from long to int.
@@ -149,7 +158,7 @@ public final class ContextDispatchFunction implements Function1 {
                             if (statement.isNull(columnUrlAlias)) {
                                 urlAlias = null;
                             } else {
-                                urlAlias = statement.w(columnUrlAlias);
+                                urlAlias = statement.getText(columnUrlAlias);
                             }
 
                             WallBackground wallBackground;
@@ -158,7 +167,7 @@ public final class ContextDispatchFunction implements Function1 {
                             if (statement.isNull(columnBackgroundOriginal) && statement.isNull(columnBackgroundThumbnail)) {
                                 wallBackground = null;
                             } else {
-                                String original = statement.w(columnBackgroundOriginal);
+                                String original = statement.getText(columnBackgroundOriginal);
                                 Intrinsics.checkNotNullParameter(original, "value");
                                 Uri parse = Uri.parse(original);
                                 Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
@@ -166,7 +175,7 @@ public final class ContextDispatchFunction implements Function1 {
                                 if (statement.isNull(columnBackgroundThumbnail)) {
                                     thumbnail = null;
                                 } else {
-                                    thumbnail = statement.w(columnBackgroundThumbnail);
+                                    thumbnail = statement.getText(columnBackgroundThumbnail);
                                 }
                                 Uri parse2;
                                 if (thumbnail == null) {

@@ -113,7 +113,7 @@ public final class InviteSheetEventHandler implements Function1 {
             }
             final Navigator navigator7 = this.navigator.navigator;
             final InviteFriendsState.InviteFriendsEvent.AddFriendToWalls addFriendToWalls = (InviteFriendsState.InviteFriendsEvent.AddFriendToWalls)event;
-            navigator7.navigate(new AddFriendToWallsSheet(addFriendToWalls.userId, AddFriendSource.AddToWallFriendsList));
+            navigator7.navigate(new AddFriendToWallsSheet(addFriendToWalls.userId, AddFriend.AddFriendSource.AddToWallFriendsList));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import app.dumps.feature.base.InviteFriendsSheet;
 
 import kotlin.collections.CollectionsKt;
-import dumps.Dl0;
+import dumps.FriendEntry;
 import kotlinx.collections.immutable.ExtensionsKt;
 import dumps.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,8 @@ import androidx.compose.runtime.Composer;
 import dumps.g91;
 import kotlin.jvm.functions.Function2;
 import dumps.lC;
-import dumps.ot1;
 import dumps.q50;
-import dumps.qp2;
+import dumps.ProfileRepository;
 import dumps.qt1;
 import kotlinx.collections.immutable.ImmutableList;
 import dumps.w32;
@@ -59,12 +58,12 @@ public final class InviteFriendsPresenter implements ViewModelFactory<InviteFrie
     public final InviteFriendsSheet screen;
     public final Analytics2 analytics;
     public final CurrentUserRepository currentUserRepository;
-    public final qp2 profileRepository;
+    public final ProfileRepository profileRepository;
     public final FriendsRepository friendsRepository;
     public final ContactsRepository contactsRepository;
     public final PermissionManager permissionManager;
 
-    public InviteFriendsPresenter(Navigator navigator, InviteFriendsSheet screen, Analytics2 analytics, CurrentUserRepository currentUserRepository, qp2 profileRepository, FriendsRepository friendsRepository, ContactsRepository contactsRepository, PermissionManager permissionManager) {
+    public InviteFriendsPresenter(Navigator navigator, InviteFriendsSheet screen, Analytics2 analytics, CurrentUserRepository currentUserRepository, ProfileRepository profileRepository, FriendsRepository friendsRepository, ContactsRepository contactsRepository, PermissionManager permissionManager) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -90,7 +89,7 @@ public final class InviteFriendsPresenter implements ViewModelFactory<InviteFrie
         // UU.a supplies the scope holder only while the slot is empty. After that the stored
         // holder is reused, so the scope handed to the event handler stays the same across calls.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? UU.a(q50.h(composer), composer) : scopeSlot)).getCoroutineScope();
-        ot1 localValue = (ot1) composer.consume(qt1.a);
+        State localValue = (State) composer.consume(qt1.a);
         composer.startReplaceGroup(1369117754);
         // Bits of the changed mask telling whether this presenter differs from the last composition
         int thisChanged = changed & 0xe ^ 6;
@@ -176,8 +175,8 @@ public final class InviteFriendsPresenter implements ViewModelFactory<InviteFrie
         Iterable iterable = (Iterable) (requestsSent == null ? CollectionsKt.emptyList() : requestsSent);
         ArrayList sentUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Only the user id of each sent request is kept, in the order the iterable yields them.
-        for (Dl0 request : (Iterable<Dl0>) iterable) {
-            sentUserIds.add(request.b.b);
+        for (FriendEntry request : (Iterable<FriendEntry>) iterable) {
+            sentUserIds.add(request.getUser().userId);
         }
         ImmutableSet requestsSentList = ExtensionsKt.toImmutableSet(sentUserIds);
         List<Contact> contacts = (List<Contact>) contactsState.getValue();

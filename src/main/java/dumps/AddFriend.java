@@ -1,0 +1,12 @@
+package dumps;
+
+/** Adding a friend to walls (AddFriendToWallsSheet): where the sheet was opened from. */
+public final class AddFriend {
+    private AddFriend() {
+    }
+
+    public enum AddFriendSource {
+        /** The invite sheet's row of a friend (InviteSheetEventHandler's AddFriendToWalls). */
+        AddToWallFriendsList
+    }
+}

@@ -1,0 +1,182 @@
+package app.dumps.android
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.runtime.currentComposer
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.InviteFriendsSheet
+import app.dumps.feature.base.NavAction
+import app.dumps.feature.base.RootScreen
+import app.dumps.feature.wall.invite.InviteFriendsPresenter
+import app.dumps.feature.wall.invite.InviteFriendsState
+import app.dumps.feature.wall.invite.InviteFriendsState.InviteFriendsEvent
+import app.dumps.server.ApiServer
+import app.dumps.server.UserEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.AuthTokenProvider
+import dumps.BackStackNavigator
+import dumps.ContactsRepository
+import dumps.CurrentUser
+import dumps.CurrentUserRepository
+import dumps.FriendsDao
+import dumps.FriendsRepository
+import dumps.LocalDataEntity
+import dumps.LocalDataSource
+import dumps.LocalPreferenceRepository
+import dumps.MixpanelAnalytics
+import dumps.NavigationStack
+import dumps.NetworkConfig
+import dumps.OtherUsersDao
+import dumps.PermissionManager
+import dumps.ProfileRepository
+import dumps.UserDao
+import dumps.UserId
+import io.ktor.http.Url
+import java.util.Locale
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The invite sheet's presenter: the device's contacts (a contacts provider on the device, through the contacts
+ * permission), the user's own invite code, a search on the API stand-in, an invite to a contact and a friend request.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InviteFriendsTest {
+    /** The device's contacts provider: three contacts, one with two numbers. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                addRow(arrayOf<Any>(1L, "Ann Lee", "+15550101", "11"))
+                addRow(arrayOf<Any>(2L, "Bob", "+15550102", "21"))
+                addRow(arrayOf<Any>(2L, "Bob", "+15550103", "22"))
+                addRow(arrayOf<Any>(3L, "Cid Moe Roe", "+15550104", "31"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { Unit }
+    private var state: InviteFriendsState? = null
+    private lateinit var host: ComposeHost
+
+    @After
+    fun stop() = server.close()
+
+    private fun open() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
+        val me = firebaseAuth.currentUser!!.uid
+        server.collection("users")[me] = UserEndpoints.newUser(me)
+        server.collection("users")["dan"] = JsonObject(UserEndpoints.newUser("dan") + ("firstName" to JsonPrimitive("Dan")))
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+        val userDao = object : UserDao {
+            val row = MutableStateFlow<List<CurrentUser>>(emptyList())
+            override fun observeCurrentUser() = row
+            override suspend fun queryCurrentUser() = row.value.firstOrNull()
+            override suspend fun insertCurrentUser(currentUser: CurrentUser) { row.value = listOf(currentUser) }
+            override suspend fun runInTransaction(block: suspend () -> Unit) = block()
+        }
+        val users = CurrentUserRepository(userDao, client, scope)
+        runBlocking { users.save(CurrentUser(UserId(me), "", "", "", false, null, null, "mycode1", Instant.fromEpochMilliseconds(0), 0, null)) }
+        val friendships = MutableStateFlow<List<dumps.Friendship>>(emptyList())
+        val friendsDao = object : FriendsDao {
+            override fun observeAll() = emptyFlow<List<dumps.FriendEntry>>()
+            override fun observeFor(userId: UserId) = emptyFlow<dumps.Friendship?>()
+            override suspend fun deleteAll() = Unit
+            override suspend fun saveAll(friendships: List<dumps.Friendship>) = Unit
+            override suspend fun deleteByUserIds(userIds: List<UserId>) = Unit
+            override suspend fun insertFriendship(friendship: dumps.Friendship) { friendships.value += friendship }
+            override suspend fun deleteFriend(friendId: Long) = Unit
+            override suspend fun findFriend(friendId: Long) = null
+        }
+        val otherUsers = object : OtherUsersDao { override suspend fun saveAll(users: List<dumps.OtherUser>) = Unit }
+        val rows = object : LocalDataSource {
+            override suspend fun readEntry(key: String, owner: String) = null
+            override suspend fun writeEntry(entry: LocalDataEntity) = Unit
+            override suspend fun clearAll() = Unit
+            override fun observe(key: String, owner: String) = emptyFlow<LocalDataEntity?>()
+        }
+        val presenter = InviteFriendsPresenter(
+            navigator, InviteFriendsSheet(InviteFriendsSheet.InviteType.SelfInvite.INSTANCE), MixpanelAnalytics(), users,
+            ProfileRepository(users), FriendsRepository(friendsDao, otherUsers, scope, client), ContactsRepository(app, scope),
+            PermissionManager(scope, app, LocalPreferenceRepository(scope, rows)),
+        )
+        host = ComposeHost { state = presenter.present(currentComposer, 0) }
+    }
+
+    private fun waitFor(done: (InviteFriendsState) -> Boolean): InviteFriendsState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(state!!) && System.currentTimeMillis() < end) { Thread.sleep(20); host.draw() }
+        return state!!
+    }
+
+    @Test
+    fun contactsCodeSearchInviteAndRequest() {
+        open()
+        val loaded = waitFor { it.contacts.size == 3 && it.inviteCode != null }
+        assertEquals(listOf("Ann" to "Lee", "Bob" to "", "Cid" to "Moe Roe"), loaded.contacts.map { it.firstName to it.lastName })
+        assertEquals(listOf("+15550102", "+15550103"), loaded.contacts[1].allNumbers.map { it.number })
+        assertEquals(InviteFriendsState.InviteCode.SelfInviteCode("mycode1"), loaded.inviteCode)
+
+        // An invite to a contact's number shares the user's code with it, and the number counts as invited.
+        val bob = loaded.contacts[1]
+        loaded.send.invoke(InviteFriendsEvent.InviteContact(bob, bob.allNumbers[1]))
+        val shared = navigator.peek() as NavAction.ShareUserInviteCodeToContact
+        assertEquals("mycode1" to "+15550103", shared.code to shared.phoneNumberE164)
+        assertTrue(waitFor { "22" in it.invitedContactsHashes }.invitedContactsHashes.contains("22"))
+
+        // A search finds users on the API; a request to one is made there.
+        loaded.searchQuery.setTextAndPlaceCursorAtEnd("da")
+        val found = waitFor { it.searchResults?.isNotEmpty() == true }.searchResults!!
+        assertEquals(listOf("Dan"), found.map { it.profile.firstName })
+        state!!.send.invoke(InviteFriendsEvent.RequestFriendshipFromSuggestion(found.single()))
+        waitFor { server.collection("friendships").isNotEmpty() && it.requestsInProgress.isEmpty() }
+        assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+
+    @Test
+    fun emptyQueryClearsTheResults() {
+        open()
+        state!!.searchQuery.setTextAndPlaceCursorAtEnd("dan")
+        waitFor { it.searchResults != null }
+        state!!.searchQuery.setTextAndPlaceCursorAtEnd("")
+        assertEquals(null, waitFor { it.searchResults == null }.searchResults)
+    }
+}
