@@ -3,6 +3,7 @@ package dumps;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.State;
 
 import app.dumps.feature.base.NavAction;
 
@@ -30,11 +31,11 @@ public final class CompoundLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Event.Action event = (Event.Action) obj;
+                FriendCodeShareState.Action event = (FriendCodeShareState.Action) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Only ShareInviteCode is handled; any other action throws.
-                if (event.equals(Event.Action.ShareInviteCode.INSTANCE)) {
-                    CurrentUser currentUser = (CurrentUser) ((StateProvider) first).getValue();
+                if (event.equals(FriendCodeShareState.Action.ShareInviteCode.INSTANCE)) {
+                    CurrentUser currentUser = (CurrentUser) ((State) first).getValue();
                     String inviteCode = currentUser != null ? currentUser.inviteCode : null;
                     // With no current user or no invite code, nothing is navigated.
                     if (inviteCode != null) {

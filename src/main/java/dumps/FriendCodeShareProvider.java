@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class FriendCodeShareProvider implements ViewModelFactory<FriendCod
     @Override
     public final FriendCodeShareState present(Composer composer, int changed) {
         composer.startReplaceGroup(-1725252686);
-        CurrentUserState userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUser, composer);
+        State userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUser, composer);
         CurrentUser user = (CurrentUser) userState.getValue();
         // Stays null when there is no user or the user has no invite code. The state then carries
         // no link.
