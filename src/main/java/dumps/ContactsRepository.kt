@@ -7,9 +7,11 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The device's contacts (app.dumps.data.features.contacts), read from the contacts provider once the app holds the
@@ -18,22 +20,12 @@ import kotlinx.coroutines.launch
  * app, so numbersOnDumps stays empty.
  */
 class ContactsRepository(private val context: Context, private val scope: CoroutineScope) {
-    private val contacts = MutableStateFlow<List<Contact>>(emptyList())
-
-    /** The contacts, as last read. */
+    /** The contacts, read again each time a screen starts collecting them (after a grant, say). */
     @JvmField
-    val h: StateFlow<List<Contact>> = contacts
-
-    init {
-        refresh()
-    }
-
-    /** Reads the contacts again (as after the permission is granted). */
-    fun refresh() {
-        scope.launch(Dispatchers.IO) {
-            if (isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) contacts.value = read()
-        }
-    }
+    val h: StateFlow<List<Contact>> =
+        flow { emit(if (isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) read() else emptyList()) }
+            .flowOn(Dispatchers.IO)
+            .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
     private fun read(): List<Contact> {
         val columns = arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER, Phone._ID)
