@@ -23,7 +23,7 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
         // adding or moving steps.
         composer.startReplaceGroup(-307732526);
         ObservableState userState = FlowStates.collectAsState(currentUserRepository.currentUser, composer);
-        FriendsRequiredSheet.SheetNavigator sheetNavigator = screen.sheetNavigator;
+        FriendsRequiredSheet.Reason sheetNavigator = screen.reason;
         String sourceParam = null;
         CurrentUser currentUser = (CurrentUser) userState.getValue();
         String inviteCode = currentUser != null ? currentUser.inviteCode : null;
