@@ -67,7 +67,7 @@ class ShakeReportTest {
         }
         time += 1000
         // The screenshot is saved off the main thread before the form opens.
-        val deadline = System.currentTimeMillis() + 2_000
+        val deadline = System.currentTimeMillis() + 1_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
