@@ -29,7 +29,7 @@ public final class BlockedHeaderContent implements Function3 {
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, f));
             // Uses the same f of 16 as the BJ element above; changing f changes both.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
-            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
+            composer.consume(LocalThemeKey.INSTANCE);
             // The label color is the UserState color read from the composer, while the menu labels
             // pass null here.
             q42.b("BLOCKED", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);

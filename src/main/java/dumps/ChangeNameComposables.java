@@ -112,7 +112,7 @@ public final class ChangeNameComposables {
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
             Modifier modifier2U = androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.e(companion2, 1.0f));
-            Vo2 themeColors = ((TV1) composerImplR.consume(UV1.a)).n;
+            composerImplR.consume(LocalThemeKey.INSTANCE);
             q42.b("Change Name & Background", modifier2U, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplR, 48, 0, 131068);
             BJ.a(composerImplR, androidx.compose.foundation.layout.h.k(companion2, 16));
             c10.a(null, 0.0f, 0L, composerImplR, 0, 7);

@@ -17,7 +17,7 @@ public final class DumpsTabLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SQ0 themeStyle = ((TV1) composer.consume(UV1.a)).i;
+            composer.consume(LocalThemeKey.INSTANCE);
             q42.b("Dumps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

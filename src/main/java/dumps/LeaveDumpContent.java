@@ -17,7 +17,7 @@ public final class LeaveDumpContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
+            composer.consume(LocalThemeKey.INSTANCE);
             q42.b("Leave Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
