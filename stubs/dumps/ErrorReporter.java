@@ -33,6 +33,11 @@ public class ErrorReporter {
         record("IBG-Core", message, error);
     }
 
+    /** A failure's text for the log: the caller's prefix, where there is one, then the throwable. */
+    public static String message(String prefix, Throwable error) {
+        return prefix == null ? String.valueOf(error) : prefix + ": " + error;
+    }
+
     private static void record(String tag, String message, Throwable error) {
         synchronized (reported) {
             reported.add(message);

@@ -40,26 +40,26 @@ public final class SdkEventsProvider implements ReportDataProvider {
                         } catch (Throwable th) {
                             // Closes the cursor with the error attached, then rethrows into the
                             // outer catch.
-                            Closeables.closeFinally(cursor, th);
+                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        Closeables.closeFinally(cursor, null);
+                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                     }
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
                 Throwable error = Results.exceptionOrNull(result);
                 if (error != null) {
-                    String s = CoroutineLauncher.buildErrorMessage(null, error);
+                    String s = ErrorReporter.message(null, error);
                     ErrorReporter.report(0, s, error);
-                    Logger2.error("IBG-Core", s, error);
+                    IbgLog.error("IBG-Core", s, error);
                 }
                 // A failed read has been reported and logged, and is then treated as no events.
                 list = (List) (result instanceof Result.Failure ? null : result);
             } else {
                 list = null;
             }
-            Logger2.debug("IBG-Core", list != null && !list.isEmpty() ? "queryAllEvents " + list : "queryAllEvents " + list);
+            IbgLog.debug("IBG-Core", list != null && !list.isEmpty() ? "queryAllEvents " + list : "queryAllEvents " + list);
             if (list != null) {
                 if (list.isEmpty()) {
                     list = null;
