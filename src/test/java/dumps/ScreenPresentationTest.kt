@@ -35,6 +35,8 @@ class ScreenPresentationTest {
         core.screens += SurveyScreen()
         core.screens += PromptScreen()
 
+        InstabugCore.state = FeatureState.DISABLED
+        InstabugCore.presenting = false
         ScreenDispatchTask(core).run()
         assertEquals(2, core.screens.size)
 
