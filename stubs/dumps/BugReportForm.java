@@ -60,7 +60,9 @@ public final class BugReportForm {
             send(address, message.getText().toString(), steps, screenshot);
             dialog.dismiss();
         }));
+        dialog.setOnDismissListener(dismissed -> InstabugCore.presenting = false);
         dialog.show();
+        InstabugCore.presenting = true;
         showing = dialog;
         return dialog;
     }

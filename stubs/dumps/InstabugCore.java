@@ -1,5 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's entry class and its builder, whose classes are not in the tree: only
-// the members ThereApplication uses. Building records the settings (see BuildTask); no backend is called.
+// the members ThereApplication uses. Building records the settings and starts the SDK's stand-in features (see
+// BuildTask).
 package dumps;
 
 import android.app.Application;

@@ -75,7 +75,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         Activity activity = tracker.getResumedActivity();
-        if (activity == null || invoking || BugReportForm.isShowing()) {
+        if (activity == null || invoking || InstabugCore.presenting) {
             return;
         }
         IbgLog.debug("IBG-Core", "Shake detected, invoking SDK");

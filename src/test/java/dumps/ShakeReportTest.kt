@@ -46,6 +46,7 @@ class ShakeReportTest {
         InstabugAppContext.instance = InstabugAppContext(app)
         FeatureStateResolver.setFeatureState("BUG_REPORTING", FeatureState.ENABLED)
         BugReporting.setShakingThreshold(500)
+        InstabugCore.presenting = false
         BuildTask(1, InstabugCore.Builder(app, "app-token"), FeatureState.ENABLED).run()
     }
 
@@ -86,6 +87,9 @@ class ShakeReportTest {
         shake(15f)
         val form = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(form.isShowing)
+        // A shake while the form is up opens no second one.
+        shake(15f)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
         val (email, message) = fields(form.window!!.decorView)
         // An invalid email keeps the form open.
         email.setText("not an email")
