@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableNodeMerger implements TextAppender {

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public final class SliderDescriber implements TextAppender {
   public static final SliderDescriber INSTANCE = new SliderDescriber();
 

@@ -1,9 +1,11 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public interface TextAppender {
 
     /**
      * Implementations add source to builder and return a StringBuilder, so calls can be chained.
      */
-    StringBuilder appendTo(AppendSource source, StringBuilder builder);
+    StringBuilder appendTo(SemanticsNode source, StringBuilder builder);
 }
