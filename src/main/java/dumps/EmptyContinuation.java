@@ -8,7 +8,7 @@ public final class EmptyContinuation implements Continuation<Object> {
 
     @Override
     public final CoroutineContext getContext() {
-        return EmptyRunContext.INSTANCE;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
