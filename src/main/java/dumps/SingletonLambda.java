@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Stateless callback shared through instance. The second argument is an int flag word, and only
  * its low two bits are read.
  */
-public final class SingletonLambda implements Callback2
+public final class SingletonLambda implements kotlin.jvm.functions.Function2
 {
     public static final SingletonLambda instance;
     
