@@ -1,0 +1,32 @@
+// Stand-in for Firebase's com.google.firebase.FirebaseApp (the firebase-common AAR, not served as a jar): the app's
+// Firebase instance, which the first commit also names FirebaseAppHandle (ServiceLocator2's provideFirebaseApp).
+package com.google.firebase;
+
+import android.content.Context;
+
+public final class FirebaseApp {
+    private static FirebaseApp defaultApp;
+
+    /** The application's context, which the Firebase services of the app read. */
+    final Context applicationContext;
+
+    private FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    /** Makes the default instance for this process once; later calls return it. */
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp(context.getApplicationContext());
+        }
+        return defaultApp;
+    }
+
+    /** The default instance; fails when initializeApp has not run in this process. */
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        }
+        return defaultApp;
+    }
+}
