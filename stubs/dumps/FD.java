@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections.CollectionsKt under its short name where callers don't call the served member
-// plainly: X0 is sortedWith with the comparator first, K0 is joinToString$default (synthetic, Java can't call it).
+// plainly: X0 is sortedWith with the comparator first, K0 is joinToString$default (synthetic, Java can't call it),
+// M0 is firstOrNull.
 package dumps;
 
 import java.util.Comparator;
@@ -20,5 +21,10 @@ public final class FD {
     public static String K0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** firstOrNull(list). */
+    public static <T> T M0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -1,10 +1,12 @@
 // Stands in for kotlinx.serialization.json's JsonElementKt (cG0): the JsonPrimitive builders and
-// `jsonObject`, handed on to the served functions.
+// `jsonObject`, `boolean` and `int`, handed on to the served functions.
 package dumps
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 
 object cG0 {
@@ -15,4 +17,12 @@ object cG0 {
     /** JsonElement.jsonObject. */
     @JvmStatic
     fun i(element: JsonElement): JsonObject = element.jsonObject
+
+    /** JsonPrimitive.boolean. */
+    @JvmStatic
+    fun e(primitive: JsonPrimitive): Boolean = primitive.boolean
+
+    /** JsonPrimitive.int. */
+    @JvmStatic
+    fun g(primitive: JsonPrimitive): Int = primitive.int
 }

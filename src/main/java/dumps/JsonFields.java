@@ -65,4 +65,16 @@ public final class JsonFields {
     public static String getOptionalString(JsonParseScope scope, String key, String fallback) {
         return d(scope, key, fallback);
     }
+
+    private static final KClass ARRAY = Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.JsonArray.class);
+
+    /** The primitive field read with {@code convert}, or {@code fallback} when it is missing or unreadable ({@link JsonParsing#b}). */
+    public static Object getOrDefault(JsonParseScope scope, String key, Object fallback, Function1 convert) {
+        return JsonParsing.b(scope, key, fallback, convert);
+    }
+
+    /** The array field read with {@code convert}; a missing, null or non-array field throws. */
+    public static Object getArray(JsonParseScope scope, String key, Function1 convert) {
+        return scope.getOrThrow(ARRAY, key, null, convert);
+    }
 }

@@ -1,6 +1,9 @@
 package dumps;
 
 import android.net.Uri;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +23,13 @@ public final class JsonMappingFunction implements Function1 {
         switch (this.functionId) {
             case 0:
                 // Case 0 returns the value only if it is a SuccessResult, otherwise null.
-                ParseResult.Success success = (ParseResult.Success) obj;
+                ImageResult success = (ImageResult) obj;
                 if (success instanceof SuccessResult) {
                     return (SuccessResult) success;
                 }
                 return null;
             case 1:
-                ParsedJson jsonNode = (ParsedJson) obj;
+                JsonParseScope jsonNode = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(jsonNode, "$this$parse");
                 String string = JsonFields.getString(jsonNode, "type");
                 // The hash picks a branch and equals confirms it, so a colliding string still maps
@@ -44,7 +47,7 @@ public final class JsonMappingFunction implements Function1 {
                             return new Suggestion.Unknown(string);
                         }
                         int intValue = ((Number) JsonFields.getOrDefault(jsonNode, "count", 1, new SwitchFunction2(0))).intValue();
-                        return new Suggestion.MutualFriends(intValue, CollectionUtils.toReadOnlyList((Iterable) JsonFields.getArray(jsonNode, "friendData", new CircuitValueMapper(0))));
+                        return new Suggestion.MutualFriends(intValue, ReadOnlyListsKt.toReadOnlyList((Iterable) JsonFields.getArray(jsonNode, "friendData", new CircuitValueMapper(0))));
                     case -670745656:
                         if (!string.equals("CONTACT_BOOK")) {
                             return new Suggestion.Unknown(string);
@@ -65,7 +68,7 @@ public final class JsonMappingFunction implements Function1 {
                         return new Suggestion.Unknown(string);
                 }
             case 2:
-                ParsedJson jsonNode2 = (ParsedJson) obj;
+                JsonParseScope jsonNode2 = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(jsonNode2, "$this$getObjectAs");
                 String optionalString3 = JsonFields.getOptionalString(jsonNode2, "title", null);
                 String optionalString4 = JsonFields.getOptionalString(jsonNode2, "description", null);
@@ -77,7 +80,7 @@ public final class JsonMappingFunction implements Function1 {
                 return Integer.valueOf((int) (((Integer) obj).intValue() * 0.9f));
             case 4:
                 // May return null when isRegistered is absent.
-                Boolean bool = (Boolean) JsonFields.getOrDefault((ParsedJson) obj, "isRegistered", null, new SwitchFunction2(4));
+                Boolean bool = (Boolean) JsonFields.getOrDefault((JsonParseScope) obj, "isRegistered", null, new SwitchFunction2(4));
                 return bool;
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "it");
@@ -86,15 +89,15 @@ public final class JsonMappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((Contact) obj, "it");
                 return "contact";
             case 7:
-                ParsedJson jsonNode3 = (ParsedJson) obj;
+                JsonParseScope jsonNode3 = (JsonParseScope) obj;
                 String string2 = JsonFields.getString(jsonNode3, "next");
                 // An empty "next" marks the last page and is stored as null.
                 if (string2.length() <= 0) {
                     string2 = null;
                 }
-                return new PagedResults(string2, CollectionUtils.toReadOnlyList((Iterable) JsonFields.getArray(jsonNode3, "results", new SwitchFunction2(5))));
+                return new PagedResults(string2, ReadOnlyListsKt.toReadOnlyList((Iterable) JsonFields.getArray(jsonNode3, "results", new SwitchFunction2(5))));
             default:
-                JsonInput element = (JsonInput) obj;
+                JsonElement element = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(element, "$this$requireAs");
                 return (ElementType) ElementType.PARSER.parse(element);
         }

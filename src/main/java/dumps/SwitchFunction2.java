@@ -1,5 +1,21 @@
 package dumps;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+import io.ktor.client.plugins.HttpRedirectConfig;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +36,15 @@ public final class SwitchFunction2 implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((BG0) arg, "$this$requireAs");
-                BG0 it = (BG0) arg;
+                Intrinsics.checkNotNullParameter((JsonPrimitive) arg, "$this$requireAs");
+                JsonPrimitive it = (JsonPrimitive) arg;
                 return cG0.g(it);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((jC) arg, "$this$createClientPlugin");
-                jC createClientPlugin = (jC) arg;
-                ((ev0) createClientPlugin.b).getClass();
-                createClientPlugin.a(kH1.a, new fv0$b(createClientPlugin, null));
+                Intrinsics.checkNotNullParameter((ClientPluginBuilder) arg, "$this$createClientPlugin");
+                ClientPluginBuilder createClientPlugin = (ClientPluginBuilder) arg;
+                ((HttpRedirectConfig) createClientPlugin.getPluginConfig()).getClass();
+                createClientPlugin.on(Send.INSTANCE, new fv0$b(createClientPlugin, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -37,11 +53,11 @@ public final class SwitchFunction2 implements Function1 {
 
                 // Deletes every row of local_data.
                 String statement = "DELETE from local_data";
-                Yz1 cursor = _connection.a(statement);
+                SQLiteStatement cursor = _connection.prepare(statement);
 
                 // The statement is closed even when running it throws.
                 try {
-                    cursor.x();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }
@@ -49,52 +65,52 @@ public final class SwitchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ha animatedContentScope = (ha) arg;
-                SM transform;
+                AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) arg;
+                ContentTransform transform;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // diff is the size of f() minus the size of b(). For example, 5 and 3 give 2,
                 // taking the first branch.
                 int diff =
-                        ((ImmutableList) animatedContentScope.f()).size() -
-                                ((ImmutableList) animatedContentScope.b()).size();
+                        ((ImmutableList) animatedContentScope.getTargetState()).size() -
+                                ((ImmutableList) animatedContentScope.getInitialState()).size();
                 // Lists whose FD.M0 results match count as the same feed. Only then does the size
                 // change pick a directional transform.
                 boolean isSameFeed =
-                        Intrinsics.areEqual(FD.M0((List) animatedContentScope.f()),
-                                FD.M0((List) animatedContentScope.b()));
+                        Intrinsics.areEqual(FD.M0((List) animatedContentScope.getTargetState()),
+                                FD.M0((List) animatedContentScope.getInitialState()));
                 if (isSameFeed && diff > 0) {
-                    transform = (SM) W51.a.b.getValue();
+                    transform = (ContentTransform) W51.a.b.getValue();
                 } else if (isSameFeed && diff < 0) {
-                    transform = (SM) W51.a.c.getValue();
+                    transform = (ContentTransform) W51.a.c.getValue();
                 } else {
-                    j80 enter = N70.b(null, 3);
-                    L90 exit = N70.d(null, 3);
-                    transform = new SM(enter, exit);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f);
+                    ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f);
+                    transform = AnimatedContentKt.togetherWith(enter, exit);
                 }
-                return animatedContentScope.d(transform, da.c(2));
+                return animatedContentScope.using(transform, AnimatedContentKt.SizeTransform(false, (initial, target) -> AnimationSpecKt.spring(1f, 400f, null)));
             }
             case 4: {
-                return cG0.e((BG0) arg);
+                return cG0.e((JsonPrimitive) arg);
             }
             case 5: {
-                OF0 response = (OF0) arg;
+                JsonArray response = (JsonArray) arg;
                 ArrayList items = new ArrayList<>();
                 // Elements that fail to parse are dropped, so the result can be shorter than
                 // response.a.
-                for (aG0 element : response.a) {
+                for (JsonElement element : response) {
                     Object result = lG0.f(cG0.i(element), new CircuitValueMapper(4));
                     Throwable exceptionOrNull = Results.exceptionOrNull(result);
                     if (exceptionOrNull != null) {
-                        BS0 logger = A02.c;
-                        String tag = logger.b;
-                        JJ1 severity = JJ1.Warn;
+                        Logger logger = JsonParseScope.logger;
+                        String tag = logger.getTag();
+                        Severity severity = Severity.Warn;
                         // Logs only when the logger's minimum severity is Warn or lower.
-                        if (((VG0) logger.a).a.compareTo(severity) <= 0) {
-                            logger.a(severity, tag, "Failed to parse search object", exceptionOrNull);
+                        if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                            logger.processLog(severity, tag, exceptionOrNull, "Failed to parse search object");
                         }
                     }
                     // A failure result becomes null and is not added.
-                    Object data = result instanceof Results.exceptionOrNull ? null : result;
+                    Object data = result instanceof kotlin.Result.Failure ? null : result;
                     if (data != null) {
                         items.add(data);
                     }
@@ -103,9 +119,9 @@ public final class SwitchFunction2 implements Function1 {
                 return items;
             }
             default: {
-                Intrinsics.checkNotNullParameter((BG0) arg, "$this$getAs");
-                BG0 it = (BG0) arg;
-                return mD0.a.c(mD0.Companion, it.e());
+                Intrinsics.checkNotNullParameter((JsonPrimitive) arg, "$this$getAs");
+                JsonPrimitive it = (JsonPrimitive) arg;
+                return kotlin.time.Instant.Companion.parse(it.getContent());
             }
         }
     }
