@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -37,15 +38,15 @@ public final class FriendshipQuery implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$placeWithLayer");
                 LayerAnimation.State state = (LayerAnimation.State) this.payload;
                 // All three layer setters read the same progress value.
-                graphicsLayerScope.B0(((Number) state.progress.getValue()).floatValue());
-                MutableStateImpl progress = state.progress;
-                graphicsLayerScope.U0(((Number) progress.getValue()).floatValue());
-                graphicsLayerScope.W(((Number) progress.getValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) state.progress.getValue()).floatValue());
+                MutableState progress = state.progress;
+                graphicsLayerScope.setScaleY(((Number) progress.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) progress.getValue()).floatValue());
                 long j = this.userId;
                 // The long packs two ints: the high 32 bits come from j >> 32 and the low 32 bits
                 // from the mask. For example (3L << 32) | 5 gives 3 and 5. Each is then divided by
                 // the layer size along its axis.
-                graphicsLayerScope.e1(EG.b((int) (j >> 32) / NM1.e(graphicsLayerScope.b()), (int) (j & 4294967295L) / NM1.c(graphicsLayerScope.b())));
+                GraphicsLayers.setTransformOrigin(graphicsLayerScope, (int) (j >> 32) / GraphicsLayers.width(graphicsLayerScope), (int) (j & 4294967295L) / GraphicsLayers.height(graphicsLayerScope));
                 return Unit.INSTANCE;
             default:
                 String avatar;

@@ -68,7 +68,7 @@ public final class FriendshipQuery2 implements Function1 {
                 {
                     // cause is unused. Any throwable only removes the callback held in extra.
                     Throwable cause = (Throwable) input;
-                    ((Jr0) this.source).c.removeCallbacks((Jt) this.extra);
+                    ((android.os.Handler) this.source).removeCallbacks((Runnable) this.extra);
                     return Unit.INSTANCE;
                 }
             default:
@@ -77,7 +77,7 @@ public final class FriendshipQuery2 implements Function1 {
                     // connection.
                     SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((EntryAdapterHolder) this.source).adapter.s(connection, (Iterable) (List) this.extra);
+                    ((FriendshipDaoImpl) this.source).insertAdapter.insert(connection, (Iterable) (List) this.extra);
                     return Unit.INSTANCE;
                 }
         }
