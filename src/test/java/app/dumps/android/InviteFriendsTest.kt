@@ -16,6 +16,7 @@ import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.InviteFriendsSheet
 import app.dumps.feature.base.NavAction
 import app.dumps.feature.base.RootScreen
+import app.dumps.feature.wall.invite.InviteFriendsContent
 import app.dumps.feature.wall.invite.InviteFriendsPresenter
 import app.dumps.feature.wall.invite.InviteFriendsState
 import app.dumps.feature.wall.invite.InviteFriendsState.InviteFriendsEvent
@@ -96,7 +97,7 @@ class InviteFriendsTest {
     @After
     fun stop() = server.close()
 
-    private fun open() {
+    private fun open(ui: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
@@ -138,7 +139,11 @@ class InviteFriendsTest {
             ProfileRepository(users), FriendsRepository(friendsDao, otherUsers, scope, client), ContactsRepository(app, scope),
             PermissionManager(scope, app, LocalPreferenceRepository(scope, rows)),
         )
-        host = ComposeHost { state = presenter.present(currentComposer, 0) }
+        host = ComposeHost {
+            val presented = presenter.present(currentComposer, 0)
+            state = presented
+            if (ui) InviteFriendsContent(presented)
+        }
     }
 
     private fun waitFor(done: (InviteFriendsState) -> Boolean): InviteFriendsState {
@@ -178,5 +183,20 @@ class InviteFriendsTest {
         waitFor { it.searchResults != null }
         state!!.searchQuery.setTextAndPlaceCursorAtEnd("")
         assertEquals(null, waitFor { it.searchResults == null }.searchResults)
+    }
+
+    @Test
+    fun sheetShowsTheContactsAndThenTheSearchResults() {
+        open(ui = true)
+        waitFor { it.contacts.size == 3 }
+        host.draw()
+        val texts = host.texts()
+        assertTrue(texts.containsAll(listOf("Invite Friends to Dumps", "Ann Lee", "Bob", "Cid Moe Roe")))
+
+        state!!.searchQuery.setTextAndPlaceCursorAtEnd("da")
+        waitFor { it.searchResults?.isNotEmpty() == true }
+        host.draw()
+        assertTrue(host.texts().contains("Dan"))
+        assertTrue(!host.texts().contains("Ann Lee"))
     }
 }
