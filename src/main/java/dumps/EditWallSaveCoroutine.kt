@@ -1,11 +1,12 @@
 package dumps
 
 import androidx.compose.runtime.MutableState
+import app.dumps.feature.wall.settings.EditWallScreen
 
-private class EditWallSaveCoroutine(
+class EditWallSaveCoroutine(
     private val state: EditWallScreen.Event.SettingEvent,
     private val presenter: EditWallPresenter,
-    private val wall: Analytics.Origin,
+    private val wall: AnalyticsEvent.WallProperties,
     private val loading: MutableState<Boolean>,
 ) {
     suspend fun run() {

@@ -96,13 +96,13 @@ public interface MembersState extends ViewState {
      */
     final class Loaded implements MembersState {
         public final Wall wall;
-        public final ImmutableList<Member> members;
-        public final ImmutableList<BlockedMember> blockedMembers;
+        public final ImmutableList<WallMember> members;
+        public final ImmutableList<WallMember> blockedMembers;
         public final Permissions permissions;
         public final UserId userId;
         public final Function1<MembersState.Loaded.LoadedAction, Unit> send;
 
-        public Loaded(Wall wall, ImmutableList<Member> members, ImmutableList<? extends BlockedMember> blockedMembers,
+        public Loaded(Wall wall, ImmutableList<WallMember> members, ImmutableList<? extends WallMember> blockedMembers,
                       Permissions permissions, UserId userId,
                       Function1<? super MembersState.Loaded.LoadedAction, Unit> send) {
             // permissions and userId are not checked here, but hashCode dereferences both, so they
@@ -115,7 +115,7 @@ public interface MembersState extends ViewState {
             this.members = members;
             // The list is stored by reference and only its generic type is narrowed. Later changes
             // made through the caller's reference show through.
-            this.blockedMembers = (ImmutableList<BlockedMember>) blockedMembers;
+            this.blockedMembers = (ImmutableList<WallMember>) blockedMembers;
             this.permissions = permissions;
             this.userId = userId;
             this.send = (Function1<MembersState.Loaded.LoadedAction, Unit>) send;
@@ -238,7 +238,7 @@ public interface MembersState extends ViewState {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendAndClose(new StringBuilder("BlockMember(userId="), userId, ")");
+                    return StringBuilders.finish(new StringBuilder("BlockMember(userId="), userId, ")");
                 }
             }
 
@@ -352,7 +352,7 @@ public interface MembersState extends ViewState {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendAndClose(new StringBuilder("KickMember(userId="), userId, ")");
+                    return StringBuilders.finish(new StringBuilder("KickMember(userId="), userId, ")");
                 }
             }
 
@@ -461,7 +461,7 @@ public interface MembersState extends ViewState {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendAndClose(new StringBuilder("MemberClick(userId="), userId, ")");
+                    return StringBuilders.finish(new StringBuilder("MemberClick(userId="), userId, ")");
                 }
             }
 
@@ -520,7 +520,7 @@ public interface MembersState extends ViewState {
 
                 @Override
                 public final String toString() {
-                    return BooleanToStringHelper.appendAndClose(new StringBuilder("SetIsMuted(isMuted="), isMuted, ")");
+                    return StringBuilders.finish(new StringBuilder("SetIsMuted(isMuted="), isMuted, ")");
                 }
             }
 
@@ -582,7 +582,7 @@ public interface MembersState extends ViewState {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendAndClose(new StringBuilder("UnblockMember(userId="), userId, ")");
+                    return StringBuilders.finish(new StringBuilder("UnblockMember(userId="), userId, ")");
                 }
             }
         }
@@ -627,15 +627,15 @@ public interface MembersState extends ViewState {
                 // The fixed canEditName slot comes first: Boolean.hashCode(true) * 31 = 1231 * 31
                 // = 38161. canLeave and canDelete are folded after it, and canManageMembers is
                 // added last.
-                int partialHash = BooleanHashHelper.addBoolean(
-                        BooleanHashHelper.addBoolean(Boolean.hashCode(true) * 31, 31, canLeave), 31, canDelete);
+                int partialHash = HashUtils.combine(
+                        HashUtils.combine(Boolean.hashCode(true) * 31, 31, canLeave), 31, canDelete);
                 return Boolean.hashCode(canManageMembers) + partialHash;
             }
 
             @Override
             public final String toString() {
                 // canEditName=true is printed literally, matching the constant used in hashCode.
-                return BooleanToStringHelper.appendAndClose(
+                return StringBuilders.finish(
                         new StringBuilder("Permissions(canEditName=true, canLeave=").append(canLeave)
                                 .append(", canDelete=").append(canDelete).append(", canManageMembers="),
                         canManageMembers, ")");

@@ -1,7 +1,15 @@
 package dumps
 
 import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.logResult
+import app.dumps.data.http.map
+import app.dumps.data.http.unwrapFailure
 import co.touchlab.kermit.Logger
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -24,6 +32,25 @@ class WallsRepository(
     @JvmName("resolveAlias")
     suspend fun resolveAlias(alias: String): Result<WallId> =
         withContext(scope.coroutineContext) { resolveWallAlias(this@WallsRepository, alias) }
+
+    /** Changes one of the wall's settings (PATCH v2/walls/{wallId}): a text setting is its name, which the API refuses blank. */
+    suspend fun updateSetting(wallId: String, setting: WallSetting): Result<Unit> =
+        withContext(scope.coroutineContext) {
+            val body = when (setting) {
+                is WallSetting.Text -> JsonObject(mapOf("name" to JsonPrimitive(setting.value)))
+            }
+            httpClient.call(HttpMethod.Patch, listOf("v2", "walls", wallId), body = body)
+                .logResult(TAG, "updateSetting($setting)")
+                .unwrapFailure()
+        }
+
+    /** Reads the wall back from the API (GET v1/walls/{wallId}) once its edits are done: the wall as the API now keeps it. */
+    suspend fun save(wallId: String): Result<JsonObject> =
+        withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Get, listOf("v1", "walls", wallId))
+                .logResult(TAG, "save()")
+                .map { Json.parseToJsonElement(it).jsonObject }
+        }
 
     companion object {
         @JvmField

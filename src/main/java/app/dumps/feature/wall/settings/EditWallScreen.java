@@ -3,6 +3,7 @@ package app.dumps.feature.wall.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 import dumps.Screen;
+import dumps.WallSetting;
 import dumps.WallId;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,5 +51,43 @@ public final class EditWallScreen implements Screen {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(wallId);
+    }
+
+    /** What the edit-wall screen sends its presenter: a changed setting, or done editing. */
+    public interface Event {
+        /** Done editing: the wall is read back from the API. */
+        final class Save implements Event {
+            public static final Save INSTANCE = new Save();
+
+            private Save() {
+            }
+        }
+
+        /** A change of one of the wall's settings. */
+        interface SettingEvent extends Event {
+            final class Update implements SettingEvent {
+                public final WallSetting setting;
+
+                public Update(WallSetting setting) {
+                    Intrinsics.checkNotNullParameter(setting, "setting");
+                    this.setting = setting;
+                }
+
+                @Override
+                public boolean equals(Object other) {
+                    return this == other || (other instanceof Update && setting.equals(((Update) other).setting));
+                }
+
+                @Override
+                public int hashCode() {
+                    return setting.hashCode();
+                }
+
+                @Override
+                public String toString() {
+                    return "Update(setting=" + setting + ")";
+                }
+            }
+        }
     }
 }
