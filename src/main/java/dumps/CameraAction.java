@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.camera.view.CameraController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
