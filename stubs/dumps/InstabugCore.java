@@ -1,5 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's entry class and its builder, whose classes are not in the tree: only
-// the members ThereApplication uses. Building records the settings (see BuildTask); no backend is called.
+// the members ThereApplication uses. Building records the settings and starts the SDK's stand-in features (see
+// BuildTask).
 package dumps;
 
 import android.app.Application;
@@ -12,7 +13,15 @@ public final class InstabugCore {
     /** The invocation events of the build that ran. */
     public static volatile InvocationEvent[] invocationEvents;
 
+    /** Set while one of the SDK's own screens (its report form, a survey) is shown. */
+    public static volatile boolean presenting;
+
     private InstabugCore() {
+    }
+
+    /** The app is in front and none of the SDK's own screens is shown: the SDK may show its next screen. */
+    public static boolean foregroundNotBusy() {
+        return AppHolder.isForeground() && !presenting;
     }
 
     public static final class Builder {
