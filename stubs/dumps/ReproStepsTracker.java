@@ -1,6 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's repro-steps tracker, whose class is not in the tree: it follows the
-// app's activities, keeps the steps a user took (each screen shown or left, oldest first, the last 100) and the
-// screen in front, which an invocation reports on.
+// app's activities and keeps the steps a user took (each screen shown or left, oldest first, the last 100), which a
+// report carries; the screen in front is the SDK's ActivityTracker's.
 package dumps;
 
 import android.app.Activity;
@@ -15,13 +15,13 @@ public final class ReproStepsTracker implements Application.ActivityLifecycleCal
     private static ReproStepsTracker instance;
 
     private final List<String> steps = new ArrayList<>();
-    private Activity resumed;
 
     /** Follows the application's activities from now on, once per application. */
     public static synchronized ReproStepsTracker install(Application application) {
         if (instance == null || instance.application != application) {
             instance = new ReproStepsTracker(application);
             application.registerActivityLifecycleCallbacks(instance);
+            ActivityTracker.INSTANCE.register(application);
         }
         return instance;
     }
@@ -40,10 +40,6 @@ public final class ReproStepsTracker implements Application.ActivityLifecycleCal
         return new ArrayList<>(steps);
     }
 
-    public synchronized Activity getResumedActivity() {
-        return resumed;
-    }
-
     private synchronized void add(String step) {
         steps.add(step);
         if (steps.size() > MAX_STEPS) {
@@ -53,19 +49,11 @@ public final class ReproStepsTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(Activity activity) {
-        synchronized (this) {
-            resumed = activity;
-        }
         add(activity.getClass().getSimpleName() + " was shown");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        synchronized (this) {
-            if (resumed == activity) {
-                resumed = null;
-            }
-        }
         add(activity.getClass().getSimpleName() + " was left");
     }
 

@@ -74,7 +74,7 @@ public final class ShakeDetector implements SensorEventListener {
         if (FeatureStateResolver.getFeatureState("BUG_REPORTING") != FeatureState.ENABLED) {
             return;
         }
-        Activity activity = tracker.getResumedActivity();
+        Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
         if (activity == null || invoking || InstabugCore.presenting) {
             return;
         }
