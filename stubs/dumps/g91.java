@@ -15,7 +15,15 @@ public final class g91 implements SnapshotMutationPolicy<Object> {
 
     private static final SnapshotMutationPolicy<Object> STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
 
+    /** The case of the merged class (the SDK's network manager builds kind 14); 0 for the policy above. */
+    public final int kind;
+
     private g91() {
+        this(0);
+    }
+
+    public g91(int kind) {
+        this.kind = kind;
     }
 
     /** produceState(initialValue, producer), in the argument order of its compiled callers. */

@@ -196,7 +196,7 @@ public abstract class ServiceLocator {
             Z80 sessionMapper = new Z80();
             sessionMapper.a = new nH2(getLogger());
             LA2 appLogger = getLogger();
-            gG2 sessionCursorMapper = new gG2(sessionMapper, appLogger);
+            SessionCursorMapper sessionCursorMapper = new SessionCursorMapper(sessionMapper, appLogger);
             sessionOperator = new ZO2(getSessionCacheDirectory(), getSessionCacheDirectory(), sessionCursorMapper, sessionMapper, appLogger);
             // The ZO2 is cached, but callers only see it as ML2.
             databaseOperator = sessionOperator;
@@ -286,10 +286,10 @@ public abstract class ServiceLocator {
             if (application2 != null) {
                 return application2;
             }
-            if (!zC0.e()) {
+            if (!AppHolder.isInitialized()) {
                 return null;
             }
-            return zC0.b();
+            return AppHolder.b();
         }
     }
 
@@ -340,21 +340,21 @@ public abstract class ServiceLocator {
     }
 
     /**
-     * Returns null without caching anything when there is no application context, or when aT.a()
+     * Returns null without caching anything when there is no application context, or when DatabaseProvider.getInstance()
      * throws, in which case the error is logged.
      */
-    public static synchronized aT getDatabaseManager() {
+    public static synchronized DatabaseProvider getDatabaseManager() {
         if (getReferenceValue(databaseManagerReference) != null) {
-            return (aT) getReferenceValue(databaseManagerReference);
+            return (DatabaseProvider) getReferenceValue(databaseManagerReference);
         }
         if (getApplicationContext() == null) {
             return null;
         }
         try {
-            aT manager = aT.a();
+            DatabaseProvider manager = DatabaseProvider.getInstance();
             WeakReference weakReference = new WeakReference(manager);
             databaseManagerReference = weakReference;
-            aT databaseManager = (aT) getReferenceValue(weakReference);
+            DatabaseProvider databaseManager = (DatabaseProvider) getReferenceValue(weakReference);
             return databaseManager;
         } catch (Exception e2) {
             getLogger().c("Error while getting database manager: " + e2.getMessage());
@@ -401,7 +401,7 @@ public abstract class ServiceLocator {
         if (getReferenceValue(logProviderReference) == null) {
             synchronized (ServiceLocator.class) {
                 if (getReferenceValue(logProviderReference) == null) {
-                    aT databaseManager = getDatabaseManager();
+                    DatabaseProvider databaseManager = getDatabaseManager();
                     logProviderReference = databaseManager == null ? null : new WeakReference(new dI2(databaseManager, getLogger()));
                 }
             }
@@ -416,7 +416,7 @@ public abstract class ServiceLocator {
     public static synchronized G9 getGenerator() {
         G9 result = generator;
         if (result == null) {
-            aT databaseManager = getDatabaseManager();
+            DatabaseProvider databaseManager = getDatabaseManager();
             LA2 logger = getLogger();
             Hy2 repository = new Hy2();
             GF2 attachmentsDbHelper = null;
@@ -534,7 +534,7 @@ public abstract class ServiceLocator {
             synchronized (ServiceLocator.class) {
                 repository = crashesRepository;
                 if (repository == null) {
-                    aT backgroundDatabaseManager = getDatabaseManager();
+                    DatabaseProvider backgroundDatabaseManager = getDatabaseManager();
                     if (backgroundDatabaseManager == null) {
                         repository = null;
                     } else {

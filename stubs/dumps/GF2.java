@@ -1,0 +1,14 @@
+// Stands in for the bug-reporting SDK's attachments database helper, built by its service locator.
+package dumps;
+
+public final class GF2 {
+    public final DatabaseProvider databaseManager;
+    public final LA2 logger;
+    public final Hy2 repository;
+
+    public GF2(DatabaseProvider databaseManager, LA2 logger, Hy2 repository) {
+        this.databaseManager = databaseManager;
+        this.logger = logger;
+        this.repository = repository;
+    }
+}

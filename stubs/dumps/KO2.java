@@ -1,0 +1,8 @@
+// Stands in for the bug-reporting SDK's data provider (its database, logger and session provider, set after it is built), built by its service locator.
+package dumps;
+
+public final class KO2 {
+    public DatabaseProvider a;
+    public LA2 b;
+    public Qy2 c;
+}

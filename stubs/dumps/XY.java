@@ -1,0 +1,12 @@
+// Stands in for the bug-reporting SDK's database helper, built by its service locator.
+package dumps;
+
+public final class XY {
+    public final DatabaseProvider databaseManager;
+    public final LA2 logger;
+
+    public XY(DatabaseProvider databaseManager, LA2 logger) {
+        this.databaseManager = databaseManager;
+        this.logger = logger;
+    }
+}
