@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -570,5 +571,25 @@ public abstract class ServiceLocator {
      */
     public static synchronized Executor getNamedExecutor(String str) {
         return yl1.g(str);
+    }
+
+    /**
+     * Kotlin callers' access to the locator object: loading the class is all it takes.
+     */
+    public static void ensureInitialized() {
+    }
+
+    /**
+     * The SDK's shared core executor: one thread, tasks in submission order.
+     */
+    public static ExecutorService getExecutor() {
+        return getThreadPoolExecutor("sdk_core_executor");
+    }
+
+    /**
+     * The named single-thread executor (the caches' cleanup executors).
+     */
+    public static Executor getExecutor(String name) {
+        return getThreadPoolExecutor(name);
     }
 }
