@@ -1,8 +1,10 @@
 package dumps;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class CompositionDefaults {
     /**
      * Composition local whose default provider yields null when no value is provided.
      */
-    public static final CompositionLocalRef<Object> nullValueProvider = new CompositionLocalRef<>(NullValueLambda.Null);
+    public static final StaticProvidableCompositionLocal<Object> nullValueProvider = new StaticProvidableCompositionLocal<>(NullValueLambda.Null);
 }
