@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
                             arrayList.add(obj);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(ListSizes.sizeHint(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
@@ -79,11 +79,11 @@ public final class ActionRunner implements Function0 {
                         }
                         arrayList2.add(new PhoneRegions.PhoneRegion(intValue, str, normalizeRegion, displayCountry));
                     }
-                    ListUtils.addAll(destination, arrayList2);
+                    kotlin.collections.CollectionsKt.addAll(destination, arrayList2);
                 }
                 // Entries from all calling codes are gathered first and then sorted once by
                 // EntryOrder. The result is an immutable copy.
-                return ImmutableLists.copyOf((Iterable) CollectionsHelper.sortedWith(new PhoneNumberFormatter.EntryOrder<>(), destination));
+                return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) kotlin.collections.CollectionsKt.sortedWith(destination, new PhoneNumberFormatter.EntryOrder<>()));
             case 4:
                 ((FeatureViewModel) this.payload).send.dispatch(FeatureViewModel.WallEditorAction.OnAddPhotoClick.INSTANCE);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ActionRunner implements Function0 {
                 ((StateProvider) this.payload).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                ((PhoneVerificationState.SmsCodeState) this.payload).send.dispatch(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.instance);
+                ((PhoneVerificationState.SmsCodeState) this.payload).send.invoke(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((MembersState.Loaded) this.payload).send.invoke(MembersState.Loaded.LoadedAction.AddFriendsClick.INSTANCE);

@@ -36,14 +36,14 @@ public final class DeferredAction3 implements Function0 {
                 Intrinsics.checkNotNullParameter(tracker, "bind");
                 return tracker;
             case 2:
-                ((PublicWallState) this.this$0).send.emit(PublicWallState.PublicWallAction.ShareClick.INSTANCE);
+                ((PublicWallState) this.this$0).send.invoke(PublicWallState.PublicWallAction.ShareClick.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((WallEditorState) this.this$0).send.dispatch(WallEditorState.WallEditorAction.OnAddVideoClick.INSTANCE);
+                ((WallEditorState) this.this$0).send.invoke(WallEditorState.WallEditorAction.OnAddVideoClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                TextInputState textInputState = (TextInputState) this.this$0;
-                CharSequence charSequence = textInputState.textField.getValue().text;
+                TextInputUiState textInputState = (TextInputUiState) this.this$0;
+                CharSequence charSequence = textInputState.getTextState().getText();
                 Intrinsics.checkNotNullParameter(charSequence, "<this>");
                 // Counts grapheme clusters, not chars, so a flag emoji made of four UTF-16 chars
                 // counts as one toward the 140 limit.
