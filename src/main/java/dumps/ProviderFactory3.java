@@ -63,27 +63,27 @@ public final class ProviderFactory3 implements Function0 {
          }
          case 2: {
             ServiceLocator serviceLocator = (ServiceLocator)this.target;
-            mu0 httpClient = (mu0)serviceLocator.b.f().a("io.ktor.client.HttpClient", new eB0(serviceLocator, 0));
+            io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient)serviceLocator.b.f().a("io.ktor.client.HttpClient", new eB0(serviceLocator, 0));
             NetworkConfig networkConfig = serviceLocator.provideNetworkConfig();
             Locale locale = serviceLocator.provideLocale();
             return new SimpleKtorHttpClient(httpClient, networkConfig, locale);
          }
          case 3: {
-            WallEditorViewModel viewModel = (WallEditorViewModel)this.target;
-            WallEditorViewModel.WallEditorAction.OnAddGifClick action = WallEditorViewModel.WallEditorAction.OnAddGifClick.INSTANCE;
+            WallEditorState viewModel = (WallEditorState)this.target;
+            WallEditorState.WallEditorAction.OnAddGifClick action = WallEditorState.WallEditorAction.OnAddGifClick.INSTANCE;
             // Cases 3 to 5 each dispatch one action to a store and return Fb2.a.
-            viewModel.store.dispatch(action);
+            viewModel.send.invoke(action);
             return Unit.INSTANCE;
          }
          case 4:
-            ((PhoneVerificationState.SmsCodeState)this.target).store.dispatch(((PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction)null).instance);
+            ((PhoneVerificationState.SmsCodeState)this.target).send.invoke(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction.INSTANCE);
             return Unit.INSTANCE;
          case 5:
-            ((StickersViewModel)this.target).store.dispatch(((StickersViewModel.StickersAction.AddStickerAction)null).INSTANCE);
+            ((StickersState)this.target).send.invoke(StickersState.StickersAction.AddStickerAction.INSTANCE);
             return Unit.INSTANCE;
          default:
             // Any kind above 5 treats target as a D41.
-            Do2.c((MutableState)this.target, true);
+            ((MutableState)this.target).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
       }
    }
