@@ -85,10 +85,10 @@ public final class ActionRunner implements Function0 {
                 // EntryOrder. The result is an immutable copy.
                 return kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) kotlin.collections.CollectionsKt.sortedWith(destination, new PhoneNumberFormatter.EntryOrder<>()));
             case 4:
-                ((FeatureViewModel) this.payload).send.dispatch(FeatureViewModel.WallEditorAction.OnAddPhotoClick.INSTANCE);
+                ((WallEditorState) this.payload).send.invoke(WallEditorState.WallEditorAction.OnAddPhotoClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((StateProvider) this.payload).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.payload).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 ((PhoneVerificationState.SmsCodeState) this.payload).send.invoke(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE);
