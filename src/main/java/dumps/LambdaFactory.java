@@ -36,21 +36,21 @@ public final class LambdaFactory implements Function0 {
             case 1:
                 return StringsKt.trim(((TextFieldState) obj).getText().toString()).toString();
             case 2:
-                JY0.a builder = new JY0.a();
-                Context context = ((ry0.a) obj).a;
-                // 0.2 by default, 0.15 on low-RAM devices; this fraction goes to builder.b with
-                // the context.
+                coil3.memory.MemoryCache.Builder builder = new coil3.memory.MemoryCache.Builder();
+                Context context = (Context) obj;
+                // 0.2 by default, 0.15 on low-RAM devices; this fraction of the memory is the
+                // cache's size (coil's default memory cache).
                 double percent = 0.2d;
                 try {
-                    Object systemService = WM.getSystemService(context, ActivityManager.class);
+                    Object systemService = context.getSystemService(ActivityManager.class);
                     Intrinsics.checkNotNull(systemService);
                     if (((ActivityManager) systemService).isLowRamDevice()) {
                         percent = 0.15d;
                     }
                 } catch (Exception ignored) {
                 }
-                builder.b(percent, context);
-                return builder.a();
+                builder.maxSizePercent(coil3.PlatformContext.INSTANCE, percent);
+                return builder.build();
             case 3:
                 ServiceLocator2 locator = (ServiceLocator2) obj;
                 CoroutineScope coroutineScope = locator.provideAuthCoroutineScope();
