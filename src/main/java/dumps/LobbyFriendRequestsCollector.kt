@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * value into the [countState].
  */
 class LobbyFriendRequestsCollector(
-    private val presenter: LobbyScreenPresenter,
-) {
-    suspend fun collect(countState: ProduceStateScope<Int>) {
+    private val presenter: LobbyStateProvider,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : StateProducer<Int>() {
+    override suspend fun collect(countState: ProduceStateScope<Int>) {
         presenter.friendsRepository.friends.collect(
             FriendRequestCountFlow(FriendRequestCountCollector(countState)),
         )

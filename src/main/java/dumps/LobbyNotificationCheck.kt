@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-  private fun LobbyScreenPresenter.runNotificationCheck(
+  internal fun LobbyStateProvider.runNotificationCheck(
     scope: CoroutineScope
   )
   {

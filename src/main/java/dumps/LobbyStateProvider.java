@@ -101,7 +101,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         // The displayed version is the stored version name followed by a fixed build suffix.
         String version = dataStore.versionName.concat(" 1.3.0.435");
 
-        ViewStateValue viewState = (ViewStateValue) currentUserState.getValue();
+        CurrentUser viewState = (CurrentUser) currentUserState.getValue();
         int initValue = ((Number) initState.getValue()).intValue();
         int friendRequestsValue = ((Number) friendRequestsState.getValue()).intValue();
 

@@ -1,0 +1,21 @@
+package dumps
+
+import co.touchlab.kermit.Logger
+
+/** The lobby presenter's lambdas by [variant]; 1 handles the lobby's actions. */
+class LobbyNavigationLambda(
+    private val presenter: LobbyStateProvider,
+    private val variant: Int,
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        when (variant) {
+            1 -> when (event) {
+                is ViewModel.Action.SelectTab -> logger.d { "${presenter.screen}: tab ${event.tab} selected" }
+            }
+        }
+    }
+
+    private companion object {
+        val logger = Logger.withTag("Lobby")
+    }
+}

@@ -1,0 +1,163 @@
+package app.dumps.android
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.ForceNotificationsScreen
+import app.dumps.feature.base.LobbyScreen
+import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.UserEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.AuthTokenProvider
+import dumps.BackStackNavigator
+import dumps.CurrentUser
+import dumps.CurrentUserRepository
+import dumps.DataStore
+import dumps.FriendEntry
+import dumps.FriendsDao
+import dumps.FriendsRepository
+import dumps.Friendship
+import dumps.LobbyStateProvider
+import dumps.LocalDataEntity
+import dumps.LocalDataSource
+import dumps.LocalPreferenceRepository
+import dumps.MixpanelAnalytics
+import dumps.NavigationStack
+import dumps.NetworkConfig
+import dumps.OtherUser
+import dumps.OtherUsersDao
+import dumps.PermissionManager
+import dumps.UserDao
+import dumps.UserId
+import dumps.ViewModel
+import io.ktor.http.Url
+import java.time.Duration
+import java.util.Locale
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The lobby's presenter for a signed-in user: the user, friend and request counts from the API; two seconds in,
+ *  without the notification permission the forced-notifications screen opens, with it the lobby stays. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LobbyPresenterTest {
+    private val server = ApiServer().start()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(LobbyScreen(LobbyScreen.Tab.Walls), 6))) { }
+    private var state: ViewModel? = null
+    private lateinit var host: ComposeHost
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+    }
+
+    private fun open() {
+        val app = RuntimeEnvironment.getApplication()
+        val firebaseAuth = FirebaseAuth()
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
+        val me = firebaseAuth.currentUser!!.uid
+        for ((id, name) in listOf(me to "Me", "bob" to "Bob", "ann" to "Ann", "cid" to "Cid")) {
+            server.collection("users")[id] = JsonObject(UserEndpoints.newUser(id) + ("firstName" to JsonPrimitive(name)))
+        }
+        for ((from, to, status) in listOf(Triple(me, "bob", "FRIENDS"), Triple("ann", me, null), Triple("cid", me, null))) {
+            val friendship = FriendEndpoints.newFriendship(from, to)
+            val stored = if (status != null) JsonObject(friendship + ("status" to JsonPrimitive(status))) else friendship
+            server.collection("friendships")[stored.getValue("friendId").toString().trim('"')] = stored
+        }
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+        val userDao = object : UserDao {
+            val row = MutableStateFlow<List<CurrentUser>>(emptyList())
+            override fun observeCurrentUser() = row
+            override suspend fun queryCurrentUser() = row.value.firstOrNull()
+            override suspend fun insertCurrentUser(currentUser: CurrentUser) { row.value = listOf(currentUser) }
+            override suspend fun runInTransaction(block: suspend () -> Unit) = block()
+        }
+        val users = CurrentUserRepository(userDao, client, scope)
+        runBlocking { users.save(CurrentUser(UserId(me), "Me", "", "me", false, null, null, null, Instant.fromEpochMilliseconds(0), 0, null)) }
+        val others = HashMap<UserId, OtherUser>()
+        val stored = MutableStateFlow<List<Friendship>>(emptyList())
+        val friendsDao = object : FriendsDao {
+            override fun observeAll() = stored.map { list -> list.map { FriendEntry(others.getValue(it.userId), it) } }
+            override fun observeFor(userId: UserId) = emptyFlow<Friendship?>()
+            override suspend fun deleteAll() { stored.value = emptyList() }
+            override suspend fun saveAll(friendships: List<Friendship>) { stored.value = friendships }
+            override suspend fun deleteByUserIds(userIds: List<UserId>) = Unit
+            override suspend fun insertFriendship(friendship: Friendship) = Unit
+            override suspend fun deleteFriend(friendId: Long) = Unit
+            override suspend fun findFriend(friendId: Long) = null
+        }
+        val otherUsers = object : OtherUsersDao { override suspend fun saveAll(users: List<OtherUser>) = users.forEach { others[it.userId] = it } }
+        val rows = object : LocalDataSource {
+            override suspend fun readEntry(key: String, owner: String) = null
+            override suspend fun writeEntry(entry: LocalDataEntity) = Unit
+            override suspend fun clearAll() = Unit
+            override fun observe(key: String, owner: String) = emptyFlow<LocalDataEntity?>()
+        }
+        val presenter = LobbyStateProvider(
+            navigator, LobbyScreen(LobbyScreen.Tab.Walls), MixpanelAnalytics(), DataStore("Build"), users,
+            FriendsRepository(friendsDao, otherUsers, scope, client), null, UserId(me),
+            PermissionManager(scope, app, LocalPreferenceRepository(scope, rows)),
+        )
+        host = ComposeHost { state = presenter.present(currentComposer, 0) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            host.draw()
+        }
+    }
+
+    @Test
+    fun signedInLobbyCountsFriendsAndAsksForNotifications() {
+        open()
+        waitFor { state!!.friendCount == 1 && state!!.friendRequestCount == 2 }
+        val lobby = state!!
+        assertEquals(LobbyScreen.Tab.Walls, lobby.tab)
+        assertEquals("Build 1.3.0.435", lobby.version)
+        assertEquals("me", lobby.currentUser!!.username)
+        assertEquals(1 to 2, lobby.friendCount to lobby.friendRequestCount)
+
+        waitFor { navigator.peek() is ForceNotificationsScreen }
+        assertTrue(navigator.peek() is ForceNotificationsScreen)
+    }
+
+    @Test
+    fun notificationPermissionKeepsTheLobby() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        open()
+        waitFor { state!!.friendRequestCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        host.draw()
+        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), navigator.peek())
+    }
+}
