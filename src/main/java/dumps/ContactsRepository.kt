@@ -27,6 +27,19 @@ class ContactsRepository(private val context: Context, private val scope: Corout
             .flowOn(Dispatchers.IO)
             .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
+    /** A read of the contacts (the contacts worker's): Success with them, or PermissionMissing without the permission. */
+    @JvmField
+    val source: ws1 = ws1(
+        flow { emit(if (isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) Result.Success(read()) else Result.PermissionMissing) }
+            .flowOn(Dispatchers.IO),
+    )
+
+    sealed interface Result {
+        data class Success(val contacts: List<Contact>) : Result
+
+        data object PermissionMissing : Result
+    }
+
     private fun read(): List<Contact> {
         val columns = arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER, Phone._ID)
         val rows = LinkedHashMap<Long, Pair<String, MutableList<PhoneNumber>>>()

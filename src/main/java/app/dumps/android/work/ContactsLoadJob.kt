@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import dumps.ws1
+import dumps.Contact
 
 class ContactsLoadJob(private val repository: ContactsRepository) {
     suspend fun run(): List<Contact> {
