@@ -116,7 +116,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         Function1 onEvent = (Function1) o5;
         j.endReplaceGroup();
         // UI actions are routed to the navigation lambda.
-        ActionSink actions = ActionChannelHolder.rememberActions(onEvent, j);
+        EventForwarder actions = EventForwarderFactory.create(onEvent, j);
         ViewModel state = new ViewModel(screenMode, version, viewState, initValue, friendRequestsValue, (Function1) actions);
         // Closes the group opened at the start of present.
         j.endReplaceGroup();
