@@ -13,7 +13,7 @@ class FetchSubscribersCoroutine(
     private val offset: Int
 ) {
     suspend operator fun invoke(): Result<ImmutableList<OtherUser>> {
-        val result = repository.client
+        val result = repository.httpClient
             .call(
                 HttpMethod.Get,
                 listOf("v1", "walls", wallId, "subscribers"),
@@ -21,7 +21,7 @@ class FetchSubscribersCoroutine(
             )
             .flatMap { raw ->
                 val parsed: Result<List<Result<OtherUser>>> =
-                    ResultMapper.parseValues(raw, OtherUser.serializer())
+                    ResultMapper.parseValues(raw, OtherUserSerializer)
                 // A bad subscriber entry is skipped, so the list can be shorter than limit; only a
                 // failure of the whole parse fails the call.
                 return@flatMap parsed.mapCatching { values ->

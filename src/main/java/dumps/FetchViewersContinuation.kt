@@ -5,6 +5,7 @@ import io.ktor.http.HttpMethod
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.flatMap
 import app.dumps.data.http.logResult
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads one page of wall viewers; entries that fail to decode are skipped. */
@@ -34,7 +35,7 @@ class FetchViewersContinuation(
                             "offset" to offset.toString(),
                         ),
                 ).flatMap { body ->
-                    decodeJsonList(body) { it.toViewer() }
+                    decodeJsonList(body) { it.toOtherUser() }
                         .mapCatching { viewers ->
                             viewers
                                 .mapNotNull { it.getOrNull() }
@@ -42,11 +43,11 @@ class FetchViewersContinuation(
                         }
                 }
         result.logResult(WallsRepository.TAG, "fetchViewers")
-        val value: Result<IdList> =
+        val value: Result<IdList<OtherUser>> =
             when (result) {
                 is HttpResult.ClientError -> Result.failure(result.error)
                 is HttpResult.ServerError -> Result.failure(result.toException())
-                is HttpResult.Success -> runCatching { result.body as IdList }
+                is HttpResult.Success -> runCatching { result.body as IdList<OtherUser> }
             }
         return value
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -52,7 +53,21 @@ class WallsRepository(
                 .map { Json.parseToJsonElement(it).jsonObject }
         }
 
+    /** A page of the wall's followers (GET v1/walls/{wallId}/subscribers, [limit] from [offset]); an entry that doesn't read is left out. */
+    suspend fun fetchSubscribers(wallId: String, limit: Int, offset: Int): Result<ImmutableList<OtherUser>> =
+        withContext(scope.coroutineContext) { FetchSubscribersCoroutine(this@WallsRepository, wallId, limit, offset)() }
+
+    /** A page of a public wall's viewers (GET v1/walls/{wallId}/viewers); an entry that doesn't read is left out. */
+    suspend fun fetchViewers(wallId: String, limit: Int, offset: Int): Result<Any?> =
+        withContext(scope.coroutineContext) { FetchViewersContinuation(this@WallsRepository, wallId, limit, offset)(this) }
+
     companion object {
+        /** [fetchSubscribers] of [repository], as its compiled resume frame (FetchSubscribersContinuation) calls it. */
+        @JvmStatic
+        @JvmName("fetchSubscribers")
+        suspend fun fetchSubscribers(repository: WallsRepository, wallId: String, limit: Int, offset: Int): Result<ImmutableList<OtherUser>> =
+            repository.fetchSubscribers(wallId, limit, offset)
+
         @JvmField
         val logger: Logger = Logger.withTag("WallsRepository")
 
