@@ -53,6 +53,15 @@ class WallsRepository(
                 .map { Json.parseToJsonElement(it).jsonObject }
         }
 
+    /** Deletes the wall for all its members (DELETE v1/walls/{wallId}); the API lets only its owner. */
+    @JvmName("deleteWall")
+    suspend fun deleteWall(wallId: String): Result<Unit> =
+        withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Delete, listOf("v1", "walls", wallId))
+                .logResult(TAG, "deleteWall()")
+                .unwrapFailure()
+        }
+
     /** A page of the wall's followers (GET v1/walls/{wallId}/subscribers, [limit] from [offset]); an entry that doesn't read is left out. */
     suspend fun fetchSubscribers(wallId: String, limit: Int, offset: Int): Result<ImmutableList<OtherUser>> =
         withContext(scope.coroutineContext) { FetchSubscribersCoroutine(this@WallsRepository, wallId, limit, offset)() }

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A wall's settings on the API stand-in through the walls repository: a member sets the wall's invite code, someone
- * who isn't a member is refused and the code stays; a public wall's alias resolves to it, a private one's doesn't.
+ * who isn't a member is refused and the code stays; a public wall's alias resolves to it, a private one's doesn't; only
+ * the owner deletes the wall (with its elements), a member's delete is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,5 +76,22 @@ class WallInviteCodeTest {
         assertTrue(repository.resolveAlias("party").isFailure)
         walls["w2"] = JsonObject(walls["w2"]!! + ("isPublic" to JsonPrimitive(true)))
         assertEquals(WallId("w2"), repository.resolveAlias("party").getOrThrow())
+    }
+
+    @Test
+    fun onlyTheOwnerDeletesTheWall() = runBlocking {
+        val owner = signIn("owner")
+        val member = signIn("member")
+        server.collection("walls")["w3"] = WallEndpoints.newWall("w3", "Home", listOf(owner, member))
+        server.collection("elements")["e1"] = JsonObject(mapOf("elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w3")))
+        val repository = repository()
+
+        assertTrue(repository.deleteWall("w3").isFailure)
+        assertTrue(server.collection("walls").containsKey("w3"))
+
+        signIn("owner")
+        assertTrue(repository.deleteWall("w3").isSuccess)
+        assertTrue(server.collection("walls").isEmpty())
+        assertTrue(server.collection("elements").isEmpty())
     }
 }

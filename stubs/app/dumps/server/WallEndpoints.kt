@@ -1,5 +1,5 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
-// (POST v1/walls, PATCH v2/walls/{wallId}, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
+// (POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
 // v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers and /viewers,
 // GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
@@ -63,6 +63,14 @@ object WallEndpoints : ApiModule {
             val changed = ApiServer.merge(wall, call.json)
             walls[wall.id] = changed
             ApiResponse.ok(changed.view(call.user))
+        }
+        server.route("DELETE", "v1/walls/{wallId}") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (wall.owner != call.user) return@route ApiResponse.error(403, "only the owner deletes the wall")
+            // The wall goes with its elements.
+            walls.remove(wall.id)
+            elements.values.removeIf { it["wallId"]?.jsonPrimitive?.content == wall.id }
+            ApiResponse.noContent()
         }
         server.route("POST", "v2/walls/{wallId}/join") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
