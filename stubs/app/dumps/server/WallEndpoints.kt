@@ -117,7 +117,8 @@ object WallEndpoints : ApiModule {
         }
         server.route("POST", "v1/walls/{wallId}/transfer") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
-            val to = call.json["userId"]?.jsonPrimitive?.content ?: return@route ApiResponse.badRequest("userId missing")
+            // The new owner as the app sends it (MakeOwnerJob).
+            val to = call.json["newOwnerUserId"]?.jsonPrimitive?.content ?: return@route ApiResponse.badRequest("newOwnerUserId missing")
             when {
                 wall.owner != call.user -> return@route ApiResponse.error(403, "only the owner transfers the wall")
                 to !in wall.members -> return@route ApiResponse.badRequest("not a member")
