@@ -2,6 +2,7 @@ package dumps
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import app.dumps.android.ComposeHost
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.ThereKtorAuthProvider
 import app.dumps.data.http.createKtorHttpClient
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
+ * The edit-wall screen's presenter shows the wall's name and shows it renamed once a rename through it is saved.
  * Renaming a wall on the edit-wall screen (EditWallSaveCoroutine, then saveWall) against the API stand-in: the change
  * is tracked and saved, and the wall reads back renamed; a blank name is refused by the API and the wall keeps its
  * name; the screen stops showing the save either way.
@@ -58,6 +60,30 @@ class EditWallSaveTest {
     }
 
     private fun storedName(wallId: String) = server.collection("walls")[wallId]!!["name"]!!.jsonPrimitive.content
+
+    /** Draws the host until [done] holds (the presenter's calls run off the main thread), at most five seconds. */
+    private fun ComposeHost.drawUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            draw()
+        }
+    }
+
+    @Test
+    fun thePresenterShowsTheWallRenamed() {
+        val presenter = presenter("w0")
+        var state: EditWallState? = null
+        val host = ComposeHost { state = presenter.present() }
+
+        host.drawUntil { state?.name == "Trip" }
+        assertEquals("Trip", state!!.name)
+        state!!.eventSink(EditWallScreen.Event.SettingEvent.Update(WallSetting.Text("Road trip")))
+        host.drawUntil { state?.name == "Road trip" && !state!!.isSaving }
+        assertEquals("Road trip", state!!.name)
+        assertFalse(state!!.isSaving)
+        assertEquals("Road trip", storedName("w0"))
+    }
 
     @Test
     fun aRenameIsTrackedAndSaved() = runBlocking {
