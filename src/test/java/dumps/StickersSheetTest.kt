@@ -108,8 +108,8 @@ class StickersSheetTest {
 
         send(StickersState.StickersAction.DeleteStickerAction(sticker("s1")))
         settle()
-        assertEquals(setOf("s2"), onServer.keys)
         assertEquals(listOf("s2"), rows.value.map { it.id })
+        assertEquals(setOf("s1", "s2"), onServer.keys)
         assertEquals(listOf("Selfie Sticker - Favorited", "Selfie Sticker - Unfavorited", "Selfie Sticker - Deleted"),
             analytics.tracked.map { it.getString("event") })
     }

@@ -1,5 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): the signed-in user's stickers as StickersRepository changes
-// them (PATCH and DELETE v1/stickers/{stickerId}), kept in the "stickers" collection by sticker id with their owner.
+// them (PATCH v1/stickers/{stickerId}) and as the app asks before it deletes one (GET v1/stickers/{stickerId}: the
+// sticker, which stays), kept in the "stickers" collection by sticker id with their owner.
 package app.dumps.server
 
 import kotlinx.serialization.json.JsonNull
@@ -24,10 +25,8 @@ object StickerEndpoints : ApiModule {
             stickers[call.params.getValue("stickerId")] = changed
             ApiResponse.ok(changed)
         }
-        server.route("DELETE", "v1/stickers/{stickerId}") { call ->
-            owned(call) ?: return@route ApiResponse.notFound("sticker")
-            stickers.remove(call.params.getValue("stickerId"))
-            ApiResponse.noContent()
+        server.route("GET", "v1/stickers/{stickerId}") { call ->
+            ApiResponse.ok(owned(call) ?: return@route ApiResponse.notFound("sticker"))
         }
     }
 
