@@ -20,3 +20,9 @@ fun exceptionOrNull(raw: Any?): Throwable? = Result.success(raw).exceptionOrNull
 fun throwOnFailure(raw: Any?) {
     Result.success(raw).getOrThrow()
 }
+
+/** Throws the exception of a failed [result] (a Kotlin state machine's resume value); a value passes. */
+@JvmName("throwOnFailureOfResult")
+fun throwOnFailure(result: Result<Any?>) {
+    result.getOrThrow()
+}

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.net.Uri;
+import androidx.camera.view.CameraController;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;

@@ -20,10 +20,10 @@ class CameraPresentJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as CameraPresentJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as CameraPresentJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {

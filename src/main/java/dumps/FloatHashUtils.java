@@ -1,6 +1,6 @@
 package dumps;
 
-/** Ends of the generated toString methods. */
+/** Ends of the generated toString methods, and the float step of the generated hashCode methods. */
 public final class FloatHashUtils {
     private FloatHashUtils() {
     }
@@ -17,5 +17,10 @@ public final class FloatHashUtils {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** Adds the hash of the float {@code value} to {@code hash}, then multiplies by {@code multiplier}. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

@@ -1,12 +1,12 @@
 package dumps
 
 import android.net.Uri
+import com.google.firebase.storage.StorageReference
 
 /**
  * Puts a wall element's local photo or video in storage ([uploadMedia], [uploadMediaFromRef]) and gives the URL that
- * the element then takes: photos under `walls/<wallId>/images/`, videos under `walls/<wallId>/videos/` (the path of
- * the first commit's WallVideoUploader lambda, which stays out until its storage names, ZU1 and ie0, point at
- * StorageReference and PathEncoder).
+ * the element then takes: photos under `walls/<wallId>/images/`, videos under `walls/<wallId>/videos/` (the path
+ * that [WallVideoUploader] builds).
  */
 class MediaUploader(private val uploader: FirebaseFileUploader) {
     suspend fun resolveImage(wallId: String, uri: Uri): Result<Uri> =
@@ -15,7 +15,5 @@ class MediaUploader(private val uploader: FirebaseFileUploader) {
         }
 
     suspend fun resolveVideo(wallId: String, uri: Uri): Result<Uri> =
-        uploader.uploadBackground(uri) { root, name ->
-            root.child("walls").child(wallId).child("videos").child(PathEncoder.encode(name))
-        }
+        uploader.uploadBackground(uri) { root, name -> WallVideoUploader(wallId, PathEncoder()).invoke(root, name) as StorageReference }
 }

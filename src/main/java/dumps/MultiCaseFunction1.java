@@ -42,7 +42,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 GifPickerSheet.GifPickerResult gifPickerResult = (GifPickerSheet.GifPickerResult) object;
                 ReactionsSheetPresenter reactionsSheetPresenter = (ReactionsSheetPresenter) this.payload;
                 // The result is stored under the sheet's ticket before the sheet is popped.
-                reactionsSheetPresenter.resultsStore.setResult(reactionsSheetPresenter.sheet.resultTicket, new RemixResultCallback(reactionsSheetPresenter.sheet, new ComposerAttachment.GifAttachment(gifPickerResult.asset, gifPickerResult.searchQuery)));
+                reactionsSheetPresenter.resultsStore.setResult(reactionsSheetPresenter.sheet.resultTicket, new RemixResult(reactionsSheetPresenter.sheet, new ComposerAttachment.GifAttachment(gifPickerResult.asset, gifPickerResult.searchQuery)));
                 reactionsSheetPresenter.navigator.pop();
                 return Unit.INSTANCE;
             default:

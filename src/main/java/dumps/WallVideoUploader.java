@@ -1,27 +1,28 @@
 package dumps;
 
+import com.google.firebase.storage.StorageReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallVideoUploader implements Function2 {
    public final String wallId;
-   public final ie0 pathEncoder;
+   public final PathEncoder pathEncoder;
 
-   public WallVideoUploader(String wallId, ie0 pathEncoder) {
+   public WallVideoUploader(String wallId, PathEncoder pathEncoder) {
       this.wallId = wallId;
       this.pathEncoder = pathEncoder;
    }
 
    @Override
    public final Object invoke(Object receiver, Object path) {
-      ZU1 reference = (ZU1)receiver;
+      StorageReference reference = (StorageReference)receiver;
       String fileName = (String)path;
       Intrinsics.checkNotNullParameter(reference, "$this$upload");
       Intrinsics.checkNotNullParameter(fileName, "it");
-      // Builds walls/<wallId>/videos/<name>, where the name is passed through ie0.g before
+      // Builds walls/<wallId>/videos/<name>, where the name is passed through PathEncoder.encode before
       // becoming the last segment.
-      reference = reference.a("walls").a(this.wallId).a("videos");
+      reference = reference.child("walls").child(this.wallId).child("videos");
       this.pathEncoder.getClass();
-      return reference.a(ie0.g(fileName));
+      return reference.child(PathEncoder.encode(fileName));
    }
 }
