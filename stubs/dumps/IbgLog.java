@@ -48,4 +48,16 @@ public final class IbgLog {
     public static void logException(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void errorWithCause(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void errorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

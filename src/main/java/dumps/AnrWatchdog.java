@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.Lazy;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnrWatchdog implements PluginLifecycleDelegate {
     public WatchdogThread watchdogThread;
-    public final LazyValue pluginLazy = Lazies.lazyOf(PluginProvider.INSTANCE);
-    public final LazyValue configLazy = Lazies.lazyOf(ConfigProvider.INSTANCE);
-    public final LazyValue managerLazy = Lazies.lazyOf(StateProvider.INSTANCE);
+    public final Lazy pluginLazy = Lazies.lazyOf(PluginProvider.INSTANCE);
+    public final Lazy configLazy = Lazies.lazyOf(ConfigProvider.INSTANCE);
+    public final Lazy managerLazy = Lazies.lazyOf(StateProvider.INSTANCE);
 
     @Override
     public final void release() {
@@ -140,7 +141,7 @@ public final class AnrWatchdog implements PluginLifecycleDelegate {
 
     @Override
     public final void wake() {
-        Logger2.debug("IBG-CR", "Waking ANR plugin delegate");
+        IbgLog.debug("IBG-CR", "Waking ANR plugin delegate");
         if (isSuppressed()) {
             return;
         }

@@ -208,11 +208,11 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 int mode = jSONObject.optInt("mode", 2);
                 reportConfig = new ReportConfig(interval, maxNumber, mode);
             } catch (Exception e) {
-                Logger2.error("IBG-Core", e.getClass().getSimpleName(), e);
+                IbgLog.error("IBG-Core", e.getClass().getSimpleName(), e);
                 reportConfig = fallback;
             }
         } catch (Exception e) {
-            Logger2.error("IBG-Core", e.getClass().getSimpleName(), e);
+            IbgLog.error("IBG-Core", e.getClass().getSimpleName(), e);
         }
         return reportConfig;
     }

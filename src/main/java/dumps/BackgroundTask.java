@@ -46,7 +46,7 @@ public final class BackgroundTask implements Runnable {
                         } catch (IllegalArgumentException e) {
                             // A rejected data source is logged and leaves bitmap null instead of
                             // ending the task.
-                            Logger2.logException("IBG-Core", "Error while extracting video frame", e);
+                            IbgLog.logException("IBG-Core", "Error while extracting video frame", e);
                         }
                     } catch (Throwable th) {
                         // This path also releases the retriever. A release failure is only logged,
@@ -54,14 +54,14 @@ public final class BackgroundTask implements Runnable {
                         try {
                             mediaMetadataRetriever.release();
                         } catch (IOException e3) {
-                            Logger2.logError("IBG-Core", "Error while releasing mediaMetadataRetriever" + e3);
+                            IbgLog.logError("IBG-Core", "Error while releasing mediaMetadataRetriever" + e3);
                         }
                         throw th;
                     }
                     try {
                         mediaMetadataRetriever.release();
                     } catch (IOException e2) {
-                        Logger2.logError("IBG-Core", "Error while releasing mediaMetadataRetriever" + e2);
+                        IbgLog.logError("IBG-Core", "Error while releasing mediaMetadataRetriever" + e2);
                     }
                 }
                 // Reached for a missing file, a failed extraction and a successful one alike, so
@@ -78,14 +78,14 @@ public final class BackgroundTask implements Runnable {
                             loader.fetchReportCategories(argument);
                             return;
                         } catch (Exception e) {
-                            Logger2.logException("IBG-BR", "Error occurred while getting report categories", e);
+                            IbgLog.logException("IBG-BR", "Error occurred while getting report categories", e);
                             return;
                         }
                     }
                 }
                 // Also reached when the argument is null, even though the message mentions only
                 // the context.
-                Logger2.logError("IBG-BR", "Context was null while getting report categories");
+                IbgLog.logError("IBG-BR", "Context was null while getting report categories");
                 return;
         }
     }

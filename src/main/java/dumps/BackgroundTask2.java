@@ -102,7 +102,7 @@ public final class BackgroundTask2 implements Runnable {
                     // All kinds from 8 upward run the termination sync.
                     TerminationsSyncer syncer = (TerminationsSyncer) subject;
                     Intrinsics.checkNotNullParameter(syncer, "this$0");
-                    Logger2.log("IBG-CR", "Starting terminations sync job");
+                    IbgLog.log("IBG-CR", "Starting terminations sync job");
                     CrashServiceLocator crashProvider = CrashServiceLocator.INSTANCE;
                     crashProvider.getClass();
                     Context context = CrashServiceLocator.getContext();
@@ -128,7 +128,7 @@ public final class BackgroundTask2 implements Runnable {
                             if (((TerminationFilter) syncer.filter.getValue()).shouldSkip(termination)) {
                                 continue;
                             }
-                            ApiRequest.Builder builder = new ApiRequest.Builder();
+                            FeatureRequest.Builder builder = new FeatureRequest.Builder();
                             builder.endpoint = "/crashes/android_user_termination";
                             builder.method = "POST";
                             RequestStateSupport.apply(builder, termination.state);
@@ -196,9 +196,9 @@ public final class BackgroundTask2 implements Runnable {
                             builder.addParameter(new RequestParameter<>(object.toString(), "title"));
                             // Sends the number of attachment files.
                             builder.addParameter(new RequestParameter<>(termination.attachments.files.size(), "attachments_count"));
-                            ApiRequest request = builder.build();
+                            FeatureRequest request = builder.build();
                             TerminationRequestCallback callback = new TerminationRequestCallback(termination, syncer);
-                            Logger2.log("IBG-CR", "Reporting termination " + time);
+                            IbgLog.log("IBG-CR", "Reporting termination " + time);
                             ((NetworkManager) syncer.networkManager.getValue()).doRequestOnSameThread(1, request, callback);
                         }
                     }

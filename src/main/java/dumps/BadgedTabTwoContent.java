@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public final class BadgedTabTwoContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The icon comes from the LocalIcons registry current in the composer.
-            mx0.a((Oy0) ((IconRegistry) composer.consume(LocalIcons.local)).tabWalls.getValue(), null, null, 0L, composer, 48, 12);
+            mx0.a((ImageVector) ((ImageStateHolder) composer.consume(LocalIcons.local)).tabWalls.getValue(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -176,7 +177,7 @@ public final class ChangeNameComposables {
             }
             jc2.j(composerImplR, WI.a.d_3, modifier2Materialize);
             Modifier modifier2K2 = androidx.compose.foundation.layout.h.k(Modifier.Companion, 10);
-            Oy0 icon = (Oy0) ((ImageStateHolder) composerImplR.consume(LocalProviderKey.LocalImageState)).icon.getValue();
+            ImageVector icon = (ImageVector) ((ImageStateHolder) composerImplR.consume(LocalProviderKey.LocalImageState)).icon.getValue();
             long iconTint = ((yE) composerImplR.consume(AE.a_4)).o;
             mx0.a(icon, null, modifier2K2, iconTint, composerImplR, 432, 0);
             composerImplR.endNode();

@@ -28,9 +28,9 @@ public final class ChatSyncManager {
     }
 
     public final void syncChatMessages(long lastMessagedAt, int messagesCount, JSONArray readMessages, SyncCallback syncCallback) {
-        Logger2.debug("IBG-BR", "Syncing messages with server");
+        IbgLog.debug("IBG-BR", "Syncing messages with server");
 
-        RequestBody.Builder newBuilder = new RequestBody.Builder();
+        FeatureRequest.Builder newBuilder = new FeatureRequest.Builder();
         newBuilder.url = "/chats/sync";
         newBuilder.method = "POST";
 
@@ -57,7 +57,7 @@ public final class ChatSyncManager {
             newBuilder.addParameter(new RequestParameter<>(readMessages, "read_messages"));
         }
 
-        RequestBody build = newBuilder.build();
+        FeatureRequest build = newBuilder.build();
 
         SyncRequestCallback requestCallback = new SyncRequestCallback(syncCallback);
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeScreens {
-    public static final void FriendCard(final String title, final String description, final Oy0 icon, Function0<Unit> onClick, Modifier modifier, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void FriendCard(final String title, final String description, final ImageVector icon, Function0<Unit> onClick, Modifier modifier, long contentColor, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-2002325970);
         // Each argument gets a 3-bit slot. The title slot is bits 1-2 (4 or 2), description 4-5
         // (32/16), icon 7-8 (256/128) and onClick 10-11 (2048/1024).

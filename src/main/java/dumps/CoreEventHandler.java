@@ -19,7 +19,7 @@ public final class CoreEventHandler {
 
     public static final void onCoreEvent(Context context, CoreEvent coreEvent) {
         Intrinsics.checkNotNullParameter(coreEvent, "coreEvent");
-        Logger2.info("IBG-BR", "receive new IBG core event: " + coreEvent);
+        IbgLog.info("IBG-BR", "receive new IBG core event: " + coreEvent);
         // On SDK start, pending session and sync work is flushed.
         if (coreEvent.equals(CoreEvent.SdkStarted.INSTANCE)) {
             SessionManager.INSTANCE.flush();
@@ -58,7 +58,7 @@ public final class CoreEventHandler {
                     if (BugsMigrator.isMigrationNeeded()) {
                         ArrayList bugs = legacyDb.getBugs(context);
                         if (!bugs.isEmpty()) {
-                            Logger2.debug("IBG-BR", "Migrating " + bugs.size() + " bugs to encrypted table");
+                            IbgLog.debug("IBG-BR", "Migrating " + bugs.size() + " bugs to encrypted table");
                             // Each bug is deleted from the legacy table even when its insert
                             // throws JSONException. A bad row is dropped rather than retried on
                             // every connect. Bugs with a null id are neither copied nor deleted.
@@ -95,7 +95,7 @@ public final class CoreEventHandler {
                         db.endTransaction();
                         synchronized (db) {}
                     }
-                    Logger2.error("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", e);
+                    IbgLog.error("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", e);
                     InstabugCore.reportError(0, "Failed to migrate bugs to encrypted DB, dropping them.",
                             new MigrationInterruptedException(e.getMessage()));
                 } finally {

@@ -19,7 +19,7 @@ public final class CustomVideoEncoder extends BaseEncoder {
         encoderConfig.getClass();
         InstabugCore core = CoreServiceLocator.getCore();
         core.getClass();
-        Logger2.debug("IBG-Core", "Custom Video Encoder Config: null");
+        IbgLog.debug("IBG-Core", "Custom Video Encoder Config: null");
         // Height is rounded down to a multiple of 16
         MediaFormat mediaFormat = MediaFormat.createVideoFormat("video/avc", encoderConfig.width, (encoderConfig.height / 16) * 16);
         mediaFormat.setInteger("color-format", 2130708361);

@@ -55,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                     JobRunner.schedule("InstabugBugsUploaderJob", task);
                 } catch (Exception vv) {
                     if (!(vv instanceof com.instabug.library.networkv2.execptions.a)) {
-                        Logger2.errorWithThrowable("IBG-BR", "Error occurred while uploading bugs", vv);
+                        IbgLog.errorWithThrowable("IBG-BR", "Error occurred while uploading bugs", vv);
                     }
                 }
                 return;
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 // Logged at error level. The listener reference is set before the callback runs,
                 // and the callback runs even when that reference is null.
                 ShakeHandler shakeHandler = (ShakeHandler) this.payload;
-                Logger2.error("IBG-Core", "Shake detected, invoking SDK");
+                IbgLog.error("IBG-Core", "Shake detected, invoking SDK");
                 AtomicReference shakeListener = SdkCore.getInstance().shakeListener;
                 if (shakeListener != null) {
                     shakeListener.set(shakeHandler);

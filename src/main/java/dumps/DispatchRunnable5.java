@@ -31,7 +31,7 @@ public final class DispatchRunnable5 implements Runnable {
                         try {
                             task.run();
                         } catch (OutOfMemoryError e) {
-                            Logger2.error("IBG-Core", "low memory, can't run task", e);
+                            IbgLog.error("IBG-Core", "low memory, can't run task", e);
                         }
                     }
                     return;

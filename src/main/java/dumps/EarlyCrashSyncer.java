@@ -49,7 +49,7 @@ public final class EarlyCrashSyncer {
 
     public final SettableFuture submitEarlyCrashRequest(String str, JSONObject jSONObject, CacheExecMode cacheExecMode, SyncCallback callback) {
         SettableFuture settableFuture = new SettableFuture<>();
-        NetworkRequest buildRequest = (NetworkRequest) this.requestFactory.buildRequest(jSONObject);
+        FeatureRequest buildRequest = (FeatureRequest) this.requestFactory.buildRequest(jSONObject);
         // A null request skips both the timer and the network call, and the future receives
         // NoResult.
         if (buildRequest != null) {

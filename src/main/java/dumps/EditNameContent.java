@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Menu row content: the icon read from the IconRegistry's icon state, given a modifier built from
+ * Menu row content: the icon read from the ImageStateHolder's icon state, given a modifier built from
  * 24, then the fixed label text.
  */
 public final class EditNameContent implements Function3 {
@@ -28,7 +29,7 @@ public final class EditNameContent implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
             // The registry is read from the composer on every non-skipped pass, so a changed icon
             // state shows on the next redraw.
-            mx0.a((Oy0) ((IconRegistry) composer.consume(LocalProviderKey.INSTANCE)).icon.getValue(), null, modifier, 0L, composer, 432, 8);
+            mx0.a((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).icon.getValue(), null, modifier, 0L, composer, 432, 8);
             composer.consume(LocalThemeKey.INSTANCE);
             q42.b("Edit name & background", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

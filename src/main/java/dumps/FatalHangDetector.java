@@ -152,7 +152,7 @@ public final class FatalHangDetector extends Thread {
                     state.userEvents = EventSerializer.toJson(
                         EventStore.getInstance().getEvents(state.captureLimit)).toString();
                 } catch (JSONException e) {
-                    Logger2.errorWithCause("IBG-CR", "Got error while parsing user events logs", e);
+                    IbgLog.errorWithCause("IBG-CR", "Got error while parsing user events logs", e);
                 }
             }
 
@@ -240,7 +240,7 @@ public final class FatalHangDetector extends Thread {
                 }
             }
         } else {
-            Logger2.warn("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
+            IbgLog.warn("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
         }
 
         return report;
@@ -344,7 +344,7 @@ public final class FatalHangDetector extends Thread {
             Throwable exception = Results.exceptionOrNull(ignored);
 
             if (exception != null) {
-                Logger2.error("IBG-CR", "Error running fatal hangs check");
+                IbgLog.error("IBG-CR", "Error running fatal hangs check");
             }
 
         }

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -13,14 +14,14 @@ public final class FatalHangMonitor implements LifecycleListener {
      * constructed.
      */
     public final
-    LazyValue serviceLazy = LazyFactory.createDefaultLazy(ServiceLookup.INSTANCE);
+    Lazy serviceLazy = LazyFactory.createDefaultLazy(ServiceLookup.INSTANCE);
     public final
-    LazyValue configLazy = LazyFactory.createDefaultLazy(ThreadLookup.INSTANCE);
+    Lazy configLazy = LazyFactory.createDefaultLazy(ThreadLookup.INSTANCE);
     public final HangCallback hangCallback = new HangCallback(1);
     public
     FatalHangDetector watchdogThread;
     public final
-    LazyValue telemetryLazy = LazyFactory.createDefaultLazy(ConfigLookup.INSTANCE);
+    Lazy telemetryLazy = LazyFactory.createDefaultLazy(ConfigLookup.INSTANCE);
 
     /**
      * Starts at most one detector, and only when the feature is enabled and the timeout is

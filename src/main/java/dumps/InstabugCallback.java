@@ -21,11 +21,11 @@ public final class InstabugCallback implements Callback, Recorder {
         switch (this.type) {
             case 1:
                 NdkCrashEvent ndkCrashEvent = (NdkCrashEvent) obj;
-                Logger2.info("IBG-Core", "NDK crashing session found. Sync old sessions");
+                IbgLog.info("IBG-Core", "NDK crashing session found. Sync old sessions");
                 TaskRunner.post(new SessionSync(this));
                 return;
             default:
-                Logger2.error("IBG-BR", "Error: " + ((Throwable) obj).getMessage() + ", while previewing bitmap");
+                IbgLog.error("IBG-BR", "Error: " + ((Throwable) obj).getMessage() + ", while previewing bitmap");
                 ((Closeable2) this.target).close();
                 return;
         }

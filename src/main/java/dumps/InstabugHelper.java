@@ -447,21 +447,21 @@ public final class InstabugHelper implements DatabaseMigration, ValueSupplier {
      */
     @Override
     public void migrate(SQLiteDatabase database) {
-        Logger2.log("IBG-Core", "migration 20_21");
+        IbgLog.log("IBG-Core", "migration 20_21");
         if (AppHolder.getContext() == null) {
             return;
         }
         if (database != null) {
-            Logger2.log("IBG-Core", "clearBugsAndCrashesTables");
+            IbgLog.log("IBG-Core", "clearBugsAndCrashesTables");
             database.execSQL("DELETE FROM crashes_table");
             database.execSQL("DELETE FROM bugs_table");
         }
         Context context = AppHolder.getContext();
-        Logger2.log("IBG-Core", "clearInstabugAttachmentDirectory started");
+        IbgLog.log("IBG-Core", "clearInstabugAttachmentDirectory started");
         File attachmentDirectory = AttachmentUtils.attachmentDirectory(context);
         if (attachmentDirectory != null) {
             AttachmentUtils.clearDirectory(attachmentDirectory);
-            Logger2.log("IBG-Core", "clearInstabugAttachmentDirectory finished");
+            IbgLog.log("IBG-Core", "clearInstabugAttachmentDirectory finished");
         }
     }
 

@@ -70,7 +70,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             return null;
         } catch (Exception e) {
-            Logger2.error("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
+            IbgLog.error("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
             return null;
         }
     }

@@ -113,7 +113,7 @@ class LegacyAdapter : ConfigurationListener, Recorder {
         try {
             (target as EventBus<Any?>).post(event)
         } catch (e: Throwable) {
-            Logger2.error("IBG-Core", "Error while posting event: ${e.message}", e)
+            IbgLog.error("IBG-Core", "Error while posting event: ${e.message}", e)
         }
     }
 }

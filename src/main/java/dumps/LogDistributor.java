@@ -36,7 +36,7 @@ public final class LogDistributor implements LogSink {
         if (throwable != null) {
             String message = CoroutineLauncher.formatMessage("Error while distribute logs to receivers", throwable);
             InternalLogger.log(0, message, throwable);
-            Logger2.logError("IBG-Core", message, throwable);
+            IbgLog.logError("IBG-Core", message, throwable);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class LogFileWriter implements Recorder, Transform {
                     NonFatals.report(0, "Couldn't write logs to file due to error in encryption", new Exception("Error writing logs exception"));
                 }
             } catch (Throwable th) {
-                Logger2.error("IBG-Core", "Error while attamp to write log disk operator" + th.getMessage());
+                IbgLog.error("IBG-Core", "Error while attamp to write log disk operator" + th.getMessage());
                 Log.e("IBG-Core", "Couldn't write logs to disk due to " + th.getMessage());
             } finally {
                 // Closing in finally releases the file even when a write throws.

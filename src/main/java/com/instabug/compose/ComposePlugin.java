@@ -14,7 +14,7 @@ import dumps.InteractionConfig;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Lazy2;
 import dumps.LocaleListener;
-import dumps.Logger2;
+import dumps.IbgLog;
 import dumps.SdkEvent;
 import dumps.ServiceLocator;
 import dumps.TextCallback;
@@ -46,12 +46,12 @@ public final class ComposePlugin extends LocaleListener {
     }
 
     private final void handleConfigurationsChange() {
-        Logger2.info("IBG-Compose", "Handling configurations change ...");
+        IbgLog.info("IBG-Compose", "Handling configurations change ...");
         boolean enabled = ((InteractionConfig) ServiceLocator.interactionConfigLazy.getValue()).isEnabled();
         if (enabled == isLastEnabled) {
             return;
         }
-        Logger2.info("IBG-Compose", "Interactions tracking state changed to " + enabled);
+        IbgLog.info("IBG-Compose", "Interactions tracking state changed to " + enabled);
         TrackerState trackerState = Trackers.trackerState;
         ActiveMode activeMode = ActiveModes.ACTIVE;
         if (!enabled) {
@@ -90,9 +90,9 @@ public final class ComposePlugin extends LocaleListener {
 
     @Override
     public void init(Context context) {
-        Logger2.info("IBG-Compose", "Initializing Compose Plugin");
+        IbgLog.info("IBG-Compose", "Initializing Compose Plugin");
         isLastEnabled = ((InteractionConfig) ServiceLocator.interactionConfigLazy.getValue()).isEnabled();
-        Logger2.info("IBG-Compose", "Interactions tracking initialization state is " + isLastEnabled);
+        IbgLog.info("IBG-Compose", "Interactions tracking initialization state is " + isLastEnabled);
         if (isLastEnabled) {
             TrackerState trackerState = Trackers.trackerState;
             ActiveMode activeMode = ActiveModes.ACTIVE;
