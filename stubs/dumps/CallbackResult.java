@@ -1,0 +1,5 @@
+// Stands in for the result a ResultCallback5 receives.
+package dumps;
+
+public final class CallbackResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for the result a ResultListener receives.
+package dumps;
+
+public final class ResultData {
+}
