@@ -592,4 +592,16 @@ public abstract class ServiceLocator {
     public static Executor getExecutor(String name) {
         return getThreadPoolExecutor(name);
     }
+
+    public static ListenerHub listenerHub;
+
+    /**
+     * The SDK's listener hub, created once and shared.
+     */
+    public static synchronized ListenerHub getExecutorMap() {
+        if (listenerHub == null) {
+            listenerHub = new ListenerHub();
+        }
+        return listenerHub;
+    }
 }
