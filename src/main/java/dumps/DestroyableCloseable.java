@@ -1,5 +1,8 @@
 package dumps;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import java.io.Closeable;
 
 /**

@@ -4,5 +4,5 @@ public interface ModuleProvider {
     /**
      * Callers receive an array; nothing here says whether it may be null or empty.
      */
-    ServiceVersion[] getHandlers();
+    com.google.android.gms.common.Feature[] getHandlers();
 }
