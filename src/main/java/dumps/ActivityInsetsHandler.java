@@ -21,7 +21,7 @@ public final class ActivityInsetsHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        InAppUpdateUi.show(this.activity, this.controller, composer, ChangedFlags.update(1));
+        InAppUpdateEffect.run(this.activity, this.controller, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
