@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.paging.compose.LazyPagingItems
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext

@@ -1,0 +1,67 @@
+// Stand-in for AndroidX paging-compose's androidx.paging.compose.LazyPagingItems and collectAsLazyPagingItems (an
+// Android library, not served as a jar): the items of a PagingData flow as Compose state, presented through
+// paging-common's PagingDataPresenter on the main dispatcher.
+package androidx.paging.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.paging.ItemSnapshotList
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+
+/** The loaded items of [flow]'s latest PagingData; an item not loaded yet reads as null. */
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+  private val presenter =
+    object : PagingDataPresenter<T>(Dispatchers.Main, null) {
+      override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+        itemSnapshotList = snapshot()
+      }
+    }
+
+  /** The items presented now, with the placeholder counts before and after them. */
+  var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
+    private set
+
+  val itemCount: Int
+    get() = itemSnapshotList.size
+
+  /** The item at [index]; reading it tells the pager which item is wanted, so pages around it load. */
+  operator fun get(index: Int): T? {
+    presenter[index]
+    return itemSnapshotList[index]
+  }
+
+  /** The item at [index], without asking for more pages. */
+  fun peek(index: Int): T? = itemSnapshotList[index]
+
+  /** Reloads from the start: the pager makes a new PagingData. */
+  fun refresh() = presenter.refresh()
+
+  internal suspend fun collectPagingData() {
+    flow.collectLatest { presenter.collectFrom(it) }
+  }
+}
+
+/** Collects this flow's PagingData while composed (in [context] when one is given) into one LazyPagingItems. */
+@Composable
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
+  context: CoroutineContext = EmptyCoroutineContext,
+): LazyPagingItems<T> {
+  val items = remember(this) { LazyPagingItems(this) }
+  LaunchedEffect(items) {
+    if (context == EmptyCoroutineContext) items.collectPagingData()
+    else withContext(context) { items.collectPagingData() }
+  }
+  return items
+}
