@@ -5,21 +5,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.PersistentSet;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * View state for the friend list screen. Equality and hash cover every field, including the send
  * callback.
  */
 public final class FriendListScreenState implements ViewState {
-    public final ImmutableList<FriendItem> friends;
+    public final ImmutableList<FriendEntry> friends;
     public final ImmutableList<FriendSuggestionItem> suggestedFriends;
-    public final u32 searchQuery;
-    public final ImmutableList<UserSearchResult> searchResults;
+    public final TextFieldState searchQuery;
+    public final ImmutableList<FriendSuggestionItem> searchResults;
     public final ImmutableSet<UserId> requestsInProgress;
-    public final ImmutableList<FriendItem> requestsReceived;
+    public final ImmutableList<FriendEntry> requestsReceived;
     public final ImmutableSet<UserId> requestsSent;
-    public final Li1 pendingAccepts;
-    public final Li1 pendingIgnores;
+    public final PersistentSet pendingAccepts;
+    public final PersistentSet pendingIgnores;
     public final boolean contactsGranted;
     /**
      * Because send takes part in equals and hashCode, two states with the same data but different
@@ -66,7 +68,7 @@ public final class FriendListScreenState implements ViewState {
                 StringBuilder sb = new StringBuilder("AcceptRequest(friendId=");
                 sb.append(LongFormatter.format(friendId));
                 sb.append(", friendUserId=");
-                return CreatorToStringHelper.build(sb, this.friendUserId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.friendUserId, ")");
             }
         }
 
@@ -117,7 +119,7 @@ public final class FriendListScreenState implements ViewState {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("AddFriendToWalls(userId=");
-                return CreatorToStringHelper.build(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
@@ -186,7 +188,7 @@ public final class FriendListScreenState implements ViewState {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("GoToProfile(userId=");
-                return CreatorToStringHelper.build(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
@@ -217,7 +219,7 @@ public final class FriendListScreenState implements ViewState {
             }
 
             public final String toString() {
-                return Formatter.format("IgnoreRequest(friendId=", LongFormatter.format(this.friendId), ")");
+                return Formatter.wrap("IgnoreRequest(friendId=", LongFormatter.format(this.friendId), ")");
             }
         }
 
@@ -245,7 +247,7 @@ public final class FriendListScreenState implements ViewState {
 
             public final String toString() {
                 StringBuilder sb = new StringBuilder("RequestFriendshipFromSearch(userId=");
-                return CreatorToStringHelper.build(sb, this.userId, ")");
+                return FloatHashUtils.appendAndBuild(sb, this.userId, ")");
             }
         }
 
@@ -292,7 +294,7 @@ public final class FriendListScreenState implements ViewState {
      * Every reference argument except friends and searchResults is null-checked. Those two may be
      * null, and hashCode handles them as null.
      */
-    public FriendListScreenState(ImmutableList friends, ImmutableList suggestedFriends, u32 searchQuery, ImmutableList searchResults, ImmutableSet requestsInProgress, ImmutableList requestsReceived, ImmutableSet requestsSent, Li1 pendingAccepts, Li1 pendingIgnores, boolean contactsGranted, Function1 send) {
+    public FriendListScreenState(ImmutableList friends, ImmutableList suggestedFriends, TextFieldState searchQuery, ImmutableList searchResults, ImmutableSet requestsInProgress, ImmutableList requestsReceived, ImmutableSet requestsSent, PersistentSet pendingAccepts, PersistentSet pendingIgnores, boolean contactsGranted, Function1 send) {
         Intrinsics.checkNotNullParameter(suggestedFriends, "suggestedFriends");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
@@ -326,20 +328,20 @@ public final class FriendListScreenState implements ViewState {
     }
 
     public final int hashCode() {
-        ImmutableList<FriendItem> friends = this.friends;
+        ImmutableList<FriendEntry> friends = this.friends;
         // A null friends or searchResults list contributes 0 to the hash.
         int hashCode = (friends == null ? 0 : friends.hashCode()) * 31;
         int hashCode2 = (this.suggestedFriends.hashCode() + hashCode) * 31;
         int hashCode3 = (this.searchQuery.hashCode() + hashCode2) * 31;
-        ImmutableList<UserSearchResult> searchResults = this.searchResults;
+        ImmutableList<FriendSuggestionItem> searchResults = this.searchResults;
         int hashCode4 = (hashCode3 + (searchResults != null ? searchResults.hashCode() : 0)) * 31;
         int hashCode5 = (this.requestsInProgress.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.requestsReceived.hashCode() + hashCode5) * 31;
         int hashCode7 = (this.requestsSent.hashCode() + hashCode6) * 31;
         int hashCode8 = (this.pendingAccepts.hashCode() + hashCode7) * 31;
         // The fields are folded in the same order equals compares them. contactsGranted is mixed
-        // in through HashUtils.hashBoolean, and send is added last.
-        return this.send.hashCode() + HashUtils.hashBoolean((this.pendingIgnores.hashCode() + hashCode8) * 31, 31, this.contactsGranted);
+        // in through HashUtils.combine, and send is added last.
+        return this.send.hashCode() + HashUtils.combine((this.pendingIgnores.hashCode() + hashCode8) * 31, 31, this.contactsGranted);
     }
 
     public final String toString() {
