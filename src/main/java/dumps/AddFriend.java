@@ -7,6 +7,8 @@ public final class AddFriend {
 
     public enum AddFriendSource {
         /** The invite sheet's row of a friend (InviteSheetEventHandler's AddFriendToWalls). */
-        AddToWallFriendsList
+        AddToWallFriendsList,
+        /** The friend list's row of a friend (its AddFriendToWalls action). */
+        FriendsTab
     }
 }

@@ -20,6 +20,8 @@ import dumps.CurrentUser
 import dumps.CurrentUserRepository
 import dumps.DataStore
 import dumps.FriendEntry
+import dumps.FriendListScreenPresenter
+import dumps.FriendListScreenState
 import dumps.FriendsDao
 import dumps.FriendsRepository
 import dumps.Friendship
@@ -61,7 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The lobby's presenter for a signed-in user: the user, friend and request counts from the API; two seconds in,
- *  without the notification permission the forced-notifications screen opens, with it the lobby stays. */
+ *  without the notification permission the forced-notifications screen opens, with it the lobby stays. The friends
+ *  tab's presenter: a request accepted moves that user into the friends, one ignored drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LobbyPresenterTest {
@@ -69,6 +72,7 @@ class LobbyPresenterTest {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(LobbyScreen(LobbyScreen.Tab.Walls), 6))) { }
     private var state: ViewModel? = null
+    private var friendList: FriendListScreenState? = null
     private lateinit var host: ComposeHost
 
     @After
@@ -77,7 +81,7 @@ class LobbyPresenterTest {
         server.close()
     }
 
-    private fun open() {
+    private fun open(friendsTab: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         val firebaseAuth = FirebaseAuth()
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
@@ -120,10 +124,16 @@ class LobbyPresenterTest {
             override suspend fun clearAll() = Unit
             override fun observe(key: String, owner: String) = emptyFlow<LocalDataEntity?>()
         }
+        val friends = FriendsRepository(friendsDao, otherUsers, scope, client)
+        val permissions = PermissionManager(scope, app, LocalPreferenceRepository(scope, rows))
+        if (friendsTab) {
+            val presenter = FriendListScreenPresenter(navigator, MixpanelAnalytics(), friends, permissions)
+            host = ComposeHost { friendList = presenter.present() }
+            return
+        }
         val presenter = LobbyStateProvider(
-            navigator, LobbyScreen(LobbyScreen.Tab.Walls), MixpanelAnalytics(), DataStore("Build"), users,
-            FriendsRepository(friendsDao, otherUsers, scope, client), null, UserId(me),
-            PermissionManager(scope, app, LocalPreferenceRepository(scope, rows)),
+            navigator, LobbyScreen(LobbyScreen.Tab.Walls), MixpanelAnalytics(), DataStore("Build"), users, friends, null,
+            UserId(me), permissions,
         )
         host = ComposeHost { state = presenter.present(currentComposer, 0) }
     }
@@ -149,6 +159,25 @@ class LobbyPresenterTest {
 
         waitFor { navigator.peek() is ForceNotificationsScreen }
         assertTrue(navigator.peek() is ForceNotificationsScreen)
+    }
+
+    private fun names(entries: List<FriendEntry>?) = entries.orEmpty().map { it.user.firstName }.sorted()
+
+    @Test
+    fun friendListAcceptsAndIgnoresRequests() {
+        open(friendsTab = true)
+        waitFor { names(friendList!!.requestsReceived) == listOf("Ann", "Cid") }
+        assertEquals(listOf("Bob"), names(friendList!!.friends))
+
+        val requests = friendList!!.requestsReceived
+        val ann = requests.first { it.user.firstName == "Ann" }
+        friendList!!.send(FriendListScreenState.Action.AcceptRequest(ann.friendship.friendId, ann.user.userId))
+        waitFor { names(friendList!!.friends) == listOf("Ann", "Bob") }
+        friendList!!.send(FriendListScreenState.Action.IgnoreRequest(requests.first { it.user.firstName == "Cid" }.friendship.friendId))
+        waitFor { friendList!!.requestsReceived.isEmpty() }
+        assertEquals(listOf("Ann", "Bob"), names(friendList!!.friends))
+        assertEquals(emptyList<String>(), names(friendList!!.requestsReceived))
+        assertTrue(friendList!!.pendingIgnores.isEmpty())
     }
 
     @Test
