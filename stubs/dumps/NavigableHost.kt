@@ -7,6 +7,7 @@ package dumps
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -27,7 +28,9 @@ fun bridgeNavigableContent(navigator: Navigator, backStack: NavigationStack, mod
                 val ui = remember { theCircuit.ui(screen, context) }
                 if (presenter != null && ui != null) {
                     @Suppress("UNCHECKED_CAST")
-                    (ui as ScreenController<ViewState>).Content(presenter.present(), Modifier)
+                    CompositionLocalProvider(LocalNavigator provides navigator) {
+                        (ui as ScreenController<ViewState>).Content(presenter.present(), Modifier)
+                    }
                 } else {
                     BasicText("Route not available: ${screen.javaClass.name}")
                 }

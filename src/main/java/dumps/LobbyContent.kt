@@ -1,6 +1,13 @@
 package dumps
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -13,10 +20,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-class LobbyScreenUi : mb2<State> {
+class LobbyScreenUi : ScreenController<ViewModel> {
     @Composable
     override fun Content(
-        state: State,
+        state: ViewModel,
         modifier: Modifier,
     ) {
         // ── Initial page from state ──────────────────────────────────────────────
@@ -50,13 +57,13 @@ class LobbyScreenUi : mb2<State> {
                     }
                 }
             ).collect { tab ->
-                state.events.emit(State.Action.SelectTab(tab))
+                state.events(ViewModel.Action.SelectTab(tab))
             }
         }
         LobbyScaffold(
             {
-                val windowInsets = nD0.k()
-                P51.a(null, 0L, 0L, 0f, KO0(windowInsets, 32)) {
+                val windowInsets = WindowInsets.systemBars
+                P51.a(null, 0L, 0L, 0f, windowInsets.only(WindowInsetsSides.Bottom)) {
                     LobbyTabs(
                         pagerState = pagerState,
                         state = state,
@@ -70,7 +77,7 @@ class LobbyScreenUi : mb2<State> {
                     )
                 }
             },
-            wr2.a(Modifier.fillMaxSize().background(AE.a.current.n, Lt1.a), KO0(nD0.k(), 16)),
+            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background, RectangleShape).windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top)),
             null,
             {
                 // One page on each side stays composed, so neighbours are ready before a swipe

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.ThereKtorAuthProvider
 import app.dumps.data.http.createKtorHttpClient
@@ -25,6 +26,7 @@ import dumps.FriendListScreenState
 import dumps.FriendsDao
 import dumps.FriendsRepository
 import dumps.Friendship
+import dumps.LobbyScreenUi
 import dumps.LobbyStateProvider
 import dumps.LocalDataEntity
 import dumps.LocalDataSource
@@ -63,7 +65,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The lobby's presenter for a signed-in user: the user, friend and request counts from the API; two seconds in,
- *  without the notification permission the forced-notifications screen opens, with it the lobby stays. The friends
+ *  without the notification permission the forced-notifications screen opens, with it the lobby stays (its UI's tabs
+ *  drawn, the requests counted on Friends). The friends
  *  tab's presenter: a request accepted moves that user into the friends, one ignored drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,7 +84,7 @@ class LobbyPresenterTest {
         server.close()
     }
 
-    private fun open(friendsTab: Boolean = false) {
+    private fun open(friendsTab: Boolean = false, ui: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         val firebaseAuth = FirebaseAuth()
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
@@ -135,7 +138,11 @@ class LobbyPresenterTest {
             navigator, LobbyScreen(LobbyScreen.Tab.Walls), MixpanelAnalytics(), DataStore("Build"), users, friends, null,
             UserId(me), permissions,
         )
-        host = ComposeHost { state = presenter.present(currentComposer, 0) }
+        host = ComposeHost {
+            val presented = presenter.present(currentComposer, 0)
+            state = presented
+            if (ui) LobbyScreenUi().Content(presented, Modifier)
+        }
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -183,8 +190,10 @@ class LobbyPresenterTest {
     @Test
     fun notificationPermissionKeepsTheLobby() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        open()
+        open(ui = true)
         waitFor { state!!.friendRequestCount == 2 }
+        host.draw()
+        assertTrue(host.texts().containsAll(listOf("Friends (2)", "Dumps", "Me")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         host.draw()
         assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), navigator.peek())

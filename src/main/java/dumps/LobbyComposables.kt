@@ -1,0 +1,83 @@
+package dumps
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import app.dumps.feature.home.friends.FriendListScreen
+import app.dumps.feature.home.walls.WallListScreen
+
+/** The navigator of the screen being shown (NavigableHost provides it), for screens nested in it. */
+val LocalNavigator: ProvidableCompositionLocal<Navigator?> = staticCompositionLocalOf { null }
+
+/** The lobby's frame: its pages above, its tab bar ([bottomBar]) below, [overlay] over the pages when given. */
+@Composable
+fun LobbyScaffold(
+    bottomBar: @Composable () -> Unit,
+    modifier: Modifier,
+    overlay: (@Composable () -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            content()
+            overlay?.invoke()
+        }
+        bottomBar()
+    }
+}
+
+/** The lobby's tabs, one a pager page (Friends, Dumps, Me), the settled page's selected. */
+@Composable
+fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> Unit) {
+    TabRow(selectedTabIndex = pagerState.currentPage) {
+        Tab.entries.forEachIndexed { page, tab ->
+            Tab(selected = pagerState.currentPage == page, onClick = { onTabSelected(page) }) {
+                val label = when (tab) {
+                    Tab.Friends -> if (state.friendRequestCount > 0) "Friends (${state.friendRequestCount})" else "Friends"
+                    Tab.Walls -> "Dumps"
+                    Tab.Profile -> "Me"
+                }
+                Text(label)
+            }
+        }
+    }
+}
+
+/** A lobby page: the friend list or the wall list, each a screen of its own (the profile page waits on a source kind
+ *  for the signed-in user's own profile, which ProfileSource lacks). */
+@Composable
+fun LobbyPage(pagerState: PagerState, state: ViewModel, page: Int) {
+    val screen: Screen? = when (page) {
+        0 -> FriendListScreen.INSTANCE
+        1 -> WallListScreen.INSTANCE
+        else -> null
+    }
+    val circuit = LocalCircuit.current
+    val navigator = LocalNavigator.current
+    if (screen == null || circuit == null || navigator == null) return
+    Box(Modifier.fillMaxSize()) {
+        val context = remember(screen) { ScreenContext(null) }
+        val presenter = remember(screen) { circuit.presenter(screen, navigator, context) }
+        val ui = remember(screen) { circuit.ui(screen, context) }
+        if (presenter != null && ui != null) {
+            CompositionLocalProvider(LocalNavigator provides navigator) {
+                @Suppress("UNCHECKED_CAST")
+                (ui as ScreenController<ViewState>).Content(presenter.present(), Modifier)
+            }
+        } else {
+            BasicText("Route not available: ${screen.javaClass.name}")
+        }
+    }
+}
