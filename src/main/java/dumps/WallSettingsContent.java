@@ -3,6 +3,8 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.dumps.feature.wall.settings.WallSettingsScreen;
 
@@ -12,7 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the members screen state as Loading, Loaded or Failure, depending on the cached wall
@@ -46,8 +50,8 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         composer.startReplaceGroup(1867958498);
         Object f = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        AN scope = ((CompositionScopedCoroutineScopeCanceller) (f == empty ? UU.a(q50.h(composer), composer) : f)).getCoroutineScope();
-        N1 haptic = (N1) composer.consume(P1.a);
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (f == empty ? UU.a(q50.h(composer), composer) : f)).getCoroutineScope();
+        HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         MutableState currentUser = Y00.c(this.currentUserRepository.currentUser, composer);
 
         composer.startReplaceGroup(1012568304);
@@ -76,7 +80,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         // Blocked members start from the ko2 initializer.
         Function0 initialBlocked = (Function0) f3;
         composer.endReplaceGroup();
-        MutableState blockedMembers = (MutableState) uu1.a(inputs, null, initialBlocked, composer, 384, 2);
+        MutableState blockedMembers = (MutableState) SaveableStates.rememberSaveable(inputs, null, initialBlocked, composer, 384, 2);
 
         List list = (ImmutableList) membersFlow.getValue();
         // Null until the members flow has a value. It is passed with loadEffect to q50.e.
@@ -94,8 +98,7 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
         q50.e(composer, loadEffect, size);
 
         String wallId = this.screen.wallId;
-        BS0 shared = WallSource.shared;
-        t50 cachedWall = (t50) MiscUtils.rememberCachedWall(this.wallRepository, wallId, composer).getValue();
+        Result2 cachedWall = (Result2) MiscUtils.rememberCachedWall(this.wallRepository, wallId, composer).getValue();
 
         MembersState state;
         // Loading and Unavailable both report Loading. Unavailable additionally runs the mo2
@@ -139,8 +142,8 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             composer.endReplaceGroup();
             MutableState wallState = g91.p(wall, wallUpdates, composer, 6);
             ImmutableList loadedMembers = (ImmutableList) membersFlow.getValue();
-            // Members not yet loaded fall back to mN1.b.
-            ImmutableList members = loadedMembers == null ? mN1.b : loadedMembers;
+            // Members not yet loaded fall back to an empty list.
+            ImmutableList members = loadedMembers == null ? ExtensionsKt.persistentListOf() : loadedMembers;
             ImmutableList blocked = (ImmutableList) blockedMembers.getValue();
 
             MembersState.Loaded.Permissions permissions = new MembersState.Loaded.Permissions(!mine, mine, mine);
@@ -175,8 +178,8 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
             state = new MembersState.Failure(onRetry);
             composer.endReplaceGroup();
         } else {
-            // Any other result subtype ends in the exception from ta.e.
-            throw ta.e(1012587636, composer);
+            // Any other result subtype ends in NoWhenBranchMatchedException.
+            throw ComposeErrors.noWhenBranch(1012587636, composer);
         }
         // Each N call here is paired with an E. This one closes the group opened at the top of
         // create.
