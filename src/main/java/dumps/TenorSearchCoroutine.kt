@@ -27,6 +27,6 @@ suspend fun search(repository: TenorRepository, query: String, offset: String?, 
     return when (result) {
         is ClientError -> Result.failure(result.error)
         is ServerError -> Result.failure(result.toException())
-        is Success -> runCatching { result.value as TenorGifPage }
+        is Success -> runCatching { result.body as TenorGifPage }
     }
 }

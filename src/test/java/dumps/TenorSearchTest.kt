@@ -1,0 +1,51 @@
+package dumps
+
+import android.app.Application
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.TENOR_BASE_URL_PROPERTY
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.server.ApiServer
+import io.ktor.http.Url
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The GIF picker's search (the first commit's Tenor search) against the Tenor stand-in: a page holds the GIFs found,
+ * each as the URL of its tiny animation, and the position of the next page; the last page's next is empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TenorSearchTest {
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() {
+        System.clearProperty(TENOR_BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun searchPagesThroughTheGifsFound() = runBlocking {
+        System.setProperty(TENOR_BASE_URL_PROPERTY, server.baseUrl + "v2/")
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val repository = TenorRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US))
+
+        val first = withContext(Dispatchers.IO) { search(repository, "cat", null, 2) }.getOrThrow()
+        assertEquals(listOf("g101", "g103"), first.results.map { it.giphyUrl.substringAfterLast('/').substringBefore('-') })
+        assertEquals(server.baseUrl + "media/gifs/g101-tinygif.gif", first.results[0].giphyUrl)
+        assertEquals("2", first.next)
+
+        val last = withContext(Dispatchers.IO) { search(repository, "cat", first.next, 2) }.getOrThrow()
+        assertEquals(listOf(GifAsset(server.baseUrl + "media/gifs/g106-tinygif.gif")), last.results)
+        assertEquals("", last.next)
+    }
+}
