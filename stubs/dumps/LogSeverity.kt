@@ -2,3 +2,6 @@
 package dumps
 
 typealias LogSeverity = co.touchlab.kermit.Severity
+
+/** Kermit's debug log (Logger.d) under the written-back Kotlin's name. */
+fun co.touchlab.kermit.Logger.debug(message: () -> String) = d(message = message)

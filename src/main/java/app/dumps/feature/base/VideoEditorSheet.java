@@ -52,7 +52,7 @@ public final class VideoEditorSheet implements SheetScreen {
     }
 
     @Override // app.dumps.feature.base.circuit.SheetScreen
-    public SheetScreen.Presentation getPresentation() {
+    public SheetScreen.Presentation presentation() {
         return SheetScreen.Presentation.EXPANDED;
     }
 

@@ -1,0 +1,70 @@
+package dumps
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import co.touchlab.kermit.Logger
+import java.io.File
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * The media a user picks or captures, read on [context] (app.dumps.data.common): its MIME type, and a copy of it
+ * sized for a wall (a photo scaled to fit [MAX_IMAGE_SIDE] pixels as JPEG; a video as it is, for no video transcoder
+ * runs on this host) in the app's cache.
+ */
+class MediaResolver(private val appContext: Context, @JvmField val context: CoroutineContext) {
+    /** The MIME type of [uri]: the content resolver's for a content URI, else its file extension's. */
+    fun getMimeType(uri: Uri): String? {
+        if (uri.scheme == ContentResolver.SCHEME_CONTENT) return appContext.contentResolver.getType(uri)
+        val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase()
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: FALLBACK_TYPES[extension]
+    }
+
+    /** A JPEG copy of the photo at [uri], its longer side at most [MAX_IMAGE_SIDE] pixels. */
+    suspend fun resizeImage(uri: Uri): Result<File> = withContext(context) {
+        runCatching {
+            val bitmap = appContext.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+                ?: throw IllegalArgumentException("Not an image: $uri")
+            val scale = minOf(1f, MAX_IMAGE_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height))
+            val sized = if (scale < 1f) {
+                Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
+            } else {
+                bitmap
+            }
+            newCacheFile("jpg").also { file -> file.outputStream().use { sized.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+    }
+
+    /** A copy of the video at [uri] in the cache ([size], a target size, is kept as the video has it). */
+    suspend fun resizeVideo(uri: Uri, size: Any?): Result<File> = withContext(context) {
+        runCatching {
+            val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(getMimeType(uri)) ?: "mp4"
+            newCacheFile(extension).also { file ->
+                appContext.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }
+    }
+
+    /** The resolver's log (the companion's), for its extensions. */
+    val logger: Logger get() = Companion.logger
+
+    private fun newCacheFile(extension: String): File =
+        File(appContext.cacheDir, "media").apply { mkdirs() }.resolve("${UUID.randomUUID()}.$extension")
+
+    companion object {
+        @JvmField
+        val logger: Logger = Logger.withTag("MediaResolver")
+
+        /** The longer side of a resized photo, in pixels. */
+        const val MAX_IMAGE_SIDE = 2048
+
+        /** Types of the media extensions that the host's MIME map may lack. */
+        private val FALLBACK_TYPES = mapOf("jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png",
+            "gif" to "image/gif", "webp" to "image/webp", "mp4" to "video/mp4", "mov" to "video/quicktime")
+    }
+}
