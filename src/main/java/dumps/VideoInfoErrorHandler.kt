@@ -11,7 +11,7 @@ class VideoInfoErrorHandler(
         val tag = logger.tag
         val severity = LogSeverity.Error
         // Logs only when the configured minimum severity is at or below Error.
-        if ((logger.config as LogConfig).minSeverity.compareTo(severity) <= 0) {
+        if ((logger.config as LogSettings).minSeverity.compareTo(severity) <= 0) {
             logger.log(severity, tag, "Failed to getVideoInfo", error)
         }
         // Emitted whether or not it was logged, as a failed Result instead of being thrown.

@@ -1,0 +1,9 @@
+// Compose UI's androidx.compose.ui.platform.ViewConfiguration (served by ui-desktop) under the written-back Kotlin's
+// name; b() is its longPressTimeoutMillis.
+package dumps
+
+import androidx.compose.ui.platform.ViewConfiguration
+
+typealias hh2 = ViewConfiguration
+
+fun ViewConfiguration.b(): Long = longPressTimeoutMillis
