@@ -101,7 +101,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         // The displayed version is the stored version name followed by a fixed build suffix.
         String version = dataStore.versionName.concat(" 1.3.0.435");
 
-        ViewStateValue viewState = (ViewStateValue) currentUserState.getValue();
+        CurrentUser viewState = (CurrentUser) currentUserState.getValue();
         int initValue = ((Number) initState.getValue()).intValue();
         int friendRequestsValue = ((Number) friendRequestsState.getValue()).intValue();
 
@@ -116,7 +116,7 @@ public final class LobbyStateProvider implements ViewModelFactory<ViewModel> {
         Function1 onEvent = (Function1) o5;
         j.endReplaceGroup();
         // UI actions are routed to the navigation lambda.
-        ActionSink actions = ActionChannelHolder.rememberActions(onEvent, j);
+        EventForwarder actions = EventForwarderFactory.create(onEvent, j);
         ViewModel state = new ViewModel(screenMode, version, viewState, initValue, friendRequestsValue, (Function1) actions);
         // Closes the group opened at the start of present.
         j.endReplaceGroup();
