@@ -6,7 +6,7 @@ import dumps.ActiveMode;
 import dumps.ActiveModes;
 import dumps.CoreEventListener;
 import dumps.CoreEvents;
-import dumps.CoreSubscription;
+import dumps.Subscription;
 import dumps.DisposableGroup;
 import dumps.GeometryIoHelper;
 import dumps.InactiveModes;
@@ -63,7 +63,7 @@ public final class ComposePlugin extends LocaleListener {
         isLastEnabled = enabled;
     }
 
-    private final CoreSubscription subscribeToIBGCoreEvents() {
+    private final Subscription subscribeToIBGCoreEvents() {
         return CoreEvents.bus.subscribe(new CoreEventListener() {
             @Override
             public final void onEvent(Object obj) {
