@@ -36,7 +36,7 @@ public final class ActionHandler2 implements Function1 {
                 return ((ClickCallback) this.target).invoke();
             case 3:
                 br0 $this$graphicsLayer = (br0) obj;
-                $this$graphicsLayer.U0(((Number) ((AnimatedState) this.target).state.getValue()).floatValue());
+                $this$graphicsLayer.U0(((Number) ((androidx.compose.animation.core.AnimationState) this.target).getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection connection = (SQLiteConnection) obj;
