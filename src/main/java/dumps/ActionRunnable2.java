@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.view.Surface;
 
@@ -21,7 +22,7 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((ListenerRegistry.ListenerHolder) this.target).listeners.remove((CoachmarkKey) this.payload);
+                ((ListenerRegistry.ListenerHolder) this.target).listeners.remove((ListenableFuture) this.payload);
                 break;
             case 1:
                 Object temp = payload;

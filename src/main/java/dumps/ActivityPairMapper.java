@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
 import android.graphics.ColorSpace;
@@ -39,7 +40,7 @@ public final class ActivityPairMapper implements AsyncTransform, ErrorHandler, T
     }
 
     @Override
-    public CoachmarkKey apply(Object input) {
+    public ListenableFuture apply(Object input) {
         CapturePipeline.Holder holder = (CapturePipeline.Holder) context;
         CaptureControl h = holder.owner.control;
         // Throws NullPointerException if the control is null, before the future is created.

@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callback adapter over one captured target; each callback casts the target to the type it needs.
@@ -12,7 +13,7 @@ public final class ChainedCallback implements FutureTransform, TaskQueue.Listene
     public ChainedCallback(Object target) { this.target = target; }
 
     @Override
-    public CoachmarkKey apply(Object ignored) {
+    public ListenableFuture apply(Object ignored) {
         return ((CaptureController.Stage) target).session.controller.enable(true);
     }
 

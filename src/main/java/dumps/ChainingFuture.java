@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ChainingFuture<V> implements CoachmarkKey<V> {
+public class ChainingFuture<V> implements ListenableFuture<V> {
     public CallbackToFutureAdapter.a<V> completer;
-    public final CoachmarkKey<V> delegate;
+    public final ListenableFuture<V> delegate;
 
     public ChainingFuture() {
         delegate = CallbackToFutureAdapter.a(new CallbackToFutureAdapter.b<V>() {
@@ -23,19 +24,19 @@ public class ChainingFuture<V> implements CoachmarkKey<V> {
         });
     }
 
-    public ChainingFuture(CoachmarkKey<V> coachmarkKey) {
+    public ChainingFuture(ListenableFuture<V> coachmarkKey) {
         coachmarkKey.getClass();
         delegate = coachmarkKey;
     }
 
-    public static <V> ChainingFuture<V> from(CoachmarkKey<V> coachmarkKey) {
+    public static <V> ChainingFuture<V> from(ListenableFuture<V> coachmarkKey) {
         if (coachmarkKey instanceof ChainingFuture) {
             return (ChainingFuture) coachmarkKey;
         }
         return new ChainingFuture<>(coachmarkKey);
     }
 
-    @Override // dumps.CoachmarkKey
+    @Override // dumps.ListenableFuture
     public final void addListener(Runnable runnable, Executor executor) {
         this.delegate.addListener(runnable, executor);
     }

@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Combines the input futures into one future of a list whose order matches the inputs.
  */
-public final class FutureCombiner<V> implements CoachmarkKey {
+public final class FutureCombiner<V> implements ListenableFuture {
 
     public CallbackToFutureAdapter.a<List<V>> completer;
     public ArrayList futures;
@@ -45,7 +46,7 @@ public final class FutureCombiner<V> implements CoachmarkKey {
             }
             ArrayList pending = this.futures;
             for (; i6 < pending.size(); i6++) {
-                CoachmarkKey coachmarkKey = (CoachmarkKey) pending.get(i6);
+                ListenableFuture coachmarkKey = (ListenableFuture) pending.get(i6);
                 // i6 ties each result to its input position; listeners run on mainExecutor.
                 coachmarkKey.addListener(new ItemListener(this, i6, coachmarkKey), mainExecutor);
             }
@@ -64,7 +65,7 @@ public final class FutureCombiner<V> implements CoachmarkKey {
         if (futures != null) {
             Iterator iterator = futures.iterator();
             while (iterator.hasNext()) {
-                ((CoachmarkKey) iterator.next()).cancel(bl);
+                ((ListenableFuture) iterator.next()).cancel(bl);
             }
         }
         return this.future.cancel(bl);
@@ -93,7 +94,7 @@ public final class FutureCombiner<V> implements CoachmarkKey {
             // Wait for every input; with failFast the first failure stops the waiting.
             outer:
             while (iterator.hasNext()) {
-                Future next = (CoachmarkKey) iterator.next();
+                Future next = (ListenableFuture) iterator.next();
                 while (!next.isDone()) {
                     try {
                         next.get();

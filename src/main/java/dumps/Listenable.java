@@ -1,4 +1,5 @@
 package dumps;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +16,7 @@ public interface Listenable<T> {
 
     void addListener(Executor executor, Listener<? super T> listener);
 
-    CoachmarkKey<T> getFuture();
+    ListenableFuture<T> getFuture();
 
     void removeListener(Listener<? super T> listener);
 }
