@@ -184,6 +184,7 @@ class LobbyPresenterTest {
         waitFor { friendList!!.requestsReceived.isEmpty() }
         assertEquals(listOf("Ann", "Bob"), names(friendList!!.friends))
         assertEquals(emptyList<String>(), names(friendList!!.requestsReceived))
+        waitFor { friendList!!.pendingIgnores.isEmpty() }
         assertTrue(friendList!!.pendingIgnores.isEmpty())
     }
 
