@@ -107,7 +107,7 @@ class FriendsRepositoryTest {
         val cidFriendId = repository.friends.value!!.getValue(FriendshipStatus.RequestReceived).first { it.user.firstName == "Cid" }.friendship.friendId
         assertTrue(repository.ignoreRequest(cidFriendId).isSuccess)
         awaitStatus(repository, FriendshipStatus.Friends, listOf("Ann", "Bob"))
-        assertEquals(emptyList<String>(), names(repository, FriendshipStatus.RequestReceived))
+        awaitStatus(repository, FriendshipStatus.RequestReceived, emptyList())
     }
 
     @Test
