@@ -113,12 +113,12 @@ class OnboardingPresenter2(
             Screen.Splash -> {
                 val uri = Uri.parse("asset:///onboarding/welcome_screen_2.mp4")
                 // This is remembered once, so the callback keeps the same screenState.
-                val onFinished = remember { SplashCallback(screenState, 0) }
+                val onFinished = remember { StateFlowUpdater(screenState, 0) }
                 PhoneVerificationState.Splash(uri, onFinished)
             }
             Screen.PhoneNumber -> {
                 KeyedEffect(arrayOf<Any?>(Unit), remember(this) { PresenterCallback(this, 5) })
-                val regionState = rememberSaveable(init = remember(this) { RegionStateFactory(this, 3) })
+                val regionState = rememberSaveable(init = remember(this) { SwitchSupplier(this, 3) })
                 val textState = rememberTextFieldState()
                 val region = regionState.value
                 val input = textState.text.toString()
