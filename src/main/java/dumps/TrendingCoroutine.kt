@@ -5,7 +5,7 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 
 class TrendingCoroutine(private val repository: TenorRepository) {
-    suspend operator fun invoke(): Result<TenorSuccess<List<Gif>>> {
+    suspend operator fun invoke(): Result<TenorSuccess<List<TenorCategory>>> {
         // A tag missing name, image or searchterm throws here rather than being skipped.
         val result = repository.client
             .searchGifs("categories", mapOf("type" to "featured"))
@@ -18,7 +18,7 @@ class TrendingCoroutine(private val repository: TenorRepository) {
         result.logResult(TenorRepository.logger, "getTrending()")
 
         return result.map { success ->
-            success.copy(data = success.data.map { it.toDomain() })
+            TenorSuccess(success.data.map { it.toDomain() })
         }
     }
 }

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The GIF picker's search (the first commit's Tenor search) against the Tenor stand-in: a page holds the GIFs found,
- * each as the URL of its tiny animation, and the position of the next page; the last page's next is empty.
+ * each as the URL of its tiny animation, and the position of the next page; the last page's next is empty. The
+ * picker's trending categories are Tenor's featured terms, each under its name with the image that shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,11 +34,15 @@ class TenorSearchTest {
         server.close()
     }
 
-    @Test
-    fun searchPagesThroughTheGifsFound() = runBlocking {
+    private fun repository(): TenorRepository {
         System.setProperty(TENOR_BASE_URL_PROPERTY, server.baseUrl + "v2/")
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
-        val repository = TenorRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US))
+        return TenorRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US))
+    }
+
+    @Test
+    fun searchPagesThroughTheGifsFound() = runBlocking {
+        val repository = repository()
 
         val first = withContext(Dispatchers.IO) { search(repository, "cat", null, 2) }.getOrThrow()
         assertEquals(listOf("g101", "g103"), first.results.map { it.giphyUrl.substringAfterLast('/').substringBefore('-') })
@@ -47,5 +52,14 @@ class TenorSearchTest {
         val last = withContext(Dispatchers.IO) { search(repository, "cat", first.next, 2) }.getOrThrow()
         assertEquals(listOf(GifAsset(server.baseUrl + "media/gifs/g106-tinygif.gif")), last.results)
         assertEquals("", last.next)
+    }
+
+    @Test
+    fun trendingCategoriesAreTheFeaturedTerms() = runBlocking {
+        val categories = withContext(Dispatchers.IO) { TrendingCoroutine(repository())() }.getOrThrow().data
+
+        assertEquals(listOf("cat", "dog", "happy", "yes"), categories.map { it.query })
+        assertEquals("#cat", categories[0].name)
+        assertEquals(server.baseUrl + "media/gifs/g101-tinygif.gif", categories[0].imageUrl.toString())
     }
 }
