@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import co.touchlab.kermit.Logger
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * The media a user picks or captures, read on [context] (app.dumps.data.common): its MIME type, and a copy of it
  * sized for a wall (a photo scaled to fit [MAX_IMAGE_SIDE] pixels as JPEG; a video as it is, for no video transcoder
- * runs on this host) in the app's cache.
+ * runs on this host) in the app's cache; and its size ([resolve]: width and height packed, as [PackedSize] shows them).
  */
 class MediaResolver(private val appContext: Context, @JvmField val context: CoroutineContext) {
     /** The MIME type of [uri]: the content resolver's for a content URI, else its file extension's. */
@@ -24,6 +25,37 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
         val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase()
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: FALLBACK_TYPES[extension]
     }
+
+    /** The width and height of the photo or video at [uri]. */
+    suspend fun resolve(uri: Uri): Result<PackedSize> =
+        if (getMimeType(uri)?.startsWith("video/") == true) videoSize(uri) else resolveSize(uri)
+
+    /** The width and height of the photo at [uri], read from its header. */
+    suspend fun resolveSize(uri: Uri): Result<PackedSize> = withContext(context) {
+        runCatching {
+            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            appContext.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it, null, options) }
+            require(options.outWidth > 0 && options.outHeight > 0) { "Not an image: $uri" }
+            packedSize(options.outWidth, options.outHeight)
+        }
+    }
+
+    private suspend fun videoSize(uri: Uri): Result<PackedSize> = withContext(context) {
+        runCatching {
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(appContext, uri)
+                val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
+                val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
+                require(width != null && height != null && width > 0 && height > 0) { "No video size: $uri" }
+                packedSize(width, height)
+            } finally {
+                retriever.release()
+            }
+        }
+    }
+
+    private fun packedSize(width: Int, height: Int) = PackedSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
 
     /** A JPEG copy of the photo at [uri], its longer side at most [MAX_IMAGE_SIDE] pixels. */
     suspend fun resizeImage(uri: Uri): Result<File> = withContext(context) {
