@@ -21,7 +21,6 @@ public final class yl1 {
 
     /** The shared core executor. */
     public final Wz2 d;
-    private final ExecutorService io = Executors.newSingleThreadExecutor(task -> daemon(task, "IBG-io-executor"));
 
     private yl1() {
         ExecutorService core = Executors.newFixedThreadPool(Math.max(2, e), task -> daemon(task, "IBG-core-executor"));
@@ -56,9 +55,9 @@ public final class yl1 {
         return named.computeIfAbsent(name, key -> Executors.newSingleThreadExecutor(task -> daemon(task, key)));
     }
 
-    /** Runs the task on the I/O executor. */
+    /** Runs the task on the SDK's I/O executor (the one EventBus.post uses). */
     public static void i(Runnable task) {
-        b().io.execute(task);
+        EventBus.post(task);
     }
 
     /** Runs the task on the I/O executor once the SDK has its context (else drops it); what it throws is logged. */
