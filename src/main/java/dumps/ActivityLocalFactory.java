@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ public final class ActivityLocalFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        CompositionLocalScope scope = (CompositionLocalScope) arg;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) arg;
 
-        Context context = (Context) scope.get(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
         // Unwrap context wrappers until an Activity is reached
         while (true) {
             if (context instanceof ContextWrapper) {
