@@ -108,6 +108,7 @@ class FriendsRepositoryTest {
         assertTrue(repository.ignoreRequest(cidFriendId).isSuccess)
         awaitStatus(repository, FriendshipStatus.Friends, listOf("Ann", "Bob"))
         awaitStatus(repository, FriendshipStatus.RequestReceived, emptyList())
+        Unit
     }
 
     @Test
