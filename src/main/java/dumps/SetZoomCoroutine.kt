@@ -1,5 +1,8 @@
 package dumps
 
+import androidx.camera.view.CameraController
+import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent.SetZoomEvent
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
