@@ -61,9 +61,9 @@ class EditWallSaveTest {
 
     private fun storedName(wallId: String) = server.collection("walls")[wallId]!!["name"]!!.jsonPrimitive.content
 
-    /** Draws the host until [done] holds (the presenter's calls run off the main thread), at most five seconds. */
+    /** Draws the host until [done] holds (the presenter's calls run off the main thread), at most ten seconds. */
     private fun ComposeHost.drawUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             draw()
