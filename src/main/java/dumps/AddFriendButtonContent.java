@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class AddFriendButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        TextButtonScope textButtonScope = (TextButtonScope)scopeArg;
+        RowScope textButtonScope = (RowScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // The receiver scope must be non-null even though it is not used afterward.

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Implementation of [AnrFlagsApi] that manages feature flags related to ANR and repro steps.
@@ -13,9 +14,9 @@ public final class AnrFeatureFlags implements AnrFlagsApi {
      * isAnrV2Available. The accessors below select entries by these positions.
      */
     public static final ValueHolder7[] flagProperties = new ValueHolder7[]{
-            new ForwardingReflectProperty(AnrFeatureFlags.class, "isAnrAvailable", "isAnrAvailable()Z", 0),
+            new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrAvailable", "isAnrAvailable()Z", 0),
             MutablePropertyFactory.create(ReflectionRegistry.INSTANCE, AnrFeatureFlags.class, "lastEarlyAnrMigrationMillis", "getLastEarlyAnrMigrationMillis()J", 0),
-            new ForwardingReflectProperty(AnrFeatureFlags.class, "isAnrV2Available", "isAnrV2Available()Z", 0)
+            new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrV2Available", "isAnrV2Available()Z", 0)
     };
 
     public final StateProperty anrAvailable = StateDelegates.stateOf(SnapshotStateFactory.anrAvailable);

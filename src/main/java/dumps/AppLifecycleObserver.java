@@ -1,4 +1,6 @@
 package dumps;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,7 +30,7 @@ public final class AppLifecycleObserver implements LifecycleOwner {
    }
 
    @Override
-   public final Dispatcher5 getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return this.lifecycleRegistry;
    }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.content.Context;

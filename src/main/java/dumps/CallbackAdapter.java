@@ -1,9 +1,10 @@
 package dumps;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Turns a completion notice into a start call on the listener.
  */
-public final class CallbackAdapter implements BaseMarker
+public final class CallbackAdapter implements KMappedMarker
 {
     public final StartStopListener finishCallback;
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 // Synthetic Continuation
 @DebugMetadata(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = 679, m = "collectImeNotifications")
 public final class CollectImeNotificationsContinuation extends ContinuationImpl {
-    public u32.a collector;
+    public TextFieldState.NotifyImeListener collector;
     public Object result;
     public int resumeState;
     public final e82 targetClass;

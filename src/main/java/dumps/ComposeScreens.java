@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -351,7 +352,7 @@ public final class ComposeScreens {
                         inner.endReplaceGroup();
                         Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.e(companion, 1.0F), focusRequester);
                         ScreenState.InviteCodeState current = state;
-                        u32 codeField = current.code;
+                        TextFieldState codeField = current.code;
                         inner.startReplaceGroup(-1133955143);
                         String error = current.error;
                         // supportingText exists only when error is non-null. isError uses the same

@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class ConnectionErrorHandler implements Transport.ErrorListener {
     ) {
         Logger logger = ConnectionService.logger;
         String tag = logger.tag;
-        LogLevel debug = LogLevel.Debug;
+        Severity debug = Severity.Debug;
         LoggerConfig config = (LoggerConfig) logger.config;
         // The summary is built only when debug logging is enabled.
         if (config.minLevel.compareTo(debug) <= 0) {
@@ -36,7 +37,7 @@ public final class ConnectionErrorHandler implements Transport.ErrorListener {
 
         // Each throwable among the errors is logged on its own at warn level.
         for (Throwable t : (ArrayList<Throwable>) arrayList) {
-            LogLevel warn = LogLevel.Warn;
+            Severity warn = Severity.Warn;
             if (config.minLevel.compareTo(warn) <= 0) {
                 logger.log(warn, logger.tag, "Connection Error", t);
             }

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -23,6 +24,6 @@ public final class ContentScaffoldLambda implements Function2 {
             // A null overlay passes a null title into resolve.
             TextLabel.render(TextLocals.resolve(textSource, overlay != null ? overlay.title : null, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

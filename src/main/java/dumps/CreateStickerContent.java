@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class CreateStickerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope RemixSheetLargeButton = (TextButtonScope) obj;
+        RowScope RemixSheetLargeButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(RemixSheetLargeButton, "$this$Button");

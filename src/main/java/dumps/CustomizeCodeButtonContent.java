@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class CustomizeCodeButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        TextButtonScope textButton = (TextButtonScope) scopeArg;
+        RowScope textButton = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null button scope throws here, before the icon or text is composed.

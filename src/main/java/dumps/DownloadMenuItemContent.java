@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class DownloadMenuItemContent implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Reads the download icon from the ICONS registry on each composition, passing the
             // "Download" label.
-            IconContent.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.ICONS)).downloadIcon.getValue(), "Download", null, 0L, composer, 48, 12);
+            IconContent.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).download.getValue(), "Download", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

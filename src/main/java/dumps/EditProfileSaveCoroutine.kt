@@ -1,4 +1,7 @@
 package dumps
+
+import androidx.compose.foundation.text.input.TextFieldState as TextInput
+
 import androidx.compose.runtime.MutableState
 
 suspend fun saveProfile(

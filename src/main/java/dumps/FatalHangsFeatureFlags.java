@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class FatalHangsFeatureFlags implements TimestampedToggle {
 
@@ -85,7 +86,7 @@ public final class FatalHangsFeatureFlags implements TimestampedToggle {
      * select entries by these positions.
      */
     public static final ValueHolder7[] flagProperties = new ValueHolder7[]{
-        new ForwardingReflectProperty(FatalHangsFeatureFlags.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0),
+        new MutablePropertyReference1Impl(FatalHangsFeatureFlags.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0),
         MutablePropertyFactory.create(ReflectionRegistry.INSTANCE, FatalHangsFeatureFlags.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0),
     };
 

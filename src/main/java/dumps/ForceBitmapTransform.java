@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +13,7 @@ public final class ForceBitmapTransform extends BitmapTransform {
   public final Bitmap transform(Bitmap bitmap, TransformParams params) {
     Logger logger2 = logger;
     String tag = logger2.tag;
-    LogLevel level = LogLevel.Debug;
+    Severity level = Severity.Debug;
     // The message is formatted only when Debug passes the configured minimum level, so disabled
     // logging costs no string building.
     if (((LoggerSettings) logger2.settings).minLevel.compareTo(level) <= 0) {

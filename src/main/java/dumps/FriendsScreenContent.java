@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.sequences.Sequence;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -77,7 +78,7 @@ public final class FriendsScreenContent implements Function1 {
                 // shows no search section at all.
                 if ((Boolean) mutableStateImpl.getValue() && !StringsKt.isBlank(friendListScreenState.searchQuery.current().text)) {
                     LazyHeaders.header(LazyColumn, "header:search-results", ComposableSingletons$InviteScreenContentKt.searchResultsHeader);
-                    ItemSequence<SearchResult> searchResults = friendListScreenState.searchResults;
+                    Sequence<SearchResult> searchResults = friendListScreenState.searchResults;
                     // A null or empty result list shows the single "no search results" row under
                     // the header instead of items.
                     if (searchResults != null && !searchResults.isEmpty()) {

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -27,7 +28,7 @@ public final class HeaderItemContent implements Function3 {
             YP1 softwareKeyboardControllerLocal = (YP1) composer2.consume(KJ.n_2);
             Modifier modifier2E = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             NameEdit.Item item = this.$item;
-            u32 annotatedString = item.nameState;
+            TextFieldState annotatedString = item.nameState;
             w22.b singleLine = w22.b.a;
             KeyboardOptions textStyle = JH0.a(2, 1, 7, 114);
             composer2.startReplaceGroup(1800192246);

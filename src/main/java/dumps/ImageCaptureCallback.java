@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class ImageCaptureCallback implements CaptureUseCase.SavedCallback 
         Intrinsics.checkNotNullParameter(exception, "exception");
         LoggerWrapper logger = CameraCaptureController.logger;
         String tag = logger.tag;
-        LogLevel logLevel = LogLevel.Error;
+        Severity logLevel = Severity.Error;
         // Logs only when the configured minimum level is at or below Error.
         if (((LoggerConfig) logger.config).minLevel.compareTo(logLevel) <= 0) {
             logger.log(logLevel, tag, "Failed to take photo", exception);

@@ -12,7 +12,7 @@ public final class InactiveFocusCallback extends FunctionReferenceBase implement
         if (owner.f.V1() == FocusStatus.Inactive) {
             owner.c.invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InactiveFocusCallback(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,6 @@ public final class LayoutRenderLambda implements Function2 {
         // unchanged.
         int changed = IntUtils.remap(this.$changed | 1);
         ProfileImageKt.ProfileImage(this.modifier, this.verticalPadding, this.style, composer, changed, this.$default);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

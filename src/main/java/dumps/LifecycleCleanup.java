@@ -1,4 +1,5 @@
 package dumps;
+import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
 
@@ -10,10 +11,10 @@ public final class LifecycleCleanup implements ActionHandler6 {
     }
 
     @Override
-    public final void handle(yO0 lifecycleOwner, Dispatcher5.Event event) {
+    public final void handle(yO0 lifecycleOwner, Lifecycle.Event event) {
         HostActivity hostActivity = activity;
         // All cleanup runs only on ON_DESTROY; other events are ignored.
-        if (event == Dispatcher5.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             hostActivity.contextHelper.context = null;
             // The store survives configuration changes and is cleared only on a final destroy.
             if (!hostActivity.isChangingConfigurations()) hostActivity.getStore().clear();

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -10,14 +12,14 @@ public final class MissingItemButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope scope = (TextButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$MissingListItemButton");
         // The icon and fixed label are skipped together when the scope is unchanged and the
         // composer is skipping; otherwise both are emitted in order.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            IconImage.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.instance)).addHeavy.getValue(), null, null, 0L, composer, 48, 12);
+            IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addHeavy.getValue(), null, null, 0L, composer, 48, 12);
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("Start a New Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {

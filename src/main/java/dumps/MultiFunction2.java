@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 
 import java.util.Map;
 
@@ -55,7 +56,7 @@ public final class MultiFunction2 implements Function1 {
                 if (error != null) {
                     TaggedLogger logger = LoggingDefaults.logger;
                     String tag = logger.tag;
-                    LogLevel level = LogLevel.Error;
+                    Severity level = Severity.Error;
                     // Logs only when the configured minimum level is Error or lower.
                     if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
                         logger.log(level, tag, "Failed to parse in parse", error);

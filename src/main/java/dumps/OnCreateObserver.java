@@ -1,4 +1,5 @@
 package dumps;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OnCreateObserver implements ActionHandler5 {
     public final SavedStateHandlesSaver saver;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class PhotoLibraryButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope button = (TextButtonScope) obj;
+        RowScope button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -23,7 +24,7 @@ public final class PhotoLibraryButtonContent implements Function3 {
             TextField.text("Photo Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             // Emits the text, a spacer of 4, then the drop-down icon, in that order.
-            IconComposables.icon((IconImage) ((IconRegistry) composer.consume(LocalProviderKey.LOCAL)).dropDown.getValue(), null, null, 0L, composer, 48, 12);
+            IconComposables.icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).dropDown.getValue(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

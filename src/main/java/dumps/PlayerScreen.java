@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -121,7 +122,7 @@ public final class PlayerScreen {
             // UriImage.
             UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
             Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.align(actualModifier, Alignment.Companion.getCenter()), 48);
-            IconVector icon;
+            ImageVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
             // instead of reusing one.
             if (playerState.isPlaying()) {

@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -90,7 +91,7 @@ public final class QrCodeView {
                 if (failure != null) {
                     LogConfig config = (LogConfig) ModuleLogger.global.config;
                     Logger logger = new ModuleLogger(config, "QrCode");
-                    LogLevel logLevel = LogLevel.Error;
+                    Severity logLevel = Severity.Error;
                     if (config.minLevel.compareTo(logLevel) <= 0) {
                         logger.log(logLevel, "QrCode", StringHelper.concat("Failed to generate QrCode for `", str, "`"), failure);
                     }

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class RatingSettings {
 
@@ -7,11 +8,11 @@ public final class RatingSettings {
    */
   public static final ValueHolder7[] PROPERTIES =
       new ValueHolder7[] {
-        new ForwardingReflectProperty(
+        new MutablePropertyReference1Impl(
             RatingSettings.class, "isEnabled", "isEnabled()Z", 0),
         PropertyFactory.create(
             ReflectionSupport.INSTANCE, RatingSettings.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0),
-        new ForwardingReflectProperty(
+        new MutablePropertyReference1Impl(
             RatingSettings.class,
             "allowedIntervalBeforeRedirection",
             "getAllowedIntervalBeforeRedirection()J",

@@ -1,4 +1,5 @@
 package dumps;
+import com.google.firebase.FirebaseApp;
 
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class RemoteConfigFetchHolder {
     public final com.google.firebase.remoteconfig.internal.d realtimeClient;
     public final InstallationsHandle installations;
 
-    public RemoteConfigFetchHolder(FirebaseAppHandle app, InstallationsHandle installations, com.google.firebase.remoteconfig.internal.c fetchHandler, ConfigCacheHandle cache, Context context, String namespace, com.google.firebase.remoteconfig.internal.e metadata, ScheduledExecutorService scheduledExecutorService) {
+    public RemoteConfigFetchHolder(FirebaseApp app, InstallationsHandle installations, com.google.firebase.remoteconfig.internal.c fetchHandler, ConfigCacheHandle cache, Context context, String namespace, com.google.firebase.remoteconfig.internal.e metadata, ScheduledExecutorService scheduledExecutorService) {
         this.realtimeClient = new com.google.firebase.remoteconfig.internal.d(app, installations, fetchHandler, cache, context, namespace, this.listeners, metadata, scheduledExecutorService);
         this.installations = installations;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Holds repro switches. Screenshot availability lives in the property store, while the two enable
@@ -14,7 +15,7 @@ public final class ReproSettings implements ReadinessCheck {
     static {
         // properties[0] backs isReproScreenshotsAvailable. The getter and setter both index it, so
         // the array order must stay.
-        ForwardingReflectProperty property = new ForwardingReflectProperty(ReproSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ReproSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
         ReflectionHolder.FACTORY.getClass();
         properties = new PropertyHandle[]{property};
     }

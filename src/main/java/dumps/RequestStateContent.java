@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class RequestStateContent implements Function3 {
     }
 
     public Object invoke(final Object state, final Object rawComposer, final Object padding) {
-        final TextButtonScope $this$UserRow = (TextButtonScope) state;
+        final RowScope $this$UserRow = (RowScope) state;
         final Composer composer = (Composer) rawComposer;
         final int n = ((Number) padding).intValue();
         Intrinsics.checkNotNullParameter((Object) $this$UserRow, "$this$UserRow");

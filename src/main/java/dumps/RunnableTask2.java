@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,9 +7,9 @@ import kotlin.text.StringsKt;
 
 public final class RunnableTask2 implements Function0 {
     public final int kind;
-    public final u32 state;
+    public final TextFieldState state;
 
-    public RunnableTask2(u32 state, int kind) {
+    public RunnableTask2(TextFieldState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

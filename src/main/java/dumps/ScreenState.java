@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,8 +20,8 @@ public interface ScreenState extends ViewState {
          * firstName and lastName are separate inputs, and both must be non-null because hashCode
          * dereferences them.
          */
-        public final TextInput firstName;
-        public final TextInput lastName;
+        public final TextFieldState firstName;
+        public final TextFieldState lastName;
         public final boolean inProgress;
         public final boolean canSend;
         /**
@@ -35,8 +36,8 @@ public interface ScreenState extends ViewState {
         public final Function1<FullNameAction, Unit> send;
 
         public FullNameState(
-                TextInput firstName,
-                TextInput lastName,
+                TextFieldState firstName,
+                TextFieldState lastName,
                 boolean inProgress,
                 boolean canSend,
                 String errorMessage,
@@ -153,14 +154,14 @@ public interface ScreenState extends ViewState {
         /**
          * Only errorMessage may be null. input and send are dereferenced by hashCode.
          */
-        public final TextInput input;
+        public final TextFieldState input;
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
         public final Function1<InviteCodeAction, Unit> send;
 
         public InviteCodeState(
-                TextInput input,
+                TextFieldState input,
                 boolean inProgress,
                 boolean canSend,
                 String errorMessage,
@@ -832,13 +833,13 @@ public interface ScreenState extends ViewState {
      * class, so the two never compare equal.
      */
     final class UsernameState implements ScreenState {
-        public final TextInput input;
+        public final TextFieldState input;
         public final boolean inProgress;
         public final boolean canSend;
         public final String errorMessage;
         public final Function1<UsernameState.UsernameAction, Unit> send;
 
-        public UsernameState(TextInput input, boolean inProgress, boolean canSend, String errorMessage, Function1<UsernameState.UsernameAction, Unit> send) {
+        public UsernameState(TextFieldState input, boolean inProgress, boolean canSend, String errorMessage, Function1<UsernameState.UsernameAction, Unit> send) {
             this.input = input;
             this.inProgress = inProgress;
             this.canSend = canSend;
@@ -874,7 +875,7 @@ public interface ScreenState extends ViewState {
             if (this == otherObj) return true;
             if (!(otherObj instanceof UsernameState)) return false;
             UsernameState usernameState = (UsernameState) otherObj;
-            TextInput otherInput = usernameState.input;
+            TextFieldState otherInput = usernameState.input;
             if (!Intrinsics.areEqual(input, otherInput)) return false;
             boolean otherBool = usernameState.inProgress;
             if (inProgress != otherBool) return false;
@@ -934,7 +935,7 @@ public interface ScreenState extends ViewState {
          * compare.
          */
         public final ValueFlow<String> invitedContactsHashes;
-        public final TextInput searchState;
+        public final TextFieldState searchState;
         /**
          * A plain int that is stored as given. Nothing here ties it to the contents of
          * invitedContactsHashes.
@@ -951,7 +952,7 @@ public interface ScreenState extends ViewState {
             ImmutableList<FriendSuggestionItem> contactsOnDumps,
             DeviceContacts.ContactList otherContacts,
             ValueFlow<String> invitedContactsHashes,
-            TextInput searchState,
+            TextFieldState searchState,
             int invitedCount,
             boolean canContinue,
             boolean continueInProgress,

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.firebase.FirebaseApp;
 
 import android.content.Context;
 
@@ -240,8 +242,8 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         return (OkHttpClient) appComponent.getAppSingletons().getOrCreate("okhttp3.OkHttpClient", new OkHttpClientFactory(this, 2));
     }
 
-    public final FirebaseAppHandle provideFirebaseApp() {
-        return (FirebaseAppHandle) appComponent.getAppSingletons().getOrCreate("com.google.firebase.FirebaseApp", new FirebaseAppFactory(this, 3));
+    public final FirebaseApp provideFirebaseApp() {
+        return (FirebaseApp) appComponent.getAppSingletons().getOrCreate("com.google.firebase.FirebaseApp", new FirebaseAppFactory(this, 3));
     }
 
     /** The user's own profile, from their stored current user (the root screen chooses onboarding or the lobby by it). */

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class SmallButtonLambda implements Callback3
     @Override
     
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final TextButtonScope textButtonScope = (TextButtonScope)o;
+        final RowScope textButtonScope = (RowScope)o;
         final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$SmallButton");

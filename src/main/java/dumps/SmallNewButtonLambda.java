@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,14 +14,14 @@ public final class SmallNewButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope scope = (TextButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SmallButton");
         // Bit 16 set with bit 1 clear means the scope is unchanged. The icon, spacers and label
         // are skipped only then, and only while the composer is skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            IconImage.show((IconVector) ((IconRegistry) composer.consume(LocalProviderKey.instance)).addWall.getValue(), null, null, 0L, composer, 48, 12);
+            IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addWall.getValue(), null, null, 0L, composer, 48, 12);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -17,7 +17,7 @@ public final class SpacerContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            mx0.a(((IconRegistry) composer.consume(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
+            mx0.a(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).moreVert, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -21,7 +22,7 @@ public final class SwitchSupplier implements Function0 {
         // The kind picks the behavior, so each value must match how the target was built.
         switch (kind) {
             case 0: {
-                return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) this.target).c().a.toString()).toString();
             }
             case 1: {
                 g91 mutationPolicy = g91.v;

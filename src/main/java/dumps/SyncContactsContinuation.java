@@ -1,4 +1,5 @@
 package dumps;
+import co.touchlab.kermit.Severity;
 
 import app.dumps.android.work.SyncContactsWorker;
 
@@ -42,7 +43,7 @@ public final class SyncContactsContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         TaggedLogger logger = RealDumpsWorkManager.logger;
         String tag = logger.tag;
-        LogLevel level = LogLevel.Debug;
+        Severity level = Severity.Debug;
         // Logs only when the configured minimum level is Debug or lower.
         if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
             logger.log(level, tag, "Resumed while signed in, will schedule contacts sync if permitted", null);

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class TopBarActions implements Function3 {
      */
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final TextButtonScope textButtonScope = (TextButtonScope) obj;
+        final RowScope textButtonScope = (RowScope) obj;
         final Composer composer = (Composer) obj2;
         final int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TopAppBar");

@@ -15,9 +15,9 @@ public final class TopBarContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // The back icon is read at each draw from the IconRegistry that the composer provides
-            // under LocalProviderKey.local.
-            ImageRegistryHolder.icon((ImageHolder)((IconRegistry) composer.consume(LocalProviderKey.local)).back.getValue(), null, null, 0L, composer, 48, 12);
+            // The back icon is read at each draw from the ImageStateHolder that the composer provides
+            // under LocalProviderKey.INSTANCE.
+            ImageRegistryHolder.icon((ImageHolder)((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).back.getValue(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

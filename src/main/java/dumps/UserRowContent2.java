@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class UserRowContent2 implements Function3 {
 
     @Override // dumps.ko0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope scope = (TextButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$UserRow");

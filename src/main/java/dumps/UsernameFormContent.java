@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -43,7 +44,7 @@ public final class UsernameFormContent implements Function3 {
             $composer.endReplaceGroup();
             Modifier modifyFocus = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.h.e(modifier, 1.0f), focusRequester);
             ScreenState.UsernameState usernameState = this.state;
-            u32 value = usernameState.input;
+            TextFieldState value = usernameState.input;
             $composer.startReplaceGroup(1812678201);
             String error = usernameState.errorMessage;
             // With no error there is no supporting text and isError is false.

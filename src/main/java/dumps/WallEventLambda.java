@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.net.Uri;
@@ -94,7 +95,7 @@ public final class WallEventLambda implements Function1 {
                     // own case here.
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // For any other kind, scope holds the paging items and screen a fallback list. The
             // item callback comes from extra or action, depending on the path.
             default:
@@ -129,7 +130,7 @@ public final class WallEventLambda implements Function1 {
                     PagedItemContent itemContent = new PagedItemContent(pagingItems, itemAction);
                     gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaImpl(-1615146200, true, itemContent));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.dumps.feature.wall.WallUiState;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class WallStateSupplier implements Function0 {
             case 5:
                 // Case 5 converts the text to a String, passes it through eW1.A0, and converts
                 // that result to a String again.
-                return StringsKt.trim(((u32) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) this.target).c().a.toString()).toString();
             case 6:
                 ((ib1) this.target).send.invoke(new Gb1(Gb1.a.InviteCodeView));
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ import dumps.ShapeSet;
 import dumps.ShapeStyle;
 import kotlin.jvm.functions.Function1;
 import dumps.StateTransition;
-import dumps.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import dumps.Surfaces;
 import dumps.ThemeLocals;
 import dumps.Transitions;
@@ -93,7 +93,7 @@ public final class CoachmarkComposables {
         actualModifier = Modifier.Companion;
       }
       ShapeStyle shape = ((ShapeSet) restartComposer.consume(ShapeLocals.LocalShapes)).large;
-      StaticLocal colorsLocal = ThemeLocals.LocalColors;
+      StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
       Surfaces.surface(producer, actualModifier, false, shape, ((ColorPalette) restartComposer.consume(colorsLocal)).background,
           ((ColorPalette) restartComposer.consume(colorsLocal)).onBackground, 8, null, null,
           ComposableWrapper.rememberLambda(878253833, new ContentWrapper(content, 0), restartComposer), restartComposer,

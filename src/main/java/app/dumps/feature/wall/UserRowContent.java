@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import dumps.Icons;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import dumps.TextField;
 import dumps.ToggleIconButton;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class UserRowContent implements Function3 {
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
-        TextButtonScope UserRow = (TextButtonScope) obj;
+        RowScope UserRow = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(UserRow, "$this$UserRow");

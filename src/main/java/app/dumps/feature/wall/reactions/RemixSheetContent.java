@@ -10,7 +10,7 @@ import dumps.DispatchLambda2;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import dumps.IconRegistry;
+import dumps.ImageStateHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.LocalProviderKey;
 import dumps.MU;
@@ -155,7 +155,7 @@ public final class RemixSheetContent implements Function3 {
             MU.b(i7, composer2, i7, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier23);
-        mx0.a((Oy0) ((IconRegistry) composer2.consume(LocalProviderKey.iconRegistry)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        mx0.a((Oy0) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the primary icon box.
         composer2.endNode();
         Modifier sizeModifier2 = androidx.compose.foundation.layout.h.k(aVar, f2);
@@ -191,7 +191,7 @@ public final class RemixSheetContent implements Function3 {
             MU.b(i8, composer2, i8, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier24);
-        mx0.a((Oy0) ((IconRegistry) composer2.consume(LocalProviderKey.iconRegistry)).secondaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        mx0.a((Oy0) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).secondaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the secondary icon box.
         composer2.endNode();
         // Shared by the spacer inside the row and the one after it.
