@@ -19,18 +19,18 @@ public final class ViewStateRenderer implements ScreenController {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startReplaceGroup(-517080606);
         Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(modifier, 1.0F),
-                ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, BackgroundShapes.DEFAULT);
-        Alignment center = Alignment.Defaults.CENTER;
+                ((ThemeColors) $composer.consume(ThemeLocals.COLORS)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Alignment center = Alignment.Companion.getCenter();
         int i1 = 0;
-        final MeasurePolicy policy = BoxPolicies.remember(center, false);
+        final MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int keyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize($composer, background);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, background);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes cannot be emitted without an applier. throw null ends this path even if the
         // reporting call returns.
         if ($composer.getApplier() == null) {
-            ComposerErrors.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
@@ -43,7 +43,7 @@ public final class ViewStateRenderer implements ScreenController {
         jc2.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-            KeyHashApplier.apply(keyHash, $composer, keyHash, setKeyHash);
+            MU.b(keyHash, $composer, keyHash, setKeyHash);
         }
         // The modifier is set after the key hash, once the node exists.
         jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -63,7 +63,7 @@ public final class ViewStateRenderer implements ScreenController {
             }
             Function0 onClick = (Function0) rC2;
             $composer.endReplaceGroup();
-            ButtonComposables.button(onClick, null, false, null, null, null, null, null, WelcomeContent.INSTANCE, $composer, 805306368, 510);
+            ButtonComposables.button(onClick, null, false, null, null, null, null, null, GetStartedLabel.INSTANCE, $composer, 805306368, 510);
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1474062046);
