@@ -6,9 +6,9 @@ public final class AH2 {
     public final A00 helper;
     public final BK2 reproStateProvider;
     public final WO2 cacheDirectory;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public AH2(NF2 repository, A00 helper, BK2 reproStateProvider, WO2 cacheDirectory, LA2 logger) {
+    public AH2(NF2 repository, A00 helper, BK2 reproStateProvider, WO2 cacheDirectory, AppLogger logger) {
         this.repository = repository;
         this.helper = helper;
         this.reproStateProvider = reproStateProvider;

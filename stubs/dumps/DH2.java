@@ -6,10 +6,10 @@ public final class DH2 {
     public final UL2 fileUtility;
     public final XH2 networkStrategy;
     public final WO2 cacheDirectory;
-    public final LA2 logger;
+    public final AppLogger logger;
     public final fP2 databaseManager;
 
-    public DH2(gB2 cache, UL2 fileUtility, XH2 networkStrategy, WO2 cacheDirectory, LA2 logger, fP2 databaseManager) {
+    public DH2(gB2 cache, UL2 fileUtility, XH2 networkStrategy, WO2 cacheDirectory, AppLogger logger, fP2 databaseManager) {
         this.cache = cache;
         this.fileUtility = fileUtility;
         this.networkStrategy = networkStrategy;

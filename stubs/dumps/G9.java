@@ -5,9 +5,9 @@ public final class G9 {
     public final GF2 attachmentsDbHelper;
     public final BK2 reproStateProvider;
     public final WO2 cacheDirectory;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public G9(GF2 attachmentsDbHelper, BK2 reproStateProvider, WO2 cacheDirectory, LA2 logger) {
+    public G9(GF2 attachmentsDbHelper, BK2 reproStateProvider, WO2 cacheDirectory, AppLogger logger) {
         this.attachmentsDbHelper = attachmentsDbHelper;
         this.reproStateProvider = reproStateProvider;
         this.cacheDirectory = cacheDirectory;

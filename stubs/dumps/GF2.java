@@ -3,10 +3,10 @@ package dumps;
 
 public final class GF2 {
     public final DatabaseProvider databaseManager;
-    public final LA2 logger;
+    public final AppLogger logger;
     public final Hy2 repository;
 
-    public GF2(DatabaseProvider databaseManager, LA2 logger, Hy2 repository) {
+    public GF2(DatabaseProvider databaseManager, AppLogger logger, Hy2 repository) {
         this.databaseManager = databaseManager;
         this.logger = logger;
         this.repository = repository;

@@ -3,6 +3,6 @@ package dumps;
 
 public final class KO2 {
     public DatabaseProvider a;
-    public LA2 b;
+    public AppLogger b;
     public Qy2 c;
 }

@@ -3,9 +3,9 @@ package dumps;
 
 public final class NF2 {
     public final DatabaseProvider databaseManager;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public NF2(DatabaseProvider databaseManager, LA2 logger) {
+    public NF2(DatabaseProvider databaseManager, AppLogger logger) {
         this.databaseManager = databaseManager;
         this.logger = logger;
     }

@@ -6,9 +6,9 @@ public final class XO2 {
     public final VL listeners;
     public final wM logBuffer;
     public final hz2 executor;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public XO2(WO2 cacheDirectory, VL listeners, wM logBuffer, hz2 executor, LA2 logger) {
+    public XO2(WO2 cacheDirectory, VL listeners, wM logBuffer, hz2 executor, AppLogger logger) {
         this.cacheDirectory = cacheDirectory;
         this.listeners = listeners;
         this.logBuffer = logBuffer;

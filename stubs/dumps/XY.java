@@ -3,9 +3,9 @@ package dumps;
 
 public final class XY {
     public final DatabaseProvider databaseManager;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public XY(DatabaseProvider databaseManager, LA2 logger) {
+    public XY(DatabaseProvider databaseManager, AppLogger logger) {
         this.databaseManager = databaseManager;
         this.logger = logger;
     }

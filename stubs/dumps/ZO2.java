@@ -6,9 +6,9 @@ public final class ZO2 implements ML2 {
     public final WO2 secondCacheDirectory;
     public final SessionCursorMapper cursorMapper;
     public final Z80 sessionMapper;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public ZO2(WO2 cacheDirectory, WO2 secondCacheDirectory, SessionCursorMapper cursorMapper, Z80 sessionMapper, LA2 logger) {
+    public ZO2(WO2 cacheDirectory, WO2 secondCacheDirectory, SessionCursorMapper cursorMapper, Z80 sessionMapper, AppLogger logger) {
         this.cacheDirectory = cacheDirectory;
         this.secondCacheDirectory = secondCacheDirectory;
         this.cursorMapper = cursorMapper;

@@ -3,9 +3,9 @@ package dumps;
 
 public final class dI2 implements mB2 {
     public final DatabaseProvider databaseManager;
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public dI2(DatabaseProvider databaseManager, LA2 logger) {
+    public dI2(DatabaseProvider databaseManager, AppLogger logger) {
         this.databaseManager = databaseManager;
         this.logger = logger;
     }

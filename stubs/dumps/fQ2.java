@@ -3,5 +3,5 @@ package dumps;
 
 public final class fQ2 implements rK2 {
     public DatabaseProvider a;
-    public LA2 b;
+    public AppLogger b;
 }

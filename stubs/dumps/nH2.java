@@ -2,9 +2,9 @@
 package dumps;
 
 public final class nH2 {
-    public final LA2 logger;
+    public final AppLogger logger;
 
-    public nH2(LA2 logger) {
+    public nH2(AppLogger logger) {
         this.logger = logger;
     }
 }

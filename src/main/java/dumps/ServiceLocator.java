@@ -86,7 +86,7 @@ public abstract class ServiceLocator {
         }
         Wz2 dispatcherExecutor = yl1.b().d;
         hz2 eventExecutor = new hz2(dispatcherExecutor, "FragmentEventDispatcher");
-        LA2 appLogger = getLogger();
+        AppLogger appLogger = getLogger();
         return new XO2(sessionCacheDirectory, listeners, logBuffer, eventExecutor, appLogger);
     }
 
@@ -169,10 +169,10 @@ public abstract class ServiceLocator {
     }
 
     /**
-     * Returns a new LA2 on every call; loggers are never cached.
+     * Returns a new AppLogger on every call; loggers are never cached.
      */
-    public static LA2 getLogger() {
-        return new LA2(getSessionCacheDirectory());
+    public static AppLogger getLogger() {
+        return new AppLogger(getSessionCacheDirectory());
     }
 
     public static synchronized ZA2 getUuidActionsCache() {
@@ -196,7 +196,7 @@ public abstract class ServiceLocator {
         if (sessionOperator == null) {
             Z80 sessionMapper = new Z80();
             sessionMapper.a = new nH2(getLogger());
-            LA2 appLogger = getLogger();
+            AppLogger appLogger = getLogger();
             SessionCursorMapper sessionCursorMapper = new SessionCursorMapper(sessionMapper, appLogger);
             sessionOperator = new ZO2(getSessionCacheDirectory(), getSessionCacheDirectory(), sessionCursorMapper, sessionMapper, appLogger);
             // The ZO2 is cached, but callers only see it as ML2.
@@ -314,7 +314,7 @@ public abstract class ServiceLocator {
             if (cache != null && utility != null) {
                 XH2 networkStrategy = new XH2();
                 WO2 sessionCacheDirectory = getSessionCacheDirectory();
-                LA2 appLogger = getLogger();
+                AppLogger appLogger = getLogger();
                 fP2 databaseManager = new fP2();
                 attachmentsHandler = new DH2(cache, utility, networkStrategy, sessionCacheDirectory, appLogger, databaseManager);
             }
@@ -418,7 +418,7 @@ public abstract class ServiceLocator {
         G9 result = generator;
         if (result == null) {
             DatabaseProvider databaseManager = getDatabaseManager();
-            LA2 logger = getLogger();
+            AppLogger logger = getLogger();
             Hy2 repository = new Hy2();
             GF2 attachmentsDbHelper = null;
             if (databaseManager != null) {
@@ -426,7 +426,7 @@ public abstract class ServiceLocator {
             }
             BK2 reproStateProvider = getReproStateProvider();
             WO2 sessionCacheDirectory = getSessionCacheDirectory();
-            LA2 logger2 = getLogger();
+            AppLogger logger2 = getLogger();
             if (attachmentsDbHelper != null && reproStateProvider != null && sessionCacheDirectory != null) {
                 result = new G9(attachmentsDbHelper, reproStateProvider, sessionCacheDirectory, logger2);
             }
@@ -539,7 +539,7 @@ public abstract class ServiceLocator {
                     if (backgroundDatabaseManager == null) {
                         repository = null;
                     } else {
-                        LA2 appLogger = getLogger();
+                        AppLogger appLogger = getLogger();
                         pZ1 lazyValue = md.a_4;
                         repository = new NF2(backgroundDatabaseManager, appLogger);
                     }
@@ -560,7 +560,7 @@ public abstract class ServiceLocator {
                 }
             }
             WO2 client = getSessionCacheDirectory();
-            LA2 appLogger2 = getLogger();
+            AppLogger appLogger2 = getLogger();
             tagsStore = new AH2(repository, helper, settings, client, appLogger2);
         }
         return tagsStore;

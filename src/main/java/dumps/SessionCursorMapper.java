@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 public final class SessionCursorMapper {
 
-    public final LA2 crashTable;
+    public final AppLogger crashTable;
 
     public final Z80 sessionTable;
 
-    public SessionCursorMapper(Z80  sessionTable, LA2 crashTable) {
+    public SessionCursorMapper(Z80  sessionTable, AppLogger crashTable) {
         this.sessionTable = sessionTable;
         this.crashTable = crashTable;
     }

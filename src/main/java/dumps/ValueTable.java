@@ -1,6 +1,8 @@
 package dumps;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 // ValueTable — plain wrapper around a linked map.
 public final class ValueTable {
@@ -21,14 +23,14 @@ public final class ValueTable {
             GeometryIoHelper.createDefaultLazy(ImageTypeSetLate.instance);
             // Keys are the numbers of ImageTypeSetFull. Keys 1 and 4 map to 3, and the keys of
             // ImageTypeSetLate map to 1.
-            typeSets = MapBuilders.mapOf(new ValuePair[] {
-                    new ValuePair<>(1, 3),
-                    new ValuePair<>(4, 3),
-                    new ValuePair<>(8, 1),
-                    new ValuePair<>(6, 1),
-                    new ValuePair<>(16, 1),
-                    new ValuePair<>(32, 1),
-                    new ValuePair<>(64, 1)
+            typeSets = MapsKt.mapOf(new Pair[] {
+                    new Pair<>(1, 3),
+                    new Pair<>(4, 3),
+                    new Pair<>(8, 1),
+                    new Pair<>(6, 1),
+                    new Pair<>(16, 1),
+                    new Pair<>(32, 1),
+                    new Pair<>(64, 1)
             });
         }
     }
