@@ -19,8 +19,8 @@ public final class ValueTable {
         public static final Object typeSets;
 
         static {
-            GeometryIoHelper.createDefaultLazy(ImageTypeSetFull.instance);
-            GeometryIoHelper.createDefaultLazy(ImageTypeSetLate.instance);
+            new pZ1<>(ImageTypeSetFull.instance);
+            new pZ1<>(ImageTypeSetLate.instance);
             // Keys are the numbers of ImageTypeSetFull. Keys 1 and 4 map to 3, and the keys of
             // ImageTypeSetLate map to 1.
             typeSets = MapsKt.mapOf(new Pair[] {
