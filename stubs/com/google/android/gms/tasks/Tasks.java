@@ -11,19 +11,21 @@ public final class Tasks {
 
     /** A task that has already succeeded with this result. */
     public static <TResult> Task<TResult> forResult(TResult result) {
-        return new SucceededTask<>(result);
+        return new CompletedTask<>(result, null);
     }
 
     /** A task that has already failed with this exception. */
     public static <TResult> Task<TResult> forException(Exception exception) {
-        return new FailedTask<>(exception);
+        return new CompletedTask<>(null, exception);
     }
 
-    /** A task that had failed when it was made. */
-    private static final class FailedTask<TResult> extends Task<TResult> {
+    /** A task that had finished when it was made: succeeded with a result, or failed with an exception. */
+    private static final class CompletedTask<TResult> extends Task<TResult> {
+        private final TResult result;
         private final Exception exception;
 
-        FailedTask(Exception exception) {
+        CompletedTask(TResult result, Exception exception) {
+            this.result = result;
             this.exception = exception;
         }
 
@@ -34,7 +36,7 @@ public final class Tasks {
 
         @Override
         public boolean isSuccessful() {
-            return false;
+            return exception == null;
         }
 
         @Override
@@ -44,58 +46,15 @@ public final class Tasks {
 
         @Override
         public TResult getResult() {
-            throw new IllegalStateException(exception);
-        }
-
-        @Override
-        public Exception getException() {
-            return exception;
-        }
-
-        @Override
-        public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-            listener.onComplete(this);
-            return this;
-        }
-
-        @Override
-        public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-            executor.execute(() -> listener.onComplete(this));
-            return this;
-        }
-    }
-
-    /** A task that had succeeded when it was made. */
-    private static final class SucceededTask<TResult> extends Task<TResult> {
-        private final TResult result;
-
-        SucceededTask(TResult result) {
-            this.result = result;
-        }
-
-        @Override
-        public boolean isComplete() {
-            return true;
-        }
-
-        @Override
-        public boolean isSuccessful() {
-            return true;
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
-        }
-
-        @Override
-        public TResult getResult() {
+            if (exception != null) {
+                throw new IllegalStateException(exception);
+            }
             return result;
         }
 
         @Override
         public Exception getException() {
-            return null;
+            return exception;
         }
 
         @Override
