@@ -4,4 +4,4 @@ package dumps
 typealias DumpRow = FriendSuggestionItem
 
 /** A chip of a dump row: one of the suggestion's reasons. */
-typealias InviteFriendsChip = FriendReason
+typealias InviteFriendsChip = Suggestion

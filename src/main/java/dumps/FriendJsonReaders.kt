@@ -39,16 +39,16 @@ fun friendshipStatusOf(name: String): FriendshipStatus =
     FriendshipStatus.entries.firstOrNull { it.name.equals(name.replace("_", ""), ignoreCase = true) }
         ?: FriendshipStatus.Unknown
 
-/** A suggested friend: the user under `user`, the `score`, and the `type` of each of `reasons`. */
+/** A suggested friend: the user under `user`, the `score`, and each of `reasons` read by its `type` (JsonMappingFunction kind 1). */
 fun JsonParseScope.toFriendSuggestionItem(): FriendSuggestionItem = FriendSuggestionItem(
     optInt("score"),
     JsonParseScope(raw.getValue("user").jsonObject).toOtherUser(),
-    (raw["reasons"]?.jsonArray ?: emptyList()).map { FriendReason(it.jsonObject.getValue("type").jsonPrimitive.content) }
+    (raw["reasons"]?.jsonArray ?: emptyList()).map { JsonMappingFunction(1).invoke(JsonParseScope(it.jsonObject)) as Suggestion }
         .toImmutableList(),
 )
 
 /** A user search result (v1/search/users): a user, shown as a suggestion without reasons. */
-fun JsonParseScope.toDomain(): FriendSuggestionItem = FriendSuggestionItem(0, toOtherUser(), UserLists.of(emptyList<FriendReason>()))
+fun JsonParseScope.toDomain(): FriendSuggestionItem = FriendSuggestionItem(0, toOtherUser(), UserLists.of(emptyList<Suggestion>()))
 
 /** The users a search found. */
 typealias UserList = ImmutableList<FriendSuggestionItem>

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class FriendSuggestionItem implements WallItem {
     public final OtherUser profile;
-    public final ImmutableList<FriendReason> reasons;
+    public final ImmutableList<Suggestion> reasons;
     public final int score;
 
     public FriendSuggestionItem(int i, OtherUser otherUser, ImmutableList readOnlyList) {

@@ -8,6 +8,16 @@ import kotlinx.collections.immutable.ImmutableList
  * app doesn't know is kept as [Unknown] with its name.
  */
 sealed class Suggestion {
+    /** The reason's id: its `type` as the server names it (`MUTUAL_FRIENDS`); a dump row's chip text and the analytics' reason id. */
+    val id: String
+        get() = when (this) {
+            is SharedWalls -> "SHARED_WALLS"
+            is MutualFriends -> "MUTUAL_FRIENDS"
+            is ContactBook -> "CONTACT_BOOK"
+            SameSchool -> "SAME_SCHOOL"
+            is Unknown -> type
+        }
+
     data class SharedWalls(val count: Int) : Suggestion()
 
     data class MutualFriends(val count: Int, val friendData: ImmutableList<OtherUser>) : Suggestion()

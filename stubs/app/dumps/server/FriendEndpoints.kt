@@ -93,7 +93,11 @@ object FriendEndpoints : ApiModule {
                 buildJsonObject {
                     put("score", JsonPrimitive(count))
                     put("user", users[user] ?: return@mapNotNull null)
-                    put("reasons", JsonArray(listOf(buildJsonObject { put("type", JsonPrimitive("MUTUAL_FRIENDS")) })))
+                    put("reasons", JsonArray(listOf(buildJsonObject {
+                        put("type", JsonPrimitive("MUTUAL_FRIENDS"))
+                        put("count", JsonPrimitive(count))
+                        put("friendData", JsonArray((friendsOf(call.user) intersect friendsOf(user).toSet()).mapNotNull { users[it] }))
+                    })))
                 }
             }))
         }
