@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,19 +21,18 @@ import kotlinx.coroutines.flow.StateFlow
  * app, so numbersOnDumps stays empty.
  */
 class ContactsRepository(private val context: Context, private val scope: CoroutineScope) {
-    /** The contacts, read again each time a screen starts collecting them (after a grant, say). */
-    @JvmField
-    val h: StateFlow<List<Contact>> =
-        flow { emit(if (isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) read() else emptyList()) }
-            .flowOn(Dispatchers.IO)
-            .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
-
     /** A read of the contacts (the contacts worker's): Success with them, or PermissionMissing without the permission. */
     @JvmField
     val source: ws1 = ws1(
         flow { emit(if (isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) Result.Success(read()) else Result.PermissionMissing) }
             .flowOn(Dispatchers.IO),
     )
+
+    /** The contacts, read again (through [source]) each time a screen starts collecting them (after a grant, say). */
+    @JvmField
+    val h: StateFlow<List<Contact>> =
+        source.a.map { (it as? Result.Success)?.contacts ?: emptyList() }
+            .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
     sealed interface Result {
         data class Success(val contacts: List<Contact>) : Result
