@@ -3,6 +3,7 @@ package dumps;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberFilter implements InputTransformation {
     public static final PhoneNumberFilter INSTANCE = new PhoneNumberFilter();
@@ -27,7 +28,7 @@ public final class PhoneNumberFilter implements InputTransformation {
             i++;
         }
         // A '+' is only allowed as the first character
-        if (StringSearch.indexOf(text, '+', 0, 6) > 0) {
+        if (StringsKt.indexOf(text, '+', 0, false) > 0) {
             buffer.revertAllChanges();
         }
     }

@@ -14,7 +14,7 @@ import dumps.SnapshotStateFactory;
 import androidx.compose.runtime.Composer;
 import dumps.InviteClickHandler;
 import dumps.SlugRegex;
-import dumps.CharSequences;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import dumps.ComposerCache;
 import dumps.CurrentUserRepository;
@@ -82,7 +82,7 @@ public final class CustomizeCodePresenter implements ViewModelFactory<CustomizeC
         String str = this.sheet.initialCode.code();
         // Surrounding whitespace is ignored when checking length and pattern. For example, "
         // abcde " counts as 5 characters.
-        CharSequence trimmed = CharSequences.trim(input.getText());
+        CharSequence trimmed = StringsKt.trim(input.getText());
         int length = trimmed.length();
         // A code is valid with 5 to 15 characters that match the code pattern
         boolean canSave = 5 <= length && length < 16 && SlugRegex.SLUG_PATTERN.matches(trimmed);
