@@ -74,12 +74,15 @@ private class RowStatement(val db: SQLiteDatabase, val sql: String) : BindingSta
     private fun rows(): Cursor = cursor ?: error("no row: step() first")
 
     override fun step(): Boolean {
-        val c = cursor ?: db.rawQueryWithFactory(
-            { _, driver, editTable, query -> bindTo(query); SQLiteCursor(driver, editTable, query) },
-            sql, null, "",
-        ).also { cursor = it }
+        val c = cursor ?: query().also { cursor = it }
         return c.moveToNext()
     }
+
+    /** Runs the statement with its bound arguments. */
+    private fun query(): Cursor = db.rawQueryWithFactory(
+        { _, driver, editTable, query -> bindTo(query); SQLiteCursor(driver, editTable, query) },
+        sql, null, "",
+    )
 
     override fun getBlob(index: Int): ByteArray = rows().getBlob(index)
     override fun getDouble(index: Int): Double = rows().getDouble(index)
@@ -90,10 +93,7 @@ private class RowStatement(val db: SQLiteDatabase, val sql: String) : BindingSta
     override fun getColumnCount(): Int = columns().size
     override fun getColumnName(index: Int): String = columns()[index]
 
-    private fun columns(): Array<String> = cursor?.columnNames ?: db.rawQueryWithFactory(
-        { _, driver, editTable, query -> bindTo(query); SQLiteCursor(driver, editTable, query) },
-        sql, null, "",
-    ).use { it.columnNames }
+    private fun columns(): Array<String> = cursor?.columnNames ?: query().use { it.columnNames }
 
     override fun getColumnType(index: Int): Int = when (rows().getType(index)) {
         Cursor.FIELD_TYPE_INTEGER -> SQLITE_DATA_INTEGER
