@@ -540,7 +540,7 @@ public abstract class ServiceLocator {
                         repository = null;
                     } else {
                         AppLogger appLogger = getLogger();
-                        pZ1 lazyValue = md.a_4;
+                        kotlin.Lazy lazyValue = md.a_4;
                         repository = new NF2(backgroundDatabaseManager, appLogger);
                     }
                     crashesRepository = repository;

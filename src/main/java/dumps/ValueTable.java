@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.LinkedHashMap;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -19,8 +20,8 @@ public final class ValueTable {
         public static final Object typeSets;
 
         static {
-            new pZ1<>(ImageTypeSetFull.instance);
-            new pZ1<>(ImageTypeSetLate.instance);
+            LazyKt.lazy(ImageTypeSetFull.instance);
+            LazyKt.lazy(ImageTypeSetLate.instance);
             // Keys are the numbers of ImageTypeSetFull. Keys 1 and 4 map to 3, and the keys of
             // ImageTypeSetLate map to 1.
             typeSets = MapsKt.mapOf(new Pair[] {
