@@ -28,7 +28,7 @@ public final class g91 implements SnapshotMutationPolicy<Object> {
 
     /** produceState(initialValue, producer), in the argument order of its compiled callers. */
     public static MutableState o(Composer composer, Function2 producer, Object initialValue) {
-        return (MutableState) SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+        return p(initialValue, producer, composer, 0);
     }
 
     /** produceState(initialValue, producer); the state it produces is a MutableState, as the callers take it. */
