@@ -25,7 +25,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Integer changed = 0;
-            this.((Function3) owner).invoke(this.arg, composer, changed);
+            ((Function3) this.owner).invoke(this.arg, composer, changed);
         }
         return Unit.INSTANCE;
     }
