@@ -8,10 +8,16 @@ package dumps
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
+
+/** The screen that the host shows last (its back stack's top record), for the host's launcher to name. */
+@Volatile
+var shownScreen: Screen? = null
+    private set
 
 @Composable
 @JvmName("navigableContent")
@@ -20,6 +26,7 @@ fun bridgeNavigableContent(navigator: Navigator, backStack: NavigationStack, mod
     val theCircuit = circuit ?: LocalCircuit.current ?: error("No Circuit provided")
     val record = backStack.policy ?: return
     val holder = rememberSaveableStateHolder()
+    SideEffect { shownScreen = record.screen }
     decoration.DecoratedContent(record.screen, backStack.size(), modifier) { screen ->
         key(record.key) {
             holder.SaveableStateProvider(record.key) {

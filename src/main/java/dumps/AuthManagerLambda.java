@@ -26,7 +26,7 @@ public final class AuthManagerLambda implements Function0 {
                 return registry.getOrCreate("app.dumps.android.firebase.FirebaseAuthManager", () -> new FirebaseAuthManager(
                         userId -> new ServiceLocator2(userId, component),
                         component.getAppScope(),
-                        registry.getOrCreate("com.google.firebase.auth.FirebaseAuth", FirebaseAuth::new)));
+                        registry.getOrCreate("com.google.firebase.auth.FirebaseAuth", FirebaseAuth::getInstance)));
             }
             default:
                 throw new IllegalStateException("no factory of kind " + this.kind);

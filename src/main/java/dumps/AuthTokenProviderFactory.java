@@ -17,6 +17,6 @@ public final class AuthTokenProviderFactory implements Function0<AuthTokenProvid
 
     @Override
     public AuthTokenProvider invoke() {
-        return new AuthTokenProvider(locator.appComponent.getRegistry().getOrCreate("com.google.firebase.auth.FirebaseAuth", FirebaseAuth::new));
+        return new AuthTokenProvider(locator.appComponent.getRegistry().getOrCreate("com.google.firebase.auth.FirebaseAuth", FirebaseAuth::getInstance));
     }
 }

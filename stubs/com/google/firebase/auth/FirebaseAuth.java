@@ -18,7 +18,14 @@ public class FirebaseAuth {
         void onIdTokenChanged(FirebaseAuth auth);
     }
 
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
     private final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
+
+    /** The default app's instance, whose signed-in user stays for the process. */
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
     private volatile FirebaseUser currentUser;
 
     /** The signed-in user, or null when signed out. */
