@@ -24,7 +24,7 @@ public final class DispatchAction2 implements Function0 {
         switch (this.actionId) {
             case 0:
                 CameraCapture.CameraCaptureState cameraCaptureState = (CameraCapture.CameraCaptureState) this.target;
-                cameraCaptureState.send.invoke(CameraCapture.CameraCaptureState.Event.InitialRecordingState.INSTANCE);
+                cameraCaptureState.send.invoke(CameraCapture.CameraCaptureState.CameraCaptureEvent.StartRecordingEvent.instance);
                 return Unit.INSTANCE;
             case 1:
                 AppComponent appComponent = (AppComponent) this.target;
@@ -32,10 +32,10 @@ public final class DispatchAction2 implements Function0 {
                 Intrinsics.checkNotNullParameter(deeplinkerImpl, "bind");
                 return deeplinkerImpl;
             case 2:
-                ServiceLocator serviceLocator = (ServiceLocator) this.target;
-                // Builds a fresh SessionInfo on every call from the current session and the
-                // locator's providers.
-                return new SessionInfo(serviceLocator.sessionStore.current(), serviceLocator.provideAppCoroutineScope(), serviceLocator.provideKtorHttpClient(), serviceLocator.provideNetworkConfig());
+                ServiceLocator2 serviceLocator = (ServiceLocator2) this.target;
+                // Builds a fresh SessionInfo on every call from the locator's providers (no session, as the user
+                // component's own OnboardingRepositoryFactory makes it).
+                return new SessionInfo(null, serviceLocator.provideAppCoroutineScope(), serviceLocator.provideKtorHttpClient(), serviceLocator.provideNetworkConfig());
             case 3:
                 ((ReachoutState.InitialReachout) this.target).send.invoke(ReachoutState.InitialReachout.Event.GoBack.INSTANCE);
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SingletonFactory implements Function0 {
                 NetworkConfig networkConfig = serviceLocator2.provideNetworkConfig();
                 CoroutineScope coroutineScope = serviceLocator2.provideAuthCoroutineScope();
                 OkHttpClient okHttpClient = serviceLocator2.provideOkHttpClient();
-                yO0 lifecycleOwner = serviceLocator2.provideLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = serviceLocator2.provideLifecycleOwner();
                 Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
                 Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
                 Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -43,10 +43,10 @@ public final class SingletonFactory implements Function0 {
             case 3:
                 return new Pair(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
             case 4:
-                ((CameraCapture.NoPermissionsState) this.target).send.a(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.INSTANCE);
+                ((CameraCapture.NoPermissionsState) this.target).send.invoke(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.instance);
                 return Unit.INSTANCE;
             case 5:
-                ((CameraCapture.ReviewCaptureState) this.target).send.a(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.SendItEvent.INSTANCE);
+                ((CameraCapture.ReviewCaptureState) this.target).send.invoke(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.SendItEvent.instance);
                 return Unit.INSTANCE;
             case 6:
                 return ((PlayerState) this.target).c();

@@ -43,7 +43,7 @@ public final class WallStateSupplier implements Function0 {
             case 5:
                 // Case 5 converts the text to a String, passes it through eW1.A0, and converts
                 // that result to a String again.
-                return StringsKt.trim(((TextFieldState) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) this.target).getText().toString()).toString();
             case 6:
                 ((ib1) this.target).send.invoke(new Gb1(Gb1.a.InviteCodeView));
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class WallStateSupplier implements Function0 {
                 ((PhoneVerificationState.PhoneNumberState) this.target).send.invoke(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ElementState) this.target).b().n;
+                return ((ElementState) this.target).getType();
         }
     }
 }
