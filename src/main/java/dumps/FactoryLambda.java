@@ -13,7 +13,7 @@ public final class FactoryLambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
-            return SnapshotStateFactory.l(null, g91.v);
+            return SnapshotStateFactory.mutableStateOf(null, g91.v);
         }
         if (kind != 1) {
             return new YJ();

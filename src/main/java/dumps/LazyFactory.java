@@ -17,11 +17,11 @@ public final class LazyFactory implements Function0 {
             case 0:
                 return new DefaultHolder();
             case 1:
-                return SnapshotStateFactory.create(null, StatePolicies.structural);
+                return SnapshotStateFactory.create(null, g91.v);
             case 2:
                 return new ComposeStateContent();
             default:
-                return SnapshotStateFactory.create(ControlsMode.Buttons, StatePolicies.structural);
+                return SnapshotStateFactory.create(ControlsMode.Buttons, g91.v);
         }
     }
 }

@@ -29,42 +29,42 @@ public final class LazyProvider implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    AppGraph graph = (AppGraph) this.owner;
-                    CoroutineScope scope = graph.coroutineScope();
-                    Context context = graph.context();
-                    ServiceConfig config = graph.config();
-                    ServiceRegistry registry = graph.registry();
+                    // AppComponent's analytics client (DeferredAction3 binds it as Analytics).
+                    AppComponent graph = (AppComponent) this.owner;
+                    CoroutineScope scope = graph.getAppScope();
+                    Context context = graph.getContext();
                     AppGraphProvider clockProvider = new AppGraphProvider(graph, 0);
-                    // The clock comes from graph.instances under the class-name key, so every
+                    // The clock comes from graph.registry under the class-name key, so every
                     // caller asking for that key goes through the same getOrCreate.
-                    return ServiceFactory.create(scope, context, config, registry,
-                            (Clock) graph.instances.getOrCreate("kotlinx.datetime.Clock", clockProvider));
+                    return AppModule.createMixpanel(scope, context, graph.getNetworkConfig(), graph.getAuthManager(),
+                            (Clock) graph.registry.getOrCreate("kotlinx.datetime.Clock", clockProvider));
                 }
             case 1:
                 {
-                    DataGraph graph = (DataGraph) this.owner;
-                    CoroutineScope scope = graph.coroutineScope();
-                    AppDatabase database = graph.database();
+                    // The user component's local data store (ServiceLocator2.provideLocalDataStore).
+                    ServiceLocator2 graph = (ServiceLocator2) this.owner;
+                    CoroutineScope scope = graph.provideAuthCoroutineScope();
+                    AppDatabase database = graph.provideAppDatabase();
                     // Each argument is checked by name before use, so a null fails here with a
                     // clear parameter name.
                     Intrinsics.checkNotNullParameter(database, "database");
-                    RecordDao dao = database.recordDao();
+                    LocalDataSource dao = database.localDataDao();
                     Intrinsics.checkNotNullParameter(scope, "coroutineScope");
                     Intrinsics.checkNotNullParameter(dao, "dao");
-                    return new RecordRepository(scope, dao);
+                    return new LocalPreferenceRepository(scope, dao);
                 }
             case 2:
-                ((ProfileState) this.owner).send.emit(((ProfileState.ProfileEvent.AcceptRequest) null).request);
+                ((ProfileState) this.owner).send.invoke(ProfileState.ProfileEvent.AcceptRequest.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((ChatScreenModel.Controller) this.owner).events.emit(((ChatScreenModel.Controller.Event.Confirm) null).value);
+                ((ChatScreenModel.Controller) this.owner).events.invoke(ChatScreenModel.Controller.Event.Confirm.INSTANCE);
                 return Unit.INSTANCE;
             // Every kind other than 0 to 3 hides the settings by emitting SetVisible(false).
             default:
                 {
                     SettingsModel model = (SettingsModel) this.owner;
                     SettingsModel.Event.SetVisible event = new SettingsModel.Event.SetVisible(false);
-                    model.events.emit(event);
+                    model.events.invoke(event);
                     return Unit.INSTANCE;
                 }
         }

@@ -232,10 +232,10 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     }
 
     @Override
-    public final DumpRepository provideAnalyticsUserProvider() {
-        // The key names AnalyticsUserProvider, while the value is cast to DumpRepository. Reusing
-        // the key for another type breaks the cast.
-        return (DumpRepository) singletons.getOrCreate("app.dumps.`data`.analytics.AnalyticsUserProvider", new SwitchLambda4(this, 0));
+    public final AnalyticsUserProvider provideAnalyticsUserProvider() {
+        // The key names AnalyticsUserProvider, and the value is cast to it. Reusing the key for
+        // another type breaks the cast.
+        return (AnalyticsUserProvider) singletons.getOrCreate("app.dumps.`data`.analytics.AnalyticsUserProvider", new SwitchLambda4(this, 0));
     }
 
     public final OkHttpClient provideOkHttpClient() {

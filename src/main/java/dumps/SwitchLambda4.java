@@ -27,10 +27,10 @@ public final class SwitchLambda4 implements Function0 {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0: {
-                AnalyticsModule analyticsModule = (AnalyticsModule) this.target;
-                // Resolves the user provider from the module's container under this string key,
+                ServiceLocator2 analyticsModule = (ServiceLocator2) this.target;
+                // Resolves the user provider from the user component's cache under this string key,
                 // with the factory as its source.
-                AnalyticsUserProvider provider = (AnalyticsUserProvider) analyticsModule.container.bind("app.dumps.`data`.analytics.AnalyticsUserProviderImpl", new AnalyticsProviderFactory(analyticsModule, 3));
+                AnalyticsUserProvider provider = (AnalyticsUserProvider) analyticsModule.singletons.getOrCreate("app.dumps.`data`.analytics.AnalyticsUserProviderImpl", new AnalyticsProviderFactory(analyticsModule, 3));
                 Intrinsics.checkNotNullParameter(provider, "bind");
                 return provider;
             }
@@ -38,22 +38,20 @@ public final class SwitchLambda4 implements Function0 {
                 ((ScreenEvents.Callbacks) this.target).onEvent.accept(((ScreenEvents.Callbacks.Event.Selected) null).INSTANCE);
                 return Unit.INSTANCE;
             case 2: {
-                PathBuilder pathBuilder = PathHelper.create();
+                PathHelper.AndroidPath pathBuilder = PathHelper.create();
                 DrawingState.Stroke stroke = (DrawingState.Stroke) this.target;
                 // An empty stroke yields an empty path. One point becomes a small oval, and two or
                 // more become a smoothed curve.
                 int size = stroke.points.size();
                 if (size != 0) {
-                    PointList points = stroke.points;
+                    androidx.compose.runtime.snapshots.SnapshotStateList points = stroke.points;
                     if (size != 1) {
                         long start = ((Offset) CollectionsKt.first(points)).packedValue;
                         pathBuilder.moveTo(Offset.getX(start), Offset.getY(start));
-                        WindowSource windowSource = CollectionUtils.asWindowSource(points);
                         // Windows of size 2 and step 1 over [p0, p1, p2] give [p0, p1], [p1, p2],
                         // [p2]. The trailing single-point window ends the path with a straight
                         // line to the last point.
-                        SlidingWindows.checkWindowSizeStep(2, 1);
-                        Iterator iterator = SlidingWindows.windowedIterator(windowSource.items.iterator(), 2, 1);
+                        Iterator iterator = CollectionsKt.windowed(points, 2, 1, true).iterator();
                         while (iterator.hasNext()) {
                             List list = (List) iterator.next();
                             if (list.size() == 1) {
@@ -78,7 +76,7 @@ public final class SwitchLambda4 implements Function0 {
                         float top = Offset.getY(point) - 1.0F;
                         float right = Offset.getX(point) + 1.0F;
                         float bottom = Offset.getY(point) + 1.0F;
-                        PathContract.Direction direction = PathContract.Direction.CounterClockwise;
+                        androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                         // The RectF is created once per builder and reused afterwards.
                         if (pathBuilder.rectF == null) {
                             pathBuilder.rectF = new RectF();
@@ -96,7 +94,7 @@ public final class SwitchLambda4 implements Function0 {
             }
             case 3:
                 // Unboxes the holder's value as a float and throws if it is not a Number.
-                return ((Number) ((FloatStateHolder) this.target).getValue()).floatValue();
+                return ((Number) ((androidx.compose.runtime.State) this.target).getValue()).floatValue();
             case 4:
                 ((SheetEvents.Callbacks) this.target).onEvent.accept(((SheetEvents.Callbacks.Event.Selected) null).INSTANCE);
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public interface UserComponent {
 
     FileUploader provideFileUploader();
 
-    DumpRepository provideAnalyticsUserProvider();
+    AnalyticsUserProvider provideAnalyticsUserProvider();
 
     SyncedDataRepository provideSyncedDataRepository();
 

@@ -1,0 +1,16 @@
+package dumps
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The analytics user (the user component's app.dumps.data.analytics.AnalyticsUserProvider, made by
+ * AnalyticsUserProviderImpl): the signed-in user's analytics properties as they change, and the last action
+ * dispatched to them.
+ */
+interface AnalyticsUserProvider {
+    val scope: AppScope?
+
+    fun stateFlow(): Flow<AnalyticsUser>
+
+    fun dispatch(action: AnalyticsUser.Action)
+}
