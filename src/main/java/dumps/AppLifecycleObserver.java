@@ -1,6 +1,7 @@
 package dumps;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +16,7 @@ public final class AppLifecycleObserver implements LifecycleOwner {
    public Handler handler;
    public boolean isFirstResume;
    public boolean isFirstStart;
-   public final Registry lifecycleRegistry;
+   public final LifecycleRegistry lifecycleRegistry;
    public int resumedActivities;
    public final DispatchRunnable2 stopDelayRunner;
    public int startedActivities;
@@ -25,7 +26,7 @@ public final class AppLifecycleObserver implements LifecycleOwner {
       // later ones.
       this.isFirstResume = true;
       this.isFirstStart = true;
-      this.lifecycleRegistry = new Registry(this);
+      this.lifecycleRegistry = new LifecycleRegistry(this);
       this.stopDelayRunner = new DispatchRunnable2(this, 1);
    }
 

@@ -30,12 +30,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // With no resumed activities left, the pause is recorded and ON_PAUSE is emitted.
                 if (observer.resumedActivities == 0) {
                     observer.isFirstStart = true;
-                    observer.lifecycleRegistry.handleLifecycleEvent(AppLifecycle.Event.ON_PAUSE);
+                    observer.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is emitted only once a pause was recorded and no activity is started.
                 // isFirstResume is then set.
                 if (observer.startedActivities == 0 && observer.isFirstStart) {
-                    observer.lifecycleRegistry.handleLifecycleEvent(AppLifecycle.Event.ON_STOP);
+                    observer.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     observer.isFirstResume = true;
                     return;
                 }
@@ -56,9 +56,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                PendingWork work = (PendingWork) this.target;
+                kotlin.jvm.functions.Function0 work = (kotlin.jvm.functions.Function0) this.target;
                 // Hands the work to the shared executor instead of running it on this thread.
-                AppExecutors.getExecutor().execute(new TaskRunnable(work, 2));
+                InstabugExecutors.coreExecutor.execute(new TaskRunnable2(work, 2));
                 return;
             case 4:
                 FeatureStateHandler handler = (FeatureStateHandler) this.target;
@@ -81,14 +81,14 @@ public final class DispatchRunnable2 implements Runnable {
                             dispatcher.unregisterCallback(activityCallback);
                         }
                     }
-                    result = UnitHolder.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
 
-                exceptionOrNull = ResultChecks.exceptionOrNull(result);
+                exceptionOrNull = Results.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
-                    Logger.error(handler.tag, handlerAction, exceptionOrNull);
+                    IbgLog.error(handler.tag, handlerAction, exceptionOrNull);
                 }
                 return;
             default:
@@ -96,12 +96,12 @@ public final class DispatchRunnable2 implements Runnable {
                 String handlerAction2 = "Error occurred while stopping fragments capturing feature: ";
                 try {
                     feature.stop();
-                    result = UnitHolder.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     result = ResultKt.createFailure(th2);
                 }
 
-                exceptionOrNull = ResultChecks.exceptionOrNull(result);
+                exceptionOrNull = Results.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
                     // The exception message is appended to the fixed text, then reported and
                     // logged at debug level.

@@ -54,13 +54,13 @@ public final class MultiActionLambda implements Function1 {
                 Navigator navigator = (Navigator) obj;
                 Intrinsics.checkNotNullParameter(navigator, "arg0");
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) obj2;
-                return new OnboardingPresenter2(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.authComponents.providePhoneAuthApi(), serviceLocator2.provideOnboardingRepository(), serviceLocator2.providePhoneNumberFormatter());
+                return new OnboardingPresenter2(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.appComponent.getAuthManager(), serviceLocator2.provideOnboardingRepository(), serviceLocator2.providePhoneNumberFormatter());
             case 3:
                 JsonElement serializableBase = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(serializableBase, "it");
                 // The value is converted to a JSON element, and the wrapped function receives a
                 // reader over it; its result is returned.
-                return ((Function1) obj2).invoke(new JsonObjectReader(JsonUtils.toJsonElement(serializableBase)));
+                return ((Function1) obj2).invoke(new JsonParseScope(kotlinx.serialization.json.JsonElementKt.getJsonObject(serializableBase)));
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ((OnboardingState) obj2).analytics.track(new FriendsListEvent(booleanValue2, FriendsListEvent.Source.Onboarding));
