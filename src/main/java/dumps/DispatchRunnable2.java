@@ -58,7 +58,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 kotlin.jvm.functions.Function0 work = (kotlin.jvm.functions.Function0) this.target;
                 // Hands the work to the shared executor instead of running it on this thread.
-                InstabugExecutors.coreExecutor.execute(new TaskRunnable2(work, 2));
+                InstabugExecutors.coreExecutor.execute(work::invoke);
                 return;
             case 4:
                 FeatureStateHandler handler = (FeatureStateHandler) this.target;
