@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposeStateContent implements ContentRenderer {
+public final class ComposeStateContent implements ScreenController {
 
     @Override
-    public final void content(ComponentState componentState, Modifier modifier, Composer composer, int changed) {
+    public final void Content(ViewState componentState, Modifier modifier, Composer composer, int changed) {
         ScreenState state = (ScreenState) componentState;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
