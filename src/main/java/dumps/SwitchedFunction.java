@@ -40,12 +40,12 @@ public final class SwitchedFunction implements Function0 {
             case 2: {
                 AppComponent appComponent = (AppComponent) this.target;
                 Context context = appComponent.getContext();
-                ProviderFactory providerFactory = new ProviderFactory(appComponent, 1);
                 ScopedInstanceCache registry = appComponent.registry;
-                ThereKtorAuthProvider authProvider = (ThereKtorAuthProvider) registry.getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider", providerFactory);
+                ThereKtorAuthProvider authProvider = (ThereKtorAuthProvider) registry.getOrCreate("app.dumps.`data`.http.ThereKtorAuthProvider", () -> new ThereKtorAuthProvider(
+                        new AuthTokenProvider(registry.getOrCreate("com.google.firebase.auth.FirebaseAuth", com.google.firebase.auth.FirebaseAuth::getInstance))));
                 OkHttpClient client = (OkHttpClient) registry.getOrCreate("", new OkHttpClientFactory(appComponent, 0));
                 NetworkConfig networkConfig = appComponent.getNetworkConfig();
-                return AppModule.createHttpClient(context, appComponent.container, networkConfig, authProvider, client);
+                return AppModule.createHttpClient(context, appComponent.registry, networkConfig, authProvider, client);
             }
             case 3: {
                 ServiceLocator2 serviceLocator2;
@@ -53,7 +53,7 @@ public final class SwitchedFunction implements Function0 {
             }
             default: {
                 ElementState elementState = (ElementState) this.target;
-                int ordinal = elementState.getConfig().type.ordinal();
+                int ordinal = elementState.element().type.ordinal();
                 Uri uri = null;
                 Uri candidate;
                 if (ordinal != 0) {
@@ -61,24 +61,24 @@ public final class SwitchedFunction implements Function0 {
                         if (ordinal != 10) {
                             candidate = null;
                         } else {
-                            candidate = elementState.getConfig().tertiaryUri;
+                            candidate = elementState.element().videoUrl;
                         }
                     } else {
-                        candidate = elementState.getConfig().secondaryUri;
+                        candidate = elementState.element().imageUrl;
                         if (candidate == null) {
-                            candidate = elementState.getConfig().fallbackUri;
+                            candidate = elementState.element().giphyUrl;
                         }
                     }
                 } else {
-                    candidate = elementState.getConfig().primaryUri;
+                    candidate = elementState.element().audioUrl;
                 }
                 // Only http(s) URIs with a non-empty part after the last '.' are returned
                 if (candidate != null) {
                     String scheme = candidate.getScheme();
-                    if (StringMatching.startsWith(scheme == null ? "" : scheme, "http", false)) {
+                    if (kotlin.text.StringsKt.startsWith(scheme == null ? "" : scheme, "http", false)) {
                         String text = candidate.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                        if (StringSlicing.substringAfterLast('.', text, text).length() > 0) {
+                        if (kotlin.text.StringsKt.substringAfterLast(text, '.', text).length() > 0) {
                             uri = candidate;
                         }
                     }
