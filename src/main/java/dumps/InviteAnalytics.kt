@@ -16,11 +16,11 @@ data class InviteAnalytics(val wall: AnalyticsEvent.WallProperties, val source: 
 }
 
 /**
- * The answer to the contacts permission asked on the invite sheet (InviteFriendsPresenter's permission callback):
- * whether it was granted, and where it was asked. The event name is this project's choice, as for InviteAnalytics.
+ * The answer to the contacts permission asked on the invite sheet (InviteFriendsPresenter's permission callback), the
+ * friend list or onboarding (MultiActionLambda's cases 1 and 4): whether it was granted, and where it was asked. The event name is this project's choice, as for InviteAnalytics.
  */
 data class InviteEvent(val enabled: Boolean, val source: Source) : AnalyticsEvent {
-    enum class Source(val value: String) { SearchUsers("Search Users") }
+    enum class Source(val value: String) { SearchUsers("Search Users"), FriendsList("Friends List"), Onboarding("Onboarding") }
 
     override fun writeTo(json: JsonBuilder) {
         json.json.put("enabled", enabled)

@@ -6,11 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.dumps.feature.wall.WallUiState;
 
 import java.time.DateTimeException;
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
@@ -35,20 +35,20 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                WallStateHolder wallState = ((WallUiState.Loaded) obj2).wallState;
+                WallStateHolder wallState = (WallStateHolder) obj2;
                 graphicsLayerScope.setTranslationX(OffsetValue.xOf(((OffsetValue) wallState.offset.getValue()).packed));
                 float density = wallState.density.getDensity();
                 graphicsLayerScope.setTranslationY(OffsetValue.yOf(((OffsetValue) wallState.offset.getValue()).packed) + density);
-                ScaleState scaleState = wallState.scaleState;
+                androidx.compose.runtime.FloatState scaleState = wallState.scaleState;
                 // The same scale on both axes keeps the aspect ratio.
-                graphicsLayerScope.setScaleX(scaleState.getScale());
-                graphicsLayerScope.setScaleY(scaleState.getScale());
+                graphicsLayerScope.setScaleX(scaleState.getFloatValue());
+                graphicsLayerScope.setScaleY(scaleState.getFloatValue());
                 return Unit.INSTANCE;
             // Cases 1 and 4 track the same event type and differ only in the source: FriendsList
             // here, Onboarding in case 4.
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((FriendListDependencies) obj2).analytics.track(new FriendsListEvent(booleanValue, FriendsListEvent.Source.FriendsList));
+                ((FriendListScreenPresenter) obj2).getAnalytics().track(new InviteEvent(booleanValue, InviteEvent.Source.FriendsList));
                 return Unit.INSTANCE;
             case 2:
                 Navigator navigator = (Navigator) obj;
@@ -63,7 +63,7 @@ public final class MultiActionLambda implements Function1 {
                 return ((Function1) obj2).invoke(new JsonParseScope(kotlinx.serialization.json.JsonElementKt.getJsonObject(serializableBase)));
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ((OnboardingState) obj2).analytics.track(new FriendsListEvent(booleanValue2, FriendsListEvent.Source.Onboarding));
+                ((OnboardingState) obj2).analytics.track(new InviteEvent(booleanValue2, InviteEvent.Source.Onboarding));
                 return Unit.INSTANCE;
             case 5:
                 ImmutableList readOnlyList = (ImmutableList) obj;
