@@ -86,7 +86,7 @@ public final class MultiActionLambda implements Function1 {
                 WallElement wallElement = (WallElement) obj2;
                 kotlin.time.Instant timestamp = wallElement.createdAt;
                 int i = TimeUtils2.initMarker;
-                long of = Durations.of(5, DurationUnit.SECONDS);
+                long of = kotlin.time.DurationKt.toDuration(5, DurationUnit.SECONDS);
                 timestamp.getClass();
                 int i2 = TimeUtils2.initMarker;
                 // The duration is split into whole seconds and a nanosecond part, added to the

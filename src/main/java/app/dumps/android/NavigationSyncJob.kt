@@ -16,6 +16,6 @@ class NavigationSyncJob(
         getAppComponent(activity)
             .navigation()
             .results()
-            .c(NavigationResultCollector(callback, navController))
+            .collect(NavigationResultCollector(callback, navController))
     }
 }
