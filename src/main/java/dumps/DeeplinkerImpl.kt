@@ -7,6 +7,9 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +39,17 @@ class DeeplinkerImpl(
         @Suppress("UNCHECKED_CAST")
         override suspend fun <T : Any> handle(type: KClass<T>): T = authComponents.handle(type) as T
     }
+
+    /** The scanned QR codes of opened invite links, in order (doInviteCode records each before its auth check). */
+    class QrCodeScans {
+        private val scans = MutableStateFlow<List<QrScanResult>>(emptyList())
+        val all: StateFlow<List<QrScanResult>> = scans
+
+        fun record(scan: QrScanResult) = scans.update { it + scan }
+    }
+
+    @JvmField
+    val qrCodeScans = QrCodeScans()
 
     /** Failures to tell the user of. */
     @JvmField

@@ -1,6 +1,7 @@
 package dumps
 
 import app.dumps.feature.base.WallScreen
+import kotlinx.coroutines.flow.first
 
 /**
  * Handles using the invite code and navigating to the correct wall.
@@ -16,28 +17,28 @@ suspend fun doInviteCode(request: ProfileDestination.InviteCode, deeplinker: Dee
 
     // Auth state is read once here; any state other than SignedIn defers the code as
     // PendingInviteCode.
-    when (val authState = deeplinker.phoneAuthApi.authState.value) {
+    when (val authState = deeplinker.phoneAuthApi.observeAuthState().value) {
         is PhoneAuthApi.AuthState.SignedIn -> {
             val playerComponent =
-                authState.getComponent(DeeplinkerImpl.PlayerComponent::class)
+                authState.getComponent(UserComponent::class)
             val currentPlayer =
-                deeplinker.sessionInfo.signedInPlayer().getOrNull()
+                authState.getComponent(RootComponent::class).profileRepository().profile.first()
 
             // A signed-in player whose profile fails to load or who hasn't finished FTUX also gets
             // the code stored as pending instead of used.
-            if (currentPlayer != null && currentPlayer.isFtuxDone) {
+            if (currentPlayer != null && currentPlayer.onboarded) {
                 val response =
-                    playerComponent.inviteCodeStorage.useInviteCode(
+                    playerComponent.provideUseInviteCodeUseCase().resolveWall(
                         inviteCode,
-                        assumePlayerInviteExists = false,
+                        createOnMiss = false,
                     )
 
                 // A failed use is only reported; it causes no navigation and nothing is stored as
                 // pending.
                 response.fold(
                     onFailure = { error ->
-                        deeplinker.recordedErrors.sendSuspend(
-                            DeeplinkerErrors.RecordedError.finale(
+                        deeplinker.errorChannel.send(
+                            DumpNotFoundError(
                                 "Failed to use invite code",
                                 error,
                             ),
@@ -46,29 +47,29 @@ suspend fun doInviteCode(request: ProfileDestination.InviteCode, deeplinker: Dee
                     },
                     onSuccess = { result ->
                         when (result) {
-                            is InviteCodeStorage.UseResult.NewWall -> {
+                            is WallResolver.WallResult.Created -> {
                                 // New and existing walls navigate identically; NoWall leaves the
                                 // current screen in place.
                                 val returnDestination =
-                                    WallScreen(result.wall.id, WallEntry.Source.Deeplink)
+                                    WallScreen(result.wall.value, WallSources.Source.Deeplink)
                                 val route =
                                     listOf(returnDestination)
                                 val newRoots =
-                                    NavigationRoots(route)
+                                    ResetBackstackAction(route)
                                 deeplinker.navigate(newRoots)
                             }
 
-                            is InviteCodeStorage.UseResult.ExistingWall -> {
+                            is WallResolver.WallResult.Joined -> {
                                 val returnDestination =
-                                    WallScreen(result.wall.id, WallEntry.Source.Deeplink)
+                                    WallScreen(result.wall.value, WallSources.Source.Deeplink)
                                 val route =
                                     listOf(returnDestination)
                                 val newRoots =
-                                    NavigationRoots(route)
+                                    ResetBackstackAction(route)
                                 deeplinker.navigate(newRoots)
                             }
 
-                            InviteCodeStorage.UseResult.NoWall -> {
+                            WallResolver.WallResult.None -> {
                                 null
                             }
                         }
