@@ -96,7 +96,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     public final EntryRepository provideUserDao() {
         // Not cached itself. Each call asks the cached database for its entry repository again.
         AppDatabase database = provideAppDatabase();
-        return database.entryRepository();
+        return database.wallElementDao();
     }
 
     @Override
