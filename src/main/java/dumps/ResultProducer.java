@@ -20,7 +20,7 @@ public final class ResultProducer implements Function0 {
             case 1:
                 return new DefaultValue();
             default:
-                return SnapshotStateFactory.create(null, StatePolicies.DEFAULT);
+                return SnapshotStateFactory.create(null, g91.v);
         }
     }
 }
