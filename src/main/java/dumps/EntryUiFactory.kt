@@ -1,0 +1,88 @@
+package dumps
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/**
+ * ServiceLocator2's factory of the sign-in screen's UI (kind 1, which AppModule.signInScreenEntry registers): the
+ * phone verification flow, one page for each of its states. ServiceLocator2 also makes a kind 2 that nothing uses;
+ * it gives no UI.
+ */
+class EntryUiFactory(val kind: Int) : () -> ScreenController<*>? {
+    override fun invoke(): ScreenController<*>? = when (kind) {
+        1 -> ui<PhoneVerificationState> { state, modifier -> SignInContent(state, modifier) }
+        else -> null
+    }
+}
+
+@Composable
+fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) {
+    Column(
+        modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (state) {
+            is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) { Text("Start") }
+            is PhoneVerificationState.PhoneNumberState -> PhoneNumberPage(state)
+            is PhoneVerificationState.SmsCodeState -> SmsCodePage(state)
+        }
+    }
+}
+
+@Composable
+private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
+    Text("Your phone number", style = MaterialTheme.typography.headlineSmall)
+    Text("${state.selectedRegion.displayName} +${state.selectedRegion.callingCode}")
+    OutlinedTextField(
+        state = state.input ?: return,
+        modifier = Modifier.fillMaxWidth(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        enabled = !state.inProgress,
+    )
+    state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    if (state.inProgress) CircularProgressIndicator()
+    Button(
+        onClick = { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE) },
+        enabled = state.canSend && !state.inProgress,
+    ) { Text("Continue") }
+}
+
+@Composable
+private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
+    Text("Enter the code sent to ${state.phoneNumber}", style = MaterialTheme.typography.headlineSmall)
+    OutlinedTextField(
+        state = state.input ?: return,
+        modifier = Modifier.fillMaxWidth(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        enabled = !state.verifyInProgress,
+    )
+    state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    if (state.verifyInProgress || state.resendInProgress) CircularProgressIndicator()
+    Button(
+        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction.INSTANCE) },
+        enabled = state.canSend && !state.verifyInProgress,
+    ) { Text("Continue") }
+    TextButton(
+        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsResendCodeAction.INSTANCE) },
+        enabled = !state.resendInProgress,
+    ) { Text("Resend code") }
+    TextButton(onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE) }) {
+        Text("Back")
+    }
+}

@@ -1,0 +1,60 @@
+package dumps
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.dumps.feature.base.ProfileScreen
+import app.dumps.feature.base.SignInScreen
+import app.dumps.feature.profile.EditProfileSheet
+import app.dumps.feature.profile.FriendCodeSheet
+import kotlinx.collections.immutable.persistentListOf
+import kotlin.time.Clock
+
+/**
+ * The profile screen's presenter, for the signed-in user's own profile (the user's stored current user): its name,
+ * score and days on the app; editing it, the friend code, and signing out (back to sign-in).
+ */
+class ProfilePresenter(
+    val navigator: Navigator,
+    val screen: ProfileScreen,
+    val currentUserRepository: CurrentUserRepository,
+    val authManager: PhoneAuthApi,
+) : ViewModelFactory<ProfileState> {
+    @Composable
+    override fun present(): ProfileState {
+        val user by currentUserRepository.currentUser.collectAsState()
+        val own = user?.userId == screen.userId
+        return ProfileState(
+            user?.takeIf { own }?.let(::OwnProfileItem),
+            false,
+            false,
+            null,
+            screen.wall?.wallId,
+            user?.userId,
+            if (own) persistentListOf(ProfileState.MenuItem2("Sign out", ProfileState.ProfileEvent.SignOut.INSTANCE, null)) else persistentListOf(),
+            user?.createdAt?.let { (Clock.System.now() - it).inWholeDays.toInt() },
+            user?.score,
+            null,
+        ) { event ->
+            when (event) {
+                is ProfileState.ProfileEvent.EditProfile -> navigator.navigate(EditProfileSheet.INSTANCE)
+                is ProfileState.ProfileEvent.ShowFriendCode -> navigator.navigate(FriendCodeSheet.INSTANCE)
+                is ProfileState.ProfileEvent.SignOut -> {
+                    authManager.reset()
+                    navigator.replaceAll(SignInScreen.INSTANCE)
+                }
+            }
+            Unit
+        }
+    }
+
+    /** The signed-in user as the profile's user: titled by name, with the username below. */
+    class OwnProfileItem(val user: CurrentUser) : WallItem {
+        override fun getOwnerId(): UserId = user.userId
+        override fun getKey(): String = user.userId.value
+        override fun getImageUri(): Uri? = user.avatarSticker
+        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
+    }
+}

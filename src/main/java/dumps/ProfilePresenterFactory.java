@@ -1,0 +1,23 @@
+package dumps;
+
+import app.dumps.feature.base.ProfileScreen;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * ServiceLocator2's factory of the profile screen's presenter (kind 0, the one it makes): the user's current user
+ * repository and the app's auth manager.
+ */
+public final class ProfilePresenterFactory implements Function2<Navigator, Screen, ProfilePresenter> {
+    public final ServiceLocator2 locator;
+    public final int kind;
+
+    public ProfilePresenterFactory(ServiceLocator2 locator, int kind) {
+        this.locator = locator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final ProfilePresenter invoke(Navigator navigator, Screen screen) {
+        return new ProfilePresenter(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager());
+    }
+}

@@ -1,0 +1,35 @@
+package dumps
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The profile screen's UI binding in ServiceLocator2's registrations: the profile page. */
+class ProfileUi : UiForwarder({ ui<ProfileState> { state, modifier -> ProfileContent(state, modifier) } })
+
+@Composable
+fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
+    Column(
+        modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val user = state.user ?: return@Column
+        Text(user.title, style = MaterialTheme.typography.headlineSmall)
+        Text(user.subtitle)
+        state.score?.let { Text("Score: $it") }
+        state.daysOnDumps?.let { Text("$it days") }
+        Button(onClick = { state.send(ProfileState.ProfileEvent.EditProfile.INSTANCE) }) { Text("Edit profile") }
+        TextButton(onClick = { state.send(ProfileState.ProfileEvent.ShowFriendCode.INSTANCE) }) { Text("Friend code") }
+        state.menuActions.forEach { item -> TextButton(onClick = { state.send(item.event) }) { Text(item.text) } }
+    }
+}
