@@ -7,12 +7,14 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 import app.dumps.data.http.onSuccess
 import app.dumps.data.http.retryOnCode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * On success the parsed user is passed to saver.save. Missing name fields become empty strings,
+ * Runs off the main thread, as the client's calls must. On success the parsed user is passed to saver.save. Missing name fields become empty strings,
  * and a missing score becomes 0.
  */
-suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
+suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> = withContext(Dispatchers.IO) {
     // A 404 from v1/user falls back to the v2/users request.
     val response = httpClient.call(method = HttpMethod.Get, path = listOf("v1", "user"))
         .retryOnCode(404) {
@@ -23,17 +25,17 @@ suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
         .mapCatching { json: String ->
             decodeJson(json) { obj: JsonParseScope ->
                 CurrentUser(
-                    userId = obj.optField("userId", null, UserIdParser(4)),
-                    firstName = obj.optString("firstName", null) ?: "",
-                    lastName = obj.optString("lastName", null) ?: "",
-                    username = obj.optString("username", null) ?: "",
-                    hasBeenInvited = obj.optField("hasBeenInvited", null, FlagParser(2)),
-                    avatarSticker = obj.optValue("avatarSticker", null),
-                    chatStyle = obj.optMappedField("chatStyle", null, ProfileFieldParser(0)),
-                    inviteCode = obj.optString("inviteCode", null),
-                    createdAt = obj.optField("createdAt", null, CreatedAtParser(0)),
-                    score = obj.optField("score", 0, NumberParser(1)).toInt(),
-                    birthday = obj.optNestedField("birthday", null, ProfileFieldParser(1)),
+                    obj.optField("userId", null, UserIdParser(4)),
+                    obj.optString("firstName", null) ?: "",
+                    obj.optString("lastName", null) ?: "",
+                    obj.optString("username", null) ?: "",
+                    obj.optField("hasBeenInvited", null, FlagParser(2)),
+                    obj.optValue("avatarSticker", null),
+                    obj.optMappedField("chatStyle", null, ProfileFieldParser(0)),
+                    obj.optString("inviteCode", null),
+                    obj.optField("createdAt", null, CreatedAtParser(0)),
+                    obj.optField("score", 0, NumberParser(1)).toInt(),
+                    obj.optNestedField("birthday", null, ProfileFieldParser(1)),
                 )
             }.getOrThrow()
         }
@@ -42,7 +44,7 @@ suspend fun CurrentUserRepository.getOrCreate(): Result<CurrentUser> {
     // Logged before conversion, so both errors and successes are recorded.
     response.logResult(CurrentUserRepository.logger, "getOrCreate()")
 
-    return when (response) {
+    when (response) {
         is HttpResult.ClientError -> Result.failure(response.error)
         is HttpResult.ServerError -> Result.failure(response.toException())
         is HttpResult.Success -> runCatching { response.body as CurrentUser }

@@ -12,10 +12,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.backhandler.BackHandler
+import androidx.activity.compose.LocalActivity
 import app.dumps.feature.base.LobbyNavigator
 import app.dumps.feature.base.OnboardingScreen
 import app.dumps.feature.base.WallScreen
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,26 +36,27 @@ class OnboardingPresenter2(
      * to the walls, plus the wall of any pending invite that resolves.
      */
     suspend fun routeAfterOnboarding(isSignedIn: Boolean) {
-        val currentUser = this.onboardingRepository.getFriendsOnDumps()
+        val user = this.authManager.handle(UserComponent::class) as UserComponent
+        val currentUser = user.provideCurrentUserRepository().getOrCreate()
         // If the level lookup fails, level 0 is used.
-        val level = this.onboardingRepository.getLevel().getOrDefault(0)
+        val level = user.provideCurrentUserRepository().fetchContactsAlreadyOnDumps().getOrDefault(0)
         if (!isSignedIn) {
             this.analytics.track(OnboardingFinishedEvent)
-            this.navigator.showLobby(OnboardingScreen(level))
+            this.navigator.replaceAll(OnboardingScreen(level))
             return
         }
         this.analytics.track(OnboardingJoinedEvent)
         val currentUserOrNull: CurrentUser? = currentUser.getOrNull()
         // A failed user lookup is handled the same as not invited.
         if (currentUserOrNull == null || !currentUserOrNull.hasBeenInvited) {
-            this.navigator.showLobby(OnboardingScreen(level))
+            this.navigator.replaceAll(OnboardingScreen(level))
             return
         }
         val inviteState = this.onboardingRepository.inviteState
-        var currentInvite: SessionInfo.WallIdHolder?
+        var currentInvite: SessionInfo.PendingInviteCode?
         // Take the pending invite and clear it atomically
         while (true) {
-            currentInvite = inviteState.value
+            currentInvite = inviteState.get()
             // This retries if another writer changed the value between the read and the swap, so
             // only one caller receives a given invite.
             if (inviteState.compareAndSet(currentInvite, null)) {
@@ -61,30 +66,30 @@ class OnboardingPresenter2(
         val logger = SessionInfo.logger
         val tag = logger.tag
         // The message is built only when Debug logging is enabled.
-        if ((logger.config as LogConfig).minSeverity <= LogLevel.Debug) {
-            logger.log(LogLevel.Debug, tag, "Consuming invite code: ${currentInvite?.code}", null)
+        if (logger.config.minSeverity <= LogLevel.Debug) {
+            logger.log(LogLevel.Debug, tag, null, "Consuming invite code: ${currentInvite?.code}")
         }
         if (currentInvite == null) {
             LobbyNavigator.showWalls(this.navigator)
             return
         }
-        val wallResolver = this.onboardingRepository.getWallResolver()
+        val wallResolver = user.provideUseInviteCodeUseCase()
         val wallResult = wallResolver.resolveWall(currentInvite.code, false)
         // Created walls are tagged as the first onboarding wall and joined walls as deeplink
         // entries. None and a failed result both give no wall screen.
         val wallScreen = wallResult.map { result ->
             when (result) {
                 is WallResolver.WallResult.Created ->
-                    WallScreen((result.wall as Wall).id, WallEvent.WallEntrySource.OnboardingFirstWall)
+                    WallScreen(result.wall.value, WallSources.Source.OnboardingFirstWall)
                 is WallResolver.WallResult.Joined ->
-                    WallScreen((result.wall as Wall).id, WallEvent.WallEntrySource.Deeplink)
+                    WallScreen(result.wall.value, WallSources.Source.Deeplink)
                 WallResolver.WallResult.None -> null
             }
         }.getOrNull()
         // The walls list is shown before the wall screen is opened.
         LobbyNavigator.showWalls(this.navigator)
         if (wallScreen != null) {
-            this.navigator.showWall(wallScreen)
+            this.navigator.navigate(wallScreen)
         }
     }
 
@@ -100,10 +105,11 @@ class OnboardingPresenter2(
     ) {
         val code = textState.text.toString().trim()
         if (code.length > 0) {
-            scope.launch(block = SubmitSmsCodeTask(this, screen, code, errorState, loadingState))
+            scope.launch { doContinue(screen, code, errorState, loadingState) }
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun present(): PhoneVerificationState {
         val scope = rememberCoroutineScope()
@@ -114,11 +120,11 @@ class OnboardingPresenter2(
                 val uri = Uri.parse("asset:///onboarding/welcome_screen_2.mp4")
                 // This is remembered once, so the callback keeps the same screenState.
                 val onFinished = remember { StateFlowUpdater(screenState, 0) }
-                PhoneVerificationState.Splash(uri, onFinished)
+                PhoneVerificationState.SplashState(uri) { onFinished() }
             }
             Screen.PhoneNumber -> {
-                KeyedEffect(arrayOf<Any?>(Unit), remember(this) { PresenterCallback(this, 5) })
-                val regionState = rememberSaveable(init = remember(this) { SwitchSupplier(this, 3) })
+                LaunchedEffect(*arrayOf<Any?>(Unit), block = remember(this) { PresenterCallback(this, 5) })
+                val regionState = remember(this) { mutableStateOf(defaultRegion()) }
                 val textState = rememberTextFieldState()
                 val region = regionState.value
                 val input = textState.text.toString()
@@ -126,25 +132,22 @@ class OnboardingPresenter2(
                 val phoneNumberUtil = formatter.phoneNumberUtil
                 // Valid numbers are formatted directly; otherwise the formatted text must still pass the validator
                 val formattedNumber: String? = runCatching {
-                    val number = phoneNumberUtil.t(input, region.regionCode)
-                    if (phoneNumberUtil.n(number)) {
-                        phoneNumberUtil.d(number)
+                    val number = phoneNumberUtil.parse(input, region.regionCode)
+                    if (phoneNumberUtil.isValidNumber(number)) {
+                        phoneNumberUtil.format(number, E164)
                     } else {
-                        val candidate = phoneNumberUtil.d(number)
-                        if (PhoneNumberValidator.isValid(candidate ?: "")) candidate else null
+                        val candidate = phoneNumberUtil.format(number, E164)
+                        if (PhoneNumberPatternsKt.repeatedDigitPhone.matches(candidate ?: "")) candidate else null
                     }
                 }.getOrNull()
                 val loadingState = remember { mutableStateOf(false) }
                 val errorState = remember { mutableStateOf<String?>(null) }
                 val selectedRegion = regionState.value
-                val regions = formatter.regionList.value as IdList
+                @Suppress("UNCHECKED_CAST")
+                val regions = formatter.regionList.value as ImmutableList<PhoneRegions.PhoneRegion>
                 val isValid = formattedNumber != null
                 val isLoading = loadingState.value
                 val error = errorState.value
-                // Rebuilt only when the selected region changes.
-                val transformation = remember(regionState.value) {
-                    PhoneNumberTransformation(formatter, regionState.value)
-                }
                 // formattedNumber is a key, so the handler is rebuilt whenever the number changes
                 // and holds the current value.
                 val onEvent = remember(regionState, formattedNumber, scope, this, activity) {
@@ -159,19 +162,19 @@ class OnboardingPresenter2(
                         screenState,
                     )
                 }
-                PhoneVerificationState.PhoneNumber(
+                PhoneVerificationState.PhoneNumberState(
                     textState,
                     selectedRegion,
                     regions,
-                    transformation,
+                    formatter,
                     isLoading,
                     isValid,
                     error,
-                    rememberEventSink(onEvent),
+                    onEvent,
                 )
             }
             is Screen.SmsCode -> {
-                KeyedEffect(arrayOf<Any?>(Unit), remember(this) { PresenterEffect(this, 6) })
+                LaunchedEffect(*arrayOf<Any?>(Unit), block = remember(this) { PresenterEffect(this, 6) })
                 val textState = rememberTextFieldState()
                 // These states live only in this branch, so they are reset after leaving the
                 // SmsCode screen.
@@ -179,13 +182,13 @@ class OnboardingPresenter2(
                 val resendingState = remember { mutableStateOf(false) }
                 val errorState = remember { mutableStateOf<String?>(null) }
                 val codeEffect = remember(textState, scope, this, screen) {
-                    SmsCodeEffect(textState, scope, this, screen, errorState, loadingState)
+                    SignInScreenCollectCoroutine(textState, scope, this, screen, errorState, loadingState)
                 }
                 // Keyed on Unit, so the effect starts once when this branch enters composition and
                 // recomposition does not restart it.
-                LaunchedEffect(Unit, codeEffect)
-                val onBack = remember { BackCallback(screenState, 0) }
-                HandleBack(false, onBack)
+                LaunchedEffect(Unit) { codeEffect() }
+                val onBack = remember { StateFlowUpdater(screenState, 0) }
+                BackHandler(onBack = { onBack() })
                 val phoneNumber = screen.phoneNumberE164
                 val isLoading = loadingState.value
                 val isResending = resendingState.value
@@ -205,18 +208,25 @@ class OnboardingPresenter2(
                         resendingState,
                     )
                 }
-                PhoneVerificationState.SmsCode(
+                PhoneVerificationState.SmsCodeState(
                     phoneNumber,
                     textState,
                     isLoading,
                     isResending,
                     isCodeComplete,
                     error,
-                    rememberEventSink(onEvent),
+                    onEvent,
                 )
             }
         }
         return state
+    }
+
+    /** The region of the device's country where the list has it, else the list's first. */
+    fun defaultRegion(): PhoneRegions.PhoneRegion {
+        @Suppress("UNCHECKED_CAST")
+        val regions = phoneNumberFormatter.regionList.value as List<PhoneRegions.PhoneRegion>
+        return regions.firstOrNull { it.regionCode == java.util.Locale.getDefault().country } ?: regions.first()
     }
 
     /**

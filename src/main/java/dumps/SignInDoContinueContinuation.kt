@@ -16,11 +16,11 @@ suspend fun OnboardingPresenter2.doContinue(
         smsCode,
     )
     verifyResult.onFailure { error ->
-        analytics.track(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewError))
+        analytics.track(PhoneNumberSmsCodeConfirmationViewError)
         errorMessage.value = error.message ?: "Failed to verify code"
     }
     if (verifyResult.isSuccess) {
-        analytics.track(AnalyticsEvent(AnalyticsEvent.Type.PhoneNumberSmsCodeConfirmationViewSuccess))
+        analytics.track(PhoneNumberSmsCodeConfirmationViewSuccess)
         routeAfterOnboarding(step.isAlreadyRegistered)
     }
 

@@ -3,7 +3,7 @@ package dumps
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 
-private suspend fun checkRegistration(
+internal suspend fun checkRegistration(
     onboardingPresenter: OnboardingPresenter2,
     phoneNumber: String,
     isLoading: MutableState<Boolean>,
@@ -29,22 +29,22 @@ private suspend fun checkRegistration(
 
         when (codeResult) {
             is PhoneAuthApi.SendCodeResult.SendCodeSuccess -> {
-                onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputSuccess))
+                onboardingPresenter.analytics.track(PhoneNumberInputSuccess)
                 // This result needs no SMS step, so routing happens at once.
                 onboardingPresenter.routeAfterOnboarding(isRegistered)
             }
             is PhoneAuthApi.SendCodeResult.CodeSent -> {
-                onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputSuccess))
+                onboardingPresenter.analytics.track(PhoneNumberInputSuccess)
                 // The SMS step keeps the registration flag and the send result for verifying the
                 // code.
                 onboardingStep.value = OnboardingPresenter2.Screen.SmsCode(phoneNumber, isRegistered, codeResult)
             }
             is PhoneAuthApi.SendCodeResult.Error -> {
-                onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputError))
+                onboardingPresenter.analytics.track(PhoneNumberInputError)
                 errorMessage.value = codeResult.throwable.message ?: "Failed to send code"
             }
             is PhoneAuthApi.SendCodeResult.Timeout -> {
-                onboardingPresenter.analytics.track(AnalyticsEvent(AnalyticsEvent.Name.PhoneNumberInputError))
+                onboardingPresenter.analytics.track(PhoneNumberInputError)
                 errorMessage.value = "Request timed out"
             }
         }

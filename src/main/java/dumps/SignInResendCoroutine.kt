@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class SignInResendCoroutine(
+class SignInResendCoroutine(
     private val presenter: OnboardingPresenter2,
     private val activity: Activity,
     private val option: OnboardingPresenter2.Screen.SmsCode,

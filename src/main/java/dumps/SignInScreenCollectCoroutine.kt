@@ -1,16 +1,18 @@
 package dumps
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 
 class SignInScreenCollectCoroutine(
-    private val navigator: CodeFieldState,
-    private val context: ScreenContext,
-    private val presenter: SignInScreenPresenter,
-    private val state: SignInScreenPresenter.OnboardingStep.SmsCodeStep,
-    private val emailState: MutableState<String>,
+    private val navigator: TextFieldState,
+    private val context: CoroutineScope,
+    private val presenter: OnboardingPresenter2,
+    private val state: OnboardingPresenter2.Screen.SmsCode,
+    private val emailState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
 ) {
 
@@ -21,10 +23,9 @@ class SignInScreenCollectCoroutine(
     suspend operator fun invoke() {
         // Suspends until the observed length reaches 6, then submits once
         snapshotFlow { navigator.text.length }.filter { it >= 6 }.first()
-        SignInScreenPresenter.submitPhoneNumber(
+        presenter.submitPhoneNumber(
             navigator,
             context,
-            presenter,
             state,
             emailState,
             loadingState
