@@ -37,7 +37,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 AppComponent appComponent = ((ServiceLocator2) this.payload).appComponent;
-                return Defaults.Hooks.INSTANCE;
+                return AuthComponentHooks.NONE;
             case 3:
                 PhoneNumberFormatter countryCodeCatalog = (PhoneNumberFormatter) this.payload;
                 // The key set is wrapped read-only before it is walked, so the loop cannot change

@@ -8,4 +8,10 @@ class AuthComponentHooks(private val observers: List<SessionObserver>) : Session
     override fun onSignIn() = observers.forEach { it.onSignIn() }
 
     override fun onSignOut() = observers.forEach { it.onSignOut() }
+
+    companion object {
+        /** The hooks that tell no one (ActionRunner kind 2's). */
+        @JvmField
+        val NONE = AuthComponentHooks(emptyList())
+    }
 }

@@ -1,0 +1,70 @@
+package dumps
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * ServiceLocator2's factory of the onboarding screen's UI (kind 0): a page for each of the stages the onboarding
+ * presenter shows. ServiceLocator2 also makes a kind 1 that nothing uses; it gives no UI.
+ */
+class OnboardingUiFactory(val kind: Int) : () -> ScreenController<*>? {
+    override fun invoke(): ScreenController<*>? = when (kind) {
+        0 -> ui<ScreenState> { state, modifier -> OnboardingContent(state, modifier) }
+        else -> null
+    }
+}
+
+/** The onboarding screen's UI binding in ServiceLocator2's registrations. */
+class OnboardingUi : UiForwarder(OnboardingUiFactory(0))
+
+@Composable
+fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
+    Column(
+        modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (state) {
+            is ScreenState.FullNameState -> {
+                Text("What's your name?", style = MaterialTheme.typography.headlineSmall)
+                Field("First Name", state.firstName, state.inProgress)
+                Field("Last Name", state.lastName, state.inProgress)
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+                }
+            }
+            is ScreenState.UsernameState -> {
+                Text("Create a username", style = MaterialTheme.typography.headlineSmall)
+                Field("Username", state.input, state.inProgress)
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Field(label: String, input: TextFieldState, inProgress: Boolean) {
+    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { Text(label) }, enabled = !inProgress)
+}
+
+@Composable
+private fun Footer(error: String?, inProgress: Boolean, onContinue: () -> Unit) {
+    error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    if (inProgress) CircularProgressIndicator()
+    Button(onClick = onContinue, enabled = !inProgress) { Text("Continue") }
+}
