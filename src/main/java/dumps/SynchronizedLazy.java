@@ -4,17 +4,19 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class SynchronizedLazy implements LazyValue2, Serializable {
-    public Lambda initializer;
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
+    /** The value's mark before the initializer has run. */
+    private static final Object UNINITIALIZED = new Object();
+
+    public Function0 initializer;
     public volatile Object value;
     public final Serializable lock;
 
     public SynchronizedLazy(Function0 resultProducer, Class lockClass) {
         Intrinsics.checkNotNullParameter(resultProducer, "initializer");
-        this.initializer = (Lambda) resultProducer;
-        this.value = UninitializedValue.UNINITIALIZED;
+        this.initializer = resultProducer;
+        this.value = UNINITIALIZED;
         // With a null lockClass the instance locks on itself. Otherwise the given Class object is
         // the monitor, shared with anything else that locks on it.
         this.lock = lockClass == null ? this : lockClass;
@@ -22,20 +24,20 @@ public final class SynchronizedLazy implements LazyValue2, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.value != UninitializedValue.UNINITIALIZED;
+        return this.value != UNINITIALIZED;
     }
 
     // Double-checked locking; a null result leaves the value to be computed again.
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         Object current = this.value;
         // The volatile read lets an already computed non-null value skip the lock.
-        if (current == null || current == UninitializedValue.UNINITIALIZED) {
+        if (current == null || current == UNINITIALIZED) {
             Object computed;
             synchronized (this.lock) {
                 computed = this.value;
-                if (computed == null || computed == UninitializedValue.UNINITIALIZED) {
-                    Lambda initializer2 = this.initializer;
+                if (computed == null || computed == UNINITIALIZED) {
+                    Function0 initializer2 = this.initializer;
                     Intrinsics.checkNotNull(initializer2);
                     computed = ((Function0) initializer2).invoke();
                     this.value = computed;
@@ -48,7 +50,7 @@ public final class SynchronizedLazy implements LazyValue2, Serializable {
             }
             current = computed;
         }
-        return current;
+        return (T) current;
     }
 
     @Override
