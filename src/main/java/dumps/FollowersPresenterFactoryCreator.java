@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a FollowersPresenterFactory from a Navigator and a FollowersSheet, taking the three
- * repositories from the service locator.
+ * Builds a FollowersPresenterFactory from a Navigator and a FollowersSheet, taking the
+ * analytics and the two repositories from the service locator.
  */
 public final class FollowersPresenterFactoryCreator implements Function2 {
 
@@ -25,6 +25,6 @@ public final class FollowersPresenterFactoryCreator implements Function2 {
         Intrinsics.checkNotNull(navigator, "arg0");
         Intrinsics.checkNotNull(followersSheet, "arg1");
         ServiceLocator2 serviceLocator2 = this.serviceLocator;
-        return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.getFollowersRepository(), serviceLocator2.getProfileRepository(), serviceLocator2.getFriendsRepository());
+        return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.provideAnalytics(), WallsRepositoryProvider.provideWallsRepository(serviceLocator2), serviceLocator2.provideFriendsRepository());
     }
 }

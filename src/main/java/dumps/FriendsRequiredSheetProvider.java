@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.dumps.feature.base.FriendsRequiredSheet;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
         // Each composer.N call here is paired with a later composer.E; keep them paired when
         // adding or moving steps.
         composer.startReplaceGroup(-307732526);
-        ObservableState userState = FlowStates.collectAsState(currentUserRepository.currentUser, composer);
+        State userState = SnapshotStateFactory.collectAsState(currentUserRepository.currentUser, composer);
         FriendsRequiredSheet.Reason sheetNavigator = screen.reason;
         String sourceParam = null;
         CurrentUser currentUser = (CurrentUser) userState.getValue();
@@ -44,7 +45,7 @@ public final class FriendsRequiredSheetProvider implements ViewModelFactory<Frie
             remembered = new MultiActionFunction(1, userState, this);
             composer.updateRememberedValue(remembered);
         }
-        EventCallback callback = (EventCallback) remembered;
+        Function1 callback = (Function1) remembered;
         composer.endReplaceGroup();
         EventForwarder value = EventForwarderFactory.create(callback, composer);
         FriendsRequiredSheetState state = new FriendsRequiredSheetState(sheetNavigator, inviteLink, (Function1) value);

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
-public final class StateRenderer2 implements StateRendererBase
+public final class StateRenderer2 implements ScreenController
 {
-	@Override // dumps.StateRendererBase
-	public final void render(ViewState viewState, Modifier modifier, Composer composer, int i)
+	@Override // dumps.ScreenController
+	public final void Content(ViewState viewState, Modifier modifier, Composer composer, int i)
 	{
 		FriendListScreenState state = (FriendListScreenState) viewState;
 

@@ -4,20 +4,20 @@ import app.dumps.feature.wall.publix.ViewersSheet;
 import kotlin.jvm.functions.Function2;
 
 public final class ViewersSheetFactory implements Function2 {
-    public final ServiceLocator host;
+    public final ServiceLocator2 host;
 
-    public ViewersSheetFactory(ServiceLocator host) {
+    public ViewersSheetFactory(ServiceLocator2 host) {
         this.host = host;
     }
 
     /**
-     * Arguments must be a Navigator and then a ViewersSheet. Each call builds a new model with an
-     * upload sync job from host.
+     * Arguments must be a Navigator and then a ViewersSheet. Each call builds a new presenter with the
+     * user's walls repository from host.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         Navigator navigator = (Navigator) object;
         ViewersSheet sheet = (ViewersSheet) object2;
-        return new ViewersSheetModel(navigator, sheet, this.host.provideUploadSyncJob());
+        return new ViewersContentFactory(navigator, sheet, WallsRepositoryProvider.provideWallsRepository(this.host));
     }
 }

@@ -37,9 +37,12 @@ import dumps.NetworkConfig
 import dumps.OtherUser
 import dumps.OtherUsersDao
 import dumps.PermissionManager
+import dumps.ScreenController
+import dumps.StateRenderer2
 import dumps.UserDao
 import dumps.UserId
 import dumps.ViewModel
+import dumps.ViewState
 import io.ktor.http.Url
 import java.time.Duration
 import java.util.Locale
@@ -67,7 +70,8 @@ import org.robolectric.annotation.Config
 /** The lobby's presenter for a signed-in user: the user, friend and request counts from the API; two seconds in,
  *  without the notification permission the forced-notifications screen opens, with it the lobby stays (its UI's tabs
  *  drawn, the requests counted on Friends). The friends
- *  tab's presenter: a request accepted moves that user into the friends, one ignored drops it. */
+ *  tab's presenter under its UI (StateRenderer2): a request accepted moves that user into the friends, one ignored
+ *  drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LobbyPresenterTest {
@@ -131,7 +135,12 @@ class LobbyPresenterTest {
         val permissions = PermissionManager(scope, app, LocalPreferenceRepository(scope, rows))
         if (friendsTab) {
             val presenter = FriendListScreenPresenter(navigator, MixpanelAnalytics(), friends, permissions)
-            host = ComposeHost { friendList = presenter.present() }
+            host = ComposeHost {
+                val presented = presenter.present()
+                friendList = presented
+                @Suppress("UNCHECKED_CAST")
+                if (ui) (StateRenderer2() as ScreenController<ViewState>).Content(presented, Modifier)
+            }
             return
         }
         val presenter = LobbyStateProvider(
@@ -172,9 +181,11 @@ class LobbyPresenterTest {
 
     @Test
     fun friendListAcceptsAndIgnoresRequests() {
-        open(friendsTab = true)
+        open(friendsTab = true, ui = true)
         waitFor { names(friendList!!.requestsReceived) == listOf("Ann", "Cid") }
         assertEquals(listOf("Bob"), names(friendList!!.friends))
+        host.draw()
+        assertTrue(host.texts().containsAll(listOf("Friend requests (2)", "Ann", "Cid", "Friends (1)", "Bob", "Accept", "Ignore")))
 
         val requests = friendList!!.requestsReceived
         val ann = requests.first { it.user.firstName == "Ann" }
@@ -184,6 +195,8 @@ class LobbyPresenterTest {
         waitFor { friendList!!.requestsReceived.isEmpty() }
         assertEquals(listOf("Ann", "Bob"), names(friendList!!.friends))
         assertEquals(emptyList<String>(), names(friendList!!.requestsReceived))
+        host.draw()
+        assertTrue(host.texts().contains("Friends (2)"))
         waitFor { friendList!!.pendingIgnores.isEmpty() }
         assertTrue(friendList!!.pendingIgnores.isEmpty())
     }

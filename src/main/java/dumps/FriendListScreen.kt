@@ -1,0 +1,87 @@
+@file:JvmName("FriendListScreenKt")
+
+package dumps
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The friends tab (FriendListScreen; StateRenderer2 draws it): the search field and, while it has text, the users
+ * found; the requests received, each accepted or ignored; the friends, each opened or added to walls; the
+ * suggestions; the contacts to connect while their permission is missing; each row's action goes to [state]'s send.
+ */
+@Composable
+fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
+    val send = state.send
+    LazyColumn(modifier) {
+        item { BasicTextField(state.searchQuery, Modifier.fillMaxWidth()) }
+        val results = state.searchResults
+        if (results != null) {
+            items(results, key = { "search-" + it.profile.userId.value }) { found ->
+                UserRow(found.profile) {
+                    Button(onClick = { send(FriendListScreenState.Action.RequestFriendshipFromSearch(found.profile.userId)) }) { Text("Add Friend") }
+                }
+            }
+            return@LazyColumn
+        }
+        if (state.requestsReceived.isNotEmpty()) {
+            item { Text("Friend requests (${state.requestsReceived.size})") }
+            items(state.requestsReceived, key = { "request-" + it.friendship.friendId }) { request ->
+                val friendId = request.friendship.friendId
+                UserRow(request.user) {
+                    Button(
+                        onClick = { send(FriendListScreenState.Action.AcceptRequest(friendId, request.user.userId)) },
+                        enabled = friendId !in state.pendingAccepts,
+                    ) { Text("Accept") }
+                    OutlinedButton(
+                        onClick = { send(FriendListScreenState.Action.IgnoreRequest(friendId)) },
+                        enabled = friendId !in state.pendingIgnores,
+                    ) { Text("Ignore") }
+                }
+            }
+        }
+        item { Text("Friends (${state.friends.size})") }
+        items(state.friends, key = { "friend-" + it.friendship.friendId }) { friend ->
+            UserRow(friend.user, onClick = { send(FriendListScreenState.Action.GoToProfile(friend.user.userId)) }) {
+                Button(onClick = { send(FriendListScreenState.Action.AddFriendToWalls(friend.user.userId)) }) { Text("Add") }
+            }
+        }
+        if (state.suggestedFriends.isNotEmpty()) {
+            item { Text("You might know them") }
+            items(state.suggestedFriends, key = { "suggestion-" + it.profile.userId.value }) { suggestion ->
+                val userId = suggestion.profile.userId
+                UserRow(suggestion.profile) {
+                    if (userId in state.requestsSent) {
+                        OutlinedButton(onClick = {}, enabled = false) { Text("Request sent") }
+                    } else {
+                        Button(
+                            onClick = { send(FriendListScreenState.Action.RequestFriendshipFromSuggestion(suggestion)) },
+                            enabled = userId !in state.requestsInProgress,
+                        ) { Text("Add Friend") }
+                    }
+                }
+            }
+        }
+        if (!state.contactsGranted) {
+            item { Button(onClick = { send(FriendListScreenState.Action.ConnectContacts.Instance) }) { Text("Connect contacts") } }
+        }
+    }
+}
+
+/** One user's row: the name, and [actions] after it. */
+@Composable
+private fun UserRow(user: OtherUser, onClick: (() -> Unit)? = null, actions: @Composable () -> Unit) {
+    Row(if (onClick != null) Modifier.fillMaxWidth().clickable(onClick = onClick) else Modifier.fillMaxWidth()) {
+        Text(listOf(user.firstName, user.lastName).filter { !it.isNullOrBlank() }.joinToString(" ").ifBlank { user.username ?: "" }, Modifier.weight(1f))
+        actions()
+    }
+}
