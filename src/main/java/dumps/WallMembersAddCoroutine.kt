@@ -24,7 +24,7 @@ suspend fun wallMembersAddCoroutine(
         rawRepo.httpClient.call(
             method = HttpMethod.Post,
             listOf("v2", "walls", groupId, "members"),
-            body = JsonObject(mapOf("userIds" to JsonArray(userIds.map { JsonPrimitive(it.id) }))),
+            body = JsonObject(mapOf("userIds" to JsonArray(userIds.map { JsonPrimitive(it.value) }))),
         )
     // The refresh is launched in the repository's scope, so it is not awaited.
     result.onSuccess { rawRepo.scope.launch { rawRepo.refreshMembers(groupId) } }
