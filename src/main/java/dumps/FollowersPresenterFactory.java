@@ -1,11 +1,21 @@
 package dumps;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import app.dumps.feature.wall.publix.FollowersSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import java.util.Map;
 
 /**
  * Builds the followers sheet state during composition. Each remembered value sits in its own
@@ -49,33 +59,33 @@ public final class FollowersPresenterFactory implements ViewModelFactory<Followe
       // The paged flow is built once and remembered, so recompositions reuse the same flow instead
       // of building a new one.
       if (flowHolder == empty) {
-         String wallId = sheet.wall.id;
+         String wallId = sheet.wall.wallId;
          WallsRepository source = this.wallSource;
          Intrinsics.checkNotNullParameter(wallId, "wallId");
-         PagingConfig config = new PagingConfig(40, 0, 62);
+         PagingConfig config = new PagingConfig(40);
          WallFlowProducer producer = new WallFlowProducer(1, source, wallId);
-         flowHolder = new FlowBuilder<>(new ProducerFlow(producer, null), null, config).flow;
+         flowHolder = new Pager<>(config, null, producer).getFlow();
          composer.updateRememberedValue(flowHolder);
       }
 
       Flow flow = (Flow)flowHolder;
       composer.endReplaceGroup();
-      DumpState items = DumpStateRememberer.rememberDumpState(flow, composer);
-      StateHolder friendsState = SnapshotStateFactory.collectAsState(this.friendsRepository.friends, composer);
+      LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1);
+      State friendsState = SnapshotStateFactory.collectAsState(this.friendsRepository.friendStates, composer);
       composer.startReplaceGroup(1011160681);
       Object listHolder = composer.rememberedValue();
       if (listHolder == empty) {
          // The pending list is remembered so the handler and later compositions share one
          // instance.
-         listHolder = new CallbackList<>();
+         listHolder = new SnapshotStateList<>();
          composer.updateRememberedValue(listHolder);
       }
 
-      CallbackList pending = (CallbackList)listHolder;
+      SnapshotStateList pending = (SnapshotStateList)listHolder;
       composer.endReplaceGroup();
       int totalFollowers = sheet.totalFollowers;
-      DelegatingMap friends = (DelegatingMap)friendsState.getValue();
-      CallbackSnapshot snapshot = ImmutableLists.toImmutableList(pending);
+      Map friends = (Map)friendsState.getValue();
+      ImmutableList snapshot = ExtensionsKt.toImmutableList(pending);
       composer.startReplaceGroup(1011170298);
       // This factory counts as changed when (changed & 6) == 4. When the mask bits are
       // inconclusive, composer.changed(this) decides.

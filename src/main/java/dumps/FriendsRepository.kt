@@ -4,6 +4,7 @@ import app.dumps.data.http.SimpleKtorHttpClient
 import co.touchlab.kermit.Logger
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +46,12 @@ class FriendsRepository(
                 FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
             }
             .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** How the user stands with each other user of the stored friendships (the followers sheet's add buttons). */
+    @JvmField
+    val friendStates: StateFlow<ImmutableMap<UserId, FriendshipStatus>> =
+        friends.map { byStatus -> byStatus.orEmpty().values.flatten().associate { it.user.userId to it.friendship.status }.toImmutableMap() }
+            .stateIn(scope, SharingStarted.Eagerly, persistentMapOf())
 
     private val suggestionsState = MutableStateFlow<ImmutableList<FriendSuggestionItem>?>(null)
 

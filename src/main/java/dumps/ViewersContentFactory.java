@@ -1,9 +1,14 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import app.dumps.feature.wall.publix.ViewersSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the viewers sheet state: a paged list of viewers for the sheet's wall, the total view
@@ -36,15 +41,15 @@ public final class ViewersContentFactory implements ViewModelFactory<ViewersView
 			String wallId = this.sheet.wall.wallId;
 			WallsRepository wallSource = this.repository;
 			Intrinsics.checkNotNullParameter(wallId, "wallId");
-			PagingConfig config = new PagingConfig(40, 0, 62);
-			remembered = new Pager<>(new PagerSourceFactory(() -> {
-				return wallSource.new Fetcher(wallId);
-			}, null), null, config).flow;
+			PagingConfig config = new PagingConfig(40);
+			remembered = new Pager<>(config, null, () -> {
+				return new WallUsersPagingSource(wallSource, wallId, false);
+			}).getFlow();
 			composer.updateRememberedValue(remembered);
 		}
 		Flow flow = (Flow)remembered;
 		composer.endReplaceGroup();
-		DumpState dumpState = DumpStateRememberer.rememberDumpState(flow, composer);
+		LazyPagingItems dumpState = LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1);
 		int totalViews = this.sheet.totalViews;
 		composer.startReplaceGroup(-532573351);
 		// The action function is rebuilt when the change flags in i say this factory changed, or

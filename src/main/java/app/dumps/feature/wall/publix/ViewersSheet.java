@@ -61,8 +61,8 @@ public final class ViewersSheet implements SheetScreen {
     }
 
     @Override
-    public final SheetScreen.Mode mode() {
-        return SheetScreen.Mode.DEFAULT;
+    public final SheetScreen.Presentation presentation() {
+        return SheetScreen.Presentation.DEFAULT;
     }
 
     @Override

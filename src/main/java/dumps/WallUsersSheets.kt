@@ -1,0 +1,65 @@
+package dumps
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * ServiceLocator2's maker of the followers sheet's UI ([FollowersSheetContent]); the kind only told its compiler which
+ * case it was.
+ */
+class FollowersUiFactory(val kind: Int) : () -> ScreenController<*> {
+    override fun invoke(): ScreenController<*> = ui<FollowersState> { state, modifier -> FollowersSheetContent(state, modifier) }
+}
+
+/** ServiceLocator2's maker of the viewers sheet's UI ([ViewersSheetContent]); the kind only told its compiler which case it was. */
+class ViewersUiFactory(val kind: Int) : () -> ScreenController<*> {
+    override fun invoke(): ScreenController<*> = ui<ViewersViewState> { state, modifier -> ViewersSheetContent(state, modifier) }
+}
+
+/** The viewers sheet's UI binding: for the ViewersSheet, its UI. */
+class ViewersUi : (Any?) -> Any? {
+    override fun invoke(screen: Any?): Any? = ViewersUiFactory(0)()
+}
+
+/** The followers sheet: the count, then each follower with an add-friend button, or "Request sent" once asked. */
+@Composable
+fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
+    LazyColumn(modifier) {
+        item { Text("${state.totalFollowers} followers") }
+        items(state.items.itemCount) { index ->
+            val user = state.items[index] ?: return@items
+            Row(Modifier.fillMaxWidth()) {
+                Text(displayName(user), Modifier.weight(1f))
+                when (state.friendStates[user.userId] ?: FriendshipStatus.NotFriends) {
+                    FriendshipStatus.NotFriends -> Button(
+                        onClick = { state.send(FollowersState.Event.AddFriend(user.userId)) },
+                        enabled = user.userId !in state.pendingRequests,
+                    ) { Text("Add Friend") }
+                    FriendshipStatus.RequestSent -> Text("Request sent")
+                    else -> Unit
+                }
+            }
+        }
+    }
+}
+
+/** The viewers sheet: the count, then each viewer, whose profile a tap opens. */
+@Composable
+fun ViewersSheetContent(state: ViewersViewState, modifier: Modifier) {
+    LazyColumn(modifier) {
+        item { Text("${state.totalViews} views") }
+        items(state.items.itemCount) { index ->
+            val user = state.items[index] ?: return@items
+            Text(displayName(user), Modifier.fillMaxWidth().clickable { state.send(ViewersComponent.Event.OpenProfile(user.userId)) })
+        }
+    }
+}
+
+private fun displayName(user: OtherUser): String =
+    listOf(user.firstName, user.lastName).filter { !it.isNullOrBlank() }.joinToString(" ").ifBlank { user.username ?: "" }
