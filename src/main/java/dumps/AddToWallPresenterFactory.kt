@@ -10,6 +10,6 @@ import app.dumps.feature.wall.invite.AddToWallScreen
 class AddToWallPresenterFactory(private val locator: ServiceLocator2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(navigator: Any?, screen: Any?): Any? = AddToWallPresenter(
         navigator as Navigator, screen as AddToWallScreen, locator.provideFriendsRepository(),
-        WallMembersRepository(locator.provideKtorHttpClient(), locator.provideAuthCoroutineScope()),
+        locator.provideLocalSyncRepository(),
     )
 }

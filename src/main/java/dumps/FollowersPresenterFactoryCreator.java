@@ -25,6 +25,6 @@ public final class FollowersPresenterFactoryCreator implements Function2 {
         Intrinsics.checkNotNull(navigator, "arg0");
         Intrinsics.checkNotNull(followersSheet, "arg1");
         ServiceLocator2 serviceLocator2 = this.serviceLocator;
-        return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.provideAnalytics(), WallsRepositoryProvider.provideWallsRepository(serviceLocator2), serviceLocator2.provideFriendsRepository());
+        return new FollowersPresenterFactory(navigator, followersSheet, serviceLocator2.provideAnalytics(), serviceLocator2.provideUploadSyncJob(), serviceLocator2.provideFriendsRepository());
     }
 }

@@ -6,7 +6,7 @@ package dumps
  */
 class InviteAndPermissionFactory(private val locator: ServiceLocator2, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> WallResolver(locator.provideAnalytics(), locator.provideOnboardingRepository(), locator.provideWallsRepository(), locator.userId)
+        0 -> WallResolver(locator.provideAnalytics(), locator.provideOnboardingRepository(), locator.provideUploadSyncJob(), locator.userId)
         else -> PermissionManager(locator.provideAppCoroutineScope(), locator.provideContext(), locator.provideLocalDataStore())
     }
 }

@@ -17,6 +17,6 @@ class InviteFriendsPresenterFactory(private val locator: ServiceLocator2) : (Any
 /** ServiceLocator2's presenter factory of the customize-code sheet (CustomizeCodeSheet): its [CustomizeCodePresenter]. */
 class CustomizeCodePresenterFactory(private val locator: ServiceLocator2) : (Any?, Any?) -> Any? {
     override fun invoke(navigator: Any?, screen: Any?): Any? = CustomizeCodePresenter(
-        navigator as Navigator, screen as CustomizeCodeSheet, locator.provideCurrentUserRepository(), locator.provideWallsRepository(),
+        navigator as Navigator, screen as CustomizeCodeSheet, locator.provideCurrentUserRepository(), locator.provideUploadSyncJob(),
     )
 }

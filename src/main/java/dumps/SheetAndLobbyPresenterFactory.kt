@@ -10,12 +10,12 @@ import app.dumps.feature.base.LobbyScreen
 class SheetAndLobbyPresenterFactory(private val locator: ServiceLocator2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(navigator: Any?, screen: Any?): Any? = when (kind) {
         0 -> AddFriendToWallsPresenter(
-            navigator as Navigator, screen as AddFriendToWallsSheet, locator.provideAnalytics(), locator.provideWallsRepository(),
-            WallMembersRepository(locator.provideKtorHttpClient(), locator.provideAuthCoroutineScope()),
+            navigator as Navigator, screen as AddFriendToWallsSheet, locator.provideAnalytics(), locator.provideUploadSyncJob(),
+            locator.provideLocalSyncRepository(),
         )
         else -> LobbyStateProvider(
             navigator as Navigator, screen as LobbyScreen, locator.provideAnalytics(), DataStore(locator.provideContext()),
-            locator.provideCurrentUserRepository(), locator.provideFriendsRepository(), locator.provideWallsRepository(),
+            locator.provideCurrentUserRepository(), locator.provideFriendsRepository(), locator.provideUploadSyncJob(),
             locator.userId, locator.providePermissionManager(),
         )
     }

@@ -18,6 +18,6 @@ public final class ViewersSheetFactory implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Navigator navigator = (Navigator) object;
         ViewersSheet sheet = (ViewersSheet) object2;
-        return new ViewersContentFactory(navigator, sheet, WallsRepositoryProvider.provideWallsRepository(this.host));
+        return new ViewersContentFactory(navigator, sheet, this.host.provideUploadSyncJob());
     }
 }
