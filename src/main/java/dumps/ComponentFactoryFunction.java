@@ -28,7 +28,7 @@ public final class ComponentFactoryFunction implements Function1 {
                 Navigator navigator = (Navigator) obj;
                 Intrinsics.checkNotNullParameter(navigator, "arg0");
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.this$0;
-                return new FriendListDependencies(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.provideFriendsRepository(), serviceLocator2.provideUploadSyncJob(), serviceLocator2.provideLocalSyncRepository(), serviceLocator2.userId, serviceLocator2.providePermissionManager());
+                return new FriendListScreenPresenter(navigator, serviceLocator2.provideAnalytics(), serviceLocator2.provideFriendsRepository(), serviceLocator2.provideUploadSyncJob(), serviceLocator2.provideLocalSyncRepository(), serviceLocator2.userId, serviceLocator2.providePermissionManager());
         }
     }
 }

@@ -1,11 +1,9 @@
 package dumps
 
 /**
- * ServiceLocator2's presenter factory of the friend list (FriendListScreen), from the navigator: the friends tab's
- * [FriendListScreenPresenter]. The kind only told its compiler which case it was.
+ * ServiceLocator2's presenter factory of the friend list (FriendListScreen), from the navigator: hands on to the
+ * first commit's merged factory of the same kind ([ComponentFactoryFunction]; kind 1 makes the friends tab's
+ * [FriendListScreenPresenter]).
  */
-class FriendListPresenterFactory(private val locator: ServiceLocator2, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(navigator: Any?): Any? = FriendListScreenPresenter(
-        navigator as Navigator, locator.provideAnalytics(), locator.provideFriendsRepository(), locator.providePermissionManager(),
-    )
-}
+class FriendListPresenterFactory(locator: ServiceLocator2, kind: Int) :
+    (Any?) -> Any? by @Suppress("UNCHECKED_CAST") (ComponentFactoryFunction(locator, kind) as (Any?) -> Any?)

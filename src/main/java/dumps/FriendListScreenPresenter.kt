@@ -37,6 +37,17 @@ class FriendListScreenPresenter(
     val friendsRepository: FriendsRepository,
     val permissionManager: PermissionManager,
 ) : ViewModelFactory<FriendListScreenState> {
+    /** As the user component's factory (ComponentFactoryFunction) makes it: the walls, their members and the user go unused. */
+    constructor(
+        navigator: Navigator,
+        analytics: Analytics2,
+        friendsRepository: FriendsRepository,
+        walls: WallsRepository,
+        members: WallMembersRepository,
+        userId: UserId,
+        permissionManager: PermissionManager,
+    ) : this(navigator, analytics, friendsRepository, permissionManager)
+
     /** The presenter's own events (RefreshEvent). */
     val events = Channel<Any>(Channel.UNLIMITED)
 

@@ -115,7 +115,7 @@ public final class ViewActionFunction implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 ViewersContentFactory viewersContentFactory = (ViewersContentFactory) this.captured;
-                viewersContentFactory.navigator.navigate(new ProfileScreen(((ViewersComponent.Event.OpenProfile) event).userId, ProfileSource.Kind.WallViewers, viewersContentFactory.sheet.origin));
+                viewersContentFactory.navigator.navigate(new ProfileScreen(((ViewersComponent.Event.OpenProfile) event).userId, ProfileSource.Kind.WallViewers, viewersContentFactory.sheet.wall));
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 7 ends up here.
