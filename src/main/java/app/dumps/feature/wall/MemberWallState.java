@@ -4,13 +4,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import dumps.CoachmarkState;
-import dumps.CreatorToStringHelper;
-import dumps.DumperSet;
+import dumps.FloatHashUtils;
+import kotlinx.collections.immutable.ImmutableSet;
 import dumps.HashUtils;
-import dumps.IntHash;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Marker;
-import dumps.PeekerSet;
 import dumps.SnackbarController;
 import dumps.UserId;
 import dumps.WallEditorState;
@@ -24,8 +22,8 @@ public final class MemberWallState implements WallState {
     public final WallEditorState wallEditor;
     public final SnackbarController snackbarState;
     public final CoachmarkState coachmarkState;
-    public final PeekerSet peekers;
-    public final DumperSet dumpers;
+    public final ImmutableSet<UserId> peekers;
+    public final ImmutableSet<UserId> dumpers;
     public final int friendRequestCount;
     public final UserId userId;
     public final Function1<MemberWallAction, Unit> send;
@@ -34,7 +32,7 @@ public final class MemberWallState implements WallState {
      * Only coachmarkState, peekers, dumpers and send are null-checked; the other arguments are
      * stored exactly as given.
      */
-    public MemberWallState(WallUiState.Loaded basicWall, WallEditorState wallEditor, SnackbarController snackbarState, CoachmarkState coachmarkState, PeekerSet peekers, DumperSet dumpers, int friendRequestCount, UserId userId, Function1<MemberWallAction, Unit> send) {
+    public MemberWallState(WallUiState.Loaded basicWall, WallEditorState wallEditor, SnackbarController snackbarState, CoachmarkState coachmarkState, ImmutableSet<UserId> peekers, ImmutableSet<UserId> dumpers, int friendRequestCount, UserId userId, Function1<MemberWallAction, Unit> send) {
         Intrinsics.checkNotNullParameter(coachmarkState, "coachmarkState");
         Intrinsics.checkNotNullParameter(peekers, "peekers");
         Intrinsics.checkNotNullParameter(dumpers, "dumpers");
@@ -96,7 +94,7 @@ public final class MemberWallState implements WallState {
      */
     @Override 
     public final int hashCode() {
-        return this.send.hashCode() + HashUtils.combine(IntHash.combine(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((this.snackbarState.hashCode() + ((this.wallEditor.hashCode() + (this.basicWall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31, this.userId.value);
+        return this.send.hashCode() + HashUtils.combine(HashUtils.combineInt(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((this.snackbarState.hashCode() + ((this.wallEditor.hashCode() + (this.basicWall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31, this.userId.value);
     }
 
     @Override 
@@ -159,7 +157,7 @@ public final class MemberWallState implements WallState {
 
             @Override
             public final String toString() {
-                return CreatorToStringHelper.append(new StringBuilder("DumpOnUser(userId="), this.userId, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("DumpOnUser(userId="), this.userId, ")");
             }
         }
 
@@ -246,7 +244,7 @@ public final class MemberWallState implements WallState {
 
             @Override
             public final String toString() {
-                return CreatorToStringHelper.append(new StringBuilder("OnPeekerClick(userId="), this.userId, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("OnPeekerClick(userId="), this.userId, ")");
             }
         }
 

@@ -2,10 +2,10 @@ package app.dumps.feature.wall;
 
 import kotlin.Unit;
 
-import dumps.IB;
-import dumps.Nn0;
-import dumps.O8;
-import dumps.Sc2;
+import dumps.Marker;
+import dumps.FriendshipStatus;
+import dumps.FloatHashUtils;
+import dumps.UserId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
@@ -17,19 +17,19 @@ import kotlinx.collections.immutable.ImmutableSet;
  */
 public final class PublicWallState implements WallState {
     public final WallUiState.Loaded basicWall;
-    public final ImmutableMap<Sc2, Nn0> friendships;
-    public final ImmutableSet<Sc2> requestsInProgress;
+    public final ImmutableMap<UserId, FriendshipStatus> friendships;
+    public final ImmutableSet<UserId> requestsInProgress;
     public final Function1<PublicWallState.PublicWallAction, Unit> send;
 
-    public PublicWallState(WallUiState.Loaded basicWall, ImmutableMap<Sc2, ? extends Nn0> friendships,
-            ImmutableSet<Sc2> requestsInProgress, Function1<PublicWallState.PublicWallAction, Unit> send) {
+    public PublicWallState(WallUiState.Loaded basicWall, ImmutableMap<UserId, ? extends FriendshipStatus> friendships,
+            ImmutableSet<UserId> requestsInProgress, Function1<PublicWallState.PublicWallAction, Unit> send) {
         Intrinsics.checkNotNullParameter(friendships, "friendships");
         Intrinsics.checkNotNullParameter(requestsInProgress, "requestsInProgress");
         Intrinsics.checkNotNullParameter(send, "send");
         this.basicWall = basicWall;
-        // The cast from ? extends Nn0 to Nn0 holds only while values are read through this field
+        // The cast from ? extends FriendshipStatus to FriendshipStatus holds only while values are read through this field
         // and never put.
-        this.friendships = (ImmutableMap<Sc2, Nn0>) friendships;
+        this.friendships = (ImmutableMap<UserId, FriendshipStatus>) friendships;
         this.requestsInProgress = requestsInProgress;
         this.send = send;
     }
@@ -77,14 +77,14 @@ public final class PublicWallState implements WallState {
     }
 
     /**
-     * Action type carried by send. Each user-targeted action holds one Sc2 userId, and the rest
+     * Action type carried by send. Each user-targeted action holds one UserId userId, and the rest
      * are field-free types.
      */
-    public interface PublicWallAction extends IB {
+    public interface PublicWallAction extends Marker {
         final class AddToWallClick implements PublicWallAction {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public AddToWallClick(Sc2 userId) {
+            public AddToWallClick(UserId userId) {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
@@ -107,20 +107,20 @@ public final class PublicWallState implements WallState {
             @Override
             public final int hashCode() {
                 // Hashes userId.a, while equals compares whole userId values. The two agree only
-                // if equal Sc2 values always have equal a.
-                return userId.a.hashCode();
+                // if equal UserId values always have equal a.
+                return userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
-                return O8.g(new StringBuilder("AddToWallClick(userId="), userId, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("AddToWallClick(userId="), userId, ")");
             }
         }
 
         final class OnAddFriendClick implements PublicWallAction {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public OnAddFriendClick(Sc2 userId) {
+            public OnAddFriendClick(UserId userId) {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
@@ -144,12 +144,12 @@ public final class PublicWallState implements WallState {
             public final int hashCode() {
                 // Same rule as AddToWallClick: the hash uses userId.a while equals compares
                 // userId.
-                return userId.a.hashCode();
+                return userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
-                return O8.g(new StringBuilder("OnAddFriendClick(userId="), userId, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("OnAddFriendClick(userId="), userId, ")");
             }
         }
 
@@ -183,9 +183,9 @@ public final class PublicWallState implements WallState {
         }
 
         final class MemberClick implements PublicWallAction {
-            public final Sc2 userId;
+            public final UserId userId;
 
-            public MemberClick(Sc2 userId) {
+            public MemberClick(UserId userId) {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 this.userId = userId;
             }
@@ -209,12 +209,12 @@ public final class PublicWallState implements WallState {
             public final int hashCode() {
                 // Same rule as AddToWallClick: the hash uses userId.a while equals compares
                 // userId.
-                return userId.a.hashCode();
+                return userId.value.hashCode();
             }
 
             @Override
             public final String toString() {
-                return O8.g(new StringBuilder("MemberClick(userId="), userId, ")");
+                return FloatHashUtils.appendAndBuild(new StringBuilder("MemberClick(userId="), userId, ")");
             }
         }
 

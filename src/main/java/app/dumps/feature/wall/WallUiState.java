@@ -3,22 +3,21 @@ package app.dumps.feature.wall;
 import android.net.Uri;
 
 import dumps.AnalyticsEvent;
-import dumps.C32;
-import dumps.FL;
+import kotlin.LazyKt;
+import dumps.HashUtils;
 import kotlin.Unit;
-import dumps.IB;
-import dumps.JB;
+import dumps.Marker;
+import dumps.ViewState;
 import dumps.LinkClickEvent;
-import dumps.PQ;
 import kotlin.jvm.functions.Function1;
 import dumps.UserId;
 import dumps.Wall;
 import dumps.WallElement;
-import dumps.WallElements;
+import dumps.SnapshotItemList;
 import dumps.WallMember;
 import dumps.WallState;
 import dumps.WallStateSupplier;
-import dumps.oN0;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableMap;
 
@@ -27,14 +26,14 @@ import kotlinx.collections.immutable.ImmutableMap;
  * wall and the more-dumps flag. Failure and Loading print the flag as false and pass false to PQ.b
  * where Loaded passes the flag.
  */
-public interface WallUiState extends JB {
+public interface WallUiState extends ViewState {
     final class Loaded implements WallUiState {
         public final Wall wall;
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
         public final boolean showMoreDumpsButton;
         public final ImmutableMap<UserId, WallMember> members;
-        public final WallElements elements;
+        public final SnapshotItemList elements;
         public final UserId userId;
         public final Function1<LoadedAction, Unit> send;
         /**
@@ -43,7 +42,7 @@ public interface WallUiState extends JB {
          */
         public final Object lazyValue;
 
-        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, ImmutableMap<UserId, WallMember> members, WallElements elements, UserId userId, Function1<LoadedAction, Unit> send) {
+        public Loaded(Wall wall, AnalyticsEvent.WallProperties properties, WallState wallState, boolean showMoreDumpsButton, ImmutableMap<UserId, WallMember> members, SnapshotItemList elements, UserId userId, Function1<LoadedAction, Unit> send) {
             Intrinsics.checkNotNullParameter(wall, "wall");
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
@@ -59,7 +58,7 @@ public interface WallUiState extends JB {
             this.send = send;
             // Assigned last because WallStateSupplier is handed this; every other field is already
             // set when it is built.
-            this.lazyValue = C32.h(oN0.NONE, new WallStateSupplier(this, 0));
+            this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WallStateSupplier(this, 0));
         }
 
         @Override
@@ -115,9 +114,9 @@ public interface WallUiState extends JB {
             // + 31) * 31 = 1023 before wallState is added.
             int result = this.wall.hashCode() * 31;
             result = (this.properties.hashCode() + result) * 31;
-            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, this.showMoreDumpsButton);
+            result = HashUtils.combine((this.wallState.hashCode() + result) * 31, 31, this.showMoreDumpsButton);
             result = (this.members.hashCode() + result) * 31;
-            result = FL.d((this.elements.hashCode() + result) * 31, 31, this.userId.value);
+            result = HashUtils.combine((this.elements.hashCode() + result) * 31, 31, this.userId.value);
             return this.send.hashCode() + result;
         }
 
@@ -129,7 +128,7 @@ public interface WallUiState extends JB {
         /**
          * Actions routed from a loaded wall through send.
          */
-        public interface LoadedAction extends IB {
+        public interface LoadedAction extends Marker {
             /**
              * Stateless action. Every instance equals INSTANCE and shares one constant hash, so
              * equality holds across instances, not only by reference.
@@ -317,11 +316,11 @@ public interface WallUiState extends JB {
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
         public final ImmutableMap<UserId, WallMember> members;
-        public final WallElements elements;
+        public final SnapshotItemList elements;
         public final UserId userId;
         public final Function1<FailureAction, Unit> send;
 
-        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, WallElements elements, UserId userId, Function1 send) {
+        public Failure(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, SnapshotItemList elements, UserId userId, Function1 send) {
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
             Intrinsics.checkNotNullParameter(elements, "elements");
@@ -366,9 +365,9 @@ public interface WallUiState extends JB {
             int result = this.properties.hashCode() * 31;
             // false is passed where Loaded passes showMoreDumpsButton, matching the fixed
             // showMoreDumpsButton=false in toString.
-            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, false);
+            result = HashUtils.combine((this.wallState.hashCode() + result) * 31, 31, false);
             result = (this.members.hashCode() + result) * 31;
-            result = FL.d((this.elements.hashCode() + result) * 31, 31, this.userId.value);
+            result = HashUtils.combine((this.elements.hashCode() + result) * 31, 31, this.userId.value);
             return this.send.hashCode() + result;
         }
 
@@ -380,7 +379,7 @@ public interface WallUiState extends JB {
         /**
          * RetryClick is the only action defined; it follows the singleton shape of MoreDumpsClick.
          */
-        public interface FailureAction extends IB {
+        public interface FailureAction extends Marker {
             final class RetryClick implements FailureAction {
                 public static final RetryClick INSTANCE;
 
@@ -416,10 +415,10 @@ public interface WallUiState extends JB {
         public final AnalyticsEvent.WallProperties properties;
         public final WallState wallState;
         public final ImmutableMap<UserId, WallMember> members;
-        public final WallElements elements;
+        public final SnapshotItemList elements;
         public final UserId userId;
 
-        public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, WallElements elements, UserId userId) {
+        public Loading(AnalyticsEvent.WallProperties properties, WallState wallState, ImmutableMap members, SnapshotItemList elements, UserId userId) {
             Intrinsics.checkNotNullParameter(wallState, "wallState");
             Intrinsics.checkNotNullParameter(members, "members");
             Intrinsics.checkNotNullParameter(elements, "elements");
@@ -454,7 +453,7 @@ public interface WallUiState extends JB {
         @Override
         public final int hashCode() {
             int result = this.properties.hashCode() * 31;
-            result = PQ.b((this.wallState.hashCode() + result) * 31, 31, false);
+            result = HashUtils.combine((this.wallState.hashCode() + result) * 31, 31, false);
             result = (this.members.hashCode() + result) * 31;
             result = (this.elements.hashCode() + result) * 31;
             // Unlike Loaded and Failure, the last step adds userId.value's hash directly and there
