@@ -1,28 +1,37 @@
 package dumps;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq0 {
+public final class CoachmarkOverlayNode extends Modifier.Node implements DrawModifierNode, GlobalPositionAwareModifierNode {
     public Object key;
     public CoachmarkState state;
     public CoachmarkType coachmark;
-    public Wq0 layer;
-    public It1 layoutCoordinates;
+    public GraphicsLayer layer;
+    public Rect layoutCoordinates;
 
     @Override
-    public final void M1() {
-        l20.a(this);
+    public final void onAttach() {
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override
-    public final void N1() {
+    public final void onDetach() {
         // Detaching drops this node's registration under its current key.
         this.state.anchors.remove(this.key);
     }
 
-    public final void bindCoachmark(Object key, CoachmarkState state, CoachmarkType coachmarkType, Wq0 coachmarkLayer) {
+    public final void bindCoachmark(Object key, CoachmarkState state, CoachmarkType coachmarkType, GraphicsLayer coachmarkLayer) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(coachmarkType, "coachmark");
@@ -37,21 +46,21 @@ public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq
         this.coachmark = coachmarkType;
         this.layer = coachmarkLayer;
         state.anchors.put(key, this);
-        l20.a(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     @Override
-    public final void q(eJ0 scope) {
-        Wq0 coachmarkLayer = this.layer;
-        // Drawing requires layer.r to be false, or the check fails.
-        if (coachmarkLayer.r) {
+    public final void draw(ContentDrawScope scope) {
+        GraphicsLayer coachmarkLayer = this.layer;
+        // Drawing requires the layer not to be released, or the check fails.
+        if (coachmarkLayer.isReleased()) {
             throw new IllegalStateException("Check failed.");
         }
         CoachmarkDrawAction callback = new CoachmarkDrawAction(scope, 0);
-        long size = scope.a.b();
+        long size = DrawLayers.size(scope);
         // Pack width and height into one long
-        long rect = (((int) NM1.c(size)) & 4294967295L) | (((long) ((int) NM1.e(size))) << 32);
-        scope.Y(coachmarkLayer, rect, callback);
+        long rect = (((int) DrawLayers.height(size)) & 4294967295L) | (((long) ((int) DrawLayers.width(size))) << 32);
+        DrawLayers.record(scope, coachmarkLayer, rect, callback);
         CoachmarkState coachmarkState = this.state;
         CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) coachmarkState.active.getValue();
         CoachmarkFlag id = active != null ? active.anchorKey : null;
@@ -60,14 +69,14 @@ public final class CoachmarkOverlayNode extends Modifier.Node implements k20, bq
         // when the active one is an Overlay. It is skipped only for the active node with a
         // non-Overlay coachmark.
         if (!Intrinsics.areEqual(activeNode != null ? activeNode.key : null, this.key) || (activeNode.coachmark instanceof CoachmarkType.Overlay)) {
-            Zq0.a(scope, this.layer);
+            GraphicsLayerKt.drawLayer(scope, this.layer);
         }
     }
 
     @Override
-    public final void t(K71 node) {
+    public final void onGloballyPositioned(LayoutCoordinates node) {
         // Registers again after placement, so the state sees the new coordinates.
-        this.layoutCoordinates = wC.o(node).q(node, true);
+        this.layoutCoordinates = LayoutCoordinatesKt.findRootCoordinates(node).localBoundingBoxOf(node, true);
         bindCoachmark(this.key, this.state, this.coachmark, this.layer);
     }
 }

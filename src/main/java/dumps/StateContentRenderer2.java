@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
-public final class StateContentRenderer2 implements StateRenderer {
+public final class StateContentRenderer2 implements ScreenController {
     @Override // dumps.StateRenderer
-    public final void render(ViewState state, Modifier modifier, Composer j, int i) {
+    public final void Content(ViewState state, Modifier modifier, Composer j, int i) {
         MembersState membersState = (MembersState) state;
         Intrinsics.checkNotNullParameter(membersState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

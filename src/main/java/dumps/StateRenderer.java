@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateRenderer implements ViewRenderer {
+public final class StateRenderer implements ScreenController {
     @Override
-    public final void render(ViewState viewState, Modifier modifier, Composer composer, int changed) {
+    public final void Content(ViewState viewState, Modifier modifier, Composer composer, int changed) {
         CameraCaptureState state = (CameraCaptureState) viewState;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

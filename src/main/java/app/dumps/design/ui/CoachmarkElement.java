@@ -1,13 +1,13 @@
 package app.dumps.design.ui;
 
 import dumps.CoachmarkFlag;
-import dumps.CoachmarkLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import dumps.CoachmarkOverlayNode;
 import dumps.CoachmarkState;
 import dumps.CoachmarkType;
 import androidx.compose.ui.Modifier;
-import dumps.NodeElement;
-import dumps.Rect2;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.Objects;
 
@@ -15,13 +15,13 @@ import java.util.Objects;
  * Modifier element: create builds a CoachmarkOverlayNode, and update rebinds an existing one.
  * equals and hashCode cover all four fields.
  */
-final class CoachmarkElement extends NodeElement {
+final class CoachmarkElement extends ModifierNodeElement {
   public final CoachmarkFlag key;
   public final CoachmarkState state;
   public final CoachmarkType coachmark;
-  public final CoachmarkLayer layer;
+  public final GraphicsLayer layer;
 
-  public CoachmarkElement(CoachmarkFlag key, CoachmarkState state, CoachmarkType coachmark, CoachmarkLayer layer) {
+  public CoachmarkElement(CoachmarkFlag key, CoachmarkState state, CoachmarkType coachmark, GraphicsLayer layer) {
     super();
     this.key = key;
     this.state = state;
@@ -34,15 +34,15 @@ final class CoachmarkElement extends NodeElement {
     CoachmarkFlag key = this.key;
     CoachmarkState state = this.state;
     CoachmarkType coachmark = this.coachmark;
-    CoachmarkLayer layer = this.layer;
+    GraphicsLayer layer = this.layer;
     CoachmarkOverlayNode node = new CoachmarkOverlayNode();
     node.key = key;
     node.state = state;
     node.coachmark = coachmark;
     node.layer = layer;
-    // Bounds start at Rect2.ZERO. update never resets them, so a reused node keeps its last
+    // Bounds start at Rect.Zero. update never resets them, so a reused node keeps its last
     // bounds.
-    node.bounds = Rect2.ZERO;
+    node.layoutCoordinates = Rect.Companion.getZero();
     return node;
   }
 
@@ -50,7 +50,7 @@ final class CoachmarkElement extends NodeElement {
   public final void update(Modifier.Node node) {
     CoachmarkOverlayNode overlayNode = (CoachmarkOverlayNode) node;
     CoachmarkType coachmark = this.coachmark;
-    CoachmarkLayer layer = this.layer;
+    GraphicsLayer layer = this.layer;
     overlayNode.bindCoachmark(key, state, coachmark, layer);
   }
 

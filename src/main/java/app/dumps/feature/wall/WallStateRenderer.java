@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import dumps.LocalThemeKey;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import dumps.StateRenderer;
+import dumps.ScreenController;
 import dumps.ValueProvider;
 import dumps.ViewState;
 
-public final class WallStateRenderer implements StateRenderer {
+public final class WallStateRenderer implements ScreenController {
     @Override
-    public void render(ViewState state, Modifier modifier, Composer composer, int changed) {
+    public void Content(ViewState state, Modifier modifier, Composer composer, int changed) {
         WallState wallState = (WallState) state;
         Intrinsics.checkNotNullParameter(wallState, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

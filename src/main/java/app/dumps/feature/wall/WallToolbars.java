@@ -7,15 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.Lambda2;
-import dumps.LaunchScope;
-import dumps.StateTransition;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Transition;
 import dumps.ToolbarsRestart;
-import dumps.TransitionFactory;
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import dumps.WallEditor;
+import dumps.WallEditorState;
 import dumps.WallScaffold;
 
 public final class WallToolbars {
@@ -52,17 +51,17 @@ public final class WallToolbars {
             // The launch scope is created on first composition and kept in a holder, so every
             // recomposition hands the same scope to WallScreen2.
             if (value == Composer.Companion.getEmpty()) {
-                LaunchScope launchScope = q50.h(composerImpl);
-                androidx.compose.runtime.a holder = new androidx.compose.runtime.a(launchScope);
+                CoroutineScope launchScope = q50.h(composerImpl);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(launchScope);
                 composerImpl.updateRememberedValue(holder);
                 value = holder;
             }
-            LaunchScope scope = ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
             // One transition follows editor.mode and is passed to both the bottom toolbar and the
             // screen, so they animate toward the same mode.
-            StateTransition wallStateFlow = TransitionFactory.update(state.editor.mode, "toolbars", composerImpl, 48, 0);
-            WallLayout.Model config = state.layout;
-            Function2 content = GG.b(-819006635, new Lambda2() {
+            Transition wallStateFlow = TransitionKt.updateTransition(state.wallEditor.menu, "toolbars", composerImpl, 48, 0);
+            WallUiState.Loaded config = state.basicWall;
+            Function2 content = GG.b(-819006635, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -70,12 +69,12 @@ public final class WallToolbars {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier fillWidth = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
-                        WallLayout.Model model = config;
+                        WallUiState.Loaded model = config;
                         // controlsVisible is read inside the content lambda, so the read takes
                         // place in that lambda's composition.
                         boolean controlsVisible = (Boolean) model.wallState.controlsVisible.getValue();
                         MemberWallState wallState = state;
-                        StateTransition<WallEditor.Mode> transition = wallStateFlow;
+                        Transition<WallEditorState.MenuOption> transition = wallStateFlow;
                         WallScaffold.compose(GG.b(-270084670, new TopToolbar(model, wallState), composer2), GG.b(-2093271933, new BottomToolbar(wallState, transition), composer2),
                                 GG.b(378508100, new SideToolbar(wallState), composer2), controlsVisible, fillWidth,
                                 GG.b(29581450, new WallScreen2(model, wallState, scope, transition), composer2), composer2, 221622);
@@ -85,7 +84,7 @@ public final class WallToolbars {
             }, composerImpl);
             // Passes the modifier bits unchanged in slot 1; 0x180 sets the bits of the content
             // argument.
-            CoachmarkComposables.coachmarkArea(state.coachmarks, modifier, content, composerImpl, i3 & 0x70 | 0x180);
+            CoachmarkComposables.coachmarkArea(state.coachmarkState, modifier, content, composerImpl, i3 & 0x70 | 0x180);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
