@@ -9,6 +9,6 @@ object ThemeLocals {
     @JvmField
     val COLORS: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf {
         val scheme = lightColorScheme()
-        ThemeColors(scheme.primary.value.toLong(), scheme.background.value.toLong())
+        ThemeColors(scheme.primary.value.toLong(), scheme.background.value.toLong(), scheme.onBackground.value.toLong())
     }
 }

@@ -11,49 +11,45 @@ import app.dumps.design.util.CrashTagKt;
 
 import androidx.compose.ui.Modifier;
 import dumps.AnimatedContents;
+import dumps.GG;
+import dumps.MU;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import dumps.CoachmarkAreaRestarter;
 import dumps.CoachmarkContent;
 import dumps.CoachmarkFlag;
-import dumps.CoachmarkLayer;
 import dumps.CoachmarkOverlayNode;
 import dumps.CoachmarkSingletons;
 import dumps.CoachmarkState;
 import dumps.CoachmarkTransitionSpec;
 import dumps.CoachmarkType;
-import dumps.ColorPalette;
-import dumps.ComposableWrapper;
+import dumps.ThemeColors;
 import androidx.compose.runtime.Composer;
 import dumps.ContentKeySelector;
-import dumps.ContentWrapper;
 import dumps.EnterExitTransitions;
-import dumps.EnterSpec;
-import dumps.ExitSpec;
-import dumps.KeyHashUpdates;
-import dumps.LayerContext;
 import dumps.LayerHolder;
-import dumps.LayerSupport;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
-import dumps.ModifierMaterializer;
-import dumps.NodeFactories;
 import dumps.OverlayContent;
 import dumps.OverlayContentKey;
 import dumps.OverlayTransitionSpec;
-import dumps.PlatformLocals;
 import kotlin.jvm.functions.Function0;
 import dumps.ScaffoldRestarter;
 import dumps.ScrimVisibility;
-import dumps.ShapeLocals;
-import dumps.ShapeSet;
-import dumps.ShapeStyle;
 import kotlin.jvm.functions.Function1;
-import dumps.StateTransition;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import dumps.Surfaces;
 import dumps.ThemeLocals;
-import dumps.Transitions;
-import dumps.UiNode;
 
 import java.util.Objects;
 
@@ -92,11 +88,11 @@ public final class CoachmarkComposables {
       if (modifierDefault != 0) {
         actualModifier = Modifier.Companion;
       }
-      ShapeStyle shape = ((ShapeSet) restartComposer.consume(ShapeLocals.LocalShapes)).large;
-      StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-      Surfaces.surface(producer, actualModifier, false, shape, ((ColorPalette) restartComposer.consume(colorsLocal)).background,
-          ((ColorPalette) restartComposer.consume(colorsLocal)).onBackground, 8, null, null,
-          ComposableWrapper.rememberLambda(878253833, new ContentWrapper(content, 0), restartComposer), restartComposer,
+      Shape shape = ((Shapes) restartComposer.consume(ShapesKt.getLocalShapes())).getLarge();
+      ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
+      Surfaces.surface(producer, actualModifier, false, shape, ((ThemeColors) restartComposer.consume(colorsLocal)).background,
+          ((ThemeColors) restartComposer.consume(colorsLocal)).onBackground, 8, null, null,
+          GG.b(878253833, content, restartComposer), restartComposer,
           dirtyWithModifier & 0xe | 0xc00000 | dirtyWithModifier & 0x70, 836);
     }
     // The restart block keeps the original changed and defaults values, so recomposition re-enters
@@ -134,7 +130,7 @@ public final class CoachmarkComposables {
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
       int keyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = ModifierMaterializer.materialize(restartComposer, areaModifier);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, areaModifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Emits the box node that hosts the content and the coachmark overlays.
       restartComposer.startReusableNode();
@@ -145,11 +141,11 @@ public final class CoachmarkComposables {
         restartComposer.useNode();
       }
       jc2.j(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-      jc2.j(restartComposer, UiNode.Companion.SET_LOCALS, locals);
+      jc2.j(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is pushed only on insert, or when it differs from the remembered value.
       if (restartComposer.getInserting() || !Objects.equals(restartComposer.rememberedValue(), keyHash)) {
-        KeyHashUpdates.apply(keyHash, restartComposer, keyHash, setKeyHash);
+        MU.b(keyHash, restartComposer, keyHash, setKeyHash);
       }
       jc2.j(restartComposer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
       // Moves the content's bits into the first-parameter position: 256 >> 6 = 4 (changed) and 128
@@ -159,11 +155,11 @@ public final class CoachmarkComposables {
       // the lookup uses a null key.
       CoachmarkState.ActiveCoachmark active = (CoachmarkState.ActiveCoachmark) state.active.getValue();
       CoachmarkFlag activeKey = active != null ? active.anchorKey : null;
-      StateTransition transition = Transitions.update((CoachmarkOverlayNode) state.anchors.get(activeKey), "coachmarkAnchor", restartComposer, 48, 0);
+      Transition transition = TransitionKt.updateTransition((CoachmarkOverlayNode) state.anchors.get(activeKey), "coachmarkAnchor", restartComposer, 48, 0);
       Modifier.Companion companion = Modifier.Companion;
       Modifier scrimModifier = h.d(companion, 1.0F);
-      EnterSpec enter = EnterExitTransitions.fadeIn(null, 3);
-      ExitSpec exit = EnterExitTransitions.fadeOut(null, 3);
+      EnterTransition enter = EnterExitTransitions.fadeIn(null, 3);
+      ExitTransition exit = EnterExitTransitions.fadeOut(null, 3);
       // Each callback is remembered once in its own replace group, so the animations get the same
       // instance on every recomposition.
       restartComposer.startReplaceGroup(843227867);
@@ -196,7 +192,7 @@ public final class CoachmarkComposables {
       Function1 coachmarkContentKey = (Function1) coachmarkKeySlot;
       restartComposer.endReplaceGroup();
       AnimatedContents.animatedContent(transition, coachmarkModifier, coachmarkSpec, null, coachmarkContentKey,
-          ComposableWrapper.rememberLambda(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
+          GG.b(-1723103979, new CoachmarkContent(state), restartComposer), restartComposer, 221616, 4);
       Modifier overlayModifier = h.d(companion, 1.0F);
       restartComposer.startReplaceGroup(843273900);
       Object overlaySpecSlot = restartComposer.rememberedValue();
@@ -215,7 +211,7 @@ public final class CoachmarkComposables {
       Function1 overlayContentKey = (Function1) overlayKeySlot;
       restartComposer.endReplaceGroup();
       AnimatedContents.animatedContent(transition, overlayModifier, overlaySpec, null, overlayContentKey,
-          ComposableWrapper.rememberLambda(-1508764482, new OverlayContent(state), restartComposer), restartComposer, 221616, 4);
+          GG.b(-1508764482, new OverlayContent(state), restartComposer), restartComposer, 221616, 4);
       // Closes the node opened by startReusableNode.
       restartComposer.endNode();
     }
@@ -231,14 +227,13 @@ public final class CoachmarkComposables {
     // The LayerHolder is remembered, so the layer is created from the first graphics context only
     // and reused afterwards.
     composer.startReplaceGroup(-2147203866);
-    int stable = LayerSupport.stable;
-    LayerContext layerContext = (LayerContext) composer.consume(PlatformLocals.graphicsContext);
+    GraphicsContext layerContext = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
     Object holderSlot = composer.rememberedValue();
     if (holderSlot == Composer.Companion.getEmpty()) {
       holderSlot = new LayerHolder(layerContext);
       composer.updateRememberedValue(holderSlot);
     }
-    CoachmarkLayer layer = ((LayerHolder) holderSlot).layer;
+    GraphicsLayer layer = ((LayerHolder) holderSlot).layer;
     // The crash tag includes the key's toString, so each anchor gets its own tag.
     Modifier result = CrashTagKt.withCrashTag(modifier, "coachmarkAnchor:" + key).then(new CoachmarkElement(key, state, coachmark, layer));
     composer.endReplaceGroup();
