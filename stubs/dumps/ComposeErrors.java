@@ -29,6 +29,10 @@ public final class ComposeErrors {
         return noWhenBranch(key, composer);
     }
 
+    public static NoWhenBranchMatchedException unreachableState(int key, Composer composer) {
+        return noWhenBranch(key, composer);
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

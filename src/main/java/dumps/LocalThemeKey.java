@@ -12,6 +12,9 @@ public final class LocalThemeKey {
     public static final ProvidableCompositionLocal<ThemeHolder> INSTANCE =
             CompositionLocalKt.staticCompositionLocalOf(ThemeHolder::new);
     public static final ProvidableCompositionLocal<ThemeHolder> LOCAL = INSTANCE;
+    /** The same local, as the wall settings' UI (MemberActions, StateContentRenderer2) names it. */
+    public static final ProvidableCompositionLocal<ThemeHolder> local = INSTANCE;
+    public static final ProvidableCompositionLocal<ThemeHolder> key = INSTANCE;
 
     private LocalThemeKey() {
     }

@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +21,7 @@ public final class MemberActions {
      * Draws one action with the given icon and label. `i` carries the caller's changed bits. A
      * restart is registered that reruns this call with the same arguments.
      */
-    public static final void ActionItem(Oy0 imageVector, String str, Function0 onClick, Modifier.Companion modifier, Composer composer, int i) {
+    public static final void ActionItem(ImageVector imageVector, String str, Function0 onClick, Modifier.Companion modifier, Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(-1614526657);
         // Each parameter owns a group of mask bits: 4 or 32 when the composer reports a change, 2
         // or 16 when not. For example, a changed icon with an unchanged label adds 4|16 = 20.
@@ -111,14 +112,14 @@ public final class MemberActions {
             }
             MutableState groupSecondDialogState = (MutableState) secondSlot;
             restartComposer.endReplaceGroup();
-            boolean muted = loaded.group.muted;
+            boolean muted = loaded.wall.isMuted;
             restartComposer.startReplaceGroup(-897037178);
             // The two branches open groups with different keys, so toggling muted never reuses the
             // other branch's slots.
             if ((Boolean) muteDialogState.getValue()) {
                 if (muted) {
                     restartComposer.startReplaceGroup(-2038319724);
-                    DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.unmuteDialog;
+                    ConfirmDialog dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.unmuteDialog;
                     restartComposer.startReplaceGroup(-897032846);
                     Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
@@ -142,7 +143,7 @@ public final class MemberActions {
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(-2038019241);
-                    DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.muteDialog;
+                    ConfirmDialog dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.muteDialog;
                     restartComposer.startReplaceGroup(-897023214);
                     Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
@@ -168,7 +169,7 @@ public final class MemberActions {
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-897016900);
             if ((Boolean) groupFirstDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupFirstActionDialog;
+                ConfirmDialog dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupFirstActionDialog;
                 restartComposer.startReplaceGroup(-897013009);
                 Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -191,7 +192,7 @@ public final class MemberActions {
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-897007839);
             if ((Boolean) groupSecondDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupSecondActionDialog;
+                ConfirmDialog dialogText = ((ThemeHolder) restartComposer.consume(LocalThemeKey.local)).memberDialogs.groupSecondActionDialog;
                 restartComposer.startReplaceGroup(-897003888);
                 Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {

@@ -28,7 +28,7 @@ public final class StateContentRenderer2 implements ScreenController {
                 j.updateRememberedValue(value);
             }
             j.endReplaceableGroup();
-            ButtonComposables.retryButton((Function0) value, null, j, 0);
+            FailureViews.failureContent((Function0) value, null, j, 0);
             j.endReplaceableGroup();
         } else if (membersState instanceof MembersState.Loaded) {
             j.startReplaceableGroup(-718601187);

@@ -11,4 +11,6 @@ class ThemeHolder(
   @JvmField val characterCount: (Int, Int) -> String = { count, limit -> "$count/$limit" },
   /** Shown when a search finds nobody; the query as typed (already trimmed by the caller). */
   @JvmField val searchNoResults: (String) -> String = { query -> "No results for \"$query\"" },
+  /** Confirmations of the wall settings' actions (MemberActions). */
+  @JvmField val memberDialogs: ThreadDialogs = ThreadDialogs(),
 )

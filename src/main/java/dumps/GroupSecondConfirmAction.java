@@ -1,0 +1,25 @@
+package dumps;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The wall settings' confirmation of the delete confirmation (the group's second action) (MemberActions.ActionToolbar): hides it and deletes the wall. */
+public final class GroupSecondConfirmAction implements Function0<Unit> {
+    public final int kind;
+    public final MembersState.Loaded loaded;
+    public final MutableState<Boolean> shown;
+
+    public GroupSecondConfirmAction(int kind, MembersState.Loaded loaded, MutableState<Boolean> shown) {
+        this.kind = kind;
+        this.loaded = loaded;
+        this.shown = shown;
+    }
+
+    @Override
+    public Unit invoke() {
+        MemberActions.setFlag(shown, false);
+        loaded.send.invoke(MembersState.Loaded.LoadedAction.DeleteDump.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package dumps
+
+import android.app.Application
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.android.ComposeHost
+import kotlinx.collections.immutable.persistentListOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory: the first commit's
+ * StateContentRenderer2 and MemberActions): the owner's settings offer deleting the wall but not leaving it, a
+ * member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
+ * load offers a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WallSettingsUiTest {
+    private val owner = UserId("owner")
+    private val member = UserId("member")
+    private val sent = mutableListOf<Any>()
+
+    private fun user(id: UserId, username: String) = OtherUser(id, username, "", username, null, null, 0, null)
+
+    private fun loaded(self: UserId): MembersState.Loaded {
+        val mine = self == owner
+        val wall = Wall("w1", false, null, null, 0L, "Trip", null, owner, 2, null, false, 0, 0, null)
+        val members = persistentListOf(WallMember(user(owner, "olive"), WallRole.Owner), WallMember(user(member, "max"), WallRole.Member))
+        return MembersState.Loaded(wall, members, persistentListOf(), MembersState.Loaded.Permissions(!mine, mine, mine), self) { sent += it }
+    }
+
+    private fun host(state: MembersState): ComposeHost = ComposeHost {
+        @Suppress("UNCHECKED_CAST")
+        val ui = remember { WallSettingsUiFactory(0)() as ScreenController<MembersState> }
+        ui.Content(state, Modifier)
+    }
+
+    private fun ComposeHost.nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun ComposeHost.click(label: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any(::shows)
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        draw()
+    }
+
+    @Test
+    fun theOwnerMutesAndDeletesTheWallOnceConfirmed() {
+        val host = host(loaded(owner))
+        assertTrue(host.texts().containsAll(listOf("Trip", "Members", "olive", "max", "Mute", "Delete")))
+        assertFalse("Leave" in host.texts())
+
+        host.click("Mute")
+        assertTrue("Mute notifications from this dump?" in host.texts())
+        assertTrue(sent.isEmpty())
+        host.click("Mute this dump")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.SetIsMuted(true)), sent)
+        assertFalse("Mute notifications from this dump?" in host.texts())
+
+        host.click("Delete")
+        host.click("Yes, I want to delete :(")
+        assertEquals(MembersState.Loaded.LoadedAction.DeleteDump.INSTANCE, sent.last())
+    }
+
+    @Test
+    fun aMemberLeavesButCannotDeleteOrManage() {
+        val host = host(loaded(member))
+        assertTrue("Leave" in host.texts())
+        assertFalse(host.texts().any { it == "Delete" || it == "Kick" })
+
+        host.click("Leave")
+        host.click("Nope")
+        assertTrue(sent.isEmpty())
+        host.click("Leave")
+        host.click("Yep")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.LeaveDump.INSTANCE), sent)
+    }
+
+    @Test
+    fun aFailedLoadOffersARetry() {
+        val host = host(MembersState.Failure { sent += it })
+        host.click("Retry")
+        assertEquals(listOf(MembersState.Failure.FailureAction.RetryClick.INSTANCE), sent)
+    }
+}
