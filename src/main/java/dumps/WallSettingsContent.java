@@ -26,12 +26,12 @@ public final class WallSettingsContent implements ViewModelFactory<MembersState>
     public final UserId currentUserId;
     public final CurrentUserRepository currentUserRepository;
     public final Analytics2 analytics;
-    public final Function1 navigator;
+    public final Navigator navigator;
     public final WallMembersRepository settingsRepository;
     public final WallsRepository wallRepository;
     public final WallSettingsScreen screen;
 
-    public WallSettingsContent(Function1 navigator, WallSettingsScreen screen, Analytics2 analytics, UserId currentUserId, CurrentUserRepository currentUserRepository, WallsRepository wallRepository, WallMembersRepository settingsRepository) {
+    public WallSettingsContent(Navigator navigator, WallSettingsScreen screen, Analytics2 analytics, UserId currentUserId, CurrentUserRepository currentUserRepository, WallsRepository wallRepository, WallMembersRepository settingsRepository) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(analytics, "analytics");

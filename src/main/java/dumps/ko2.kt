@@ -1,12 +1,14 @@
 package dumps
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * The wall-settings screen's blocked members before they are loaded (WallSettingsContent's rememberSaveable
- * initializer): none, so the loaded state always has a list (WallSettingsLoadCoroutine fills it in).
+ * The wall settings' blocked members before they are loaded (WallSettingsContent's rememberSaveable initializer):
+ * a state holding none.
  */
-class ko2 : () -> ImmutableList<WallMember> {
-    override fun invoke(): ImmutableList<WallMember> = persistentListOf()
+class ko2 : () -> MutableState<ImmutableList<WallMember>> {
+    override fun invoke(): MutableState<ImmutableList<WallMember>> = mutableStateOf(persistentListOf())
 }
