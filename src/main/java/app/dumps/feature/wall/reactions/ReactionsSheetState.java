@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import dumps.ChatStyle;
 import dumps.ReactionAsset;
-import dumps.GeometryIoHelper;
+import kotlin.LazyKt;
 import dumps.Marker;
 import dumps.ViewState;
 import dumps.ReactionCategory;
 import dumps.WallItem;
-import dumps.pZ1;
-import dumps.ListState;
-import dumps.GridState;
+import kotlin.Lazy;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import dumps.WallElement;
-import dumps.SearchQuery;
+import androidx.compose.material3.SheetState;
 import dumps.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyInitializer;
@@ -26,11 +26,11 @@ import dumps.LazyInitializer;
  */
 public final class ReactionsSheetState implements ViewState {
     public final ChatStyle chatStyle;
-    public final SearchQuery query;
+    public final SheetState query;
     public final EventForwarder send;
-    public final GridState gridState;
+    public final LazyGridState gridState;
     public final WallElement element;
-    public final ListState<ReactionItem> items;
+    public final LazyPagingItems<ReactionItem> items;
     public final ReactionCategory selectedCategory;
     public final WallItem wallItem;
 
@@ -47,13 +47,13 @@ public final class ReactionsSheetState implements ViewState {
             public final ReactionAsset asset;
             public final boolean isSuggested;
             // Category is resolved lazily on first access.
-            public final pZ1 lazyCategory;
+            public final Lazy lazyCategory;
 
             public Reaction(ReactionAsset reactionAsset, boolean z) {
                 Intrinsics.checkNotNullParameter(reactionAsset, "asset");
                 this.asset = reactionAsset;
                 this.isSuggested = z;
-                this.lazyCategory = GeometryIoHelper.lazy(new LazyInitializer(this, 4));
+                this.lazyCategory = LazyKt.lazy(new LazyInitializer(this, 4));
             }
 
             @Override // app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
@@ -215,7 +215,7 @@ public final class ReactionsSheetState implements ViewState {
         }
     }
 
-    public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, ListState<ReactionItem> listState, SearchQuery searchQuery, GridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
+    public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, LazyPagingItems<ReactionItem> listState, SheetState searchQuery, LazyGridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
         Intrinsics.checkNotNullParameter(listState, "items");
         Intrinsics.checkNotNullParameter(searchQuery, "query");
         Intrinsics.checkNotNullParameter(gridState, "gridState");
