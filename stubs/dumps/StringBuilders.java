@@ -6,6 +6,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** The start of a string template as compiled: a builder over the first three parts. */
+    public static StringBuilder start(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
     public static String finish(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
     }

@@ -29,9 +29,9 @@ public interface UserComponent {
 
     FileUploader provideFileUploader();
 
-    DumpRepository provideAnalyticsUserProvider();
+    AnalyticsUserProvider provideAnalyticsUserProvider();
 
-    SyncedDataRepository provideSyncedDataRepository();
+    WallsRepository provideUploadSyncJob();
 
-    ScheduledDataRepository provideScheduledDataRepository();
+    WallRepository provideSyncJob();
 }

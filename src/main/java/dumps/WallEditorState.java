@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -43,7 +44,7 @@ public final class WallEditorState implements ViewState {
             Intrinsics.checkNotNullParameter(asset, "asset");
             this.elementId = elementId;
             this.asset = asset;
-            this.derivedLabel = GeometryIoHelper.createDefaultLazy(new CaptureCallbackFactory(this, 7));
+            this.derivedLabel = LazyKt.lazy(new CaptureCallbackFactory(this, 7));
         }
 
         @Override
@@ -69,7 +70,7 @@ public final class WallEditorState implements ViewState {
         @Override
         public final String toString() {
             // elementId is printed through WallElementId.format rather than as the raw string.
-            return "SuggestedReactionItem(elementId=" + WallElementId.format(this.elementId) + ", asset=" + this.asset + ")";
+            return "SuggestedReactionItem(elementId=" + WallElementId.describe(this.elementId) + ", asset=" + this.asset + ")";
         }
     }
 
@@ -253,7 +254,7 @@ public final class WallEditorState implements ViewState {
             public static final Parcelable.Creator<SelectedElementMenu> CREATOR = new Creator();
             /**
              * The element key is held as a raw long. Comparison and printing go through
-             * ElementKey, and parceling wraps it in an ElementKey.
+             * ElementId, and parceling wraps it in an ElementId.
              */
             public final long elementDbId;
 
@@ -274,10 +275,10 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof SelectedElementMenu)) {
                     return false;
                 }
-                // Uses ElementKey.areEqual on the raw longs. hashCode uses Long.hashCode on the
-                // same long, so equal keys hash alike only while ElementKey.areEqual agrees with
+                // Uses ElementId.areEqual on the raw longs. hashCode uses Long.hashCode on the
+                // same long, so equal keys hash alike only while ElementId.areEqual agrees with
                 // plain long equality.
-                return ElementKey.areEqual(this.elementDbId, ((SelectedElementMenu) obj).elementDbId);
+                return ElementId.equals(this.elementDbId, ((SelectedElementMenu) obj).elementDbId);
             }
 
             @Override
@@ -287,25 +288,25 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("SelectedElement(elementDbId=", ElementKey.format(this.elementDbId), ")");
+                return StringJoin.concat("SelectedElement(elementDbId=", ElementId.toString(this.elementDbId), ")");
             }
 
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
                 Intrinsics.checkNotNullParameter(dest, "dest");
-                // Writes the key as a nested ElementKey Parcelable rather than a bare long.
+                // Writes the key as a nested ElementId Parcelable rather than a bare long.
                 // Creator must read it back with readParcelable in the same position.
-                dest.writeParcelable(new ElementKey(this.elementDbId), flags);
+                dest.writeParcelable(new ElementId(this.elementDbId), flags);
             }
 
             public static final class Creator implements Parcelable.Creator {
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
                     Intrinsics.checkNotNullParameter(parcel, "parcel");
-                    // Passes this class's loader so ElementKey can be resolved while unparceling.
+                    // Passes this class's loader so ElementId can be resolved while unparceling.
                     // The result is cast and its value read directly, so the Parcel must hold a
-                    // non-null ElementKey at this position.
-                    return new SelectedElementMenu(((ElementKey) parcel.readParcelable(SelectedElementMenu.class.getClassLoader())).value);
+                    // non-null ElementId at this position.
+                    return new SelectedElementMenu(((ElementId) parcel.readParcelable(SelectedElementMenu.class.getClassLoader())).value);
                 }
 
                 @Override
@@ -347,7 +348,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return BooleanAppender.append(new StringBuilder("DoneDrawing(post="), this.post, ")");
+                return StringBuilders.finish(new StringBuilder("DoneDrawing(post="), this.post, ")");
             }
         }
 
@@ -366,7 +367,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof DownloadElement)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((DownloadElement) obj).elementId);
+                return ElementId.equals(this.elementId, ((DownloadElement) obj).elementId);
             }
 
             @Override
@@ -376,7 +377,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("DownloadElement(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("DownloadElement(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -578,7 +579,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof OnDeleteElement)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((OnDeleteElement) obj).elementId);
+                return ElementId.equals(this.elementId, ((OnDeleteElement) obj).elementId);
             }
 
             @Override
@@ -588,7 +589,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("OnDeleteElement(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("OnDeleteElement(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -607,7 +608,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof OnEditElement)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((OnEditElement) obj).elementId);
+                return ElementId.equals(this.elementId, ((OnEditElement) obj).elementId);
             }
 
             @Override
@@ -617,7 +618,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("OnEditElement(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("OnEditElement(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -627,10 +628,10 @@ public final class WallEditorState implements ViewState {
          */
         public final class OnElementTransformed implements WallEditorAction {
             public final long elementId;
-            public final ElementBounds newBounds;
+            public final WallBounds newBounds;
             public final int newRotation;
 
-            public OnElementTransformed(long elementId, ElementBounds newBounds, int newRotation) {
+            public OnElementTransformed(long elementId, WallBounds newBounds, int newRotation) {
                 Intrinsics.checkNotNullParameter(newBounds, "newBounds");
                 this.elementId = elementId;
                 this.newBounds = newBounds;
@@ -646,7 +647,7 @@ public final class WallEditorState implements ViewState {
                     return false;
                 }
                 OnElementTransformed onElementTransformed = (OnElementTransformed) obj;
-                return ElementKey.areEqual(this.elementId, onElementTransformed.elementId) && Intrinsics.areEqual(this.newBounds, onElementTransformed.newBounds) && this.newRotation == onElementTransformed.newRotation;
+                return ElementId.equals(this.elementId, onElementTransformed.elementId) && Intrinsics.areEqual(this.newBounds, onElementTransformed.newBounds) && this.newRotation == onElementTransformed.newRotation;
             }
 
             @Override
@@ -661,7 +662,7 @@ public final class WallEditorState implements ViewState {
             public final String toString() {
                 // Both values are formatted before the builder is started, and the rest are
                 // appended in field order.
-                String elementIdText = ElementKey.format(this.elementId);
+                String elementIdText = ElementId.toString(this.elementId);
                 String rotationText = Rotation.format(this.newRotation);
                 StringBuilder builder = StringBuilders.start("OnElementTransformed(elementId=", elementIdText, ", newBounds=");
                 builder.append(this.newBounds);
@@ -687,7 +688,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof OnMirrorElement)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((OnMirrorElement) obj).elementId);
+                return ElementId.equals(this.elementId, ((OnMirrorElement) obj).elementId);
             }
 
             @Override
@@ -697,7 +698,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("OnMirrorElement(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("OnMirrorElement(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -732,12 +733,12 @@ public final class WallEditorState implements ViewState {
 
         public final class OnSelectedElementChange implements WallEditorAction {
             /**
-             * Unlike the other element actions, this holds a nullable ElementKey rather than a raw
+             * Unlike the other element actions, this holds a nullable ElementId rather than a raw
              * long.
              */
-            public final ElementKey elementId;
+            public final ElementId elementId;
 
-            public OnSelectedElementChange(ElementKey elementKey) {
+            public OnSelectedElementChange(ElementId elementKey) {
                 this.elementId = elementKey;
             }
 
@@ -755,12 +756,12 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final int hashCode() {
-                ElementKey elementKey = this.elementId;
+                ElementId elementKey = this.elementId;
                 // A null key hashes to 0, matching equals, where null keys compare equal.
                 if (elementKey == null) {
                     return 0;
                 }
-                // Hashes the key's raw long, so it agrees with equals only while ElementKey
+                // Hashes the key's raw long, so it agrees with equals only while ElementId
                 // equality follows that value.
                 return Long.hashCode(elementKey.value);
             }
@@ -800,7 +801,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return ValueAppender.append(new StringBuilder("OnSelectedElementCreatorClick(creatorId="), this.creatorId, ")");
+                return StringBuilders.finish(new StringBuilder("OnSelectedElementCreatorClick(creatorId="), this.creatorId, ")");
             }
         }
 
@@ -819,7 +820,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof OnSendElementToBack)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((OnSendElementToBack) obj).elementId);
+                return ElementId.equals(this.elementId, ((OnSendElementToBack) obj).elementId);
             }
 
             @Override
@@ -829,7 +830,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("OnSendElementToBack(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("OnSendElementToBack(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -848,7 +849,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof OnSendElementToFront)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((OnSendElementToFront) obj).elementId);
+                return ElementId.equals(this.elementId, ((OnSendElementToFront) obj).elementId);
             }
 
             @Override
@@ -858,7 +859,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("OnSendElementToFront(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("OnSendElementToFront(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -877,7 +878,7 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof ReportElement)) {
                     return false;
                 }
-                return ElementKey.areEqual(this.elementId, ((ReportElement) obj).elementId);
+                return ElementId.equals(this.elementId, ((ReportElement) obj).elementId);
             }
 
             @Override
@@ -887,7 +888,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("ReportElement(elementId=", ElementKey.format(this.elementId), ")");
+                return StringJoin.concat("ReportElement(elementId=", ElementId.toString(this.elementId), ")");
             }
         }
 
@@ -910,12 +911,12 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof SetDrawingColor)) {
                     return false;
                 }
-                return ColorValue.areEqual(this.color, ((SetDrawingColor) obj).color);
+                return Color2.areEqual(this.color, ((SetDrawingColor) obj).color);
             }
 
             @Override
             public final int hashCode() {
-                int stability = ColorValue.stability;
+                int stability = Color2.stable;
                 // Long.hashCode on the packed value. It stays consistent with ColorValue.areEqual
                 // only while that compares the same long.
                 return Long.hashCode(this.color);
@@ -923,7 +924,7 @@ public final class WallEditorState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringJoin.join("SetDrawingColor(color=", ColorValue.format(this.color), ")");
+                return StringJoin.concat("SetDrawingColor(color=", Color2.toStringImpl(this.color), ")");
             }
         }
 
@@ -996,7 +997,7 @@ public final class WallEditorState implements ViewState {
             @Override
             public final String toString() {
                 // elementId is printed through WallElementId.format, as in SuggestedReactionItem.
-                return "SuggestedReactionClick(elementId=" + WallElementId.format(this.elementId) + ", asset=" + this.asset + ")";
+                return "SuggestedReactionClick(elementId=" + WallElementId.describe(this.elementId) + ", asset=" + this.asset + ")";
             }
         }
 
@@ -1089,7 +1090,7 @@ public final class WallEditorState implements ViewState {
         // Folds drawing, suggestedReactions and menu as ((drawing * 31 + reactions) * 31 + menu) *
         // 31, then hands that and userId.value to HashCombiner. Because userId.value is
         // dereferenced, a null userId cannot be hashed.
-        int d = HashCombiner.combine((this.menu.hashCode() + ((this.suggestedReactions.hashCode() + (this.drawing.hashCode() * 31)) * 31)) * 31, 31, this.userId.value);
+        int d = HashUtils.combine((this.menu.hashCode() + ((this.suggestedReactions.hashCode() + (this.drawing.hashCode() * 31)) * 31)) * 31, 31, this.userId.value);
         ChatStyle chatStyle = this.chatStyle;
         // A null chatStyle adds 0, matching equals, where two null chatStyles are equal. send is
         // folded in last, so the result is ((d + chatStyle) * 31) + send.

@@ -13,6 +13,22 @@ class WallMembersRepository(
     val httpClient: SimpleKtorHttpClient,
     val scope: CoroutineScope,
 ) {
+    /** The `walls` DAO (the wall's member list and block list as stored). */
+    lateinit var wallDao: WallDao
+
+    /** The `wall_member_refs` DAO. */
+    lateinit var memberSource: WallMemberSource
+
+    /** The `users` DAO (the members' profiles). */
+    lateinit var usersDao: OtherUsersDao
+
+    /** As the user component builds it (ServiceLocator2.provideLocalSyncRepository): with the database's DAOs. */
+    constructor(scope: CoroutineScope, httpClient: SimpleKtorHttpClient, wallDao: WallDao, memberSource: WallMemberSource, usersDao: OtherUsersDao) : this(httpClient, scope) {
+        this.wallDao = wallDao
+        this.memberSource = memberSource
+        this.usersDao = usersDao
+    }
+
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("WallMembersRepository")

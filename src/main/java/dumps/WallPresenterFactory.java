@@ -1,0 +1,20 @@
+package dumps;
+
+import app.dumps.feature.base.WallScreen;
+import app.dumps.feature.wall.WallViewModel;
+import kotlin.jvm.functions.Function2;
+
+/** ServiceLocator2's factory of the wall screen's presenter: the user's walls, elements and members repositories and socket. */
+public final class WallPresenterFactory implements Function2<Navigator, Screen, WallViewModel> {
+    public final ServiceLocator2 locator;
+
+    public WallPresenterFactory(ServiceLocator2 locator) {
+        this.locator = locator;
+    }
+
+    @Override
+    public final WallViewModel invoke(Navigator navigator, Screen screen) {
+        ServiceLocator2 locator = this.locator;
+        return new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService());
+    }
+}
