@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class SwitchLambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 WallSettingsDeleteCoroutine wallSettingsDeleteCoroutine = new WallSettingsDeleteCoroutine((WallSettingsContent) extra, null);
-                CoroutineLauncher.launch((TaskScope) captured, null, null, wallSettingsDeleteCoroutine, 3);
+                CoroutineLauncher.launch((CoroutineScope) captured, null, null, wallSettingsDeleteCoroutine, 3);
                 return Unit.INSTANCE;
             }
         }
