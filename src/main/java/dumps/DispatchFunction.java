@@ -57,11 +57,11 @@ public final class DispatchFunction implements Function1 {
 
             // extra is set to false before the region action is dispatched.
             case 1: {
-                final RegionCatalog.Region region = (RegionCatalog.Region) param;
+                final PhoneRegions.PhoneRegion region = (PhoneRegions.PhoneRegion) param;
                 Intrinsics.checkNotNullParameter((Object) region, "region");
 
                 (((MutableState<Boolean>) extra)).setValue(false);
-                ((PhoneVerificationState.PhoneNumberState) target).send.dispatch(
+                ((PhoneVerificationState.PhoneNumberState) target).send.invoke(
                         new PhoneVerificationState.PhoneNumberState.PhoneNumberAction.SetRegionAction(region)
                 );
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class DispatchFunction implements Function1 {
                 final MutablePaddingValues $this$_set_values_ = ((MutablePaddingValues) target);
 
                 $this$_set_values_.getClass();
-                $this$_set_values_.valuesState.setValue(newValues);
+                $this$_set_values_.state.setValue(newValues);
                 return Unit.INSTANCE;
             }
         }

@@ -42,12 +42,12 @@ public final class MultiActionFunction implements Function1 {
             case 4:
                 WallElement wallElement = (WallElement) obj;
                 File file = (File) this.BlazeFallback;
-                ElementType2 elementType2 = ElementType2.Drawing;
+                ElementType elementType2 = ElementType.Drawing;
                 Uri fromFile = Uri.fromFile(file);
                 WallBounds wallBounds = (WallBounds) this.second;
                 // The element keeps its other fields but takes its position and size from the
                 // WallBounds, becomes a Drawing, and points at the file's URI.
-                return WallElement.copy$default(wallElement, null, null, wallBounds.left, wallBounds.top, 0.0f, 0, wallBounds.width, wallBounds.height, elementType2, null, false, null, fromFile, null,
+                return WallElement.copy(wallElement, null, null, wallBounds.left, wallBounds.top, 0.0f, 0, wallBounds.width, wallBounds.height, elementType2, null, false, null, fromFile, null,
                         null, null, null, null, null, null, null, null, null, null, null, -2112897, 31);
             case 3:
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;

@@ -275,8 +275,8 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof SelectedElementMenu)) {
                     return false;
                 }
-                // Uses ElementId.areEqual on the raw longs. hashCode uses Long.hashCode on the
-                // same long, so equal keys hash alike only while ElementId.areEqual agrees with
+                // Uses ElementId.equals on the raw longs. hashCode uses Long.hashCode on the
+                // same long, so equal keys hash alike only while ElementId.equals agrees with
                 // plain long equality.
                 return ElementId.equals(this.elementDbId, ((SelectedElementMenu) obj).elementDbId);
             }
@@ -894,7 +894,7 @@ public final class WallEditorState implements ViewState {
 
         public final class SetDrawingColor implements WallEditorAction {
             /**
-             * The colour is packed into a long. Equality and printing go through ColorValue rather
+             * The colour is packed into a long. Equality and printing go through Color2 rather
              * than plain long handling.
              */
             public final long color;
@@ -917,7 +917,7 @@ public final class WallEditorState implements ViewState {
             @Override
             public final int hashCode() {
                 int stability = Color2.stable;
-                // Long.hashCode on the packed value. It stays consistent with ColorValue.areEqual
+                // Long.hashCode on the packed value. It stays consistent with Color2.areEqual
                 // only while that compares the same long.
                 return Long.hashCode(this.color);
             }
