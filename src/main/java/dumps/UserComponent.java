@@ -31,7 +31,7 @@ public interface UserComponent {
 
     AnalyticsUserProvider provideAnalyticsUserProvider();
 
-    SyncedDataRepository provideSyncedDataRepository();
+    WallsRepository provideUploadSyncJob();
 
-    ScheduledDataRepository provideScheduledDataRepository();
+    WallRepository provideSyncJob();
 }
