@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
  * [MediaUploader]'s `walls/<wallId>/videos/<name>`, [StickerUploader]'s `users/<userId>/stickers/<name>`); the
  * result is the URL that serves the stored file.
  */
-class FirebaseFileUploader(private val storage: FirebaseStorage) {
-    suspend fun uploadBackground(uri: Uri, upload: (StorageReference, String) -> StorageReference): Result<Uri> =
+class FirebaseFileUploader(private val storage: FirebaseStorage) : FileUploader {
+    override suspend fun uploadBackground(uri: Uri, upload: (StorageReference, String) -> StorageReference): Result<Uri> =
         withContext(Dispatchers.IO) {
             try {
                 val extension = uri.lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }

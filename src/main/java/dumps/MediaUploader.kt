@@ -8,7 +8,7 @@ import com.google.firebase.storage.StorageReference
  * the element then takes: photos under `walls/<wallId>/images/`, videos under `walls/<wallId>/videos/` (the path
  * that [WallVideoUploader] builds).
  */
-class MediaUploader(private val uploader: FirebaseFileUploader) {
+class MediaUploader(private val uploader: FileUploader) {
     suspend fun resolveImage(wallId: String, uri: Uri): Result<Uri> =
         uploader.uploadBackground(uri) { root, name ->
             root.child("walls").child(wallId).child("images").child(PathEncoder.encode(name))
