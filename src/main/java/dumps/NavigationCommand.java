@@ -80,7 +80,7 @@ public interface NavigationCommand extends Marker {
         }
 
         public final int hashCode() {
-            return Boolean.hashCode(false) + BoolHash.combine(this.newRoot.hashCode() * 31, 31, false);
+            return Boolean.hashCode(false) + HashUtils.combine(this.newRoot.hashCode() * 31, 31, false);
         }
 
         public final String toString() {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.material3.DatePickerState;
 
 /**
  * States of the onboarding screens and the actions each screen can send.
@@ -114,7 +116,7 @@ public interface ScreenState extends ViewState {
         /**
          * Actions the full-name screen can push through send.
          */
-        public interface FullNameAction extends ViewAction {
+        public interface FullNameAction extends Marker {
             /**
              * Stateless action; INSTANCE is the value to send. The constructor can still be
              * reached, but equals accepts any instance of this class and hashCode is a fixed
@@ -178,7 +180,7 @@ public interface ScreenState extends ViewState {
          * Actions of the invite-code screen. Each one is a stateless singleton that follows the
          * same equals and hashCode pattern as FullNameContinue.
          */
-        public interface InviteCodeAction extends ViewAction {
+        public interface InviteCodeAction extends Marker {
             final class InviteCodeContinue implements InviteCodeAction {
                 public static final InviteCodeContinue INSTANCE = new InviteCodeContinue();
 
@@ -324,7 +326,7 @@ public interface ScreenState extends ViewState {
             this.send = send;
         }
 
-        public interface ContactsAction extends ViewAction {
+        public interface ContactsAction extends Marker {
             final class EnableContacts implements ContactsAction {
                 public static final EnableContacts INSTANCE = new EnableContacts();
 
@@ -403,13 +405,13 @@ public interface ScreenState extends ViewState {
          * This state has no other field, so two NotificationsState values are equal exactly when
          * their senders are. send must be non-null for hashCode.
          */
-        public final EventSender send;
+        public final Function1<NotificationsAction, Unit> send;
 
-        public NotificationsState(EventSender send) {
+        public NotificationsState(Function1<NotificationsAction, Unit> send) {
             this.send = send;
         }
 
-        public interface NotificationsAction extends ViewAction {
+        public interface NotificationsAction extends Marker {
             /**
              * Carries a NavigationCommand. Unlike the singleton actions, it compares by its event,
              * which must be non-null because hashCode dereferences it.
@@ -486,7 +488,7 @@ public interface ScreenState extends ViewState {
      * null. dateInput and send must be non-null, because hashCode dereferences them.
      */
     final class BirthdayState implements ScreenState {
-        public final DateInput dateInput;
+        public final DatePickerState dateInput;
         public final SelectedSign selectedSign;
         public final boolean inProgress;
         public final boolean canSend;
@@ -494,7 +496,7 @@ public interface ScreenState extends ViewState {
 
         public final Function1<BirthdayState.BirthdayAction, Unit> send;
 
-        public BirthdayState(DateInput dateInput, SelectedSign selectedSign, boolean inProgress, boolean canSend, String errorMessage, Function1<BirthdayState.BirthdayAction, Unit> send) {
+        public BirthdayState(DatePickerState dateInput, SelectedSign selectedSign, boolean inProgress, boolean canSend, String errorMessage, Function1<BirthdayState.BirthdayAction, Unit> send) {
             this.dateInput = dateInput;
             this.selectedSign = selectedSign;
             this.inProgress = inProgress;
@@ -508,7 +510,7 @@ public interface ScreenState extends ViewState {
             if (this == otherObj) return true;
             if (!(otherObj instanceof BirthdayState)) return false;
             BirthdayState birthdayState = (BirthdayState) otherObj;
-            DateInput otherDateInput = birthdayState.dateInput;
+            DatePickerState otherDateInput = birthdayState.dateInput;
             if (!Intrinsics.areEqual(dateInput, otherDateInput)) return false;
             // selectedSign is compared by identity, not by equals, so only the same instance, or
             // null on both sides, counts as equal. This still agrees with hashCode, which only
@@ -563,7 +565,7 @@ public interface ScreenState extends ViewState {
             return stringBuilder.toString();
         }
 
-        public interface BirthdayAction extends ViewAction {
+        public interface BirthdayAction extends Marker {
             final class BirthdayContinue implements BirthdayState.BirthdayAction {
                 public static final BirthdayContinue INSTANCE = new BirthdayContinue();
 
@@ -657,7 +659,7 @@ public interface ScreenState extends ViewState {
             return stringBuilder.toString();
         }
 
-        public interface ChatStyleAction extends ViewAction {
+        public interface ChatStyleAction extends Marker {
             /**
              * Carries the picked style. It compares by value, and the style must be non-null for
              * hashCode.
@@ -732,7 +734,7 @@ public interface ScreenState extends ViewState {
             this.send = send;
         }
 
-        public interface StickerAction extends ViewAction {
+        public interface StickerAction extends Marker {
             final class ShowCamera implements StickerAction {
                 public static final ShowCamera INSTANCE = new ShowCamera();
 
@@ -847,7 +849,7 @@ public interface ScreenState extends ViewState {
             this.send = send;
         }
 
-        public interface UsernameAction extends ViewAction {
+        public interface UsernameAction extends Marker {
             final class UsernameContinue implements UsernameAction {
                 public static final UsernameState.UsernameAction.UsernameContinue INSTANCE = new UsernameState.UsernameAction.UsernameContinue();
 
@@ -934,7 +936,7 @@ public interface ScreenState extends ViewState {
          * whole objects. Equality of two states therefore depends on how these flow objects
          * compare.
          */
-        public final ValueFlow<String> invitedContactsHashes;
+        public final ImmutableSet<String> invitedContactsHashes;
         public final TextFieldState searchState;
         /**
          * A plain int that is stored as given. Nothing here ties it to the contents of
@@ -943,21 +945,21 @@ public interface ScreenState extends ViewState {
         public final int invitedCount;
         public final boolean canContinue;
         public final boolean continueInProgress;
-        public final ValueFlow<UserId> requestsInProgress;
-        public final ValueFlow<UserId> requestsSent;
+        public final ImmutableSet<UserId> requestsInProgress;
+        public final ImmutableSet<UserId> requestsSent;
 
         public final Function1<InviteContactsAction, Unit> send;
 
         public InviteContactsState(
             ImmutableList<FriendSuggestionItem> contactsOnDumps,
             DeviceContacts.ContactList otherContacts,
-            ValueFlow<String> invitedContactsHashes,
+            ImmutableSet<String> invitedContactsHashes,
             TextFieldState searchState,
             int invitedCount,
             boolean canContinue,
             boolean continueInProgress,
-            ValueFlow<UserId> requestsInProgress,
-            ValueFlow<UserId> requestsSent,
+            ImmutableSet<UserId> requestsInProgress,
+            ImmutableSet<UserId> requestsSent,
             Function1<InviteContactsAction, Unit> send
         ) {
             this.contactsOnDumps = contactsOnDumps;
@@ -972,7 +974,7 @@ public interface ScreenState extends ViewState {
             this.send = send;
         }
 
-        public interface InviteContactsAction extends ViewAction {
+        public interface InviteContactsAction extends Marker {
             final class GoBack implements InviteContactsAction {
                 public static final GoBack INSTANCE = new GoBack();
 

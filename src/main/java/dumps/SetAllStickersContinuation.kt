@@ -7,6 +7,6 @@ class SetAllStickersContinuation(
 
     override suspend fun invoke() {
         // The whole list goes to the dao in a single processBatch call.
-        StickersDao.DefaultImpls.processBatch(this.dao, this.list)
+        with(WallApi.BatchHelpers) { dao.processBatch(list) }
     }
 }
