@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import dumps.EventForwarder;
 import dumps.EventForwarderFactory;
 import dumps.EventHandlerLambda;
-import dumps.GifPager;
+import androidx.paging.Pager;
+import dumps.GifAsset;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.Navigator;
-import dumps.OneArgFunction;
 import kotlinx.collections.immutable.ImmutableList;
 import dumps.ResultsStore;
-import dumps.SnapshotPolicy;
+import dumps.g91;
 import dumps.SnapshotStateFactory;
 import androidx.compose.runtime.State;
 import dumps.TenorRepository;
@@ -61,7 +61,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
         // The pager state is made only when the slot holds empty, so later calls of present reuse
         // it.
         if (pagerSlot == empty) {
-            pagerSlot = SnapshotStateFactory.mutableState(null, SnapshotPolicy.DEFAULT);
+            pagerSlot = SnapshotStateFactory.mutableState(null, g91.v);
             composer.updateRememberedValue(pagerSlot);
         }
         State gifPagerState = (MutableState) pagerSlot;
@@ -85,7 +85,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
         composer.endReplaceGroup();
         State trendingState = SnapshotStateFactory.producedState(composer, producer, null);
         // The pager starts out null, and GifPickerState accepts null for it.
-        GifPager gifPager = (GifPager) gifPagerState.getValue();
+        Pager<String, GifAsset> gifPager = (Pager<String, GifAsset>) gifPagerState.getValue();
         ImmutableList trendingGifs = (ImmutableList) trendingState.getValue();
 
         // Event handler bound to the pager state.
@@ -99,7 +99,7 @@ public final class GifPickerPresenter implements ViewModelFactory<GifPickerState
             handlerSlot = new EventHandlerLambda(1, this, gifPagerState);
             composer.updateRememberedValue(handlerSlot);
         }
-        OneArgFunction handler = (OneArgFunction) handlerSlot;
+        Function1 handler = (Function1) handlerSlot;
         composer.endReplaceGroup();
         EventForwarder send = EventForwarderFactory.create(handler, composer);
         GifPickerState state = new GifPickerState(gifPager, trendingGifs, (Function1) send);

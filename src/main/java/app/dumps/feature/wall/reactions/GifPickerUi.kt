@@ -35,9 +35,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import dumps.Gif
+import dumps.GifAsset as Gif
 import dumps.plus
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.debounce
 
 @Composable
@@ -53,16 +54,16 @@ fun GifPickerContent(state: GifPickerState, modifier: Modifier = Modifier) {
             .collect(GifSearchCollector(state = state))
     }
     // A null pager means there are no results to show, and the layout falls back to suggestions.
-    val gifs = state.pager?.flow?.collectAsLazyPagingItems()
+    val gifs = state.gifPager?.flow?.collectAsLazyPagingItems()
     // Tapping a suggestion only rewrites the field, and the debounced flow above runs the search.
     // A selection also carries the current query text.
     GifPickerLayout(
         textFieldState = textFieldState,
         gifs = gifs,
-        suggestions = state.suggestions,
+        suggestions = state.trendingGifs.orEmpty().map { it.query }.toImmutableList(),
         onSearch = { query -> textFieldState.setTextAndPlaceCursorAtEnd(query) },
         onSelect = { gif ->
-            state.eventSink.send(GifPickerState.GifPickerEvent.GifSelected(gif, textFieldState.text.toString()))
+            state.send(GifPickerState.GifPickerEvent.GifClick(gif, textFieldState.text.toString()))
         },
         modifier = modifier.fillMaxSize()
     )
