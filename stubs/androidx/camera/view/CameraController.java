@@ -1,10 +1,22 @@
 // Stand-in for CameraX's androidx.camera.view.CameraController (camera-view is an Android library, not served as a
 // jar; the camera is a device that can't be had here): the controller of the stand-in camera that the camera screen
 // binds. Only what the app's code calls: its linear zoom (0 to 1), applied at once; its initialisation (the stand-in
-// camera is there at once); the camera it has bound, and the cameras of the device.
+// camera is there at once); the camera it has bound, and the cameras of the device; the lens and flash mode chosen; and
+// a photo taken to a file: the stand-in camera's frame (a plain field of one colour for each lens, brighter with the
+// flash on), written as a JPEG.
 package androidx.camera.view;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import com.google.common.util.concurrent.Futures;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Arrays;
 import java.util.List;
@@ -44,5 +56,56 @@ public abstract class CameraController {
         }
         this.linearZoom = linearZoom;
         return Futures.immediateFuture(null);
+    }
+
+    /** The stand-in camera's frame size, in pixels. */
+    public static final int FRAME_WIDTH = 480;
+    public static final int FRAME_HEIGHT = 640;
+
+    private CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+    private int imageCaptureFlashMode = ImageCapture.FLASH_MODE_OFF;
+
+    public CameraSelector getCameraSelector() {
+        return cameraSelector;
+    }
+
+    public void setCameraSelector(CameraSelector cameraSelector) {
+        this.cameraSelector = cameraSelector;
+        if (this.cameraSession != null) {
+            this.cameraSession = cameraSelector;
+        }
+    }
+
+    public int getImageCaptureFlashMode() {
+        return imageCaptureFlashMode;
+    }
+
+    public void setImageCaptureFlashMode(int flashMode) {
+        this.imageCaptureFlashMode = flashMode;
+    }
+
+    /**
+     * Takes a photo to the options' file on [executor]: the frame of the bound camera, as a JPEG; with no camera bound,
+     * or when the file can't be written, [callback] hears why.
+     */
+    public void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback callback) {
+        executor.execute(() -> {
+            if (cameraSession == null) {
+                callback.onError(new ImageCaptureException(ImageCaptureException.ERROR_CAMERA_CLOSED, "No camera is bound", null));
+                return;
+            }
+            File file = options.getFile();
+            Bitmap frame = Bitmap.createBitmap(FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
+            boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
+            int level = imageCaptureFlashMode == ImageCapture.FLASH_MODE_ON ? 0xE0 : 0x80;
+            frame.eraseColor(front ? Color.rgb(level, level / 2, level / 2) : Color.rgb(level / 2, level / 2, level));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                callback.onError(new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Could not write " + file, e));
+                return;
+            }
+            callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
+        });
     }
 }
