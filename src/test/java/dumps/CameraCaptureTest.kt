@@ -1,0 +1,134 @@
+package dumps
+
+import android.Manifest
+import android.app.Application
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import androidx.camera.core.ImageCapture
+import app.dumps.android.ComposeHost
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.CameraScreen
+import app.dumps.feature.base.RootScreen
+import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent
+import dumps.CameraCapture.ReviewCaptureState.CapturedMedia
+import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent
+import io.ktor.http.Url
+import java.util.Locale
+import kotlin.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The camera screen's presenter (CameraCaptureController) over the stand-in camera: a photo taken is reviewed and
+ * sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
+ * camera fails and leaves the live camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraCaptureTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val analytics = MixpanelAnalytics()
+    private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { Unit }
+    private val results = ResultsStore()
+    private val screen = CameraScreen(Analytics(AnalyticsEvent.WallProperties("w1", 3, true, null, false), "Wall"), false,
+        ResultTicket(CameraScreen.CameraResult::class.java, "t1"))
+
+    private val presenter: CameraCaptureController = run {
+        val config = NetworkConfig(false, Url("http://localhost/"), null, "1.0", null, "test", null, null, null)
+        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
+        val userDao = object : UserDao {
+            override fun observeCurrentUser() = MutableStateFlow(emptyList<CurrentUser>())
+            override suspend fun queryCurrentUser(): CurrentUser? = null
+            override suspend fun insertCurrentUser(currentUser: CurrentUser) = Unit
+            override suspend fun runInTransaction(block: suspend () -> Unit) = block()
+        }
+        val stickerDao = object : WallApi {
+            override val dataSource = MutableStateFlow(emptyList<StickerAsset>())
+            override suspend fun submitBatch(list: List<*>) = Unit
+            override suspend fun uploadPart(id: String, timestamp: kotlin.time.Instant) = Unit
+            override suspend fun deleteBatch(list: List<*>) = Unit
+            override suspend fun applyChange(asset: StickerAsset) = Unit
+            override suspend fun uploadAttachment(id: String, timestamp: kotlin.time.Instant) = Unit
+            override suspend fun prepareRequest() = Unit
+            override suspend fun fetchDetails(id: String) = Unit
+        }
+        val scope = CoroutineScope(Dispatchers.IO)
+        CameraCaptureController(navigator, screen, analytics, context, MediaResolver(context, Dispatchers.IO),
+            CurrentUserRepository(userDao, client, scope), StickersRepository(client, stickerDao, Clock.System, scope), results)
+    }
+
+    private var state: CameraCapture? = null
+    private lateinit var host: ComposeHost
+
+    private fun open() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        navigator.navigate(screen)
+        host = ComposeHost { state = presenter.present() }
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.draw()
+            if (until()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("never reached: $state")
+    }
+
+    private fun live() = state as CameraCapture.CameraCaptureState
+
+    @Test
+    fun takesAPhotoAndSendsItToTheOpener() {
+        open()
+        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { state is CameraCapture.ReviewCaptureState }
+        val photo = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.CapturedPhotoMedia
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(photo.file.path, bounds)
+        assertEquals(480 to 640, bounds.outWidth to bounds.outHeight)
+
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
+        settle { results.state.value[screen.resultTicket] != null }
+        val result = results.state.value[screen.resultTicket] as CameraScreen.CameraResult
+        assertEquals(CameraScreen.Result.Photo(Uri.fromFile(photo.file)), result.data)
+        assertEquals((480L shl 32) or 640L, result.size)
+        assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
+        assertEquals(listOf("Camera - Photo Taken"), analytics.tracked.map { it.getString("event") })
+    }
+
+    @Test
+    fun cyclesTheFlashAndFlipsTheCamera() {
+        open()
+        val controller = live().cameraController.invoke()
+        val modes = (1..3).map { live().send(CameraCaptureEvent.CycleFlashEvent.instance); controller.imageCaptureFlashMode }
+        assertEquals(listOf(ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF), modes)
+
+        live().send(CameraCaptureEvent.FlipCameraEvent.instance)
+        live().send(CameraCaptureEvent.FlipCameraEvent.instance)
+        assertEquals(listOf("front", "back"), analytics.tracked.map { it.getJSONObject("properties").getString("type") })
+    }
+
+    @Test
+    fun aCaptureWithoutACameraFailsAndStaysLive() {
+        open()
+        (live().cameraController.invoke() as androidx.camera.view.LifecycleCameraController).unbind()
+        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { !live().takingPhoto }
+        assertTrue(state is CameraCapture.CameraCaptureState)
+        assertTrue(analytics.tracked.isEmpty())
+    }
+}
