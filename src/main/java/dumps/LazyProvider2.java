@@ -4,6 +4,8 @@ import app.dumps.data.db.AppDatabase;
 import app.dumps.data.http.SimpleKtorHttpClient;
 
 import java.util.Set;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class LazyProvider2 implements Function0 {
                     return value;
                 }
             case 1:
-                TextEditUtil.clear((TextEditState) this.source);
+                TextFieldStateKt.clearText((TextFieldState) this.source);
                 return Unit.INSTANCE;
             case 2:
                 {
@@ -64,7 +66,7 @@ public final class LazyProvider2 implements Function0 {
                 }
             // Any kind above 3 dispatches SkipContacts.
             default:
-                ((ScreenState.ContactsState) this.source).send.dispatch(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE);
+                ((ScreenState.ContactsState) this.source).send.invoke(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
