@@ -1,11 +1,11 @@
 package dumps;
 
-/** A value computed once it is set (WallStateSupplier's case 8): d's function of this and f. */
+/** A value computed once it is set (WallStateSupplier's case 8): d's save function of this and f. */
 public final class Ax1 {
-    public final RT1 d;
+    public final SaverWrapper d;
     public Object f;
 
-    public Ax1(RT1 d) {
+    public Ax1(SaverWrapper d) {
         this.d = d;
     }
 }

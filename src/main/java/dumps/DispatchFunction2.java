@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.dumps.feature.wall.settings.WallSettingsScreen;
 
 import java.util.Collection;
@@ -79,16 +81,16 @@ public final class DispatchFunction2 implements Function2 {
                }
             } else {
                // Only this path clamps a negative start index to 0.
-               Object rangeConstant = JD0.d;
+               Object rangeConstant = IntRange.Companion;
                if (startIndex < 0) {
                   startIndex = 0;
                }
 
                int length = text.length();
-               HD0 indices = new JD0(startIndex, length, 1);
+               IntProgression indices = new IntRange(startIndex, length);
                boolean isString = text instanceof String;
-               int step = indices.c;
-               int last = indices.b;
+               int step = indices.getStep();
+               int last = indices.getLast();
                // Both branches below share the same logic; only the region comparison differs,
                // with one specialised for String text.
                if (isString) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class SingletonFactory implements Function0 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class SingletonFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "processLifecycleOwner");
                 return new AuthSessionManager(authTokenProvider, networkConfig, coroutineScope, okHttpClient, lifecycleOwner);
             case 3:
-                return new Pair(((AW) this.target).j(), Integer.valueOf(((Number) ((Xe1) this.target).t.getValue()).intValue()));
+                return new Pair(((PagerState) this.target).getCurrentPage(), Integer.valueOf(((PagerState) this.target).getSettledPage()));
             case 4:
                 ((CameraCapture.NoPermissionsState) this.target).send.a(CameraCapture.NoPermissionsState.NoPermissionsEvent.OpenPhotoLibraryPermissionEvent.INSTANCE);
                 return Unit.INSTANCE;

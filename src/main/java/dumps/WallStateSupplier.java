@@ -51,12 +51,12 @@ public final class WallStateSupplier implements Function0 {
                 return ((FT0) this.target).v();
             case 8: {
                 Ax1 source = (Ax1) this.target;
-                RT1 holder = source.d;
+                SaverWrapper holder = source.d;
                 Object obj = source.f;
                 // Case 8 requires source.f to be set. A null value throws
                 // IllegalArgumentException.
                 if (obj != null) {
-                    return ((Function2) holder.a).invoke(source, obj);
+                    return ((Function2) holder.saveFunction).invoke(source, obj);
                 }
                 throw new IllegalArgumentException("Value should be initialized");
             }
