@@ -54,7 +54,7 @@ public final class LogLimiter implements LogLimitPolicy {
             this.aggregateBytes = l.longValue();
         }
         // Integer division, so 1,572,864 bytes is logged as 1MB.
-        InstabugLog.log(2, "== Aggregate bytes count -> " + (this.aggregateBytes / 1048576L) + "MB(s)");
+        IbgLog.verbose("IBG-SR", "== Aggregate bytes count -> " + (this.aggregateBytes / 1048576L) + "MB(s)");
         this.enabled = true;
     }
 
@@ -110,7 +110,7 @@ public final class LogLimiter implements LogLimitPolicy {
         // that value.
         boolean z = this.logBytes >= ((long) (float) Math.ceil(((float) this.configurations.getMaxLogsSessionMb()) * 1024 * 1024));
         if (z) {
-            InstabugLog.log(2, "Logs storing blocked (Max logs/session size reached)");
+            IbgLog.verbose("IBG-SR", "Logs storing blocked (Max logs/session size reached)");
         }
         if (z) {
             return 130;
@@ -122,7 +122,7 @@ public final class LogLimiter implements LogLimitPolicy {
         }
         boolean coolingDown = this.logCount >= this.configurations.getMaxLogsPerCoolDown();
         if (coolingDown) {
-            InstabugLog.log(2, "Logs/Screenshots storing is on cool down");
+            IbgLog.verbose("IBG-SR", "Logs/Screenshots storing is on cool down");
         }
         return coolingDown ? 131 : 32;
     }
@@ -130,7 +130,7 @@ public final class LogLimiter implements LogLimitPolicy {
     public final boolean isAggregateLimitReached() {
         boolean z = this.aggregateBytes >= ((long) (float) Math.ceil(((float) this.configurations.getMaxAggregateMb()) * 1024 * 1024));
         if (z) {
-            InstabugLog.log(2, "Logs/Screenshots storing blocked (Max aggregate reached)");
+            IbgLog.verbose("IBG-SR", "Logs/Screenshots storing blocked (Max aggregate reached)");
         }
         return z;
     }
@@ -141,7 +141,7 @@ public final class LogLimiter implements LogLimitPolicy {
     }
 
     @Override // dumps.LogLimitPolicy
-    public final int shouldStoreScreenshot(ScreenshotEntry log) {
+    public final int shouldStoreScreenshot(ScreenshotRequest log) {
         Intrinsics.checkNotNullParameter(log, "log");
         // Screenshots skip the cool-down check. When the size cap is not reached, a null
         // attachment returns 256.
@@ -153,8 +153,8 @@ public final class LogLimiter implements LogLimitPolicy {
         }
         boolean z = this.screenshotBytes >= ((long) (float) Math.ceil(((float) this.configurations.getMaxScreenshotsSessionMb()) * 1024 * 1024));
         if (z) {
-            InstabugLog.log(2, "Screenshots storing blocked (Max screenshots/session size reached)");
+            IbgLog.verbose("IBG-SR", "Screenshots storing blocked (Max screenshots/session size reached)");
         }
-        return z ? 130 : log.attachment == null ? 256 : 32;
+        return z ? 130 : log.bitmap == null ? 256 : 32;
     }
 }

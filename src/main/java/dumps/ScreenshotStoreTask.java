@@ -28,9 +28,9 @@ public final class ScreenshotStoreTask implements Runnable {
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
-            String stackTraceMessage = CoroutineLauncher.getStackTraceMessage("Failure while storing screenshot", error);
-            InternalLogger.log(0, stackTraceMessage, error);
-            Logger2.error("IBG-SR", stackTraceMessage, error);
+            String stackTraceMessage = ErrorReporter.message("Failure while storing screenshot", error);
+            ErrorReporter.report(0, stackTraceMessage, error);
+            IbgLog.error("IBG-SR", stackTraceMessage, error);
         }
         boolean failed = result instanceof Result.Failure;
     }

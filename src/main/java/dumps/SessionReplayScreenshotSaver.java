@@ -15,10 +15,10 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
     public final SessionReplayDirectory sessionReplayDirectory;
     public final ScreenshotCache cache;
     public final OrderedTaskExecutor orderedExecutor;
-    public final LoggingController loggingController;
+    public final LogLimitPolicy loggingController;
     public final LoggingMonitor loggingMonitor;
 
-    public SessionReplayScreenshotSaver(SessionReplayStore sessionReplayStore, Context context, SessionReplayDirectory sessionReplayDirectory, ScreenshotCache screenshotCache, OrderedTaskExecutor orderedTaskExecutor, LoggingController loggingController, LoggingMonitor loggingMonitor) {
+    public SessionReplayScreenshotSaver(SessionReplayStore sessionReplayStore, PayloadMapper context, SessionReplayDirectory sessionReplayDirectory, ScreenshotCache screenshotCache, OrderedTaskExecutor orderedTaskExecutor, LogLimitPolicy loggingController, LoggingMonitor loggingMonitor) {
         Intrinsics.checkNotNullParameter(sessionReplayStore, "sessionReplayStore");
         Intrinsics.checkNotNullParameter(sessionReplayDirectory, "sessionReplayDirectory");
         Intrinsics.checkNotNullParameter(loggingController, "loggingController");
@@ -42,8 +42,8 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
         } else {
             shouldStore = true;
         }
-        LoggingController loggingController = saver.loggingController;
-        int status = loggingController.resolveStatus(log);
+        LogLimitPolicy loggingController = saver.loggingController;
+        int status = loggingController.shouldStoreScreenshot(log);
         LoggingMonitor loggingMonitor = saver.loggingMonitor;
         loggingMonitor.reportStatus(status);
         if (shouldStore && status == 32) {
@@ -58,7 +58,7 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
                 // A null size skips recordSize and is not treated as a failure, so nothing is
                 // reported to the monitor.
                 if (size != null) {
-                    loggingController.recordSize(size.longValue());
+                    loggingController.addScreenshotBytes(size.longValue());
                     result = Unit.INSTANCE;
                 } else {
                     result = null;
@@ -118,9 +118,9 @@ public final class SessionReplayScreenshotSaver implements ScreenshotSaver {
         // Errors are only logged here and never rethrown to the caller.
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
-            String stackTraceMessage = CoroutineLauncher.getStackTraceMessage("Something went wrong while saving session replay screenshot", error);
-            InternalLogger.log(0, stackTraceMessage, error);
-            Logger2.error("IBG-Core", stackTraceMessage, error);
+            String stackTraceMessage = ErrorReporter.message("Something went wrong while saving session replay screenshot", error);
+            ErrorReporter.report(0, stackTraceMessage, error);
+            IbgLog.error("IBG-Core", stackTraceMessage, error);
         }
     }
 }
