@@ -3,12 +3,12 @@ package app.dumps.design.util;
 import dumps.FloatHashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import dumps.NodeElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality and hash depend on the tag alone, so two elements with the same tag compare equal.
  */
-final class CrashTagElement extends NodeElement {
+final class CrashTagElement extends ModifierNodeElement {
 
     public final String tag;
 
@@ -56,6 +56,6 @@ final class CrashTagElement extends NodeElement {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CrashTagElement(tag=");
-        return FloatHashUtils.appendValue(this.tag, ")", builder);
+        return FloatHashUtils.appendAndBuild(this.tag, ")", builder);
     }
 }

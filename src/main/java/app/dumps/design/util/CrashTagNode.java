@@ -4,22 +4,19 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 
-import dumps.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LayoutModifierNode;
-import dumps.Measurable;
-import dumps.MeasureResult;
-import dumps.MeasureScope;
 import androidx.compose.ui.Modifier;
-import dumps.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import dumps.PlaceBlock;
-import dumps.AlignmentHolder;
-import dumps.SuspendableSource;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.collections.MapsKt;
 
 /**
  * tag is assigned by the element after construction, so it stays null until create runs.
  */
-public final class CrashTagNode extends Modifier.Node implements LayoutModifierNode, SuspendableSource {
+public final class CrashTagNode extends Modifier.Node implements LayoutModifierNode, DrawModifierNode {
 
     public String tag;
 
@@ -28,15 +25,15 @@ public final class CrashTagNode extends Modifier.Node implements LayoutModifierN
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Only Exception is caught, so Errors from the child pass through without the tag.
         try {
-            Placeable placeable = measurable.measure(constraints);
+            Placeable placeable = LayoutModifierNode.measureChild(measurable, constraints);
             // The tag is copied into the result here. Later tag updates do not change the stage
             // name on placement failures of this result.
             String tagValue = this.tag;
-            int width = placeable.width;
-            int height = placeable.height;
+            int width = placeable.getWidth();
+            int height = placeable.getHeight();
             PlaceBlock block = new PlaceBlock(placeable, 0);
             // The layout keeps the child's measured width and height unchanged.
-            MeasureResult result = scope.layout(width, height, AlignmentHolder.value, block);
+            MeasureResult result = scope.layout(width, height, MapsKt.emptyMap(), block);
             // The result is wrapped so that placement failures carry the tag too.
             return new CrashTagPlaceable(tagValue, result);
         } catch (Exception e) {
@@ -46,7 +43,7 @@ public final class CrashTagNode extends Modifier.Node implements LayoutModifierN
     }
 
     @Override
-    public final void onEvent(DrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         // Draw failures are rethrown with stage "draw". Errors pass through unwrapped.
         try {
             scope.drawContent();

@@ -2,13 +2,13 @@ package app.dumps.design.util;
 
 import androidx.compose.ui.layout.MeasureResult;
 
-import dumps.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.MeasureResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.Map;
+import androidx.compose.ui.layout.RulerScope;
 
 /**
  * Size, alignment lines and rulers pass straight through to the delegate. Only placeChildren adds
@@ -30,18 +30,18 @@ public final class CrashTagPlaceable implements MeasureResult {
     }
 
     @Override
-    public final int width() {
-        return this.delegate.width();
+    public final int getWidth() {
+        return this.delegate.getWidth();
     }
 
     @Override
-    public final int height() {
-        return this.delegate.height();
+    public final int getHeight() {
+        return this.delegate.getHeight();
     }
 
     @Override
-    public final Map<AlignmentLine, Integer> alignmentLines() {
-        return this.delegate.alignmentLines();
+    public final Map<AlignmentLine, Integer> getAlignmentLines() {
+        return this.delegate.getAlignmentLines();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CrashTagPlaceable implements MeasureResult {
     }
 
     @Override
-    public final Function1<Object, Unit> rulers() {
-        return this.delegate.rulers();
+    public final Function1<RulerScope, Unit> getRulers() {
+        return this.delegate.getRulers();
     }
 }
