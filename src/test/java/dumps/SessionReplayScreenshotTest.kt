@@ -23,6 +23,7 @@ class SessionReplayScreenshotTest {
 
     private class Limits(
         var screenshots: Boolean = true,
+        var coolDown: Long = 10L,
     ) : Configurations {
         override fun isIbgLogEnabled() = true
         override fun isUserStepEnabled() = true
@@ -32,7 +33,7 @@ class SessionReplayScreenshotTest {
         override fun getMaxLogsSessionMb() = 5
         override fun getMaxScreenshotsSessionMb() = 5
         override fun getMaxAggregateMb() = 20
-        override fun getCoolDownSeconds() = 10L
+        override fun getCoolDownSeconds() = coolDown
         override fun getMaxLogsPerCoolDown() = 3
     }
 
@@ -93,6 +94,26 @@ class SessionReplayScreenshotTest {
         assertEquals(129, full.shouldStoreScreenshot(ScreenshotRequest(small, 1L, false)))
         limiter.deactivate()
         assertEquals(64, limiter.shouldStoreScreenshot(ScreenshotRequest(small, 1L, false)))
+    }
+
+    private class Log(private val type: String) : LogEntry(1L) {
+        override fun getType() = type
+    }
+
+    @Test
+    fun logsAreRefusedByTypeSizeAndCoolDown() {
+        val limits = Limits()
+        val limiter = limiter(limits)
+        assertEquals(64, limiter.shouldStoreLog(Log("CRASH")))
+        assertEquals(32, limiter.shouldStoreLog(Log("IBG_LOG")))
+        limiter.recordLog(100)
+        limiter.recordLog(100)
+        limiter.recordLog(100)
+        assertEquals(131, limiter.shouldStoreLog(Log("USER_STEP")))
+        limits.coolDown = 0L
+        assertEquals(32, limiter.shouldStoreLog(Log("NETWORK_LOG")))
+        limiter.recordLog(5 * 1024 * 1024)
+        assertEquals(130, limiter.shouldStoreLog(Log("IBG_LOG")))
     }
 
     @Test
