@@ -13,11 +13,11 @@ public interface Configurations {
 
     boolean isScreenshotLogEnabled();
 
-    int getMaxLogsSessionMb();
+    float getMaxLogsSessionMb();
 
-    int getMaxScreenshotsSessionMb();
+    float getMaxScreenshotsSessionMb();
 
-    int getMaxAggregateMb();
+    float getMaxAggregateMb();
 
     long getCoolDownSeconds();
 

@@ -30,9 +30,9 @@ class SessionReplayScreenshotTest {
         override fun isScreenshotEnabled() = true
         override fun isNetworkLogEnabled() = true
         override fun isScreenshotLogEnabled() = screenshots
-        override fun getMaxLogsSessionMb() = 5
-        override fun getMaxScreenshotsSessionMb() = 5
-        override fun getMaxAggregateMb() = 20
+        override fun getMaxLogsSessionMb() = 5f
+        override fun getMaxScreenshotsSessionMb() = 5f
+        override fun getMaxAggregateMb() = 20f
         override fun getCoolDownSeconds() = coolDown
         override fun getMaxLogsPerCoolDown() = 3
     }
