@@ -112,7 +112,7 @@ public final class DispatchFunction2 implements Function2 {
                            found = candidates.next();
                            candidate = (String)found;
                            string = (String)text;
-                        } while (!cW1.Q(0, startIndex, candidate.length(), candidate, string, false));
+                        } while (!StringsKt.regionMatches(candidate, 0, string, startIndex, candidate.length(), false));
 
                         String matched = (String)found;
                         if (matched != null) {
