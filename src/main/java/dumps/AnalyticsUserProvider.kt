@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.Flow
  * dispatched to them.
  */
 interface AnalyticsUserProvider {
-    val scope: AppScope?
+    /** The user the properties are of. */
+    val scope: UserId?
 
     fun stateFlow(): Flow<AnalyticsUser>
 

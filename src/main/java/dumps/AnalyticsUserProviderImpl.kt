@@ -3,7 +3,7 @@ package dumps
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
+import dumps.AppLifecycleObserver as ProcessLifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.collections.immutable.persistentListOf
 
 class AnalyticsUserProviderImpl(
-    override val scope: AppScope?,
+    override val scope: UserId?,
     private val context: Context,
     currentUserRepository: CurrentUserRepository,
     friendsRepository: FriendsRepository,
@@ -30,7 +31,7 @@ class AnalyticsUserProviderImpl(
         stateFlow = combine(
             currentUserRepository.currentUser.filterNotNull(),
             friendsRepository.friends.filterNotNull().map { friends ->
-                friends.getOrDefault(FriendshipStatus.Friends, EmptyReadOnlyList).size
+                friends.getOrDefault(FriendshipStatus.Friends, persistentListOf()).size
             },
             mutableState,
             // Only recompute while the app is at least started

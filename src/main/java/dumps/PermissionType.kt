@@ -16,3 +16,6 @@ enum class PermissionType {
 /** Whether [permission] (a manifest name) is granted to the app. */
 fun isPermissionGranted(context: android.content.Context, permission: String): Boolean =
     context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+/** Whether [permission] (a manifest name) is granted to the app. */
+fun android.content.Context.hasPermission(permission: String): Boolean = isPermissionGranted(this, permission)
