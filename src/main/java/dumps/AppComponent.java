@@ -67,6 +67,16 @@ public final class AppComponent extends AppModule implements RegistryHolder {
         return (NetworkConfig) this.registry.getOrCreate("app.dumps.`data`.http.NetworkConfig", singletonFactory);
     }
 
+    /**
+     * The app's navigation from its links (NavigationSyncJob collects it): the deeplinker's navigation and its
+     * failures.
+     */
+    public final AppNavigation navigation() {
+        DeeplinkerImpl deeplinker = (DeeplinkerImpl) getDeeplinker();
+        return (AppNavigation) this.registry.getOrCreate("app.dumps.feature.base.AppNavigation",
+                () -> new AppNavigation(deeplinker.getNavigation(), deeplinker.getErrors()));
+    }
+
     /** The app's one screen tracker, which RootContent hands to its AppNavigator. */
     public final ScreenTracker getScreenTracker() {
         return (ScreenTracker) this.registry.getOrCreate("app.dumps.feature.base.ScreenTracker", () -> new ScreenTracker() {
