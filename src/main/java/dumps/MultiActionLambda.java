@@ -73,11 +73,11 @@ public final class MultiActionLambda implements Function1 {
             case 6:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                RecentViewsState recentViewsState = (RecentViewsState) obj2;
+                ViewersViewState recentViewsState = (ViewersViewState) obj2;
                 // Row count comes from the paged items.
-                lazyListScope.items(recentViewsState.items.getItemCount(), null, LazyItemDefaults.contentType, new ComposableLambdaImpl(311636753, true, new RecentViewsItemsContent(recentViewsState)));
-                if (!((LoadState) recentViewsState.items.loadState.getValue()).isLoading) {
-                    LazyListScope.item$default(lazyListScope, null, LoadingPlaceholder.DEFAULT, 3);
+                lazyListScope.items(recentViewsState.items.getItemCount(), null, index -> null, new ComposableLambdaImpl(311636753, true, new RecentViewsItemsContent(recentViewsState)));
+                if (!recentViewsState.items.getLoadState().getAppend().getEndOfPaginationReached()) {
+                    LazyListScope.item$default(lazyListScope, null, null, LoadingPlaceholder.DEFAULT, 3, null);
                 }
                 return Unit.INSTANCE;
             default:

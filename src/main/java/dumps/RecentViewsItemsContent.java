@@ -3,17 +3,19 @@ package dumps;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class RecentViewsItemsContent implements QuadFunction {
+public final class RecentViewsItemsContent implements Function4 {
 
-    public final RecentViewsState state;
+    public final ViewersViewState state;
 
-    public RecentViewsItemsContent(RecentViewsState state) {
+    public RecentViewsItemsContent(ViewersViewState state) {
         this.state = state;
     }
 
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The second argument is the item index and the fourth carries the caller's change flags.
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -22,9 +24,9 @@ public final class RecentViewsItemsContent implements QuadFunction {
         if ((((i & 48) == 0 ? i | (composer.changed(intValue) ? 32 : 16) : i) & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final RecentViewsState current = this.state;
+            final ViewersViewState current = this.state;
             // The entry may be null; the row then renders without a click handler.
-            final ViewEntry entry = current.views.itemAt(intValue);
+            final OtherUser entry = current.items.get(intValue);
             composer.startReplaceGroup(1328261333);
             Modifier itemModifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             if (entry != null) {
@@ -37,12 +39,12 @@ public final class RecentViewsItemsContent implements QuadFunction {
                     cached = new PairLambda(2, current, entry);
                     composer.updateRememberedValue(cached);
                 }
-                NullaryFunction onClick = (NullaryFunction) cached;
+                Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
                 itemModifier = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             }
             composer.endReplaceGroup();
-            ListItems.item(GG.b(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, GG.b(-1445413582, new RecentItemSupporting(entry), composer), GG.b(383792755, new RecentItemLeading(entry), composer), GG.b(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
+            ListItemLayout.show(GG.b(1656901999, new RecentItemHeadline(entry), composer), itemModifier, null, GG.b(-1445413582, new RecentItemSupporting(entry), composer), GG.b(383792755, new RecentItemLeading(entry), composer), GG.b(-2081968204, new RecentItemTrailing(entry), composer), composer, 224262, 4);
         }
         return Unit.INSTANCE;
     }

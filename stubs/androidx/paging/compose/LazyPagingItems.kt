@@ -9,7 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -18,6 +21,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The loaded items of [flow]'s latest PagingData; an item not loaded yet reads as null. */
@@ -31,6 +37,12 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
   /** The items presented now, with the placeholder counts before and after them. */
   var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
+    private set
+
+  /** The load states of the presented data (refresh, prepend, append), as they change; loading until the first. */
+  var loadState: CombinedLoadStates by mutableStateOf(
+    CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING))
+  )
     private set
 
   val itemCount: Int
@@ -48,8 +60,13 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
   /** Reloads from the start: the pager makes a new PagingData. */
   fun refresh() = presenter.refresh()
 
-  internal suspend fun collectPagingData() {
+  internal suspend fun collectPagingData() = coroutineScope {
+    launch { presenter.loadStateFlow.filterNotNull().collect { loadState = it } }
     flow.collectLatest { presenter.collectFrom(it) }
+  }
+
+  private companion object {
+    val NOT_LOADING = LoadState.NotLoading(endOfPaginationReached = false)
   }
 }
 
