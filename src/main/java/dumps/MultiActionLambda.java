@@ -75,9 +75,9 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ViewersViewState recentViewsState = (ViewersViewState) obj2;
                 // Row count comes from the paged items.
-                lazyListScope.items(recentViewsState.items.getItemCount(), null, index -> null, new ComposableLambdaImpl(311636753, true, new RecentViewsItemsContent(recentViewsState)));
+                lazyListScope.items(recentViewsState.items.getItemCount(), null, index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(311636753, true, new RecentViewsItemsContent(recentViewsState)));
                 if (!recentViewsState.items.getLoadState().getAppend().getEndOfPaginationReached()) {
-                    LazyListScope.item$default(lazyListScope, null, null, LoadingPlaceholder.DEFAULT, 3, null);
+                    lazyListScope.item(null, null, LoadingPlaceholder.DEFAULT);
                 }
                 return Unit.INSTANCE;
             default:
