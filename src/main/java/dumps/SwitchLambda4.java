@@ -46,8 +46,8 @@ public final class SwitchLambda4 implements Function0 {
                 if (size != 0) {
                     androidx.compose.runtime.snapshots.SnapshotStateList points = stroke.points;
                     if (size != 1) {
-                        long start = ((Offset) CollectionsKt.first(points)).packedValue;
-                        pathBuilder.moveTo(Offset.getX(start), Offset.getY(start));
+                        long start = ((androidx.compose.ui.geometry.Offset) CollectionsKt.first(points)).getPackedValue();
+                        pathBuilder.moveTo(OffsetValue.xOf(start), OffsetValue.yOf(start));
                         // Windows of size 2 and step 1 over [p0, p1, p2] give [p0, p1], [p1, p2],
                         // [p2]. The trailing single-point window ends the path with a straight
                         // line to the last point.
@@ -55,27 +55,27 @@ public final class SwitchLambda4 implements Function0 {
                         while (iterator.hasNext()) {
                             List list = (List) iterator.next();
                             if (list.size() == 1) {
-                                long end = ((Offset) CollectionsKt.last(list)).packedValue;
-                                pathBuilder.lineTo(Offset.getX(end), Offset.getY(end));
+                                long end = ((androidx.compose.ui.geometry.Offset) CollectionsKt.last(list)).getPackedValue();
+                                pathBuilder.lineTo(OffsetValue.xOf(end), OffsetValue.yOf(end));
                                 continue;
                             }
-                            long current = ((Offset) list.get(0)).packedValue;
+                            long current = ((androidx.compose.ui.geometry.Offset) list.get(0)).getPackedValue();
                             // Curve towards the midpoint of the current and the next point.
-                            long midpoint = Offset.div(Offset.plus(current, ((Offset) list.get(1)).packedValue), 2.0F);
+                            long midpoint = OffsetValue.div(OffsetValue.plus(current, ((androidx.compose.ui.geometry.Offset) list.get(1)).getPackedValue()), 2.0F);
                             // Each point is the control point and the midpoint to the next is the
                             // end point. Example: (0,0) then (4,2) give control (0,0) and end
                             // (2,1).
-                            pathBuilder.quadTo(Offset.getX(current), Offset.getY(current), Offset.getX(midpoint), Offset.getY(midpoint));
+                            pathBuilder.quadTo(OffsetValue.xOf(current), OffsetValue.yOf(current), OffsetValue.xOf(midpoint), OffsetValue.yOf(midpoint));
                         }
                     } else {
                         // A single point is drawn as a small oval around it.
-                        long point = ((Offset) CollectionsKt.last(points)).packedValue;
+                        long point = ((androidx.compose.ui.geometry.Offset) CollectionsKt.last(points)).getPackedValue();
                         // The bounds extend 1 on each side. Example: the point (10,20) gives an
                         // oval from (9,19) to (11,21).
-                        float left = Offset.getX(point) - 1.0F;
-                        float top = Offset.getY(point) - 1.0F;
-                        float right = Offset.getX(point) + 1.0F;
-                        float bottom = Offset.getY(point) + 1.0F;
+                        float left = OffsetValue.xOf(point) - 1.0F;
+                        float top = OffsetValue.yOf(point) - 1.0F;
+                        float right = OffsetValue.xOf(point) + 1.0F;
+                        float bottom = OffsetValue.yOf(point) + 1.0F;
                         androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                         // The RectF is created once per builder and reused afterwards.
                         if (pathBuilder.rectF == null) {

@@ -22,6 +22,17 @@ class OffsetValue(@JvmField val packed: Long) {
 
         @JvmStatic
         fun yOf(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+        /** The packed sum of two packed offsets (Offset.plus). */
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = pack(xOf(a) + xOf(b), yOf(a) + yOf(b))
+
+        /** The packed offset divided by [divisor] (Offset.div). */
+        @JvmStatic
+        fun div(packed: Long, divisor: Float): Long = pack(xOf(packed) / divisor, yOf(packed) / divisor)
+
+        private fun pack(x: Float, y: Float): Long =
+            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
 
