@@ -12,9 +12,9 @@ import app.dumps.feature.base.OnboardingScreen
 import kotlinx.coroutines.launch
 
 /**
- * The onboarding screen's presenter, after a new user's first sign-in: their name, then their username, each saved
- * on the server through the user's current user repository (which stores it); a blank one is turned back with its
- * message. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * The onboarding screen's presenter, after a new user's first sign-in: their name, their username and their chat
+ * style, each saved on the server through the user's current user repository (which stores it); a blank name is
+ * turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
  */
 class OnboardingScreenPresenter(
     val navigator: Navigator,
@@ -24,7 +24,10 @@ class OnboardingScreenPresenter(
 ) : ViewModelFactory<ScreenState> {
 
     /** The onboarding's stages, in their order. */
-    enum class OnboardingStage { FullName, Username }
+    enum class OnboardingStage { FullName, Username, ChatStyle }
+
+    /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
+    val chatStyleRepository: CurrentUserRepository get() = profileRepository
 
     @Composable
     override fun present(): ScreenState {
@@ -49,14 +52,27 @@ class OnboardingScreenPresenter(
                 ScreenState.UsernameState(username, saving.value, username.text.isNotBlank(), error.value) {
                     val name = username.text.toString().trim()
                     save(scope, saving, error, if (name.isEmpty()) BLANK_USERNAME else null) {
-                        profileRepository.updateProfile(username = name).onSuccess {
-                            LobbyNavigator.showWalls(navigator)
-                            navigator.navigate(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding))
-                        }
+                        profileRepository.updateProfile(username = name).onSuccess { stage.value = OnboardingStage.ChatStyle }
+                    }
+                }
+            }
+            OnboardingStage.ChatStyle -> {
+                val style = remember { mutableStateOf<ChatStyle?>(profileRepository.currentUser.value?.chatStyle ?: STYLES.first()) }
+                ScreenState.ChatStyleState(style.value, saving.value, style.value != null, error.value) { action ->
+                    when (action) {
+                        is ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction -> style.value = action.chatStyle
+                        is ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue ->
+                            if (!saving.value) scope.launch { OnboardingStyleSaveCoroutine(this@OnboardingScreenPresenter, error, saving, style, stage).run() }
                     }
                 }
             }
         }
+    }
+
+    /** The last stage done: the lobby's walls, with the notifications prompt over them. */
+    fun finish() {
+        LobbyNavigator.showWalls(navigator)
+        navigator.navigate(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding))
     }
 
     /** Turns the input back with [refusal] where there is one, else runs [request] once, showing why it failed. */
@@ -81,7 +97,25 @@ class OnboardingScreenPresenter(
     }
 
     companion object {
+        /** The chat styles the stage offers: dark text on light, light text on dark, and a bright one. */
+        val STYLES = listOf(
+            ChatStyle(androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Black, null, null),
+            ChatStyle(androidx.compose.ui.graphics.Color.Black, androidx.compose.ui.graphics.Color.White, null, null),
+            ChatStyle(androidx.compose.ui.graphics.Color(0xFFFFD600), androidx.compose.ui.graphics.Color.Black, null, null),
+        )
+
+        /** After the style is saved ([selected] is the stage), the onboarding goes on: it was the last stage. */
+        fun applySelectedStyle(selected: MutableState<StyleOption>, presenter: OnboardingScreenPresenter) {
+            if (selected.value == OnboardingStage.ChatStyle) presenter.finish()
+        }
+
         const val BLANK_NAME = "Enter your first name"
         const val BLANK_USERNAME = "Enter a username"
     }
 }
+
+/** The onboarding stage a chat style is chosen in (OnboardingStyleSaveCoroutine's selection). */
+typealias StyleOption = OnboardingScreenPresenter.OnboardingStage
+
+/** Saves [style] as the user's chat style; no style chosen saves nothing. */
+suspend fun CurrentUserRepository.save(style: ChatStyle?): Result<Unit> = style?.let { setChatStyle(it) } ?: Result.success(Unit)

@@ -2,7 +2,7 @@ package dumps
 
 import androidx.compose.runtime.MutableState
 
-private class OnboardingStyleSaveCoroutine(
+class OnboardingStyleSaveCoroutine(
     private val presenter: OnboardingScreenPresenter,
     private val errorMessage: MutableState<String?>,
     private val saving: MutableState<Boolean>,

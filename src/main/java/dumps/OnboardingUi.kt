@@ -1,6 +1,8 @@
 package dumps
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,9 +13,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -51,6 +55,25 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Field("Username", state.input, state.inProgress)
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
+                }
+            }
+            is ScreenState.ChatStyleState -> {
+                Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
+                val chosen = state.chatStyle
+                Text(
+                    "How text looks",
+                    Modifier.background(chosen?.backgroundColor ?: Color.Unspecified).padding(12.dp),
+                    color = chosen?.foregroundColor ?: Color.Unspecified,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OnboardingScreenPresenter.STYLES.forEachIndexed { index, style ->
+                        TextButton(onClick = { state.send(ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style)) }) {
+                            Text("Style ${index + 1}")
+                        }
+                    }
+                }
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE)
                 }
             }
         }
