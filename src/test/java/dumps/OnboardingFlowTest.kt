@@ -1,0 +1,102 @@
+package dumps
+
+import android.app.Application
+import app.dumps.android.ComposeHost
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.ForceNotificationsScreen
+import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.base.OnboardingScreen
+import app.dumps.server.ApiServer
+import app.dumps.server.UserEndpoints
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import io.ktor.http.Url
+import java.util.Locale
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The onboarding screen's presenter over the API stand-in: a blank name is turned back with its message; the name,
+ * the username and the chat style are saved on the server, and the user reaches the lobby's walls with the
+ * notifications prompt over them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OnboardingFlowTest {
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth()
+    private val rows = MutableStateFlow<List<CurrentUser>>(emptyList())
+    private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(OnboardingScreen(0), 6))) { }
+    private var state: ScreenState? = null
+    private val uid: String
+    private val host: ComposeHost
+
+    init {
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15550100444"), PhoneAuthProvider.sentCode()))
+        uid = firebaseAuth.currentUser!!.uid
+        server.collection("users")[uid] = UserEndpoints.newUser(uid)
+        rows.value = listOf(CurrentUser(UserId(uid), "", "", "", false, null, null, null, Instant.fromEpochMilliseconds(0), 0, null))
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val http = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+        val users = CurrentUserRepository(object : UserDao {
+            override fun observeCurrentUser() = rows
+            override suspend fun queryCurrentUser() = rows.value.firstOrNull()
+            override suspend fun insertCurrentUser(currentUser: CurrentUser) { rows.value = listOf(currentUser) }
+            override suspend fun runInTransaction(block: suspend () -> Unit) = block()
+        }, http, CoroutineScope(Dispatchers.Unconfined))
+        host = ComposeHost { state = OnboardingScreenPresenter(navigator, OnboardingScreen(0), { }, users).present() }.apply { draw() }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun settle(until: () -> Boolean) = repeat(200) { if (!until()) { Thread.sleep(10); host.draw() } }
+
+    @Test
+    fun nameThenUsernameThenTheWallsWithTheNotificationsPrompt() {
+        val name = state as ScreenState.FullNameState
+        name.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+        host.draw()
+        assertEquals(OnboardingScreenPresenter.BLANK_NAME, (state as ScreenState.FullNameState).errorMessage)
+
+        name.firstName.setTextAndPlaceCursorAtEnd(" Ann ")
+        name.lastName.setTextAndPlaceCursorAtEnd("Bee")
+        host.draw()
+        (state as ScreenState.FullNameState).send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+        settle { state is ScreenState.UsernameState }
+        assertEquals("Ann", server.collection("users")[uid]!!["firstName"]!!.jsonPrimitive.content)
+
+        val username = state as ScreenState.UsernameState
+        username.input.setTextAndPlaceCursorAtEnd("ann")
+        host.draw()
+        (state as ScreenState.UsernameState).send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
+        settle { state is ScreenState.ChatStyleState }
+        assertEquals("ann", rows.value.single().username)
+
+        val dark = OnboardingScreenPresenter.STYLES[1]
+        (state as ScreenState.ChatStyleState).send(ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(dark))
+        host.draw()
+        (state as ScreenState.ChatStyleState).send(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE)
+        settle { navigator.peek() is ForceNotificationsScreen }
+
+        assertEquals(dark, rows.value.single().chatStyle)
+        assertEquals("#ffffff", server.collection("users")[uid]!!["chatStyle"]!!.jsonObject["fontColor"]!!.jsonPrimitive.content)
+        assertEquals(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding), navigator.peek())
+        assertTrue(navigator.backStack().any { it == LobbyScreen(LobbyScreen.Tab.Walls) })
+    }
+}
