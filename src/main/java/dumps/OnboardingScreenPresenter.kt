@@ -1,7 +1,11 @@
 package dumps
 
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import java.time.LocalDate
+import java.time.Period
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,9 +16,9 @@ import app.dumps.feature.base.OnboardingScreen
 import kotlinx.coroutines.launch
 
 /**
- * The onboarding screen's presenter, after a new user's first sign-in: their name, their username and their chat
- * style, each saved on the server through the user's current user repository (which stores it); a blank name is
- * turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
+ * their chat style, each saved on the server through the user's current user repository (which stores it); a blank
+ * name, no date or a user under 13 is turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
  */
 class OnboardingScreenPresenter(
     val navigator: Navigator,
@@ -24,11 +28,12 @@ class OnboardingScreenPresenter(
 ) : ViewModelFactory<ScreenState> {
 
     /** The onboarding's stages, in their order. */
-    enum class OnboardingStage { FullName, Username, ChatStyle }
+    enum class OnboardingStage { FullName, Birthday, Username, ChatStyle }
 
     /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
     val chatStyleRepository: CurrentUserRepository get() = profileRepository
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun present(): ScreenState {
         val scope = rememberCoroutineScope()
@@ -43,6 +48,21 @@ class OnboardingScreenPresenter(
                     val first = firstName.text.toString().trim()
                     save(scope, saving, error, if (first.isEmpty()) BLANK_NAME else null) {
                         profileRepository.updateProfile(firstName = first, lastName = lastName.text.toString().trim())
+                            .onSuccess { stage.value = OnboardingStage.Birthday }
+                    }
+                }
+            }
+            OnboardingStage.Birthday -> {
+                val date = rememberDatePickerState()
+                val day = date.selectedDateMillis?.let { LocalDate.ofEpochDay(Math.floorDiv(it, 86_400_000L)) }
+                ScreenState.BirthdayState(date, day?.let(::starSign), saving.value, day != null, error.value) {
+                    val refusal = when {
+                        day == null -> BAD_DATE
+                        Period.between(day, LocalDate.now()).years < MINIMUM_AGE -> TOO_YOUNG
+                        else -> null
+                    }
+                    save(scope, saving, error, refusal) {
+                        profileRepository.updateProfile(birthday = Birthday(day!!.toEpochDay().toInt()))
                             .onSuccess { stage.value = OnboardingStage.Username }
                     }
                 }
@@ -110,6 +130,19 @@ class OnboardingScreenPresenter(
         }
 
         const val BLANK_NAME = "Enter your first name"
+        const val BAD_DATE = "Invalid date. Check your formatting"
+        const val TOO_YOUNG = "Nice try kid! You must be 13 to use Dumps"
+        const val MINIMUM_AGE = 13
+
+        /** The star sign of [day] (Capricorn from 22 December to 19 January, and so on). */
+        fun starSign(day: LocalDate): SelectedSign {
+            val firstDays = intArrayOf(20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22)
+            val month = day.monthValue - 1
+            // The sign that starts in a month: Aquarius in January, ... Capricorn in December.
+            val starting = (month + 10) % 12
+            val index = if (day.dayOfMonth >= firstDays[month]) starting else (starting + 11) % 12
+            return SelectedSign.entries[index]
+        }
         const val BLANK_USERNAME = "Enter a username"
     }
 }

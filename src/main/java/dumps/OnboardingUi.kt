@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -34,6 +36,7 @@ class OnboardingUiFactory(val kind: Int) : () -> ScreenController<*>? {
 /** The onboarding screen's UI binding in ServiceLocator2's registrations. */
 class OnboardingUi : UiForwarder(OnboardingUiFactory(0))
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
     Column(
@@ -48,6 +51,14 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Field("Last Name", state.lastName, state.inProgress)
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+                }
+            }
+            is ScreenState.BirthdayState -> {
+                Text("What's your birthday?", style = MaterialTheme.typography.headlineSmall)
+                DatePicker(state = state.dateInput, title = null, headline = null, showModeToggle = true)
+                state.selectedSign?.let { Text(it.name) }
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
                 }
             }
             is ScreenState.UsernameState -> {

@@ -28,7 +28,7 @@ class UpdateProfileCall(private val repository: CurrentUserRepository, private v
             username?.let { put("username", JsonPrimitive(it)) }
             // Birthday and avatar are sent as strings; the avatar goes under the avatarSticker
             // key.
-            birthday?.let { put("birthday", JsonPrimitive(it.toString())) }
+            birthday?.let { put("birthday", JsonPrimitive(it.value)) }
             avatarUri?.let { put("avatarSticker", JsonPrimitive(it.toString())) }
             inviteCode?.let { put("inviteCode", JsonPrimitive(it.toString())) }
         }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import io.ktor.http.Url
+import java.time.LocalDate
 import java.util.Locale
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The onboarding screen's presenter over the API stand-in: a blank name is turned back with its message; the name,
- * the username and the chat style are saved on the server, and the user reaches the lobby's walls with the
+ * The onboarding screen's presenter over the API stand-in: a blank name, no birthday and a birthday under 13 are
+ * turned back with their messages; the name, the birthday (with its star sign), the username and the chat style are
+ * saved on the server, and the user reaches the lobby's walls with the
  * notifications prompt over them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,8 +80,24 @@ class OnboardingFlowTest {
         name.lastName.setTextAndPlaceCursorAtEnd("Bee")
         host.draw()
         (state as ScreenState.FullNameState).send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
-        settle { state is ScreenState.UsernameState }
+        settle { state is ScreenState.BirthdayState }
         assertEquals("Ann", server.collection("users")[uid]!!["firstName"]!!.jsonPrimitive.content)
+
+        val birthday = state as ScreenState.BirthdayState
+        birthday.send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+        host.draw()
+        assertEquals(OnboardingScreenPresenter.BAD_DATE, (state as ScreenState.BirthdayState).errorMessage)
+        birthday.dateInput.selectedDateMillis = LocalDate.now().minusYears(12).toEpochDay() * 86_400_000L
+        host.draw()
+        (state as ScreenState.BirthdayState).send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+        host.draw()
+        assertEquals(OnboardingScreenPresenter.TOO_YOUNG, (state as ScreenState.BirthdayState).errorMessage)
+        birthday.dateInput.selectedDateMillis = LocalDate.of(2000, 1, 10).toEpochDay() * 86_400_000L
+        host.draw()
+        assertEquals(SelectedSign.Capricorn, (state as ScreenState.BirthdayState).selectedSign)
+        (state as ScreenState.BirthdayState).send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+        settle { state is ScreenState.UsernameState }
+        assertEquals(Birthday(LocalDate.of(2000, 1, 10).toEpochDay().toInt()), rows.value.single().birthday)
 
         val username = state as ScreenState.UsernameState
         username.input.setTextAndPlaceCursorAtEnd("ann")
