@@ -62,7 +62,7 @@ public final class LambdaFactory implements Function0 {
                 // Both DAOs come from the same provided database.
                 return new FriendsRepository(friendsDao, database2.otherUsersDao(), coroutineScope, locator.provideKtorHttpClient(), locator.provideSocketService(), locator.provideLocalDataStore());
             case 4:
-                ((CameraCapture.ReviewCaptureState) obj).send.invoke(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.RetakeEvent.INSTANCE);
+                ((CameraCapture.ReviewCaptureState) obj).send.invoke(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.RetakeEvent.instance);
                 return Unit.INSTANCE;
             // Every kind other than 0 to 4 runs the share-invite-link action.
             default:
