@@ -38,7 +38,7 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (state) {
-            is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) { Text("Start") }
+            is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) { Text("Start Dumping") }
             is PhoneVerificationState.PhoneNumberState -> PhoneNumberPage(state)
             is PhoneVerificationState.SmsCodeState -> SmsCodePage(state)
         }
@@ -47,7 +47,7 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
 
 @Composable
 private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
-    Text("Your phone number", style = MaterialTheme.typography.headlineSmall)
+    Text("What's your phone number?", style = MaterialTheme.typography.headlineSmall)
     Text("${state.selectedRegion.displayName} +${state.selectedRegion.callingCode}")
     OutlinedTextField(
         state = state.input ?: return,
@@ -65,7 +65,8 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
 
 @Composable
 private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
-    Text("Enter the code sent to ${state.phoneNumber}", style = MaterialTheme.typography.headlineSmall)
+    Text("Enter the code we sent by sms!", style = MaterialTheme.typography.headlineSmall)
+    Text(state.phoneNumber)
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),

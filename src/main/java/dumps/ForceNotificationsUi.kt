@@ -33,10 +33,10 @@ fun ForceNotificationsContent(state: ForceNotificationsState, modifier: Modifier
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text("Turn on notifications", style = MaterialTheme.typography.headlineSmall)
-        Text("Know when your friends post to your walls.")
+        Text("Having notifications turned off is like showing up to a party with earmuffs.", style = MaterialTheme.typography.headlineSmall)
+        Text("We’ve built our notifications to be silent and not annoying, we just want to keep you in the loop :)")
         Button(onClick = { state.send(ForceNotificationsState.Action.RequestPermission.INSTANCE) }) {
-            Text("Turn on")
+            Text("Enable Notifications")
         }
     }
 }
