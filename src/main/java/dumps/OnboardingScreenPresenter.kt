@@ -1,7 +1,11 @@
 package dumps
 
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import java.time.LocalDate
+import java.time.Period
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,9 +16,9 @@ import app.dumps.feature.base.OnboardingScreen
 import kotlinx.coroutines.launch
 
 /**
- * The onboarding screen's presenter, after a new user's first sign-in: their name, then their username, each saved
- * on the server through the user's current user repository (which stores it); a blank one is turned back with its
- * message. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
+ * their chat style, each saved on the server through the user's current user repository (which stores it); a blank
+ * name, no date or a user under 13 is turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
  */
 class OnboardingScreenPresenter(
     val navigator: Navigator,
@@ -24,8 +28,12 @@ class OnboardingScreenPresenter(
 ) : ViewModelFactory<ScreenState> {
 
     /** The onboarding's stages, in their order. */
-    enum class OnboardingStage { FullName, Username }
+    enum class OnboardingStage { FullName, Birthday, Username, ChatStyle }
 
+    /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
+    val chatStyleRepository: CurrentUserRepository get() = profileRepository
+
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun present(): ScreenState {
         val scope = rememberCoroutineScope()
@@ -40,6 +48,21 @@ class OnboardingScreenPresenter(
                     val first = firstName.text.toString().trim()
                     save(scope, saving, error, if (first.isEmpty()) BLANK_NAME else null) {
                         profileRepository.updateProfile(firstName = first, lastName = lastName.text.toString().trim())
+                            .onSuccess { stage.value = OnboardingStage.Birthday }
+                    }
+                }
+            }
+            OnboardingStage.Birthday -> {
+                val date = rememberDatePickerState()
+                val day = date.selectedDateMillis?.let { LocalDate.ofEpochDay(Math.floorDiv(it, 86_400_000L)) }
+                ScreenState.BirthdayState(date, day?.let(::starSign), saving.value, day != null, error.value) {
+                    val refusal = when {
+                        day == null -> BAD_DATE
+                        Period.between(day, LocalDate.now()).years < MINIMUM_AGE -> TOO_YOUNG
+                        else -> null
+                    }
+                    save(scope, saving, error, refusal) {
+                        profileRepository.updateProfile(birthday = Birthday(day!!.toEpochDay().toInt()))
                             .onSuccess { stage.value = OnboardingStage.Username }
                     }
                 }
@@ -49,14 +72,27 @@ class OnboardingScreenPresenter(
                 ScreenState.UsernameState(username, saving.value, username.text.isNotBlank(), error.value) {
                     val name = username.text.toString().trim()
                     save(scope, saving, error, if (name.isEmpty()) BLANK_USERNAME else null) {
-                        profileRepository.updateProfile(username = name).onSuccess {
-                            LobbyNavigator.showWalls(navigator)
-                            navigator.navigate(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding))
-                        }
+                        profileRepository.updateProfile(username = name).onSuccess { stage.value = OnboardingStage.ChatStyle }
+                    }
+                }
+            }
+            OnboardingStage.ChatStyle -> {
+                val style = remember { mutableStateOf<ChatStyle?>(profileRepository.currentUser.value?.chatStyle ?: STYLES.first()) }
+                ScreenState.ChatStyleState(style.value, saving.value, style.value != null, error.value) { action ->
+                    when (action) {
+                        is ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction -> style.value = action.chatStyle
+                        is ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue ->
+                            if (!saving.value) scope.launch { OnboardingStyleSaveCoroutine(this@OnboardingScreenPresenter, error, saving, style, stage).run() }
                     }
                 }
             }
         }
+    }
+
+    /** The last stage done: the lobby's walls, with the notifications prompt over them. */
+    fun finish() {
+        LobbyNavigator.showWalls(navigator)
+        navigator.navigate(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding))
     }
 
     /** Turns the input back with [refusal] where there is one, else runs [request] once, showing why it failed. */
@@ -81,7 +117,38 @@ class OnboardingScreenPresenter(
     }
 
     companion object {
+        /** The chat styles the stage offers: dark text on light, light text on dark, and a bright one. */
+        val STYLES = listOf(
+            ChatStyle(androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Black, null, null),
+            ChatStyle(androidx.compose.ui.graphics.Color.Black, androidx.compose.ui.graphics.Color.White, null, null),
+            ChatStyle(androidx.compose.ui.graphics.Color(0xFFFFD600), androidx.compose.ui.graphics.Color.Black, null, null),
+        )
+
+        /** After the style is saved ([selected] is the stage), the onboarding goes on: it was the last stage. */
+        fun applySelectedStyle(selected: MutableState<StyleOption>, presenter: OnboardingScreenPresenter) {
+            if (selected.value == OnboardingStage.ChatStyle) presenter.finish()
+        }
+
         const val BLANK_NAME = "Enter your first name"
+        const val BAD_DATE = "Invalid date. Check your formatting"
+        const val TOO_YOUNG = "Nice try kid! You must be 13 to use Dumps"
+        const val MINIMUM_AGE = 13
+
+        /** The star sign of [day] (Capricorn from 22 December to 19 January, and so on). */
+        fun starSign(day: LocalDate): SelectedSign {
+            val firstDays = intArrayOf(20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22)
+            val month = day.monthValue - 1
+            // The sign that starts in a month: Aquarius in January, ... Capricorn in December.
+            val starting = (month + 10) % 12
+            val index = if (day.dayOfMonth >= firstDays[month]) starting else (starting + 11) % 12
+            return SelectedSign.entries[index]
+        }
         const val BLANK_USERNAME = "Enter a username"
     }
 }
+
+/** The onboarding stage a chat style is chosen in (OnboardingStyleSaveCoroutine's selection). */
+typealias StyleOption = OnboardingScreenPresenter.OnboardingStage
+
+/** Saves [style] as the user's chat style; no style chosen saves nothing. */
+suspend fun CurrentUserRepository.save(style: ChatStyle?): Result<Unit> = style?.let { setChatStyle(it) } ?: Result.success(Unit)
