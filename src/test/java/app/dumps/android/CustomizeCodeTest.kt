@@ -3,6 +3,8 @@ package app.dumps.android
 import android.app.Application
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.dumps.feature.wall.invite.CustomizeCodeContent
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.ThereKtorAuthProvider
 import app.dumps.data.http.createKtorHttpClient
@@ -36,12 +38,14 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The customize-code sheet's presenter: the code rules, a saved code on the API stand-in, a taken code refused. */
+/** The customize-code sheet's presenter under its UI (CustomizeCodeContent): the code rules, a saved code on the API
+ *  stand-in, a taken code refused with the server's message shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomizeCodeTest {
@@ -74,7 +78,11 @@ class CustomizeCodeTest {
         runBlocking { users.save(CurrentUser(UserId(me), "", "", "", false, null, null, "oldcode", Instant.fromEpochMilliseconds(0), 0, null)) }
         val presenter = CustomizeCodePresenter(navigator, sheet, users, null)
         navigator.navigate(sheet)
-        host = ComposeHost { state = presenter.present(currentComposer, 0) }
+        host = ComposeHost {
+            val presented = presenter.present(currentComposer, 0)
+            state = presented
+            CustomizeCodeContent.Content(presented, Modifier, currentComposer, 0, 0)
+        }
     }
 
     private fun type(code: String): CustomizeCodeState {
@@ -92,6 +100,8 @@ class CustomizeCodeTest {
     fun savedCodeReachesTheServerAndClosesTheSheet() {
         open()
         assertEquals("oldcode", state!!.currentCode)
+        host.draw()
+        assertTrue(host.texts().containsAll(listOf("Create a custom invite code", "oldcode", "Save")))
         type("  new_code-1 ").send.invoke(CustomizeCodeState.CustomizeCodeEvent.SaveEvent.INSTANCE)
         waitFor { navigator.peek() == RootScreen.INSTANCE }
 
@@ -116,6 +126,8 @@ class CustomizeCodeTest {
         waitFor { state!!.errorMessage != null && !state!!.inProgress }
 
         assertEquals("This code is already taken", state!!.errorMessage)
+        host.draw()
+        assertTrue(host.texts().contains("This code is already taken"))
         assertEquals(sheet, navigator.peek())
         assertFalse(state!!.inProgress)
         assertEquals("oldcode", server.collection("users")[me]!!["inviteCode"]!!.jsonPrimitive.content)

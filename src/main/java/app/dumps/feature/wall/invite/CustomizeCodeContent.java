@@ -12,43 +12,38 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import dumps.InputCallback;
-import dumps.Dispatcher;
-import dumps.UserState;
-import dumps.UserStateKey;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import dumps.KeyboardSettings;
 import dumps.CodeFilter;
 import androidx.compose.ui.Modifier;
-import dumps.TextAlign;
-import dumps.NodeHashes;
-import dumps.LocalColorKey;
-import dumps.BiasAlignment;
-import dumps.ComposeLayoutHelpers;
+import dumps.P02;
+import dumps.MU;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import dumps.InputFields;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import dumps.Arrangements;
+import androidx.compose.ui.ComposedModifierKt;
 import dumps.ProgressButtons;
-import dumps.NodeHashSetter;
-import dumps.SnapshotStateFactory;
+import dumps.FocusRequests;
 import dumps.ContentLambdas;
-import dumps.ModifierMaterializer;
 import androidx.compose.runtime.Composer;
-import dumps.NodeFactory;
-import dumps.TextStyle;
 import dumps.CodeInputHandler;
 import dumps.SaveClickHandler;
 import dumps.ContentRestarter;
 import kotlin.jvm.functions.Function2;
-import dumps.TransformationChain;
-import dumps.Texts;
-import dumps.FocusRequester;
-import dumps.TextInputState;
-import dumps.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.InputTransformation;
+import dumps.q42;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.InputTransformations;
+import androidx.compose.foundation.text.input.InputTransformationKt;
 
 /**
  * Sheet body: a title, the code field, two notes and the save button, stacked in a horizontally
@@ -93,11 +88,11 @@ public final class CustomizeCodeContent {
             Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             float f = 16;
             Modifier padded = androidx.compose.foundation.layout.f.h(fullWidth, f, 0.0F, 2);
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy layoutPolicy = ComposeLayoutHelpers.rememberArrangement(Arrangements.top, horizontal, composerImpl, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the column node, reusing an existing one when not inserting
@@ -113,12 +108,12 @@ public final class CustomizeCodeContent {
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+                MU.b(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Texts.text("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            q42.b("Create a custom invite code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 6, 0, 131070);
-            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, f), composerImpl, 0);
             composerImpl.startReplaceGroup(1235884826);
             Object focusSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -131,7 +126,7 @@ public final class CustomizeCodeContent {
             FocusRequester focusRequester = (FocusRequester) focusSlot;
             composerImpl.endReplaceGroup();
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0F), focusRequester);
-            TextInputState input = state.input;
+            TextFieldState input = state.input;
             composerImpl.startReplaceGroup(1235891734);
             final String errorMessage = state.errorMessage;
             // The supporting-text lambda exists only when there is an error. isError below uses
@@ -143,7 +138,7 @@ public final class CustomizeCodeContent {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Texts.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        q42.b(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 innerComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -153,9 +148,9 @@ public final class CustomizeCodeContent {
             TextFieldLineLimits.SingleLine lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
             // Input is capped at 15 characters, which matches the presenter's upper bound (length
             // below 16) and the hint text. CodeFilter is applied in the same chain.
-            TransformationChain maxLength = InputTransformations.maxLength(15);
+            InputTransformation maxLength = InputTransformationKt.maxLength(InputTransformation.Companion, 15);
             CodeFilter codeFilter = CodeFilter.INSTANCE;
-            TransformationChain transformation = new TransformationChain(maxLength, codeFilter);
+            InputTransformation transformation = InputTransformationKt.then(maxLength, codeFilter);
             boolean isError = errorMessage != null;
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 7, 119);
             composerImpl.startReplaceGroup(1235904835);
@@ -168,7 +163,7 @@ public final class CustomizeCodeContent {
                 inputSlot = new CodeInputHandler(state);
                 composerImpl.updateRememberedValue(inputSlot);
             }
-            InputCallback onInput = (InputCallback) inputSlot;
+            KeyboardActionHandler onInput = (KeyboardActionHandler) inputSlot;
             composerImpl.endReplaceGroup();
             // The label displays the current code, not the text typed so far.
             Function2 label = GG.b(-1457525078, new Function2() {
@@ -178,7 +173,7 @@ public final class CustomizeCodeContent {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Texts.text(state.currentCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        q42.b(state.currentCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, innerComposer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -188,21 +183,21 @@ public final class CustomizeCodeContent {
                     isError, transformation, null, keyboardSettings, onInput, lineLimits, null, null, null, null, composerImpl,
                     1572864, 12782592, 16533428);
             // Focus is requested on the requester that is attached to the code field above.
-            SnapshotStateFactory.requestFocus(focusRequester, null, composerImpl, 6);
+            FocusRequests.requestFocus(focusRequester, null, composerImpl, 6);
             float smallSpace = 8;
-            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, smallSpace));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, smallSpace), composerImpl, 0);
             float maxWidth = 320;
             Modifier warningModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, maxWidth, 1);
-            LocalColorKey styleKey = UserStateKey.local;
-            TextStyle warningStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
-            Texts.text("Changing your invite code will render your old code useless if you've shared it out!", warningModifier, 0L, 0L,
-                    null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, warningStyle, composerImpl, 54, 0, 65020);
-            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, smallSpace));
+            ProvidableCompositionLocal styleKey = TypographyKt.getLocalTypography();
+            TextStyle warningStyle = ((Typography) composerImpl.consume(styleKey)).getBodySmall();
+            q42.b("Changing your invite code will render your old code useless if you've shared it out!", warningModifier, 0L, 0L,
+                    null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, warningStyle, composerImpl, 54, 0, 65020);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, smallSpace), composerImpl, 0);
             Modifier hintModifier = androidx.compose.foundation.layout.h.p(companion, 0.0F, maxWidth, 1);
-            TextStyle hintStyle = ((UserState) composerImpl.consume(styleKey)).noteStyle;
-            Texts.text("Your new custom code must be between 5 and 15 characters long!", hintModifier, 0L, 0L, null, null, null, 0L,
-                    null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 54, 0, 65020);
-            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, 24));
+            TextStyle hintStyle = ((Typography) composerImpl.consume(styleKey)).getBodySmall();
+            q42.b("Your new custom code must be between 5 and 15 characters long!", hintModifier, 0L, 0L, null, null, null, 0L,
+                    null, new P02(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 54, 0, 65020);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, 24), composerImpl, 0);
             composerImpl.startReplaceGroup(1235930519);
             // Uses the same change test as the input handler, so the save handler always refers to
             // the latest state.
@@ -218,7 +213,7 @@ public final class CustomizeCodeContent {
             // canSave and inProgress are passed through, so the button reflects validation and any
             // save in progress.
             ProgressButtons.button(onSave, null, state.canSave, state.inProgress, buttonContent, composerImpl, 24576, 2);
-            Dispatcher.spacer(composerImpl, androidx.compose.foundation.layout.h.k(companion, f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, f), composerImpl, 0);
             composerImpl.endNode();
         }
         // endRestartGroup returns null when nothing read here needs a restart. Otherwise the block
