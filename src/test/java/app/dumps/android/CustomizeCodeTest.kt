@@ -128,6 +128,7 @@ class CustomizeCodeTest {
         assertEquals("This code is already taken", state!!.errorMessage)
         host.draw()
         assertTrue(host.texts().contains("This code is already taken"))
+        host.screenshot("customize-code")
         assertEquals(sheet, navigator.peek())
         assertFalse(state!!.inProgress)
         assertEquals("oldcode", server.collection("users")[me]!!["inviteCode"]!!.jsonPrimitive.content)

@@ -186,6 +186,7 @@ class LobbyPresenterTest {
         assertEquals(listOf("Bob"), names(friendList!!.friends))
         host.draw()
         assertTrue(host.texts().containsAll(listOf("Friend requests (2)", "Ann", "Cid", "Friends (1)", "Bob", "Accept", "Ignore")))
+        host.screenshot("friend-list")
 
         val requests = friendList!!.requestsReceived
         val ann = requests.first { it.user.firstName == "Ann" }
