@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
     val send = state.send
     LazyColumn(modifier) {
-        item { BasicTextField(state.searchQuery, Modifier.fillMaxWidth()) }
+        item { OutlinedTextField(state.searchQuery, Modifier.fillMaxWidth(), placeholder = { Text("Search") }) }
         val results = state.searchResults
         if (results != null) {
             items(results, key = { "search-" + it.profile.userId.value }) { found ->
