@@ -43,7 +43,7 @@ public final class WallStateSupplier implements Function0 {
             case 5:
                 // Case 5 converts the text to a String, passes it through eW1.A0, and converts
                 // that result to a String again.
-                return StringsKt.trim(((TextFieldState) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) this.target).getText().toString()).toString();
             case 6:
                 ((ib1) this.target).send.invoke(new Gb1(Gb1.a.InviteCodeView));
                 return Unit.INSTANCE;
@@ -51,12 +51,12 @@ public final class WallStateSupplier implements Function0 {
                 return ((FT0) this.target).v();
             case 8: {
                 Ax1 source = (Ax1) this.target;
-                RT1 holder = source.d;
+                SaverWrapper holder = source.d;
                 Object obj = source.f;
                 // Case 8 requires source.f to be set. A null value throws
                 // IllegalArgumentException.
                 if (obj != null) {
-                    return ((Function2) holder.a).invoke(source, obj);
+                    return ((Function2) holder.saveFunction).invoke(source, obj);
                 }
                 throw new IllegalArgumentException("Value should be initialized");
             }
@@ -67,7 +67,7 @@ public final class WallStateSupplier implements Function0 {
                 ((PhoneVerificationState.PhoneNumberState) this.target).send.invoke(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((ElementState) this.target).b().n;
+                return ((ElementState) this.target).getType();
         }
     }
 }
