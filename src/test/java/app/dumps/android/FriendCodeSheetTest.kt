@@ -2,6 +2,7 @@ package app.dumps.android
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.NavAction
@@ -11,10 +12,13 @@ import dumps.CurrentUser
 import dumps.CurrentUserRepository
 import dumps.FriendCodeShareProvider
 import dumps.FriendCodeShareState
+import dumps.FriendCodeUi
 import dumps.NavigationStack
 import dumps.NetworkConfig
+import dumps.ScreenController
 import dumps.UserDao
 import dumps.UserId
+import dumps.ViewState
 import io.ktor.http.Url
 import java.util.Locale
 import kotlin.time.Instant
@@ -23,13 +27,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The friend-code sheet's presenter: the user's code as a share link, shared through the navigator; none without a code. */
+/** The friend-code sheet's presenter under its UI (FriendCodeUi): the user's code as a share link, shared through the
+ *  navigator; no link and no share button without a code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendCodeSheetTest {
@@ -48,7 +55,13 @@ class FriendCodeSheetTest {
         val config = NetworkConfig(false, Url("http://127.0.0.1/"), null, "1.0", null, "test", null, Url("https://web.example/"), null)
         val users = CurrentUserRepository(dao, SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US), CoroutineScope(Dispatchers.IO))
         val presenter = FriendCodeShareProvider(navigator, users, config)
-        return ComposeHost { state = presenter.present(currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST")
+        val ui = FriendCodeUi()(null) as ScreenController<ViewState>
+        return ComposeHost {
+            val presented = presenter.present(currentComposer, 0)
+            state = presented
+            ui.Content(presented, Modifier)
+        }
     }
 
     private fun ComposeHost.waitFor(done: () -> Boolean) {
@@ -58,7 +71,10 @@ class FriendCodeSheetTest {
 
     @Test
     fun friendCodeIsSharedAsALink() {
-        host("ann123").waitFor { state?.user != null }
+        val host = host("ann123")
+        host.waitFor { state?.user != null }
+        host.draw()
+        assertTrue(host.texts().containsAll(listOf("ann123", "Share")))
         assertEquals("https://web.example/invite/ann123?qrCodeSource=Profile+%3E+Share+Friend+Code&qrCodeInviterUserName=ann", state!!.shareLink)
         state!!.send(FriendCodeShareState.Action.ShareInviteCode)
         assertEquals("ann123", (navigator.peek() as NavAction.ShareUserInviteCode).code)
@@ -66,8 +82,11 @@ class FriendCodeSheetTest {
 
     @Test
     fun noCodeNoLinkAndNothingShared() {
-        host(null).waitFor { state?.user != null }
+        val host = host(null)
+        host.waitFor { state?.user != null }
         assertNull(state!!.shareLink)
+        host.draw()
+        assertFalse(host.texts().contains("Share"))
         state!!.send(FriendCodeShareState.Action.ShareInviteCode)
         assertEquals(RootScreen.INSTANCE, navigator.peek())
     }
