@@ -98,7 +98,7 @@ object WallEndpoints : ApiModule {
         server.route("POST", "v2/walls/{wallId}/members") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
             if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
-            val added = call.json["members"]?.jsonArray?.map { it.jsonPrimitive.content }
+            val added = call.json["userIds"]?.jsonArray?.map { it.jsonPrimitive.content }
             require(!added.isNullOrEmpty()) { "no members to add" }
             val changed = wall.withMembers(wall.members + (added - wall.members.toSet()))
             walls[wall.id] = changed
