@@ -10,7 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.rememberGraphicsLayer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,7 +23,6 @@ import dumps.CoachmarkFlag
 import dumps.CoachmarkOverlayNode
 import dumps.CoachmarkState
 import dumps.CoachmarkType
-import dumps.CoachmarkViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,9 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A coachmark anchor (the first commit's CoachmarkElement and CoachmarkOverlayNode): while attached it is registered
- * in its CoachmarkState under its key with its bounds on the screen, and dropped when it leaves; once active, its
- * coachmark shows the hint, and a tap on it ends the coachmark and runs the anchor's action.
+ * A coachmark in its area (the first commit's CoachmarkComposables.coachmarkArea and withCoachmark, over
+ * CoachmarkElement and CoachmarkOverlayNode): while attached, an anchor is registered in its CoachmarkState under its
+ * key with its bounds on the screen, and dropped when it leaves; once active, the area shows its hint, and a tap on it
+ * ends the coachmark and runs the anchor's action.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,15 +56,21 @@ class CoachmarkAnchorTest {
     fun anAnchorRegistersWhereItIsAndItsCoachmarkRunsItsAction() {
         var shown by mutableStateOf(true)
         var density = 0f
-        val host = ComposeHost {
-            density = LocalDensity.current.density
-            val layer = rememberGraphicsLayer()
+        // The area's content fills it (its box passes its size on as the minimum); the anchor sits inside.
+        val content: @Composable () -> Unit = {
             Box(Modifier.fillMaxSize()) {
                 if (shown) {
-                    Box(Modifier.offset(10.dp, 20.dp).size(40.dp).then(CoachmarkElement(CoachmarkFlag.InviteFriends, state, info, layer)))
+                    Box(Modifier.offset(10.dp, 20.dp).size(40.dp).then(
+                        CoachmarkComposables.withCoachmark(Modifier, state, CoachmarkFlag.InviteFriends, info, currentComposer),
+                    ))
                 }
-                CoachmarkViews.Coachmark(state, state.active.value?.let { state.anchors[it.anchorKey] as CoachmarkOverlayNode? })
             }
+        }
+        val host = ComposeHost {
+            density = LocalDensity.current.density
+            // A composable lambda is the Function2 of composer and flags that the Java area takes.
+            @Suppress("UNCHECKED_CAST")
+            CoachmarkComposables.coachmarkArea(state, Modifier, content as (Any?, Any?) -> Any?, currentComposer, 0)
         }
 
         val anchor = state.anchors[CoachmarkFlag.InviteFriends] as CoachmarkOverlayNode
@@ -72,7 +79,9 @@ class CoachmarkAnchorTest {
         assertFalse(host.nodes().any { "Invite your friends" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
 
         state.active.value = CoachmarkState.ActiveCoachmark(CoachmarkFlag.InviteFriends)
-        host.draw()
+        // Frames for the scrim and hint to fade in, then target/screenshots/coachmark.png.
+        repeat(30) { Thread.sleep(20); host.draw() }
+        host.screenshot("coachmark")
         val hint = host.nodes().first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.children.any { "Invite your friends" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
