@@ -63,6 +63,7 @@ class WallSettingsUiTest {
     @Test
     fun theOwnerMutesAndDeletesTheWallOnceConfirmed() {
         val host = host(loaded(owner))
+        host.screenshot("wall-settings")
         assertTrue(host.texts().containsAll(listOf("Trip", "Members", "olive", "max", "Mute", "Delete")))
         assertFalse("Leave" in host.texts())
 
