@@ -27,8 +27,8 @@ public final class WallStateSupplier implements Function0 {
         switch (this.variant) {
             case 0: {
                 WallUiState.Loaded loaded = (WallUiState.Loaded) this.target;
-                // Case 0 is true only while items has an entry for currentKey.
-                return Boolean.valueOf(loaded.items.containsKey(loaded.currentKey));
+                // Case 0 is true only while members has an entry for userId.
+                return Boolean.valueOf(loaded.members.containsKey(loaded.userId));
             }
             case 1:
                 return (kO0) this.target;
