@@ -1,0 +1,26 @@
+// Stands in for the bundled bug-reporting SDK's file helpers (its log and JSON writers create their files through
+// them): making a directory with its parents, making a file, and a file only where it exists.
+package dumps;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** Makes the directory and any missing parents; true when it exists afterwards. */
+    public static boolean createDirectories(File dir) {
+        return dir.mkdirs() || dir.isDirectory();
+    }
+
+    /** Makes the empty file where none is; true when it was made. */
+    public static boolean createFile(File file) throws IOException {
+        return file.createNewFile();
+    }
+
+    /** The file where it exists, else null. */
+    public static File getIfExists(File file) {
+        return file.exists() ? file : null;
+    }
+}
