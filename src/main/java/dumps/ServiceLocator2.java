@@ -262,7 +262,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
 
     public final WallMembersRepository provideLocalSyncRepository() {
         Object companion = WallMembersRepository.Companion;
-        // This repository is not cached. Every call constructs a new WallMembersRepository, while
+        // This repository is not cached. Every call constructs a new CachedDataRepository, while
         // its dependencies come from the caches. The auth scope, database and HTTP client are
         // therefore shared between those instances.
         CoroutineScope authScope = provideAuthCoroutineScope();
@@ -281,7 +281,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     @Override
     public final WallsRepository provideUploadSyncJob() {
         Object companion = WallsRepository.Companion;
-        // Not cached. Each call yields a new WallsRepository that shares the cached per-user
+        // Not cached. Each call yields a new SyncedDataRepository that shares the cached per-user
         // scope, socket service and database.
         CoroutineScope authScope = provideAuthCoroutineScope();
         FileUploader fileUploader = provideFileUploader();
@@ -305,7 +305,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     @Override
     public final WallRepository provideSyncJob() {
         Object companion = WallRepository.Companion;
-        // Not cached either. A new WallRepository is built on each call.
+        // Not cached either. A new ScheduledDataRepository is built on each call.
         CoroutineScope authScope = provideAuthCoroutineScope();
         SimpleKtorHttpClient httpClient = provideKtorHttpClient();
         AppDatabase database = provideAppDatabase();

@@ -254,7 +254,7 @@ public final class WallEditorState implements ViewState {
             public static final Parcelable.Creator<SelectedElementMenu> CREATOR = new Creator();
             /**
              * The element key is held as a raw long. Comparison and printing go through
-             * ElementId, and parceling wraps it in an ElementId.
+             * ElementKey, and parceling wraps it in an ElementKey.
              */
             public final long elementDbId;
 
@@ -275,8 +275,8 @@ public final class WallEditorState implements ViewState {
                 if (!(obj instanceof SelectedElementMenu)) {
                     return false;
                 }
-                // Uses ElementId.equals on the raw longs. hashCode uses Long.hashCode on the
-                // same long, so equal keys hash alike only while ElementId.equals agrees with
+                // Uses ElementKey.areEqual on the raw longs. hashCode uses Long.hashCode on the
+                // same long, so equal keys hash alike only while ElementKey.areEqual agrees with
                 // plain long equality.
                 return ElementId.equals(this.elementDbId, ((SelectedElementMenu) obj).elementDbId);
             }
@@ -294,7 +294,7 @@ public final class WallEditorState implements ViewState {
             @Override
             public final void writeToParcel(Parcel dest, int flags) {
                 Intrinsics.checkNotNullParameter(dest, "dest");
-                // Writes the key as a nested ElementId Parcelable rather than a bare long.
+                // Writes the key as a nested ElementKey Parcelable rather than a bare long.
                 // Creator must read it back with readParcelable in the same position.
                 dest.writeParcelable(new ElementId(this.elementDbId), flags);
             }
@@ -303,9 +303,9 @@ public final class WallEditorState implements ViewState {
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
                     Intrinsics.checkNotNullParameter(parcel, "parcel");
-                    // Passes this class's loader so ElementId can be resolved while unparceling.
+                    // Passes this class's loader so ElementKey can be resolved while unparceling.
                     // The result is cast and its value read directly, so the Parcel must hold a
-                    // non-null ElementId at this position.
+                    // non-null ElementKey at this position.
                     return new SelectedElementMenu(((ElementId) parcel.readParcelable(SelectedElementMenu.class.getClassLoader())).value);
                 }
 
@@ -733,7 +733,7 @@ public final class WallEditorState implements ViewState {
 
         public final class OnSelectedElementChange implements WallEditorAction {
             /**
-             * Unlike the other element actions, this holds a nullable ElementId rather than a raw
+             * Unlike the other element actions, this holds a nullable ElementKey rather than a raw
              * long.
              */
             public final ElementId elementId;
@@ -761,7 +761,7 @@ public final class WallEditorState implements ViewState {
                 if (elementKey == null) {
                     return 0;
                 }
-                // Hashes the key's raw long, so it agrees with equals only while ElementId
+                // Hashes the key's raw long, so it agrees with equals only while ElementKey
                 // equality follows that value.
                 return Long.hashCode(elementKey.value);
             }
@@ -894,7 +894,7 @@ public final class WallEditorState implements ViewState {
 
         public final class SetDrawingColor implements WallEditorAction {
             /**
-             * The colour is packed into a long. Equality and printing go through Color2 rather
+             * The colour is packed into a long. Equality and printing go through ColorValue rather
              * than plain long handling.
              */
             public final long color;
@@ -917,7 +917,7 @@ public final class WallEditorState implements ViewState {
             @Override
             public final int hashCode() {
                 int stability = Color2.stable;
-                // Long.hashCode on the packed value. It stays consistent with Color2.areEqual
+                // Long.hashCode on the packed value. It stays consistent with ColorValue.areEqual
                 // only while that compares the same long.
                 return Long.hashCode(this.color);
             }

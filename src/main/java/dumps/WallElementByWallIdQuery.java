@@ -1,5 +1,11 @@
 package dumps;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.math.MathKt;
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 
@@ -26,7 +32,7 @@ public final class WallElementByWallIdQuery implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // LIMIT 1 with created_at descending returns at most one row. When two rows share
         // created_at, which one comes back is not fixed by the query.
-        Yz1 stmt = _connection.a("SELECT * FROM wall_elements AS o WHERE wall_id = ? ORDER BY created_at DESC LIMIT 1");
+        SQLiteStatement stmt = _connection.prepare("SELECT * FROM wall_elements AS o WHERE wall_id = ? ORDER BY created_at DESC LIMIT 1");
         String _tmp = this.wallId;
         WallElement result;
         try {
@@ -36,54 +42,54 @@ public final class WallElementByWallIdQuery implements Function1 {
                 throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
             }
             // There is a single placeholder, and its index starts at 1, not 0.
-            stmt.u(1, _tmp);
+            stmt.bindText(1, _tmp);
             // Columns are looked up by name, so the column order of SELECT * does not matter. All
             // lookups happen before the row is read.
-            var _columnIndexOfId = sE1.k(stmt, "db_id");
-            var _columnIndexOfRawValueType = sE1.k(stmt, "wall_id");
-            var _columnIndexOfNeedsAddValue = sE1.k(stmt, "needs_add");
-            var _columnIndexOfNeedsUpdateTimeRaw = sE1.k(stmt, "needs_update");
-            var _columnIndexOfNeedsDeleteValue = sE1.k(stmt, "needs_delete");
-            var _columnIndexOfId_1 = sE1.k(stmt, "id");
-            var _columnIndexOfCreatorId = sE1.k(stmt, "creator");
-            var _columnIndexOfX = sE1.k(stmt, "x");
-            var _columnIndexOfY = sE1.k(stmt, "y");
-            var _columnIndexOfZ = sE1.k(stmt, "z");
-            var _columnIndexOfRotationInDegrees = sE1.k(stmt, "rotation");
-            var _columnIndexOfWidth = sE1.k(stmt, "width");
-            var _columnIndexOfHeight = sE1.k(stmt, "height");
-            var _columnIndexOfType = sE1.k(stmt, "type");
-            var _columnIndexOfCreatedAtEpochMilli = sE1.k(stmt, "created_at");
-            var _columnIndexOfUpdatedByValue = sE1.k(stmt, "updater");
-            var _columnIndexOfIsMirroredValue = sE1.k(stmt, "is_mirrored");
-            var _columnIndexOfRemixingElementIdValue = sE1.k(stmt, "remixing_element_id");
-            var _columnIndexOfSuggestedRemixIdsValue = sE1.k(stmt, "suggested_remix_ids");
-            var _columnIndexOfAudioUrl = sE1.k(stmt, "audio_url");
-            var _columnIndexOfGiphyUrl = sE1.k(stmt, "giphy_url");
-            var _columnIndexOfImageUrl = sE1.k(stmt, "image_url");
-            var _columnIndexOfLinkUrl = sE1.k(stmt, "link_url");
-            var _columnIndexOfVideoUrl = sE1.k(stmt, "video_url");
-            var _columnIndexOfAviaryUserAccountId = sE1.k(stmt, "new_user_id");
-            var _columnIndexOfText = sE1.k(stmt, "text");
-            var _columnIndexOfFontSize = sE1.k(stmt, "font_size");
-            var _columnIndexOfStickerUrl = sE1.k(stmt, "sticker_url");
-            var _columnIndexOfSongName = sE1.k(stmt, "song_name");
-            var _columnIndexOfSongArtistName = sE1.k(stmt, "song_artist_name");
-            var _columnIndexOfSongPreviewUrl = sE1.k(stmt, "song_preview_url");
-            var _columnIndexOfSongArtworkUrl = sE1.k(stmt, "song_artwork_url");
-            var _columnIndexOfFontFamily = sE1.k(stmt, "font_family");
-            var _columnIndexOfBackgroundColor = sE1.k(stmt, "background_color");
-            var _columnIndexOfForegroundColor = sE1.k(stmt, "foreground_color");
-            var _columnIndexOfFilename = sE1.k(stmt, "filename");
-            var _columnIndexOfTitle = sE1.k(stmt, "link_summary_title");
-            var _columnIndexOfDescription = sE1.k(stmt, "link_summary_description");
-            var _columnIndexOfImageUrl_1 = sE1.k(stmt, "link_summary_image_url");
+            var _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "db_id");
+            var _columnIndexOfRawValueType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "wall_id");
+            var _columnIndexOfNeedsAddValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "needs_add");
+            var _columnIndexOfNeedsUpdateTimeRaw = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "needs_update");
+            var _columnIndexOfNeedsDeleteValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "needs_delete");
+            var _columnIndexOfId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            var _columnIndexOfCreatorId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "creator");
+            var _columnIndexOfX = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "x");
+            var _columnIndexOfY = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "y");
+            var _columnIndexOfZ = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "z");
+            var _columnIndexOfRotationInDegrees = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rotation");
+            var _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "width");
+            var _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "height");
+            var _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+            var _columnIndexOfCreatedAtEpochMilli = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at");
+            var _columnIndexOfUpdatedByValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updater");
+            var _columnIndexOfIsMirroredValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_mirrored");
+            var _columnIndexOfRemixingElementIdValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "remixing_element_id");
+            var _columnIndexOfSuggestedRemixIdsValue = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "suggested_remix_ids");
+            var _columnIndexOfAudioUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "audio_url");
+            var _columnIndexOfGiphyUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "giphy_url");
+            var _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "image_url");
+            var _columnIndexOfLinkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link_url");
+            var _columnIndexOfVideoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "video_url");
+            var _columnIndexOfAviaryUserAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "new_user_id");
+            var _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "text");
+            var _columnIndexOfFontSize = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "font_size");
+            var _columnIndexOfStickerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sticker_url");
+            var _columnIndexOfSongName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "song_name");
+            var _columnIndexOfSongArtistName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "song_artist_name");
+            var _columnIndexOfSongPreviewUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "song_preview_url");
+            var _columnIndexOfSongArtworkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "song_artwork_url");
+            var _columnIndexOfFontFamily = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "font_family");
+            var _columnIndexOfBackgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "background_color");
+            var _columnIndexOfForegroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "foreground_color");
+            var _columnIndexOfFilename = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "filename");
+            var _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link_summary_title");
+            var _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link_summary_description");
+            var _columnIndexOfImageUrl_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "link_summary_image_url");
             // With no row, result stays null and nothing below runs.
-            boolean hasRow = stmt.x();
+            boolean hasRow = stmt.step();
             result = null;
             if (hasRow) {
                 long dbId = stmt.getLong(_columnIndexOfId);
-                String wallIdToken = stmt.w(_columnIndexOfRawValueType);
+                String wallIdToken = stmt.getText(_columnIndexOfRawValueType);
                 Intrinsics.checkNotNullParameter(wallIdToken, "token");
                 // Flags are stored as integers and any nonzero value counts as true. The cast
                 // keeps only the low 32 bits, so 4294967296 reads as 0 and is false.
@@ -104,28 +110,28 @@ public final class WallElementByWallIdQuery implements Function1 {
                     needsUpdate = Instant.Companion.fromEpochMilliseconds(millis);
                 }
                 boolean needsDelete = (int) stmt.getLong(_columnIndexOfNeedsDeleteValue) != 0;
-                String elementId = stmt.w(_columnIndexOfId_1);
+                String elementId = stmt.getText(_columnIndexOfId_1);
                 Intrinsics.checkNotNullParameter(elementId, "token");
-                String creatorValue = stmt.w(_columnIndexOfCreatorId);
+                String creatorValue = stmt.getText(_columnIndexOfCreatorId);
                 Intrinsics.checkNotNullParameter(creatorValue, "value");
                 UserId creator = new UserId(creatorValue);
                 double x = stmt.getDouble(_columnIndexOfX);
                 // x, y, width and height all pass through checkFinite. z, rotation and fontSize do
                 // not.
-                CoordinateCheck.checkFinite(x);
+                DoubleValidator.validate(x);
                 double y = stmt.getDouble(_columnIndexOfY);
-                CoordinateCheck.checkFinite(y);
+                DoubleValidator.validate(y);
                 // z is stored as a double but kept as a float, so extra precision is dropped.
                 float z = (float) stmt.getDouble(_columnIndexOfZ);
                 // Rotation is narrowed to float before RE0.e turns it into an int.
-                int rotation = RE0.e((float) stmt.getDouble(_columnIndexOfRotationInDegrees));
+                int rotation = MathKt.roundToInt((float) stmt.getDouble(_columnIndexOfRotationInDegrees));
                 double width = stmt.getDouble(_columnIndexOfWidth);
-                CoordinateCheck.checkFinite(width);
+                DoubleValidator.validate(width);
                 double height = stmt.getDouble(_columnIndexOfHeight);
-                CoordinateCheck.checkFinite(height);
+                DoubleValidator.validate(height);
                 // type has no NULL check here. The raw text goes straight to
                 // elementTypeFromString.
-                String typeValue = stmt.w(_columnIndexOfType);
+                String typeValue = stmt.getText(_columnIndexOfType);
                 wallDatabase.getClass();
                 ElementType type = WallElementsDaoImpl.elementTypeFromString(typeValue);
                 Long createdAtMillis;
@@ -148,7 +154,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfUpdatedByValue)) {
                     updaterValue = null;
                 } else {
-                    updaterValue = stmt.w(_columnIndexOfUpdatedByValue);
+                    updaterValue = stmt.getText(_columnIndexOfUpdatedByValue);
                 }
                 UserId updater;
                 if (updaterValue == null) {
@@ -169,16 +175,16 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfRemixingElementIdValue)) {
                     remixingElementId = null;
                 } else {
-                    remixingElementId = stmt.w(_columnIndexOfRemixingElementIdValue);
+                    remixingElementId = stmt.getText(_columnIndexOfRemixingElementIdValue);
                     Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue;
                 if (stmt.isNull(_columnIndexOfSuggestedRemixIdsValue)) {
                     suggestedRemixIdsValue = null;
                 } else {
-                    suggestedRemixIdsValue = stmt.w(_columnIndexOfSuggestedRemixIdsValue);
+                    suggestedRemixIdsValue = stmt.getText(_columnIndexOfSuggestedRemixIdsValue);
                 }
-                IdList suggestedRemixIds;
+                ImmutableList suggestedRemixIds;
                 // The remix ids live in one text column and are parsed as a whole. NULL gives a
                 // null list, not an empty one.
                 if (suggestedRemixIdsValue == null) {
@@ -191,7 +197,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfAudioUrl)) {
                     audioUrlValue = null;
                 } else {
-                    audioUrlValue = stmt.w(_columnIndexOfAudioUrl);
+                    audioUrlValue = stmt.getText(_columnIndexOfAudioUrl);
                 }
                 // Every URL column follows the same pattern: NULL gives a null Uri, otherwise
                 // Uri.parse. Uri.parse does not validate the text, so a malformed value still
@@ -207,7 +213,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfGiphyUrl)) {
                     giphyUrlValue = null;
                 } else {
-                    giphyUrlValue = stmt.w(_columnIndexOfGiphyUrl);
+                    giphyUrlValue = stmt.getText(_columnIndexOfGiphyUrl);
                 }
                 Uri giphyUrl;
                 if (giphyUrlValue == null) {
@@ -220,7 +226,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfImageUrl)) {
                     imageUrlValue = null;
                 } else {
-                    imageUrlValue = stmt.w(_columnIndexOfImageUrl);
+                    imageUrlValue = stmt.getText(_columnIndexOfImageUrl);
                 }
                 Uri imageUrl;
                 if (imageUrlValue == null) {
@@ -233,7 +239,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfLinkUrl)) {
                     linkUrlValue = null;
                 } else {
-                    linkUrlValue = stmt.w(_columnIndexOfLinkUrl);
+                    linkUrlValue = stmt.getText(_columnIndexOfLinkUrl);
                 }
                 Uri linkUrl;
                 if (linkUrlValue == null) {
@@ -246,7 +252,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfVideoUrl)) {
                     videoUrlValue = null;
                 } else {
-                    videoUrlValue = stmt.w(_columnIndexOfVideoUrl);
+                    videoUrlValue = stmt.getText(_columnIndexOfVideoUrl);
                 }
                 Uri videoUrl;
                 if (videoUrlValue == null) {
@@ -260,7 +266,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfAviaryUserAccountId)) {
                     newUserIdValue = null;
                 } else {
-                    newUserIdValue = stmt.w(_columnIndexOfAviaryUserAccountId);
+                    newUserIdValue = stmt.getText(_columnIndexOfAviaryUserAccountId);
                 }
                 UserId newUserId;
                 if (newUserIdValue == null) {
@@ -272,7 +278,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfText)) {
                     text = null;
                 } else {
-                    text = stmt.w(_columnIndexOfText);
+                    text = stmt.getText(_columnIndexOfText);
                 }
                 Float fontSize;
                 // font_size is optional and narrowed from double to float when present.
@@ -285,7 +291,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfStickerUrl)) {
                     stickerUrlValue = null;
                 } else {
-                    stickerUrlValue = stmt.w(_columnIndexOfStickerUrl);
+                    stickerUrlValue = stmt.getText(_columnIndexOfStickerUrl);
                 }
                 Uri stickerUrl;
                 if (stickerUrlValue == null) {
@@ -298,19 +304,19 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfSongName)) {
                     songName = null;
                 } else {
-                    songName = stmt.w(_columnIndexOfSongName);
+                    songName = stmt.getText(_columnIndexOfSongName);
                 }
                 String songArtistName;
                 if (stmt.isNull(_columnIndexOfSongArtistName)) {
                     songArtistName = null;
                 } else {
-                    songArtistName = stmt.w(_columnIndexOfSongArtistName);
+                    songArtistName = stmt.getText(_columnIndexOfSongArtistName);
                 }
                 String songPreviewUrlValue;
                 if (stmt.isNull(_columnIndexOfSongPreviewUrl)) {
                     songPreviewUrlValue = null;
                 } else {
-                    songPreviewUrlValue = stmt.w(_columnIndexOfSongPreviewUrl);
+                    songPreviewUrlValue = stmt.getText(_columnIndexOfSongPreviewUrl);
                 }
                 Uri songPreviewUrl;
                 if (songPreviewUrlValue == null) {
@@ -323,7 +329,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfSongArtworkUrl)) {
                     songArtworkUrlValue = null;
                 } else {
-                    songArtworkUrlValue = stmt.w(_columnIndexOfSongArtworkUrl);
+                    songArtworkUrlValue = stmt.getText(_columnIndexOfSongArtworkUrl);
                 }
                 Uri songArtworkUrl;
                 if (songArtworkUrlValue == null) {
@@ -336,7 +342,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                 if (stmt.isNull(_columnIndexOfFontFamily)) {
                     fontFamily = null;
                 } else {
-                    fontFamily = stmt.w(_columnIndexOfFontFamily);
+                    fontFamily = stmt.getText(_columnIndexOfFontFamily);
                 }
                 Integer backgroundColorValue;
                 if (stmt.isNull(_columnIndexOfBackgroundColor)) {
@@ -346,12 +352,12 @@ public final class WallElementByWallIdQuery implements Function1 {
                     // through Cg0.b before being wrapped. NULL gives no color.
                     backgroundColorValue = (int) stmt.getLong(_columnIndexOfBackgroundColor);
                 }
-                HD backgroundColor;
+                Color backgroundColor;
                 if (backgroundColorValue == null) {
                     backgroundColor = null;
                 } else {
-                    long colorValue = Cg0.b(backgroundColorValue);
-                    backgroundColor = new HD(colorValue);
+                    long colorValue = ColorKt.Color(backgroundColorValue);
+                    backgroundColor = Color2.box(colorValue);
                 }
                 Integer foregroundColorValue;
                 if (stmt.isNull(_columnIndexOfForegroundColor)) {
@@ -359,32 +365,32 @@ public final class WallElementByWallIdQuery implements Function1 {
                 } else {
                     foregroundColorValue = (int) stmt.getLong(_columnIndexOfForegroundColor);
                 }
-                HD foregroundColor;
+                Color foregroundColor;
                 if (foregroundColorValue == null) {
                     foregroundColor = null;
                 } else {
-                    long colorValue = Cg0.b(foregroundColorValue);
-                    foregroundColor = new HD(colorValue);
+                    long colorValue = ColorKt.Color(foregroundColorValue);
+                    foregroundColor = Color2.box(colorValue);
                 }
                 String filename;
                 if (stmt.isNull(_columnIndexOfFilename)) {
                     filename = null;
                 } else {
-                    filename = stmt.w(_columnIndexOfFilename);
+                    filename = stmt.getText(_columnIndexOfFilename);
                 }
-                LinkSummary linkSummary;
+                LinkPreview linkSummary;
                 // A summary exists only if at least one of its three columns is non-NULL.
                 // Otherwise each missing part becomes null inside it.
                 if (stmt.isNull(_columnIndexOfTitle) && (stmt.isNull(_columnIndexOfDescription) && stmt.isNull(_columnIndexOfImageUrl_1))) {
                     linkSummary = null;
                 } else {
-                    String title = stmt.isNull(_columnIndexOfTitle) ? null : stmt.w(_columnIndexOfTitle);
-                    String description = stmt.isNull(_columnIndexOfDescription) ? null : stmt.w(_columnIndexOfDescription);
+                    String title = stmt.isNull(_columnIndexOfTitle) ? null : stmt.getText(_columnIndexOfTitle);
+                    String description = stmt.isNull(_columnIndexOfDescription) ? null : stmt.getText(_columnIndexOfDescription);
                     String linkImageUrlValue;
                     if (stmt.isNull(_columnIndexOfImageUrl_1)) {
                         linkImageUrlValue = null;
                     } else {
-                        linkImageUrlValue = stmt.w(_columnIndexOfImageUrl_1);
+                        linkImageUrlValue = stmt.getText(_columnIndexOfImageUrl_1);
                     }
                     Uri linkImageUrl;
                     if (linkImageUrlValue == null) {
@@ -395,7 +401,7 @@ public final class WallElementByWallIdQuery implements Function1 {
                     }
                     // The constructor takes the image URL first, then title and description, which
                     // differs from the column order.
-                    linkSummary = new LinkSummary(linkImageUrl, title, description);
+                    linkSummary = new LinkPreview(linkImageUrl, title, description);
                 }
                 // Arguments are positional. linkSummary sits between linkUrl and videoUrl, so
                 // reordering fields here silently swaps values of the same type.

@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -38,45 +41,45 @@ public final class WallElementLoader implements Function1 {
             dbCursor.bindLong(1, j);
             // Column positions are looked up by name before stepping, so the order of columns in
             // the table does not matter.
-            int dbIdIndex = sE1.k(dbCursor, "db_id");
-            int wallIdIndex = sE1.k(dbCursor, "wall_id");
-            int needsAddIndex = sE1.k(dbCursor, "needs_add");
-            int needsUpdateIndex = sE1.k(dbCursor, "needs_update");
-            int needsDeleteIndex = sE1.k(dbCursor, "needs_delete");
-            int idIndex = sE1.k(dbCursor, "id");
-            int creatorIndex = sE1.k(dbCursor, "creator");
-            int xIndex = sE1.k(dbCursor, "x");
-            int yIndex = sE1.k(dbCursor, "y");
-            int zIndex = sE1.k(dbCursor, "z");
-            int rotationIndex = sE1.k(dbCursor, "rotation");
-            int widthIndex = sE1.k(dbCursor, "width");
-            int heightIndex = sE1.k(dbCursor, "height");
-            int typeIndex = sE1.k(dbCursor, "type");
-            int createdAtIndex = sE1.k(dbCursor, "created_at");
-            int updaterIndex = sE1.k(dbCursor, "updater");
-            int isMirroredIndex = sE1.k(dbCursor, "is_mirrored");
-            int remixingElementIdIndex = sE1.k(dbCursor, "remixing_element_id");
-            int suggestedRemixIdsIndex = sE1.k(dbCursor, "suggested_remix_ids");
-            int audioUrlIndex = sE1.k(dbCursor, "audio_url");
-            int giphyUrlIndex = sE1.k(dbCursor, "giphy_url");
-            int imageUrlIndex = sE1.k(dbCursor, "image_url");
-            int linkUrlIndex = sE1.k(dbCursor, "link_url");
-            int videoUrlIndex = sE1.k(dbCursor, "video_url");
-            int newUserIdIndex = sE1.k(dbCursor, "new_user_id");
-            int textIndex = sE1.k(dbCursor, "text");
-            int fontSizeIndex = sE1.k(dbCursor, "font_size");
-            int stickerUrlIndex = sE1.k(dbCursor, "sticker_url");
-            int songNameIndex = sE1.k(dbCursor, "song_name");
-            int songArtistNameIndex = sE1.k(dbCursor, "song_artist_name");
-            int songPreviewUrlIndex = sE1.k(dbCursor, "song_preview_url");
-            int songArtworkUrlIndex = sE1.k(dbCursor, "song_artwork_url");
-            int fontFamilyIndex = sE1.k(dbCursor, "font_family");
-            int backgroundColorIndex = sE1.k(dbCursor, "background_color");
-            int foregroundColorIndex = sE1.k(dbCursor, "foreground_color");
-            int filenameIndex = sE1.k(dbCursor, "filename");
-            int linkTitleIndex = sE1.k(dbCursor, "link_summary_title");
-            int linkDescriptionIndex = sE1.k(dbCursor, "link_summary_description");
-            int linkImageUrlIndex = sE1.k(dbCursor, "link_summary_image_url");
+            int dbIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "db_id");
+            int wallIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "wall_id");
+            int needsAddIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "needs_add");
+            int needsUpdateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "needs_update");
+            int needsDeleteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "needs_delete");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "id");
+            int creatorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "creator");
+            int xIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "x");
+            int yIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "y");
+            int zIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "z");
+            int rotationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "rotation");
+            int widthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "width");
+            int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "height");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "type");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "created_at");
+            int updaterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "updater");
+            int isMirroredIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "is_mirrored");
+            int remixingElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "remixing_element_id");
+            int suggestedRemixIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "suggested_remix_ids");
+            int audioUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "audio_url");
+            int giphyUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "giphy_url");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "image_url");
+            int linkUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "link_url");
+            int videoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "video_url");
+            int newUserIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "new_user_id");
+            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "text");
+            int fontSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "font_size");
+            int stickerUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "sticker_url");
+            int songNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "song_name");
+            int songArtistNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "song_artist_name");
+            int songPreviewUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "song_preview_url");
+            int songArtworkUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "song_artwork_url");
+            int fontFamilyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "font_family");
+            int backgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "background_color");
+            int foregroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "foreground_color");
+            int filenameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "filename");
+            int linkTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "link_summary_title");
+            int linkDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "link_summary_description");
+            int linkImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "link_summary_image_url");
             // A false step means no matching row, and the method returns null.
             boolean hasRow = dbCursor.step();
             wallElement = null;
@@ -114,7 +117,7 @@ public final class WallElementLoader implements Function1 {
                 // z is narrowed to float, and rotation is stored as a real number but kept as a
                 // rounded int.
                 float z = (float) dbCursor.getDouble(zIndex);
-                int rotation = RoundingUtil.round((float) dbCursor.getDouble(rotationIndex));
+                int rotation = MathKt.roundToInt((float) dbCursor.getDouble(rotationIndex));
                 double width = dbCursor.getDouble(widthIndex);
                 DoubleValidator.validate(width);
                 double height = dbCursor.getDouble(heightIndex);
@@ -122,7 +125,7 @@ public final class WallElementLoader implements Function1 {
                 // type is read without an isNull check and mapped to an enum by
                 // elementTypeFromString.
                 String typeValue = dbCursor.getText(typeIndex);
-                ElementType2 type = WallElementsDaoImpl.elementTypeFromString(typeValue);
+                ElementType type = WallElementsDaoImpl.elementTypeFromString(typeValue);
                 Long createdAtValue = dbCursor.isNull(createdAtIndex) ? null : dbCursor.getLong(createdAtIndex);
                 Instant createdAt;
                 if (createdAtValue == null) {
@@ -147,7 +150,7 @@ public final class WallElementLoader implements Function1 {
                     Intrinsics.checkNotNullParameter(remixingElementId, "token");
                 }
                 String suggestedRemixIdsValue = dbCursor.isNull(suggestedRemixIdsIndex) ? null : dbCursor.getText(suggestedRemixIdsIndex);
-                RemixIdList suggestedRemixIds;
+                ImmutableList suggestedRemixIds;
                 if (suggestedRemixIdsValue == null) {
                     suggestedRemixIds = null;
                 } else {

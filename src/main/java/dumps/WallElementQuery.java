@@ -1,10 +1,15 @@
 package dumps;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.math.MathKt;
 import kotlin.time.Instant;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.net.Uri;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -40,45 +45,45 @@ public final class WallElementQuery implements Function1 {
             // Indexes are resolved by column name, so the table's column order does not matter for
             // SELECT *. db_id holds the numeric row id, while id holds the text token matched by
             // the WHERE clause.
-            int id = StatementUtil.getColumnIndexOrThrow(_stmt, "db_id");
-            int wallId = StatementUtil.getColumnIndexOrThrow(_stmt, "wall_id");
-            int needsAdd = StatementUtil.getColumnIndexOrThrow(_stmt, "needs_add");
-            int needsUpdate = StatementUtil.getColumnIndexOrThrow(_stmt, "needs_update");
-            int needsDelete = StatementUtil.getColumnIndexOrThrow(_stmt, "needs_delete");
-            int idString = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int creatorId = StatementUtil.getColumnIndexOrThrow(_stmt, "creator");
-            int x = StatementUtil.getColumnIndexOrThrow(_stmt, "x");
-            int y = StatementUtil.getColumnIndexOrThrow(_stmt, "y");
-            int z = StatementUtil.getColumnIndexOrThrow(_stmt, "z");
-            int rotation = StatementUtil.getColumnIndexOrThrow(_stmt, "rotation");
-            int width = StatementUtil.getColumnIndexOrThrow(_stmt, "width");
-            int height = StatementUtil.getColumnIndexOrThrow(_stmt, "height");
-            int type = StatementUtil.getColumnIndexOrThrow(_stmt, "type");
-            int createdAt = StatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-            int updaterId = StatementUtil.getColumnIndexOrThrow(_stmt, "updater");
-            int mirrored = StatementUtil.getColumnIndexOrThrow(_stmt, "is_mirrored");
-            int remixingElementId = StatementUtil.getColumnIndexOrThrow(_stmt, "remixing_element_id");
-            int suggestedRemixIds = StatementUtil.getColumnIndexOrThrow(_stmt, "suggested_remix_ids");
-            int audioUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "audio_url");
-            int giphyUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "giphy_url");
-            int imageUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
-            int linkUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "link_url");
-            int videoUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "video_url");
-            int newUserId = StatementUtil.getColumnIndexOrThrow(_stmt, "new_user_id");
-            int text = StatementUtil.getColumnIndexOrThrow(_stmt, "text");
-            int fontSize = StatementUtil.getColumnIndexOrThrow(_stmt, "font_size");
-            int stickerUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "sticker_url");
-            int songName = StatementUtil.getColumnIndexOrThrow(_stmt, "song_name");
-            int songArtistName = StatementUtil.getColumnIndexOrThrow(_stmt, "song_artist_name");
-            int songPreviewUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "song_preview_url");
-            int songArtworkUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "song_artwork_url");
-            int fontFamily = StatementUtil.getColumnIndexOrThrow(_stmt, "font_family");
-            int backgroundColor = StatementUtil.getColumnIndexOrThrow(_stmt, "background_color");
-            int fontColor = StatementUtil.getColumnIndexOrThrow(_stmt, "foreground_color");
-            int fileName = StatementUtil.getColumnIndexOrThrow(_stmt, "filename");
-            int linkSummaryTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_title");
-            int linkSummaryDescription = StatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_description");
-            int linkSummaryImageUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_image_url");
+            int id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "db_id");
+            int wallId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wall_id");
+            int needsAdd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "needs_add");
+            int needsUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "needs_update");
+            int needsDelete = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "needs_delete");
+            int idString = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int creatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creator");
+            int x = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "x");
+            int y = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "y");
+            int z = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "z");
+            int rotation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rotation");
+            int width = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+            int height = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+            int type = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int createdAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int updaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updater");
+            int mirrored = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_mirrored");
+            int remixingElementId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remixing_element_id");
+            int suggestedRemixIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suggested_remix_ids");
+            int audioUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audio_url");
+            int giphyUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "giphy_url");
+            int imageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+            int linkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link_url");
+            int videoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_url");
+            int newUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "new_user_id");
+            int text = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            int fontSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_size");
+            int stickerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sticker_url");
+            int songName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "song_name");
+            int songArtistName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "song_artist_name");
+            int songPreviewUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "song_preview_url");
+            int songArtworkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "song_artwork_url");
+            int fontFamily = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "font_family");
+            int backgroundColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "background_color");
+            int fontColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "foreground_color");
+            int fileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filename");
+            int linkSummaryTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_title");
+            int linkSummaryDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_description");
+            int linkSummaryImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link_summary_image_url");
             __result = null;
             // step is called once, so only the first matching row is read. With no row, __result
             // stays null.
@@ -123,7 +128,7 @@ public final class WallElementQuery implements Function1 {
                 float zShow = (float) _stmt.getDouble(z);
                 // rotation goes from double to float to int, so its fractional part is lost in
                 // rounding.
-                int rotationShow = RoundingUtil.roundToInt((float) _stmt.getDouble(rotation));
+                int rotationShow = MathKt.roundToInt((float) _stmt.getDouble(rotation));
                 double widthShow = _stmt.getDouble(width);
                 DoubleValidator.validate(widthShow);
                 double heightShow = _stmt.getDouble(height);
@@ -131,7 +136,7 @@ public final class WallElementQuery implements Function1 {
                 String typeString = _stmt.getText(type);
                 // type is passed on exactly as read, so elementTypeFromString receives any stored
                 // string unchanged.
-                WallElementType wallElementType = WallElementsDaoImpl.elementTypeFromString(typeString);
+                ElementType wallElementType = WallElementsDaoImpl.elementTypeFromString(typeString);
 
                 Long longCreatedAt;
                 if (_stmt.isNull(createdAt)) {
@@ -182,7 +187,7 @@ public final class WallElementQuery implements Function1 {
                 } else {
                     suggestedRemixIdsString = _stmt.getText(suggestedRemixIds);
                 }
-                RemixIdList remixIdList;
+                ImmutableList remixIdList;
                 if (suggestedRemixIdsString == null) {
                     remixIdList = null;
                 } else {
@@ -363,12 +368,12 @@ public final class WallElementQuery implements Function1 {
                     // A stored 4294967295 becomes -1.
                     backgroundColorInt = (int) _stmt.getLong(backgroundColor);
                 }
-                ColorValue varBackgroundColor;
+                Color varBackgroundColor;
                 if (backgroundColorInt == null) {
                     varBackgroundColor = null;
                 } else {
-                    long backgroundColorLong = ColorUtil.fromInt(backgroundColorInt);
-                    varBackgroundColor = new ColorValue(backgroundColorLong);
+                    long backgroundColorLong = ColorKt.Color(backgroundColorInt);
+                    varBackgroundColor = Color2.box(backgroundColorLong);
                 }
 
                 Integer foregroundColorInt;
@@ -377,12 +382,12 @@ public final class WallElementQuery implements Function1 {
                 } else {
                     foregroundColorInt = (int) _stmt.getLong(fontColor);
                 }
-                ColorValue varForegroundColor;
+                Color varForegroundColor;
                 if (foregroundColorInt == null) {
                     varForegroundColor = null;
                 } else {
-                    long foregroundColorLong = ColorUtil.fromInt(foregroundColorInt);
-                    varForegroundColor = new ColorValue(foregroundColorLong);
+                    long foregroundColorLong = ColorKt.Color(foregroundColorInt);
+                    varForegroundColor = Color2.box(foregroundColorLong);
                 }
 
                 String fileNameString;

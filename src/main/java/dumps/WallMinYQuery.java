@@ -39,7 +39,7 @@ public final class WallMinYQuery implements Function1 {
             default: {
                 SQLiteConnection connection = (SQLiteConnection) event;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                SQLiteStatement p0 = connection.a("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
+                SQLiteStatement p0 = connection.prepare("SELECT min(y) FROM wall_elements WHERE wall_id = ?");
                 String token = (String) this.arg;
                 DoubleValidator minY;
                 try {
@@ -47,14 +47,14 @@ public final class WallMinYQuery implements Function1 {
                     if (token == null) {
                         throw new IllegalStateException("Cannot bind NULLABLE value 'token' of inline class 'WallId' to a NOT NULL column.");
                     }
-                    p0.u(1, token);
-                    boolean hasRow = p0.x();
+                    p0.bindText(1, token);
+                    boolean hasRow = p0.step();
                     minY = null;
                     // min over no matching rows yields a single NULL, so a wall without elements
                     // returns null, as does a missing row.
                     if (hasRow && !p0.isNull(0)) {
                         double d = p0.getDouble(0);
-                        DoubleValidator.a(d);
+                        DoubleValidator.validate(d);
                         minY = new DoubleValidator(d);
                     }
                 } finally {

@@ -1,0 +1,6 @@
+package dumps;
+
+/** Hears a yes-or-no result. */
+public interface BooleanCallback {
+    void onResult(boolean result);
+}
