@@ -76,7 +76,9 @@ class CameraCaptureTest {
     private fun open() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         navigator.navigate(screen)
-        host = ComposeHost { state = presenter.present() }
+        host = ComposeHost {
+            state = presenter.present().also { (it as? CameraCapture.ReviewCaptureState)?.let { review -> ViewUpdater.show(review) } }
+        }
     }
 
     private fun settle(until: () -> Boolean) {
@@ -100,6 +102,8 @@ class CameraCaptureTest {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(photo.file.path, bounds)
         assertEquals(480 to 640, bounds.outWidth to bounds.outHeight)
+        assertTrue(host.texts().containsAll(listOf("Retake", "Send it")))
+        host.screenshot("camera-review")
 
         (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
         settle { results.state.value[screen.resultTicket] != null }
