@@ -1,11 +1,13 @@
 package dumps;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Auto-closing callback helper.
  * Wraps a resource together with the camera device so that
- * release() closes the resource and then passes it to the device.
+ * dispose() closes the resource and then unregisters it from the device.
  */
-public final class AutoCloseCallback implements Closeable2 {
+public final class AutoCloseCallback implements DisposableEffectResult {
 
         public final Object resource;      // AutoCloseable to be closed
         public final CameraDevice2 device;   // receives the resource once it is closed
@@ -16,14 +18,14 @@ public final class AutoCloseCallback implements Closeable2 {
         }
 
         @Override
-        public final void release() {
+        public final void dispose() {
             // The resource must be both AutoCloseable and CameraDeviceState. It is closed before
             // unregister; if close or either cast throws, unregister is skipped and the throwable
             // propagates unchanged.
             try {
                 Object target = this.resource;
                 ((AutoCloseable) target).close();
-                this.device.unregister((CameraDeviceState) target);
+                this.device.unregister((CameraDevice2.CameraDeviceState) target);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

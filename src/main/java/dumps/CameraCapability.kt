@@ -27,4 +27,13 @@ class CameraCapability {
     fun release() {
         status = Status.Released
     }
+
+    /** Whether the camera is open ([Status.Ready]): the shutter shows its controls only then. */
+    fun isReady(): Boolean = status == Status.Ready
+
+    /** The device's cameras, as the controller lists them: the switch button shows with more than one. */
+    var cameras: List<Any> by mutableStateOf(emptyList())
+
+    /** Whether videos can be recorded too (a hold records): else the shutter only takes photos. */
+    var isCameraEnabled: Boolean by mutableStateOf(false)
 }

@@ -58,6 +58,7 @@ class CameraCaptureController(
         DisposableEffect(controller, lifecycleOwner) {
             cameraState.request()
             controller.bindToLifecycle(lifecycleOwner)
+            cameraState.cameras = LinkedHashSet<Any>().also { controller.forEachCamera(CameraCollector(it)) }.toList()
             cameraState.complete()
             onDispose {
                 controller.unbind()

@@ -20,6 +20,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieComposeKt;
+import com.airbnb.lottie.compose.LottieComposition;
 
 public final class CameraScreenComposables {
 
@@ -27,7 +43,7 @@ public final class CameraScreenComposables {
      * Draws the shutter circle. Tap, hold or click handling is attached only when the camera is
      * ready and not busy; otherwise the circle is drawn with no input.
      */
-    public static final void CameraControlsBar(CapabilityState capabilityState,
+    public static final void CameraControlsBar(CameraCapture.CameraCaptureState capabilityState,
                                                Modifier modifier,
                                                Composer composer,
                                                int changed) {
@@ -41,10 +57,10 @@ public final class CameraScreenComposables {
         if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            As0 rememberedHaptics = (As0) restartComposer.consume(KJ.j_2);
-            PT1 colorSchemeLocal = AE.a_4;
-            long colorVec4a = ((yE) restartComposer.consume(colorSchemeLocal)).a;
-            long colorVec4b = ((yE) restartComposer.consume(colorSchemeLocal)).j;
+            HapticFeedback rememberedHaptics = (HapticFeedback) restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0);
+            long colorVec4a = SchemeColors.primary(colorScheme);
+            long colorVec4b = SchemeColors.tertiary(colorScheme);
 
             restartComposer.startReplaceGroup(-1529641229);
             // f() returns the stored slot value, and bJ.a.a marks a slot with nothing stored yet.
@@ -53,21 +69,21 @@ public final class CameraScreenComposables {
             Object rememberedControls = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedControls == empty) {
-                rememberedControls = new a41();
+                rememberedControls = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(rememberedControls);
             }
-            Z31 controls = (Z31) rememberedControls;
+            MutableInteractionSource controls = (MutableInteractionSource) rememberedControls;
 
             // Each N(key) is closed by a later W(false); keep them paired when adding or removing
             // a branch.
             restartComposer.endReplaceGroup();
 
-            boolean isReady = capabilityState.camera.isReady();
+            boolean isReady = capabilityState.cameraState.isReady();
             // Controls stay off while busy, even when the camera is ready.
-            boolean showControls = isReady && !capabilityState.busy;
+            boolean showControls = isReady && !capabilityState.takingPhoto;
 
             restartComposer.startReplaceGroup(-1529637324);
-            CameraHandle camera = capabilityState.camera;
+            CameraCapability camera = capabilityState.cameraState;
             if (showControls) {
                 restartComposer.startReplaceGroup(-1529635573);
                 // A value of 4 means capabilityState differs from the last pass, so every cached
@@ -122,7 +138,7 @@ public final class CameraScreenComposables {
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier composedMod = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            bJ0.a nodeConstructor = WI.a.b_3;
+            bJ0$a nodeConstructor = WI.a.b_3;
 
             // On insertion the node is created with nodeConstructor; on later passes D() reuses
             // the existing node and the setters below update it.
@@ -136,15 +152,15 @@ public final class CameraScreenComposables {
             jc2.j(restartComposer, WI.a.e_3, localMap);
             // The compound key hash is written only on insertion or when the stored value differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                P9.c(compoundKeyHash, restartComposer, compoundKeyHash, WI.a.g);
+                MU.b(compoundKeyHash, restartComposer, compoundKeyHash, WI.a.g);
             }
             jc2.j(restartComposer, WI.a.d_3, composedMod);
 
-            State iconState = (State) ((yJ0) ((vU0) restartComposer.consume(wU0.a)).d).getValue();
-            FT0 iconPainter = cF2.a((UT0) iconState.getValue(), false, restartComposer, 958);
+            State iconState = (State) ((Lazy) ((vU0) restartComposer.consume(wU0.a)).d).getValue();
+            LottieAnimationState iconPainter = LottieComposeKt.animateLottieCompositionAsState((LottieComposition) iconState.getValue(), false, restartComposer, 0, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = androidx.compose.foundation.layout.h.k(companion, 92);
-            UT0 iconVector = (UT0) iconState.getValue();
+            LottieComposition iconVector = (LottieComposition) iconState.getValue();
 
             // The painter provider is rebuilt only when iconPainter differs from the last pass.
             restartComposer.startReplaceGroup(-399408233);
@@ -156,12 +172,12 @@ public final class CameraScreenComposables {
             }
             Function0 painterSource = (Function0) rememberedPainter;
             restartComposer.endReplaceGroup();
-            PT0.a(iconVector, painterSource, iconModifier, null, null, restartComposer, 384, 0, 131064);
+            LottieComposeKt.LottieAnimation(iconVector, painterSource, iconModifier, restartComposer, 384, 0);
 
             restartComposer.startReplaceGroup(-399354877);
             Modifier circleModifier = androidx.compose.foundation.layout.h.k(companion, 108);
-            Modifier circleWithShape = androidx.compose.foundation.f.a(circleModifier, controls,
-                    wy1.a(false, 40, ((yE) restartComposer.consume(colorSchemeLocal)).a));
+            Modifier circleWithShape = IndicationKt.indication(circleModifier, controls,
+                    Ripples.ripple(false, 40, SchemeColors.primary(colorScheme)));
 
             restartComposer.startReplaceGroup(-399396288);
             int stateChanged = dirty & 0xe;
@@ -178,7 +194,7 @@ public final class CameraScreenComposables {
             Function1 focusDraw = (Function1) drawFocus;
 
             restartComposer.endReplaceGroup();
-            Modifier withFocusIndicator = androidx.compose.ui.draw.a.a(circleWithShape, focusDraw);
+            Modifier withFocusIndicator = DrawModifierKt.drawBehind(circleWithShape, focusDraw);
 
             // The same controls instance given to the shape above is passed to the gesture
             // detector or the clickable, so both share it.
@@ -234,7 +250,7 @@ public final class CameraScreenComposables {
                     Function0 onSwap = (Function0) swapLambda;
                     restartComposer.endReplaceGroup();
 
-                    Modifier camControlledMod = QY1.b(
+                    Modifier camControlledMod = SuspendingPointerInputFilterKt.pointerInput(
                             withFocusIndicator,
                             Unit.INSTANCE,
                             new ShutterGestureDetector(onTapCapture, onHoldStart, onHoldEnd, onSwap, controls, null)
@@ -282,7 +298,7 @@ public final class CameraScreenComposables {
     /**
      * The modifier is optional: the 2 bit of defaultMask means the caller left it out.
      */
-    public static final void CameraScreen(CapabilityState capabilityState,
+    public static final void CameraScreen(CameraCapture.CameraCaptureState capabilityState,
                                           Modifier preModifier,
                                           Composer composer,
                                           int changed,
@@ -335,7 +351,7 @@ public final class CameraScreenComposables {
                                 innerComposer.skipToGroupEnd();
                             } else {
                                 innerComposer.startReplaceGroup(1684212424);
-                                CapabilityState current = capabilityState;
+                                CameraCapture.CameraCaptureState current = capabilityState;
                                 boolean leadingChanged = innerComposer.changed(current);
                                 Object rememberedLeading = innerComposer.rememberedValue();
                                 Object empty = Composer.Companion.getEmpty();
@@ -345,17 +361,17 @@ public final class CameraScreenComposables {
                                 }
                                 Function0 onLeadingClick = (Function0) rememberedLeading;
                                 innerComposer.endReplaceGroup();
-                                kx0.c(onLeadingClick, null, false, null, CameraScreenSingletons.leadingIcon, innerComposer, 196608, 30);
+                                IconButtons.IconButton(onLeadingClick, CameraScreenSingletons.leadingIcon, innerComposer, 0);
 
                                 Modifier.Companion companion = Modifier.Companion;
-                                BJ.a(innerComposer, rowScope.a(companion, 1.0F));
+                                BJ.a(innerComposer, rowScope.weight(companion, 1.0F, true));
 
                                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                                 MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, innerComposer, 48);
                                 int keyHash = innerComposer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(innerComposer, companion);
-                                bJ0.a nodeConstructor = WI.a.b_3;
+                                bJ0$a nodeConstructor = WI.a.b_3;
                                 // Building the row node needs v() to be non-null; otherwise
                                 // Mj1.m() is called and this path ends.
                                 if (innerComposer.getApplier() == null) {
@@ -384,12 +400,12 @@ public final class CameraScreenComposables {
                                 }
                                 Function0 onIconButtonClick = (Function0) rememberedIconButton;
                                 innerComposer.endReplaceGroup();
-                                kx0.c(onIconButtonClick, null, false, null, GG.b(-236201863, new StateIconContent(current), innerComposer),
-                                        innerComposer, 196608, 30);
+                                IconButtons.IconButton(onIconButtonClick, GG.b(-236201863, new StateIconContent(current), innerComposer),
+                                        innerComposer, 0);
 
                                 innerComposer.startReplaceGroup(-1546989844);
                                 // the switch button is only offered when more than one camera exists
-                                if (current.camera.getCameras().size() > 1) {
+                                if (current.cameraState.getCameras().size() > 1) {
                                     innerComposer.startReplaceGroup(-1546987381);
                                     boolean switchChanged = innerComposer.changed(current);
                                     Object rememberedSwitch = innerComposer.rememberedValue();
@@ -399,7 +415,7 @@ public final class CameraScreenComposables {
                                     }
                                     Function0 onSwitchCamera = (Function0) rememberedSwitch;
                                     innerComposer.endReplaceGroup();
-                                    kx0.c(onSwitchCamera, null, false, null, CameraScreenSingletons.switchCameraIcon, innerComposer, 196608, 30);
+                                    IconButtons.IconButton(onSwitchCamera, CameraScreenSingletons.switchCameraIcon, innerComposer, 0);
                                 }
                                 innerComposer.endReplaceGroup();
                                 innerComposer.endNode();
@@ -419,9 +435,9 @@ public final class CameraScreenComposables {
                                 innerComposer.skipToGroupEnd();
                             } else {
                                 Modifier.Companion companion = Modifier.Companion;
-                                BJ.a(innerComposer, rowScope.a(companion, 1.0F));
+                                BJ.a(innerComposer, rowScope.weight(companion, 1.0F, true));
                                 innerComposer.startReplaceGroup(1684239506);
-                                CapabilityState current = capabilityState;
+                                CameraCapture.CameraCaptureState current = capabilityState;
                                 boolean buttonChanged = innerComposer.changed(current);
                                 Object rememberedButton = innerComposer.rememberedValue();
                                 if (buttonChanged || rememberedButton == Composer.Companion.getEmpty()) {
@@ -431,7 +447,7 @@ public final class CameraScreenComposables {
                                 Function0 onButtonClick = (Function0) rememberedButton;
                                 innerComposer.endReplaceGroup();
                                 BottomBarButtons.BottomBarButton(onButtonClick, null, innerComposer, 0);
-                                BJ.a(innerComposer, rowScope.a(companion, 1.0F));
+                                BJ.a(innerComposer, rowScope.weight(companion, 1.0F, true));
                             }
                             return Unit.INSTANCE;
                         }
@@ -452,17 +468,17 @@ public final class CameraScreenComposables {
                                 innerComposer.startReplaceGroup(1684242828);
                                 // The live preview is left out when this local is true, while the
                                 // controls bar is still composed.
-                                boolean inspectionMode = (Boolean) innerComposer.consume(tC0.a_4);
+                                boolean inspectionMode = (Boolean) innerComposer.consume(InspectionModeKt.getLocalInspectionMode());
                                 Modifier.Companion companion = Modifier.Companion;
-                                CapabilityState current = capabilityState;
+                                CameraCapture.CameraCaptureState current = capabilityState;
                                 if (!inspectionMode) {
-                                    CameraPreviews.CameraPreview(current.previewProvider.invoke(),
+                                    CameraPreviews.CameraPreview(current.cameraController.invoke(),
                                             androidx.compose.foundation.layout.h.d(companion, 1.0F), innerComposer, 48, 0);
                                 }
                                 innerComposer.endReplaceGroup();
                                 // The controls bar is composed only for a ready camera; it checks
                                 // busy itself before attaching input.
-                                if (current.camera.isReady()) {
+                                if (current.cameraState.isReady()) {
                                     CameraScreenComposables.CameraControlsBar(current,
                                             androidx.compose.foundation.layout.f.f(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 32), innerComposer, 0);
                                 }
@@ -518,20 +534,20 @@ public final class CameraScreenComposables {
                 }
                 return;
             }
-            hh2 localValue = (hh2) restartComposer.consume(KJ.q_2);
+            ViewConfiguration localValue = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             Object rememberedScope = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created only for an empty slot and then kept; changed inputs
             // never replace it.
             if (rememberedScope == empty) {
-                AN coroutineScope = q50.h(restartComposer);
-                androidx.compose.runtime.a scopeHolder = new androidx.compose.runtime.a(coroutineScope);
+                CoroutineScope coroutineScope = q50.h(restartComposer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
                 restartComposer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
 
-            AN scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             restartComposer.startReplaceGroup(-1562834212);
 
             // Each mask picks one parameter: (dirty & 0x1c00) == 2048 means onStopRecording

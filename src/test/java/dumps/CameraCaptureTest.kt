@@ -5,6 +5,12 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.camera.core.ImageCapture
 import app.dumps.android.ComposeHost
 import app.dumps.data.http.SimpleKtorHttpClient
@@ -77,7 +83,13 @@ class CameraCaptureTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         navigator.navigate(screen)
         host = ComposeHost {
-            state = presenter.present().also { (it as? CameraCapture.ReviewCaptureState)?.let { review -> ViewUpdater.show(review) } }
+            state = presenter.present().also {
+                when (it) {
+                    is CameraCapture.CameraCaptureState -> CameraScreenComposables.CameraScreen(it, Modifier, currentComposer, 0, 2)
+                    is CameraCapture.ReviewCaptureState -> ViewUpdater.show(it)
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -93,10 +105,33 @@ class CameraCaptureTest {
 
     private fun live() = state as CameraCapture.CameraCaptureState
 
+    private fun ComposeHost.nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun SemanticsNode.labelled(): Boolean =
+        config.contains(SemanticsProperties.Text) || config.contains(SemanticsProperties.ContentDescription) || children.any { it.labelled() }
+
+    private fun ComposeHost.click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        draw()
+    }
+
+    private fun ComposeHost.clickText(text: String) = click(nodes().first { n ->
+        n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    })
+
     @Test
     fun takesAPhotoAndSendsItToTheOpener() {
         open()
-        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { host.texts().contains("Flash off") }
+        assertTrue(host.texts().containsAll(listOf("Photos", "Flash off")))
+        host.screenshot("camera")
+        // The shutter: the one unlabelled button of the camera screen.
+        host.click(host.nodes().single { it.config.contains(SemanticsActions.OnClick) && !it.labelled() })
         settle { state is CameraCapture.ReviewCaptureState }
         val photo = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.CapturedPhotoMedia
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -120,6 +155,8 @@ class CameraCaptureTest {
         val controller = live().cameraController.invoke()
         val modes = (1..3).map { live().send(CameraCaptureEvent.CycleFlashEvent.instance); controller.imageCaptureFlashMode }
         assertEquals(listOf(ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF), modes)
+        host.clickText("Flash off")
+        assertTrue(host.texts().contains("Flash auto"))
 
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)

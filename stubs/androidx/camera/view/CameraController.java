@@ -9,6 +9,8 @@ package androidx.camera.view;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -63,7 +65,8 @@ public abstract class CameraController {
     public static final int FRAME_HEIGHT = 640;
 
     private CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-    private int imageCaptureFlashMode = ImageCapture.FLASH_MODE_OFF;
+    /** Compose state, so a screen that shows the flash mode redraws when it changes. */
+    private final MutableState<Integer> imageCaptureFlashMode = SnapshotStateKt.mutableStateOf(ImageCapture.FLASH_MODE_OFF, SnapshotStateKt.structuralEqualityPolicy());
 
     public CameraSelector getCameraSelector() {
         return cameraSelector;
@@ -77,11 +80,11 @@ public abstract class CameraController {
     }
 
     public int getImageCaptureFlashMode() {
-        return imageCaptureFlashMode;
+        return imageCaptureFlashMode.getValue();
     }
 
     public void setImageCaptureFlashMode(int flashMode) {
-        this.imageCaptureFlashMode = flashMode;
+        this.imageCaptureFlashMode.setValue(flashMode);
     }
 
     /**
@@ -97,7 +100,7 @@ public abstract class CameraController {
             File file = options.getFile();
             Bitmap frame = Bitmap.createBitmap(FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
             boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
-            int level = imageCaptureFlashMode == ImageCapture.FLASH_MODE_ON ? 0xE0 : 0x80;
+            int level = getImageCaptureFlashMode() == ImageCapture.FLASH_MODE_ON ? 0xE0 : 0x80;
             frame.eraseColor(front ? Color.rgb(level, level / 2, level / 2) : Color.rgb(level / 2, level / 2, level));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
