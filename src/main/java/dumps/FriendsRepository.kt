@@ -4,6 +4,7 @@ import app.dumps.data.http.SimpleKtorHttpClient
 import co.touchlab.kermit.Logger
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +27,14 @@ import kotlinx.coroutines.withContext
  * coroutines beside it (FriendsRefreshJob, SendRequestContinuation, unfriendCoroutine,
  * FriendsIgnoreRequestCoroutine, SearchUsersCoroutine, SuggestedFriendsFetch).
  */
-class FriendsRepository(
+class FriendsRepository @JvmOverloads constructor(
     val store: FriendsDao,
     val cache: OtherUsersDao,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
+    /** The user's socket and local store, as the user component hands them over (LambdaFactory kind 3). */
+    val socketService: SocketService? = null,
+    val localDataStore: LocalPreferenceRepository? = null,
 ) {
     /**
      * The stored friendships by status, null until first read. It is read from the repository's
@@ -45,6 +49,12 @@ class FriendsRepository(
                 FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
             }
             .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** How the user stands with each other user of the stored friendships (the followers sheet's add buttons). */
+    @JvmField
+    val friendStates: StateFlow<ImmutableMap<UserId, FriendshipStatus>> =
+        friends.map { byStatus -> byStatus.orEmpty().values.flatten().associate { it.user.userId to it.friendship.status }.toImmutableMap() }
+            .stateIn(scope, SharingStarted.Eagerly, persistentMapOf())
 
     private val suggestionsState = MutableStateFlow<ImmutableList<FriendSuggestionItem>?>(null)
 
