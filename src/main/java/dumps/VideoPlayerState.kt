@@ -1,8 +1,24 @@
 package dumps
 
-/** A video's player as the screens see it (PlayerScreen's). */
+/**
+ * A video's player as the screens see it (PlayerScreen's; the video editor's, which the written-back editor code calls
+ * PlayerState).
+ */
 interface VideoPlayerState {
     fun isPlaying(): Boolean
+
+    /** Whether the player has a video loaded and showing (a wall's video item plays only then). */
+    fun isActive(): Boolean
+
+    /** Plays if paused, pauses if playing. */
+    fun togglePlayback()
+
+    fun pause()
+
+    fun resume()
+
+    /** Moves to [position] (milliseconds from the start). */
+    fun seekTo(position: Long)
 
     /** Makes the players: the app's one is in the app component's registry, provided through VideoPlayerLocals. */
     interface Factory
