@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.collections.immutable.toPersistentList
 import app.dumps.feature.base.CameraScreen
+import app.dumps.feature.base.input.TextInputScreen
 import co.touchlab.kermit.Logger
 import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent
 import dumps.CameraCapture.NoPermissionsState.NoPermissionsEvent
@@ -35,9 +36,9 @@ import kotlinx.coroutines.launch
 /**
  * The camera screen's presenter: without the camera permission, [CameraCapture.NoPermissionsState]; else the live
  * camera ([CameraCapture.CameraCaptureState]: flash, flip, zoom, a photo taken to the app's cache) until a photo is
- * taken, then its review ([CameraCapture.ReviewCaptureState]), whose "send it" hands the photo (its size read by the
- * media resolver) back through the screen's ticket and closes the camera. In sticker mode the review shows the user's
- * stickers.
+ * taken, then its review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
+ * "send it" hands the photo (its size read by the media resolver) and caption back through the screen's ticket and
+ * closes the camera. In sticker mode the review shows the user's stickers.
  */
 class CameraCaptureController(
     @JvmField val navigator: Navigator,
@@ -68,6 +69,8 @@ class CameraCaptureController(
         var captured by remember { mutableStateOf<CapturedMedia?>(null) }
         var takingPhoto by remember { mutableStateOf(false) }
         var sending by remember { mutableStateOf(false) }
+        var caption by remember { mutableStateOf<String?>(null) }
+        val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
         val snackbar = remember { SnackbarController() }
         val currentUser by currentUserRepository.currentUser.collectAsState()
         val stickers by stickersRepository.stickers.collectAsState(persistentListOf())
@@ -79,7 +82,8 @@ class CameraCaptureController(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     )
-                    else -> navigator.pop()
+                    is NoPermissionsEvent.CancelPermissionEvent -> navigator.pop()
+                    else -> logger.i { "Not handled on this device: $event" }
                 }
             }
         }
@@ -87,15 +91,21 @@ class CameraCaptureController(
         val media = captured
         if (media != null) {
             return CameraCapture.ReviewCaptureState(
-                media, null, currentUser?.chatStyle, screen.stickerMode, sending, false, snackbar,
+                media, caption, currentUser?.chatStyle, screen.stickerMode, sending, false, snackbar,
                 if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(),
             ) { event ->
                 when (event) {
-                    is ReviewCaptureEvent.CancelReviewEvent, is ReviewCaptureEvent.RetakeEvent -> captured = null
+                    is ReviewCaptureEvent.CancelReviewEvent, is ReviewCaptureEvent.RetakeEvent -> {
+                        captured = null
+                        caption = null
+                    }
+                    is ReviewCaptureEvent.AddCaptionEvent -> navigator.navigate(
+                        TextInputScreen(null, captionTicket, screen.analytics.wall, caption.orEmpty(), currentUser?.chatStyle ?: ChatStyle.DEFAULT, null),
+                    )
                     is ReviewCaptureEvent.SendItEvent -> if (!sending) {
                         sending = true
                         scope.launch {
-                            sendResult(media)
+                            sendResult(media, caption)
                             sending = false
                         }
                     }
@@ -147,7 +157,7 @@ class CameraCaptureController(
     }
 
     /** Hands the reviewed photo, with its size, back to the camera's opener, and closes the camera. */
-    suspend fun sendResult(media: CapturedMedia) {
+    suspend fun sendResult(media: CapturedMedia, caption: String?) {
         val uri = when (media) {
             is CapturedMedia.CapturedPhotoMedia -> Uri.fromFile(media.file)
             is CapturedMedia.ImportedPhotoMedia -> media.uri
@@ -159,7 +169,7 @@ class CameraCaptureController(
         }
         resultsStore.setResult(
             screen.resultTicket,
-            CameraScreen.CameraResult(media is CapturedMedia.ImportedPhotoMedia, null, CameraScreen.Result.Photo(uri), size.packed),
+            CameraScreen.CameraResult(media is CapturedMedia.ImportedPhotoMedia, caption, CameraScreen.Result.Photo(uri), size.packed),
         )
         navigator.pop()
     }

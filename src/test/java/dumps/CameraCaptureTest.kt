@@ -17,6 +17,7 @@ import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.RootScreen
+import app.dumps.feature.base.input.TextInputScreen
 import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent
 import dumps.CameraCapture.ReviewCaptureState.CapturedMedia
 import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent
@@ -38,8 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The camera screen's presenter (CameraCaptureController) over the stand-in camera: a photo taken is reviewed and
- * sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
+ * The camera screen (CameraCaptureController, CameraScreenComposables) over the stand-in camera: a photo taken with the
+ * shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
  * camera fails and leaves the live camera.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,10 +141,16 @@ class CameraCaptureTest {
         assertTrue(host.texts().containsAll(listOf("Retake", "Send it")))
         host.screenshot("camera-review")
 
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.AddCaptionEvent.instance)
+        val captionScreen = navigator.backStack().first() as TextInputScreen
+        results.setResult(captionScreen.resultTicket, TextInputScreen.Result("On the pier", ChatStyle.DEFAULT, null, null))
+        navigator.pop()
+        settle { (state as CameraCapture.ReviewCaptureState).caption == "On the pier" }
         (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
         settle { results.state.value[screen.resultTicket] != null }
         val result = results.state.value[screen.resultTicket] as CameraScreen.CameraResult
         assertEquals(CameraScreen.Result.Photo(Uri.fromFile(photo.file)), result.data)
+        assertEquals("On the pier", result.caption)
         assertEquals((480L shl 32) or 640L, result.size)
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
         assertEquals(listOf("Camera - Photo Taken"), analytics.tracked.map { it.getString("event") })
