@@ -3,4 +3,4 @@ package dumps
 /**
  * The DAO of the `local_data` table (values by key and domain).
  */
-interface LocalDataDao
+interface LocalDataDao : LocalDataSource
