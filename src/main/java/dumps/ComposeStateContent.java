@@ -13,8 +13,8 @@ public final class ComposeStateContent implements ScreenController {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startReplaceGroup(-1897980845);
-        // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call.
-        ScreenStateUi.content(state, modifier, composer, changed & 126);
+        // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call: the onboarding forms.
+        OnboardingUiKt.OnboardingContent(state, modifier, composer, changed & 126, 0);
         composer.endReplaceGroup();
     }
 }
