@@ -4,15 +4,15 @@ import co.touchlab.kermit.Logger
 
 import app.dumps.feature.base.SignInScreen
 
-private suspend fun ProfilePresenter.profileDeleteCoroutine(logger: Logger) {
+internal suspend fun ProfilePresenter.profileDeleteCoroutine(logger: Logger) {
     this.deleteAccount.execute()
         .onSuccess {
             // The session is cleared before navigating. On failure the user stays here and the
             // error is only logged.
-            this.session.clear()
-            this.navigator.navigate(SignInScreen)
+            this.authManager.reset()
+            this.navigator.replaceAll(SignInScreen.INSTANCE)
         }
         .onFailure { exception ->
-            logger.error("Failed to delete account", exception)
+            logger.e("Failed to delete account", exception)
         }
 }

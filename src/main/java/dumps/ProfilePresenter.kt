@@ -4,6 +4,13 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import app.dumps.data.http.logResult
+import app.dumps.data.http.unwrapFailure
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.dumps.feature.base.ProfileScreen
 import app.dumps.feature.base.SignInScreen
 import app.dumps.feature.profile.EditProfileSheet
@@ -13,7 +20,8 @@ import kotlin.time.Clock
 
 /**
  * The profile screen's presenter, for the signed-in user's own profile (the user's stored current user): its name,
- * score and days on the app; editing it, the friend code, and signing out (back to sign-in).
+ * score and days on the app; editing it, the friend code, signing out and deleting the account (each back to
+ * sign-in; the account's deletion is confirmed first).
  */
 class ProfilePresenter(
     val navigator: Navigator,
@@ -23,6 +31,7 @@ class ProfilePresenter(
 ) : ViewModelFactory<ProfileState> {
     @Composable
     override fun present(): ProfileState {
+        val scope = rememberCoroutineScope()
         val user by currentUserRepository.currentUser.collectAsState()
         val own = user?.userId == screen.userId
         return ProfileState(
@@ -32,7 +41,7 @@ class ProfilePresenter(
             null,
             screen.wall?.wallId,
             user?.userId,
-            if (own) persistentListOf(ProfileState.MenuItem2("Sign out", ProfileState.ProfileEvent.SignOut.INSTANCE, null)) else persistentListOf(),
+            if (own) MENU else persistentListOf(),
             user?.createdAt?.let { (Clock.System.now() - it).inWholeDays.toInt() },
             user?.score,
             null,
@@ -44,9 +53,31 @@ class ProfilePresenter(
                     authManager.reset()
                     navigator.replaceAll(SignInScreen.INSTANCE)
                 }
+                is ProfileState.ProfileEvent.DeleteAccount -> scope.launch { profileDeleteCoroutine(CurrentUserRepository.logger) }
             }
             Unit
         }
+    }
+
+    /** The account's deletion on the API (`DELETE v1/user`). */
+    val deleteAccount = DeleteAccount(currentUserRepository)
+
+    class DeleteAccount(private val users: CurrentUserRepository) {
+        suspend fun execute(): Result<Unit> = withContext(Dispatchers.IO) {
+            users.httpClient.call(HttpMethod.Delete, listOf("v1", "user")).logResult(CurrentUserRepository.logger, "deleteAccount").unwrapFailure()
+        }
+    }
+
+    companion object {
+        /** The own profile's menu: sign out, and delete the account once confirmed. */
+        val MENU = persistentListOf(
+            ProfileState.MenuItem2("Sign out", ProfileState.ProfileEvent.SignOut.INSTANCE, null),
+            ProfileState.MenuItem2(
+                "Delete account",
+                ProfileState.ProfileEvent.DeleteAccount.INSTANCE,
+                Confirmation("Delete your account?", "Delete", "Cancel", "Your profile is deleted and you are signed out."),
+            ),
+        )
     }
 
     /** The signed-in user as the profile's user: titled by name, with the username below. */

@@ -4,11 +4,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,6 +35,20 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         state.daysOnDumps?.let { Text("$it days") }
         Button(onClick = { state.send(ProfileState.ProfileEvent.EditProfile.INSTANCE) }) { Text("Edit profile") }
         TextButton(onClick = { state.send(ProfileState.ProfileEvent.ShowFriendCode.INSTANCE) }) { Text("Friend code") }
-        state.menuActions.forEach { item -> TextButton(onClick = { state.send(item.event) }) { Text(item.text) } }
+        // An item with a confirmation asks first; its event is sent once confirmed.
+        var asking by remember { mutableStateOf<ProfileState.MenuItem2?>(null) }
+        state.menuActions.forEach { item ->
+            TextButton(onClick = { if (item.confirm == null) state.send(item.event) else asking = item }) { Text(item.text) }
+        }
+        asking?.let { item ->
+            val confirm = item.confirm
+            AlertDialog(
+                onDismissRequest = { asking = null },
+                confirmButton = { TextButton(onClick = { asking = null; state.send(item.event) }) { Text(confirm.confirmText) } },
+                dismissButton = { TextButton(onClick = { asking = null }) { Text(confirm.cancelText) } },
+                title = { Text(confirm.title) },
+                text = confirm.text?.let { detail -> { Text(detail) } },
+            )
+        }
     }
 }

@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The profile and its edit sheet over the signed-in user's stored profile and the API stand-in: an edited username
  * is saved on the server and stored, and the sheet closes; the user's own profile shows them, and signing
- * out from it returns to sign-in.
+ * out from it returns to sign-in; deleting the account (a menu item with a confirmation) deletes it on the server
+ * and signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,6 +95,20 @@ class ProfileScreensTest {
         state!!.send(ProfileState.ProfileEvent.SignOut.INSTANCE)
         host.draw()
         assertNull(firebaseAuth.currentUser)
+        assertEquals(SignInScreen.INSTANCE, navigator.peek())
+    }
+
+    @Test
+    fun deletingTheAccountIsConfirmedFirstThenDeletesItAndSignsOut() {
+        var state: ProfileState? = null
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager).present() }.apply { draw() }
+        val delete = state!!.menuActions.single { it.event == ProfileState.ProfileEvent.DeleteAccount.INSTANCE }
+        assertEquals("Delete", delete.confirm!!.confirmText)
+
+        state!!.send(delete.event)
+        repeat(100) { if (firebaseAuth.currentUser != null) { Thread.sleep(20); host.draw() } }
+        assertNull(firebaseAuth.currentUser)
+        assertNull(server.collection("users")[uid])
         assertEquals(SignInScreen.INSTANCE, navigator.peek())
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): the signed-in user's own profile, as CurrentUserRepository
-// reads and writes it (GET, PATCH and PUT v1/user, POST v2/users), kept in the "users" collection by the token's user id.
+// reads and writes it (GET, PATCH and PUT v1/user, POST v2/users), kept in the "users" collection by the token's user id;
+// DELETE v1/user deletes the account (the profile's DeleteAccount).
 package app.dumps.server
 
 import java.time.Instant
@@ -19,6 +20,9 @@ object UserEndpoints : ApiModule {
         // The user of the token; 404 until POST v2/users made them (getOrCreate then creates them).
         server.route("GET", "v1/user") { call ->
             users[call.user]?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
+        }
+        server.route("DELETE", "v1/user") { call ->
+            users.remove(call.user)?.let { ApiResponse.noContent() } ?: ApiResponse.notFound("user")
         }
         server.route("POST", "v2/users") { call ->
             val user = users.computeIfAbsent(call.user) { newUser(it) }
