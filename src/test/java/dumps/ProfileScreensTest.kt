@@ -19,6 +19,8 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The profile and its edit sheet over the signed-in user's stored profile and the API stand-in: an edited username
- * is saved on the server and stored, and the sheet closes; the user's own profile shows them, and signing
+ * is saved on the server and stored, and the sheet closes (a username another user has is refused with the server's
+ * message); the user's own profile shows them, and signing
  * out from it returns to sign-in; deleting the account (a menu item with a confirmation) deletes it on the server
  * and signs out.
  */
@@ -84,6 +87,21 @@ class ProfileScreensTest {
         assertEquals("ann_b", server.collection("users")[uid]!!["username"]!!.jsonPrimitive.content)
         assertEquals("ann_b", rows.value.single().username)
         assertEquals(listOf(ProfileEditUserName.INSTANCE.eventName), tracked)
+    }
+
+    @Test
+    fun aTakenUsernameIsRefusedWithTheServersMessage() {
+        server.collection("users")["other"] = JsonObject(UserEndpoints.newUser("other") + ("username" to JsonPrimitive("bob")))
+        navigator.navigate(EditProfileSheet.INSTANCE)
+        var state: EditProfilePresenter.State? = null
+        val host = ComposeHost { state = EditProfilePresenter(navigator, analytics, users).present() }.apply { draw() }
+        state!!.username.setTextAndPlaceCursorAtEnd("bob")
+        state!!.send(EditProfilePresenter.Event.Save)
+        repeat(100) { if (state!!.errorMessage == null) { Thread.sleep(20); host.draw() } }
+
+        assertEquals("This username is already taken", state!!.errorMessage)
+        assertEquals(EditProfileSheet.INSTANCE, navigator.peek())
+        assertEquals("ann", rows.value.single().username)
     }
 
     @Test

@@ -39,6 +39,12 @@ object UserEndpoints : ApiModule {
                         return@route ApiResponse.error(409, "This code is already taken")
                     }
                 }
+                call.json["username"]?.jsonPrimitive?.content?.takeIf { it.isNotEmpty() }?.let { name ->
+                    // A username is one user's only: another's is refused, as the edit sheet and onboarding show.
+                    if (users.any { (id, user) -> id != call.user && user["username"]?.jsonPrimitive?.content == name }) {
+                        return@route ApiResponse.error(409, "This username is already taken")
+                    }
+                }
                 val user = users.computeIfPresent(call.user) { _, user -> ApiServer.merge(user, call.json) }
                 user?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
             }
