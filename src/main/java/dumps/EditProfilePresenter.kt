@@ -4,6 +4,8 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,14 +38,16 @@ class EditProfilePresenter(
     @Composable
     override fun present(): State {
         val scope = rememberCoroutineScope()
-        val original = profileRepository.currentUser.value
+        val original by profileRepository.currentUser.collectAsState()
         val firstName = rememberTextFieldState()
         val lastName = rememberTextFieldState()
         val username = rememberTextFieldState()
-        LaunchedEffect(Unit) {
-            firstName.setTextAndPlaceCursorAtEnd(original?.firstName.orEmpty())
-            lastName.setTextAndPlaceCursorAtEnd(original?.lastName.orEmpty())
-            username.setTextAndPlaceCursorAtEnd(original?.username.orEmpty())
+        // The fields are filled once, when the stored user is first there.
+        LaunchedEffect(original != null) {
+            val user = original ?: return@LaunchedEffect
+            firstName.setTextAndPlaceCursorAtEnd(user.firstName.orEmpty())
+            lastName.setTextAndPlaceCursorAtEnd(user.lastName.orEmpty())
+            username.setTextAndPlaceCursorAtEnd(user.username.orEmpty())
         }
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
