@@ -19,6 +19,8 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -31,8 +33,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The profile and its edit sheet over the signed-in user's stored profile and the API stand-in: an edited username
- * is saved on the server and stored, and the sheet closes; the user's own profile shows them, and signing
- * out from it returns to sign-in.
+ * is saved on the server and stored, and the sheet closes (a username another user has is refused with the server's
+ * message); the user's own profile shows them, and signing
+ * out from it returns to sign-in; deleting the account (a menu item with a confirmation) deletes it on the server
+ * and signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,6 +90,21 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun aTakenUsernameIsRefusedWithTheServersMessage() {
+        server.collection("users")["other"] = JsonObject(UserEndpoints.newUser("other") + ("username" to JsonPrimitive("bob")))
+        navigator.navigate(EditProfileSheet.INSTANCE)
+        var state: EditProfilePresenter.State? = null
+        val host = ComposeHost { state = EditProfilePresenter(navigator, analytics, users).present() }.apply { draw() }
+        state!!.username.setTextAndPlaceCursorAtEnd("bob")
+        state!!.send(EditProfilePresenter.Event.Save)
+        repeat(100) { if (state!!.errorMessage == null) { Thread.sleep(20); host.draw() } }
+
+        assertEquals("This username is already taken", state!!.errorMessage)
+        assertEquals(EditProfileSheet.INSTANCE, navigator.peek())
+        assertEquals("ann", rows.value.single().username)
+    }
+
+    @Test
     fun ownProfileShowsTheUserAndSignsOutToSignIn() {
         var state: ProfileState? = null
         val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager).present() }.apply { draw() }
@@ -94,6 +113,20 @@ class ProfileScreensTest {
         state!!.send(ProfileState.ProfileEvent.SignOut.INSTANCE)
         host.draw()
         assertNull(firebaseAuth.currentUser)
+        assertEquals(SignInScreen.INSTANCE, navigator.peek())
+    }
+
+    @Test
+    fun deletingTheAccountIsConfirmedFirstThenDeletesItAndSignsOut() {
+        var state: ProfileState? = null
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager).present() }.apply { draw() }
+        val delete = state!!.menuActions.single { it.event == ProfileState.ProfileEvent.DeleteAccount.INSTANCE }
+        assertEquals("Delete", delete.confirm!!.confirmText)
+
+        state!!.send(delete.event)
+        repeat(100) { if (firebaseAuth.currentUser != null) { Thread.sleep(20); host.draw() } }
+        assertNull(firebaseAuth.currentUser)
+        assertNull(server.collection("users")[uid])
         assertEquals(SignInScreen.INSTANCE, navigator.peek())
     }
 }

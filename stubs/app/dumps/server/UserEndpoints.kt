@@ -1,5 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): the signed-in user's own profile, as CurrentUserRepository
-// reads and writes it (GET, PATCH and PUT v1/user, POST v2/users), kept in the "users" collection by the token's user id.
+// reads and writes it (GET, PATCH and PUT v1/user, POST v2/users), kept in the "users" collection by the token's user id;
+// DELETE v1/user deletes the account (the profile's DeleteAccount).
 package app.dumps.server
 
 import java.time.Instant
@@ -20,6 +21,9 @@ object UserEndpoints : ApiModule {
         server.route("GET", "v1/user") { call ->
             users[call.user]?.let { ApiResponse.ok(it) } ?: ApiResponse.notFound("user")
         }
+        server.route("DELETE", "v1/user") { call ->
+            users.remove(call.user)?.let { ApiResponse.noContent() } ?: ApiResponse.notFound("user")
+        }
         server.route("POST", "v2/users") { call ->
             val user = users.computeIfAbsent(call.user) { newUser(it) }
             ApiResponse.created(user)
@@ -33,6 +37,12 @@ object UserEndpoints : ApiModule {
                     require(Regex("[a-z0-9_\\-]{5,15}").matches(code)) { "Invalid invite code" }
                     if (users.any { (id, user) -> id != call.user && user["inviteCode"]?.jsonPrimitive?.content == code }) {
                         return@route ApiResponse.error(409, "This code is already taken")
+                    }
+                }
+                call.json["username"]?.jsonPrimitive?.content?.takeIf { it.isNotEmpty() }?.let { name ->
+                    // A username is one user's only: another's is refused, as the edit sheet and onboarding show.
+                    if (users.any { (id, user) -> id != call.user && user["username"]?.jsonPrimitive?.content == name }) {
+                        return@route ApiResponse.error(409, "This username is already taken")
                     }
                 }
                 val user = users.computeIfPresent(call.user) { _, user -> ApiServer.merge(user, call.json) }
