@@ -1,11 +1,24 @@
 package dumps;
-import co.touchlab.kermit.Severity;
+import co.touchlab.kermit.Logger;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.ContentScale;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
-import android.graphics.BlendModeColorFilter;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -30,9 +43,9 @@ public final class QrCodeView {
             // Unless bit 0 of i is set, the theme colors overwrite whatever j and j2 the caller
             // passed.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                LocalColorKey localColor = ColorTheme.LocalColor;
-                j = ((ColorScheme) composerImpl.consume(localColor)).background;
-                j2 = ((ColorScheme) composerImpl.consume(localColor)).foreground;
+                ProvidableCompositionLocal localColor = ThemeLocals.COLORS;
+                j = ((ThemeColors) composerImpl.consume(localColor)).background;
+                j2 = ((ThemeColors) composerImpl.consume(localColor)).onBackground;
                 i4 = i3 & -8065;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -46,27 +59,27 @@ public final class QrCodeView {
             Object rememberedValue = composerImpl.rememberedValue();
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 Object result = null;
-                QrMatrix matrix = null;
+                ByteMatrix matrix = null;
                 try {
                     // Blank content becomes a failure here: it is logged, and null is remembered.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         throw new IllegalStateException("Content was blank");
                     }
-                    matrix = QrEncoder.encode(2, str).matrix;
+                    matrix = Encoder.encode(str, ErrorCorrectionLevel.Q).getMatrix();
                     Intrinsics.checkNotNullExpressionValue(matrix, "getMatrix(...)");
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
                 if (matrix != null) {
-                    int height = matrix.height;
-                    int width = matrix.width;
+                    int height = matrix.getHeight();
+                    int width = matrix.getWidth();
                     // Two-module quiet zone on each side, 16 units per module
                     float f = (width + 4) * 16.0f;
                     float f2 = (height + 4) * 16.0f;
                     try {
                         // Default size equals viewport. A 25×25 matrix gives (25+4)*16 = 464 units
                         // per side.
-                        ImageVector.Builder builder = new ImageVector.Builder(null, f, f2, f, f2, 0L, 0, false, 225);
+                        ImageVector.Builder builder = VectorBuilders.builder(f, f2);
                         for (int i7 = 0; i7 < height; i7++) {
                             for (int i8 = 0; i8 < width; i8++) {
                                 // Only set modules (value above 0) get a square, offset by the
@@ -76,7 +89,7 @@ public final class QrCodeView {
                                     // near edge and ceil on the far edge. For x=0 it spans 32 to
                                     // ceil(48.32)=49 while x=1 starts at 48, so neighbours overlap
                                     // by one unit with no seam.
-                                    ImageVector.Builder.addPath$default(builder, CollectionsKt.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.instance}), new SolidColor(Color2.fillColor), 16374);
+                                    VectorBuilders.addPath(builder, CollectionsKt.listOf(new PathNode[]{new PathNode.MoveTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.floor((i7 + 2) * 16.0f)), new PathNode.LineTo((float) Math.ceil((i8 + 2 + 1.02f) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), new PathNode.LineTo((float) Math.floor((i8 + 2) * 16.0f), (float) Math.ceil((i7 + 2 + 1.02f) * 16.0f)), PathNode.Close.INSTANCE}), Color2.Black);
                                 }
                             }
                         }
@@ -89,12 +102,7 @@ public final class QrCodeView {
                 // configured minimum level admits Error.
                 Throwable failure = Results.exceptionOrNull(result);
                 if (failure != null) {
-                    LogConfig config = (LogConfig) ModuleLogger.global.config;
-                    Logger logger = new ModuleLogger(config, "QrCode");
-                    Severity logLevel = Severity.Error;
-                    if (config.minLevel.compareTo(logLevel) <= 0) {
-                        logger.log(logLevel, "QrCode", StringHelper.concat("Failed to generate QrCode for `", str, "`"), failure);
-                    }
+                    Logger.Companion.withTag("QrCode").e("Failed to generate QrCode for `" + str + "`", failure);
                 }
                 // A failure remembers null, so the same content is not retried until str changes.
                 rememberedValue = (ImageVector) (result instanceof Result.Failure ? null : result);
@@ -103,22 +111,21 @@ public final class QrCodeView {
             ImageVector imageVector = (ImageVector) rememberedValue;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-524435447);
-            BorderDefaults.BorderType borderType = BorderDefaults.instance;
+            Shape borderType = RectangleShapeKt.getRectangleShape();
             Modifier modifier;
             // Without a vector, only the background is drawn, in Color2.emptyColor.
             if (imageVector != null) {
                 Modifier background = androidx.compose.foundation.a.a(modifier2, j, borderType);
-                Painter painter = PainterUtils.painterFor(imageVector, composerImpl);
+                Painter painter = VectorPainterKt.rememberVectorPainter(imageVector, composerImpl, 0);
                 // Blend code 5 is the code toFilterState reports for SRC_IN, so the foreground
                 // color tints the painted modules.
-                BlendModeColorFilter filter = ColorFilterMapper.instance.createColorFilter(j2, 5);
-                ColorFilterState filterState = new ColorFilterState(j2, 5, filter);
-                modifier = androidx.compose.ui.draw.b.a(background, painter, null, ContentScaling.Companion.Fit, 0.0f, filterState, 22);
+                ColorFilter filterState = VectorBuilders.tint(j2, 5);
+                modifier = androidx.compose.ui.draw.b.a(background, painter, null, ContentScale.Companion.getFit(), 0.0f, filterState, 22);
             } else {
-                modifier = androidx.compose.foundation.a.a(modifier2, Color2.emptyColor, borderType);
+                modifier = androidx.compose.foundation.a.a(modifier2, Color2.Transparent, borderType);
             }
             composerImpl.endReplaceGroup();
-            ShapeSpecs.ShapeBox(modifier, composerImpl, 0);
+            BoxKt.Box(modifier, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

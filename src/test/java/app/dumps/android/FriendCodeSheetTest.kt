@@ -26,6 +26,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,8 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The friend-code sheet's presenter under its UI (FriendCodeUi): the user's code as a share link, shared through the
- *  navigator; no link and no share button without a code. */
+/** The friend-code sheet's presenter under its UI (FriendCodeUi): the user's code as a share link, drawn as a QR code that
+ *  reads back as the link, shared through the navigator; no link and no share button without a code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendCodeSheetTest {
@@ -75,6 +80,11 @@ class FriendCodeSheetTest {
         host.waitFor { state?.user != null }
         host.draw()
         assertTrue(host.texts().containsAll(listOf("ann123", "Share")))
+        // The sheet's QR code (QrCodeView) reads back as the share link.
+        val image = ImageIO.read(host.screenshot("friend-code"))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+        assertEquals(state!!.shareLink, QRCodeReader().decode(bitmap).text)
         assertEquals("https://web.example/invite/ann123?qrCodeSource=Profile+%3E+Share+Friend+Code&qrCodeInviterUserName=ann", state!!.shareLink)
         state!!.send(FriendCodeShareState.Action.ShareInviteCode)
         assertEquals("ann123", (navigator.peek() as NavAction.ShareUserInviteCode).code)
