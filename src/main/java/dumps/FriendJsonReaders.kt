@@ -67,3 +67,13 @@ class ElementDecoder(private val kind: Int) : (JsonParseScope) -> Any? {
         else -> throw IllegalArgumentException("no element reader of kind $kind")
     }
 }
+
+/** A wall's member as the API lists it (GET v3/walls/{wallId}/members): the user's keys and its `role` (`OWNER`, `MEMBER`; another is Unknown). */
+fun JsonParseScope.toWallMember(): WallMember = WallMember(
+    toOtherUser(),
+    when (optString("role", null)) {
+        "OWNER" -> WallRole.Owner
+        "MEMBER" -> WallRole.Member
+        else -> WallRole.Unknown
+    },
+)

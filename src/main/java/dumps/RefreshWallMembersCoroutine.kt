@@ -15,25 +15,22 @@ class RefreshWallMembersCoroutine(
 ) {
     suspend operator fun invoke(): Result<Unit> {
         val networkResult =
-            repository.client.call(
+            repository.httpClient.call(
                 method = HttpMethod.Get,
                 path = listOf("v3", "walls", wallId, "members")
             )
         // Items that fail to parse are dropped one by one, so a single bad member does not fail
         // the refresh; a failure of the whole parse still fails it.
         val networkMembers = networkResult.mapCatching { element ->
-            ResultMapper.parseValues(
-                inElement = element,
-                type = WallMember::class
-            ).getOrThrow().mapNotNull { Rt ->
-                Rt.getOrNull() as WallMember?
+            decodeJsonList(element) { it.toWallMember() }.getOrThrow().mapNotNull { Rt ->
+                Rt.getOrNull()
             }
         }.onSuccess { members ->
-            val people = members.map { it.userId }
+            val people = members.map { it.user }
             // This runs only when fetching and parsing succeed, so the stores are never written on
             // failure.
-            repository.cache.save(people)
-            repository.source.updateRoles(wallId = wallId, roles = members.map { it })
+            repository.usersDao.saveAll(people)
+            repository.memberSource.updateRoles(wallId = wallId, roles = members.map { it })
         }
         networkMembers.logResult(WallMembersRepository.TAG, "refresh()")
         return networkMembers.unwrapFailure()

@@ -29,6 +29,13 @@ class WallMembersRepository(
         this.usersDao = usersDao
     }
 
+    /** Adds [userIds] to the wall's members (POST v2/walls/{wallId}/members), off the main thread in the repository's scope; the members are then read again. */
+    suspend fun addMembers(wallId: String, userIds: Set<UserId>): Result<Unit> =
+        kotlinx.coroutines.withContext(scope.coroutineContext) { wallMembersAddCoroutine(this@WallMembersRepository, wallId, userIds) }
+
+    /** Reads the wall's members again from the API (GET v3/walls/{wallId}/members) into the stored users and member roles. */
+    suspend fun refreshMembers(wallId: String): Result<Unit> = RefreshWallMembersCoroutine(this, wallId)()
+
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("WallMembersRepository")

@@ -6,14 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import dumps.FriendEntry
 import dumps.FriendsRepository
 import dumps.FriendshipStatus
 import dumps.Navigator
 import dumps.UserId
 import dumps.ViewModelFactory
 import dumps.WallMembersRepository
-import dumps.wallMembersAddCoroutine
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
@@ -45,7 +43,7 @@ class AddToWallPresenter(
                 AddToWallState.Action.Add -> if (!adding.value && selected.value.isNotEmpty()) scope.launch {
                     adding.value = true
                     error.value = null
-                    wallMembersAddCoroutine(membersRepository, screen.wall.wallId, selected.value)
+                    membersRepository.addMembers(screen.wall.wallId, selected.value)
                         .onSuccess { navigator.pop() }
                         .onFailure { error.value = it.message ?: "Couldn't add them to the wall" }
                     adding.value = false
