@@ -18,7 +18,8 @@ import app.dumps.feature.wall.settings.EditWallScreen
 /**
  * ServiceLocator2's UI of the edit-wall screen (the first commit has none): the wall's name in a field, and a save
  * button that sends the new name as a [WallSetting.Text] change, then [EditWallScreen.Event.Save]. Both wait while the
- * name is being read or a change is being saved.
+ * name is being read or a change is being saved; once a save ends, the field shows the name as the API keeps it (a
+ * refused name gives way to the kept one).
  */
 class EditWallUi : (Any?) -> ScreenController<*> {
     override fun invoke(screen: Any?): ScreenController<*> =
@@ -27,7 +28,7 @@ class EditWallUi : (Any?) -> ScreenController<*> {
 
 @Composable
 fun EditWallContent(state: EditWallState, modifier: Modifier = Modifier) {
-    var name by remember(state.name) { mutableStateOf(state.name.orEmpty()) }
+    var name by remember(state.name, state.isSaving) { mutableStateOf(state.name.orEmpty()) }
     val editable = state.name != null && !state.isSaving
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         OutlinedTextField(

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The edit-wall screen as ServiceLocator2 binds it (EditWallUi over EditWallPresenter) against the API stand-in: it
- * shows the wall's name, and a new name typed and saved there is saved on the API and shown.
+ * shows the wall's name, and a new name typed and saved there is saved on the API and shown; a blank name is refused by
+ * the API, and the screen shows the kept name again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,6 +57,19 @@ class EditWallUiTest {
         while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); draw() }
     }
 
+    private fun ComposeHost.saveName(name: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        draw()
+        nodes().first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                    .any { it.text == "Save" }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun storedName() = server.collection("walls")["w0"]!!["name"]!!.jsonPrimitive.content
+
     @Test
     fun aNameSavedOnTheScreenIsSavedAndShown() {
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("owner", "123456"))
@@ -72,17 +86,14 @@ class EditWallUiTest {
         host.waitFor { "Trip" in host.texts() }
         assertTrue("Trip" in host.texts())
 
-        host.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Road trip"))
-        host.draw()
-        host.nodes().first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                    .any { it.text == "Save" }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        host.waitFor { server.collection("walls")["w0"]!!["name"]!!.jsonPrimitive.content == "Road trip" && "Road trip" in host.texts() }
+        host.saveName("Road trip")
+        host.waitFor { storedName() == "Road trip" && "Road trip" in host.texts() }
+        assertEquals("Road trip", storedName())
+        assertTrue("Road trip" in host.texts())
 
-        assertEquals("Road trip", server.collection("walls")["w0"]!!["name"]!!.jsonPrimitive.content)
+        host.saveName(" ")
+        host.waitFor { " " !in host.texts() }
+        assertEquals("Road trip", storedName())
         assertTrue("Road trip" in host.texts())
     }
 }
