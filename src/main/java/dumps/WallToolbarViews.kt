@@ -1,0 +1,88 @@
+package dumps
+
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.dumps.feature.wall.MemberWallState
+import app.dumps.feature.wall.MemberWallState.MemberWallAction
+import app.dumps.feature.wall.WallUiState
+import dumps.WallEditorState.MenuOption
+import dumps.WallEditorState.WallEditorAction
+
+/** The member wall's toolbars (WallToolbars, in WallScaffold): the first commit names them but holds none. */
+object WallToolbarViews {
+    /**
+     * Back, the wall's name (a tap opens its settings: OnNameClick), who is peeking now (a tap on one sends
+     * OnPeekerClick), adding a member; a public wall also shows its followers and viewers.
+     */
+    @JvmStatic
+    @Composable
+    fun TopToolbar(wall: WallUiState.Loaded, state: MemberWallState) {
+        val send = state.send
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ send(MemberWallAction.BackClick.INSTANCE) }) { Icon(Icons.Default.ArrowBack, "Back") }
+                Text(
+                    wall.wall.name, Modifier.weight(1f).clickable { send(MemberWallAction.OnNameClick.INSTANCE) },
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                IconButton({ send(MemberWallAction.OnAddMemberClick.INSTANCE) }) { Icon(Icons.Default.Add, "Add member") }
+            }
+            Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                for (peeker in state.peekers) {
+                    AssistChip({ send(MemberWallAction.OnPeekerClick(peeker)) }, { Text(wall.username(peeker)) })
+                }
+                if (wall.wall.isPublic) {
+                    TextButton({ send(MemberWallAction.OnFollowersClick.INSTANCE) }) { Text("${wall.wall.followerCount} followers") }
+                    TextButton({ send(MemberWallAction.OnViewersClick.INSTANCE) }) { Text("${wall.wall.viewCount} views") }
+                }
+            }
+        }
+    }
+
+    /** With no editor menu open, what can be added to the wall: each sends its WallEditorAction. */
+    @JvmStatic
+    @Composable
+    fun BottomToolbar(state: MemberWallState, transition: Transition<MenuOption>) {
+        if (transition.targetState !is MenuOption.NoneMenu) return
+        val send = state.wallEditor.send
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
+            TextButton({ send(WallEditorAction.OnCameraClick()) }) { Text("Camera") }
+            TextButton({ send(WallEditorAction.OnAddPhotoClick.INSTANCE) }) { Text("Photo") }
+            TextButton({ send(WallEditorAction.OnAddVideoClick.INSTANCE) }) { Text("Video") }
+            TextButton({ send(WallEditorAction.OnAddStickerClick.INSTANCE) }) { Text("Sticker") }
+            TextButton({ send(WallEditorAction.OnAddGifClick.INSTANCE) }) { Text("GIF") }
+            TextButton({ send(WallEditorAction.OnAddMusicClick.INSTANCE) }) { Text("Music") }
+            TextButton({ send(WallEditorAction.OnAddDrawingClick.INSTANCE) }) { Text("Draw") }
+        }
+    }
+
+    /** Who dumped on the wall lately: a tap on one sends DumpOnUser. */
+    @JvmStatic
+    @Composable
+    fun SideToolbar(state: MemberWallState) {
+        Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
+            for (dumper in state.dumpers) {
+                AssistChip({ state.send(MemberWallAction.DumpOnUser(dumper)) }, { Text(state.basicWall.username(dumper)) })
+            }
+        }
+    }
+
+    private fun WallUiState.Loaded.username(user: UserId): String = members[user]?.user?.username ?: user.value
+}
