@@ -26,7 +26,7 @@ fun ConfirmDialog(dialog: ConfirmDialog, onDismiss: () -> Unit, onConfirm: () ->
 }
 
 /**
- * The confirmations of a wall's settings (ThemeHolder.memberDialogs), with the first commit's texts (DumpsDialogs):
+ * The confirmations of a wall's settings (ThemeHolder.memberDialogs), with the first commit's texts (its texts holder's):
  * muting, unmuting, leaving (the group's first action), deleting (its second), making a member the owner, kicking
  * and blocking a member.
  */
