@@ -5,12 +5,19 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.camera.core.ImageCapture
 import app.dumps.android.ComposeHost
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.RootScreen
+import app.dumps.feature.base.input.TextInputScreen
 import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent
 import dumps.CameraCapture.ReviewCaptureState.CapturedMedia
 import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent
@@ -32,8 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The camera screen's presenter (CameraCaptureController) over the stand-in camera: a photo taken is reviewed and
- * sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
+ * The camera screen (CameraCaptureController, CameraScreenComposables) over the stand-in camera: a photo taken with the
+ * shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
  * camera fails and leaves the live camera.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +83,15 @@ class CameraCaptureTest {
     private fun open() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         navigator.navigate(screen)
-        host = ComposeHost { state = presenter.present() }
+        host = ComposeHost {
+            state = presenter.present().also {
+                when (it) {
+                    is CameraCapture.CameraCaptureState -> CameraScreenComposables.CameraScreen(it, Modifier, currentComposer, 0, 2)
+                    is CameraCapture.ReviewCaptureState -> ViewUpdater.show(it)
+                    else -> Unit
+                }
+            }
+        }
     }
 
     private fun settle(until: () -> Boolean) {
@@ -91,20 +106,51 @@ class CameraCaptureTest {
 
     private fun live() = state as CameraCapture.CameraCaptureState
 
+    private fun ComposeHost.nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun SemanticsNode.labelled(): Boolean =
+        config.contains(SemanticsProperties.Text) || config.contains(SemanticsProperties.ContentDescription) || children.any { it.labelled() }
+
+    private fun ComposeHost.click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        draw()
+    }
+
+    private fun ComposeHost.clickText(text: String) = click(nodes().first { n ->
+        n.config.contains(SemanticsActions.OnClick) && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    })
+
     @Test
     fun takesAPhotoAndSendsItToTheOpener() {
         open()
-        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { host.texts().contains("Flash off") }
+        assertTrue(host.texts().containsAll(listOf("Photos", "Flash off")))
+        host.screenshot("camera")
+        // The shutter: the one unlabelled button of the camera screen.
+        host.click(host.nodes().single { it.config.contains(SemanticsActions.OnClick) && !it.labelled() })
         settle { state is CameraCapture.ReviewCaptureState }
         val photo = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.CapturedPhotoMedia
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(photo.file.path, bounds)
         assertEquals(480 to 640, bounds.outWidth to bounds.outHeight)
+        assertTrue(host.texts().containsAll(listOf("Retake", "Send it")))
+        host.screenshot("camera-review")
 
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.AddCaptionEvent.instance)
+        val captionScreen = navigator.backStack().first() as TextInputScreen
+        results.setResult(captionScreen.resultTicket, TextInputScreen.Result("On the pier", ChatStyle.DEFAULT, null, null))
+        navigator.pop()
+        settle { (state as CameraCapture.ReviewCaptureState).caption == "On the pier" }
         (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
         settle { results.state.value[screen.resultTicket] != null }
         val result = results.state.value[screen.resultTicket] as CameraScreen.CameraResult
         assertEquals(CameraScreen.Result.Photo(Uri.fromFile(photo.file)), result.data)
+        assertEquals("On the pier", result.caption)
         assertEquals((480L shl 32) or 640L, result.size)
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
         assertEquals(listOf("Camera - Photo Taken"), analytics.tracked.map { it.getString("event") })
@@ -116,6 +162,8 @@ class CameraCaptureTest {
         val controller = live().cameraController.invoke()
         val modes = (1..3).map { live().send(CameraCaptureEvent.CycleFlashEvent.instance); controller.imageCaptureFlashMode }
         assertEquals(listOf(ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF), modes)
+        host.clickText("Flash off")
+        assertTrue(host.texts().contains("Flash auto"))
 
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)
