@@ -16,20 +16,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import dumps.BA
-import dumps.Dc1
+import dumps.OtherUsersRepository as Dc1
 import dumps.Fr1
-import dumps.Gr1
+import dumps.ReactionAssetsRepository as Gr1
 import dumps.ViewModelFactory
-import dumps.Nr1
+import dumps.ReactionCategory as Nr1
 import dumps.Navigator
 import dumps.Tm
 import dumps.ZT1
-import dumps.e4
-import dumps.oR
-import dumps.ol2
+import dumps.Analytics2 as e4
+import dumps.CurrentUserRepository as oR
+import dumps.WallRepository as ol2
 import dumps.rememberEventSink
 import dumps.rk2
-import dumps.tx1
+import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.flow.debounce
