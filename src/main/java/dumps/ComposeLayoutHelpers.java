@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;

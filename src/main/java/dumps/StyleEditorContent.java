@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
