@@ -2,17 +2,6 @@ package dumps
 
 import android.net.Uri
 import androidx.paging.PagingSource
-import androidx.room.InvalidationTracker
-import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.room.RoomOpenDelegate
-import androidx.room.RoomOpenDelegateMarker
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
-import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.driver.AndroidSQLiteDriver
-import androidx.sqlite.execSQL
 import kotlin.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.first
@@ -24,34 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * The reactions DAO (ReactionDao) on the served Room runtime over Android's SQLite: a database that holds the
- * `reactions` table as the app's schema creates it.
- */
+/** The reactions DAO (ReactionDao) on the served Room runtime over Android's SQLite, its table as the app's schema makes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReactionsDaoTest {
-    class ReactionsDatabase : RoomDatabase() {
-        override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), "reactions")
-        override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = emptySet()
-        override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = emptyList()
-        override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = emptyMap()
-
-        override fun createOpenDelegate(): RoomOpenDelegateMarker = object : RoomOpenDelegate(1, "reactions", "reactions") {
-            override fun createAllTables(connection: SQLiteConnection) {
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `reactions` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `tags` TEXT NOT NULL, `favorited_at` INTEGER, `random_order` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-            }
-
-            override fun dropAllTables(connection: SQLiteConnection) = connection.execSQL("DROP TABLE IF EXISTS `reactions`")
-            override fun onCreate(connection: SQLiteConnection) {}
-            override fun onPreMigrate(connection: SQLiteConnection) {}
-            override fun onPostMigrate(connection: SQLiteConnection) {}
-            override fun onValidateSchema(connection: SQLiteConnection) = ValidationResult(true, null)
-            override fun onOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
-        }
-    }
-
-    private val database = Room.inMemoryDatabaseBuilder { ReactionsDatabase() }.setDriver(AndroidSQLiteDriver()).build()
+    private val database = TestRoomDatabase.open(
+        arrayOf("reactions"),
+        "CREATE TABLE IF NOT EXISTS `reactions` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `tags` TEXT NOT NULL, `favorited_at` INTEGER, `random_order` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+    )
     private val dao: ReactionsDaoHelper = ReactionDao(database)
 
     private fun reaction(id: String, category: Int, tags: List<String>, order: Long, favoritedAt: Instant? = null) =
