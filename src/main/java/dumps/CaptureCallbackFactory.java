@@ -2,11 +2,12 @@ package dumps;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 import app.dumps.data.db.AppDatabase;
 import app.dumps.data.db.AppDatabase_Impl;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +32,7 @@ public final class CaptureCallbackFactory implements Function0<Object> {
                 Context context = locator.provideContext();
                 String path = context.getDatabasePath("dumps-" + locator.userId.value + ".db").getPath();
                 Function0<AppDatabase> factory = AppDatabase_Impl::new;
-                return Room.INSTANCE.<AppDatabase>databaseBuilder(path, factory).setDriver(new AndroidSQLiteDriver()).fallbackToDestructiveMigration(true).build();
+                return new RoomDatabase.Builder<AppDatabase>(JvmClassMappingKt.getKotlinClass(AppDatabase.class), path, factory).setDriver(new AndroidSQLiteDriver()).fallbackToDestructiveMigration(true).build();
             }
             case 5:
                 ((MutableState<Boolean>) this.captured).setValue(Boolean.TRUE);
