@@ -53,7 +53,9 @@ class CameraCaptureTest {
     private val screen = CameraScreen(Analytics(AnalyticsEvent.WallProperties("w1", 3, true, null, false), "Wall"), false,
         ResultTicket(CameraScreen.CameraResult::class.java, "t1"))
 
-    private val presenter: CameraCaptureController = run {
+    private val stickers = MutableStateFlow(emptyList<StickerAsset>())
+
+    private fun presenterFor(screen: CameraScreen): CameraCaptureController = run {
         val config = NetworkConfig(false, Url("http://localhost/"), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
         val userDao = object : UserDao {
@@ -63,7 +65,7 @@ class CameraCaptureTest {
             override suspend fun runInTransaction(block: suspend () -> Unit) = block()
         }
         val stickerDao = object : WallApi {
-            override val dataSource = MutableStateFlow(emptyList<StickerAsset>())
+            override val dataSource = stickers
             override suspend fun submitBatch(list: List<*>) = Unit
             override suspend fun uploadPart(id: String, timestamp: kotlin.time.Instant) = Unit
             override suspend fun deleteBatch(list: List<*>) = Unit
@@ -80,9 +82,10 @@ class CameraCaptureTest {
     private var state: CameraCapture? = null
     private lateinit var host: ComposeHost
 
-    private fun open() {
+    private fun open(screen: CameraScreen = this.screen) {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         navigator.navigate(screen)
+        val presenter = presenterFor(screen)
         host = ComposeHost {
             state = presenter.present().also {
                 when (it) {
@@ -178,5 +181,17 @@ class CameraCaptureTest {
         settle { !live().takingPhoto }
         assertTrue(state is CameraCapture.CameraCaptureState)
         assertTrue(analytics.tracked.isEmpty())
+    }
+
+    @Test
+    fun inStickerModeTheReviewOffersAStickerAndTheUsersStickers() {
+        stickers.value = listOf(StickerAsset("s1", Uri.parse("http://x/s1.png"), null, null))
+        open(CameraScreen(screen.analytics, true, screen.resultTicket))
+        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { state is CameraCapture.ReviewCaptureState }
+        val review = state as CameraCapture.ReviewCaptureState
+        assertTrue(review.stickerMode)
+        assertEquals(listOf("s1"), review.stickers.map { it.id })
+        assertTrue(host.texts().contains("Sticker"))
     }
 }
