@@ -5,7 +5,7 @@ import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,9 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The camera screen (CameraCaptureController, CameraScreenComposables) over the stand-in camera: a photo taken with the
- * shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
- * camera fails and leaves the live camera.
+ * The camera screen (CameraCaptureController; StateRenderer's CameraScreenComposables) over the stand-in camera: a
+ * photo taken with the shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the
+ * camera flips (tracked), and a capture without a bound camera fails and leaves the live camera.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,13 +87,8 @@ class CameraCaptureTest {
         navigator.navigate(screen)
         val presenter = presenterFor(screen)
         host = ComposeHost {
-            state = presenter.present().also {
-                when (it) {
-                    is CameraCapture.CameraCaptureState -> CameraScreenComposables.CameraScreen(it, Modifier, currentComposer, 0, 2)
-                    is CameraCapture.ReviewCaptureState -> ViewUpdater.show(it)
-                    else -> Unit
-                }
-            }
+            val ui = remember { StateRenderer() }
+            state = presenter.present().also { ui.Content(it, Modifier) }
         }
     }
 
