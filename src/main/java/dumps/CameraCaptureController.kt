@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -35,8 +38,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The camera screen's presenter: without the camera permission, [CameraCapture.NoPermissionsState]; else the live
- * camera ([CameraCapture.CameraCaptureState]: flash, flip, zoom, a photo taken to the app's cache) until a photo is
- * taken, then its review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
+ * camera ([CameraCapture.CameraCaptureState]: flash, flip, zoom, a photo taken to the app's cache, or one picked from
+ * the library ([cameraPickMedia]: a picked video goes through the video editor first)) until there is one, then its
+ * review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
  * "send it" hands the photo (its size read by the media resolver) and caption back through the screen's ticket and
  * closes the camera. In sticker mode the review shows the user's stickers.
  */
@@ -66,7 +70,8 @@ class CameraCaptureController(
                 cameraState.release()
             }
         }
-        var captured by remember { mutableStateOf<CapturedMedia?>(null) }
+        val capturedState = remember { mutableStateOf<CapturedMedia?>(null) }
+        var captured by capturedState
         var takingPhoto by remember { mutableStateOf(false) }
         var sending by remember { mutableStateOf(false) }
         var caption by remember { mutableStateOf<String?>(null) }
@@ -74,6 +79,12 @@ class CameraCaptureController(
         val snackbar = remember { SnackbarController() }
         val currentUser by currentUserRepository.currentUser.collectAsState()
         val stickers by stickersRepository.stickers.collectAsState(persistentListOf())
+        // A video picked from the library is edited first; the edited file comes back under this ticket.
+        val editedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.ImportedVideoMedia(it) }
+        val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { cameraPickMedia(uri, this@CameraCaptureController, editedVideo as ResultTicket<File?>, capturedState) }
+        }
 
         if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return CameraCapture.NoPermissionsState { event ->
@@ -83,6 +94,7 @@ class CameraCaptureController(
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     )
                     is NoPermissionsEvent.CancelPermissionEvent -> navigator.pop()
+                    is NoPermissionsEvent.OpenPhotoLibraryPermissionEvent -> pickMedia.launch(PickVisualMediaRequest())
                     else -> logger.i { "Not handled on this device: $event" }
                 }
             }
@@ -124,6 +136,7 @@ class CameraCaptureController(
                     analytics.track(CameraFlip(screen.analytics, if (front) "front" else "back"))
                 }
                 is CameraCaptureEvent.SetZoomEvent -> controller.setLinearZoom(event.zoomFraction)
+                is CameraCaptureEvent.OpenPhotoLibraryEvent -> pickMedia.launch(PickVisualMediaRequest())
                 is CameraCaptureEvent.TakePhotoEvent -> if (!takingPhoto) {
                     takingPhoto = true
                     takePhoto(controller) { result ->
@@ -158,9 +171,10 @@ class CameraCaptureController(
 
     /** Hands the reviewed photo, with its size, back to the camera's opener, and closes the camera. */
     suspend fun sendResult(media: CapturedMedia, caption: String?) {
-        val uri = when (media) {
-            is CapturedMedia.CapturedPhotoMedia -> Uri.fromFile(media.file)
-            is CapturedMedia.ImportedPhotoMedia -> media.uri
+        val (uri, result) = when (media) {
+            is CapturedMedia.CapturedPhotoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Photo(it) }
+            is CapturedMedia.ImportedPhotoMedia -> media.uri to CameraScreen.Result.Photo(media.uri)
+            is CapturedMedia.ImportedVideoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Video(it) }
             else -> return logger.i { "Not handled on this device: $media" }
         }
         val size = mediaResolver.resolve(uri).getOrElse {
@@ -169,7 +183,7 @@ class CameraCaptureController(
         }
         resultsStore.setResult(
             screen.resultTicket,
-            CameraScreen.CameraResult(media is CapturedMedia.ImportedPhotoMedia, caption, CameraScreen.Result.Photo(uri), size.packed),
+            CameraScreen.CameraResult(media !is CapturedMedia.CapturedPhotoMedia, caption, result, size.packed),
         )
         navigator.pop()
     }

@@ -2,7 +2,14 @@ package dumps
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import java.io.File
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.remember
@@ -33,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -188,5 +196,51 @@ class CameraCaptureTest {
         assertTrue(review.stickerMode)
         assertEquals(listOf("s1"), review.stickers.map { it.id })
         assertTrue(host.texts().contains("Sticker"))
+    }
+
+    /** The device's media store, holding one photo (the system photo picker's stand-in picks the newest). */
+    class OnePhotoMediaStore : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATE_ADDED)).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) addRow(arrayOf<Any>(7L, 1000L))
+            }
+
+        override fun getType(uri: Uri): String? = if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) "image/jpeg" else null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            lateinit var photo: File
+        }
+    }
+
+    @Test
+    fun aPhotoPickedFromTheLibraryIsReviewedAndSent() {
+        OnePhotoMediaStore.photo = File(context.cacheDir, "library.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(OnePhotoMediaStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")) {
+            OnePhotoMediaStore.photo.inputStream()
+        }
+        open()
+        live().send(CameraCaptureEvent.OpenPhotoLibraryEvent.instance)
+        settle { state is CameraCapture.ReviewCaptureState }
+        val picked = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.ImportedPhotoMedia
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), picked.uri)
+
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
+        settle { results.state.value[screen.resultTicket] != null }
+        val result = results.state.value[screen.resultTicket] as CameraScreen.CameraResult
+        assertTrue(result.fromPhotoLibrary)
+        assertEquals(CameraScreen.Result.Photo(picked.uri), result.data)
+        assertEquals((300L shl 32) or 200L, result.size)
+        assertEquals(listOf("Camera - Image Picked"), analytics.tracked.map { it.getString("event") })
     }
 }
