@@ -1,19 +1,25 @@
 package dumps
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -30,6 +36,7 @@ class OnboardingUiFactory(val kind: Int) : () -> ScreenController<*>? {
 /** The onboarding screen's UI binding in ServiceLocator2's registrations. */
 class OnboardingUi : UiForwarder(OnboardingUiFactory(0))
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
     Column(
@@ -46,11 +53,38 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                     state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
                 }
             }
+            is ScreenState.BirthdayState -> {
+                Text("What's your birthday?", style = MaterialTheme.typography.headlineSmall)
+                DatePicker(state = state.dateInput, title = null, headline = null, showModeToggle = true)
+                state.selectedSign?.let { Text(it.name) }
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+                }
+            }
             is ScreenState.UsernameState -> {
                 Text("Create a username", style = MaterialTheme.typography.headlineSmall)
                 Field("Username", state.input, state.inProgress)
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
+                }
+            }
+            is ScreenState.ChatStyleState -> {
+                Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
+                val chosen = state.chatStyle
+                Text(
+                    "How text looks",
+                    Modifier.background(chosen?.backgroundColor ?: Color.Unspecified).padding(12.dp),
+                    color = chosen?.foregroundColor ?: Color.Unspecified,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OnboardingScreenPresenter.STYLES.forEachIndexed { index, style ->
+                        TextButton(onClick = { state.send(ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(style)) }) {
+                            Text("Style ${index + 1}")
+                        }
+                    }
+                }
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE)
                 }
             }
         }
