@@ -2,10 +2,17 @@ package dumps
 
 import android.Manifest
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.provider.MediaStore
+import java.io.File
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,15 +40,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The camera screen (CameraCaptureController, CameraScreenComposables) over the stand-in camera: a photo taken with the
- * shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the camera flips (tracked), and a capture without a bound
- * camera fails and leaves the live camera.
+ * The camera screen (CameraCaptureController; StateRenderer's CameraScreenComposables) over the stand-in camera: a
+ * photo taken with the shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the
+ * camera flips (tracked), and a capture without a bound camera fails and leaves the live camera.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,7 +61,9 @@ class CameraCaptureTest {
     private val screen = CameraScreen(Analytics(AnalyticsEvent.WallProperties("w1", 3, true, null, false), "Wall"), false,
         ResultTicket(CameraScreen.CameraResult::class.java, "t1"))
 
-    private val presenter: CameraCaptureController = run {
+    private val stickers = MutableStateFlow(emptyList<StickerAsset>())
+
+    private fun presenterFor(screen: CameraScreen): CameraCaptureController = run {
         val config = NetworkConfig(false, Url("http://localhost/"), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US)
         val userDao = object : UserDao {
@@ -63,7 +73,7 @@ class CameraCaptureTest {
             override suspend fun runInTransaction(block: suspend () -> Unit) = block()
         }
         val stickerDao = object : WallApi {
-            override val dataSource = MutableStateFlow(emptyList<StickerAsset>())
+            override val dataSource = stickers
             override suspend fun submitBatch(list: List<*>) = Unit
             override suspend fun uploadPart(id: String, timestamp: kotlin.time.Instant) = Unit
             override suspend fun deleteBatch(list: List<*>) = Unit
@@ -80,17 +90,13 @@ class CameraCaptureTest {
     private var state: CameraCapture? = null
     private lateinit var host: ComposeHost
 
-    private fun open() {
+    private fun open(screen: CameraScreen = this.screen) {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         navigator.navigate(screen)
+        val presenter = presenterFor(screen)
         host = ComposeHost {
-            state = presenter.present().also {
-                when (it) {
-                    is CameraCapture.CameraCaptureState -> CameraScreenComposables.CameraScreen(it, Modifier, currentComposer, 0, 2)
-                    is CameraCapture.ReviewCaptureState -> ViewUpdater.show(it)
-                    else -> Unit
-                }
-            }
+            val ui = remember { StateRenderer() }
+            state = presenter.present().also { ui.Content(it, Modifier) }
         }
     }
 
@@ -178,5 +184,63 @@ class CameraCaptureTest {
         settle { !live().takingPhoto }
         assertTrue(state is CameraCapture.CameraCaptureState)
         assertTrue(analytics.tracked.isEmpty())
+    }
+
+    @Test
+    fun inStickerModeTheReviewOffersAStickerAndTheUsersStickers() {
+        stickers.value = listOf(StickerAsset("s1", Uri.parse("http://x/s1.png"), null, null))
+        open(CameraScreen(screen.analytics, true, screen.resultTicket))
+        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
+        settle { state is CameraCapture.ReviewCaptureState }
+        val review = state as CameraCapture.ReviewCaptureState
+        assertTrue(review.stickerMode)
+        assertEquals(listOf("s1"), review.stickers.map { it.id })
+        assertTrue(host.texts().contains("Sticker"))
+    }
+
+    /** The device's media store, holding one photo (the system photo picker's stand-in picks the newest). */
+    class OnePhotoMediaStore : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATE_ADDED)).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) addRow(arrayOf<Any>(7L, 1000L))
+            }
+
+        override fun getType(uri: Uri): String? = if (uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) "image/jpeg" else null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            lateinit var photo: File
+        }
+    }
+
+    @Test
+    fun aPhotoPickedFromTheLibraryIsReviewedAndSent() {
+        OnePhotoMediaStore.photo = File(context.cacheDir, "library.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(OnePhotoMediaStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")) {
+            OnePhotoMediaStore.photo.inputStream()
+        }
+        open()
+        live().send(CameraCaptureEvent.OpenPhotoLibraryEvent.instance)
+        settle { state is CameraCapture.ReviewCaptureState }
+        val picked = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.ImportedPhotoMedia
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), picked.uri)
+
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SendItEvent.instance)
+        settle { results.state.value[screen.resultTicket] != null }
+        val result = results.state.value[screen.resultTicket] as CameraScreen.CameraResult
+        assertTrue(result.fromPhotoLibrary)
+        assertEquals(CameraScreen.Result.Photo(picked.uri), result.data)
+        assertEquals((300L shl 32) or 200L, result.size)
+        assertEquals(listOf("Camera - Image Picked"), analytics.tracked.map { it.getString("event") })
     }
 }
