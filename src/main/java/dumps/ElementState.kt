@@ -35,6 +35,10 @@ class ElementState(element: WallElement) {
     @JvmField
     val lockTable: Mutex = Mutex()
 
+    /** How far the element's media has loaded (0 to 1), once its loader reports; WallCallbackAction kind 3 reads it by index. */
+    @JvmField
+    var fraction: MutableFloatState? = null
+
     private val boundsState: MutableState<WallBounds> =
         mutableStateOf(WallBounds(element.x, element.y, element.width, element.height))
     private val rotationState: MutableIntState = mutableIntStateOf(element.rotation)

@@ -1,6 +1,7 @@
 package dumps
 
 import app.dumps.feature.wall.MemberWallState
+import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.coroutines.CompletableJob
 
 class WallCallbackAction(
@@ -13,20 +14,20 @@ class WallCallbackAction(
   override fun invoke(p1: Any?): Any? =
     when (kind) {
       0 -> (target as ForceNotificationsPresenter).let { presenter ->
-        presenter.analytics.track(ForceNotificationsEvent(p1 as Boolean, presenter.screen.navigator))
+        presenter.analytics.track(ForceNotificationsEvent(p1 as Boolean, presenter.screen.source))
         presenter.navigator.pop()
         Unit
       }
       1 -> {
-        val continuation = (target as Request3).job as CompletableJob
+        val continuation = (target as HttpRequestBuilder).executionContext as CompletableJob
         val cause = p1 as Throwable?
         if (cause == null) continuation.complete() else continuation.completeExceptionally(cause)
         Unit
       }
       2 -> {
-        (target as MemberWallState).send.dispatch(MemberWallState.MemberWallAction.DumpOnUser(p1 as UserId))
+        (target as MemberWallState).send.invoke(MemberWallState.MemberWallAction.DumpOnUser(p1 as UserId))
         Unit
       }
-      else -> (ElementLookup.getOrNull(target as ElementSource, p1 as Int) as ElementState?)?.fraction?.read() ?: 0.0f
+      else -> ((target as List<*>).getOrNull(p1 as Int) as ElementState?)?.fraction?.floatValue ?: 0.0f
     }
 }
