@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -59,6 +60,8 @@ class FriendListScreenPresenter(
         val searchQuery = remember { TextFieldState() }
         val searchResults = remember { mutableStateOf<ImmutableList<FriendSuggestionItem>?>(null) }
         val requestsInProgress = remember { mutableStateOf<PersistentSet<UserId>>(persistentSetOf()) }
+        // The suggestions' requests in progress, as the first commit's friendListSelectionJob keeps them.
+        val suggestionRequests = remember { mutableStateListOf<UserId>() }
         val pendingAccepts = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
         val pendingIgnores = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
         val contactsGranted by permissionManager.rememberPermissionState(PermissionType.Contacts)
@@ -82,7 +85,7 @@ class FriendListScreenPresenter(
             suggestions ?: persistentListOf<FriendSuggestionItem>(),
             searchQuery,
             searchResults.value,
-            requestsInProgress.value,
+            requestsInProgress.value.addAll(suggestionRequests),
             friends?.get(FriendshipStatus.RequestReceived) ?: persistentListOf<FriendEntry>(),
             friends?.get(FriendshipStatus.RequestSent).orEmpty().map { it.user.userId }.toImmutableSet(),
             pendingAccepts.value,
@@ -98,7 +101,9 @@ class FriendListScreenPresenter(
                     pendingAccepts.value = pendingAccepts.value.remove(action.friendId)
                 }
                 is FriendListScreenState.Action.IgnoreRequest -> scope.launch { friendListToggleCoroutine(this@FriendListScreenPresenter, action, pendingIgnores) }
-                is FriendListScreenState.Action.RequestFriendshipFromSuggestion -> request(action.userId)
+                is FriendListScreenState.Action.RequestFriendshipFromSuggestion -> scope.launch {
+                    friendListSelectionJob(suggestionRequests, action, this@FriendListScreenPresenter)
+                }
                 is FriendListScreenState.Action.RequestFriendshipFromSearch -> request(action.userId)
                 is FriendListScreenState.Action.GoToProfile -> navigator.navigate(ProfileScreen(action.userId, ProfileSource.Kind.FriendsList, null))
                 is FriendListScreenState.Action.AddFriend -> navigator.navigate(InviteFriendsSheet(InviteFriendsSheet.InviteType.SelfInvite.INSTANCE))

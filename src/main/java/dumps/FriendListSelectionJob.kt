@@ -1,7 +1,9 @@
 package dumps
 
-private suspend fun friendListSelectionJob(
-    pendingFriendRequests: bP1<UserId>,
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+suspend fun friendListSelectionJob(
+    pendingFriendRequests: SnapshotStateList<UserId>,
     action: FriendListScreenState.Action,
     presenter: FriendListScreenPresenter,
 ) {
@@ -11,11 +13,11 @@ private suspend fun friendListSelectionJob(
     pendingFriendRequests.add(request.userId)
     presenter.analytics.track(
         FriendRequestSentEvent(
-            source = FriendRequestSentEvent.Source.FriendListSuggestion.value,
-            receiverId = request.userId,
-            receiverHasSharedWall = hasSharedWall(request.suggestion),
+            FriendRequestSentEvent.Source.FriendListSuggestion.instance,
+            request.userId,
+            searchContextOf(request.suggestion),
         )
     )
     presenter.friendsRepository.sendFriendRequest(request.userId)
-    DD.s0(pendingFriendRequests, ActionFilter(action, 1))
+    pendingFriendRequests.removeAll { it == request.userId }
 }

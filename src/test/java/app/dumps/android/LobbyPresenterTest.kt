@@ -15,6 +15,8 @@ import app.dumps.server.FriendEndpoints
 import app.dumps.server.UserEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import dumps.Analytics2
+import dumps.AnalyticsEvent
 import dumps.AuthTokenProvider
 import dumps.BackStackNavigator
 import dumps.CurrentUser
@@ -23,6 +25,7 @@ import dumps.DataStore
 import dumps.FriendEntry
 import dumps.FriendListScreenPresenter
 import dumps.FriendListScreenState
+import dumps.FriendRequestSentEvent
 import dumps.FriendsDao
 import dumps.FriendsRepository
 import dumps.Friendship
@@ -88,15 +91,18 @@ class LobbyPresenterTest {
         server.close()
     }
 
-    private fun open(friendsTab: Boolean = false, ui: Boolean = false) {
+    private val tracked = ArrayList<AnalyticsEvent>()
+
+    private fun open(friendsTab: Boolean = false, ui: Boolean = false, suggestion: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         val firebaseAuth = FirebaseAuth()
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("verification", "123456"))
         val me = firebaseAuth.currentUser!!.uid
-        for ((id, name) in listOf(me to "Me", "bob" to "Bob", "ann" to "Ann", "cid" to "Cid")) {
+        for ((id, name) in listOf(me to "Me", "bob" to "Bob", "ann" to "Ann", "cid" to "Cid", "dan" to "Dan")) {
             server.collection("users")[id] = JsonObject(UserEndpoints.newUser(id) + ("firstName" to JsonPrimitive(name)))
         }
-        for ((from, to, status) in listOf(Triple(me, "bob", "FRIENDS"), Triple("ann", me, null), Triple("cid", me, null))) {
+        val seeded = listOf(Triple(me, "bob", "FRIENDS"), Triple("ann", me, null), Triple("cid", me, null))
+        for ((from, to, status) in seeded + if (suggestion) listOf(Triple("bob", "dan", "FRIENDS")) else emptyList()) {
             val friendship = FriendEndpoints.newFriendship(from, to)
             val stored = if (status != null) JsonObject(friendship + ("status" to JsonPrimitive(status))) else friendship
             server.collection("friendships")[stored.getValue("friendId").toString().trim('"')] = stored
@@ -134,7 +140,8 @@ class LobbyPresenterTest {
         val friends = FriendsRepository(friendsDao, otherUsers, scope, client)
         val permissions = PermissionManager(scope, app, LocalPreferenceRepository(scope, rows))
         if (friendsTab) {
-            val presenter = FriendListScreenPresenter(navigator, MixpanelAnalytics(), friends, permissions)
+            val analytics = object : Analytics2 { override fun track(event: AnalyticsEvent) { synchronized(tracked) { tracked += event } } }
+            val presenter = FriendListScreenPresenter(navigator, analytics, friends, permissions)
             host = ComposeHost {
                 val presented = presenter.present()
                 friendList = presented
@@ -200,6 +207,21 @@ class LobbyPresenterTest {
         assertTrue(host.texts().contains("Friends (2)"))
         waitFor { friendList!!.pendingIgnores.isEmpty() }
         assertTrue(friendList!!.pendingIgnores.isEmpty())
+    }
+
+    @Test
+    fun suggestionRequestIsSentAndTracked() {
+        open(friendsTab = true, suggestion = true)
+        waitFor { friendList!!.suggestedFriends.isNotEmpty() }
+        val dan = friendList!!.suggestedFriends.single()
+        assertEquals("Dan", dan.profile.firstName)
+        friendList!!.send(FriendListScreenState.Action.RequestFriendshipFromSuggestion(dan))
+        waitFor { UserId("dan") in friendList!!.requestsSent && friendList!!.requestsInProgress.isEmpty() }
+        assertTrue(UserId("dan") in friendList!!.requestsSent)
+        assertTrue(friendList!!.requestsInProgress.isEmpty())
+        val event = synchronized(tracked) { tracked.filterIsInstance<FriendRequestSentEvent>().single() }
+        assertEquals(FriendRequestSentEvent.Source.FriendListSuggestion.instance, event.source)
+        assertEquals(UserId("dan") to 1, event.receiverId to event.suggestedInfo.score)
     }
 
     @Test
