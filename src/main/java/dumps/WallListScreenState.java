@@ -5,16 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Immutable screen state for the wall list. Equality covers every field, including the send
  * callback.
  */
 public final class WallListScreenState implements ViewState {
-    public final ImmutableList<FriendSummary> friends;
-    public final LoadingState loadState;
+    public final ImmutableList<FriendEntry> friends;
+    public final ListLoadState loadState;
     public final SnackbarController snackbarState;
-    public final ImmutableList<WallSummary> walls;
+    public final ImmutableList<KeyHolder> walls;
     public final boolean creatingWall;
     public final boolean showWallsSelector;
     public final CreateWallSheet showNewWallSheet;
@@ -156,8 +157,8 @@ public final class WallListScreenState implements ViewState {
 
             @Override
             public final String toString() {
-                // The id is rendered through SurveyKey.describe, not printed raw.
-                return StringConcat.concat("OnWallClick(wallId=", SurveyKey.describe(this.wallId), ")");
+                // The id is rendered as a WallId's text, not printed raw.
+                return StringConcat.concat("OnWallClick(wallId=", WallId.asString(this.wallId), ")");
             }
         }
 
@@ -165,9 +166,9 @@ public final class WallListScreenState implements ViewState {
          * Carries the selected walls as a read-only set. Equality is by set contents.
          */
         public final class OnWallsSelected implements Action {
-            public final ReadOnlySet<SurveyKey> walls;
+            public final ImmutableSet<WallId> walls;
 
-            public OnWallsSelected(ReadOnlySet<SurveyKey> walls) {
+            public OnWallsSelected(ImmutableSet<WallId> walls) {
                 Intrinsics.checkNotNullParameter(walls, "walls");
                 this.walls = walls;
             }
@@ -246,7 +247,7 @@ public final class WallListScreenState implements ViewState {
     /**
      * Every reference argument must be non-null. A null throws before any field is assigned.
      */
-    public WallListScreenState(ImmutableList<WallSummary> walls, ImmutableList<FriendSummary> friends, LoadingState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, Function1<? super Action, Unit> send) {
+    public WallListScreenState(ImmutableList<KeyHolder> walls, ImmutableList<FriendEntry> friends, ListLoadState loadState, boolean showWallsSelector, CreateWallSheet showNewWallSheet, boolean creatingWall, SnackbarController snackbarState, Function1<? super Action, Unit> send) {
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(friends, "friends");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
