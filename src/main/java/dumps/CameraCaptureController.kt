@@ -64,8 +64,11 @@ class CameraCaptureController(
             cameraState.request()
             controller.bindToLifecycle(lifecycleOwner)
             cameraState.cameras = LinkedHashSet<Any>().also { controller.forEachCamera(CameraCollector(it)) }.toList()
-            cameraState.complete()
+            // The camera is ready once the controller has initialised (CameraPresentJob awaits it).
+            @Suppress("UNCHECKED_CAST")
+            val init = scope.launch(block = CameraPresentJob(controller, cameraState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             onDispose {
+                init.cancel()
                 controller.unbind()
                 cameraState.release()
             }
