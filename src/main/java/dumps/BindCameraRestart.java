@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes CameraScreenComposables.BindCamera with its arguments. */
-public class BindCameraRestart implements Function2<Composer, Integer, Unit> {
+/** Recomposes CameraScreenComposables.BindCamera with its arguments (also after it found no camera device, so a device provided later is bound). */
+public final class BindCameraRestart implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> onTakePhoto;
     public final boolean isCameraEnabled;
     public final Function0<Unit> onStartRecording;
