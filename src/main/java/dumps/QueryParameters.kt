@@ -22,15 +22,9 @@ object UrlEscaper {
     @JvmStatic
     fun needsEscaping(text: String): Boolean = text.any { it in RESERVED_CHARACTERS || it == ' ' || it == '%' || it.code > 0x7e }
 
-    /** [text] with each UTF-8 byte of a character other than A-Z, a-z, 0-9 and `-._~` as `%XX`. */
+    /** [text] with each UTF-8 byte of a character other than A-Z, a-z, 0-9 and `-._~` as `%XX` (Ktor's encodeURLParameter). */
     @JvmStatic
-    fun escape(text: String): String = buildString {
-        for (byte in text.encodeToByteArray()) {
-            val c = (byte.toInt() and 0xff).toChar()
-            if (c in 'A'..'Z' || c in 'a'..'z' || c in '0'..'9' || c in "-._~") append(c)
-            else append('%').append("%02X".format(byte.toInt() and 0xff))
-        }
-    }
+    fun escape(text: String): String = text.encodeURLParameter()
 }
 
 /** Form URL encoding of a parameter (Ktor's encodeURLParameter). */
