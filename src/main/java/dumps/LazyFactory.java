@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory implements Function0 {
@@ -17,11 +18,11 @@ public final class LazyFactory implements Function0 {
             case 0:
                 return new DefaultHolder();
             case 1:
-                return SnapshotStateFactory.create(null, g91.v);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return new ComposeStateContent();
             default:
-                return SnapshotStateFactory.create(ControlsMode.Buttons, g91.v);
+                return SnapshotStateKt.mutableStateOf(ControlsMode.Buttons, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

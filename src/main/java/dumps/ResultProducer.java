@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class ResultProducer implements Function0 {
             case 1:
                 return new DefaultValue();
             default:
-                return SnapshotStateFactory.create(null, g91.v);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
