@@ -27,14 +27,14 @@ import kotlinx.coroutines.withContext
  * coroutines beside it (FriendsRefreshJob, SendRequestContinuation, unfriendCoroutine,
  * FriendsIgnoreRequestCoroutine, SearchUsersCoroutine, SuggestedFriendsFetch).
  */
-class FriendsRepository @JvmOverloads constructor(
+class FriendsRepository(
     val store: FriendsDao,
     val cache: OtherUsersDao,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
-    /** The user's socket and local store, as the user component hands them over (LambdaFactory kind 3). */
-    val socketService: SocketService? = null,
-    val localDataStore: LocalPreferenceRepository? = null,
+    /** The user's socket and local store, as the user component hands them over (LambdaFactory kind 3); unused here. */
+    socketService: SocketService? = null,
+    localDataStore: LocalPreferenceRepository? = null,
 ) {
     /**
      * The stored friendships by status, null until first read. It is read from the repository's
