@@ -3,9 +3,7 @@
 package androidx.camera.core;
 
 public class ImageCaptureException extends Exception {
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
     public static final int ERROR_CAMERA_CLOSED = 3;
 
     private final int imageCaptureError;
