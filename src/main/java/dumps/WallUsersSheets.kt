@@ -1,9 +1,9 @@
 package dumps
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,15 +49,17 @@ fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
     }
 }
 
-/** The viewers sheet: the count, then each viewer, whose profile a tap opens. */
+/**
+ * The viewers sheet: the count, then the first commit's viewer rows (RecentViewsItemsContent: a row per viewer, whose
+ * profile a tap opens), and a loading row while more remain.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ViewersSheetContent(state: ViewersViewState, modifier: Modifier) {
     LazyColumn(modifier) {
         item { Text("${state.totalViews} views") }
-        items(state.items.itemCount) { index ->
-            val user = state.items[index] ?: return@items
-            Text(displayName(user), Modifier.fillMaxWidth().clickable { state.send(ViewersComponent.Event.OpenProfile(user.userId)) })
-        }
+        items(state.items.itemCount, itemContent = RecentViewsItemsContent(state) as @Composable LazyItemScope.(Int) -> Unit)
+        if (!state.items.loadState.append.endOfPaginationReached) item(content = LoadingPlaceholder.DEFAULT)
     }
 }
 
