@@ -35,7 +35,7 @@ fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
         items(state.items.itemCount) { index ->
             val user = state.items[index] ?: return@items
             Row(Modifier.fillMaxWidth()) {
-                Text(displayName(user), Modifier.weight(1f))
+                Text(user.fullName(), Modifier.weight(1f))
                 when (state.friendStates[user.userId] ?: FriendshipStatus.NotFriends) {
                     FriendshipStatus.NotFriends -> Button(
                         onClick = { state.send(FollowersState.Event.AddFriend(user.userId)) },
@@ -62,6 +62,3 @@ fun ViewersSheetContent(state: ViewersViewState, modifier: Modifier) {
         if (!state.items.loadState.append.endOfPaginationReached) item(content = LoadingPlaceholder.DEFAULT)
     }
 }
-
-private fun displayName(user: OtherUser): String =
-    listOf(user.firstName, user.lastName).filter { !it.isNullOrBlank() }.joinToString(" ").ifBlank { user.username ?: "" }
