@@ -26,7 +26,7 @@ class UpdateProfileCall(private val repository: CurrentUserRepository, private v
             firstName?.let { put("firstName", JsonPrimitive(it)) }
             lastName?.let { put("lastName", JsonPrimitive(it)) }
             username?.let { put("username", JsonPrimitive(it)) }
-            // Birthday and avatar are sent as strings; the avatar goes under the avatarSticker
+            // The birthday is sent as its number; the avatar as a string, under the avatarSticker
             // key.
             birthday?.let { put("birthday", JsonPrimitive(it.value)) }
             avatarUri?.let { put("avatarSticker", JsonPrimitive(it.toString())) }
