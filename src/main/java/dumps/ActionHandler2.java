@@ -23,20 +23,20 @@ public final class ActionHandler2 implements Function1 {
         switch (this.kind) {
             case 0:
                 NavigationCommand navigationCommand = (NavigationCommand) obj;
-                ((wQ0) this.target).events.dispatch(new wQ0.Action.Navigate(navigationCommand));
+                ((wQ0) this.target).events.invoke(new wQ0.Action.Navigate(navigationCommand));
                 return Unit.INSTANCE;
             case 1:
                 boolean hasSelection = ((Boolean) obj).booleanValue();
                 MemberWallState memberWallState = (MemberWallState) this.target;
-                ReflectedStateMachine send = memberWallState.wallEditor;
-                ReflectedStateMachine.WallEditorAction.OnMoreMenuClick action = new ReflectedStateMachine.WallEditorAction.OnMoreMenuClick(hasSelection);
-                send.send.dispatch(action);
+                WallEditorState send = memberWallState.wallEditor;
+                WallEditorState.WallEditorAction.OnMoreMenuClick action = new WallEditorState.WallEditorAction.OnMoreMenuClick(hasSelection);
+                send.send.invoke(action);
                 return Unit.INSTANCE;
             case 2:
-                return ((ClickCallback) this.target).invoke();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 3:
-                br0 $this$graphicsLayer = (br0) obj;
-                $this$graphicsLayer.U0(((Number) ((androidx.compose.animation.core.AnimationState) this.target).getValue()).floatValue());
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                $this$graphicsLayer.setScaleX(((Number) ((androidx.compose.animation.core.AnimationState) this.target).getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection connection = (SQLiteConnection) obj;

@@ -25,14 +25,14 @@ public final class DispatchingFunction2 extends Lambda implements Function1 {
         switch (this.switchIndex) {
             case 0: {
                 int iIntValue = ((Number) obj).intValue();
-                ((ItemList) this.second).get(iIntValue);
-                ((ItemCallback) this.first).getClass();
+                ((List) this.second).get(iIntValue);
+                ((Function1) this.first).getClass();
                 return null;
             }
             case 1: {
-                PointerEvent pointerEvent = (PointerEvent) obj;
-                long position = pointerEvent.position;
-                LayoutBounds bounds = (LayoutBounds) this.second;
+                androidx.compose.ui.input.pointer.PointerInputChange pointerEvent = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                long position = PointerChanges.position(pointerEvent);
+                androidx.compose.ui.layout.LayoutCoordinates bounds = (androidx.compose.ui.layout.LayoutCoordinates) this.second;
                 // Consumes the pointer event only when its position is inside the bounds, so
                 // events outside are left for other handlers.
                 if (((HitTester.Checker) this.first).isInside(position, bounds)) {
@@ -48,7 +48,7 @@ public final class DispatchingFunction2 extends Lambda implements Function1 {
                 int iIntValue = ((Number) obj).intValue();
                 // Maps the list item at the given index through first. An out-of-range index
                 // throws.
-                return ((ItemMapper) this.first).invoke(((List) this.second).get(iIntValue));
+                return ((Function1) this.first).invoke(((List) this.second).get(iIntValue));
             }
         }
     }

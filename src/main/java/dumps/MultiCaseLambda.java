@@ -5,6 +5,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlinx.collections.immutable.ImmutableList;
 
 import android.net.Uri;
 
@@ -38,7 +41,7 @@ public final class MultiCaseLambda implements Function1 {
                     // Unboxes the argument, so it must be a non-null Float. The zoom value is
                     // forwarded to the controller as an event and is not applied here.
                     float f = (Float) p0;
-                    ((CameraPreview.Controller) this.target).send.accept(new CameraPreview.Controller.Event.SetZoomEvent(f));
+                    ((CameraCapture.CameraCaptureState) this.target).send.invoke(new CameraCapture.CameraCaptureState.CameraCaptureEvent.SetZoomEvent(f));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,22 +58,22 @@ public final class MultiCaseLambda implements Function1 {
                 {
                     LazyListScope lazyListScope = (LazyListScope) p0;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    FollowersScreenModel model = (FollowersScreenModel) this.target;
+                    FollowersState model = (FollowersState) this.target;
                     // One row for each loaded item, with no stable keys. If the row count and the
                     // item source disagree, rows will index past the loaded data.
                     lazyListScope.items(
                             model.items.getItemCount(),
                             null,
                             ScopeFilter.NULL_RESULT,
-                            new ComposableLambdaImpl(
+                            (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(
                                 49646429,
                                 true,
                                 new FollowerItems(model)));
                     // Trailing item while the list has not reached its end
-                    if (!((FollowersUiState) model.items.uiState.getValue()).endReached) {
+                    if (!model.items.getLoadState().getAppend().getEndOfPaginationReached()) {
                         // The footer goes after the rows, so it always renders last. It disappears
                         // once endReached turns true.
-                        LazyListScope.item$default(lazyListScope, null, FollowersComposables.loadingFooter, 3);
+                        lazyListScope.item(null, null, LoadingPlaceholder.DEFAULT);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,14 +91,14 @@ public final class MultiCaseLambda implements Function1 {
                         dbCursor.bindText(1, requestedId.value);
                         // Columns are resolved by name before stepping the cursor. A missing
                         // column throws here, and the finally block still closes the cursor.
-                        int columnIndexOrThrow = CursorUtil.columnIndexOrThrow(dbCursor, "user_id");
-                        int columnIndexOrThrow2 = CursorUtil.columnIndexOrThrow(dbCursor, "first_name");
-                        int columnIndexOrThrow3 = CursorUtil.columnIndexOrThrow(dbCursor, "last_lame");
-                        int columnIndexOrThrow4 = CursorUtil.columnIndexOrThrow(dbCursor, "username");
-                        int columnIndexOrThrow5 = CursorUtil.columnIndexOrThrow(dbCursor, "avatar_sticker");
-                        int columnIndexOrThrow6 = CursorUtil.columnIndexOrThrow(dbCursor, "created_at");
-                        int columnIndexOrThrow7 = CursorUtil.columnIndexOrThrow(dbCursor, "score");
-                        int columnIndexOrThrow8 = CursorUtil.columnIndexOrThrow(dbCursor, "birthday");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "user_id");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "first_name");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "last_lame");
+                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "username");
+                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "avatar_sticker");
+                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "created_at");
+                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "score");
+                        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(dbCursor, "birthday");
                         Birthday birthday = null;
                         obj = null;
                         if (dbCursor.step()) {
@@ -141,9 +144,7 @@ public final class MultiCaseLambda implements Function1 {
                             }
                             if (integer != null) {
                                 int birthdayValue = integer.intValue();
-                                birthday =
-                                        ((Birthday.Companion) null)
-                                                .fromInt(birthdayValue);
+                                birthday = new Birthday(birthdayValue);
                             }
                             obj = new OtherUser(
                                     userId,
@@ -167,23 +168,15 @@ public final class MultiCaseLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                     // The topper is always the first item and has a fixed key. This keeps its
                     // position stable while the sections below it change.
-                    LazyListScope.item$default(
-                            lazyListScope2,
-                            "stable topper",
-                            SearchScreenContent.topperItem,
-                            2);
-                    InviteContacts.State state = (InviteContacts.State) this.target;
+                    lazyListScope2.item("stable topper", null, SearchScreenContent.topperItem);
+                    ScreenState.InviteContactsState state = (ScreenState.InviteContactsState) this.target;
                     // The header and rows for registered contacts appear only when the list is
                     // non-empty. An empty list adds nothing, not even the header.
-                    if (!state.registeredContacts.isEmpty()) {
-                        LazyListScope.item$default(
-                                lazyListScope2,
-                                "on dumps header",
-                                SearchScreenContent.onAppHeaderItem,
-                                2);
+                    if (!state.contactsOnDumps.isEmpty()) {
+                        lazyListScope2.item("on dumps header", null, SearchScreenContent.onAppHeaderItem);
                         ContactKeyLambda keyLambda = new ContactKeyLambda(3);
                         ContactTypeLambda typeLambda = new ContactTypeLambda(4);
-                        List list = state.registeredContacts;
+                        List list = state.contactsOnDumps;
                         // The size is taken once. The key, content-type and content callbacks all
                         // read the same list, so it must not change while the list is composed.
                         int size = list.size();
@@ -203,29 +196,29 @@ public final class MultiCaseLambda implements Function1 {
                                 size,
                                 dispatchingFunction2,
                                 contentType,
-                                new ComposableLambdaImpl(
+                                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(
                                     -632812321,
                                     true,
                                     itemContent));
                     }
-                    ContactsModel.OtherContacts unavailable = ContactsModel.OtherContacts.Unavailable.INSTANCE;
-                    ContactsModel.OtherContacts otherContacts = state.otherContacts;
+                    DeviceContacts.ContactList unavailable = DeviceContacts.ContactList.Unavailable.INSTANCE;
+                    DeviceContacts.ContactList otherContacts = state.otherContacts;
                     // Unavailable adds nothing, Pending adds a single placeholder item, and Loaded
                     // adds a header followed by one row per contact.
                     if (!Intrinsics.areEqual(otherContacts, unavailable)) {
-                        if (Intrinsics.areEqual(otherContacts, ContactsModel.OtherContacts.Pending.INSTANCE)) {
+                        if (Intrinsics.areEqual(otherContacts, DeviceContacts.ContactList.Pending.INSTANCE)) {
                             PendingContactsItem pendingItem =
                                     new PendingContactsItem(
                                             state);
-                            LazyListScope.item$default(lazyListScope2, null, new ComposableLambdaImpl(-782550547, true, pendingItem), 3);
+                            lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-782550547, true, pendingItem));
                         } else {
-                            if (!(otherContacts instanceof ContactsModel.OtherContacts.Loaded)) {
+                            if (!(otherContacts instanceof DeviceContacts.ContactList.Loaded)) {
                                 // Any other state is treated as impossible and fails loudly
                                 // instead of rendering nothing.
                                 throw new NoWhenBranchMatchedException();
                             }
-                            LazyListScope.item$default(lazyListScope2, "other contacts header", SearchScreenContent.otherContactsHeaderItem, 2);
-                            IdList<Contact> idList = ((ContactsModel.OtherContacts.Loaded) otherContacts).contacts;
+                            lazyListScope2.item("other contacts header", null, SearchScreenContent.otherContactsHeaderItem);
+                            ImmutableList<Contact> idList = ((DeviceContacts.ContactList.Loaded) otherContacts).getContacts();
                             OtherContactKeyLambda otherKeyLambda = new OtherContactKeyLambda(3);
                             OtherContactTypeLambda otherTypeLambda = new OtherContactTypeLambda(6);
                             int size2 = idList.size();
@@ -244,7 +237,7 @@ public final class MultiCaseLambda implements Function1 {
                                     size2,
                                     otherKey,
                                     otherContentType,
-                                    new ComposableLambdaImpl(
+                                    (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(
                                         -632812321,
                                         true,
                                         otherItemContent));
@@ -254,12 +247,12 @@ public final class MultiCaseLambda implements Function1 {
                 }
             case 6:
                 {
-                    ElementRef2 it2 = (ElementRef2) p0;
+                    WallElement it2 = (WallElement) p0;
                     Intrinsics.checkNotNullParameter(it2, "it");
                     MediaUpdates.Update update = (MediaUpdates.Update) this.target;
                     // Returns a copy of the element with only the update's image uri and media
                     // info replaced. All other fields keep their current values.
-                    return ElementRef2.copy$default(it2, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, null, null, false, null, update.imageUri, null,
+                    return WallElement.copy(it2, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, null, null, false, null, update.imageUri, null,
                             null, null, null, null, null, null, null, null, null, null, update.mediaInfo, -2097153, 15);
                 }
             case 7:

@@ -25,7 +25,7 @@ class WallElementsDaoImpl(
     /**
      * Used only to turn suggestedRemixIds into the text stored in the suggested_remix_ids column.
      */
-    val converters = IdListParser()
+    @JvmField val converters = IdListParser()
 
     val insertAdapter = object : EntityInsertAdapter<WallElement>() {
             override fun createQuery(): String {

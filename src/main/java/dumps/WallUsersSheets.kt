@@ -27,24 +27,29 @@ class ViewersUi : (Any?) -> Any? {
     override fun invoke(screen: Any?): Any? = ViewersUiFactory(0)()
 }
 
-/** The followers sheet: the count, then each follower with an add-friend button, or "Request sent" once asked. */
+/** The followers sheet: the count, then each follower ([FollowerItems]). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
     LazyColumn(modifier) {
         item { Text("${state.totalFollowers} followers") }
-        items(state.items.itemCount) { index ->
-            val user = state.items[index] ?: return@items
-            Row(Modifier.fillMaxWidth()) {
-                Text(user.fullName(), Modifier.weight(1f))
-                when (state.friendStates[user.userId] ?: FriendshipStatus.NotFriends) {
-                    FriendshipStatus.NotFriends -> Button(
-                        onClick = { state.send(FollowersState.Event.AddFriend(user.userId)) },
-                        enabled = user.userId !in state.pendingRequests,
-                    ) { Text("Add Friend") }
-                    FriendshipStatus.RequestSent -> Text("Request sent")
-                    else -> Unit
-                }
-            }
+        items(state.items.itemCount, itemContent = FollowerItems(state) as @Composable LazyItemScope.(Int) -> Unit)
+    }
+}
+
+/** A followers list's row: the follower with an add-friend button, or "Request sent" once asked. */
+@Composable
+fun FollowerRow(state: FollowersState, index: Int) {
+    val user = state.items[index] ?: return
+    Row(Modifier.fillMaxWidth()) {
+        Text(user.fullName(), Modifier.weight(1f))
+        when (state.friendStates[user.userId] ?: FriendshipStatus.NotFriends) {
+            FriendshipStatus.NotFriends -> Button(
+                onClick = { state.send(FollowersState.Event.AddFriend(user.userId)) },
+                enabled = user.userId !in state.pendingRequests,
+            ) { Text("Add Friend") }
+            FriendshipStatus.RequestSent -> Text("Request sent")
+            else -> Unit
         }
     }
 }
