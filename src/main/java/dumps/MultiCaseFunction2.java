@@ -104,7 +104,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 ConfigValue type$delegate = ConfigReader.readValue(
                         $this$reloadData_u24lambda_u2d0, "type", null, new CircuitValueMapper(6));
                 ConfigValue wallId$delegate = ConfigReader.readValue(
-                        $this$reloadData_u24lambda_u2d0, "wallId", null, TokenConverter.INSTANCE);
+                        $this$reloadData_u24lambda_u2d0, "wallId", null, WallIdConverter.instance);
                 // type and wallId are read first because the data loader is built from them.
                 return (WallRepository.Data) ConfigReader.readObject(
                         $this$reloadData_u24lambda_u2d0,

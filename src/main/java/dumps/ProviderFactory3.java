@@ -32,13 +32,13 @@ public final class ProviderFactory3 implements Function0 {
             return dao;
          }
          case 1: {
-            RemoteConfigManager configManager = (RemoteConfigManager)this.target;
+            AppComponent configManager = (AppComponent)this.target;
             Context context = configManager.getContext();
             CoroutineScope coroutineScope = configManager.getAppScope();
             wG clientFactory = new wG(configManager, 1);
             // The registry supplies the client under this name, with clientFactory handed to it.
             SimpleKtorHttpClient http = (SimpleKtorHttpClient)configManager.registry
-               .a("app.dumps.`data`.http.SimpleKtorHttpClient", clientFactory);
+               .getOrCreate("app.dumps.`data`.http.SimpleKtorHttpClient", clientFactory);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
             Intrinsics.checkNotNullParameter(http, "http");
@@ -62,8 +62,8 @@ public final class ProviderFactory3 implements Function0 {
             return new Oz0(manager, coroutineScope, http);
          }
          case 2: {
-            ServiceLocator serviceLocator = (ServiceLocator)this.target;
-            io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient)serviceLocator.b.f().a("io.ktor.client.HttpClient", new eB0(serviceLocator, 0));
+            ServiceLocator2 serviceLocator = (ServiceLocator2)this.target;
+            io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient)serviceLocator.appComponent.getAppSingletons().getOrCreate("io.ktor.client.HttpClient", new eB0(serviceLocator, 0));
             NetworkConfig networkConfig = serviceLocator.provideNetworkConfig();
             Locale locale = serviceLocator.provideLocale();
             return new SimpleKtorHttpClient(httpClient, networkConfig, locale);
