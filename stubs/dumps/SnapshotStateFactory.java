@@ -25,6 +25,10 @@ public final class SnapshotStateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static MutableState l(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     public static MutableState create(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

@@ -85,7 +85,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) it, "it");
 
                 // New padding values built from the insets and density replace the stored ones.
-                final InsetsPaddingValues newValues = new InsetsPaddingValues(it, ((Density) extra));
+                final androidx.compose.foundation.layout.PaddingValues newValues = androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(it, ((Density) extra));
                 final MutablePaddingValues $this$_set_values_ = ((MutablePaddingValues) target);
 
                 $this$_set_values_.getClass();
