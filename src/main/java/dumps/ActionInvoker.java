@@ -28,15 +28,15 @@ public final class ActionInvoker implements Function1 {
         switch(this.kind) {
 
             case 0: {
-                DrawingScope modifier = (DrawingScope)o;
+                androidx.compose.ui.graphics.drawscope.DrawScope modifier = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
                 Intrinsics.checkNotNullParameter(modifier, "$this$Canvas");
-                CoachmarkLayer layer = ((CoachmarkOverlayNode)this.payload).layer;
+                androidx.compose.ui.graphics.layer.GraphicsLayer layer = ((CoachmarkOverlayNode)this.payload).layer;
                 // A released layer is not drawn
-                if(layer.released) {
+                if(layer.isReleased()) {
                     layer = null;
                 }
                 if(layer != null) {
-                    LayerDrawing.draw(modifier, layer);
+                    androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(modifier, layer);
                 }
 
                 return Unit.INSTANCE;
@@ -74,9 +74,9 @@ public final class ActionInvoker implements Function1 {
         // Any other kind: the argument is an index, and an out-of-range index gives null instead
         // of throwing.
         int index = (Integer)o;
-        ElementState elementState = (ElementState)CollectionsKt.getOrNull(((IndexedList)this.payload), index);
+        ElementState elementState = (ElementState)CollectionsKt.getOrNull(((java.util.List)this.payload), index);
         if(elementState != null) {
-            return elementState.value();
+            return elementState.element();
         }
 
         return null;
