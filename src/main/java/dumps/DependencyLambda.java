@@ -36,7 +36,7 @@ public final class DependencyLambda implements Function1 {
             default:
                 // The positional arguments and the mask -1056769 belong together. Changing one
                 // without the other changes which fields keep their original values.
-                return ElementRef2.copy$default((ElementRef2) obj, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0d, 0.0d, ElementType.Giphy, null, false, ((app.dumps.feature.wall.reactions.ReactionInput.GifAttachment) this.owner).asset.source, null, null, null, null, null, null, null, null, null, null, null, null, null, -1056769, 31);
+                return WallElement.copy((WallElement) obj, null, null, 0.0d, 0.0d, 0.0f, 0, 0.0d, 0.0d, ElementType.Giphy, null, false, android.net.Uri.parse(((app.dumps.feature.wall.reactions.ComposerAttachment.GifAttachment) this.owner).asset.getGiphyUrl()), null, null, null, null, null, null, null, null, null, null, null, null, null, -1056769, 31);
         }
     }
 }
