@@ -10,9 +10,9 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter implements ThrowingFunction {
-    public final SessionLog log;
+    public final JsonSerializable2 log;
 
-    public LogWriter(SessionLog log) {
+    public LogWriter(JsonSerializable2 log) {
         Intrinsics.checkNotNullParameter(log, "log");
         this.log = log;
     }
@@ -29,7 +29,7 @@ public final class LogWriter implements ThrowingFunction {
         if (logJson != null) {
             String instance = logJson.toString();
             if (instance != null) {
-                byte[] bytes = instance.getBytes(Charsets.b);
+                byte[] bytes = instance.getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // Holds either the written byte count or a failure wrapper
                 Object result;
@@ -61,10 +61,10 @@ public final class LogWriter implements ThrowingFunction {
                         // line.
                         os.write(10);
                     } catch (Throwable t) {
-                        Closer.closeFinally(os, t);
+                        kotlin.io.CloseableKt.closeFinally(os, t);
                         throw t;
                     }
-                    Closer.closeFinally(os, null);
+                    kotlin.io.CloseableKt.closeFinally(os, null);
                     // The count includes the newline. For example, 20 JSON bytes return 21.
                     result = bytes.length + 1;
                 } catch (Throwable t) {
