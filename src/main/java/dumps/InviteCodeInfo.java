@@ -37,7 +37,7 @@ public final class InviteCodeInfo {
 
     @Override
     public final int hashCode() {
-        int iHashCode = HashCodes.combine(Boolean.hashCode(this.isAvailable) * 31, 31, this.inviterId.value);
+        int iHashCode = HashUtils.combine(Boolean.hashCode(this.isAvailable) * 31, 31, this.inviterId.value);
         String str = this.inviterUsername;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.wallId;
@@ -49,13 +49,13 @@ public final class InviteCodeInfo {
     @Override
     public final String toString() {
         String str = this.wallId;
-        String str2 = str == null ? "null" : SurveyKey.format(str);
+        String str2 = str == null ? "null" : WallId.asString(str);
         StringBuilder sb = new StringBuilder("InviteCodeInfo(isAvailable=");
         sb.append(this.isAvailable);
         sb.append(", inviterId=");
         sb.append(this.inviterId);
         sb.append(", inviterUsername=");
-        StringBuilderHelper.appendAll(sb, this.inviterUsername, ", wallId=", str2, ", isPublic=");
+        sb.append(this.inviterUsername).append(", wallId=").append(str2).append(", isPublic=");
         sb.append(this.isPublic);
         sb.append(")");
         return sb.toString();

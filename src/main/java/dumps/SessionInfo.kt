@@ -3,6 +3,9 @@ package dumps
 import app.dumps.data.http.HttpResult
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.logResult
+import app.dumps.data.http.map
+import app.dumps.data.http.mapCatching
+import app.dumps.data.http.unwrapFailure
 import co.touchlab.kermit.Logger
 import io.ktor.http.HttpMethod
 import java.util.concurrent.atomic.AtomicReference
@@ -10,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -47,6 +51,31 @@ class SessionInfo(
                 Json.parseToJsonElement(response.body).jsonObject.getValue("isRegistered").jsonPrimitive.boolean
             }
         }
+    }
+
+    /**
+     * Uses an invite code (POST v3/invites/{code}): the API makes the code's inviter and the user friends and, for
+     * a wall's code, adds the user to the wall. Refused (a failure) for an unknown code or the user's own.
+     */
+    suspend fun ensureOnboarding(code: String): Result<Unit> = withContext(Dispatchers.IO) {
+        httpClient.call(HttpMethod.Post, listOf("v3", "invites", code))
+            .logResult(logger, "useInviteCodeInfo")
+            .unwrapFailure()
+    }
+
+    /** What an invite code is (GET v3/invites/{code}): its inviter and, for a wall's code, the wall. */
+    suspend fun fetchInviteInfo(alias: String): Result<InviteCodeInfo> = withContext(Dispatchers.IO) {
+        httpClient.call(HttpMethod.Get, listOf("v3", "invites", alias))
+            .logResult(logger, "getInviteCodeInfo")
+            .mapCatching { body ->
+                val json = Json.parseToJsonElement(body).jsonObject
+                fun text(key: String) = json[key]?.takeUnless { it is JsonNull }?.jsonPrimitive?.content
+                InviteCodeInfo(
+                    json.getValue("isAvailable").jsonPrimitive.boolean, UserId(json.getValue("inviterId").jsonPrimitive.content),
+                    text("inviterUsername"), text("wallId"), text("isPublic")?.toBooleanStrict(),
+                )
+            }
+            .map { it }
     }
 
     companion object {

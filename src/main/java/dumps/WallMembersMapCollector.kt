@@ -1,11 +1,12 @@
 package dumps
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class WallMembersMapCollector<T>(val delegate: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the upstream value is not a List.
         val income = value as List<*>
-        delegate.emit(Fa0.e(FD.X0(Ym2.d, income) as Iterable<*>))
+        delegate.emit(FD.X0(WallItem.Companion.COMPARATOR, income as List<WallItem>).toImmutableList())
     }
 }

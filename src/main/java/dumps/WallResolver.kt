@@ -44,7 +44,7 @@ class WallResolver(
         }
 
         // The join event is logged only for Created or Joined.
-        wall?.also { analytics.track(WallJoinEvent(wall = WallPropertiesMapper.map(it, origin, null))) }
+        wall?.also { analytics.track(WallJoinEvent(WallPropertiesMapper.map(it, origin, null))) }
 
         return Result.success(wallResult.map { WallId(it.wallId) })
     }
