@@ -1,9 +1,23 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.SourceByteReadChannel;
+import kotlinx.io.Buffer;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Uninterruptibles;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
-import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,14 +37,14 @@ public final class MiscUtils implements MapSource {
         public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         public static final MiscUtils INSTANCE = new MiscUtils();
 
-        public static ByteSource fromBytes(byte[] bArr) {
+        public static ByteReadChannel fromBytes(byte[] bArr) {
             // Length is read before the named null check, so a null array fails here with a plain
             // NullPointerException.
             int length = bArr.length;
             Intrinsics.checkNotNullParameter(bArr, "content");
-            ByteBuffer byteBuffer = new ByteBuffer();
-            byteBuffer.write(length, bArr);
-            return new ByteSource(byteBuffer);
+            Buffer byteBuffer = new Buffer();
+            byteBuffer.write(bArr, 0, length);
+            return new SourceByteReadChannel(byteBuffer);
         }
 
         public static final CancellationException CancellationException(String str, Throwable th) {
@@ -70,12 +84,12 @@ public final class MiscUtils implements MapSource {
          */
         public static final JsonObject toWallIdsPayload(Collection collection) {
             Iterable iterable = collection;
-            ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
-            for (SurveyKey surveyKey : (Iterable<SurveyKey>) iterable) {
-                arrayList.add(JsonValues.string(surveyKey.id));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (WallId surveyKey : (Iterable<WallId>) iterable) {
+                arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(surveyKey.value));
             }
             JsonArray jsonArray = new JsonArray(arrayList);
-            Map mapOf = MapFactory.mapOf(new StringEntry<>("wallIds", jsonArray));
+            Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("wallIds", jsonArray));
             return new JsonObject(mapOf);
         }
 
@@ -83,11 +97,11 @@ public final class MiscUtils implements MapSource {
          * A future that is already done is unwrapped at once. An ExecutionException is replaced by
          * its cause so callers see the original failure.
          */
-        public static final Object awaitFuture(DirectExecutor16 future, Continuation frame) {
+        public static final Object awaitFuture(ListenableFuture future, Continuation frame) {
             try {
                 try {
                     if (future.isDone()) {
-                        return AbstractResolvableFuture.h(future);
+                        return Uninterruptibles.getUninterruptibly(future);
                     }
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
@@ -99,9 +113,9 @@ public final class MiscUtils implements MapSource {
             }
             // Otherwise suspends. The listener resumes the waiter on completion, and a handler
             // bound to the future is registered for cancellation.
-            CancellableWaiter cancellableContinuation = new CancellableWaiter<>(1, ContinuationIntrinsics.intercepted(frame));
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
             cancellableContinuation.initCancellability();
-            future.addListener(new ListenerCallback<>(future, cancellableContinuation), DirectExecutor.INSTANCE);
+            future.addListener(new ListenerCallback<>(future, cancellableContinuation), MoreExecutors.directExecutor());
             cancellableContinuation.invokeOnCancellation(new CancelHandler(future, 3));
             // Holds the value if the waiter was already resumed, otherwise the suspended marker.
             Object result = cancellableContinuation.getResult();
@@ -137,7 +151,7 @@ public final class MiscUtils implements MapSource {
                     try {
                         autoCloseable.close();
                     } catch (Throwable th2) {
-                        MiscUtilsKt.addSuppressedException(th, th2);
+                        kotlin.ExceptionsKt.addSuppressed(th, th2);
                     }
                 }
             } catch (Throwable th3) {
@@ -149,12 +163,12 @@ public final class MiscUtils implements MapSource {
          * Needs a no-argument constructor reachable by reflection. Reflection failures are
          * rethrown as RuntimeException naming the class.
          */
-        public static ViewModelBase createViewModel(Class cls) {
+        public static ViewModel createViewModel(Class cls) {
             try {
                 try {
                     Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
-                    return (ViewModelBase) newInstance;
+                    return (ViewModel) newInstance;
                 } catch (NoSuchMethodException e) {
                     throw new RuntimeException("Cannot create an instance of " + cls, e);
                 } catch (InstantiationException e2) {
@@ -170,7 +184,7 @@ public final class MiscUtils implements MapSource {
         public static final long roundSize(long j) {
             // Rounds each dimension, then packs width into the low 32 bits and height into the
             // high 32.
-            return (Math.round(PackedSize.getWidth(j)) & 0xffffffffL) | (((long) Math.round(PackedSize.getHeight(j))) << 32);
+            return (Math.round(Float.intBitsToFloat((int) (j >> 32))) & 0xffffffffL) | (((long) Math.round(Float.intBitsToFloat((int) j))) << 32);
         }
 
         /**
@@ -182,7 +196,7 @@ public final class MiscUtils implements MapSource {
             try {
                 String property = System.getProperty(str);
                 if (property != null) {
-                    Long longOrNull = Strings.toLongOrNull(property);
+                    Long longOrNull = StringsKt.toLongOrNull(property);
                     if (longOrNull != null) {
                         long longValue = longOrNull.longValue();
                         j = longValue;
@@ -212,12 +226,12 @@ public final class MiscUtils implements MapSource {
          * Returns state seeded from the current cache and kept current by an effect keyed on the
          * wall id.
          */
-        public static final StateProvider rememberCachedWall(WallsRepository wallSource, String str, Composer composer) {
+        public static final MutableState rememberCachedWall(WallsRepository wallSource, String str, Composer composer) {
             Intrinsics.checkNotNullParameter(str, "wallId");
             // Group keys must stay constant and start/end calls must stay balanced, or the slot
             // table misaligns on recomposition.
             composer.startReplaceGroup(652419583);
-            SurveyKey surveyKey = new SurveyKey(str);
+            WallId surveyKey = new WallId(str);
             composer.startReplaceGroup(2030198910);
             boolean changedWith = composer.changed(str);
             Object resultFunction = composer.rememberedValue();
@@ -238,7 +252,7 @@ public final class MiscUtils implements MapSource {
                 composer.updateRememberedValue(resultFunction4);
             }
             Function1 resultFunction5 = (Function1) resultFunction4;
-            Object obj = ComposerCache.getOrCreate(2030201682, composer);
+            Object obj = ComposerCache.switchGroup(2030201682, composer);
             if (obj == emptyComposerSlot) {
                 obj = new SelectorFunction(6);
                 composer.updateRememberedValue(obj);
@@ -270,13 +284,13 @@ public final class MiscUtils implements MapSource {
                 }
                 Object transformed = found != null ? transform.invoke(found) : null;
                 if (transformed != null) {
-                    initial = new CachedResult.Present<>(transformed);
+                    initial = new Result2.Success<>(transformed);
                 } else {
-                    initial = CachedResult.Missing.INSTANCE;
+                    initial = Result2.Loading.instance;
                 }
                 composer.updateRememberedValue(initial);
             }
-            CachedResult cachedResult = (CachedResult) initial;
+            Result2 cachedResult = (Result2) initial;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-276265796);
             boolean collectorChanged = composer.changed(cacheFlow) | composer.changed(resultFunction2) | composer.changed(resultFunction5);
@@ -290,10 +304,10 @@ public final class MiscUtils implements MapSource {
             Object state = composer.rememberedValue();
             // The mutable state is created only on first composition.
             if (state == emptyComposerSlot) {
-                state = SnapshotStates.mutableStateOf(cachedResult, StatePolicies.STRUCTURAL);
+                state = SnapshotStateKt.mutableStateOf(cachedResult, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(state);
             }
-            StateProvider stateProvider = (StateProvider) state;
+            MutableState stateProvider = (MutableState) state;
             boolean blockChanged = composer.changed(collectBlock);
             Object effect = composer.rememberedValue();
             if (blockChanged || effect == emptyComposerSlot) {

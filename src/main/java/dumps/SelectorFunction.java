@@ -43,9 +43,9 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(elementState, "it");
                 return elementState.getKey();
             default:
-                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                KeyHolder keyedEntry = (KeyHolder) obj;
                 Intrinsics.checkNotNullParameter(keyedEntry, "it");
-                return keyedEntry.key;
+                return keyedEntry.wall;
         }
     }
 }

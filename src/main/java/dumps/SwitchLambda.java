@@ -43,7 +43,7 @@ public final class SwitchLambda implements Function1 {
                 if (i3 < 0 || i3 > str.length()) {
                     i3 = str.length();
                 }
-                return ((DispatchFunction1) extra).invoke(str.subSequence(i2, i3));
+                return ((Function1) extra).invoke(str.subSequence(i2, i3));
             }
             default: {
                 MembersState.Failure.FailureAction failureAction = (MembersState.Failure.FailureAction) obj;

@@ -7,6 +7,6 @@ class WallMembersMapCollector<T>(val delegate: FlowCollector<Any?>) : FlowCollec
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the upstream value is not a List.
         val income = value as List<*>
-        delegate.emit(FD.X0(WallItem.Companion.COMPARATOR, income as List<WallItem>).toImmutableList())
+        delegate.emit(FD.X0(WallMember.ORDER, income as List<WallMember>).toImmutableList())
     }
 }
