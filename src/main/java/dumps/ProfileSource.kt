@@ -11,5 +11,7 @@ object ProfileSource {
         SearchAndInviteModal,
         Peeker,
         FriendsList,
+        /** A wall's settings: its members list (bb1, a member's row). */
+        WallMembers,
     }
 }
