@@ -28,20 +28,20 @@ public final class SelectorFunction implements Function1 {
             case 2:
                 // Only exactly 1 gets the singular wording. For example, 3 gives "Add to 3 Dumps"
                 // and 0 also gives the plural form.
-                return ((Integer) obj).intValue() == 1 ? "Add to 1 Dump" : IntConcat.of("Add to ", ((Number) obj).intValue(), " Dumps");
+                return ((Integer) obj).intValue() == 1 ? "Add to 1 Dump" : IntConcat.wrap("Add to ", ((Number) obj).intValue(), " Dumps");
             case 3:
-                FriendRequestEntry friendRequestEntry = (FriendRequestEntry) obj;
+                FriendEntry friendRequestEntry = (FriendEntry) obj;
                 Intrinsics.checkNotNullParameter(friendRequestEntry, "it");
                 // The key is "friend-requests:" followed by the sender's id.
-                return Concat.of("friend-requests:", friendRequestEntry.request.sender.id);
+                return Concat.of("friend-requests:", friendRequestEntry.getUser().userId.value, "");
             case 4:
                 // The placement scope is ignored, so nothing is placed.
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 5:
                 ElementState elementState = (ElementState) obj;
                 Intrinsics.checkNotNullParameter(elementState, "it");
-                return elementState.getKey();
+                return elementState.id;
             default:
                 KeyHolder keyedEntry = (KeyHolder) obj;
                 Intrinsics.checkNotNullParameter(keyedEntry, "it");
