@@ -3,6 +3,8 @@ package dumps;
 import kotlin.time.Instant;
 
 import java.util.Iterator;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,21 +37,21 @@ public final class ActionDispatcher2 implements Function0 {
                     ServiceLocator2 target;
                     // The network config is read before the repositories' factory, and both go
                     // into one bundle.
-                    return new NetworkBundle((target = (ServiceLocator2) this.target).provideNetworkConfig(), target.repositories.createFactory());
+                    return new NetworkBundle((target = (ServiceLocator2) this.target).provideNetworkConfig(), target.provideKtorHttpClient());
                 }
             case 2:
                 {
                     SelectionState target = (SelectionState) this.target;
-                    Selection2 value = (Selection2) target.selection.getValue();
-                    SelectionRange ff;
+                    ClosedRange value = (ClosedRange) target.selection.getValue();
+                    ClosedRange ff;
                     if (value != null) {
                         Comparable comparable = value.getStart();
                         // The new end is the selection end minus the bounds height: an end of 500
                         // and a height of 120 give 380. That result is then clamped against the
                         // start.
-                        double d = ((DoubleValidator) value.getEndInclusive()).value - ((ElementBounds) target.bounds.getValue()).height;
+                        double d = ((DoubleValidator) value.getEndInclusive()).value - ((WallBounds) target.bounds.getValue()).height;
                         DoubleValidator.validate(d);
-                        ff = SizeUtils.rangeOf(comparable, ClosedRangeUtils.clamp(new DoubleValidator(d), value.getStart()));
+                        ff = RangesKt.rangeTo(comparable, RangesKt.coerceAtLeast((Comparable) new DoubleValidator(d), value.getStart()));
                     } else {
                         // With no selection the result is null, not an empty range.
                         ff = null;
@@ -62,7 +64,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Throws NullPointerException before any stroke is touched if the target is
                     // null.
                     target.getClass();
-                    Predicate predicate = (new RemovePredicate(1))::invoke;
+                    Predicate predicate = stroke -> ((DrawingState.Stroke) stroke).points.isEmpty();
                     target.strokes.removeIf(predicate);
                     return Unit.INSTANCE;
                 }
@@ -81,7 +83,7 @@ public final class ActionDispatcher2 implements Function0 {
                     } else {
                         best = iterator.next();
                         if (iterator.hasNext()) {
-                            Instant bestTime = ((ElementState) best).getRef().createdAt;
+                            Instant bestTime = ((ElementState) best).getElement().createdAt;
                             if (bestTime == null) {
                                 Instant.Companion.getClass();
                                 bestTime = Instant.Companion.getDISTANT_PAST();
@@ -89,7 +91,7 @@ public final class ActionDispatcher2 implements Function0 {
                             do {
                                 Object candidate;
                                 Object item = candidate = iterator.next();
-                                Instant time = ((ElementState) candidate).getRef().createdAt;
+                                Instant time = ((ElementState) candidate).getElement().createdAt;
                                 if (time == null) {
                                     Instant.Companion.getClass();
                                     time = Instant.Companion.getDISTANT_PAST();

@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 
 import app.dumps.feature.wall.WallViewModel;
@@ -25,7 +27,7 @@ public final class CallableTask implements Function0 {
         Object obj;
         switch (this.kind) {
             case 0:
-                DoubleValidator size = ((SizeProvider) this.source).getSize();
+                DoubleValidator size = (DoubleValidator) ((State) this.source).getValue();
                 // A missing size yields null, not 0.
                 if (size == null) {
                     return null;
@@ -34,13 +36,13 @@ public final class CallableTask implements Function0 {
                 return Integer.valueOf((int) (size.value / WallViewModel.timeoutMs));
             case 1:
                 Boolean bool = Boolean.TRUE;
-                ((StateProvider) this.source).setValue(bool);
+                ((MutableState) this.source).setValue(bool);
                 return Unit.INSTANCE;
             case 2:
-                ((ChatHost) this.source).stylesState.set(new ChatStyles(((ChatStyles.Builder) null).ChatStylesView));
+                ((ChatHost) this.source).send.invoke(new ChatStyles(ChatStyles.View.ChatStylesView));
                 return Unit.INSTANCE;
             case 3:
-                ((ReactionsSheetState) this.source).reactionSink.accept(((ReactionsSheetState.Key.Entry) null).value);
+                ((ReactionsSheetState) this.source).send.invoke(ReactionsSheetState.Action.OnGifsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 return ((SessionSource) this.source).current().value;
@@ -49,7 +51,7 @@ public final class CallableTask implements Function0 {
                 ImmutableCollection<ElementState> items = snapshotItemList.getItems();
                 // Only a sorted copy is scanned, so the items stay unordered. The first root
                 // element with an allowed kind, in ValueComparator order, wins.
-                Iterator it = CollectionsHelper.sortedCopy(new SnapshotItemList.ValueComparator(), items).iterator();
+                Iterator it = FD.X0(new ValueComparator(), items).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -57,7 +59,7 @@ public final class CallableTask implements Function0 {
                     }
                     obj = it.next();
                     ElementState elementState = (ElementState) obj;
-                    if (elementState.getInfo().parent == null && snapshotItemList.kinds.contains(elementState.getKind())) {
+                    if (elementState.getElement().remixingElementId == null && snapshotItemList.kinds.contains(elementState.getType())) {
                         break;
                     }
                 }

@@ -3,9 +3,13 @@ package dumps;
 import app.dumps.android.ThereApplication;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import coil3.disk.DiskCache;
 import java.io.File;
+import kotlin.io.FilesKt;
+import okio.Path;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,26 +34,26 @@ public final class ProviderFactory2 implements Function0 {
         // SnapshotItemList.
         switch (this.kind) {
             case 0: {
-                DiskCacheFactory.Builder builder = new DiskCacheFactory.Builder();
+                DiskCache.Builder builder = new DiskCache.Builder();
                 File cacheDir = ((ThereApplication) target).getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Disk cache directory is image_cache under the application's cache directory.
-                File imageCacheDir = FileExtensions.resolve(cacheDir, "image_cache");
-                String separator = StoragePath.SEPARATOR;
-                builder.directory = StoragePath.Companion.fromFile(imageCacheDir);
-                builder.maxSizePercent = 0.2d;
+                File imageCacheDir = FilesKt.resolve(cacheDir, "image_cache");
+                String separator = Path.DIRECTORY_SEPARATOR;
+                builder.directory(Path.get(imageCacheDir));
+                builder.maxSizePercent(0.2d);
                 return builder.build();
             }
             case 1:
-                ((ForceNotificationsState) target).send.dispatch(ForceNotificationsState.Action.RequestPermission.INSTANCE);
+                ((ForceNotificationsState) target).send.invoke(ForceNotificationsState.Action.RequestPermission.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 // Returns the length of the current search text.
-                return ((FriendListScreenState) target).searchQuery.current().text.length();
+                return ((FriendListScreenState) target).searchQuery.getText().length();
             case 3: {
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) target;
-                AppComponent appComponent = serviceLocator2.component;
-                FirebaseAppRef firebaseApp = serviceLocator2.firebaseApp();
+                AppComponent appComponent = serviceLocator2.appComponent;
+                FirebaseApp firebaseApp = serviceLocator2.provideFirebaseApp();
                 Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
                 Object messaging = firebaseApp.get(FirebaseMessaging.class);
                 Intrinsics.checkNotNullExpressionValue(messaging, "get(...)");
@@ -61,22 +65,22 @@ public final class ProviderFactory2 implements Function0 {
                 return host.mapRegion(RectFactory.fromOffsetAndSize(0L, ((SizeValue) host.viewportSize.getValue()).packed));
             }
             case 5:
-                ((UserDetailsViewModel) target).intents.dispatch(new UserDetailsIntent(UserDetailsIntent.Target.UsernameView));
+                ((UserDetailsViewModel) target).intents.invoke(new UserDetailsIntent(UserDetailsIntent.Target.UsernameView));
                 return Unit.INSTANCE;
             case 6:
-                ((ReactionsSheetState) target).actions.dispatch(ReactionsSheetState.Action.Close.INSTANCE);
+                ((ReactionsSheetState) target).send.invoke(ReactionsSheetState.Action.RefreshReactions.INSTANCE);
                 return Unit.INSTANCE;
             default: {
                 // Smallest intrinsic width among items, minus 1; widths 40, 25, 30 give 24. With
                 // no items the result is 0.
-                Iterator<Element> it = ((SnapshotItemList) target).items().iterator();
+                Iterator<ElementState> it = ((SnapshotItemList) target).getItems().iterator();
                 Float f;
                 if (!it.hasNext()) {
                     f = null;
                 } else {
-                    float intrinsicWidth = it.next().content.intrinsicWidth();
+                    float intrinsicWidth = it.next().depthState.value.getFloatValue();
                     while (it.hasNext()) {
-                        intrinsicWidth = Math.min(intrinsicWidth, it.next().content.intrinsicWidth());
+                        intrinsicWidth = Math.min(intrinsicWidth, it.next().depthState.value.getFloatValue());
                     }
                     f = intrinsicWidth;
                 }

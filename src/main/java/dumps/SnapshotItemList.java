@@ -1,33 +1,45 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableCollection;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.PersistentSet;
 
 public final class SnapshotItemList {
 
-    public final StateValue<ElementType2> kinds;
-    public final ComputedValue itemsLazy;
+    public final PersistentSet<ElementType> kinds;
+    public final State itemsLazy;
     public final UserId store;
-    public final ItemList sortedItems;
-    public final ComputedValue stateLazy;
-    public final ComputedValue rangeLazy;
-    public final ComputedValue filterLazy;
-    public final ComputedValue countLazy;
-    public final ComputedValue selectedLazy;
+    public final MutableState<ImmutableMap<ElementId, ElementState>> sortedItems;
+    public final State stateLazy;
+    public final State rangeLazy;
+    public final State filterLazy;
+    public final State countLazy;
+    public final State selectedLazy;
 
-    public SnapshotItemList(final UserId store, final ElementStateList<ElementState> initialItems) {
+    public SnapshotItemList(final UserId store, final ImmutableMap<ElementId, ElementState> initialItems) {
         Intrinsics.checkNotNullParameter(initialItems, "initialItems");
         this.store = store;
-        this.sortedItems = SnapshotStateFactory.stateListOf(initialItems, StatePolicies.DEFAULT);
+        this.sortedItems = SnapshotStateKt.mutableStateOf(initialItems, SnapshotStateKt.structuralEqualityPolicy());
         this.itemsLazy = SnapshotStateFactory.derived(new SwitchSupplier(this, 4));
         this.selectedLazy = SnapshotStateFactory.derived(new SwitchFactory(this, 4));
         this.countLazy = SnapshotStateFactory.derived(new ProviderFactory2(this, 7));
         this.filterLazy = SnapshotStateFactory.derived(new ActionDispatcher2(this, 5));
-        ElementType2[] types = {ElementType2.Image, ElementType2.Video, ElementType2.Sticker};
+        ElementType[] types = {ElementType.Image, ElementType.Video, ElementType.Sticker};
         // kinds is an immutable set of exactly Image, Video and Sticker.
-        this.kinds = ImmutableSetFactory.EMPTY.addAll((Collection) ArrayUtils.asList(types));
+        this.kinds = ExtensionsKt.<ElementType>persistentSetOf().addAll((Collection) ArraysKt.asList(types));
         this.rangeLazy = SnapshotStateFactory.derived(new SwitchingInvoker(this, 7));
         this.stateLazy = SnapshotStateFactory.derived(new CallableTask(this, 5));
     }
@@ -39,23 +51,23 @@ public final class SnapshotItemList {
         return (ImmutableCollection) this.itemsLazy.getValue();
     }
 
-    // Returns the matching item with the highest score, read inside a nested mutable snapshot.
-    public final ElementState mostConfidentItem(final ElementKey key) {
+    // Returns the item under the point with the highest depth, read inside a nested mutable snapshot.
+    public final ElementState mostConfidentItem(final Position key) {
         // A nested snapshot needs a mutable current snapshot; a read-only one or a null takeNested
         // result ends in IllegalStateException.
-        StateSnapshot current = SnapshotRegistry.currentSnapshot();
-        MutableStateSnapshot mutable = current instanceof MutableStateSnapshot ? (MutableStateSnapshot) current : null;
+        Snapshot current = Snapshot.Companion.getCurrent();
+        MutableSnapshot mutable = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
         if (mutable != null) {
-            MutableStateSnapshot nested = mutable.takeNested(null, null);
+            MutableSnapshot nested = mutable.takeNestedMutableSnapshot(null, null);
             if (nested != null) {
                 ElementState best;
                 try {
                     // The previous snapshot is restored even if filtering throws, and before the
                     // nested snapshot is applied.
-                    StateSnapshot previous = nested.enter();
+                    Snapshot previous = nested.makeCurrent();
                     try {
-                        FilteredSequence filtered = SequenceUtils.filter(CollectionsHelper.asSequence(getItems()), new ElementPredicate(key, 2));
-                        FilteredSequence.Cursor cursor = new FilteredSequence.Cursor(filtered);
+                        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(getItems()), item -> contains(((ElementState) item).getBounds(), key));
+                        Iterator cursor = filtered.iterator();
                         Object next = null;
                         // Keeps the first item with the highest score, since only a strictly
                         // greater score replaces it; e.g. scores 0.4, 0.9, 0.9 pick the second
@@ -64,10 +76,10 @@ public final class SnapshotItemList {
                         if (cursor.hasNext()) {
                             next = cursor.next();
                             if (cursor.hasNext()) {
-                                float f = ((ElementState) next).score.floatValue();
+                                float f = ((ElementState) next).depthState.value.getFloatValue();
                                 do {
                                     Object next2 = cursor.next();
-                                    float f2 = ((ElementState) next2).score.floatValue();
+                                    float f2 = ((ElementState) next2).depthState.value.getFloatValue();
                                     if (Float.compare(f, f2) < 0) {
                                         next = next2;
                                         f = f2;
@@ -77,7 +89,7 @@ public final class SnapshotItemList {
                         }
                         best = (ElementState) next;
                     } finally {
-                        StateSnapshot.restore(previous);
+                        nested.restoreCurrent(previous);
                     }
                     // The nested snapshot is applied after the read and disposed in every case,
                     // including when applying fails.
@@ -103,7 +115,7 @@ public final class SnapshotItemList {
                 break;
             }
             Object next = it.next();
-            if (ElementId.matches(((ElementState) next).getInfo().id, elementId)) {
+            if (((ElementState) next).elementId.equals(elementId)) {
                 obj = next;
                 break;
             }
@@ -112,4 +124,8 @@ public final class SnapshotItemList {
         return (ElementState) obj;
     }
 
+    /** Whether the point lies within the bounds (left and top edges inclusive). */
+    private static boolean contains(final WallBounds bounds, final Position point) {
+        return point.x >= bounds.left && point.x < bounds.right && point.y >= bounds.top && point.y < bounds.bottom;
+    }
 }

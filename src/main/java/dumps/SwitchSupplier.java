@@ -22,7 +22,7 @@ public final class SwitchSupplier implements Function0 {
         // The kind picks the behavior, so each value must match how the target was built.
         switch (kind) {
             case 0: {
-                return StringsKt.trim(((TextFieldState) this.target).c().a.toString()).toString();
+                return StringsKt.trim(((TextFieldState) this.target).getText().toString()).toString();
             }
             case 1: {
                 g91 mutationPolicy = g91.v;
@@ -42,7 +42,7 @@ public final class SwitchSupplier implements Function0 {
                 if (countryCodeAlpha2 == null) {
                     countryCodeAlpha2 = "";
                 }
-                int countryCodeNumeric = detector.countryCodes.e(countryCodeAlpha2);
+                int countryCodeNumeric = detector.countryCodes.getCountryCodeForRegion(countryCodeAlpha2);
                 String displayCountry = localeJvm.getDisplayCountry();
                 if (displayCountry == null) {
                     displayCountry = "";
@@ -50,14 +50,13 @@ public final class SwitchSupplier implements Function0 {
                 String countryFlagEmoji = CountryDetector.flagEmoji(countryCodeAlpha2);
                 // The country is built from the detector's locale, using its alpha-2 code for both
                 // the numeric lookup and the flag.
-                CountryDetector.Country autoDetectedCountry =
-                        new CountryDetector.Country(countryCodeNumeric, countryCodeAlpha2, countryFlagEmoji, displayCountry);
+                PhoneRegions.PhoneRegion autoDetectedCountry =
+                        new PhoneRegions.PhoneRegion(countryCodeNumeric, countryCodeAlpha2, countryFlagEmoji, displayCountry);
                 g91 mutationPolicy = g91.v;
                 return Y00.l(autoDetectedCountry, mutationPolicy);
             }
             default: {
-                String text = ExtensionsKt.toImmutableList(((mM0) ((SnapshotItemList) this.target).sortedItems.getValue()).d().c);
-                return text;
+                return ExtensionsKt.toImmutableList(((SnapshotItemList) this.target).sortedItems.getValue().values());
             }
         }
     }

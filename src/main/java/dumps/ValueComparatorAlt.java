@@ -1,6 +1,7 @@
 package dumps;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by the same placement order as ValueComparator.
@@ -9,7 +10,7 @@ public final class ValueComparatorAlt<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues(new DoubleValidator(((ElementState) first).getPlacement().order), new DoubleValidator(((ElementState) second).getPlacement().order));
+        return ComparisonsKt.compareValues(new DoubleValidator(((ElementState) first).getBounds().top), new DoubleValidator(((ElementState) second).getBounds().top));
     }
 
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import app.dumps.feature.wall.WallState;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import app.dumps.feature.wall.WallUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,24 +24,24 @@ public final class ValueProvider implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Accepts any Number; an Integer 3 becomes 3.0f, and a double loses precision.
-                return Float.valueOf(((Number) ((FT0) this.source).getValue()).floatValue());
+                return Float.valueOf(((Number) ((LottieAnimationState) this.source).getValue()).floatValue());
             case 1:
                 return (ByteChannelSource) this.source;
             case 2:
                 return AppModule.createDependencyContainer(((AppComponent) this.source).dependencies);
             case 3: {
-                ServiceLocator serviceLocator = (ServiceLocator) this.source;
+                ServiceLocator2 serviceLocator = (ServiceLocator2) this.source;
                 AppComponent appComponent = serviceLocator.appComponent;
                 BoundService boundService = serviceLocator.bindService();
                 Intrinsics.checkNotNullParameter(boundService, "bind");
                 return boundService;
             }
             case 4:
-                ((ProfileState) this.source).eventHandler.handle(((ProfileState.ProfileEvent.AddToWallClick) null).INSTANCE);
+                ((ProfileState) this.source).send.invoke(ProfileState.ProfileEvent.AddToWallClick.INSTANCE);
                 return Unit.INSTANCE;
             // Every index above 4 or below 0 lands here, and source must be a WallState.Failure.
             default:
-                ((WallState.Failure) ((WallState) this.source)).uiState.onAction
+                ((WallState.Failure) ((WallState) this.source)).basicWall.send
                         .invoke(WallUiState.Failure.FailureAction.RetryClick.INSTANCE);
                 return Unit.INSTANCE;
         }

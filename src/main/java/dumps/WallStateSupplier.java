@@ -48,7 +48,7 @@ public final class WallStateSupplier implements Function0 {
                 ((ib1) this.target).send.invoke(new Gb1(Gb1.a.InviteCodeView));
                 return Unit.INSTANCE;
             case 7:
-                return ((FT0) this.target).v();
+                return ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
             case 8: {
                 Ax1 source = (Ax1) this.target;
                 SaverWrapper holder = source.d;

@@ -29,4 +29,25 @@ public final class FirebaseApp {
         }
         return defaultApp;
     }
+
+    /** The app's options (its storage bucket). */
+    public FirebaseOptions getOptions() {
+        return FirebaseOptions.DEFAULT;
+    }
+
+    /** One of the app's Firebase services, by its class (the push service and storage are here). */
+    @SuppressWarnings("unchecked")
+    public <T> T get(Class<T> service) {
+        if (service == com.google.firebase.messaging.FirebaseMessaging.class) {
+            return (T) com.google.firebase.messaging.FirebaseMessaging.getInstance();
+        }
+        if (service == com.google.firebase.storage.FirebaseStorage.class) {
+            return (T) com.google.firebase.storage.FirebaseStorage.getInstance();
+        }
+        throw new IllegalArgumentException("No Firebase service " + service.getName() + " in this app");
+    }
+
+    /** Firebase fails here once an app is deleted; the stand-in's app is never deleted. */
+    public void checkNotDeleted() {
+    }
 }

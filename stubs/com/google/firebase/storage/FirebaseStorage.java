@@ -25,6 +25,22 @@ public final class FirebaseStorage {
         return instance;
     }
 
+    /**
+     * The instance for a bucket URL ("gs://bucket"; null: the app's default bucket). The stand-in has one service, so
+     * the app's default bucket gives the one instance and another bucket an instance of its own.
+     */
+    public static synchronized FirebaseStorage getInstance(com.google.firebase.FirebaseApp app, String url) {
+        app.checkNotDeleted();
+        if (url == null) {
+            return getInstance();
+        }
+        if (!url.startsWith("gs://")) {
+            throw new IllegalArgumentException("Please use a gs:// URL for your Firebase Storage bucket.");
+        }
+        String bucket = url.substring("gs://".length());
+        return bucket.equals(getInstance().bucket) ? getInstance() : new FirebaseStorage(bucket);
+    }
+
     /** The bucket's root. */
     public StorageReference getReference() {
         return new StorageReference(this, "");
