@@ -71,7 +71,7 @@ public final class ProviderFactory2 implements Function0 {
                 ((ReactionsSheetState) target).send.invoke(ReactionsSheetState.Action.RefreshReactions.INSTANCE);
                 return Unit.INSTANCE;
             default: {
-                // Smallest intrinsic width among items, minus 1; widths 40, 25, 30 give 24. With
+                // Smallest depth among items, minus 1; depths 40, 25, 30 give 24. With
                 // no items the result is 0.
                 Iterator<ElementState> it = ((SnapshotItemList) target).getItems().iterator();
                 Float f;
