@@ -16,7 +16,7 @@ public final class BottomBarContent implements Function2 {
         // Skips only when num & 3 equals 2 and composer.u() is true. Otherwise it draws the clear
         // icon.
         if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ImageRegistryHolder.icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getClear(), null, null, 0L, composer, 48, 12);
+            IconContent.show(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getClear(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

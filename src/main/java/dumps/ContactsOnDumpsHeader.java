@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class ContactsOnDumpsHeader implements Function3 {
         int intValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            ThemeTextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
-            // The label style comes from the UserState provided under UserStateKey.local. The last
+            composer.consume(LocalThemeKey.local);
+            // The label style is the provided Typography's labelMedium. The last
             // argument is 65534, which is 65536 below the search bar's 131070.
-            TextLabel.text("CONTACTS ON DUMPS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.local)).labelStyle, composer, 0, 0, 65534);
+            q42.b("CONTACTS ON DUMPS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

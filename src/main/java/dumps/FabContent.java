@@ -15,7 +15,7 @@ public final class FabContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Draws the search icon. Skipping needs both num & 3 equal to 2 and composer.u().
-            ImageRegistryHolder.icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getSearch(), null, null, 0L, composer, 48, 12);
+            IconContent.show(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).getSearch(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

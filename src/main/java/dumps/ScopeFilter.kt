@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ScopeFilter")
+
 package dumps
+
+import androidx.compose.ui.node.OwnerScope
 
 /**
  * Gives null for every index.
  */
-internal val IgnoreIndex: (Int) -> Any? = { null }
+@JvmField internal val NULL_RESULT: (Int) -> Any? = { null }
 
 /**
- * True for scopes that are no longer valid; throws for anything that is not an ObservedScope.
+ * True for scopes that are no longer valid; throws for anything that is not an OwnerScope.
  */
-internal val ScopeFilter_NOT_ack: (Any?) -> Boolean = { !(it as ObservedScope).isValid() }
+internal val ScopeFilter_NOT_ack: (Any?) -> Boolean = { !(it as OwnerScope).isValidOwnerScope }

@@ -1,4 +1,5 @@
 package dumps;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -13,8 +14,8 @@ public final class SearchScreenContent {
     public static final Function2 searchPeopleBar = new ComposableLambdaImpl(-71403437, false, SearchPeopleBar.INSTANCE);
 
     public static final Function2 fabContent = new ComposableLambdaImpl(-1039364366, false, FabContent.INSTANCE);
-    public static final Function2 spacerItem = new ComposableLambdaImpl(-1983846260, false, SpacerItem.INSTANCE);
-    public static final Function2 contactsOnDumpsHeader = new ComposableLambdaImpl(363684839, false, ContactsOnDumpsHeader.INSTANCE);
-    public static final Function2 yourContactsHeader = new ComposableLambdaImpl(-1750511476, false, YourContactsHeader.INSTANCE);
+    public static final Function3 topperItem = new ComposableLambdaImpl(-1983846260, false, SpacerItem.INSTANCE);
+    public static final Function3 onAppHeaderItem = new ComposableLambdaImpl(363684839, false, ContactsOnDumpsHeader.INSTANCE);
+    public static final Function3 otherContactsHeaderItem = new ComposableLambdaImpl(-1750511476, false, YourContactsHeader.INSTANCE);
 
 }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -23,7 +24,7 @@ public final class SpacerItem implements Function3 {
         // Drawing is forced whenever bit 1 of num is set, since num & 17 can then never equal 16.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 1);
-            SpacerHelper.spacer(modifier, composer, 6);
+            SpacerKt.Spacer(modifier, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class TopBarContent implements Function2 {
         if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The back icon is read at each draw from the ImageStateHolder that the composer provides
             // under LocalProviderKey.INSTANCE.
-            ImageRegistryHolder.icon((ImageHolder)((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).back.getValue(), null, null, 0L, composer, 48, 12);
+            IconContent.show((ImageVector)((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).back.getValue(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class YourContactsHeader implements Function3 {
         int intValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            ThemeTextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.local)).textStyle;
+            composer.consume(LocalThemeKey.local);
             // Uses the same labelStyle and arguments as ContactsOnDumpsHeader, so a change to
-            // UserState restyles both headers together.
-            TextLabel.text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.local)).labelStyle, composer, 0, 0, 65534);
+            // the typography restyles both headers together.
+            q42.b("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }
