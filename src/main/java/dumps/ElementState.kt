@@ -65,6 +65,12 @@ class ElementState(element: WallElement) {
         }
     }
 
+    /** A gesture's move: the bounds and rotation it gives, while it holds [lockTable]. */
+    fun moveTo(bounds: WallBounds, rotation: Int) {
+        boundsState.value = bounds
+        rotationState.intValue = rotation
+    }
+
     /** The element's depth on the wall: a higher depth draws above a lower one. */
     class Depth(depth: Float) {
         @JvmField

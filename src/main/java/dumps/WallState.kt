@@ -1,7 +1,12 @@
 package dumps
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
@@ -11,4 +16,29 @@ class WallState {
     /** Whether the wall's toolbars show (WallToolbars hands it to WallScaffold); they show at first. */
     @JvmField
     val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
+
+    /** Pixels per wall unit: element bounds are in wall units, the wall's layout draws them this many pixels large. */
+    @JvmField
+    val scale: MutableFloatState = mutableFloatStateOf(1f)
+
+    /** How far the wall is scrolled down, in pixels. */
+    @JvmField
+    val scrollPx: MutableFloatState = mutableFloatStateOf(0f)
+
+    /** The height of the wall's viewport in pixels (WallModifiers.wallViewport keeps it). */
+    @JvmField
+    val viewportHeight: MutableIntState = mutableIntStateOf(0)
+
+    /** The wall point (in wall units) under a point of the viewport. */
+    fun toWall(offset: Offset): Offset =
+        Offset(offset.x / scale.floatValue, (offset.y + scrollPx.floatValue) / scale.floatValue)
+
+    /** The topmost element (the highest depth) whose bounds hold a point of the viewport, or null. */
+    fun elementAt(elements: Collection<ElementState>, offset: Offset): ElementState? {
+        val point = toWall(offset)
+        return elements.filter {
+            val bounds = it.getBounds()
+            point.x >= bounds.left && point.x <= bounds.right && point.y >= bounds.top && point.y <= bounds.bottom
+        }.maxByOrNull { it.depthState.value.floatValue }
+    }
 }

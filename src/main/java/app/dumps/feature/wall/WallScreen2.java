@@ -16,79 +16,69 @@ import kotlin.jvm.functions.Function2;
 import dumps.AnimSpecs;
 import androidx.compose.ui.Modifier;
 import dumps.BooleanKey;
-import dumps.Boxes;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.ComposeChecks;
-import dumps.ContentPadding;
-import dumps.DerivedValue;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 import dumps.DragBottomCallback;
 import dumps.DragBottomLambda;
-import dumps.DragLambda;
-import dumps.ElementKey;
+import dumps.ElementId;
 import dumps.ElementTapLambda;
 import dumps.ElementTransformLambda;
-import dumps.EnterAnim;
-import dumps.EnterOffset;
-import dumps.ExitAnim;
-import dumps.ExitOffset;
-import dumps.FixedPadding;
-import dumps.GestureEnvironment;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import dumps.GestureStartLambda;
 import dumps.GroupReads;
 import kotlin.jvm.functions.Function1;
-import dumps.Lambda2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function3;
-import dumps.LaunchScope;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
-import dumps.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import dumps.ModeKey;
 import dumps.ModeVisibility;
-import dumps.ModifierMaterializer;
-import dumps.NodeFactories;
-import dumps.NodeHashes;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import dumps.MU;
 import dumps.OffsetFactor;
 import dumps.OverlayDraw;
-import dumps.OverlayState;
-import dumps.PaddingMath;
-import dumps.PaddingSum;
-import dumps.PointerInputs;
-import dumps.Policies;
+import dumps.DrawingState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import dumps.SelectedElementLookup;
 import dumps.SelectionChangeLambda;
-import dumps.SlideData;
-import dumps.SpringAnimSpec;
-import dumps.StateTransition;
-import dumps.States;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 import dumps.TopControlsPrimaryAction;
 import dumps.TopControlsSecondaryAction;
-import dumps.TransitionData;
-import dumps.TransitionDefaults;
-import dumps.TransitionFactory;
+import androidx.compose.animation.core.TransitionKt;
 import dumps.Transitions;
-import dumps.TweenAnimSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import dumps.UiNode;
 import kotlin.Unit;
-import dumps.VisibilityState;
+import androidx.compose.animation.core.MutableTransitionState;
 import dumps.WallDragBottomHandler;
-import dumps.WallEditor;
-import dumps.WallElementsState;
+import dumps.WallEditorState;
+import dumps.SnapshotItemList;
 import dumps.WallMiniBarKt;
 import dumps.WallModifiers;
 import dumps.WallPressHandler;
 import dumps.WallTapHandler;
 import dumps.WallTopControls;
 import dumps.WallTransformHandler;
-import dumps.WallViewState;
+import dumps.EnterExitTransitions;
 
 public final class WallScreen2 implements Function3 {
     public final MemberWallState state;
-    public final WallLayout.Model config;
-    public final LaunchScope scope;
-    public final StateTransition<WallEditor.Mode> stateFlow;
+    public final WallUiState.Loaded config;
+    public final CoroutineScope scope;
+    public final Transition<WallEditorState.MenuOption> stateFlow;
 
-    public WallScreen2(WallLayout.Model config, MemberWallState state, LaunchScope scope, StateTransition stateFlow) {
+    public WallScreen2(WallUiState.Loaded config, MemberWallState state, CoroutineScope scope, Transition stateFlow) {
         this.state = state;
         this.config = config;
         this.scope = scope;
@@ -97,7 +87,7 @@ public final class WallScreen2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding innerPadding = (ContentPadding) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 0x6 carry the padding's change state; when the caller left them at 0 the composer
@@ -116,11 +106,11 @@ public final class WallScreen2 implements Function3 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactories.Factory factory = UiNode.Ops.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Start/createNode-or-useNode/endNode frame every child below; the endNode sits after
@@ -137,23 +127,23 @@ public final class WallScreen2 implements Function3 {
             // The key hash is written on insert and afterwards only when it differs from the
             // remembered one, so an unchanged hash leaves the node alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                MU.b(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MemberWallState state = this.state;
             // Only a Selected mode yields a key; every other mode passes null, which means nothing
             // is selected.
-            WallEditor.Mode mode = state.editor.mode;
-            WallEditor.Mode.Selected selected;
-            if (mode instanceof WallEditor.Mode.Selected) {
-                selected = (WallEditor.Mode.Selected) mode;
+            WallEditorState.MenuOption mode = state.wallEditor.menu;
+            WallEditorState.MenuOption.SelectedElementMenu selected;
+            if (mode instanceof WallEditorState.MenuOption.SelectedElementMenu) {
+                selected = (WallEditorState.MenuOption.SelectedElementMenu) mode;
             } else {
                 selected = null;
             }
-            ElementKey selectedKey;
+            ElementId selectedKey;
             if (selected != null) {
-                selectedKey = new ElementKey(selected.id);
+                selectedKey = new ElementId(selected.elementDbId);
             } else {
                 selectedKey = null;
             }
@@ -163,7 +153,7 @@ public final class WallScreen2 implements Function3 {
             // EMPTY marks the first composition, so the holder is created once and kept across
             // recompositions.
             if (value == empty) {
-                value = States.mutable(null, Policies.structural);
+                value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             MutableState selectedHolder = (MutableState) value;
@@ -171,15 +161,15 @@ public final class WallScreen2 implements Function3 {
             if (value2 == empty) {
                 // Starts at FALSE, so the drag-bottom hint stays hidden until the drag callback
                 // flips it.
-                value2 = new VisibilityState<>(Boolean.FALSE);
+                value2 = new MutableTransitionState<>(Boolean.FALSE);
                 composer.updateRememberedValue(value2);
             }
-            VisibilityState nudgePressed = (VisibilityState) value2;
+            MutableTransitionState nudgePressed = (MutableTransitionState) value2;
             composer.endReplaceGroup();
-            StateTransition nudgePressedState = TransitionFactory.remember(nudgePressed, null, composer, 0, 2);
+            Transition nudgePressedState = TransitionKt.rememberTransition(nudgePressed, null, composer, 0, 2);
             Modifier gestureBase = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
-            WallLayout.Model config = this.config;
-            WallViewState wallState = config.wallState;
+            WallUiState.Loaded config = this.config;
+            dumps.WallState wallState = config.wallState;
             // Moves the padding's change bits from slot 0 to slot 2, where this call takes the
             // padding; for example 0x4 becomes 0x100. The 6 fills the bits of the first argument.
             Modifier wallGestures = WallModifiers.wallViewport(gestureBase, wallState, innerPadding, composer, intValue << 6 & 0x380 | 6);
@@ -213,7 +203,7 @@ public final class WallScreen2 implements Function3 {
             Function3 onElementTransformed = (Function3) value5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-12731784);
-            LaunchScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Uses | rather than ||, so both change checks run on every composition and the
             // remembered reads stay in the same order.
             boolean changed4 = composer.changedInstance(scope) | composer.changedInstance(nudgePressed);
@@ -226,7 +216,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             Intrinsics.checkNotNullParameter(wallGestures, "$this$wallGestures");
             Intrinsics.checkNotNullParameter(wallState, "wallState");
-            WallElementsState elements = config.elementsState;
+            SnapshotItemList elements = config.elements;
             Intrinsics.checkNotNullParameter(elements, "elementsState");
             Intrinsics.checkNotNullParameter(onElementTap, "onElementTap");
             Intrinsics.checkNotNullParameter(onSelectedChange, "onSelectedElementChange");
@@ -236,8 +226,8 @@ public final class WallScreen2 implements Function3 {
             Object value7 = composer.rememberedValue();
             // The scope holder is remembered on first composition; later passes reuse the same
             // LaunchScope for the gesture handlers.
-            LaunchScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? UU.a(q50.h(composer), composer) : value7)).getCoroutineScope();
-            GestureEnvironment slotState = (GestureEnvironment) composer.consume(Locals.gestureEnvironment);
+            CoroutineScope gestureScope = ((CompositionScopedCoroutineScopeCanceller) (value7 == empty ? UU.a(q50.h(composer), composer) : value7)).getCoroutineScope();
+            HapticFeedback slotState = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // rememberUpdated lets the handlers read the latest selected key without being rebuilt
             // each time the selection changes.
             MutableState selectedState = Y00.o(selectedKey, composer);
@@ -246,10 +236,10 @@ public final class WallScreen2 implements Function3 {
             if (value8 == empty) {
                 // Built only on first composition, so it keeps the elements instance seen then;
                 // selection changes reach it through selectedState.
-                value8 = States.derived(new SelectedElementLookup(elements, selectedState));
+                value8 = SnapshotStateKt.derivedStateOf(new SelectedElementLookup(elements, selectedState));
                 composer.updateRememberedValue(value8);
             }
-            DerivedValue holderState = (DerivedValue) value8;
+            State holderState = (State) value8;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2133140169);
             // The tap handler captures all five values, so a change in any of them must rebuild
@@ -289,7 +279,7 @@ public final class WallScreen2 implements Function3 {
                 value12 = new WallTransformHandler(gestureScope, holderState, onElementTransformed);
                 composer.updateRememberedValue(value12);
             }
-            Lambda2 transformHandler = (Lambda2) value12;
+            Function2 transformHandler = (Function2) value12;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2133174802);
             boolean changed9 = composer.changed(wallState) | composer.changedInstance(slotState) | composer.changed(onDragBottom);
@@ -300,25 +290,25 @@ public final class WallScreen2 implements Function3 {
                 value13 = new WallDragBottomHandler(holderState, wallState, slotState, onDragBottom);
                 composer.updateRememberedValue(value13);
             }
-            DragLambda dragHandler = (DragLambda) value13;
+            Function5 dragHandler = (Function5) value13;
             composer.endReplaceGroup();
             // All five handlers go into one element added after the viewport modifier, and the
             // result is handed to the canvas.
             Modifier wallGestures2 = wallGestures.then(new WallGesturesElement(tapHandler, pressHandler, startHandler, transformHandler, dragHandler));
             composer.endReplaceGroup();
-            WallEditor wallEditor = state.editor;
-            WallEditor.Mode mode2 = wallEditor.mode;
-            WallEditor.Mode.Selected selected2;
-            if (mode2 instanceof WallEditor.Mode.Selected) {
-                selected2 = (WallEditor.Mode.Selected) mode2;
+            WallEditorState wallEditor = state.wallEditor;
+            WallEditorState.MenuOption mode2 = wallEditor.menu;
+            WallEditorState.MenuOption.SelectedElementMenu selected2;
+            if (mode2 instanceof WallEditorState.MenuOption.SelectedElementMenu) {
+                selected2 = (WallEditorState.MenuOption.SelectedElementMenu) mode2;
             } else {
                 selected2 = null;
             }
-            ElementKey selectedKey2 = selected2 != null ? new ElementKey(selected2.id) : null;
+            ElementId selectedKey2 = selected2 != null ? new ElementId(selected2.elementDbId) : null;
             WallCanvasCallbacks canvasCallbacks = new WallCanvasCallbacks(config, state);
             // Moves the padding bits from slot 0 to slot 1, where WallCanvas.compose takes the
             // padding; for example 0x4 becomes 0x20.
-            WallCanvas.compose(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
+            WallContent.renderContent(config, innerPadding, selectedKey2, canvasCallbacks, wallGestures2, composer, intValue << 3 & 0x70);
             Modifier inverseModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()),
                     innerPadding), 0.0F, 24, 1);
             // The two action lambdas are keyed on state, like the element callbacks above, so a
@@ -341,16 +331,16 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 secondaryAction = (Function1) value15;
             composer.endReplaceGroup();
-            WallTopControls.compose(state.topControls, primaryAction, secondaryAction, inverseModifier, composer, 0);
+            WallTopControls.compose(state.peekers, primaryAction, secondaryAction, inverseModifier, composer, 0);
             Modifier modifier = boxScope.align(emptyModifier, Alignment.Companion.getTopCenter());
             float gap = 16;
             // Adds 16 on every side to the content padding; with a top inset of 24 the mini bar
             // gets 40 at the top.
-            PaddingSum m = PaddingMath.plus(innerPadding, new FixedPadding(gap, gap, gap, gap));
-            WallMiniBarKt.WallMiniBar(state.miniBar, modifier, m, composer, 0);
+            PaddingValues m = PaddingKt.plus(innerPadding, androidx.compose.foundation.layout.f.b(gap, gap, gap, gap, 0));
+            WallMiniBarKt.WallMiniBar(state.snackbarState, modifier, m, composer, 0);
             Modifier modifier2 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.e(emptyModifier, 1.0F), Alignment.Companion.getBottom(),
                     2);
-            SpringAnimSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
+            SpringSpec spec = AnimSpecs.spring(0.0F, 400.0F, null, 5);
             composer.startReplaceGroup(-12648440);
             Object value16 = composer.rememberedValue();
             if (value16 == empty) {
@@ -361,11 +351,9 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initialOffsetY = (Function1) value16;
             composer.endReplaceGroup();
-            TransitionDefaults defaults = Transitions.defaults;
-            EnterOffset enterOffset = new EnterOffset(initialOffsetY, 2);
-            // Only the slide part of the TransitionData is filled; the other parts are null.
-            EnterAnim enterTransition = new EnterAnim(new TransitionData(null, new SlideData(spec, enterOffset), null, null, null, 61));
-            SpringAnimSpec spec2 = AnimSpecs.spring(0.0F, 200.0F, null, 5);
+                        // Only the slide part of the TransitionData is filled; the other parts are null.
+            EnterTransition enterTransition = Transitions.slideIn(spec, initialOffsetY);
+            SpringSpec spec2 = AnimSpecs.spring(0.0F, 200.0F, null, 5);
             composer.startReplaceGroup(-12645720);
             Object value17 = composer.rememberedValue();
             if (value17 == empty) {
@@ -374,8 +362,7 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initial = (Function1) value17;
             composer.endReplaceGroup();
-            ExitOffset exitOffset = new ExitOffset(initial, 0);
-            ExitAnim exitTransition = new ExitAnim(new TransitionData(null, new SlideData(spec2, exitOffset), null, null, null, 61));
+                        ExitTransition exitTransition = Transitions.slideOut(spec2, initial);
             composer.startReplaceGroup(-12651352);
             Object value18 = composer.rememberedValue();
             if (value18 == empty) {
@@ -389,7 +376,7 @@ public final class WallScreen2 implements Function3 {
             androidx.compose.animation.a.b(nudgePressedState, keyFn, modifier2, enterTransition, exitTransition, GG.b(514861901, new DragBottomHint(innerPadding), composer), composer, 224688);
             Modifier modifier3 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.c(boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd()),
                     1.0F), innerPadding);
-            SpringAnimSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            SpringSpec spec3 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12615928);
             Object value19 = composer.rememberedValue();
             if (value19 == empty) {
@@ -398,8 +385,8 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initialOffsetY2 = (Function1) value19;
             composer.endReplaceGroup();
-            EnterAnim enterTransition2 = Transitions.slideIn(spec3, initialOffsetY2).plus(Transitions.fadeIn(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
-            SpringAnimSpec spec4 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            EnterTransition enterTransition2 = Transitions.slideIn(spec3, initialOffsetY2).plus(EnterExitTransitions.fadeIn(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
+            SpringSpec spec4 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12613528);
             Object value20 = composer.rememberedValue();
             if (value20 == empty) {
@@ -408,7 +395,7 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initial2 = (Function1) value20;
             composer.endReplaceGroup();
-            ExitAnim exitTransition2 = Transitions.slideOut(spec4, initial2).plus(Transitions.fadeOut(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
+            ExitTransition exitTransition2 = Transitions.slideOut(spec4, initial2).plus(EnterExitTransitions.fadeOut(AnimSpecs.spring(0.0F, 0.0F, null, 7), 2));
             composer.startReplaceGroup(-12618619);
             Object value21 = composer.rememberedValue();
             if (value21 == empty) {
@@ -420,7 +407,7 @@ public final class WallScreen2 implements Function3 {
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
             Function2 content = GG.b(-353756042, new ModePanel(config, state), composer);
-            StateTransition<WallEditor.Mode> stateFlow = this.stateFlow;
+            Transition stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.
             androidx.compose.animation.a.b(stateFlow, keyFn2, modifier3, enterTransition2, exitTransition2, content, composer, 224304);
@@ -433,7 +420,7 @@ public final class WallScreen2 implements Function3 {
             Function1 keyFn3 = (Function1) value22;
             composer.endReplaceGroup();
             Modifier fullWidth = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
-            SpringAnimSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
+            SpringSpec spec5 = AnimSpecs.spring(0.0F, 0.0F, null, 7);
             composer.startReplaceGroup(-12590488);
             Object value23 = composer.rememberedValue();
             if (value23 == empty) {
@@ -442,8 +429,8 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initialOffsetY3 = (Function1) value23;
             composer.endReplaceGroup();
-            EnterAnim enterTransition3 = Transitions.slideIn(spec5, initialOffsetY3);
-            TweenAnimSpec exitSpec = AnimSpecs.tween(0, 0, null, 7);
+            EnterTransition enterTransition3 = Transitions.slideIn(spec5, initialOffsetY3);
+            TweenSpec exitSpec = AnimSpecs.tween(0, 0, null, 7);
             composer.startReplaceGroup(-12588728);
             Object value24 = composer.rememberedValue();
             if (value24 == empty) {
@@ -457,10 +444,10 @@ public final class WallScreen2 implements Function3 {
                     composer, 224688);
             composer.startReplaceGroup(-12582649);
             // While the editor is in the blocking mode, a full-size box draws the overlay and takes the pointer input
-            if (mode2 instanceof WallEditor.Mode.Blocking) {
+            if (mode2 instanceof WallEditorState.MenuOption.DrawingMenu) {
                 Modifier overlayModifier = androidx.compose.foundation.layout.h.d(emptyModifier, 1.0F);
                 composer.startReplaceGroup(-12576994);
-                OverlayState overlay = wallEditor.overlay;
+                DrawingState overlay = wallEditor.drawing;
                 // Both the draw lambda and the pointer lambdas are rebuilt when the overlay
                 // instance changes.
                 boolean changed12 = composer.changed(overlay);
@@ -471,7 +458,7 @@ public final class WallScreen2 implements Function3 {
                 }
                 Function1 drawOverlay = (Function1) value25;
                 composer.endReplaceGroup();
-                Modifier drawn = androidx.compose.ui.draw.a.a(overlayModifier, drawOverlay);
+                Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawBehind(overlayModifier, drawOverlay);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(-12574855);
                 boolean changed13 = composer.changed(overlay);
@@ -480,10 +467,10 @@ public final class WallScreen2 implements Function3 {
                     value26 = new OverlayPointerHandler(overlay, null);
                     composer.updateRememberedValue(value26);
                 }
-                Lambda2 pointerHandler = (Lambda2) value26;
+                PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value26;
                 composer.endReplaceGroup();
                 // Both pointer blocks use Unit as their key.
-                Modifier withHandler = PointerInputs.pointerInput(drawn, unit, pointerHandler);
+                Modifier withHandler = SuspendingPointerInputFilterKt.pointerInput(drawn, unit, pointerHandler);
                 composer.startReplaceGroup(-12568721);
                 boolean changed14 = composer.changed(overlay);
                 Object value27 = composer.rememberedValue();
@@ -491,11 +478,11 @@ public final class WallScreen2 implements Function3 {
                     value27 = new OverlayPointerTracker(overlay, null);
                     composer.updateRememberedValue(value27);
                 }
-                Lambda2 pointerTracker = (Lambda2) value27;
+                PointerInputEventHandler pointerTracker = (PointerInputEventHandler) value27;
                 composer.endReplaceGroup();
                 // The handler is applied first and the tracker wraps it, on the same full-size box
                 // that draws the overlay.
-                Boxes.box(PointerInputs.pointerInput(withHandler, unit, pointerTracker), composer, 0);
+                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(withHandler, unit, pointerTracker), composer, 0);
             }
             // This group ends whether or not the blocking branch ran, so start and end calls stay
             // balanced in both modes.

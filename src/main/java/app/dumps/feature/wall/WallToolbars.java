@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import dumps.WallEditorState;
 import dumps.WallScaffold;
+import dumps.TopToolbar;
+import dumps.BottomToolbar;
+import dumps.SideToolbar;
 
 public final class WallToolbars {
     public static final void toolbars(MemberWallState state, Modifier modifier, Composer composer, int i, int i2) {
