@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** WallScreen2's onElementTransformed: a moved, scaled or rotated element's new bounds and rotation go to the editor. */
-public final class ElementTransformLambda implements Function3<ElementState, WallBounds, Integer, Unit> {
+public final class ElementTransformLambda implements Function3<ElementId, WallBounds, RotationFormatter, Unit> {
     public final MemberWallState state;
 
     public ElementTransformLambda(MemberWallState state) {
@@ -13,8 +13,8 @@ public final class ElementTransformLambda implements Function3<ElementState, Wal
     }
 
     @Override
-    public Unit invoke(ElementState element, WallBounds bounds, Integer rotation) {
-        state.wallEditor.send.invoke(new WallEditorState.WallEditorAction.OnElementTransformed(element.id, bounds, rotation));
+    public Unit invoke(ElementId elementId, WallBounds bounds, RotationFormatter rotation) {
+        state.wallEditor.send.invoke(new WallEditorState.WallEditorAction.OnElementTransformed(elementId.value, bounds, rotation.value));
         return Unit.INSTANCE;
     }
 }

@@ -54,18 +54,19 @@ class GestureStartLambda(
     }
 }
 
-/** A gesture's end: unless cancelled, the selected element's new bounds and rotation are reported; the hold ends. */
+/**
+ * A gesture's end: [WallGesturesLambda] frees the selected element from the gesture and, unless the gesture was
+ * cancelled, reports its bounds and rotation to [onElementTransformed].
+ */
 class WallTransformHandler(
     @JvmField val scope: CoroutineScope,
     @JvmField val selected: State<ElementState?>,
-    @JvmField val onElementTransformed: (ElementState, WallBounds, Int) -> Unit,
+    @JvmField val onElementTransformed: (ElementId, WallBounds, RotationFormatter) -> Unit,
 ) : (ElementState.Movable, Boolean) -> Unit {
     override fun invoke(gesture: ElementState.Movable, cancelled: Boolean) {
         val element = selected.value ?: return
-        scope.launch {
-            if (!cancelled) onElementTransformed(element, element.getBounds(), element.getRotation())
-            if (element.lockTable.holdsLock(gesture)) element.lockTable.unlock(gesture)
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = WallGesturesLambda(element, gesture, !cancelled, onElementTransformed, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 

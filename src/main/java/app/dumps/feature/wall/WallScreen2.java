@@ -406,7 +406,7 @@ public final class WallScreen2 implements Function3 {
             composer.endReplaceGroup();
             // The panel content is remembered under its own key; it captures config and state when
             // it is built.
-            Function2 content = GG.b(-353756042, new ModePanel(config, state), composer);
+            Function3 content = GG.b(-353756042, new ModePanel(config, state), composer);
             Transition stateFlow = this.stateFlow;
             // Both this panel and the overlay below follow the same stateFlow and differ only in
             // their key function.

@@ -47,7 +47,7 @@ public final class WallStateRenderer implements ScreenController {
             composer.endReplaceGroup();
         } else if (wallState instanceof PublicWallState) {
             composer.startReplaceGroup(1878826299);
-            PublicWallKt.PublicWallContent((PublicWallState) wallState, modifier, composer, changed & 112, 0);
+            PublicWallKt.PublicWall((PublicWallState) wallState, modifier, composer, changed & 112, 0);
             composer.endReplaceGroup();
         } else {
             throw ComposeErrors.noBranchMatched(1878814215, composer);
