@@ -1,0 +1,124 @@
+package app.dumps.feature.wall
+
+import android.app.Application
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.layout.Box
+import app.dumps.android.ComposeHost
+import dumps.DragBottomCallback
+import dumps.DragBottomLambda
+import dumps.ElementId
+import dumps.ElementState
+import dumps.ElementType
+import dumps.RotationFormatter
+import dumps.UserId
+import dumps.WallBounds
+import dumps.WallDragBottomHandler
+import dumps.WallElement
+import dumps.WallLayout
+import dumps.WallState
+import dumps.WallTransformHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The member wall's canvas and gestures (WallScreen2's pieces): elements drawn at their bounds, a tap finding the
+ * topmost one, a drag moving the selected one and its end reported through the first commit's WallGesturesLambda.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WallCanvasGesturesTest {
+    private fun element(id: Long, x: Double, y: Double, w: Double, h: Double, z: Float) = ElementState(WallElement(
+        id, "wall-1", false, null, false, "element-$id", UserId("u1"), x, y, z, 0, w, h, ElementType.Sticker,
+        null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null,
+    ))
+
+    private val haptics = object : HapticFeedback {
+        var ticks = 0
+        override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) { ticks++ }
+    }
+
+    @Test
+    fun elementsAreDrawnAtTheirBoundsAndATapFindsTheTopmost() {
+        val wall = WallState()
+        val below = element(1, 10.0, 20.0, 100.0, 100.0, 1f)
+        val above = element(2, 50.0, 60.0, 40.0, 40.0, 2f)
+        val placed = HashMap<Long, androidx.compose.ui.geometry.Rect>()
+        val content: @Composable (ElementState) -> Unit = { e ->
+            Box(Modifier.fillMaxSize().onGloballyPositioned { placed[e.id] = it.boundsInRoot() })
+        }
+        ComposeHost {
+            // The runtime's composable lambda, called with the element, composer and flags as the wall's items call it.
+            val lambda = content as ComposableLambda
+            WallLayout.render(wall, PaddingValues(), Modifier.fillMaxSize()) {
+                it.items(listOf(below, above)) { e: ElementState, c: Composer, f: Int -> lambda.invoke(e, c, f) }
+            }
+        }
+        val d = wall.scale.floatValue
+        assertEquals(androidx.compose.ui.geometry.Rect(10 * d, 20 * d, 110 * d, 120 * d), placed[1L])
+        assertSame(above, wall.elementAt(listOf(below, above), Offset(60 * d, 70 * d)))
+        assertSame(below, wall.elementAt(listOf(below, above), Offset(15 * d, 25 * d)))
+        assertNull(wall.elementAt(listOf(below, above), Offset(200 * d, 25 * d)))
+    }
+
+    @Test
+    fun aDragMovesTheSelectedElementAndItsEndIsReported() = runBlocking {
+        val wall = WallState().apply { viewportHeight.intValue = 1000 }
+        val element = element(7, 10.0, 20.0, 30.0, 40.0, 0f)
+        val selected = mutableStateOf<ElementState?>(element)
+        val bottoms = ArrayList<Boolean>()
+        val drag = WallDragBottomHandler(selected, wall, haptics, DragBottomCallback { bottoms += it })
+        val gesture = ElementState.Movable(0)
+        assertTrue(element.lockTable.tryLock(gesture))
+
+        drag(gesture, Offset(100f, 500f), Offset(5f, -10f), 2f, 90f)
+        assertEquals(WallBounds(0.0, -10.0, 60.0, 80.0), element.getBounds())
+        assertEquals(90, element.getRotation())
+        drag(gesture, Offset(100f, 950f), Offset.Zero, 1f, 0f)
+        assertEquals(listOf(false, true), bottoms)
+        assertEquals(1, haptics.ticks)
+
+        var reported: Triple<ElementId, WallBounds, Int>? = null
+        val end = WallTransformHandler(this, selected) { id, bounds, rotation: RotationFormatter -> reported = Triple(id, bounds, rotation.value) }
+        end(gesture, false)
+        kotlinx.coroutines.yield()
+        assertFalse(element.lockTable.isLocked)
+        assertEquals(Triple(ElementId(7L), WallBounds(0.0, -10.0, 60.0, 80.0), 90), reported)
+    }
+
+    @Test
+    fun theBottomHintShowsWhileAtTheBottomAndHidesAfterAWhile() = runBlocking {
+        val nudge = MutableTransitionState(false)
+        val hideJob = mutableStateOf<kotlinx.coroutines.Job?>(null)
+        val hint = DragBottomLambda(CoroutineScope(Dispatchers.Default), hideJob, nudge, 0)
+        hint.onDragBottom(true)
+        assertTrue(nudge.targetState)
+        hint.onDragBottom(false)
+        assertFalse(nudge.targetState)
+        hint.onDragBottom(true)
+        hideJob.value!!.join()
+        assertFalse(nudge.targetState)
+    }
+}
