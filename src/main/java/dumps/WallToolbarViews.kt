@@ -28,8 +28,8 @@ import dumps.WallEditorState.WallEditorAction
 /** The member wall's toolbars (WallToolbars, in WallScaffold): the first commit names them but holds none. */
 object WallToolbarViews {
     /**
-     * Back, the wall's name (a tap opens its settings: OnNameClick), who is peeking now (a tap on one sends
-     * OnPeekerClick), adding a member; a public wall also shows its followers and viewers.
+     * Back, the wall's name (a tap opens its settings: OnNameClick), adding a member; a public wall also shows its
+     * followers and viewers. Who is peeking shows at the wall's top end (WallScreen2's WallTopControls).
      */
     @JvmStatic
     @Composable
@@ -45,9 +45,6 @@ object WallToolbarViews {
                 IconButton({ send(MemberWallAction.OnAddMemberClick.INSTANCE) }) { Icon(Icons.Default.Add, "Add member") }
             }
             Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                for (peeker in state.peekers) {
-                    AssistChip({ send(MemberWallAction.OnPeekerClick(peeker)) }, { Text(wall.username(peeker)) })
-                }
                 if (wall.wall.isPublic) {
                     TextButton({ send(MemberWallAction.OnFollowersClick.INSTANCE) }) { Text("${wall.wall.followerCount} followers") }
                     TextButton({ send(MemberWallAction.OnViewersClick.INSTANCE) }) { Text("${wall.wall.viewCount} views") }
