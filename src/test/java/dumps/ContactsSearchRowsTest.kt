@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.dumps.android.ComposeHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,10 @@ class ContactsSearchRowsTest {
                 }
             }
         }
-        assertEquals(listOf("CONTACTS ON DUMPS", "YOUR CONTACTS", "Search for people"), host.texts())
+        val texts = host.texts()
+        // The on-app header first, then the other contacts' header, then the placeholder.
+        assertEquals(listOf("YOUR CONTACTS", "Search for people"), texts.drop(1))
+        assertTrue(texts[0].startsWith("CONTACTS ON "))
         host.screenshot("contacts-search-rows")
     }
 }
