@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
@@ -13,8 +14,8 @@ import kotlin.math.roundToInt
 
 /**
  * The wall's canvas (WallContent): each element at its bounds, in wall units of one dp each ([WallState.scale] is the
- * density), rotated by its rotation and stacked by its depth; the wall scrolls down by [WallState.scrollPx], below
- * the content padding's top.
+ * density), rotated by its rotation and stacked by its depth; the wall scrolls down by [WallState.scrollPx], inside
+ * the content padding (its start and top are the wall's [WallState.origin]).
  */
 object WallLayout {
     /** What a wall's items lambda adds: its elements, each drawn by its content at the element's bounds. */
@@ -38,8 +39,10 @@ object WallLayout {
             modifier = modifier,
         ) { measurables, constraints ->
             if (wallState.scale.floatValue != density) wallState.scale.floatValue = density
-            val top = contentPadding.calculateTopPadding().toPx() - wallState.scrollPx.floatValue
-            val left = contentPadding.calculateLeftPadding(LayoutDirection.Ltr).toPx()
+            val origin = Offset(contentPadding.calculateLeftPadding(LayoutDirection.Ltr).toPx(), contentPadding.calculateTopPadding().toPx())
+            if (wallState.origin.value != origin) wallState.origin.value = origin
+            val top = origin.y - wallState.scrollPx.floatValue
+            val left = origin.x
             val placeables = measurables.mapIndexed { i, measurable ->
                 val bounds = placed[i].first.getBounds()
                 val width = (bounds.width * density).roundToInt().coerceAtLeast(0)

@@ -25,13 +25,20 @@ class WallState {
     @JvmField
     val scrollPx: MutableFloatState = mutableFloatStateOf(0f)
 
+    /** Where the wall's top left sits in its viewport, in pixels: the content padding's start and top (WallLayout). */
+    @JvmField
+    val origin: MutableState<Offset> = mutableStateOf(Offset.Zero)
+
     /** The height of the wall's viewport in pixels (WallModifiers.wallViewport keeps it). */
     @JvmField
     val viewportHeight: MutableIntState = mutableIntStateOf(0)
 
     /** The wall point (in wall units) under a point of the viewport. */
     fun toWall(offset: Offset): Offset =
-        Offset(offset.x / scale.floatValue, (offset.y + scrollPx.floatValue) / scale.floatValue)
+        Offset(
+            (offset.x - origin.value.x) / scale.floatValue,
+            (offset.y - origin.value.y + scrollPx.floatValue) / scale.floatValue,
+        )
 
     /** The topmost element (the highest depth) whose bounds hold a point of the viewport, or null. */
     fun elementAt(elements: Collection<ElementState>, offset: Offset): ElementState? {

@@ -14,6 +14,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import app.dumps.android.ComposeHost
 import dumps.DragBottomCallback
@@ -72,15 +73,18 @@ class WallCanvasGesturesTest {
         ComposeHost {
             // The runtime's composable lambda, called with the element, composer and flags as the wall's items call it.
             val lambda = content as ComposableLambda
-            WallLayout.render(wall, PaddingValues(), Modifier.fillMaxSize()) {
+            WallLayout.render(wall, PaddingValues(start = 8.dp, top = 16.dp), Modifier.fillMaxSize()) {
                 it.items(listOf(below, above)) { e: ElementState, c: Composer, f: Int -> lambda.invoke(e, c, f) }
             }
         }
         val d = wall.scale.floatValue
-        assertEquals(androidx.compose.ui.geometry.Rect(10 * d, 20 * d, 110 * d, 120 * d), placed[1L])
-        assertSame(above, wall.elementAt(listOf(below, above), Offset(60 * d, 70 * d)))
-        assertSame(below, wall.elementAt(listOf(below, above), Offset(15 * d, 25 * d)))
-        assertNull(wall.elementAt(listOf(below, above), Offset(200 * d, 25 * d)))
+        // Inside the content padding: 8 dp from the start, 16 dp from the top.
+        assertEquals(androidx.compose.ui.geometry.Rect(18 * d, 36 * d, 118 * d, 136 * d), placed[1L])
+        assertSame(above, wall.elementAt(listOf(below, above), Offset(68 * d, 86 * d)))
+        assertSame(below, wall.elementAt(listOf(below, above), Offset(23 * d, 41 * d)))
+        assertNull(wall.elementAt(listOf(below, above), Offset(208 * d, 41 * d)))
+        wall.scrollPx.floatValue = 30 * d
+        assertSame(above, wall.elementAt(listOf(below, above), Offset(68 * d, 56 * d)))
     }
 
     @Test
