@@ -15,7 +15,7 @@ public final class SubmitRequestAction implements Function0 {
    @Override
    public final Unit invoke() {
       // Sends a wall click for the request's wall id through the view model's send callback.
-      this.viewModel.send.invoke(new WallListScreenState.Action.OnWallClick(this.request.key.wallId));
+      this.viewModel.send.invoke(new WallListScreenState.Action.OnWallClick(this.request.wall.wallId));
       return Unit.INSTANCE;
    }
 }

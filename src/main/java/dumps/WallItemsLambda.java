@@ -48,7 +48,7 @@ public final class WallItemsLambda extends Lambda implements Function4 {
       composer1.startReplaceGroup(-577023292);
       Wall wall = entry.wall;
       Modifier modifier;
-      modifier = LazyItemScope.decorateItem($this$items, $this$items.itemModifier(Modifier.Companion));
+      modifier = LazyItemModifiers.animateItem($this$items, LazyItemModifiers.fillParentMaxWidth($this$items, Modifier.Companion));
       composer1.startReplaceGroup(1782509082);
       // The non-short-circuit | makes both changed calls run every time, keeping slot use
       // consistent. The click lambda is rebuilt only when handler or entry changes.
@@ -62,8 +62,8 @@ public final class WallItemsLambda extends Lambda implements Function4 {
       composer1.endReplaceGroup();
       Modifier modInner = androidx.compose.foundation.c.c(modifier, false, null, null, onClick, 7);
 
-      WallCard.render(wall, entry.status, entry.details, modInner, composer1, 0);
-      Spacers.spacer(composer1, androidx.compose.foundation.layout.h.k(Modifier.Companion, 1));
+      WallCard.render(wall, entry.members, entry.elementRef, modInner, composer1, 0);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(Modifier.Companion, 1), composer1, 0);
       composer1.endReplaceGroup();
     } else {
       composer1.skipToGroupEnd();

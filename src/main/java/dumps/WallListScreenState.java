@@ -158,7 +158,7 @@ public final class WallListScreenState implements ViewState {
             @Override
             public final String toString() {
                 // The id is rendered as a WallId's text, not printed raw.
-                return StringConcat.concat("OnWallClick(wallId=", WallId.asString(this.wallId), ")");
+                return Concat.of("OnWallClick(wallId=", WallId.asString(this.wallId), ")");
             }
         }
 
@@ -239,7 +239,7 @@ public final class WallListScreenState implements ViewState {
 
             @Override
             public final String toString() {
-                return StringBuilderUtils.appendAndBuild(new StringBuilder("ShowCreateWallSheet(visible="), this.visible, ")");
+                return StringBuilders.finish(new StringBuilder("ShowCreateWallSheet(visible="), this.visible, ")");
             }
         }
     }
