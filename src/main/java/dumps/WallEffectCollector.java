@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WallEffectCollector implements Function1 {
     public final CoroutineScope scope;
     public final WallUiState.Loaded wallBinding;
-    public final ElementState.Updater scale;
+    public final ElementState.Movable scale;
 
-    public WallEffectCollector(WallUiState.Loaded wallBinding, CoroutineScope scope, ElementState.Updater scale) {
+    public WallEffectCollector(WallUiState.Loaded wallBinding, CoroutineScope scope, ElementState.Movable scale) {
         this.wallBinding = wallBinding;
         this.scope = scope;
         this.scale = scale;
@@ -23,10 +23,10 @@ public final class WallEffectCollector implements Function1 {
         WallUiState.Loaded wallBinding = this.wallBinding;
         if (zoomed) {
             WallUiState.Loaded.LoadedAction.OnWallZoomed action = WallUiState.Loaded.LoadedAction.OnWallZoomed.INSTANCE;
-            wallBinding.send.dispatch(action);
+            wallBinding.send.invoke(action);
         }
 
-        BasicWallContentEmitLambda block = new BasicWallContentEmitLambda(wallBinding, this.scale, null);
+        BasicWallContentEmitLambda block = new BasicWallContentEmitLambda(wallBinding, this.scale);
         CoroutineLauncher.launch(this.scope, null, null, block, 3);
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class WallLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final WallUiState.Loaded wallState;
-    public final ElementState.Key item;
+    public final ElementState.Movable item;
 
-    public WallLaunchAction(WallUiState.Loaded wallState, CoroutineScope scope, ElementState.Key item) {
+    public WallLaunchAction(WallUiState.Loaded wallState, CoroutineScope scope, ElementState.Movable item) {
         this.scope = scope;
         this.wallState = wallState;
         this.item = item;
@@ -25,7 +25,7 @@ public final class WallLaunchAction implements Function0 {
     public final Object invoke() {
         // A new action is built on every invoke, capturing wallState and item as passed to the
         // constructor.
-        BasicWallContentUpdateLambda action = new BasicWallContentUpdateLambda(this.wallState, this.item, null);
+        BasicWallContentUpdateLambda action = new BasicWallContentUpdateLambda(this.wallState, this.item);
         CoroutineLauncher.launch(this.scope, null, null, action, 3);
         return Unit.INSTANCE;
     }

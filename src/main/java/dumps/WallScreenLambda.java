@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import app.dumps.feature.wall.WallContent;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class WallScreenLambda implements Function2 {
     public final WallUiState.Loaded $wallState;
-    public final Nd1 $navigator;
-    public final ElementKey $backStackEntry;
+    public final PaddingValues $navigator;
+    public final WallElementId $backStackEntry;
     public final Function3 $onAction;
     public final Modifier $screenOptions;
     public final int $$changed;
 
-    public WallScreenLambda(WallUiState.Loaded wallState, Nd1 navigator, ElementKey elementKey, Function3 onAction, Modifier modifier, int changed) {
+    public WallScreenLambda(WallUiState.Loaded wallState, PaddingValues navigator, WallElementId elementKey, Function3 onAction, Modifier modifier, int changed) {
         this.$wallState = wallState;
         this.$navigator = navigator;
         this.$backStackEntry = elementKey;
@@ -35,7 +36,7 @@ public final class WallScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before passing them through nD0.t.
-        int updatedChanged = nD0.t(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WallContent.renderContent(this.$wallState, this.$navigator, this.$backStackEntry, this.$onAction, this.$screenOptions, composer, updatedChanged);
         return Unit.INSTANCE;
     }

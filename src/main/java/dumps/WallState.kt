@@ -1,14 +1,62 @@
 package dumps
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
  * commit holds no class of it; the members its UI reads are added as that UI comes in.
+ *
+ * WallContent scrolls the wall through it (a vertical [ScrollableState] over [scrollOffset]), draws it at [scale]
+ * and hands its gestures' tokens to it: a touch on the wall sends its token to [tokenChannel] as it starts and
+ * [submit]s it as it ends.
  */
-class WallState {
+class WallState : ScrollableState {
     /** Whether the wall's toolbars show (WallToolbars hands it to WallScaffold); they show at first. */
     @JvmField
     val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
+
+    /** How far the wall is scrolled down from its top, in pixels; never above the top. */
+    @JvmField
+    val scrollOffset = mutableFloatStateOf(0f)
+
+    /** The wall's zoom (1 when not zoomed), for both axes. */
+    @JvmField
+    val scale = mutableFloatStateOf(1f)
+
+    /** The wall takes no part of a nested scroll before or after its own. */
+    @JvmField
+    val nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {}
+
+    /** The tokens of the touches on the wall, each sent as the touch starts. */
+    @JvmField
+    val tokenChannel: Channel<ElementState.Movable> = Channel(Channel.UNLIMITED)
+
+    /** The token of the touch on the wall that has ended last. */
+    @JvmField
+    val lastTouch: MutableState<ElementState.Movable?> = mutableStateOf(null)
+
+    private val scrolling = ScrollableState { delta ->
+        val old = scrollOffset.floatValue
+        scrollOffset.floatValue = (old + delta).coerceAtLeast(0f)
+        scrollOffset.floatValue - old
+    }
+
+    /** A touch on the wall has ended. */
+    fun submit(token: ElementState.Movable) {
+        lastTouch.value = token
+    }
+
+    override val isScrollInProgress: Boolean get() = scrolling.isScrollInProgress
+
+    override fun dispatchRawDelta(delta: Float): Float = scrolling.dispatchRawDelta(delta)
+
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
+        scrolling.scroll(scrollPriority, block)
 }

@@ -1,13 +1,10 @@
 package app.dumps.feature.wall
 
-import dumps.AppUtils
-import dumps.AwaitPointerEventScope
-import dumps.CollectionsHelper
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import dumps.ElementState
-import dumps.GestureChange
-import dumps.GestureEvent
-import dumps.PointerEventAwaiter
 import dumps.WallEffectCollector
 import dumps.WallItemEffect
 import dumps.WallLaunchAction
@@ -18,20 +15,25 @@ class BasicWallContentCollectLambda(
     val wallState: WallUiState.Loaded
 ) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {
-        // Without an event there is no gesture, so nothing is consumed and no callbacks start.
-        val event: GestureEvent = PointerEventAwaiter.awaitEvent(scope) ?: return
-        for (change: GestureChange in event.changes) {
+        // The gesture starts with its first event.
+        var event: PointerEvent = scope.awaitPointerEvent()
+        for (change in event.changes) {
             // Every change in the event is consumed before the fling callbacks are started.
             change.consume()
         }
         // All three callbacks get this same token, so they act on one element.
-        val token = ElementState.Token(0)
-        val firstChange = CollectionsHelper.first(event.changes)
-        AppUtils.runFlingAnimation(
-            scope,
-            WallLaunchAction(wallState, provider, token),
-            WallEffectCollector(wallState, provider, token),
-            WallItemEffect(wallState, token)
-        )
+        val token = ElementState.Movable(0)
+        // The touch starts, each later event zooms the wall by its pinch, and the touch ends with the last pointer up.
+        WallLaunchAction(wallState, provider, token).invoke()
+        var zoomed = false
+        while (event.changes.any { it.pressed }) {
+            event = scope.awaitPointerEvent()
+            val zoom = event.calculateZoom()
+            if (zoom != 1f) {
+                WallItemEffect(wallState, token).invoke(zoom)
+                zoomed = true
+            }
+        }
+        WallEffectCollector(wallState, provider, token).invoke(zoomed)
     }
 }

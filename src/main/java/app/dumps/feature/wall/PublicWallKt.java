@@ -19,36 +19,40 @@ import dumps.GG;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import dumps.JH;
+import dumps.WallMember;
+import dumps.UserId;
+import dumps.Wall;
+import dumps.bJ0$a;
+import dumps.WI$a$a;
+import dumps.WI$a$b;
+import dumps.WI$a$c;
+import dumps.WI$a$d;
 import dumps.KO0;
 import dumps.MU;
 import dumps.Mj1;
-import dumps.Nd1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import dumps.P02;
-import dumps.P9;
-import dumps.PT1;
+import dumps.MU;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import dumps.Sc2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
-import dumps.Ti2;
-import dumps.Tm;
 import androidx.compose.material3.TypographyKt;
-import dumps.Ud;
 import kotlin.jvm.functions.Function1;
-import dumps.VE;
 import dumps.W62;
 import dumps.WI;
 import dumps.Y00;
-import dumps.Ym2;
 import dumps.ZA0;
 import dumps.aY0;
 import dumps.ad;
 import dumps.ap2;
 import dumps.aq1;
 import androidx.compose.runtime.Composer;
-import dumps.bJ0;
 import dumps.c10;
 import dumps.en;
 import dumps.eq1;
@@ -59,17 +63,14 @@ import kotlin.jvm.functions.Function2;
 import dumps.jc2;
 import kotlin.jvm.functions.Function3;
 import dumps.kx0;
-import dumps.l9;
 import dumps.mx;
 import dumps.mx0;
 import dumps.nD0;
 import dumps.q42;
-import dumps.qp;
 import dumps.qx0;
 import dumps.sx0;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.wr2;
 import kotlinx.collections.immutable.ImmutableMap;
 import dumps.y30;
 import kotlinx.collections.immutable.ImmutableSet;
@@ -105,13 +106,13 @@ public final class PublicWallKt {
             resultModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.h.d(resultModifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Ud.l verticalArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, current, 48);
             int keyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, columnModifier);
             WI.m.getClass();
-            bJ0.a constructor = WI.a.b_3;
+            bJ0$a constructor = WI.a.b_3;
             current.startReusableNode();
             // A node is built from constructor only in this branch. The setters below run in both
             // branches, so an existing node still gets the current measure policy, locals and
@@ -121,25 +122,25 @@ public final class PublicWallKt {
             } else {
                 current.useNode();
             }
-            WI.a.b setMeasurePolicy = WI.a.f;
+            WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j(current, setMeasurePolicy, columnMeasurePolicy);
-            WI.a.d setLocalMap = WI.a.e_3;
+            WI$a$d setLocalMap = WI.a.e_3;
             jc2.j(current, setLocalMap, localMap);
-            WI.a.a setKeyHash = WI.a.g;
+            WI$a$a setKeyHash = WI.a.g;
             // The key hash setter runs on the new-node branch or when the stored value differs
             // from keyHash. Otherwise that step is skipped.
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                P9.c(keyHash, current, keyHash, setKeyHash);
+                MU.b(keyHash, current, keyHash, setKeyHash);
             }
-            WI.a.c setModifier = WI.a.d_3;
+            WI$a$c setModifier = WI.a.d_3;
             jc2.j(current, setModifier, materialized);
-            VE columnScope = VE.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             q42.b("Members", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, current, 6, 0,
                     131070);
             float padding = 16;
             BJ.a(current, androidx.compose.foundation.layout.h.k(resultModifier, padding));
             c10.a(null, 0.0F, 0L, current, 0, 7);
-            Modifier listModifier = columnScope.a(androidx.compose.foundation.layout.h.e(resultModifier, 1.0F), 1.0F, true);
+            Modifier listModifier = columnScope.weight(androidx.compose.foundation.layout.h.e(resultModifier, 1.0F), 1.0F, true);
             current.startReplaceGroup(568764212);
             int onActionBits = dirtyAll & 0x1c00;
             // listContent is rebuilt when any of the four captured arguments is marked changed. A
@@ -175,7 +176,7 @@ public final class PublicWallKt {
             // Same rule as for the column node: the key hash is written only on a new node or when
             // it differs.
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), footerKeyHash)) {
-                P9.c(footerKeyHash, current, footerKeyHash, setKeyHash);
+                MU.b(footerKeyHash, current, footerKeyHash, setKeyHash);
             }
             jc2.j(current, setModifier, footerMaterialized);
             Modifier buttonModifier = androidx.compose.foundation.layout.h.e(resultModifier, 1.0F);
@@ -280,9 +281,8 @@ public final class PublicWallKt {
                             // nothing is stored. Between those points the sheet gets the same list
                             // object.
                             if (membersChanged || sortedMembers == innerEmpty) {
-                                Iterable<Ym2> memberValues = (Iterable) wallState.basicWall.members.values();
-                                Tm.a_4.getClass();
-                                sortedMembers = ExtensionsKt.toImmutableList((Iterable) FD.X0(Tm.a.b, memberValues));
+                                Iterable<WallMember> memberValues = (Iterable) wallState.basicWall.members.values();
+                                sortedMembers = ExtensionsKt.toImmutableList((Iterable) FD.X0(WallMember.ORDER, memberValues));
                                 inner.updateRememberedValue(sortedMembers);
                             }
                             ImmutableList memberList = (ImmutableList) sortedMembers;
@@ -296,7 +296,7 @@ public final class PublicWallKt {
                             }
                             Function1 onMemberAction = (Function1) memberAction;
                             inner.endReplaceGroup();
-                            ImmutableSet<Sc2> requests = wallState.requestsInProgress;
+                            ImmutableSet<UserId> requests = wallState.requestsInProgress;
                             // 576 sets bits 0x40 and 0x200 in the friendships and
                             // requestsInProgress slots and leaves every other slot unset.
                             // MembersSheetContent therefore compares those arguments itself.
@@ -309,7 +309,7 @@ public final class PublicWallKt {
             }
             current.endReplaceGroup();
             final WallUiState.Loaded basicWall = state.basicWall;
-            boolean scrolled = (Boolean) basicWall.scrollState.q.getValue();
+            boolean scrolled = basicWall.wallState.scrollOffset.getFloatValue() > 0.0F;
             ho2.a(GG.b(-379783876, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -318,13 +318,13 @@ public final class PublicWallKt {
                         inner.skipToGroupEnd();
                     } else {
                         Modifier barModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.f(
-                                wr2.a(Modifier.Companion, W62.a(inner)), 56), 8, 0.0F, 2);
+                                WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, W62.a(inner)), 56), 8, 0.0F, 2);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int keyHash = inner.getCompoundKeyHash();
                         CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(inner, barModifier);
                         WI.m.getClass();
-                        bJ0.a constructor = WI.a.b_3;
+                        bJ0$a constructor = WI.a.b_3;
                         // If v() returns null, Mj1.m() runs and a throw follows, so the node steps
                         // below never run in that case.
                         if (inner.getApplier() == null) {
@@ -339,7 +339,7 @@ public final class PublicWallKt {
                         }
                         jc2.j(inner, WI.a.f, boxMeasurePolicy);
                         jc2.j(inner, WI.a.e_3, localMap);
-                        WI.a.a setKeyHash = WI.a.g;
+                        WI$a$a setKeyHash = WI.a.g;
                         if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
@@ -370,17 +370,16 @@ public final class PublicWallKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier rowBase = androidx.compose.foundation.layout.h.e(companion, 1.0F);
-                        int unused = qp.a;
-                        l9 insets = nD0.k(inner);
+                        WindowInsets insets = nD0.k(inner);
                         int sides = Ar2.e | 0x20;
-                        Modifier rowModifier = wr2.a(rowBase, new KO0(insets, sides));
+                        Modifier rowModifier = WindowInsetsPaddingKt.windowInsetsPadding(rowBase, new KO0(insets, sides));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, inner, 48);
                         int keyHash = inner.getCompoundKeyHash();
                         CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(inner, rowModifier);
                         WI.m.getClass();
-                        bJ0.a constructor = WI.a.b_3;
+                        bJ0$a constructor = WI.a.b_3;
                         if (inner.getApplier() == null) {
                             Mj1.m();
                             throw null;
@@ -391,15 +390,15 @@ public final class PublicWallKt {
                         } else {
                             inner.useNode();
                         }
-                        WI.a.b setMeasurePolicy = WI.a.f;
+                        WI$a$b setMeasurePolicy = WI.a.f;
                         jc2.j(inner, setMeasurePolicy, rowMeasurePolicy);
-                        WI.a.d setLocalMap = WI.a.e_3;
+                        WI$a$d setLocalMap = WI.a.e_3;
                         jc2.j(inner, setLocalMap, localMap);
-                        WI.a.a setKeyHash = WI.a.g;
+                        WI$a$a setKeyHash = WI.a.g;
                         if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), keyHash)) {
                             MU.b(keyHash, inner, keyHash, setKeyHash);
                         }
-                        WI.a.c setModifier = WI.a.d_3;
+                        WI$a$c setModifier = WI.a.d_3;
                         jc2.j(inner, setModifier, materialized);
                         Modifier membersModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         inner.startReplaceGroup(-516791142);
@@ -440,14 +439,14 @@ public final class PublicWallKt {
                         }
                         jc2.j(inner, setModifier, columnMaterialized);
                         WallUiState.Loaded wall = basicWall;
-                        Ti2 wallInfo = wall.wallInfo;
-                        int count = wallInfo.i;
+                        Wall wallInfo = wall.wall;
+                        int count = wallInfo.memberCount;
                         // This list is built fresh from the members' values on every pass, with no
                         // stored copy.
                         aY0.a(ExtensionsKt.toImmutableList((Iterable) wall.members.values()), count, null, 0.0F, 10, inner, 24576, 12);
                         Modifier titleModifier = androidx.compose.foundation.layout.h.e(companion, 1.0F);
-                        String title = wallInfo.f;
-                        PT1 typography = TypographyKt.getLocalTypography();
+                        String title = wallInfo.name;
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         q42.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 ((Typography) inner.consume(typography)).getTitleMedium(), inner, 48, 3120, 55292);
                         inner.endNode();
@@ -498,7 +497,7 @@ public final class PublicWallKt {
             }, current), JH.b_3, scrolled, resultModifier, GG.b(116134772, new Function3() {
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    Nd1 contentPadding = (Nd1) paddingArg;
+                    PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer inner = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -511,7 +510,7 @@ public final class PublicWallKt {
                     } else {
                         Modifier fill = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
                         WallUiState.Loaded wall = basicWall;
-                        Modifier contentModifier = ap2.a(fill, wall.scrollState, contentPadding, inner,
+                        Modifier contentModifier = ap2.a(fill, wall.wallState, contentPadding, inner,
                                 innerChanged << 6 & 0x380 | 6);
                         WallContent.renderContent(wall, contentPadding, null, EmptyContent.instance, contentModifier,
                                 inner, innerChanged << 3 & 0x70 | 0x180);

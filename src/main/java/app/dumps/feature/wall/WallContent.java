@@ -8,33 +8,29 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import dumps.A71;
 import androidx.compose.ui.Modifier;
-import dumps.Dy0;
-import dumps.Ey1;
-import dumps.FT0;
+import coil3.request.ImageRequest;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import dumps.GM1;
-import dumps.I6;
-import dumps.Ie;
-import dumps.Je;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollFactory;
+import coil3.compose.AsyncImagePainter;
 import dumps.Le;
-import dumps.LocalWallAnimations;
+import dumps.wU0;
 import dumps.Lt1;
 import dumps.MoreDumpsButton;
-import dumps.Nd1;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
-import dumps.P9;
+import dumps.MU;
 import dumps.PT0;
-import dumps.PT1;
-import dumps.Pk1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import dumps.ProgressLambda;
-import dumps.QY1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
-import dumps.UT0;
+import com.airbnb.lottie.compose.LottieComposition;
 import kotlin.jvm.functions.Function1;
 import dumps.Uu1;
 import dumps.WI;
@@ -43,11 +39,11 @@ import dumps.WI$a$b;
 import dumps.WI$a$c;
 import dumps.WI$a$d;
 import dumps.Wall;
-import dumps.WallAnimations;
+import dumps.vU0;
 import dumps.WallClickLambda;
 import dumps.WallElementId;
-import dumps.WallImage;
-import dumps.WallItemsLambda;
+import dumps.WallBackground;
+import dumps.WallElementItemsLambda;
 import dumps.WallLayerLambda;
 import dumps.WallLayout;
 import dumps.WallPositionLambda;
@@ -55,23 +51,24 @@ import dumps.WallScreenLambda;
 import dumps.WallState;
 import dumps.WallStateLambda;
 import dumps.Y00;
-import dumps.Zx2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
-import dumps.cF2;
+import com.airbnb.lottie.compose.LottieComposeKt;
 import kotlin.jvm.functions.Function2;
 import dumps.jc2;
 import kotlin.jvm.functions.Function3;
-import dumps.qc1;
-import dumps.rd1;
-import dumps.s3;
-import dumps.sd1;
-import dumps.td1;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.wy1;
-import dumps.yJ0;
-import dumps.yy1;
+import kotlin.Lazy;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.semantics.Role;
 
 public final class WallContent {
     /**
@@ -80,7 +77,7 @@ public final class WallContent {
      * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
      * modifier.
      */
-    public static final void renderContent(final WallUiState.Loaded loaded, final Nd1 contentPadding, final WallElementId elementId, final Function3 content, Modifier modifier, Composer composer, int changed) {
+    public static final void renderContent(final WallUiState.Loaded loaded, final PaddingValues contentPadding, final WallElementId elementId, final Function3 content, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Composer composerImpl = composer.startRestartGroup(624844692);
         // A parameter's field is worked out here only when the caller left its bits at zero;
@@ -125,7 +122,7 @@ public final class WallContent {
             WI$a$a setHash = WI.a.g;
             // The hash setter runs only when O is set or the stored value differs from hash.
             if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                P9.c(hash, composerImpl, hash, setHash);
+                MU.b(hash, composerImpl, hash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composerImpl, setModifier, materialized);
@@ -135,18 +132,18 @@ public final class WallContent {
             Modifier background = androidx.compose.foundation.a.a(fillMax, wall.backgroundColor, Lt1.a);
             composerImpl.startReplaceGroup(739991661);
             ContentScale contentScale = ContentScale.Companion.getCrop();
-            WallImage image = wall.backgroundImage;
+            WallBackground image = wall.background;
             // A wall without backgroundImage still builds a painter; it just passes a null url.
-            Dy0 imageModel = Uu1.b(image == null ? null : image.url, composerImpl);
-            Ie transform = Je.H;
-            PT1 localContext = AndroidCompositionLocals_androidKt.b_3;
-            Je painter = Le.a(imageModel, GM1.a((Context) composerImpl.consume(localContext)), transform, null, contentScale, composerImpl, 0);
+            ImageRequest imageModel = Uu1.b(image == null ? null : image.original, composerImpl);
+            Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            AsyncImagePainter painter = Le.a(imageModel, GM1.a((Context) composerImpl.consume(localContext)), transform, null, contentScale, composerImpl, 0);
             composerImpl.endReplaceGroup();
             BoxKt.Box(androidx.compose.ui.draw.b.a(background, painter, null, contentScale, 0.0F, null, 52), composerImpl, 0);
             Context context = (Context) composerImpl.consume(localContext);
-            rd1 overscrollConfig = (rd1) composerImpl.consume(sd1.a_4);
+            OverscrollFactory overscrollConfig = (OverscrollFactory) composerImpl.consume(OverscrollKt.getLocalOverscrollFactory());
             Object empty = Composer.Companion.getEmpty();
-            td1 overscroll;
+            OverscrollEffect overscroll;
             // With no config from sd1.a_4, the shared A71.a_4 is used and nothing is cached. With
             // a config, the I6 is kept until context or the config changes.
             if(overscrollConfig != null) {
@@ -154,16 +151,16 @@ public final class WallContent {
                 boolean overscrollChanged = composerImpl.changed(context) | composerImpl.changed(overscrollConfig);
                 Object cachedOverscroll = composerImpl.rememberedValue();
                 if(overscrollChanged || cachedOverscroll == empty) {
-                    cachedOverscroll = new I6(context, overscrollConfig);
+                    cachedOverscroll = overscrollConfig.createOverscrollEffect();
                     composerImpl.updateRememberedValue(cachedOverscroll);
                 }
-                overscroll = (I6) cachedOverscroll;
+                overscroll = (OverscrollEffect) cachedOverscroll;
                 composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1586120933);
                 composerImpl.endReplaceGroup();
-                overscroll = A71.a_4;
+                overscroll = null;
             }
             composerImpl.startReplaceGroup(1252367256);
             Modifier wallModifier = androidx.compose.foundation.layout.h.d(modifierCompanion, 1.0F);
@@ -183,11 +180,11 @@ public final class WallContent {
             final WallState wallState = loaded.wallState;
             // This modifier and the scrollable below take the same overscroll instance. Keep them
             // on that one instance.
-            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(layered, wallState.nestedScrollConnection, null).then(overscroll.b());
+            Modifier scrollModifier = OverscrollKt.overscroll(NestedScrollModifierKt.nestedScroll(layered, wallState.nestedScrollConnection, null), overscroll);
             // Vertical scrolling on the wall is turned off whenever an element is selected.
             boolean scrollEnabled = elementId == null;
-            final qc1 orientation = qc1.Vertical;
-            Modifier wallInput = androidx.compose.foundation.gestures.i.c(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, 224);
+            final Orientation orientation = Orientation.Vertical;
+            Modifier wallInput = ScrollableKt.scrollable(scrollModifier, loaded.wallState, orientation, overscroll, scrollEnabled, true, null, null, null);
             // Pointer handling on the wall is only installed while no element is selected
             if(elementId == null) {
                 composerImpl.startReplaceGroup(314601711);
@@ -197,23 +194,22 @@ public final class WallContent {
                     // This block is rebuilt only when loaded is flagged. The pointer element is
                     // keyed by wallState and elementId, and elementId is always null inside this
                     // branch.
-                    inputBlock = new BasicWallContentSuspendLambda(loaded, null);
+                    inputBlock = new BasicWallContentSuspendLambda(loaded);
                     composerImpl.updateRememberedValue(inputBlock);
                 }
-                Function2 pointerBlock = (Function2) inputBlock;
+                PointerInputEventHandler pointerBlock = (PointerInputEventHandler) inputBlock;
                 composerImpl.endReplaceGroup();
-                Pk1 pointerDefaults = QY1.a;
-                wallInput = wallInput.then(new SuspendPointerInputElement(wallState, elementId, pointerBlock, 4));
+                wallInput = wallInput.then(new SuspendPointerInputElement(wallState, elementId, null, pointerBlock));
             }
             composerImpl.endReplaceGroup();
-            s3 padding = Zx2.o(contentPadding, androidx.compose.foundation.layout.f.a(0.0F, 16, 1));
+            PaddingValues padding = PaddingKt.plus(contentPadding, androidx.compose.foundation.layout.f.a(0.0F, 16, 1));
             composerImpl.startReplaceGroup(1252405075);
             // Rebuilt when content (field 0x800), elementId (0x100) or loaded (4) is flagged. A
             // change to contentPadding or modifier alone reuses the cached block.
             boolean itemsChanged = (dirty & 0x1C00) == 2048 | (loadedFlags == 4 | (dirty & 0x380) == 0x100);
             Object itemsBlock = composerImpl.rememberedValue();
             if(itemsChanged || itemsBlock == empty) {
-                itemsBlock = new WallItemsLambda(loaded, elementId, content);
+                itemsBlock = new WallElementItemsLambda(loaded, elementId, content);
                 composerImpl.updateRememberedValue(itemsBlock);
             }
             Function1 items = (Function1) itemsBlock;
@@ -235,7 +231,7 @@ public final class WallContent {
             jc2.j(composerImpl, setMeasurePolicy, overlayPolicy);
             jc2.j(composerImpl, setLocalMap, overlayLocals);
             if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayHash)) {
-                P9.c(overlayHash, composerImpl, overlayHash, setHash);
+                MU.b(overlayHash, composerImpl, overlayHash, setHash);
             }
             jc2.j(composerImpl, setModifier, overlayMaterialized);
             composerImpl.startReplaceGroup(314648051);
@@ -253,8 +249,8 @@ public final class WallContent {
             // Overlay content is emitted only while the derived state reads true; otherwise the
             // overlay node stays empty.
             if((Boolean) animationVisible.getValue()) {
-                State composition = (State) ((yJ0) ((WallAnimations) composerImpl.consume(LocalWallAnimations.local)).animation).getValue();
-                FT0 progressState = cF2.a((UT0) composition.getValue(), false, composerImpl, 958);
+                State composition = (State) ((Lazy) ((vU0) composerImpl.consume(wU0.a)).animation).getValue();
+                LottieAnimationState progressState = LottieComposeKt.animateLottieCompositionAsState((LottieComposition) composition.getValue(), false, composerImpl, 0, 2);
                 composerImpl.startReplaceGroup(314661913);
                 boolean positionChanged = loadedFlags == 4;
                 Object positionBlock = composerImpl.rememberedValue();
@@ -264,9 +260,9 @@ public final class WallContent {
                 }
                 Function3 onPositioned = (Function3) positionBlock;
                 composerImpl.endReplaceGroup();
-                Modifier animationModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.b.a(modifierCompanion,
+                Modifier animationModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.e(androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion,
                         onPositioned), 1.0F), 1.0F, false);
-                UT0 animation = (UT0) composition.getValue();
+                LottieComposition animation = (LottieComposition) composition.getValue();
                 composerImpl.startReplaceGroup(314684827);
                 // Rebuilt whenever M(progressState) reports a change, because the lambda is built
                 // from that state.
@@ -299,7 +295,7 @@ public final class WallContent {
             jc2.j(composerImpl, setMeasurePolicy, buttonPolicy);
             jc2.j(composerImpl, setLocalMap, buttonLocals);
             if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonHash)) {
-                P9.c(buttonHash, composerImpl, buttonHash, setHash);
+                MU.b(buttonHash, composerImpl, buttonHash, setHash);
             }
             jc2.j(composerImpl, setModifier, buttonMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -309,8 +305,8 @@ public final class WallContent {
             if(loaded.showMoreDumpsButton) {
                 float buttonSize = 150;
                 Modifier aligned = boxScope.align(modifierCompanion, overlayAlignment);
-                yy1 indication = wy1.b(64, 4, 0L);
-                Ey1 role = new Ey1(0);
+                Indication indication = wy1.b(64, 4, 0L);
+                Role role = Ey1.a(0);
                 composerImpl.startReplaceGroup(314700553);
                 boolean clickChanged = loadedFlags == 4;
                 Object clickBlock = composerImpl.rememberedValue();

@@ -1,0 +1,108 @@
+package dumps
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dumps.feature.wall.PublicWallKt
+import app.dumps.feature.wall.PublicWallState
+import app.dumps.feature.wall.PublicWallState.PublicWallAction
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.ImmutableSet
+
+/** The public wall's members sheet's list (kind 1): each member's row, with a friend request where one can be sent. */
+class mx(
+    @JvmField val members: ImmutableList<WallMember>,
+    @JvmField val onAction: (PublicWallAction) -> Unit,
+    @JvmField val friendships: ImmutableMap<UserId, FriendshipStatus>,
+    @JvmField val requestsInProgress: ImmutableSet<UserId>,
+    @JvmField val kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(members, key = { it.user.userId.value }) { member ->
+            val userId = member.user.userId
+            Row(
+                Modifier.fillMaxWidth().clickable { onAction(PublicWallAction.MemberClick(userId)) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(member.user.fullName(), Modifier.weight(1f))
+                when {
+                    userId in requestsInProgress -> CircularProgressIndicator(Modifier.size(24.dp))
+                    friendships[userId] == FriendshipStatus.NotFriends ->
+                        TextButton({ onAction(PublicWallAction.OnAddFriendClick(userId)) }) { Text("Add friend") }
+                    friendships[userId] == FriendshipStatus.RequestSent -> Text("Request sent", style = MaterialTheme.typography.labelMedium)
+                    else -> {}
+                }
+            }
+        }
+    }
+}
+
+/** A public wall's actions that carry no data: kind 3 sends feedback (the members sheet's button). */
+class ZA0(@JvmField val onAction: (PublicWallAction) -> Unit, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = onAction(PublicWallAction.SendFeedbackClick.INSTANCE)
+}
+
+/** Hides the members sheet (kind 1). */
+class en(@JvmField val visible: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        visible.value = false
+    }
+}
+
+/** The members sheet's actions go to the public wall (kind 0). */
+class eq1(@JvmField val state: PublicWallState, @JvmField val kind: Int) : (PublicWallAction) -> Unit {
+    override fun invoke(action: PublicWallAction) = state.send.invoke(action)
+}
+
+/** The bottom bar's members: shows the members sheet and tells the wall that its members were viewed. */
+class fq1(@JvmField val state: PublicWallState, @JvmField val visible: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        visible.value = true
+        state.send.invoke(PublicWallAction.MemberListViewed.INSTANCE)
+    }
+}
+
+/** The top bar's button closes the public wall (kind 3). */
+class z40(@JvmField val state: PublicWallState, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = state.send.invoke(PublicWallAction.CloseClick.INSTANCE)
+}
+
+/** The bottom bar's Share (kind 2). */
+class ad(@JvmField val state: PublicWallState, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = state.send.invoke(PublicWallAction.ShareClick.INSTANCE)
+}
+
+/** MembersSheetContent's restart. */
+class aq1(
+    @JvmField val members: ImmutableList<*>,
+    @JvmField val friendships: ImmutableMap<*, *>,
+    @JvmField val requestsInProgress: ImmutableSet<*>,
+    @JvmField val onAction: (Any?) -> Unit,
+    @JvmField val modifier: Modifier.Companion,
+    @JvmField val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) = PublicWallKt.MembersSheetContent(
+        members, friendships, requestsInProgress, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+}
+
+/** PublicWall's restart (kind 1). */
+class Fp0(@JvmField val state: PublicWallState, @JvmField val modifier: Modifier, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        PublicWallKt.PublicWall(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults)
+}

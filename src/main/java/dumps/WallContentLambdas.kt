@@ -1,0 +1,47 @@
+package dumps
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import app.dumps.feature.wall.WallUiState
+import com.airbnb.lottie.compose.LottieAnimationState
+
+/** The animation's progress as WallContent's overlay plays it. */
+class ProgressLambda(@JvmField val state: LottieAnimationState, @JvmField val kind: Int) : () -> Float {
+    override fun invoke(): Float = state.progress
+}
+
+/** Whether WallContent's animation overlay shows: while the wall is at its top. */
+class WallStateLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean = loaded.wallState.scrollOffset.floatValue == 0f
+}
+
+/** The wall's graphics layer: drawn at the wall's zoom, from its top centre. */
+class WallLayerLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val scale = loaded.wallState.scale.floatValue
+        layer.scaleX = scale
+        layer.scaleY = scale
+        layer.transformOrigin = TransformOrigin(0.5f, 0f)
+    }
+}
+
+/** Places WallContent's animation overlay at the wall's top as the wall scrolls. */
+class WallPositionLambda(@JvmField val loaded: WallUiState.Loaded) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
+    override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return scope.layout(placeable.width, placeable.height) {
+            placeable.place(0, -loaded.wallState.scrollOffset.floatValue.toInt())
+        }
+    }
+}
+
+/** WallContent's more-dumps button's click: sends MoreDumpsClick. */
+class WallClickLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        loaded.send.invoke(WallUiState.Loaded.LoadedAction.MoreDumpsClick.INSTANCE)
+    }
+}
