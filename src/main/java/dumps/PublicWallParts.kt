@@ -11,13 +11,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dumps.feature.wall.PublicWallKt
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.PublicWallState.PublicWallAction
 import kotlinx.collections.immutable.ImmutableList
@@ -85,24 +82,4 @@ class z40(@JvmField val state: PublicWallState, @JvmField val kind: Int) : () ->
 /** The bottom bar's Share (kind 2). */
 class ad(@JvmField val state: PublicWallState, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() = state.send.invoke(PublicWallAction.ShareClick.INSTANCE)
-}
-
-/** MembersSheetContent's restart. */
-class aq1(
-    @JvmField val members: ImmutableList<*>,
-    @JvmField val friendships: ImmutableMap<*, *>,
-    @JvmField val requestsInProgress: ImmutableSet<*>,
-    @JvmField val onAction: (Any?) -> Unit,
-    @JvmField val modifier: Modifier.Companion,
-    @JvmField val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = PublicWallKt.MembersSheetContent(
-        members, friendships, requestsInProgress, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
-}
-
-/** PublicWall's restart (kind 1). */
-class Fp0(@JvmField val state: PublicWallState, @JvmField val modifier: Modifier, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        PublicWallKt.PublicWall(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults)
 }

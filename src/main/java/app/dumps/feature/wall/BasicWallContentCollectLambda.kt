@@ -13,10 +13,11 @@ import dumps.WallLaunchAction
 class BasicWallContentCollectLambda(
     val provider: CoroutineScopeProvider,
     val wallState: WallUiState.Loaded
-) : suspend (AwaitPointerEventScope) -> Unit {
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
+) {
+    /** Runs in the gesture's own pointer scope (a restricted scope, so it is this class's extension of it). */
+    suspend fun AwaitPointerEventScope.invoke() {
         // The gesture starts with its first event.
-        var event: PointerEvent = scope.awaitPointerEvent()
+        var event: PointerEvent = awaitPointerEvent()
         for (change in event.changes) {
             // Every change in the event is consumed before the fling callbacks are started.
             change.consume()
@@ -27,7 +28,7 @@ class BasicWallContentCollectLambda(
         WallLaunchAction(wallState, provider, token).invoke()
         var zoomed = false
         while (event.changes.any { it.pressed }) {
-            event = scope.awaitPointerEvent()
+            event = awaitPointerEvent()
             val zoom = event.calculateZoom()
             if (zoom != 1f) {
                 WallItemEffect(wallState, token).invoke(zoom)

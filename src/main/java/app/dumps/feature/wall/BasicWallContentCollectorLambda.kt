@@ -12,6 +12,6 @@ class BasicWallContentCollectorLambda(
     override suspend fun invoke(provider: CoroutineScopeProvider) {
         // Gestures are awaited in the outer scope, while the provider only goes on to the
         // per-gesture handler.
-        gestureScope.awaitEachGesture(BasicWallContentCollectLambda(provider, wallState))
+        gestureScope.awaitEachGesture { with(BasicWallContentCollectLambda(provider, wallState)) { invoke() } }
     }
 }
