@@ -16,13 +16,13 @@ class ProgressLambda(@JvmField val state: LottieAnimationState, @JvmField val ki
 
 /** Whether WallContent's animation overlay shows: while the wall is at its top. */
 class WallStateLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : () -> Boolean {
-    override fun invoke(): Boolean = loaded.wallState.scrollOffset.floatValue == 0f
+    override fun invoke(): Boolean = loaded.wallState.scrollPx.floatValue == 0f
 }
 
 /** The wall's graphics layer: drawn at the wall's zoom, from its top centre. */
 class WallLayerLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        val scale = loaded.wallState.scale.floatValue
+        val scale = loaded.wallState.zoom.floatValue
         layer.scaleX = scale
         layer.scaleY = scale
         layer.transformOrigin = TransformOrigin(0.5f, 0f)
@@ -34,7 +34,7 @@ class WallPositionLambda(@JvmField val loaded: WallUiState.Loaded) : (MeasureSco
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints)
         return scope.layout(placeable.width, placeable.height) {
-            placeable.place(0, -loaded.wallState.scrollOffset.floatValue.toInt())
+            placeable.place(0, -loaded.wallState.scrollPx.floatValue.toInt())
         }
     }
 }

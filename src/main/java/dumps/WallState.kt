@@ -3,6 +3,7 @@ package dumps
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -13,7 +14,7 @@ import kotlinx.coroutines.channels.Channel
  * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
  * commit holds no class of it; the members its UI reads are added as that UI comes in.
  *
- * WallContent scrolls the wall through it (a vertical [ScrollableState] over [scrollOffset]), draws it at [scale]
+ * WallContent scrolls the wall through it (a vertical [ScrollableState] over [scrollPx], never above the top), draws it at [zoom]
  * and hands its gestures' tokens to it: a touch on the wall sends its token to [tokenChannel] as it starts and
  * [submit]s it as it ends.
  */
@@ -22,13 +23,13 @@ class WallState : ScrollableState {
     @JvmField
     val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
 
-    /** How far the wall is scrolled down from its top, in pixels; never above the top. */
+    /** How far the wall is scrolled down, in pixels. */
     @JvmField
-    val scrollOffset = mutableFloatStateOf(0f)
+    val scrollPx: MutableFloatState = mutableFloatStateOf(0f)
 
-    /** The wall's zoom (1 when not zoomed), for both axes. */
+    /** The wall's pinch zoom (1 when not zoomed), for both axes, as WallContent's graphics layer draws it. */
     @JvmField
-    val scale = mutableFloatStateOf(1f)
+    val zoom: MutableFloatState = mutableFloatStateOf(1f)
 
     /** The wall takes no part of a nested scroll before or after its own. */
     @JvmField
@@ -43,9 +44,9 @@ class WallState : ScrollableState {
     val lastTouch: MutableState<ElementState.Movable?> = mutableStateOf(null)
 
     private val scrolling = ScrollableState { delta ->
-        val old = scrollOffset.floatValue
-        scrollOffset.floatValue = (old + delta).coerceAtLeast(0f)
-        scrollOffset.floatValue - old
+        val old = scrollPx.floatValue
+        scrollPx.floatValue = (old + delta).coerceAtLeast(0f)
+        scrollPx.floatValue - old
     }
 
     /** A touch on the wall has ended. */

@@ -309,7 +309,7 @@ public final class PublicWallKt {
             }
             current.endReplaceGroup();
             final WallUiState.Loaded basicWall = state.basicWall;
-            boolean scrolled = basicWall.wallState.scrollOffset.getFloatValue() > 0.0F;
+            boolean scrolled = basicWall.wallState.scrollPx.getFloatValue() > 0.0F;
             ho2.a(GG.b(-379783876, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
