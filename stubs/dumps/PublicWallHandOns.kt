@@ -3,6 +3,7 @@
 // their defaults need `$default` calls, both out of Java's reach.
 package dumps
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.navigationBars
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 object PublicWallHandOns {
     /** material3 HorizontalDivider with its defaults (thickness and colour). */
@@ -50,6 +52,9 @@ object PublicWallHandOns {
     @Composable
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, tintLeftOut: Boolean) =
         Icon(imageVector, contentDescription, modifier ?: Modifier, if (tintLeftOut) LocalContentColor.current else Color(tint.toULong()))
+
+    @JvmStatic
+    fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     @JvmStatic
     @Composable
