@@ -35,9 +35,9 @@ class WallState : ScrollableState {
     @JvmField
     val nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {}
 
-    /** The tokens of the touches on the wall, each sent as the touch starts. */
+    /** The token of the latest touch started on the wall, for a reader that awaits the next touch (only the latest is kept). */
     @JvmField
-    val tokenChannel: Channel<ElementState.Movable> = Channel(Channel.UNLIMITED)
+    val tokenChannel: Channel<ElementState.Movable> = Channel(Channel.CONFLATED)
 
     /** The token of the touch on the wall that has ended last. */
     @JvmField
