@@ -1,5 +1,8 @@
 package dumps
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -7,12 +10,18 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
  * commit holds no class of it; the members its UI reads are added as that UI comes in.
+ *
+ * WallContent scrolls the wall through it (a vertical [ScrollableState] over [scrollPx], never above the top), draws it at [zoom]
+ * and hands its gestures' tokens to it: a touch on the wall sends its token to [tokenChannel] as it starts and
+ * [submit]s it as it ends.
  */
-class WallState {
+class WallState : ScrollableState {
     /** Whether the wall's toolbars show (WallToolbars hands it to WallScaffold); they show at first. */
     @JvmField
     val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
@@ -20,6 +29,7 @@ class WallState {
     /** Pixels per wall unit: element bounds are in wall units, the wall's layout draws them this many pixels large. */
     @JvmField
     val scale: MutableFloatState = mutableFloatStateOf(1f)
+
 
     /** How far the wall is scrolled down, in pixels. */
     @JvmField
@@ -48,4 +58,38 @@ class WallState {
             point.x >= bounds.left && point.x <= bounds.right && point.y >= bounds.top && point.y <= bounds.bottom
         }.maxByOrNull { it.depthState.value.floatValue }
     }
+
+    /** The wall's pinch zoom (1 when not zoomed), for both axes, as WallContent's graphics layer draws it. */
+    @JvmField
+    val zoom: MutableFloatState = mutableFloatStateOf(1f)
+
+    /** The wall takes no part of a nested scroll before or after its own. */
+    @JvmField
+    val nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {}
+
+    /** The token of the latest touch started on the wall, for a reader that awaits the next touch (only the latest is kept). */
+    @JvmField
+    val tokenChannel: Channel<ElementState.Movable> = Channel(Channel.CONFLATED)
+
+    /** The token of the touch on the wall that has ended last. */
+    @JvmField
+    val lastTouch: MutableState<ElementState.Movable?> = mutableStateOf(null)
+
+    private val scrolling = ScrollableState { delta ->
+        val old = scrollPx.floatValue
+        scrollPx.floatValue = (old + delta).coerceAtLeast(0f)
+        scrollPx.floatValue - old
+    }
+
+    /** A touch on the wall has ended. */
+    fun submit(token: ElementState.Movable) {
+        lastTouch.value = token
+    }
+
+    override val isScrollInProgress: Boolean get() = scrolling.isScrollInProgress
+
+    override fun dispatchRawDelta(delta: Float): Float = scrolling.dispatchRawDelta(delta)
+
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
+        scrolling.scroll(scrollPriority, block)
 }
