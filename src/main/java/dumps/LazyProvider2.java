@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.input.TextFieldStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyProvider2 implements Function0 {
 
@@ -36,9 +37,9 @@ public final class LazyProvider2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    RequestGraph component = (RequestGraph) this.source;
+                    AppComponent component = (AppComponent) this.source;
                     RequestHandler authComponentProvider = component.getAuthComponent();
-                    Set<RequestModule> set = component.getModules();
+                    Set<ScreenRegistration> set = component.getModules();
                     // Null-checked after the graph has produced it.
                     Intrinsics.checkNotNullParameter(authComponentProvider, "authComponentProvider");
                     ModuleSet modulesProvider = new ModuleSet(set);
@@ -47,14 +48,14 @@ public final class LazyProvider2 implements Function0 {
                 }
             case 3:
                 {
-                    Object companion = SyncManager.Companion;
-                    AppGraph graph = (AppGraph) this.source;
-                    AuthScope scope = graph.provideAuthCoroutineScope();
+                    Object companion = OtherUsersRepository.Companion;
+                    ServiceLocator2 graph = (ServiceLocator2) this.source;
+                    CoroutineScope scope = graph.provideAuthCoroutineScope();
                     SimpleKtorHttpClient httpClient = graph.provideKtorHttpClient();
                     CurrentUserRepository currentUserRepository = graph.provideCurrentUserRepository();
                     AppDatabase database = graph.provideAppDatabase();
                     Intrinsics.checkNotNullParameter(database, "database");
-                    OutboxDao outboxDao = database.outboxDao();
+                    OtherUsersDao outboxDao = database.otherUsersDao();
                     // The database is requested from the graph twice, once per DAO, and each
                     // result is null-checked.
                     AppDatabase database1 = graph.provideAppDatabase();
@@ -62,7 +63,7 @@ public final class LazyProvider2 implements Function0 {
                     FriendsDao friendsDao = database1.friendsDao();
                     // userId is read from a field rather than from a provider call.
                     UserId userId = graph.userId;
-                    return new SyncManager(scope, httpClient, currentUserRepository, outboxDao, friendsDao, userId);
+                    return new OtherUsersRepository(scope, httpClient, currentUserRepository, outboxDao, friendsDao, userId);
                 }
             // Any kind above 3 dispatches SkipContacts.
             default:

@@ -6,7 +6,12 @@ import app.dumps.feature.wall.reactions.ComposerAttachment;
 import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
 import app.dumps.feature.wall.reactions.RemixSheet;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +38,10 @@ public final class ViewActionFunction implements Function1 {
                 final Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 // Places the captured Placeable at a packed offset of 0.
-                Placeable.PlacementScope.placeAt(layout, (Placeable) this.captured, 0L);
+                layout.place((Placeable) this.captured, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
-                final ParseScope parse = (ParseScope) p1;
+                final JsonParseScope parse = (JsonParseScope) p1;
                 Intrinsics.checkNotNullParameter(parse, "$this$parse");
                 final ParsedPair pair = (ParsedPair) this.captured;
                 // A null previous pair parses both parts with no prior value. The tail is parsed
@@ -53,11 +58,11 @@ public final class ViewActionFunction implements Function1 {
                 // True only when the given id equals the user id of the captured request event.
                 return Intrinsics.areEqual((UserId) p1, ((InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) (InviteFriendsState.InviteFriendsEvent) this.captured).userId);
             case 4:
-                JsonSource getOrNull = (JsonSource) p1;
+                JsonObject getOrNull = (JsonObject) p1;
                 Intrinsics.checkNotNullParameter(getOrNull, "$this$getOrNull");
                 // The source is wrapped in a JsonObjectReader before the captured function sees
                 // it.
-                return ((Function1) this.captured).invoke(new JsonObjectReader(getOrNull));
+                return ((Function1) this.captured).invoke(new JsonParseScope(getOrNull));
             case 5:
                 StickerAsset it = (StickerAsset) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -67,32 +72,32 @@ public final class ViewActionFunction implements Function1 {
                 ResultTicket resultTicket = remixSheet.resultTicket;
                 ComposerAttachment.StickerAttachment stickerAttachment = new ComposerAttachment.StickerAttachment(it);
                 // The result is stored under the sheet's ticket before the navigator pops.
-                resultsStore.put(resultTicket, new SheetResult(remixSheet, stickerAttachment));
+                resultsStore.setResult(resultTicket, new RemixResult(remixSheet, stickerAttachment));
                 reactionsSheetPresenter.navigator.pop();
                 return Unit.INSTANCE;
             case 6:
-                TypeProjection projection = (TypeProjection) p1;
+                KTypeProjection projection = (KTypeProjection) p1;
                 Intrinsics.checkNotNullParameter(projection, "it");
                 ((TypeReference) this.captured).getClass();
-                Variance variance = projection.variance;
+                KVariance variance = projection.getVariance();
                 // A null variance is a star projection and renders as "*".
                 if (variance == null) {
                     str = "*";
                 } else {
-                    TypeReference type = projection.type;
-                    if (type != null) {
-                        reference = type;
+                    kotlin.reflect.KType type = projection.getType();
+                    if (type instanceof TypeReference) {
+                        reference = (TypeReference) type;
                     } else {
                         reference = null;
                     }
                     // When no string comes from the reference, String.valueOf(type) is used, which
                     // yields "null" for a null type.
-                    if (reference == null || (str = reference.asString(true)) == null) {
+                    if (reference == null || (str = TypeReferences.asString(reference, true)) == null) {
                         str = String.valueOf(type);
                     }
                     // The first mapped case adds no prefix; the other two prepend a keyword, for
                     // example "out String". Any other mapping throws.
-                    switch (TypeReference.a.$SwitchMap$dumps$oH0[variance.ordinal()]) {
+                    switch (variance.ordinal() + 1) {
                         case 1:
                             break;
                         case 2:
@@ -119,7 +124,7 @@ public final class ViewActionFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 7 ends up here.
-                final ParseScope parse2 = (ParseScope) p1;
+                final JsonParseScope parse2 = (JsonParseScope) p1;
                 final WallElement wallElement = (WallElement) this.captured;
                 return WallElementKt.toWallElement(parse2, wallElement.wallId, wallElement);
         }

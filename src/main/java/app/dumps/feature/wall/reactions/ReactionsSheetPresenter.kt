@@ -1,8 +1,9 @@
 package app.dumps.feature.wall.reactions
 
 import androidx.compose.foundation.gestures.animateScrollBy
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,40 +16,50 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import dumps.BA
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import app.dumps.feature.wall.reactions.ReactionsSheetState.Action as ReactionsSheetEvent
+import app.dumps.feature.base.ProfileScreen
+import dumps.ChatStyle as BA
+import dumps.ElementRef
+import dumps.EventForwarder
+import dumps.ProfileSource
+import dumps.RemixResult
+import dumps.StickerAsset
+import dumps.ViewActionFunction
+import dumps.WallItem
+import dumps.WallReactionsScrolledEvent
 import dumps.OtherUsersRepository as Dc1
-import dumps.Fr1
 import dumps.ReactionAssetsRepository as Gr1
 import dumps.ViewModelFactory
 import dumps.ReactionCategory as Nr1
 import dumps.Navigator
-import dumps.Tm
-import dumps.ZT1
 import dumps.Analytics2 as e4
 import dumps.CurrentUserRepository as oR
 import dumps.WallRepository as ol2
 import dumps.rememberEventSink
-import dumps.rk2
 import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ReactionsSheetPresenter(
-    private val navigator: Navigator,
-    private val sheet: RemixSheet,
+    @JvmField val navigator: Navigator,
+    @JvmField val sheet: RemixSheet,
     private val analytics: e4,
     private val currentUserRepository: oR,
     private val reactionAssetsRepository: Gr1,
     private val dispatcher: ol2?,
     private val otherUsersRepository: Dc1,
-    private val resultsStore: tx1,
+    @JvmField val resultsStore: tx1,
 ) : ViewModelFactory<ReactionsSheetState> {
 
-    private suspend fun LazyListState.scrollToReaction(
-        items: LazyPagingItems<ReactionsSheetState.Item>,
+    private suspend fun LazyGridState.scrollToReaction(
+        items: LazyPagingItems<ReactionsSheetState.ReactionItem>,
         reaction: Nr1,
     ) {
         // Favorites and Suggested are treated as the top of the list, so they scroll to index 0
@@ -58,7 +69,7 @@ class ReactionsSheetPresenter(
             return
         }
         val reactionIndex = items.itemSnapshotList.items.indexOfLast {
-            it is ReactionsSheetState.Item.Category && it.reaction == reaction
+            it is ReactionsSheetState.ReactionItem.ReactionRow && it.tab == reaction
         }
         if (reactionIndex >= 0) {
             // Snapshot items exclude leading placeholders, so the list index is offset by them: 20
@@ -78,7 +89,7 @@ class ReactionsSheetPresenter(
             while (items.peek(firstVisible) == null) {
                 awaitFrame()
             }
-            val visibleReaction = items.peek(firstVisible)?.reaction ?: Nr1.Favorites
+            val visibleReaction = items.peek(firstVisible)?.category ?: Nr1.Favorites
             val viewportHeight = layoutInfo.viewportSize.height.toFloat()
             // Relies on Nr1 ordering: scroll up one viewport if the target sorts at or before the
             // visible reaction, otherwise down.
@@ -92,7 +103,7 @@ class ReactionsSheetPresenter(
             // Give paging a frame to load the newly exposed items before searching again.
             awaitFrame()
             val index = items.itemSnapshotList.items.indexOfLast {
-                it is ReactionsSheetState.Item.Category && it.reaction == reaction
+                it is ReactionsSheetState.ReactionItem.ReactionRow && it.tab == reaction
             }
             if (index >= 0) {
                 scrollToItem(index + items.itemSnapshotList.placeholdersBefore)
@@ -104,76 +115,77 @@ class ReactionsSheetPresenter(
     @Composable
     override fun present(): ReactionsSheetState {
         val scope = rememberCoroutineScope()
-        val currentUser = currentUserRepository.d.collectAsStateWithLifecycle()
-        val shownUser = produceState<Tm?>(null) {
-            value = otherUsersRepository.user(sheet.userId)
+        val currentUser = currentUserRepository.currentUser.collectAsStateWithLifecycle()
+        val shownUser = produceState<WallItem?>(null) {
+            value = otherUsersRepository.user(sheet.memberId)?.let { Dc1.Item(it) }
         }
-        val reactions = produceState<rk2?>(null) {
-            reactionAssetsRepository.reactions(sheet.dumpId).collect { value = it }
-        }
-        val assets = reactionAssetsRepository.e.collectAsState()
+        val reactions = reactionAssetsRepository.element(sheet.elementId).collectAsState(null)
 
-        LaunchedEffect(Unit) {
-            analytics.reactionsSheetShown()
-        }
-
-        val listState = rememberLazyListState()
+        val listState = rememberLazyGridState()
         val sheetState = rememberModalBottomSheetState()
 
         val pagingFlow = remember {
-            Fr1(
-                snapshotFlow { sheetState.currentValue to reactions.value }
-                    .debounce(100L)
-                    .mapLatest { (_, loaded) -> reactionAssetsRepository.pagingData(loaded) },
-                1,
-            )
+            snapshotFlow { reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
+                .debounce(100L)
+                .flatMapLatest { suggested ->
+                    reactionAssetsRepository.pagingData("", suggested).map { page ->
+                        page.map { ReactionsSheetState.ReactionItem.Reaction(it, ElementRef(it.assetId) in suggested) as ReactionsSheetState.ReactionItem }
+                            .insertSeparators { before, after -> header(before, after) }
+                    }
+                }
         }
         val items = pagingFlow.collectAsLazyPagingItems()
-
-        LaunchedEffect(Unit) {
-            items.refresh()
-        }
 
         // The reaction whose section is at the top of the list.
         val selectedReaction = remember {
             derivedStateOf {
                 // Unloaded or placeholder items fall back to Favorites.
-                items.peek(listState.firstVisibleItemIndex)?.reaction ?: Nr1.Favorites
+                items.peek(listState.firstVisibleItemIndex)?.category ?: Nr1.Favorites
             }
         }
 
         LaunchedEffect(Unit) {
             snapshotFlow { selectedReaction.value }.collect { reaction ->
                 if (sheetState.isVisible && items.itemCount > 0) {
-                    analytics.reactionTabViewed(reaction)
+                    analytics.track(WallReactionsScrolledEvent(sheet.wall))
                 }
             }
         }
 
-        val remixResult = resultsStore.a(ZT1::class) { result: ZT1 ->
-            navigator.pop(result)
-        }
-        val gifPickerResult = resultsStore.a(GifPickerSheet.Result::class) { result: GifPickerSheet.Result ->
-            navigator.pop(result)
+        val stickerResult = resultsStore.rememberResult(StickerAsset::class, ViewActionFunction(this, 5) as (StickerAsset) -> Unit)
+        val gifPickerResult = resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { result ->
+            resultsStore.setResult(sheet.resultTicket, RemixResult(sheet, ComposerAttachment.GifAttachment(result.asset, result.searchQuery)))
+            navigator.pop()
         }
 
         val currentShownUser = shownUser.value
         val currentReactions = reactions.value
-        val style = currentUser.value?.h ?: BA.e
+        val style = currentUser.value?.chatStyle ?: BA.DEFAULT
         val currentSelectedReaction = selectedReaction.value
 
         val eventSink = rememberEventSink { event: ReactionsSheetEvent ->
             when (event) {
-                is ReactionsSheetEvent.SelectReaction -> scope.launch {
-                    listState.scrollToReaction(items, event.reaction)
+                is ReactionsSheetEvent.OnReactionTabClick -> scope.launch {
+                    listState.scrollToReaction(items, event.category)
                 }
-                is ReactionsSheetEvent.OpenGifPicker -> gifPickerResult.launch(assets.value)
-                is ReactionsSheetEvent.OpenRemix -> remixResult.launch(reactions.value)
-                is ReactionsSheetEvent.Dismiss -> scope.launch {
-                    // Hide first so the sheet animates out before it is popped.
-                    sheetState.hide()
+                is ReactionsSheetEvent.OnGifsClick -> navigator.navigate(GifPickerSheet(sheet.wall, "Remix > Tenor", gifPickerResult))
+                is ReactionsSheetEvent.OnStickersClick -> navigator.navigate(StickersSheet(sheet.wall, "Remix > Stickers", stickerResult))
+                is ReactionsSheetEvent.OnReactionClick -> {
+                    resultsStore.setResult(sheet.resultTicket, RemixResult(sheet, ComposerAttachment.RemixAttachment(event.reaction, "")))
                     navigator.pop()
                 }
+                is ReactionsSheetEvent.ReplyClick -> {
+                    resultsStore.setResult(sheet.resultTicket, RemixResult(sheet, ComposerAttachment.ReplyAttachment.INSTANCE))
+                    navigator.pop()
+                }
+                is ReactionsSheetEvent.ToggleFavorite -> scope.launch {
+                    reactionAssetsRepository.setFavorite(event.asset.assetId, event.asset.favoritedAt == null)
+                }
+                is ReactionsSheetEvent.RefreshReactions -> items.refresh()
+                is ReactionsSheetEvent.InfoHeaderClick -> currentReactions?.creatorId?.let {
+                    navigator.navigate(ProfileScreen(it, ProfileSource.Kind.RemixDrawer, sheet.wall))
+                }
+                else -> Unit
             }
         }
 
@@ -185,7 +197,14 @@ class ReactionsSheetPresenter(
             sheetState,
             listState,
             currentSelectedReaction,
-            eventSink,
+            eventSink as EventForwarder,
         )
+    }
+
+    /** A section's header before its first item: favourites get theirs, the others their tab's row. */
+    private fun header(before: ReactionsSheetState.ReactionItem?, after: ReactionsSheetState.ReactionItem?): ReactionsSheetState.ReactionItem? {
+        val category = after?.category ?: return null
+        if (before != null && before.category >= category) return null
+        return if (category == Nr1.Favorites) ReactionsSheetState.ReactionItem.FavoritesHeader(true) else ReactionsSheetState.ReactionItem.ReactionRow(category)
     }
 }

@@ -1,0 +1,25 @@
+package dumps;
+
+import app.dumps.data.db.AppDatabase;
+import kotlin.jvm.functions.Function0;
+
+/** The user component's factories of its scoped repositories: kind 0 the reaction assets, kind 1 the feedback sheet's. */
+public final class LocatorProvider implements Function0 {
+    public final ServiceLocator2 locator;
+    public final int kind;
+
+    public LocatorProvider(ServiceLocator2 locator, int kind) {
+        this.locator = locator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 0) {
+            AppDatabase database = this.locator.provideAppDatabase();
+            return new ReactionAssetsRepository(this.locator.provideKtorHttpClient(), database.reactionDao(),
+                this.locator.provideUserDao(), this.locator.provideClock(), this.locator.provideAuthCoroutineScope());
+        }
+        return new FeedbackRepository(this.locator.provideKtorHttpClient(), this.locator.provideAuthCoroutineScope());
+    }
+}

@@ -1,0 +1,45 @@
+package dumps
+
+import android.net.Uri
+import app.dumps.data.http.HttpResult
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.logResult
+import co.touchlab.kermit.Logger
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+/**
+ * The other users (app.dumps.data.features.user.OtherUsersRepository): a user's profile read from the API (GET
+ * v1/users/{id}) in [scope], kept in the `users` table ([otherUsersDao]).
+ */
+class OtherUsersRepository(
+    val scope: CoroutineScope,
+    val httpClient: SimpleKtorHttpClient,
+    val currentUserRepository: CurrentUserRepository,
+    val otherUsersDao: OtherUsersDao,
+    val friendsDao: FriendsDao,
+    val userId: UserId,
+) {
+    companion object {
+        @JvmField
+        val TAG: Logger = Logger.withTag("OtherUsersRepository")
+    }
+
+    /** The user [id] as the API has them, stored on the way; null when the API doesn't give them. */
+    suspend fun user(id: UserId): OtherUser? = withContext(scope.coroutineContext) {
+        val result = httpClient.call(HttpMethod.Get, listOf("v1", "users", id.value)).logResult(TAG, "getUser")
+        val user = (result as? HttpResult.Success)?.let { runCatching { Json.decodeFromString(OtherUserSerializer, it.body) }.getOrNull() }
+        user?.also { otherUsersDao.saveAll(listOf(it)) }
+    }
+
+    /** A user as the wall's lists show them: titled by name, with the username below. */
+    class Item(val user: OtherUser) : WallItem {
+        override fun getOwnerId(): UserId = user.userId
+        override fun getKey(): String = user.userId.value
+        override fun getImageUri(): Uri? = user.avatarUri
+        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
+    }
+}

@@ -1,0 +1,53 @@
+package dumps
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.logResult
+import co.touchlab.kermit.Logger
+import io.ktor.http.HttpMethod
+import kotlin.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The remix sheet's reaction assets (app.dumps.data.features.assets.ReactionAssetsRepository): the stored reactions
+ * ([reactionsDao], the `reactions` table) searched page by page, their favourites, and the wall elements they remix
+ * ([elements]). Its API calls go through [httpClient] in [scope].
+ */
+class ReactionAssetsRepository(
+    val httpClient: SimpleKtorHttpClient,
+    val reactionsDao: ReactionsDaoHelper,
+    val elements: EntryRepository,
+    val clock: Clock,
+    val scope: CoroutineScope,
+) {
+    companion object {
+        @JvmField
+        val logger: Logger = Logger.withTag("ReactionAssetsRepository")
+
+        @JvmField
+        val TAG: Logger = logger
+    }
+
+    /** The wall element [elementId] (its database row id), again whenever it changes. */
+    fun element(elementId: Long): Flow<WallElement?> = elements.observeById(elementId)
+
+    /** The reactions whose tags hold [query], favourites first, then [suggestedIds], then by category. */
+    fun pagingData(query: String, suggestedIds: List<ElementRef>): Flow<PagingData<ReactionAsset>> =
+        Pager(PagingConfig(pageSize = 60)) { reactionsDao.searchReactions(query, suggestedIds) }.flow
+
+    /** Favourites the reaction [assetId] (or, with false, no longer): stored at once, then sent to the API. */
+    suspend fun setFavorite(assetId: String, isFavorite: Boolean) {
+        val now = if (isFavorite) clock.now() else null
+        reactionsDao.updateFavorite(assetId, now)
+        val result = withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Patch, listOf("v2", "remixes", assetId), body = JsonObject(mapOf("favoritedAt" to JsonPrimitive(now?.toString()))))
+        }
+        result.logResult(logger, "setIsFavorite")
+    }
+}
