@@ -6,6 +6,7 @@ import app.dumps.feature.wall.reactions.ReactionsSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedRange;
 
 public final class DispatchLambda2 implements Function0 {
     public final int caseIndex;
@@ -22,13 +23,13 @@ public final class DispatchLambda2 implements Function0 {
         switch (caseIndex) {
             case 0:
                 ServiceLocator2 serviceLocator2 = (ServiceLocator2) source;
-                return new ServiceBundle(serviceLocator2.provideAuthCoroutineScope(), serviceLocator2.provideContext(), serviceLocator2.baseLocator.provideService(), serviceLocator2.provideMediaResolver());
+                return new ServiceBundle(serviceLocator2.provideAuthCoroutineScope(), serviceLocator2.provideContext(), serviceLocator2.appComponent.getImageLoader(), serviceLocator2.provideMediaResolver());
             case 1:
-                ((InviteFriendsState) source).send.emit(((InviteFriendsState.InviteFriendsEvent.ConnectContacts) null).INSTANCE);
+                ((InviteFriendsState) source).send.invoke(InviteFriendsState.InviteFriendsEvent.ConnectContacts.INSTANCE);
                 return Unit.INSTANCE;
             case 2: {
                 InterstitialShowTracker tracker = (InterstitialShowTracker) source;
-                ValueSpan<Measurement> range = tracker.getRange();
+                ClosedRange<Measurement> range = tracker.getRange();
                 boolean isPastStart;
                 if (range != null) {
                     Measurement current = tracker.getCurrent();
@@ -46,15 +47,15 @@ public final class DispatchLambda2 implements Function0 {
                 return isPastStart;
             }
             case 3: {
-                PublicWallState.PublicWallAction.SendFeedbackClick action = ((PublicWallState.PublicWallAction.SendFeedbackClick) null).instance;
+                PublicWallState.PublicWallAction.SendFeedbackClick action = PublicWallState.PublicWallAction.SendFeedbackClick.INSTANCE;
                 ((Function1) source).invoke(action);
                 return Unit.INSTANCE;
             }
             case 4:
-                ((ReactionsSheetState) source).eventSink.emit(((ReactionsSheetState.ReactionsSheetEvent.Confirm) null).INSTANCE);
+                ((ReactionsSheetState) source).send.invoke(ReactionsSheetState.Action.OnStickersClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ChatStyleFeature.ChatStyleState) source).actions.emit(ChatStyleFeature.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE);
+                ((ScreenState.ChatStyleState) source).send.invoke(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

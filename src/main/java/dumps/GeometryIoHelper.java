@@ -1,5 +1,21 @@
 package dumps;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.unit.Density;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.request.HttpRequestPipeline;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmInline;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -38,8 +54,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-@UG0
-public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
+@JvmInline
+public class GeometryIoHelper implements ClientHook, Function1, ib0 {
     /**
      * Shared instance; the class declares no fields, so every caller sees the same behaviour.
      */
@@ -52,10 +68,10 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
     }
 
     @Override
-    public void hook(Client client, Function callback) {
+    public void install(HttpClient client, Object callback) {
         Function2 function = (Function2) callback;
         Intrinsics.checkNotNullParameter(client, "client");
-        client.e.g(ClientEventKey.f, new ClientCallback(function, null));
+        client.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getBefore(), new ClientCallback(function, null));
     }
 
     // Builds the scheduler configuration: delay and maximum delay per priority, plus flags.
@@ -113,7 +129,7 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
             int bytesRead = stream.read(data, totalBytesRead, size - totalBytesRead);
             if (bytesRead < 0) {
                 throw new IllegalStateException(
-                        StringConcat.withInt(size, "Not enough bytes to read: "));
+                        "Not enough bytes to read: " + size);
             }
 
             totalBytesRead += bytesRead;
@@ -252,10 +268,10 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
     }
 
     public static final Object unwrapValue(Object value) {
-        if (!(value instanceof TF)) {
+        if (!(value instanceof Result.Failure)) {
             return value;
         }
-        return ox1.a(((TF)value).a);
+        return ResultKt.createFailure(((Result.Failure) value).exception);
     }
 
     public static byte[] compress(byte[] uncompressedBytes) throws IOException {
@@ -284,12 +300,12 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
                 try {
                     throw error;
                 } finally {
-                    w7.p(out, error);
+                    CloseableKt.closeFinally(out, error);
                 }
             }
-            w7.p(out, null);
+            CloseableKt.closeFinally(out, null);
         } catch (Throwable failure) {
-            ox1.a(failure);
+            ResultKt.createFailure(failure);
         }
     }
 
@@ -301,7 +317,7 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
         Intrinsics.checkNotNullParameter(newName, "newName");
         File folder = file.getParentFile();
         if (folder != null) {
-            file.renameTo(new File(StringBuilders.appendAll(File.separator, newName, new StringBuilder(folder.getAbsolutePath()))));
+            file.renameTo(new File(folder.getAbsolutePath() + File.separator + newName));
         }
     }
 
@@ -312,22 +328,18 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
         // Each N opens a group that an E closes. Both branches issue matching counts, and they
         // must stay balanced.
         composer.startReplaceGroup(-1467049298);
-        if (((Boolean)composer.consume(tC0.a_4)).booleanValue()) {
+        if (((Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             composer.startReplaceGroup(2091694929);
             state = Y00.o(Boolean.FALSE, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2091740344);
             composer.startReplaceGroup(-902354786);
-            WeakHashMap<View, ur2> views = ur2.w;
+            // The IME's insets; whether it shows is read off their bottom (the Android-only isVisible flag is not served).
+            WindowInsets ime = WindowInsets_notMobileKt.getIme(WindowInsets.Companion, composer, 6);
             boolean enabled;
-            if (!((Boolean) ur2.a.c(composer).c.d.getValue()).booleanValue()) {
-                ur2 holder = ur2.a.c(composer);
-                iZ density = (iZ) composer.consume(KJ.f_2);
-                enabled = holder.c.e().d > 1.0f;
-            } else {
-                enabled = true;
-            }
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            enabled = ime.getBottom(density) > 1;
             composer.endReplaceGroup();
             state = Y00.o(enabled, composer);
             composer.endReplaceGroup();
@@ -336,44 +348,28 @@ public class GeometryIoHelper implements HookInterceptor, Function1, ib0 {
         return state;
     }
 
-    public static yJ0 createLazy(oN0 mode, Function0 initializer) {
+    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
 
-        // Dispatch is by ordinal, so reordering oN0's constants changes which lazy is built. An
-        // unexpected ordinal throws.
-        switch (mode.ordinal()) {
-            case 0:
-                return new pZ1<>(initializer);
-            case 1:
-                oA1 unsafeLazy = new oA1<>(0);
-                unsafeLazy.a = initializer;
-                unsafeLazy.b = nD0.x;
-                return unsafeLazy;
-            case 2:
-                Xb2 safeLazy = new Xb2<>();
-                safeLazy.a = initializer;
-                safeLazy.b = nD0.x;
-                return safeLazy;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
+        // The standard library's lazy of the mode: synchronized, safe publication or unsynchronized.
+        return LazyKt.lazy(mode, initializer);
 
     }
 
-    public static pZ1 createDefaultLazy(Function0 initializer) {
+    public static Lazy createDefaultLazy(Function0 initializer) {
 
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new pZ1<>(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     // Packs the largest width (high 32 bits) and largest height (low 32 bits).
-    public static final long packedMaxSize(ArrayList<Fj1> placeables) {
+    public static final long packedMaxSize(ArrayList<Placeable> placeables) {
         // An empty list returns 0. Widths 3 and 5 with heights 7 and 2 give width 5 and height 7.
         Iterator it = placeables.iterator();
         long maxSize = 0L;
         while (it.hasNext()) {
-            Fj1 placeable = (Fj1)it.next();
-            maxSize = d.e(Math.max((int)(maxSize >> 32), placeable.a_4), Math.max((int)(maxSize & (long)4294967295L), placeable.b_3));
+            Placeable placeable = (Placeable)it.next();
+            maxSize = ((long) Math.max((int)(maxSize >> 32), placeable.getWidth()) << 32) | (Math.max((int)(maxSize & (long)4294967295L), placeable.getHeight()) & 4294967295L);
         }
         return maxSize;
     }

@@ -15,9 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.LocalProviderKey;
 import dumps.MU;
 import dumps.Mj1;
-import dumps.Na;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import dumps.Oy0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function0;
 import dumps.SwitchingInvoker;
@@ -28,16 +28,16 @@ import dumps.WI;
 import dumps.WI$a$a;
 import androidx.compose.runtime.Composer;
 import dumps.bJ0$a;
-import dumps.c10;
+import dumps.HorizontalDividers;
 import dumps.jc2;
 import kotlin.jvm.functions.Function3;
-import dumps.mx0;
+import dumps.IconContent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the animated action row in RemixSheet. It is a column holding one row with the action
  * button, two 48-unit icon boxes and a 16-unit spacer, followed by another 16-unit spacer and the
- * c10.a call.
+ * divider.
  */
 public final class RemixSheetContent implements Function3 {
     public final ReactionsSheetState $state;
@@ -47,11 +47,11 @@ public final class RemixSheetContent implements Function3 {
     }
 
     /**
-     * o must be an Na and o1 a bJ, otherwise the casts throw. o2 must be a Number.
+     * o must be an AnimatedVisibilityScope and o1 a Composer, otherwise the casts throw. o2 must be a Number.
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Na animatedScope = (Na) o;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) o;
         Composer composer2 = (Composer) o1;
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
@@ -155,7 +155,7 @@ public final class RemixSheetContent implements Function3 {
             MU.b(i7, composer2, i7, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier23);
-        mx0.a((Oy0) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).primaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        IconContent.show((ImageVector) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).gifs.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the primary icon box.
         composer2.endNode();
         Modifier sizeModifier2 = androidx.compose.foundation.layout.h.k(aVar, f2);
@@ -191,16 +191,16 @@ public final class RemixSheetContent implements Function3 {
             MU.b(i8, composer2, i8, update);
         }
         jc2.j(composer2, WI.a.d_3, modifier24);
-        mx0.a((Oy0) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).secondaryIcon.getValue(), null, null, 0L, composer2, 48, 12);
+        IconContent.show((ImageVector) ((ImageStateHolder) composer2.consume(LocalProviderKey.INSTANCE)).stickers.getValue(), null, null, 0L, composer2, 48, 12);
         // Pairs with the secondary icon box.
         composer2.endNode();
         // Shared by the spacer inside the row and the one after it.
         float f5 = 16;
         BJ.a(composer2, androidx.compose.foundation.layout.h.k(Modifier.Companion, f5));
-        // Pairs with the row. The spacer and c10.a below are placed in the column.
+        // Pairs with the row. The spacer and the divider below are placed in the column.
         composer2.endNode();
         BJ.a(composer2, androidx.compose.foundation.layout.h.k(Modifier.Companion, f5));
-        c10.a(null, 0.0f, 0L, composer2, 0, 7);
+        HorizontalDividers.show(null, 0.0f, 0L, composer2, 0, 7);
         // Pairs with the column opened first.
         composer2.endNode();
         return Unit.INSTANCE;

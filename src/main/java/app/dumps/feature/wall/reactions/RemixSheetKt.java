@@ -8,7 +8,7 @@ import dumps.ElementPreview;
 import dumps.GG;
 import dumps.GeometryIoHelper;
 import androidx.compose.ui.Modifier;
-import dumps.P9;
+import dumps.MU;
 import dumps.RemixSheetRestarter;
 import androidx.compose.ui.Alignment;
 import dumps.SheetClickHandler;
@@ -46,7 +46,7 @@ public final class RemixSheetKt {
         if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            State flagState = GeometryIoHelper.rememberBooleanState(composerImpl);
+            State flagState = GeometryIoHelper.rememberEnabledState(composerImpl);
             Modifier modifier22 = androidx.compose.foundation.layout.h.d(modifier2, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -64,7 +64,7 @@ public final class RemixSheetKt {
             jc2.j(composerImpl, WI.a.e_3, localMap);
             WI$a$a update = WI.a.g;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                P9.c(i3, composerImpl, i3, update);
+                MU.b(i3, composerImpl, i3, update);
             }
             jc2.j(composerImpl, WI.a.d_3, modifier23);
             Modifier fillWidth = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
@@ -88,7 +88,7 @@ public final class RemixSheetKt {
             // The action row is visible only while flagState holds false.
             androidx.compose.animation.a.e(!booleanValue, contentModifier, null, null, null, GG.b(-2140252287, new RemixSheetContent(reactionsSheetState), composerImpl), composerImpl, 1573254, 28);
             // Passes the state's bits from i2, plus 48 for the modifier argument.
-            ReactionsKt.ReactionsPanel(reactionsSheetState, androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0f), composerImpl, i4 | 48);
+            ReactionsKt.ReactionsContent(reactionsSheetState, androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0f), composerImpl, i4 | 48);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,0 +1,7 @@
+// Stands in for Play services' transport runtime (datatransport-runtime, an Android library not served): its shaded
+// dagger Factory, a javax.inject Provider of one value.
+package dumps;
+
+public interface ib0<T> {
+    T get();
+}
