@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
 object Ud {
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space.dp), as the tab rows and grids call it. */
+    @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -1,6 +1,7 @@
 // Stands in for `dY1`, the R8 name under which the compiled callers reach material3's Surface: `b` the clickable one
 // (onClick, modifier, enabled, shape, colour, content colour, tonal elevation, border, interaction source, content;
-// its shadow elevation left at the default), with the served function's defaults mask. Hands on to SurfaceBridge.
+// its shadow elevation left at the default), with the served function's defaults mask, and `a` the plain one. Hands on
+// to SurfaceBridge and RemixHandOns.
 package dumps;
 
 import androidx.compose.foundation.BorderStroke;
@@ -20,5 +21,12 @@ public final class dY1 {
             Function2 content, Composer composer, int changed, int defaults) {
         SurfaceBridge.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0f,
                 border, interactionSource, content, defaults | 128, composer, 0, 0);
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); `defaults` its mask. */
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        RemixHandOns.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
+                composer, 0);
     }
 }

@@ -26,4 +26,9 @@ public final class q42 {
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults,
                 composer, 0, 0);
     }
+
+    /** ProvideTextStyle(style, content). */
+    public static void a(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        RemixHandOns.provideTextStyle(style, content, composer, 0);
+    }
 }

@@ -38,4 +38,16 @@ object a {
         label ?: "AnimatedVisibility",
         content,
     )
+
+    /** The same AnimatedVisibility(visible, ...), as the tab bars call it. */
+    @JvmStatic
+    @Composable
+    fun d(
+        visible: Boolean,
+        modifier: Modifier? = null,
+        enter: EnterTransition? = null,
+        exit: ExitTransition? = null,
+        label: String? = null,
+        content: @Composable AnimatedVisibilityScope.() -> Unit,
+    ) = e(visible, modifier, enter, exit, label, content)
 }

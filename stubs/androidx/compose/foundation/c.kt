@@ -20,4 +20,10 @@ object c {
     fun c(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role, onClick = onClick)
+
+    /** combinedClickable(onLongClick = onLongClick, onClick = onClick), its other arguments left to their defaults. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic @JvmName("e")
+    fun e(m: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+        m.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 }

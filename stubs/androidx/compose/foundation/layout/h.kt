@@ -42,4 +42,7 @@ object h {
 
     /** wrapContentSize(); the callers give no alignment, so it is the default, Center. */
     @JvmStatic fun t(m: Modifier, mask: Int): Modifier = m.wrapContentSize(Alignment.Center, mask and 2 == 0)
+
+    /** wrapContentWidth() with its defaults (centred, bounded). */
+    @JvmStatic fun u(m: Modifier): Modifier = m.wrapContentWidth()
 }

@@ -4,55 +4,55 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import dumps.AE;
-import dumps.AN;
-import dumps.As0;
+import androidx.compose.material3.MaterialTheme;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import dumps.BJ;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import dumps.ReactionItem;
-import dumps.C32;
-import dumps.CM;
-import dumps.Ey1;
+import dumps.ReactionAsset;
+import dumps.GeometryIoHelper;
+import androidx.compose.material3.ContentColorKt;
+import dumps.SchemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dumps.GG;
 import androidx.compose.foundation.layout.ColumnKt;
-import dumps.HD;
-import dumps.Iu1;
+import dumps.RemixHandOns;
+import dumps.ThemeHolder;
 import androidx.compose.foundation.layout.RowKt;
-import dumps.KH;
-import dumps.KJ;
-import dumps.KJ0;
-import dumps.M30;
+import dumps.CachedAnimation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import dumps.MU;
 import dumps.Mj1;
-import dumps.N70;
-import dumps.NG1;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import dumps.ReactionCategory;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import dumps.Od1;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import dumps.P02;
-import dumps.P9;
-import dumps.PT1;
+import dumps.LocalThemeKey;
+import dumps.ReactionTabSemantics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
-import dumps.TV1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
-import dumps.UE1;
-import dumps.UV1;
+import androidx.compose.material3.ColorScheme;
+import dumps.ReactionsLambdasKt;
 import dumps.Ud;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function1;
-import dumps.Uu1;
-import dumps.VE;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import dumps.Vr1;
 import dumps.WI;
 import dumps.WI$a$a;
@@ -60,13 +60,13 @@ import dumps.WI$a$b;
 import dumps.WI$a$c;
 import dumps.WI$a$d;
 import dumps.Wr1;
-import dumps.XD0;
+import androidx.compose.animation.core.Animatable;
 import dumps.Xr1;
 import dumps.Y00;
-import dumps.YP1;
+import androidx.compose.animation.core.AnimatableKt;
 import dumps.Yr1;
 import dumps.Zr1;
-import dumps.Zx2;
+import dumps.IconButtons;
 import androidx.compose.material3.Shapes;
 import dumps.as1;
 import androidx.compose.runtime.Composer;
@@ -76,36 +76,25 @@ import androidx.compose.material3.ShapesKt;
 import dumps.cs1;
 import dumps.dY1;
 import dumps.ds1;
-import dumps.eq1;
+import androidx.compose.ui.unit.Density;
 import dumps.es1;
 import dumps.g91;
 import dumps.gr0;
-import dumps.hW1;
+import androidx.compose.foundation.layout.PaddingValues;
 import dumps.hs1;
-import dumps.iZ;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function2;
 import dumps.jc2;
-import dumps.kx0;
 import dumps.mD;
 import androidx.compose.ui.layout.ContentScale;
 import dumps.ms1;
-import dumps.nD0;
 import dumps.os1;
 import dumps.q42;
 import dumps.q50;
-import dumps.r9;
-import dumps.s3;
 import dumps.uB;
-import dumps.v7;
-import dumps.w9;
 import kotlin.jvm.internal.Intrinsics;
-import dumps.wu1;
 import dumps.wx;
-import dumps.yE;
-import dumps.yz1;
-import dumps.zz1;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -142,7 +131,7 @@ public final class ReactionsKt {
             }
             Function1 semantics = (Function1) cached;
             comp.endReplaceGroup();
-            Modifier columnModifier = NG1.a(paddedModifier, true, semantics);
+            Modifier columnModifier = SemanticsModifierKt.semantics(paddedModifier, true, semantics);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Ud.g(4), alignment, comp, 54);
             int hash = comp.getCompoundKeyHash();
@@ -160,24 +149,24 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
-                P9.c(hash, comp, hash, setHash);
+                MU.b(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            PT1 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle emojiStyle = ((Typography) comp.consume(typographyLocal)).getHeadlineMedium();
             // The last argument 65022 leaves the text and P02 arguments marked as given.
             q42.b("\u2639\ufe0f", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, emojiStyle, comp, 6,
                     0, 65022);
-            M30 themeLocal = UV1.a;
-            Iu1 strings = ((TV1) comp.consume(themeLocal)).k;
+            ProvidableCompositionLocal themeLocal = LocalThemeKey.INSTANCE;
+            ThemeHolder strings = (ThemeHolder) comp.consume(themeLocal);
             TextStyle titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleMedium();
             q42.b("No Favorites", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, titleStyle, comp, 0,
                     0, 65022);
-            Iu1 strings2 = ((TV1) comp.consume(themeLocal)).k;
+            ThemeHolder strings2 = (ThemeHolder) comp.consume(themeLocal);
             TextStyle bodyStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
             // 65018 differs from the 65022 used above only by bit 4, which marks the extra color
             // argument supplied here.
-            q42.b("Long press to save to your favorites!", null, HD.b(((HD) comp.consume(CM.a_4)).a, 0.75F), 0L, null, null,
+            q42.b("Long press to save to your favorites!", null, RemixHandOns.withAlpha(comp.consume(ContentColorKt.getLocalContentColor()), 0.75F), 0L, null, null,
                     null, 0L, null, new P02(3), 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 65018);
             comp.endNode();
         }
@@ -202,8 +191,8 @@ public final class ReactionsKt {
             usedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            PT1 unusedLocal = XD0.a_4;
-            Modifier selectable = androidx.compose.foundation.selection.a.b(MinimumInteractiveModifier.a, isPadding, new Ey1(4), this_launch, 2);
+            ProvidableCompositionLocal unusedLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
+            Modifier selectable = androidx.compose.foundation.selection.a.b(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion), isPadding, 4, this_launch, 2);
             float size = 48;
             Modifier sized = androidx.compose.foundation.layout.h.l(selectable, size, size);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -222,25 +211,24 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
-                P9.c(hash, comp, hash, setHash);
+                MU.b(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Iu1 strings = ((TV1) comp.consume(UV1.a)).k;
+            ThemeHolder strings = (ThemeHolder) comp.consume(LocalThemeKey.INSTANCE);
             comp.startReplaceGroup(-1806107849);
             // The semantics lambda is rebuilt when the kategori slot holds 4 or comp.l reports
             // true for strings. Otherwise the cached eq1 is reused.
             boolean invalid = (dirty & 0xe) == 4 | comp.changedInstance(strings);
             Object cached = comp.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new eq1(kategori, strings);
+                cached = new ReactionTabSemantics(kategori);
                 comp.updateRememberedValue(cached);
             }
             Function1 semantics = (Function1) cached;
             comp.endReplaceGroup();
-            AtomicInteger counter = NG1.a;
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semantics);
-            long fontSize = ((iZ) comp.consume(KJ.f_2)).G(20);
+            long fontSize = RemixHandOns.toSp((Density) comp.consume(CompositionLocalsKt.getLocalDensity()), 20);
             // The ordinal order here must match title(). Ordinals 0 and 1 share one glyph, and a
             // seventh entry would throw NoWhenBranchMatchedException here and in title().
             int ordinal = kategori.ordinal();
@@ -272,7 +260,7 @@ public final class ReactionsKt {
             // Selection indicator under the emoji
             if (isPadding) {
                 BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.l(boxScope.align(base, Alignment.Companion.getBottomCenter()), 32, 4),
-                        ((yE) comp.consume(AE.a_4)).a, zz1.a), comp, 0);
+                        SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(comp, 0)), RoundedCornerShapeKt.getCircleShape()), comp, 0);
             }
             comp.endReplaceGroup();
             comp.endNode();
@@ -316,7 +304,7 @@ public final class ReactionsKt {
             if (modifierDefault != 0) {
                 usedModifier = Modifier.Companion;
             }
-            dY1.a(usedModifier, ((Shapes) comp.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 0.0F, 0.0F, nD0.a(((yE) comp.consume(AE.a_4)).A, 1),
+            dY1.a(usedModifier, ((Shapes) comp.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 0.0F, 0.0F, RemixHandOns.border(1, RemixHandOns.outline(MaterialTheme.INSTANCE.getColorScheme(comp, 0))),
                     GG.b(744800001, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -324,7 +312,7 @@ public final class ReactionsKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.compose.foundation.layout.f.h(hW1.p(UE1.a(Modifier.Companion), hW1.x(inner)), 16, 0.0F, 2);
+                        Modifier rowModifier = androidx.compose.foundation.layout.f.h(ScrollKt.horizontalScroll(SelectableGroupKt.selectableGroup(Modifier.Companion), ScrollKt.rememberScrollState(0, inner, 0, 1), true, null, false), 16, 0.0F, 2);
                         Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Ud.h(8), Alignment.Companion.getTop(), inner, 6);
                         int hash = inner.getCompoundKeyHash();
@@ -415,7 +403,7 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
-                P9.c(hash, comp, hash, setHash);
+                MU.b(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
             q42.a(((Typography) comp.consume(TypographyKt.getLocalTypography())).getLabelMedium(), GG.b(1518305946, new es1(content, 0), comp), comp, 48);
@@ -430,7 +418,7 @@ public final class ReactionsKt {
     }
 
     // -- Reaction item with long-press menu --
-    public static final void Colorpickerheader(ReactionItem reaction, Function0 onClick, Function0 onMenuAction, Modifier modifier, Composer composer, int changed) {
+    public static final void Colorpickerheader(ReactionAsset reaction, Function0 onClick, Function0 onMenuAction, Modifier modifier, Composer composer, int changed) {
         Composer comp = composer.startRestartGroup(-1343531573);
         // All four slots must report 2, 16, 128 and 1024 with bit 0 clear (sum 1170) for this
         // branch to run.
@@ -449,9 +437,9 @@ public final class ReactionsKt {
             }
             MutableState menuShown = (MutableState) cachedState;
             comp.endReplaceGroup();
-            As0 feedback = (As0) comp.consume(KJ.j_2);
+            HapticFeedback feedback = (HapticFeedback) comp.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier cardModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(modifier, 1.0F),
-                    wu1.a(reaction.kind, 3) ? 7.0F : 1.0F, false);
+                    reaction.category == 3 ? 7.0F : 1.0F, false);
             comp.startReplaceGroup(-687340517);
             boolean feedbackChanged = comp.changedInstance(feedback);
             Object cachedLongClick = comp.rememberedValue();
@@ -480,13 +468,13 @@ public final class ReactionsKt {
             jc2.j(comp, WI.a.e_3, locals);
             WI$a$a setHash = WI.a.g;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
-                P9.c(hash, comp, hash, setHash);
+                MU.b(hash, comp, hash, setHash);
             }
             jc2.j(comp, WI.a.d_3, materialized);
-            Function2 placeholder = KH.e_3;
-            ContentScale scale = wu1.a(reaction.kind, 3) ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit();
-            yz1 shape = zz1.a(4);
-            Uu1.a(reaction.image, null, placeholder, null, scale, null, shape, null, comp, 432, 168);
+            Function2 placeholder = CachedAnimation.composable;
+            ContentScale scale = reaction.category == 3 ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit();
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(4);
+            ReactionsLambdasKt.ReactionImage(reaction.url, placeholder, scale, shape, comp, 0);
             boolean expanded = (Boolean) menuShown.getValue();
             comp.startReplaceGroup(-229213917);
             Object cachedDismiss = comp.rememberedValue();
@@ -501,7 +489,7 @@ public final class ReactionsKt {
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             comp.endReplaceGroup();
-            v7.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            RemixHandOns.dropdownMenu(expanded, onDismiss,
                     GG.b(553196480, new hs1(reaction, onMenuAction, dismissState), comp), comp, 48);
             comp.endNode();
         }
@@ -512,7 +500,7 @@ public final class ReactionsKt {
     }
 
     // -- Reactions screen content --
-    public static final void ReactionsContent(ReactionsState state, Modifier modifier, Composer composer, int changed) {
+    public static final void ReactionsContent(ReactionsSheetState state, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Composer comp = composer.startRestartGroup(1111231478);
         int dirty;
@@ -530,12 +518,12 @@ public final class ReactionsKt {
             // The AN value from q50.h is created once and kept inside a holder. scope below always
             // refers to that first instance.
             if (cachedScope == emptyMarker) {
-                AN created = q50.h(comp);
-                androidx.compose.runtime.a holder = new androidx.compose.runtime.a(created);
+                CoroutineScope created = q50.h(comp);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 comp.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            AN scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -554,11 +542,11 @@ public final class ReactionsKt {
             jc2.j(comp, setLocals, locals);
             WI$a$a setHash = WI.a.g;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
-                P9.c(hash, comp, hash, setHash);
+                MU.b(hash, comp, hash, setHash);
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(comp, setModifier, materialized);
-            VE columnScope = VE.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
             float padding = 16;
             // The 16 spacer above the search row uses the same padding value as the row's sides
@@ -580,16 +568,16 @@ public final class ReactionsKt {
             jc2.j(comp, setPolicy, rowPolicy);
             jc2.j(comp, setLocals, rowLocals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
-                P9.c(rowHash, comp, rowHash, setHash);
+                MU.b(rowHash, comp, rowHash, setHash);
             }
             jc2.j(comp, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            YP1 keyboard = (YP1) comp.consume(KJ.n_2);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Weight 1.0 lets the field take whatever width the button beside it leaves.
-            Modifier fieldModifier = rowScope.a(base, 1.0F);
-            yz1 fieldShape = ((Shapes) comp.consume(ShapesKt.getLocalShapes())).getExtraLarge();
-            PT1 colorsLocal = AE.a_4;
-            dY1.a(fieldModifier, fieldShape, ((yE) comp.consume(colorsLocal)).H, ((yE) comp.consume(colorsLocal)).q, 0.0F, 0.0F, null,
+            Modifier fieldModifier = rowScope.weight(base, 1.0F, true);
+            CornerBasedShape fieldShape = ((Shapes) comp.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(comp, 0);
+            dY1.a(fieldModifier, fieldShape, RemixHandOns.surfaceContainerLow(colors), RemixHandOns.onSurface(colors), 0.0F, 0.0F, null,
                     GG.b(2076076321, new ms1(state, keyboard, scope), comp), comp, 12582912, 112);
             BJ.a(comp, androidx.compose.foundation.layout.h.k(base, 4));
             comp.startReplaceGroup(36629976);
@@ -597,10 +585,10 @@ public final class ReactionsKt {
             if (cachedAnimatable == emptyMarker) {
                 // The animatable starts at 0.0 and is created only once. Both the button lambda
                 // and the button content use this same instance.
-                cachedAnimatable = w9.a(0.0F);
+                cachedAnimatable = AnimatableKt.Animatable(0.0F, 0.01F);
                 comp.updateRememberedValue(cachedAnimatable);
             }
-            r9 animatable = (r9) cachedAnimatable;
+            Animatable animatable = (Animatable) cachedAnimatable;
             comp.endReplaceGroup();
             comp.startReplaceGroup(36632858);
             // stateBits equal 4 only when the state slot was set to 4. Both the click lambda and
@@ -616,11 +604,11 @@ public final class ReactionsKt {
             }
             Function0 onButtonClick = (Function0) cachedClick;
             comp.endReplaceGroup();
-            kx0.b(onButtonClick, null, false, null, null, GG.b(-757713306, new os1(animatable), comp), comp, 1572864, 62);
+            IconButtons.IconButton(onButtonClick, GG.b(-757713306, new os1(animatable), comp), comp, 0);
             comp.endNode();
             // Weight 1.0 with fill true makes the grid box take all height left under the search
             // row.
-            Modifier gridBoxModifier = androidx.compose.foundation.layout.h.e(columnScope.a(base, 1.0F, true), 1.0F);
+            Modifier gridBoxModifier = androidx.compose.foundation.layout.h.e(columnScope.weight(base, 1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = comp.getCompoundKeyHash();
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
@@ -634,7 +622,7 @@ public final class ReactionsKt {
             jc2.j(comp, setPolicy, boxPolicy);
             jc2.j(comp, setLocals, boxLocals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
-                P9.c(boxHash, comp, boxHash, setHash);
+                MU.b(boxHash, comp, boxHash, setHash);
             }
             jc2.j(comp, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -642,10 +630,10 @@ public final class ReactionsKt {
             // gr0(56) is the column setting for the grid. The gaps between items are 8 both ways.
             gr0 columns = new gr0(56);
             float inset;
-            // The grid inset is 16 on every side, combined by Zx2.o with a second padding built
+            // The grid inset is 16 on every side, combined with a second padding built
             // from 64. The tab bar below is drawn in the same box, aligned with Alignment.Companion.getBottomCenter(), over the
             // grid.
-            s3 contentPadding = Zx2.o(new Od1(inset = padding, inset, inset, inset), androidx.compose.foundation.layout.f.b(0.0F, 0.0F, 64, 7));
+            PaddingValues contentPadding = RemixHandOns.plus(androidx.compose.foundation.layout.f.b(inset = padding, inset, inset, inset, 0), androidx.compose.foundation.layout.f.b(0.0F, 0.0F, 0.0F, 64, 7));
             float spacing = 8;
             Arrangement.HorizontalOrVertical horizontalSpacing = Ud.h(spacing);
             Arrangement.HorizontalOrVertical verticalSpacing = Ud.g(spacing);
@@ -660,10 +648,10 @@ public final class ReactionsKt {
             }
             Function1 gridContent = (Function1) cachedItems;
             comp.endReplaceGroup();
-            KJ0.a(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 1772544, 400);
+            RemixHandOns.grid(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 0);
             Modifier tabsModifier = boxScope.align(base, Alignment.Companion.getBottomCenter());
-            // Category tabs are hidden while the value read from C32 is true
-            androidx.compose.animation.a.d(!(Boolean) C32.g(comp).getValue(), tabsModifier, N70.b(null, 3), N70.d(null, 3), null,
+            // Category tabs are hidden while the keyboard shows
+            androidx.compose.animation.a.d(!(Boolean) GeometryIoHelper.rememberEnabledState(comp).getValue(), tabsModifier, RemixHandOns.fadeInDefault(), RemixHandOns.fadeOutDefault(), null,
                     GG.b(785744674, new g(state), comp), comp, 200064, 16);
             comp.endNode();
             comp.endNode();

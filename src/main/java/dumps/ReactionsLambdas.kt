@@ -1,0 +1,172 @@
+package dumps
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import app.dumps.feature.wall.reactions.ReactionsKt
+import app.dumps.feature.wall.reactions.ReactionsSheetState
+import app.dumps.feature.wall.reactions.ReactionsSheetState.Action
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The reactions panel's lambdas (ReactionsKt): its grid's items, the search row, the shuffle button, the category tab
+ * bar and a reaction's long-press menu, under the names the written-back Java makes them by.
+ */
+
+@Suppress("UNCHECKED_CAST")
+internal fun composable(body: @Composable () -> Unit): (Composer, Int) -> Unit = body as (Composer, Int) -> Unit
+
+/** The panel's semantics blocks (kind 4: the empty favourites' column, merged with nothing more to say). */
+class wx(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
+}
+
+/** A category tab's semantics: the category's title. */
+class ReactionTabSemantics(val category: ReactionCategory) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = ReactionsKt.title(category)
+    }
+}
+
+/** A tab's click (kind 2): the tab's category to the bar's listener. */
+class uB(val kind: Int, val onSelect: (ReactionCategory) -> Unit, val category: ReactionCategory) : () -> Unit {
+    override fun invoke() = onSelect(category)
+}
+
+/** A reaction's long press (kind 0): a long-press haptic, then its menu shows. */
+class ds1(val feedback: HapticFeedback, val menuShown: MutableState<Boolean>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+        menuShown.value = true
+    }
+}
+
+/** A reaction's menu dismissed (kind 0): it hides. */
+class Wr1(val menuShown: MutableState<Boolean>, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        menuShown.value = false
+    }
+}
+
+/** A label box's content (kind 0): the given content, in the box's text style. */
+class es1(val content: (Composer, Int) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = content(composer, changed and 1)
+}
+
+/** A reaction's menu: favourite it, or no longer; the menu hides. */
+class hs1(val reaction: ReactionAsset, val onMenuAction: () -> Unit, val menuShown: MutableState<Boolean>) :
+    Function3<ColumnScope, Composer, Int, Unit> {
+    private val body = composable {
+        DropdownMenuItem(
+            text = { Text(if (reaction.favoritedAt == null) "Favorite" else "Unfavorite") },
+            onClick = {
+                menuShown.value = false
+                onMenuAction()
+            },
+        )
+    }
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(composer, changed and 1)
+}
+
+/** The search row's content: the search icon and the selected category; a tap opens the sheet fully for typing. */
+@OptIn(ExperimentalMaterial3Api::class)
+class ms1(val state: ReactionsSheetState, val keyboard: SoftwareKeyboardController?, val scope: CoroutineScope) :
+    (Composer, Int) -> Unit by composable({
+        val icons = LocalProviderKey.INSTANCE.current as ImageStateHolder
+        Row(
+            Modifier.fillMaxWidth().clickable {
+                scope.launch { state.query.expand() }
+                keyboard?.show()
+            }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icons.search.value as ImageVector, contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+            Text(ReactionsKt.title(state.selectedCategory))
+        }
+    })
+
+/** The shuffle button's click: the icon turns once and the reactions are asked for again in a new order. */
+class Vr1(val state: ReactionsSheetState, val scope: CoroutineScope, val animatable: Animatable<Float, AnimationVector1D>) : () -> Unit {
+    override fun invoke() {
+        scope.launch { animatable.animateTo(animatable.value + 360f) }
+        state.send.invoke(Action.RefreshReactions.INSTANCE)
+    }
+}
+
+/** The shuffle button's icon, turned by [animatable]. */
+class os1(val animatable: Animatable<Float, AnimationVector1D>) : (Composer, Int) -> Unit by composable({
+    val icons = LocalProviderKey.INSTANCE.current as ImageStateHolder
+    Icon(icons.shuffle.value as ImageVector, contentDescription = null, modifier = Modifier.rotate(animatable.value))
+})
+
+/**
+ * The grid's items (kind 2): each section's header across the grid (an empty favourites section says how to save
+ * one), and each reaction, which a tap picks and whose menu favourites it.
+ */
+class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val items = state.items
+        scope.items(
+            count = items.itemCount,
+            span = { index -> GridItemSpan(if (items.peek(index) is ReactionItem.Reaction) 1 else maxLineSpan) },
+        ) { index ->
+            when (val item = items[index]) {
+                is ReactionItem.Reaction -> ReactionsKt.Colorpickerheader(
+                    item.asset, { state.send.invoke(Action.OnReactionClick(item.asset)) },
+                    { state.send.invoke(Action.ToggleFavorite(item.asset)) }, Modifier, androidx.compose.runtime.currentComposer, 0,
+                )
+                is ReactionItem.FavoritesHeader -> if (!item.hasFavorites) {
+                    ReactionsKt.EmoJiGridContent(null, androidx.compose.runtime.currentComposer, 0, 1)
+                }
+                is ReactionItem.ReactionRow -> ReactionsKt.LabelStyleBox(
+                    composable { Text(ReactionsKt.title(item.tab)) }, Modifier.padding(top = 8.dp),
+                    androidx.compose.runtime.currentComposer, 0, 0,
+                )
+                else -> Unit
+            }
+        }
+    }
+}
+
+/** A reaction's picture, [placeholder] until it shows, clipped to [shape]. */
+@Composable
+fun ReactionImage(model: Any?, placeholder: (Composer, Int) -> Unit, contentScale: ContentScale, shape: Shape) {
+    Box(Modifier.fillMaxSize().clip(shape)) {
+        placeholder(androidx.compose.runtime.currentComposer, 0)
+    }
+}

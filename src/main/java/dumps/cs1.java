@@ -1,0 +1,34 @@
+package dumps;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.dumps.feature.wall.reactions.ReactionsKt;
+import app.dumps.feature.wall.reactions.ReactionsSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The restart of ReactionsKt.PostReaction (the category tab bar): composes it again with its arguments. */
+public final class cs1 implements Function2 {
+    public final ReactionCategory category;
+    public final Function1 onSelected;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public cs1(ReactionCategory category, Function1 onSelected, Modifier modifier, int changed, int defaults) {
+        this.category = category;
+        this.onSelected = onSelected;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ReactionsKt.PostReaction(this.category, this.onSelected, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
