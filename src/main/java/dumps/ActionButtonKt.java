@@ -5,6 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,10 +33,10 @@ public final class ActionButtonKt {
         if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ShapeSpec measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap applier = composerImpl.getApplier();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -58,12 +62,12 @@ public final class ActionButtonKt {
             // onClick reaches the UI only through the modifier chain built on this line.
             Modifier clickable2 = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.i(androidx.compose.foundation.layout.h.e(modifierCompanion, 1.0f), 32, 0.0f, 0.0f, 0.0f, 14), false, null, null, onClick, 7);
             ChatButton.render(uiState, clickable2, GG.b(-708355809, new ActionButtonContent(firstMessage), composerImpl), composerImpl, 384, 0);
-            Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.align(modifierCompanion, AlignmentPresets.sticker), 48, 56);
-            ImageAlignment.Companion.Mode alignment = ImageAlignment.Companion.standard;
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.l(layoutScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 48, 56);
+            ContentScale alignment = ContentScale.Companion.getFit();
             Function2 composable = CachedAnimation.composable;
             // The sticker image is loaded from uiState.stickerUrl.
-            AsyncImage.load(uiState.stickerUrl, null, composable, sizedModifier, alignment, null, null, null, composerImpl, 25008, 224);
-            composerImpl.endNode(true);
+            ReactionsLambdasKt.RemoteImage(uiState.stickerUrl, composable, sizedModifier, alignment, composerImpl, 0);
+            composerImpl.endNode();
         }
         // When a restart scope exists, recomposition reruns ActionButton with the same arguments
         // and the original mask i.

@@ -17,6 +17,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -165,8 +168,34 @@ class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Uni
 
 /** A reaction's picture, [placeholder] until it shows, clipped to [shape]. */
 @Composable
-fun ReactionImage(model: Any?, placeholder: (Composer, Int) -> Unit, contentScale: ContentScale, shape: Shape) {
-    Box(Modifier.fillMaxSize().clip(shape)) {
+fun ReactionImage(model: Any?, placeholder: (Composer, Int) -> Unit, contentScale: ContentScale, shape: Shape) =
+    RemoteImage(model, placeholder, Modifier.fillMaxSize().clip(shape), contentScale)
+
+/**
+ * A picture at [model] (a Uri or URL), [placeholder] until it shows. No image loader with a Compose host is served
+ * here (coil's Compose part is an Android-and-JVM library not on the build's path), so the placeholder stays.
+ */
+@Composable
+fun RemoteImage(model: Any?, placeholder: (Composer, Int) -> Unit, modifier: Modifier, contentScale: ContentScale) {
+    Box(modifier) {
         placeholder(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The action button's label: whom the reply goes to. */
+class ActionButtonContent(val firstMessage: WallItem?) : (Composer, Int) -> Unit by composable({
+    Text(firstMessage?.title.orEmpty())
+})
+
+/** A button in a chat style: its background and text colours (the theme's where the style has none), rounded. */
+object ChatButton {
+    @JvmStatic
+    @Composable
+    fun render(style: ChatStyle?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        val background = style?.backgroundColor ?: MaterialTheme.colorScheme.primary
+        val foreground = style?.foregroundColor ?: MaterialTheme.colorScheme.onPrimary
+        Surface(modifier, shape = RoundedCornerShape(50), color = background, contentColor = foreground) {
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), contentAlignment = Alignment.CenterStart) { content() }
+        }
     }
 }
