@@ -1,0 +1,94 @@
+package app.dumps.android
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.dumps.feature.wall.reactions.ReactionsKt
+import app.dumps.feature.wall.reactions.ReactionsSheetState
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+import dumps.ChatStyle
+import dumps.EventForwarder
+import dumps.ImageStateHolder
+import dumps.LocalProviderKey
+import dumps.ReactionAsset
+import dumps.ReactionCategory
+import dumps.rememberEventSink
+import kotlin.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The remix sheet's reactions panel (ReactionsKt.ReactionsContent, written-back Java) draws its sections from the
+ * sheet's paged items: each section's header, the empty favourites' hint, and the category tab bar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReactionsPanelTest {
+    private fun reaction(id: String, category: Int) =
+        ReactionAsset(id, category, Uri.parse("http://x/$id.png"), Instant.fromEpochSeconds(0), persistentListOf(), null, 0)
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private fun host(items: List<ReactionItem>): ComposeHost {
+        val images = ImageStateHolder(RuntimeEnvironment.getApplication())
+        return ComposeHost {
+            val paged = remember { flowOf(PagingData.from(items)) }.collectAsLazyPagingItems()
+            val send = rememberEventSink<ReactionsSheetState.Action> { } as EventForwarder
+            val state = ReactionsSheetState(null, null, ChatStyle.DEFAULT, paged, rememberModalBottomSheetState(),
+                rememberLazyGridState(), ReactionCategory.Favorites, send)
+            CompositionLocalProvider(LocalProviderKey.INSTANCE provides images) {
+                ReactionsKt.ReactionsContent(state, Modifier, currentComposer, 0)
+            }
+        }
+    }
+
+    @Test
+    fun sectionsAndTabs() {
+        val host = host(listOf(
+            ReactionItem.FavoritesHeader(false),
+            ReactionItem.ReactionRow(ReactionCategory.Reactions),
+            ReactionItem.Reaction(reaction("r1", 2), false),
+            ReactionItem.ReactionRow(ReactionCategory.Borders),
+            ReactionItem.Reaction(reaction("b1", 4), false),
+        ))
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("No Favorites", "Long press to save to your favorites!", "Reactions", "Borders")))
+        assertTrue(host.screenshot("reactions-panel").length() > 0)
+    }
+
+    @Test
+    fun favouritesHeaderWithFavouritesShowsNoHint() {
+        val texts = host(listOf(ReactionItem.FavoritesHeader(true), ReactionItem.Reaction(reaction("f1", 2), false))).texts()
+        assertTrue(texts.toString(), "No Favorites" !in texts)
+    }
+
+    @Test
+    fun tabBarLeavesOutSuggested() {
+        // Each tab is described by its category's title; Suggested gets none.
+        val host = host(emptyList())
+        val described = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            described += node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            node.children.forEach(::walk)
+        }
+        host.view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        assertEquals(listOf("Favorites", "Reactions", "Accessories", "Borders", "Blinkies"), described)
+    }
+}
