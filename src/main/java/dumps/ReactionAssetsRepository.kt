@@ -17,12 +17,13 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The remix sheet's reaction assets (app.dumps.data.features.assets.ReactionAssetsRepository): the stored reactions
  * ([reactionsDao], the `reactions` table) searched page by page, their favourites, and the wall elements they remix
- * ([elements]). Its API calls go through [httpClient] in [scope].
+ * ([elements]: an element's row by its id, from the wall elements' DAO). Its API calls go through [httpClient] in
+ * [scope].
  */
 class ReactionAssetsRepository(
     val httpClient: SimpleKtorHttpClient,
     val reactionsDao: ReactionsDaoHelper,
-    val elements: EntryRepository,
+    val elements: (Long) -> Flow<WallElement?>,
     val clock: Clock,
     val scope: CoroutineScope,
 ) {
@@ -35,7 +36,7 @@ class ReactionAssetsRepository(
     }
 
     /** The wall element [elementId] (its database row id), again whenever it changes. */
-    fun element(elementId: Long): Flow<WallElement?> = elements.observeById(elementId)
+    fun element(elementId: Long): Flow<WallElement?> = elements(elementId)
 
     /** The reactions whose tags hold [query], favourites first, then [suggestedIds], then by category. */
     fun pagingData(query: String, suggestedIds: List<ElementRef>): Flow<PagingData<ReactionAsset>> =
