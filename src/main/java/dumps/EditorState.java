@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import java.util.Objects;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.ranges.ClosedRange;
 
 /**
  * An editor is Error, Loading or Loaded.
@@ -76,15 +78,15 @@ public interface EditorState extends ViewState {
      * Ready state of the editor. Its actions go out through send.
      */
     final class Loaded implements EditorState {
-        public final PlayerState playerState;
+        public final VideoPlayerState playerState;
         public final long duration;
-        public final ImmutableList<Thumbnail> thumbnails;
-        public final ComparableRange<TimeUtils> selection;
+        public final ImmutableList<ImageBitmap> thumbnails;
+        public final ClosedRange<TimeUtils2> selection;
         public final boolean isSaving;
         public final Function1<Action, Unit> send;
 
-        public Loaded(PlayerState playerState, long duration, ImmutableList<Thumbnail> thumbnails,
-                ComparableRange<TimeUtils> selection, boolean isSaving, Function1<Action, Unit> send) {
+        public Loaded(VideoPlayerState playerState, long duration, ImmutableList<ImageBitmap> thumbnails,
+                ClosedRange<TimeUtils2> selection, boolean isSaving, Function1<Action, Unit> send) {
             this.playerState = playerState;
             this.duration = duration;
             this.thumbnails = thumbnails;
@@ -136,16 +138,16 @@ public interface EditorState extends ViewState {
             // A field added to equals must also be added here, or equal states may hash
             // differently.
             int result = this.playerState.hashCode() * 31;
-            result = LongHash.combine(result, 31, this.duration);
+            result = (result + Long.hashCode(this.duration)) * 31;
             result = (result + (this.thumbnails == null ? 0 : this.thumbnails.hashCode())) * 31;
-            result = BoolHash.combine((this.selection.hashCode() + result) * 31, 31, this.isSaving);
+            result = ((this.selection.hashCode() + result) * 31 + Boolean.hashCode(this.isSaving)) * 31;
             return this.send.hashCode() + result;
         }
 
         @Override
         public String toString() {
             // duration is printed through TimeUtils.format, not as the raw long.
-            return "Loaded(playerState=" + this.playerState + ", duration=" + TimeUtils.format(this.duration) + ", thumbnails=" + this.thumbnails + ", selection=" + this.selection + ", isSaving=" + this.isSaving + ", send=" + this.send + ")";
+            return "Loaded(playerState=" + this.playerState + ", duration=" + TimeUtils2.format(this.duration) + ", thumbnails=" + this.thumbnails + ", selection=" + this.selection + ", isSaving=" + this.isSaving + ", send=" + this.send + ")";
         }
 
         /**
@@ -270,7 +272,7 @@ public interface EditorState extends ViewState {
 
                 @Override
                 public String toString() {
-                    return Texts.join("SetStart(start=", TimeUtils.format(this.start), ")");
+                    return "SetStart(start=" + TimeUtils2.format(this.start) + ")";
                 }
 
             }
@@ -302,7 +304,7 @@ public interface EditorState extends ViewState {
 
                 @Override
                 public String toString() {
-                    return Texts.join("SetEnd(end=", TimeUtils.format(this.end), ")");
+                    return "SetEnd(end=" + TimeUtils2.format(this.end) + ")";
                 }
 
             }
@@ -334,7 +336,7 @@ public interface EditorState extends ViewState {
 
                 @Override
                 public String toString() {
-                    return Texts.join("SeekTo(time=", TimeUtils.format(this.time), ")");
+                    return "SeekTo(time=" + TimeUtils2.format(this.time) + ")";
                 }
 
             }

@@ -7,7 +7,12 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.graphics.ImageBitmap
 import co.touchlab.kermit.Logger
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
@@ -82,6 +87,42 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
         }
     }
 
+    /**
+     * The video editor's view of a video: its length and [THUMBNAILS] frames spread over it, scaled to
+     * [thumbnailHeight] pixels high; a video whose length can't be read is a failure.
+     */
+    suspend fun videoInfo(uri: Uri, thumbnailHeight: Int): Result<VideoInfo> = withContext(context) {
+        runCatching {
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(appContext, uri)
+                val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+                    ?: error("No duration for $uri")
+                val frames = (0 until THUMBNAILS).mapNotNull { i ->
+                    retriever.getFrameAtTime(millis * 1000 * i / THUMBNAILS)?.let { frame ->
+                        val width = (frame.width * thumbnailHeight / frame.height.coerceAtLeast(1)).coerceAtLeast(1)
+                        a7(Bitmap.createScaledBitmap(frame, width, thumbnailHeight.coerceAtLeast(1), true))
+                    }
+                }
+                VideoInfo(TimeUtils2.raw(millis.milliseconds), frames.toImmutableList())
+            } finally {
+                retriever.release()
+            }
+        }
+    }
+
+    /**
+     * The part [selection] of the video at [source], as a file in the app's cache. No video transcoder runs on this
+     * host, so the file holds the whole video (logged); the selection is the editor's.
+     */
+    suspend fun resolveClip(source: Uri, selection: ClosedRange<TimeUtils2>): Result<File> {
+        logger.i { "Clip ${selection.start}..${selection.endInclusive} of $source: not cut on this host" }
+        return resizeVideo(source, null)
+    }
+
+    /** A video's length (a Duration's raw long, for the editor's Java) and its [thumbnails][metadata]. */
+    class VideoInfo(@JvmField val duration: Long, @JvmField val metadata: ImmutableList<ImageBitmap>)
+
     /** The resolver's log (the companion's), for its extensions. */
     val logger: Logger get() = Companion.logger
 
@@ -91,6 +132,19 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("MediaResolver")
+
+        /** The video editor's shortest clip, longest clip and first selection (Durations' raw longs). */
+        @JvmField
+        val minDuration: Long = TimeUtils2.raw(1.seconds)
+
+        @JvmField
+        val maxDuration: Long = TimeUtils2.raw(30.seconds)
+
+        @JvmField
+        val defaultDuration: Long = TimeUtils2.raw(30.seconds)
+
+        /** The thumbnails the editor's timeline shows. */
+        const val THUMBNAILS = 8
 
         /** The longer side of a resized photo, in pixels. */
         const val MAX_IMAGE_SIDE = 2048

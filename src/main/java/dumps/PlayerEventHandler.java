@@ -3,6 +3,11 @@ package dumps;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes each editor action to the player, the navigator or the stored positions; any other event
@@ -10,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerEventHandler implements Function1 {
     public final VideoEditorContent navigator;
-    public final PlayerState controller;
-    public final AN scope;
-    public final StateProvider currentPosition;
-    public final StateProvider lastPosition;
-    public final MediaResolver.Timeline timeline;
-    public final Source source;
-    public final StateProvider store;
-    public final Logger logger;
+    public final VideoPlayerState controller;
+    public final CoroutineScope scope;
+    public final MutableState currentPosition;
+    public final MutableState lastPosition;
+    public final MediaResolver.VideoInfo timeline;
+    public final State source;
+    public final MutableState store;
+    public final ErrorLogger logger;
 
-    public PlayerEventHandler(PlayerState playerController, VideoEditorContent navigator, AN scope, MediaResolver.Timeline timeline, Source source, StateProvider store, Logger logger, StateProvider stateProvider, StateProvider stateProvider1) {
+    public PlayerEventHandler(VideoPlayerState playerController, VideoEditorContent navigator, CoroutineScope scope, MediaResolver.VideoInfo timeline, State source, MutableState store, ErrorLogger logger, MutableState stateProvider, MutableState stateProvider1) {
         this.controller = playerController;
         this.navigator = navigator;
         this.scope = scope;
@@ -38,7 +43,7 @@ public final class PlayerEventHandler implements Function1 {
         if (event.equals(EditorState.Loaded.Action.TogglePlayback.INSTANCE)) {
             controller.togglePlayback();
         } else if (event.equals(EditorState.Loaded.Action.Cancel.INSTANCE)) {
-            navigator.backStack.pop();
+            navigator.navigator.pop();
         } else if (event.equals(EditorState.Loaded.Action.Save.INSTANCE)) {
             controller.pause();
             VideoClipJob job = new VideoClipJob(
@@ -51,21 +56,21 @@ public final class PlayerEventHandler implements Function1 {
         } else if (event instanceof EditorState.Loaded.Action.SeekTo) {
             // Seeking always pauses first, so playback does not continue from the new position.
             controller.pause();
-            controller.seekTo(((EditorState.Loaded.Action.SeekTo) event).time);
+            controller.seekTo(TimeUtils2.toLong(((EditorState.Loaded.Action.SeekTo) event).time, DurationUnit.MILLISECONDS));
         } else if (event instanceof EditorState.Loaded.Action.SetStart) {
             EditorState.Loaded.Action.SetStart setStart = (EditorState.Loaded.Action.SetStart) event;
 
-            TimeUtils2 start = (TimeUtils2) ComparableUtils.maxOf(ComparableUtils.minOf(new TimeUtils2(setStart.start), new TimeUtils2(TimeUtils2.plus(timeline.duration, MediaResolver.minDuration))), new TimeUtils2(0L));
-            StateProvider stateProvider = currentPosition;
-            TimeUtils2 end = (TimeUtils2) ComparableUtils.minOf(
-                    ComparableUtils.maxOf(
+            TimeUtils2 start = (TimeUtils2) ComparisonsKt.maxOf(ComparisonsKt.minOf(new TimeUtils2(setStart.start), new TimeUtils2(TimeUtils2.minus(timeline.duration, MediaResolver.minDuration))), new TimeUtils2(0L));
+            MutableState stateProvider = currentPosition;
+            TimeUtils2 end = (TimeUtils2) ComparisonsKt.minOf(
+                    ComparisonsKt.maxOf(
                             new TimeUtils2(((TimeUtils2) stateProvider.getValue()).value),
-                            new TimeUtils2(TimeUtils2.minus(start.value, MediaResolver.minDuration))
+                            new TimeUtils2(TimeUtils2.plus(start.value, MediaResolver.minDuration))
                     ),
-                    new TimeUtils2(TimeUtils2.minus(start.value, MediaResolver.maxDuration))
+                    new TimeUtils2(TimeUtils2.plus(start.value, MediaResolver.maxDuration))
             );
 
-            controller.seekTo(start.value);
+            controller.seekTo(TimeUtils2.toLong(start.value, DurationUnit.MILLISECONDS));
 
             lastPosition.setValue(new TimeUtils2(start.value));
             stateProvider.setValue(new TimeUtils2(end.value));
@@ -73,24 +78,24 @@ public final class PlayerEventHandler implements Function1 {
             EditorState.Loaded.Action.SetEnd setEnd = (EditorState.Loaded.Action.SetEnd) event;
             // End is kept between minDuration and the timeline duration; with duration 10 and
             // minDuration 1, a requested 12 becomes 10 and 0 becomes 1.
-            TimeUtils2 end = (TimeUtils2) ComparableUtils.minOf(ComparableUtils.maxOf(new TimeUtils2(setEnd.end), new TimeUtils2(MediaResolver.minDuration)), new TimeUtils2(timeline.duration));
-            TimeUtils2 start = (TimeUtils2) ComparableUtils.maxOf(
-                    ComparableUtils.minOf(
+            TimeUtils2 end = (TimeUtils2) ComparisonsKt.minOf(ComparisonsKt.maxOf(new TimeUtils2(setEnd.end), new TimeUtils2(MediaResolver.minDuration)), new TimeUtils2(timeline.duration));
+            TimeUtils2 start = (TimeUtils2) ComparisonsKt.maxOf(
+                    ComparisonsKt.minOf(
                             new TimeUtils2(((TimeUtils2) lastPosition.getValue()).value),
-                            new TimeUtils2(TimeUtils2.plus(end.value, MediaResolver.minDuration))
+                            new TimeUtils2(TimeUtils2.minus(end.value, MediaResolver.minDuration))
                     ),
-                    new TimeUtils2(TimeUtils2.plus(end.value, MediaResolver.maxDuration))
+                    new TimeUtils2(TimeUtils2.minus(end.value, MediaResolver.maxDuration))
             );
 
             // The player is moved to the new end before both stored positions are updated.
             controller.pause();
-            controller.seekTo(end.value);
+            controller.seekTo(TimeUtils2.toLong(end.value, DurationUnit.MILLISECONDS));
             lastPosition.setValue(new TimeUtils2(start.value));
             currentPosition.setValue(new TimeUtils2(end.value));
         } else if (event.equals(EditorState.Loaded.Action.OnTimelineDragEnd.INSTANCE)) {
             // Playback resumes from the position in lastPosition, which the SetStart and SetEnd
             // branches rewrite, not from where the drag stopped.
-            controller.seekTo(((TimeUtils2) lastPosition.getValue()).value);
+            controller.seekTo(TimeUtils2.toLong(((TimeUtils2) lastPosition.getValue()).value, DurationUnit.MILLISECONDS));
             controller.resume();
         } else if (event.equals(EditorState.Loaded.Action.OnTimelineDragStart.INSTANCE)) {
             controller.pause();

@@ -50,7 +50,7 @@ public final class SingletonFactory implements Function0 {
                 ((CameraCapture.ReviewCaptureState) this.target).send.invoke(CameraCapture.ReviewCaptureState.ReviewCaptureEvent.SendItEvent.instance);
                 return Unit.INSTANCE;
             case 6:
-                return ((PlayerState) this.target).c();
+                return ((VideoPlayerState) this.target).getCurrentPosition();
             default:
                 es2 item = (es2) this.target;
                 item.getClass();

@@ -2,6 +2,14 @@ package dumps;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.ClosedRange;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import androidx.compose.ui.unit.Density;
 
@@ -40,7 +48,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
         // this fixed order, so reordering them or skipping one conditionally pairs state with the
         // wrong slot.
         composer.startReplaceGroup(-1369222919);
-        Density density = (Density) composer.consume(AndroidCompositionLocals.DensityLocal);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-244809136);
         // If i2 is above 4, the composer is asked whether this changed. Otherwise, (i & 6) == 4
         // alone marks it as changed.
@@ -55,7 +63,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
         }
         Function2 producer = (Function2) infoProducer;
         composer.endReplaceGroup();
-        Result result = (Result) StatePolicy.produceState(composer, producer, null).getValue();
+        Result result = (Result) SnapshotStateFactory.producedState(composer, producer, null).getValue();
         // A null value means the produced state has not been set yet.
         if (result == null) {
             videoFile = EditorState.Loading.INSTANCE;
@@ -67,38 +75,38 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 Object scopeHolder = composer.rememberedValue();
                 final CoroutineScope coroutine = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == emptySlot
                         ? UU.a(q50.h(composer), composer) : scopeHolder)).getCoroutineScope();
-                ActionHandler actionHandler = (ActionHandler) composer.consume(Button.LOCAL);
-                ErrorLogger.throwIfFailure(obj);
+                ErrorLogger actionHandler = (ErrorLogger) composer.consume(LocalContextKey.LOCAL);
+                Results.throwOnFailure(obj);
                 final MediaResolver.VideoInfo videoInfo = (MediaResolver.VideoInfo) obj;
                 composer.startReplaceGroup(-244793450);
                 Object startValue = composer.rememberedValue();
-                StatePolicy policy = StatePolicy.DEFAULT;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (startValue == emptySlot) {
                     int flags = TimeUtils2.FLAGS;
                     // The selection start defaults to 0 seconds.
-                    long start = Durations.toDuration(0, DurationUnit.SECONDS);
+                    long start = DurationKt.toDuration(0, DurationUnit.SECONDS);
                     startValue = SnapshotStateFactory.mutableStateOf(new TimeUtils2(start), policy);
                     composer.updateRememberedValue(startValue);
                 }
                 final MutableState mutableState = (MutableState) startValue;
-                Object endValue = ComposerCache.rememberInGroup(-244791156, composer);
+                Object endValue = ComposerCache.switchGroup(-244791156, composer);
                 if (endValue == emptySlot) {
                     // The selection end starts from combining the default duration with the
                     // video's own duration.
-                    endValue = SnapshotStateFactory.mutableStateOf(Comparisons.combine(new TimeUtils2(MediaResolver.defaultDuration), new TimeUtils2(videoInfo.duration)), policy);
+                    endValue = SnapshotStateFactory.mutableStateOf(ComparisonsKt.minOf(new TimeUtils2(MediaResolver.defaultDuration), new TimeUtils2(videoInfo.duration)), policy);
                     composer.updateRememberedValue(endValue);
                 }
                 final MutableState mutableState2 = (MutableState) endValue;
-                Object rangeState = ComposerCache.rememberInGroup(-244787092, composer);
+                Object rangeState = ComposerCache.switchGroup(-244787092, composer);
                 if (rangeState == emptySlot) {
                     // Derived from the start and end states, so it recomputes when either one
                     // changes.
                     rangeState = SnapshotStateFactory.derivedStateOf(new StateCombiner(1, mutableState, mutableState2));
                     composer.updateRememberedValue(rangeState);
                 }
-                final ValueState range = (ValueState) rangeState;
+                final State range = (State) rangeState;
                 composer.endReplaceGroup();
-                final PlayerState playerState = PlayerStates.rememberPlayerState(this.sheet.uri, true, composer, 48, 4);
+                final VideoPlayerState playerState = VideoPlayers.rememberPlayer(this.sheet.uri, true, composer, 48, 4);
                 composer.startReplaceGroup(-244781148);
                 Object flagState = composer.rememberedValue();
                 if (flagState == emptySlot) {
@@ -121,7 +129,7 @@ public final class VideoEditorContent implements ViewModelFactory<EditorState> {
                 composer.endReplaceGroup();
                 q50.e(composer, effect, playerState);
                 long j = videoInfo.duration;
-                final ComparableRange comparableRange = (ComparableRange) range.getValue();
+                final ClosedRange comparableRange = (ClosedRange) range.getValue();
                 boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                 composer.startReplaceGroup(-244758412);
                 boolean playerChanged2 = composer.changed(playerState);
