@@ -37,6 +37,6 @@ public final class PlaybackPosition {
         StringBuilder sb = new StringBuilder("[timeUs=");
         sb.append(this.timeUs);
         sb.append(", position=");
-        return Strings.finish(this.position, "]", sb);
+        return StringBuilders.finish(sb, this.position, "]");
     }
 }

@@ -39,7 +39,7 @@ public interface Timeline {
             StringBuilder s = new StringBuilder("[");
             StringBuilder withStart = s.append(start);
             // The end part is left out when start equals end.
-            return StringBuilders.appendAll(start.equals(end) ? "" : ", " + end, "]", withStart);
+            return StringBuilders.finish(withStart, start.equals(end) ? "" : ", " + end, "]");
         }
     }
 
