@@ -2,18 +2,19 @@ package dumps;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionHandler implements Function2 {
-    public final PlayerState controller;
+    public final VideoPlayerState controller;
     public final Modifier provider;
     public final Callback callback;
     public final int key;
     public final int offset;
 
-    public ActionHandler(PlayerState playerController, Modifier provider, Callback callback, int changed, int changedOne) {
+    public ActionHandler(VideoPlayerState playerController, Modifier provider, Callback callback, int changed, int changedOne) {
         this.controller = playerController;
         this.provider = provider;
         this.callback = callback;
@@ -24,7 +25,7 @@ public final class ActionHandler implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // The second argument is not used; the stored key is passed with its lowest bit set.
-        ComposableContent.Content(controller, provider, callback, (Composer) composer, IntUtils.updateChangedFlags(key | 1), offset);
+        ComposableContent.Content(controller, provider, callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(key | 1), offset);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,7 +51,8 @@ fun VideoEditorSheetContent(state: EditorState, modifier: Modifier = Modifier) {
 }
 
 /**
- * The loaded editor, plainly (the first commit's timeline UI waits on its own pieces): play/pause, the video's
+ * The loaded editor, plainly (the first commit's timeline UI waits on its own pieces): the player's surface (a tap
+ * plays or pauses), the video's
  * thumbnails, the selection as a range slider (each move is a SetStart or SetEnd, a drag's end resumes playback),
  * Discard and Save (a progress indicator while saving).
  */
@@ -64,10 +64,8 @@ fun VideoEditorLoaded(state: EditorState.Loaded, modifier: Modifier = Modifier) 
     val end = state.selection.endInclusive.duration.inWholeMilliseconds.toFloat()
     var dragging by remember { mutableStateOf(false) }
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            TextButton(onClick = { state.send(EditorState.Loaded.Action.TogglePlayback.INSTANCE) }) {
-                Text(if (state.playerState.isPlaying()) "Pause" else "Play")
-            }
+        ComposableContent.Content(state.playerState, Modifier.weight(1f).fillMaxWidth()) {
+            state.send(EditorState.Loaded.Action.TogglePlayback.INSTANCE)
         }
         Row(Modifier.fillMaxWidth().height(48.dp)) {
             state.thumbnails?.forEach { thumbnail ->

@@ -73,7 +73,7 @@ class VideoEditorTest {
         var loaded = state as EditorState.Loaded
         assertEquals(raw(12), loaded.duration)
         assertEquals(TimeUtils2(raw(0))..TimeUtils2(raw(12)), loaded.selection)
-        assertTrue(host.texts().containsAll(listOf("Discard", "Save")))
+        assertTrue(host.texts().containsAll(listOf("Playing", "Discard", "Save")))
 
         loaded.send(EditorState.Loaded.Action.SetStart(raw(4)))
         loaded.send(EditorState.Loaded.Action.SetEnd(raw(9)))
@@ -81,6 +81,7 @@ class VideoEditorTest {
         loaded = state as EditorState.Loaded
         assertEquals(TimeUtils2(raw(4))..TimeUtils2(raw(9)), loaded.selection)
         assertEquals(9_000L, loaded.playerState.currentPosition)
+        assertTrue("Paused" in host.texts())
 
         loaded.send(EditorState.Loaded.Action.Save.INSTANCE)
         pass { navigator.backStack() == listOf<Screen>(RootScreen.INSTANCE) }
