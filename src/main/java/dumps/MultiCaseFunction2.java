@@ -2,7 +2,13 @@ package dumps;
 
 import kotlin.time.Instant;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -27,18 +33,18 @@ public final class MultiCaseFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switch_field) {
             case 0:
-                SerializableGroup serialized = SerializableMapper.toGroup((JsonElement) obj);
-                Iterable<JsonElement> items = serialized.items;
+                JsonArray serialized = JsonElementKt.getJsonArray((JsonElement) obj);
+                Iterable<JsonElement> items = serialized;
                 ArrayList unwrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(serialized, 10));
                 for (JsonElement b : items) {
-                    unwrapped.add(SerializableMapper.wrap(b).unwrap());
+                    unwrapped.add(JsonElementKt.getJsonPrimitive(b).getContent());
                 }
-                return ImmutableLists.freeze(unwrapped);
+                return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(unwrapped);
             case 1:
                 return CurrentUser.copy$default(
                         (CurrentUser) obj, null, null, null, null, null, null, null, 2031);
             case 2:
-                return StringUtil.withSign((Integer) obj, "+");
+                return "+" + ((Integer) obj);
             case 3:
                 SearchHit k = (SearchHit) obj;
                 Intrinsics.checkNotNullParameter(k, "it");
@@ -99,14 +105,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 }
             default:
                 // Every switch_field value other than 0 to 5 lands here.
-                ConfigScope $this$reloadData_u24lambda_u2d0 = (ConfigScope) obj;
+                JsonParseScope $this$reloadData_u24lambda_u2d0 = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter($this$reloadData_u24lambda_u2d0, "<this>");
-                ConfigValue type$delegate = ConfigReader.readValue(
+                String type$delegate = JsonParsing.k(
                         $this$reloadData_u24lambda_u2d0, "type", null, new CircuitValueMapper(6));
-                ConfigValue wallId$delegate = ConfigReader.readValue(
+                WallId wallId$delegate = JsonParsing.k(
                         $this$reloadData_u24lambda_u2d0, "wallId", null, WallIdConverter.instance);
                 // type and wallId are read first because the data loader is built from them.
-                return (WallRepository.Data) ConfigReader.readObject(
+                return (WallRepository.Data) JsonParsing.l(
                         $this$reloadData_u24lambda_u2d0,
                         "data",
                         new WallDataLoader(type$delegate, (String) wallId$delegate.value));

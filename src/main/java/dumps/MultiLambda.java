@@ -20,7 +20,7 @@ public final class MultiLambda implements Function1 {
         // the JSON object.
         int i = this.lambdaId;
         if (i == 0) {
-            Else oneOf = (Else) it;
+            Object oneOf = it;
             Intrinsics.checkNotNullParameter(oneOf, "it");
             // Ids 0 and 3 behave the same and return "friend" whatever the argument holds.
             return "friend";
@@ -33,30 +33,30 @@ public final class MultiLambda implements Function1 {
         if (i == 2) {
             String it3 = (String) it;
             Intrinsics.checkNotNullParameter(it3, "it");
-            return TextTrimmer.trim(it3).toString();
+            return kotlin.text.StringsKt.trim((CharSequence) it3).toString();
         }
         if (i == 3) {
-            Else oneOf2 = (Else) it;
+            Object oneOf2 = it;
             Intrinsics.checkNotNullParameter(oneOf2, "it");
             return "friend";
         }
         if (i == 4) {
             OkHttpClient.Builder httpClient = (OkHttpClient.Builder) it;
             Intrinsics.checkNotNullParameter(httpClient, "<this>");
-            httpClient.h = false;
-            httpClient.i = false;
-            httpClient.f = true;
+            httpClient.followRedirects(false);
+            httpClient.followSslRedirects(false);
+            httpClient.retryOnConnectionFailure(true);
             return Unit.INSTANCE;
         }
         if (i != 5) {
             if (i == 6) {
-                ValueHolder it4 = (ValueHolder) it;
+                kotlinx.serialization.json.JsonPrimitive it4 = (kotlinx.serialization.json.JsonPrimitive) it;
                 Intrinsics.checkNotNullParameter(it4, "$this$requireAs");
-                return ValueConverter.convert(it4);
+                return cG0.e(it4);
             }
-            JsonObjectReader readObjectNotNull = (JsonObjectReader) it;
+            JsonParseScope readObjectNotNull = (JsonParseScope) it;
             Intrinsics.checkNotNullParameter(readObjectNotNull, "<this>");
-            return new WallSource.Entry(JsonParser.readField(readObjectNotNull, "type", null, new IntDefault(2)), JsonParser.readField(readObjectNotNull, "wallId", null, WallIdConverter.INSTANCE).value, (vG0) JsonParser.readObject(readObjectNotNull, "data", new DataConverter(3)));
+            return new WallSource.Entry((String) JsonParsing.k(readObjectNotNull, "type", null, new IntDefault(2)), ((WallId) JsonParsing.k(readObjectNotNull, "wallId", null, WallIdConverter.instance)).value, (kotlinx.serialization.json.JsonObject) JsonParsing.l(readObjectNotNull, "data", new DataConverter(3)));
         }
         SQLiteConnection it5 = (SQLiteConnection) it;
         Intrinsics.checkNotNullParameter(it5, "_connection");
@@ -64,7 +64,7 @@ public final class MultiLambda implements Function1 {
         // throws.
         SQLiteStatement prepare = it5.prepare("DELETE FROM stickers");
         try {
-            prepare.executeUpdateDelete();
+            prepare.step();
             return Unit.INSTANCE;
         } finally {
             prepare.close();
