@@ -17,7 +17,7 @@ class WallTapHandler(
     @JvmField val selected: State<ElementId?>,
 ) : (Offset) -> Unit {
     override fun invoke(offset: Offset) {
-        val hit = wallState.elementAt(elements.getItems(), offset)
+        val hit = elements.mostConfidentItem(wallState.toWallPosition(offset))
         val selectedId = selected.value
         if (selectedId != null && hit?.elementId != selectedId) onSelectedChange(null)
         else if (hit != null) onElementTap(hit)
@@ -32,7 +32,7 @@ class WallPressHandler(
     @JvmField val onSelectedChange: (ElementId?) -> Unit,
 ) : (Offset) -> Unit {
     override fun invoke(offset: Offset) {
-        val hit = wallState.elementAt(elements.getItems(), offset) ?: return
+        val hit = elements.mostConfidentItem(wallState.toWallPosition(offset)) ?: return
         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
         onSelectedChange(hit.elementId)
     }

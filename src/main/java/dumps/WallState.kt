@@ -40,12 +40,6 @@ class WallState {
             (offset.y - origin.value.y + scrollPx.floatValue) / scale.floatValue,
         )
 
-    /** The topmost element (the highest depth) whose bounds hold a point of the viewport, or null. */
-    fun elementAt(elements: Collection<ElementState>, offset: Offset): ElementState? {
-        val point = toWall(offset)
-        return elements.filter {
-            val bounds = it.getBounds()
-            point.x >= bounds.left && point.x <= bounds.right && point.y >= bounds.top && point.y <= bounds.bottom
-        }.maxByOrNull { it.depthState.value.floatValue }
-    }
+    /** The wall position (in wall units) under a point of the viewport, as the wall's hit test takes it. */
+    fun toWallPosition(offset: Offset): Position = toWall(offset).let { Position(it.x.toDouble(), it.y.toDouble()) }
 }

@@ -35,8 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The member wall's canvas and gestures (WallScreen2's pieces): elements drawn at their bounds, a tap finding the
- * topmost one, a drag moving the selected one and its end reported through the first commit's WallGesturesLambda.
+ * The member wall's canvas and gestures (WallScreen2's pieces): elements drawn at their bounds, a point of the
+ * viewport mapped back to the wall, a drag moving the selected one and its end reported through the first commit's WallGesturesLambda.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,7 +60,7 @@ class WallCanvasGesturesTest {
     }
 
     @Test
-    fun elementsAreDrawnAtTheirBoundsAndATapFindsTheTopmost() {
+    fun elementsAreDrawnAtTheirBoundsAndAPointMapsBackToTheWall() {
         val wall = WallState()
         val below = element(1, 10.0, 20.0, 100.0, 100.0, 1f)
         val above = element(2, 50.0, 60.0, 40.0, 40.0, 2f)
@@ -80,11 +78,11 @@ class WallCanvasGesturesTest {
         val d = wall.scale.floatValue
         // Inside the content padding: 8 dp from the start, 16 dp from the top.
         assertEquals(androidx.compose.ui.geometry.Rect(18 * d, 36 * d, 118 * d, 136 * d), placed[1L])
-        assertSame(above, wall.elementAt(listOf(below, above), Offset(68 * d, 86 * d)))
-        assertSame(below, wall.elementAt(listOf(below, above), Offset(23 * d, 41 * d)))
-        assertNull(wall.elementAt(listOf(below, above), Offset(208 * d, 41 * d)))
+        // A point of the viewport maps back to the wall's units through the same origin, scroll and scale.
+        fun at(x: Float, y: Float) = wall.toWallPosition(Offset(x * d, y * d)).let { listOf(it.x.toFloat(), it.y.toFloat()) }
+        assertEquals(listOf(60f, 70f), at(68f, 86f))
         wall.scrollPx.floatValue = 30 * d
-        assertSame(above, wall.elementAt(listOf(below, above), Offset(68 * d, 56 * d)))
+        assertEquals(listOf(60f, 100f), at(68f, 86f))
     }
 
     @Test
