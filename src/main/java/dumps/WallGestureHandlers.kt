@@ -71,8 +71,8 @@ class WallTransformHandler(
 }
 
 /**
- * A gesture's move: pans, scales (about its centre) and rotates the selected element in wall units, and tells
- * [onDragBottom] whether the gesture is in the wall's bottom [BOTTOM_FRACTION], with a haptic tick on entering it.
+ * A gesture's move: pans (from pixels at the wall's scale and zoom), scales (about its centre) and rotates the selected
+ * element in wall units, and tells [onDragBottom] whether the gesture is in the wall's bottom [BOTTOM_FRACTION], with a haptic tick on entering it.
  */
 class WallDragBottomHandler(
     @JvmField val selected: State<ElementState?>,
@@ -84,7 +84,7 @@ class WallDragBottomHandler(
 
     override fun invoke(gesture: ElementState.Movable, centroid: Offset, pan: Offset, zoom: Float, rotation: Float) {
         val element = selected.value ?: return
-        val scale = wallState.scale.floatValue
+        val scale = wallState.scale.floatValue * wallState.zoom.floatValue
         val bounds = element.getBounds()
         val width = bounds.width * zoom
         val height = bounds.height * zoom

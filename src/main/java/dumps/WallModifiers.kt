@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 
 /**
- * The wall's viewport (WallScreen2's gesture area, the public wall's canvas): keeps in [WallState] the height of the
- * part that the bottom toolbar leaves free (the viewport less the content padding's bottom).
+ * The wall's viewport (WallScreen2's gesture area, the public wall's canvas): keeps in [WallState] its width and the
+ * height of the part that the bottom toolbar leaves free (the viewport less the content padding's bottom).
  */
 object WallModifiers {
     @JvmStatic
@@ -16,6 +16,9 @@ object WallModifiers {
     fun wallViewport(modifier: Modifier, wallState: WallState, contentPadding: PaddingValues): Modifier
     {
         val bottom = with(LocalDensity.current) { contentPadding.calculateBottomPadding().roundToPx() }
-        return modifier.onSizeChanged { wallState.viewportHeight.intValue = it.height - bottom }
+        return modifier.onSizeChanged {
+            wallState.viewportWidth.intValue = it.width
+            wallState.viewportHeight.intValue = it.height - bottom
+        }
     }
 }

@@ -42,12 +42,20 @@ class WallState : ScrollableState {
     @JvmField
     val viewportHeight: MutableIntState = mutableIntStateOf(0)
 
-    /** The wall point (in wall units) under a point of the viewport. */
-    fun toWall(offset: Offset): Offset =
-        Offset(
-            (offset.x - origin.value.x) / scale.floatValue,
-            (offset.y - origin.value.y + scrollPx.floatValue) / scale.floatValue,
-        )
+    /** The width of the wall's viewport in pixels (WallModifiers.wallViewport keeps it). */
+    @JvmField
+    val viewportWidth: MutableIntState = mutableIntStateOf(0)
+
+    /**
+     * The wall point (in wall units) under a point of the viewport: undoes the [zoom] (drawn from the viewport's top
+     * centre), then the [origin], the scroll and the [scale].
+     */
+    fun toWall(offset: Offset): Offset {
+        val centre = viewportWidth.intValue / 2f
+        val x = centre + (offset.x - centre) / zoom.floatValue
+        val y = offset.y / zoom.floatValue
+        return Offset((x - origin.value.x) / scale.floatValue, (y - origin.value.y + scrollPx.floatValue) / scale.floatValue)
+    }
 
     /** The wall position (in wall units) under a point of the viewport, as the wall's hit test takes it. */
     fun toWallPosition(offset: Offset): Position = toWall(offset).let { Position(it.x.toDouble(), it.y.toDouble()) }

@@ -83,6 +83,11 @@ class WallCanvasGesturesTest {
         assertEquals(listOf(60f, 70f), at(68f, 86f))
         wall.scrollPx.floatValue = 30 * d
         assertEquals(listOf(60f, 100f), at(68f, 86f))
+        // Zoomed in twice from the top centre: the same wall point lies twice as far from the centre and the top.
+        wall.scrollPx.floatValue = 0f
+        wall.viewportWidth.intValue = 400
+        wall.zoom.floatValue = 2f
+        assertEquals(listOf(60f, 70f), at(2 * 68f - 200 / d, 2 * 86f))
     }
 
     @Test
