@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import coil3.request.ImageRequest;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import dumps.GM1;
+import dumps.Ey1;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.OverscrollFactory;
 import coil3.compose.AsyncImagePainter;
