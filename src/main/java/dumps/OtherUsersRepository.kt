@@ -9,6 +9,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The other users (app.dumps.data.features.user.OtherUsersRepository): a user's profile read from the API (GET
@@ -27,10 +28,12 @@ class OtherUsersRepository(
         val TAG: Logger = Logger.withTag("OtherUsersRepository")
     }
 
-    /** The user [id] as the API has them, stored on the way; null when the API doesn't give them. */
+    /** The user [id] as the API has them (its answer's "user"), stored on the way; null when the API doesn't give them. */
     suspend fun user(id: UserId): OtherUser? = withContext(scope.coroutineContext) {
         val result = httpClient.call(HttpMethod.Get, listOf("v1", "users", id.value)).logResult(TAG, "getUser")
-        val user = (result as? HttpResult.Success)?.let { runCatching { Json.decodeFromString(OtherUserSerializer, it.body) }.getOrNull() }
+        val user = (result as? HttpResult.Success)?.let {
+            runCatching { Json.decodeFromJsonElement(OtherUserSerializer, Json.parseToJsonElement(it.body).jsonObject.getValue("user")) }.getOrNull()
+        }
         user?.also { otherUsersDao.saveAll(listOf(it)) }
     }
 
@@ -39,7 +42,7 @@ class OtherUsersRepository(
         override fun getOwnerId(): UserId = user.userId
         override fun getKey(): String = user.userId.value
         override fun getImageUri(): Uri? = user.avatarUri
-        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        override fun getTitle(): String = user.fullName()
         override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
     }
 }

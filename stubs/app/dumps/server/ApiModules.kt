@@ -13,5 +13,6 @@ object ApiModules {
         MusicSearchEndpoints,
         GifSearchEndpoints,
         StorageEndpoints,
+        OtherUserEndpoints,
     )
 }

@@ -139,8 +139,8 @@ class ReactionsSheetPresenter(
         // The reaction whose section is at the top of the list.
         val selectedReaction = remember {
             derivedStateOf {
-                // Unloaded or placeholder items fall back to Favorites.
-                items.peek(listState.firstVisibleItemIndex)?.category ?: Nr1.Favorites
+                // Unloaded or placeholder items (and an empty list) fall back to Favorites.
+                items.itemSnapshotList.getOrNull(listState.firstVisibleItemIndex)?.category ?: Nr1.Favorites
             }
         }
 

@@ -1,0 +1,175 @@
+package app.dumps.android
+
+import android.app.Application
+import android.net.Uri
+import android.os.Parcelable
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.ThereKtorAuthProvider
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.wall.reactions.ComposerAttachment
+import app.dumps.feature.wall.reactions.ReactionsSheetPresenter
+import app.dumps.feature.wall.reactions.ReactionsSheetState
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+import app.dumps.feature.wall.reactions.RemixSheet
+import app.dumps.server.ApiServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.Analytics2
+import dumps.AnalyticsEvent
+import dumps.AuthTokenProvider
+import dumps.CurrentUser
+import dumps.CurrentUserRepository
+import dumps.ElementRef
+import dumps.FriendsDao
+import dumps.Navigator
+import dumps.NetworkConfig
+import dumps.OtherUser
+import dumps.OtherUsersDao
+import dumps.OtherUsersRepository
+import dumps.ReactionAsset
+import dumps.ReactionAssetsRepository
+import dumps.ReactionCategory
+import dumps.ReactionDao
+import dumps.ReactionsDaoHelper
+import dumps.RemixResult
+import dumps.ResultTicket
+import dumps.ResultsStore
+import dumps.Screen
+import dumps.TestRoomDatabase
+import dumps.UserDao
+import dumps.UserId
+import io.ktor.http.Url
+import java.lang.reflect.Proxy
+import java.util.Locale
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The remix sheet's presenter (ReactionsSheetPresenter) over the stored reactions and the API stand-in: the poster's
+ * profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
+ * under the sheet's ticket, a favourite stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RemixSheetTest {
+    private val server = ApiServer().start()
+    private val firebaseAuth = FirebaseAuth()
+    private val database = TestRoomDatabase.open(
+        arrayOf("reactions"),
+        "CREATE TABLE IF NOT EXISTS `reactions` (`id` TEXT NOT NULL, `category` INTEGER NOT NULL, `url` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `tags` TEXT NOT NULL, `favorited_at` INTEGER, `random_order` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+    )
+    private val dao: ReactionsDaoHelper = ReactionDao(database)
+
+    @After
+    fun close() {
+        server.close()
+        database.close()
+    }
+
+    private val popped = ArrayList<Screen?>()
+    private val navigator = object : Navigator {
+        override fun navigate(screen: Screen): Boolean = false
+        override fun pop(result: Parcelable?): Screen? = null.also { popped += it }
+        override fun peek(): Screen? = null
+        override fun backStack(): List<Screen> = emptyList()
+        override fun replaceAll(newRoot: Screen): List<Screen> = emptyList()
+    }
+
+    private class MemoryUserDao : UserDao {
+        override fun observeCurrentUser() = MutableStateFlow(emptyList<CurrentUser>())
+        override suspend fun queryCurrentUser(): CurrentUser? = null
+        override suspend fun insertCurrentUser(currentUser: CurrentUser) {}
+        override suspend fun runInTransaction(block: suspend () -> Unit) = block()
+    }
+
+    private val savedUsers = ArrayList<OtherUser>()
+    private val ticket = ResultTicket<RemixResult>(RemixResult::class.java, "remix")
+    private val sheet = RemixSheet(1L, AnalyticsEvent.WallProperties("w1"), UserId("m1"), ticket)
+    private val results = ResultsStore()
+
+    private fun reaction(id: String, category: Int, order: Long, favoritedAt: Instant? = null) =
+        ReactionAsset(id, category, Uri.parse("http://x/$id.png"), Instant.fromEpochSeconds(0), persistentListOf(id), favoritedAt, order)
+
+    private fun presenter(): ReactionsSheetPresenter {
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("me", "123456"))
+        server.collection("users")["m1"] = JsonObject(mapOf("userId" to JsonPrimitive("m1"), "firstName" to JsonPrimitive("Mia")))
+        runBlocking {
+            dao.setAll(listOf(reaction("r1", 2, 1), reaction("b1", 4, 2), reaction("f1", 3, 3, Instant.fromEpochSeconds(5))))
+        }
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+        val scope = CoroutineScope(Dispatchers.IO)
+        val users = CurrentUserRepository(MemoryUserDao(), client, scope)
+        val otherUsersDao = object : OtherUsersDao { override suspend fun saveAll(users: List<OtherUser>) { savedUsers += users } }
+        val friendsDao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FriendsDao::class.java)) { _, _, _ -> null } as FriendsDao
+        val assets = ReactionAssetsRepository(client, dao, { flowOf(null) }, Clock.System, scope)
+        val analytics = object : Analytics2 { override fun track(event: AnalyticsEvent) {} }
+        return ReactionsSheetPresenter(navigator, sheet, analytics, users, assets, null,
+            OtherUsersRepository(scope, client, users, otherUsersDao, friendsDao, UserId("me")), results)
+    }
+
+    private fun shown(): Pair<ComposeHost, () -> ReactionsSheetState> {
+        val presenter = presenter()
+        var state: ReactionsSheetState? = null
+        val host = ComposeHost { state = presenter.present() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((state!!.items.itemCount < 6 || state!!.wallItem == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            host.draw()
+        }
+        return host to { state!! }
+    }
+
+    @Test
+    fun reactionsShowInSectionsAndAPickedOneIsTheResult() {
+        val (host, state) = shown()
+
+        assertEquals("Mia", state().wallItem!!.title)
+        assertEquals(listOf(UserId("m1")), savedUsers.map { it.userId })
+        val r1 = reaction("r1", 2, 1)
+        assertEquals(
+            listOf(
+                ReactionItem.FavoritesHeader(true), ReactionItem.Reaction(reaction("f1", 3, 3, Instant.fromEpochSeconds(5)), false),
+                ReactionItem.ReactionRow(ReactionCategory.Reactions), ReactionItem.Reaction(r1, false),
+                ReactionItem.ReactionRow(ReactionCategory.Borders), ReactionItem.Reaction(reaction("b1", 4, 2), false),
+            ),
+            state().items.itemSnapshotList.items,
+        )
+
+        state().send.invoke(ReactionsSheetState.Action.OnReactionClick(r1))
+        host.draw()
+        assertEquals(RemixResult(sheet, ComposerAttachment.RemixAttachment(r1, "")), results.state.value[ticket])
+        assertEquals(1, popped.size)
+    }
+
+    @Test
+    fun toggleFavouriteStoresIt() {
+        val (host, state) = shown()
+
+        state().send.invoke(ReactionsSheetState.Action.ToggleFavorite(reaction("r1", 2, 1)))
+        val deadline = System.currentTimeMillis() + 10_000
+        var stored: ReactionAsset
+        do {
+            host.draw()
+            stored = runBlocking { dao.observeByIds(listOf(ElementRef("r1"))).first().single() }
+        } while (stored.favoritedAt == null && System.currentTimeMillis() < deadline)
+        assertNotNull(stored.favoritedAt)
+    }
+}
