@@ -37,6 +37,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
+import coil3.SingletonImageLoader
+import coil3.compose.LocalPlatformContext
+import coil3.compose.SubcomposeAsyncImage
+import coil3.request.ImageRequest
 import app.dumps.feature.wall.reactions.ReactionsKt
 import app.dumps.feature.wall.reactions.ReactionsSheetState
 import app.dumps.feature.wall.reactions.ReactionsSheetState.Action
@@ -172,14 +176,21 @@ fun ReactionImage(model: Any?, placeholder: (Composer, Int) -> Unit, contentScal
     RemoteImage(model, placeholder, Modifier.fillMaxSize().clip(shape), contentScale)
 
 /**
- * A picture at [model] (a Uri or URL), [placeholder] until it shows. No image loader with a Compose host is served
- * here (coil's Compose part is an Android-and-JVM library not on the build's path), so the placeholder stays.
+ * A picture at [model] (a Uri or URL) through coil's Compose image ([placeholder] while it loads or when it can't),
+ * scaled by [contentScale].
  */
 @Composable
 fun RemoteImage(model: Any?, placeholder: (Composer, Int) -> Unit, modifier: Modifier, contentScale: ContentScale) {
-    Box(modifier) {
-        placeholder(androidx.compose.runtime.currentComposer, 0)
-    }
+    val context = LocalPlatformContext.current
+    SubcomposeAsyncImage(
+        model = ImageRequest.Builder(context).data(if (model is android.net.Uri) model.toString() else model).build(),
+        contentDescription = null,
+        imageLoader = SingletonImageLoader.get(context),
+        modifier = modifier,
+        loading = { _ -> placeholder(androidx.compose.runtime.currentComposer, 0) },
+        error = { _ -> placeholder(androidx.compose.runtime.currentComposer, 0) },
+        contentScale = contentScale,
+    )
 }
 
 /** The action button's label: whom the reply goes to. */
