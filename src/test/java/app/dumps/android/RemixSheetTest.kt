@@ -107,9 +107,11 @@ class RemixSheetTest {
     private fun reaction(id: String, category: Int, order: Long, favoritedAt: Instant? = null) =
         ReactionAsset(id, category, Uri.parse("http://x/$id.png"), Instant.fromEpochSeconds(0), persistentListOf(id), favoritedAt, order)
 
-    private fun presenter(): ReactionsSheetPresenter {
+    private fun presenter(posterKnown: Boolean = true): ReactionsSheetPresenter {
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential("me", "123456"))
-        server.collection("users")["m1"] = JsonObject(mapOf("userId" to JsonPrimitive("m1"), "firstName" to JsonPrimitive("Mia")))
+        if (posterKnown) {
+            server.collection("users")["m1"] = JsonObject(mapOf("userId" to JsonPrimitive("m1"), "firstName" to JsonPrimitive("Mia")))
+        }
         runBlocking {
             dao.setAll(listOf(reaction("r1", 2, 1), reaction("b1", 4, 2), reaction("f1", 3, 3, Instant.fromEpochSeconds(5))))
         }
@@ -125,12 +127,12 @@ class RemixSheetTest {
             OtherUsersRepository(scope, client, users, otherUsersDao, friendsDao, UserId("me")), results)
     }
 
-    private fun shown(): Pair<ComposeHost, () -> ReactionsSheetState> {
-        val presenter = presenter()
+    private fun shown(posterKnown: Boolean = true): Pair<ComposeHost, () -> ReactionsSheetState> {
+        val presenter = presenter(posterKnown)
         var state: ReactionsSheetState? = null
         val host = ComposeHost { state = presenter.present() }
         val deadline = System.currentTimeMillis() + 10_000
-        while ((state!!.items.itemCount < 6 || state!!.wallItem == null) && System.currentTimeMillis() < deadline) {
+        while ((state!!.items.itemCount < 6 || (posterKnown && state!!.wallItem == null)) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             host.draw()
         }
@@ -171,5 +173,14 @@ class RemixSheetTest {
             stored = runBlocking { dao.observeByIds(listOf(ElementRef("r1"))).first().single() }
         } while (stored.favoritedAt == null && System.currentTimeMillis() < deadline)
         assertNotNull(stored.favoritedAt)
+    }
+
+    @Test
+    fun anUnknownPosterLeavesTheMemberOutAndTheReactionsStillShow() {
+        val (_, state) = shown(posterKnown = false)
+
+        assertEquals(null, state().wallItem)
+        assertEquals(6, state().items.itemCount)
+        assertEquals(emptyList<OtherUser>(), savedUsers)
     }
 }
