@@ -1,13 +1,8 @@
 // Hand-ons to served Compose members that the remix sheet's written-back Java can't call by name (value-class
 // arguments and getters, composables with defaults): material3's plain Surface, ProvideTextStyle, DropdownMenu and
-// ColorScheme colours, foundation's LazyVerticalGrid and BorderStroke, PaddingValues' sum, Density's dp to sp, and
-// the fade transitions.
+// ColorScheme colours, foundation's LazyVerticalGrid and BorderStroke, PaddingValues' sum and Density's dp to sp.
 package dumps
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -67,10 +62,6 @@ object RemixHandOns {
             a.calculateRightPadding(layoutDirection) + b.calculateRightPadding(layoutDirection)
         override fun calculateBottomPadding(): Dp = a.calculateBottomPadding() + b.calculateBottomPadding()
     }
-
-    @JvmStatic fun fadeInDefault(): EnterTransition = fadeIn()
-
-    @JvmStatic fun fadeOutDefault(): ExitTransition = fadeOut()
 
     /** ProvideTextStyle(style) { content() }. */
     @JvmStatic

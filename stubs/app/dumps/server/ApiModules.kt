@@ -14,5 +14,6 @@ object ApiModules {
         GifSearchEndpoints,
         StorageEndpoints,
         OtherUserEndpoints,
+        InviteEndpoints,
     )
 }

@@ -14,7 +14,7 @@ import dumps.BJ;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import dumps.ReactionAsset;
-import dumps.GeometryIoHelper;
+import dumps.C32;
 import androidx.compose.material3.ContentColorKt;
 import dumps.SchemeColors;
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,6 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import dumps.MU;
 import dumps.Mj1;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import dumps.N70;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import dumps.ReactionCategory;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -650,8 +651,8 @@ public final class ReactionsKt {
             comp.endReplaceGroup();
             RemixHandOns.grid(columns, gridModifier, state.gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, comp, 0);
             Modifier tabsModifier = boxScope.align(base, Alignment.Companion.getBottomCenter());
-            // Category tabs are hidden while the keyboard shows
-            androidx.compose.animation.a.d(!(Boolean) GeometryIoHelper.rememberEnabledState(comp).getValue(), tabsModifier, RemixHandOns.fadeInDefault(), RemixHandOns.fadeOutDefault(), null,
+            // Category tabs are hidden while the value read from C32 is true
+            androidx.compose.animation.a.d(!(Boolean) C32.g(comp).getValue(), tabsModifier, N70.b(null, 3), N70.d(null, 3), null,
                     GG.b(785744674, new g(state), comp), comp, 200064, 16);
             comp.endNode();
             comp.endNode();
