@@ -14,6 +14,7 @@ object ApiModules {
         GifSearchEndpoints,
         StorageEndpoints,
         OtherUserEndpoints,
+        RemixEndpoints,
         InviteEndpoints,
     )
 }

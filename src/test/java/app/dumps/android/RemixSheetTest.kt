@@ -12,6 +12,7 @@ import app.dumps.feature.wall.reactions.ReactionsSheetState
 import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
 import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.server.ApiServer
+import app.dumps.server.RemixEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import dumps.Analytics2
@@ -52,6 +53,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +66,7 @@ import org.robolectric.annotation.Config
 /**
  * The remix sheet's presenter (ReactionsSheetPresenter) over the stored reactions and the API stand-in: the poster's
  * profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
- * under the sheet's ticket, a favourite stored.
+ * under the sheet's ticket, a favourite stored and sent to the API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -162,8 +164,9 @@ class RemixSheetTest {
     }
 
     @Test
-    fun toggleFavouriteStoresIt() {
+    fun toggleFavouriteStoresItAndTellsTheApi() {
         val (host, state) = shown()
+        server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, "http://x/r1.png")
 
         state().send.invoke(ReactionsSheetState.Action.ToggleFavorite(reaction("r1", 2, 1)))
         val deadline = System.currentTimeMillis() + 10_000
@@ -173,6 +176,10 @@ class RemixSheetTest {
             stored = runBlocking { dao.observeByIds(listOf(ElementRef("r1"))).first().single() }
         } while (stored.favoritedAt == null && System.currentTimeMillis() < deadline)
         assertNotNull(stored.favoritedAt)
+        val favourite = RemixEndpoints.favoriteKey(firebaseAuth.currentUser!!.uid, "r1")
+        while (!server.collection("remixFavorites").containsKey(favourite) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val sent = Instant.parse(server.collection("remixFavorites")[favourite]!!["favoritedAt"]!!.jsonPrimitive.content)
+        assertEquals(stored.favoritedAt!!.toEpochMilliseconds(), sent.toEpochMilliseconds())
     }
 
     @Test
