@@ -13,6 +13,8 @@ object ApiModules {
         MusicSearchEndpoints,
         GifSearchEndpoints,
         StorageEndpoints,
+        OtherUserEndpoints,
+        RemixEndpoints,
         InviteEndpoints,
     )
 }
