@@ -4,7 +4,7 @@ package dumps
  * The walls and members repositories' calls that the wall settings make (their coroutines and WallSettingsContent's
  * effects), each the first commit's coroutine of that call: leaving a wall ([LeaveWallCoroutine]), the blocked
  * members ([BlockedMembersCoroutine], sorted, as an [IdList] of members), blocking ([BlockMemberCoroutine]) and
- * removing ([kickMember]) a member.
+ * removing ([kickMember]) a member, a page of the walls ([LoadPageCoroutine]).
  */
 suspend fun WallsRepository.leave(wallId: String): Result<Unit> = LeaveWallCoroutine(this, wallId)()
 
@@ -16,3 +16,6 @@ suspend fun WallMembersRepository.blockMember(userId: UserId, wallId: String): R
     BlockMemberCoroutine(this, wallId, userId).invokeSuspend()
 
 suspend fun WallMembersRepository.removeMember(wallId: String, userId: UserId): Result<Unit> = kickMember(this, wallId, userId)
+
+/** Reads a page of the user's walls from the API into the stored walls ([LoadPageCoroutine]); no cursor, the first page. */
+suspend fun WallsRepository.loadWalls(before: kotlin.time.Instant? = null): Result<Boolean> = LoadPageCoroutine(this, before)()
