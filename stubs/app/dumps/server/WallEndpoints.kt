@@ -1,5 +1,5 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
-// (POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
+// (GET v3/walls, the user's walls a page at a time; POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
 // v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers and /viewers,
 // GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
@@ -43,6 +43,17 @@ object WallEndpoints : ApiModule {
         server.route("GET", "v1/walls/public-wall-alias/{alias}", auth = false) { call ->
             val wall = walls.values.firstOrNull { it["urlAlias"]?.jsonPrimitive?.content == call.params["alias"] && it.isPublic }
             wall?.let { ApiResponse.ok(buildJsonObject { put("wallId", JsonPrimitive(it.id)) }) } ?: ApiResponse.notFound("wall")
+        }
+        // The user's walls, a page at a time (LoadPageCoroutine): those the user is a member of, the most recently
+        // posted to first (walls with no element yet last); `before` gives those posted to before that instant. The
+        // page size, 20, is this stand-in's.
+        server.route("GET", "v3/walls") { call ->
+            val before = call.query["before"]?.let(Instant::parse)
+            fun posted(wall: JsonObject) = wall["elementLastAddedOn"]?.takeUnless { it is JsonNull }?.jsonPrimitive?.content?.let(Instant::parse)
+            val mine = walls.values.filter { call.user in it.members }
+                .filter { wall -> before == null || posted(wall)?.isBefore(before) == true }
+                .sortedWith(compareByDescending<JsonObject, Instant?>(nullsFirst()) { posted(it) }.thenBy { it.id })
+            ApiResponse.ok(JsonArray(mine.take(20).map { it.view(call.user) }))
         }
         server.route("GET", "v1/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
