@@ -1,6 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (GET v3/walls, the user's walls a page at a time; POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
-// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, GET v1/walls/{wallId}/subscribers and /viewers,
+// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers,
 // GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
@@ -85,6 +85,7 @@ object WallEndpoints : ApiModule {
         }
         server.route("POST", "v2/walls/{wallId}/join") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user in wall.list("blocked")) return@route ApiResponse.error(403, "blocked from this wall")
             val joined = if (call.user in wall.members) wall else wall.withMembers(wall.members + call.user)
             walls[wall.id] = joined
             ApiResponse.ok(joined.view(call.user))
@@ -124,6 +125,33 @@ object WallEndpoints : ApiModule {
                 member !in wall.members -> return@route ApiResponse.notFound("member")
             }
             walls[wall.id] = wall.withMembers(wall.members - member)
+            ApiResponse.noContent()
+        }
+        // Blocking a member (the owner only; WallSettingsSaveJob's call): they leave the wall and can't join it again
+        // until unblocked (UnblockMemberContinuation's call); the blocked users are listed with their profiles.
+        server.route("POST", "v1/walls/{wallId}/members/{userId}/block") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val member = call.params.getValue("userId")
+            when {
+                wall.owner != call.user -> return@route ApiResponse.error(403, "only the owner blocks members")
+                member == wall.owner -> return@route ApiResponse.badRequest("the owner can't be blocked")
+                member !in wall.members -> return@route ApiResponse.notFound("member")
+            }
+            val blocked = (wall.list("blocked") + member).distinct()
+            walls[wall.id] = JsonObject(wall.withMembers(wall.members - member) + ("blocked" to JsonArray(blocked.map(::JsonPrimitive))))
+            ApiResponse.noContent()
+        }
+        server.route("GET", "v3/walls/{wallId}/blocked-members") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            ApiResponse.ok(JsonArray(wall.list("blocked").mapNotNull { users[it] }))
+        }
+        server.route("POST", "v1/walls/{wallId}/blocked-members/{userId}/unblock") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            val member = call.params.getValue("userId")
+            if (wall.owner != call.user) return@route ApiResponse.error(403, "only the owner unblocks members")
+            if (member !in wall.list("blocked")) return@route ApiResponse.notFound("blocked member")
+            walls[wall.id] = JsonObject(wall + ("blocked" to JsonArray((wall.list("blocked") - member).map(::JsonPrimitive))))
             ApiResponse.noContent()
         }
         server.route("POST", "v1/walls/{wallId}/transfer") { call ->
@@ -241,7 +269,7 @@ object WallEndpoints : ApiModule {
     private fun JsonObject.view(userId: String): JsonObject {
         val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
         val access = (get("lastAccessBy") as? JsonObject)?.get(userId) ?: get("lastAccess") ?: JsonNull
-        return JsonObject(this - "members" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
+        return JsonObject(this - "members" - "blocked" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
     }
 
     private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {
