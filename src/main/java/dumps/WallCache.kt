@@ -1,47 +1,22 @@
 package dumps
 
-import app.dumps.data.http.HttpResult
 import androidx.compose.runtime.MutableState
-import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 
 /**
  * The pieces of MiscUtils.rememberCachedWall (the wall settings' wall): the walls repository's cache of the user's
- * walls ([CacheFlowHolder], its walls list as [KeyHolder]s), the test of an entry for the wall, the wall's load from
- * the API when the cache lacks it, the collection that turns both into a [Result2], and the effect that writes it to
- * the composition's state.
+ * walls ([CacheFlowHolder], its walls list as [KeyHolder]s), the test of an entry for the wall, the collection that
+ * turns the cache and the wall's load from the API when it lacks the wall (PlaceholderStub0) into a [Result2], and the
+ * effect that writes it to the composition's state.
  */
 class CacheFlowHolder<T>(val state: StateFlow<List<T>?>)
 
 /** Whether a cached entry (a [KeyHolder], kind 2) is the wall with [wallId]; the kind only told its compiler which case it was. */
 class PlaceholderStub30(private val wallId: String, val kind: Int) : (Any?) -> Boolean {
     override fun invoke(entry: Any?): Boolean = (entry as KeyHolder).wall.wallId == wallId
-}
-
-/**
- * Loads the wall from the API (GET v1/walls/{wallId}): [Result2.Success] with the wall as the first commit's wall
- * reader reads it, [Result2.Unavailable] when the API refuses it (4xx: left, deleted, never a member's),
- * [Result2.Failure] on any other failure. The third argument is the compiled lambda's completion.
- */
-class PlaceholderStub0(
-    private val wallSource: WallsRepository,
-    private val wallId: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend () -> Result2<*> {
-    override suspend fun invoke(): Result2<*> = withContext(wallSource.scope.coroutineContext) {
-        when (val response = wallSource.httpClient.call(HttpMethod.Get, listOf("v1", "walls", wallId))) {
-            is HttpResult.Success -> runCatching { WallJsonKt.parseWall(JsonParseScope(Json.parseToJsonElement(response.body).jsonObject), null) }
-                .fold({ Result2.Success(it) }, { Result2.Failure(it) })
-            is HttpResult.ServerError -> if (response.status.value in 400..499) Result2.Unavailable.instance else Result2.Failure(response.toException())
-            is HttpResult.ClientError -> Result2.Failure(response.error)
-        }
-    }
 }
 
 /**
