@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
@@ -86,11 +85,4 @@ class qx0 {
 object sx0 {
     @JvmField
     val a = staticCompositionLocalOf { qx0() }
-}
-
-/** The public wall's content modifier: the wall drawn within its own bounds. */
-object ap2 {
-    @JvmStatic
-    @Composable
-    fun a(modifier: Modifier, state: WallState, contentPadding: PaddingValues): Modifier = modifier.clipToBounds()
 }

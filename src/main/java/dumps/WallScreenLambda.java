@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 public final class WallScreenLambda implements Function2 {
     public final WallUiState.Loaded $wallState;
     public final PaddingValues $navigator;
-    public final WallElementId $backStackEntry;
+    public final ElementId $backStackEntry;
     public final Function3 $onAction;
     public final Modifier $screenOptions;
     public final int $$changed;
 
-    public WallScreenLambda(WallUiState.Loaded wallState, PaddingValues navigator, WallElementId elementKey, Function3 onAction, Modifier modifier, int changed) {
+    public WallScreenLambda(WallUiState.Loaded wallState, PaddingValues navigator, ElementId elementKey, Function3 onAction, Modifier modifier, int changed) {
         this.$wallState = wallState;
         this.$navigator = navigator;
         this.$backStackEntry = elementKey;

@@ -50,7 +50,7 @@ import dumps.Y00;
 import dumps.ZA0;
 import dumps.aY0;
 import dumps.ad;
-import dumps.ap2;
+import dumps.WallModifiers;
 import dumps.aq1;
 import androidx.compose.runtime.Composer;
 import dumps.c10;
@@ -510,7 +510,7 @@ public final class PublicWallKt {
                     } else {
                         Modifier fill = androidx.compose.foundation.layout.h.d(Modifier.Companion, 1.0F);
                         WallUiState.Loaded wall = basicWall;
-                        Modifier contentModifier = ap2.a(fill, wall.wallState, contentPadding, inner,
+                        Modifier contentModifier = WallModifiers.wallViewport(fill, wall.wallState, contentPadding, inner,
                                 innerChanged << 6 & 0x380 | 6);
                         WallContent.renderContent(wall, contentPadding, null, EmptyContent.instance, contentModifier,
                                 inner, innerChanged << 3 & 0x70 | 0x180);

@@ -42,7 +42,7 @@ import dumps.WI$a$d;
 import dumps.Wall;
 import dumps.vU0;
 import dumps.WallClickLambda;
-import dumps.WallElementId;
+import dumps.ElementId;
 import dumps.WallBackground;
 import dumps.WallElementItemsLambda;
 import dumps.WallLayerLambda;
@@ -78,7 +78,7 @@ public final class WallContent {
      * parameter, starting at bit 1, in argument order: loaded, contentPadding, elementId, content,
      * modifier.
      */
-    public static final void renderContent(final WallUiState.Loaded loaded, final PaddingValues contentPadding, final WallElementId elementId, final Function3 content, Modifier modifier, Composer composer, int changed) {
+    public static final void renderContent(final WallUiState.Loaded loaded, final PaddingValues contentPadding, final ElementId elementId, final Function3 content, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Composer composerImpl = composer.startRestartGroup(624844692);
         // A parameter's field is worked out here only when the caller left its bits at zero;
