@@ -1,4 +1,4 @@
-// Stands in for animation-core's spring and tween (androidx.compose.animation.core.AnimationSpecKt) with their defaults,
+// Stands in for animation-core's spring, tween and infiniteRepeatable (androidx.compose.animation.core.AnimationSpecKt) with their defaults,
 // as the compiled callers call them (`spring(dampingRatio, stiffness, visibilityThreshold, mask)`; Java can't reach
 // the served `$default` forms). `mask` is Kotlin's defaults mask (bit n: value n was left out).
 package dumps
@@ -9,6 +9,11 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
@@ -26,4 +31,9 @@ object AnimSpecs {
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /** Restarts [animation] forever; its start offset is [initialStartOffsetMillis] unless left out (mask bit 2). */
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, initialStartOffsetMillis: Long, mask: Int): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, RepeatMode.Restart, StartOffset(if (mask and 4 != 0) 0 else initialStartOffsetMillis.toInt()))
 }

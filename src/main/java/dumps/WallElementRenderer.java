@@ -1,6 +1,14 @@
 package dumps;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.collections.immutable.ImmutableMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -51,7 +59,7 @@ public final class WallElementRenderer {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpringSpec mirrorSpec = AnimationSpecs.spring(0.75F, 400.0F, null, 4);
+            SpringSpec mirrorSpec = AnimSpecs.spring(0.75F, 400.0F, null, 4);
             composerImpl.startReplaceGroup(-477080006);
             // True only when elemState was reported changed; the remembered target and the element
             // layer are rebuilt then or on first composition.
@@ -95,10 +103,10 @@ public final class WallElementRenderer {
             // part of the composition instead of shifting later slots.
             if (highlighted) {
                 // Endless shimmer drawn over the element in the shape of its type
-                OutlineShape shape = elementShape(elemState.getType(), composerImpl);
+                Shape shape = elementShape(elemState.getType(), composerImpl);
                 composerImpl.startReplaceGroup(1885444048);
                 // Progress repeats forever, 500 ms per cycle with linear easing toward 1.0.
-                LoopTransition.FloatState progress = LoopTransitions.animateFloat(LoopTransitions.remember(0, composerImpl), 1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(500, 0, Easings.linear, 2), 0L, 6), composerImpl, 29112, 0);
+                State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1), 0.0F, 1.0F, AnimSpecs.infiniteRepeatable(AnimSpecs.tween(500, 0, EasingKt.getLinearEasing(), 2), 0L, 6), null, composerImpl, 29112, 16);
                 composerImpl.startReplaceGroup(1521798966);
                 // Rebuilt when either the shape or the progress state changes.
                 boolean drawChanged = composerImpl.changed(shape) | composerImpl.changed(progress);
@@ -109,14 +117,14 @@ public final class WallElementRenderer {
                 }
                 Function1 drawBlock = (Function1) drawValue;
                 composerImpl.endReplaceGroup();
-                contentModifier = androidx.compose.ui.draw.a.b(contentModifier, drawBlock);
+                contentModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(contentModifier, drawBlock);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.
@@ -131,13 +139,13 @@ public final class WallElementRenderer {
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                MU.b(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             WallElement element = elemState.getElement();
             // Cases follow the ordinal order of the element type enum; a new constant without a
             // case lands in default and throws.
-            int ordinal = element.elementType.ordinal();
+            int ordinal = element.type.ordinal();
             Uri mediaUri = element.mediaUri;
             switch (ordinal) {
                 // Ordinals 0 and 11 both show the fallback item; its provider is rebuilt only when
@@ -173,21 +181,21 @@ public final class WallElementRenderer {
                 case 2:
                     {
                         composerImpl.startReplaceGroup(886743687);
-                        ImageItem.ShowImageItem(element.imageUri, null, composerImpl, 0);
+                        ImageItem.ShowImageItem(element.imageUrl, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
                         composerImpl.startReplaceGroup(1720152406);
-                        Uri linkUri = element.linkUri;
+                        Uri linkUri = element.linkUrl;
                         // Host, title, description and image are each null when the link or its
                         // preview is absent.
                         String host = linkUri != null ? linkUri.getHost() : null;
-                        LinkPreview linkPreview = element.linkPreview;
+                        LinkPreview linkPreview = element.linkSummary;
                         String title = linkPreview != null ? linkPreview.title : null;
                         String description = linkPreview != null ? linkPreview.description : null;
-                        Uri image = linkPreview != null ? linkPreview.image : null;
+                        Uri image = linkPreview != null ? linkPreview.imageUrl : null;
                         composerImpl.startReplaceGroup(886780356);
                         // The click action is rebuilt when either the element or loaded changes.
                         boolean clickChanged = composerImpl.changed(element) | (dirty & 0xe) == 4;
@@ -223,7 +231,7 @@ public final class WallElementRenderer {
                 case 6:
                     {
                         composerImpl.startReplaceGroup(1720687218);
-                        ImmutableMapping<UserId, WallMember> members = loaded.members;
+                        ImmutableMap<UserId, WallMember> members = loaded.members;
                         MentionItem.ShowMentionItem(element.noteContent, element.author, element.style, members, null, composerImpl, 4104);
                         composerImpl.endReplaceGroup();
                         break;
@@ -262,10 +270,10 @@ public final class WallElementRenderer {
     }
 
     /** Shape of the highlight drawn over an element of the given type. */
-    public static final OutlineShape elementShape(ElementType2 type, Composer composer) {
+    public static final Shape elementShape(ElementType type, Composer composer) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         composer.startReplaceGroup(889911352);
-        OutlineShape shape;
+        Shape shape;
         // Ordinals 1, 6 and 9 get square, round and theme-resolved shapes; the other listed ones
         // take the theme default shape.
         switch (type.ordinal()) {
@@ -285,12 +293,12 @@ public final class WallElementRenderer {
             case 1:
                 composer.startReplaceGroup(-711753001);
                 composer.endReplaceGroup();
-                shape = SquareShape.INSTANCE;
+                shape = RectangleShapeKt.getRectangleShape();
                 break;
             case 6:
                 composer.startReplaceGroup(-711751468);
                 composer.endReplaceGroup();
-                shape = RoundShape.INSTANCE;
+                shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 break;
             case 9:
                 composer.startReplaceGroup(-711749517);
