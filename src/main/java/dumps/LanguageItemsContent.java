@@ -47,7 +47,7 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
         // index must be within items, or get throws.
         FriendSuggestionItem item = (FriendSuggestionItem)this.items.get(index);
         composer.startReplaceGroup(-937418471);
-        Modifier modifier = androidx.compose.foundation.layout.f.h(itemScope.c(Modifier.Companion), 0.0f, 8, 1);
+        Modifier modifier = androidx.compose.foundation.layout.f.h(itemScope.fillParentMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 1);
         ScreenState.InviteContactsState inviteState = this.state;
         // Both flags are looked up by the suggested profile's userId.
         boolean inProgress = inviteState.requestsInProgress.contains(item.profile.userId);

@@ -188,8 +188,8 @@ public final class MultiCaseLambda implements Function1 {
                         ContactsContentType contentType = new ContactsContentType(
                                 typeLambda,
                                 list);
-                        ContactsItemContent itemContent =
-                                new ContactsItemContent(
+                        LanguageItemsContent itemContent =
+                                new LanguageItemsContent(
                                         list,
                                         state);
                         lazyListScope2.items(
