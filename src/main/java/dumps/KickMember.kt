@@ -22,7 +22,7 @@ suspend fun kickMember(repository: WallMembersRepository, wallId: String, member
         }
         .onSuccess {
             // Refreshed in the background; the outcome is not awaited
-            repository.scope.launch { repository.observeWall(wallId) }
+            repository.scope.launch { repository.refreshMembers(wallId) }
         }
         .logResult(WallMembersRepository.TAG, "kickMember")
         .unwrapFailure()

@@ -31,7 +31,7 @@ class MakeOwnerJob(
             }
             .onSuccess {
                 // Launched in repo.scope, so run() returns without waiting for the refresh.
-                repo.scope.launch { repo.refresh(wallId) }
+                repo.scope.launch { repo.refreshMembers(wallId) }
             }
             .logResult(WallMembersRepository.TAG, "makeOwner()")
             .unwrapFailure()

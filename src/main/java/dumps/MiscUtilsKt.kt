@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 
 public val lock: Any = Any()
 
-public class MiscUtils : ProviderFactory {
+public class MiscUtilsModule : ProviderFactory {
     override fun createProvider(binder: ProviderBinder): ProviderRegistry.ProviderEntry = ProviderRegistry.ProviderEntry(binder.get(BoundService::class.java))
 
 }
@@ -27,7 +27,7 @@ public fun stackTraceToString(e: Throwable): String {
 }
 
 // The top padding is always zero.
-public fun createPadding(start: Float = 0f, end: Float = 0f, bottom: Float = 0f): jf0 = jf0(start, 0f, end, bottom)
+public fun createPadding(start: Float = 0f, end: Float = 0f, bottom: Float = 0f): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom))
 /**
  * addSuppressed throws IllegalArgumentException when a throwable is asked to suppress itself.
  */
@@ -39,7 +39,7 @@ public fun <T : Any> castTo(kClass: KClass<T>, value: Any?) { if (!kClass.isInst
 /**
  * Returns quietly when nothing has focus or no input method service is available.
  */
-public fun Dk0.hideKeyboard() { val v = this.getCurrentFocus(); if (v == null) { return@hideKeyboard }; val inputMethodManager = getSystemService("input_method") as InputMethodManager?; if (inputMethodManager == null) { return@hideKeyboard }; inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0) }
+public fun android.app.Activity.hideKeyboard() { val v = this.getCurrentFocus(); if (v == null) { return@hideKeyboard }; val inputMethodManager = getSystemService("input_method") as InputMethodManager?; if (inputMethodManager == null) { return@hideKeyboard }; inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0) }
 /**
  * Returns the index of position + 1, or the index where it would be inserted. With f = [2, 5, 9],
  * position 4 gives 1 and position 5 gives 2.
@@ -68,21 +68,21 @@ public fun xE1.indexOfSortedInt(position: Int): Int {
     return if (index < 0) index.inv() else index
 }
 
- public fun z32.toExtractedText(): ExtractedText {
+ public fun androidx.compose.ui.text.input.TextFieldValue.toExtractedText(): ExtractedText {
     return ExtractedText().also {
-        it.text = (a.a)
+        it.text = text
         it.startOffset = 0
-        it.partialEndOffset = a.a.length
+        it.partialEndOffset = text.length
         // -1 marks this as the full text rather than a partial change.
         it.partialStartOffset = -1
-        it.selectionStart = U42.f(b)
-        it.selectionEnd = U42.e(b)
-        it.flags = if (eW1.W(a.a, '\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
+        it.selectionStart = selection.start
+        it.selectionEnd = selection.end
+        it.flags = if (eW1.W(text, '\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
     }
 }
 
 /**
- * Only for classes annotated with UG0: returns the first primitive field that reflection lists,
+ * Only for classes annotated with JvmInline: returns the first primitive field that reflection lists,
  * and the JVM gives declaredFields in no set order. Throws if there is none. Any other value, null
  * included, comes back unchanged.
  */
@@ -90,7 +90,7 @@ public fun findPrimitiveFieldValue(value: Any?): Any? {
     if (value != null) {
         val annotations = value.javaClass.annotations
         for (annotation in annotations) {
-            if (annotation is UG0) {
+            if (annotation is JvmInline) {
                 val declaredFields = value.javaClass.declaredFields
                 for (field in declaredFields) {
                     if (field.type.isPrimitive) {

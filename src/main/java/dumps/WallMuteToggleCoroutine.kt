@@ -1,12 +1,12 @@
 package dumps
 
 /**
- * Applies a [WallSettingsScreen.Loaded.Action.SetIsMuted] action: stores the
+ * Applies a [MembersState.Loaded.LoadedAction.SetIsMuted] action: stores the
  * muted flag, logs a failure, and tracks the notifications change.
  */
 suspend fun wallMuteToggleCoroutine(
     presenter: WallSettingsScreenPresenter,
-    data: WallSettingsScreen.Loaded.Action,
+    data: MembersState.Loaded.LoadedAction,
     properties: AnalyticsEvent.WallProperties,
     errorLogger: ErrorLogger,
 ) {
@@ -14,9 +14,9 @@ suspend fun wallMuteToggleCoroutine(
     presenter.wallRepository
         .setMuted(
             presenter.screen.wallId,
-            (data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted,
+            (data as MembersState.Loaded.LoadedAction.SetIsMuted).isMuted,
         ).onFailure {
-            if ((data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted) {
+            if ((data as MembersState.Loaded.LoadedAction.SetIsMuted).isMuted) {
                 errorLogger.log("Failed to mute", it)
             } else {
                 errorLogger.log("Failed to unmute", it)
@@ -25,7 +25,7 @@ suspend fun wallMuteToggleCoroutine(
     // Tracking runs even when setMuted failed; muting reports notifications disabled, unmuting
     // reports enabled.
     presenter.analytics.track(
-        when ((data as WallSettingsScreen.Loaded.Action.SetIsMuted).isMuted) {
+        when ((data as MembersState.Loaded.LoadedAction.SetIsMuted).isMuted) {
             true -> WallNotificationsDisabled(properties)
             false -> WallNotificationsEnabled(properties)
         },

@@ -7,7 +7,7 @@ class WallSettingsSaveJob(
     suspend fun run() {
         // The action must be BlockMember; any other action throws ClassCastException here.
         presenter.settingsRepository.blockMember(
-            userId = (action as LoadedAction.BlockMember).userId,
+            userId = (action as MembersState.Loaded.LoadedAction.BlockMember).userId,
             wallId = presenter.screen.wallId
         )
     }

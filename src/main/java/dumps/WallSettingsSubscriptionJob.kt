@@ -1,10 +1,10 @@
 package dumps
 
-private suspend fun WallSettingsContent.kickMember(
+internal suspend fun WallSettingsContent.kickMember(
 	wallRef: AnalyticsEvent.WallProperties,
-	action: WallSettingsScreen.State.LoadedAction.KickMember
+	action: MembersState.Loaded.LoadedAction.KickMember
 ) {
 	// Tracked before removal, so the event is recorded even if removal fails.
 	analytics.track(WallMembersRemove(wallRef))
-	membersRepository.removeMember(screen.wallId, action.userId)
+	settingsRepository.removeMember(screen.wallId, action.userId)
 }

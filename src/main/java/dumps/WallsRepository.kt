@@ -25,6 +25,12 @@ class WallsRepository(
     /** The realtime socket (SocketService) that the walls' socket calls go through. */
     val realtimeClient: RealtimeClient,
 ) {
+    /**
+     * The user's walls as the walls list shows them ([KeyHolder]s: the wall, its members), null until they are first
+     * read; the wall settings' wall (MiscUtils.rememberCachedWall, vo2) and the add-to-walls sheet follow it.
+     */
+    val cacheFlow: CacheFlowHolder<KeyHolder> = CacheFlowHolder(kotlinx.coroutines.flow.MutableStateFlow(null))
+
     /** Sets the wall's invite code (PATCH v2/walls/{wallId}); null clears it. */
     suspend fun setInviteCode(wallId: String, inviteCode: String?): Result<Any?> =
         withContext(scope.coroutineContext) { SetInviteCodeJob(this@WallsRepository, wallId, inviteCode).run(this) }
@@ -51,6 +57,14 @@ class WallsRepository(
             httpClient.call(HttpMethod.Get, listOf("v1", "walls", wallId))
                 .logResult(TAG, "save()")
                 .map { Json.parseToJsonElement(it).jsonObject }
+        }
+
+    /** Mutes or unmutes the wall's notifications for the user alone (POST v1/walls/{wallId}/mute or unmute). */
+    suspend fun setMuted(wallId: String, muted: Boolean): Result<Unit> =
+        withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Post, listOf("v1", "walls", wallId, if (muted) "mute" else "unmute"))
+                .logResult(TAG, "setMuted($muted)")
+                .unwrapFailure()
         }
 
     /** Deletes the wall for all its members (DELETE v1/walls/{wallId}); the API lets only its owner. */

@@ -1,6 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (GET v3/walls, the user's walls a page at a time; POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
-// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers,
+// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, POST v1/walls/{wallId}/mute and unmute (the user's own flag), blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers,
 // GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
@@ -152,6 +152,13 @@ object WallEndpoints : ApiModule {
             if (wall.owner != call.user) return@route ApiResponse.error(403, "only the owner unblocks members")
             if (member !in wall.list("blocked")) return@route ApiResponse.notFound("blocked member")
             walls[wall.id] = JsonObject(wall + ("blocked" to JsonArray((wall.list("blocked") - member).map(::JsonPrimitive))))
+            ApiResponse.noContent()
+        }
+        for (path in listOf("mute", "unmute")) server.route("POST", "v1/walls/{wallId}/$path") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            val mutedBy = wall.list("mutedBy") - call.user + listOfNotNull(call.user.takeIf { path == "mute" })
+            walls[wall.id] = JsonObject(wall + ("mutedBy" to JsonArray(mutedBy.map(::JsonPrimitive))))
             ApiResponse.noContent()
         }
         server.route("POST", "v1/walls/{wallId}/transfer") { call ->
