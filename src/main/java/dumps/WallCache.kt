@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * turns the cache and the wall's load from the API when it lacks the wall (PlaceholderStub0) into a [Result2], and the
  * effect that writes it to the composition's state.
  */
-class CacheFlowHolder<T>(val state: StateFlow<List<T>?>)
+class CacheFlowHolder<T>(@JvmField val state: StateFlow<List<T>?>)
 
 /** Whether a cached entry (a [KeyHolder], kind 2) is the wall with [wallId]; the kind only told its compiler which case it was. */
 class PlaceholderStub30(private val wallId: String, val kind: Int) : (Any?) -> Boolean {
