@@ -125,9 +125,9 @@ class ReactionsSheetPresenter(
         val sheetState = rememberModalBottomSheetState()
 
         val pagingFlow = remember {
-            snapshotFlow { reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
+            snapshotFlow { sheetState.currentValue to reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
                 .debounce(100L)
-                .flatMapLatest { suggested ->
+                .flatMapLatest { (_, suggested) ->
                     reactionAssetsRepository.pagingData("", suggested).map { page ->
                         page.map { ReactionsSheetState.ReactionItem.Reaction(it, ElementRef(it.assetId) in suggested) as ReactionsSheetState.ReactionItem }
                             .insertSeparators { before, after -> header(before, after) }
@@ -135,6 +135,10 @@ class ReactionsSheetPresenter(
                 }
         }
         val items = pagingFlow.collectAsLazyPagingItems()
+
+        LaunchedEffect(Unit) {
+            items.refresh()
+        }
 
         // The reaction whose section is at the top of the list.
         val selectedReaction = remember {
