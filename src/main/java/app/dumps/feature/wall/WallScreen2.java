@@ -351,7 +351,7 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initialOffsetY = (Function1) value16;
             composer.endReplaceGroup();
-                        // Only the slide part of the TransitionData is filled; the other parts are null.
+            // Only the slide part of the TransitionData is filled; the other parts are null.
             EnterTransition enterTransition = Transitions.slideIn(spec, initialOffsetY);
             SpringSpec spec2 = AnimSpecs.spring(0.0F, 200.0F, null, 5);
             composer.startReplaceGroup(-12645720);
@@ -362,7 +362,7 @@ public final class WallScreen2 implements Function3 {
             }
             Function1 initial = (Function1) value17;
             composer.endReplaceGroup();
-                        ExitTransition exitTransition = Transitions.slideOut(spec2, initial);
+            ExitTransition exitTransition = Transitions.slideOut(spec2, initial);
             composer.startReplaceGroup(-12651352);
             Object value18 = composer.rememberedValue();
             if (value18 == empty) {
