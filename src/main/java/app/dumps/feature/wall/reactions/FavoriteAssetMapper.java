@@ -13,7 +13,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Turns each reaction asset into an AssetItem and marks it when its id appears in the favorite id
+ * Turns each reaction asset into a Reaction item and marks it when its id appears in the favorite id
  * list.
  */
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$1", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
@@ -49,6 +49,6 @@ public final class FavoriteAssetMapper extends SuspendLambda implements Function
         ReactionAsset reactionAsset = (ReactionAsset) this.L$0;
         // Membership is a linear search of the list using ElementRef equality. Duplicates in the
         // list do not change the outcome.
-        return new ReactionsSheetState.ReactionItem.AssetItem(reactionAsset, this.$favoriteAssetIds.contains(new ElementRef(reactionAsset.assetId)));
+        return new ReactionsSheetState.ReactionItem.Reaction(reactionAsset, this.$favoriteAssetIds.contains(new ElementRef(reactionAsset.assetId)));
     }
 }

@@ -24,6 +24,7 @@ import dumps.ChatStyle as BA
 import dumps.ElementRef
 import dumps.EventForwarder
 import dumps.ProfileSource
+import dumps.ReactionAsset
 import dumps.RemixResult
 import dumps.StickerAsset
 import dumps.ViewActionFunction
@@ -129,8 +130,10 @@ class ReactionsSheetPresenter(
                 .debounce(100L)
                 .flatMapLatest { (_, suggested) ->
                     reactionAssetsRepository.pagingData("", suggested).map { page ->
-                        page.map { ReactionsSheetState.ReactionItem.Reaction(it, ElementRef(it.assetId) in suggested) as ReactionsSheetState.ReactionItem }
-                            .insertSeparators { before, after -> header(before, after) }
+                        // The sheet's own steps: each asset to its item, a header per section, an empty favourites header first.
+                        page.map(FavoriteAssetMapper(suggested, null) as suspend (ReactionAsset) -> ReactionsSheetState.ReactionItem)
+                            .insertSeparators(generator = SectionMerger(3, null) as suspend (ReactionsSheetState.ReactionItem?, ReactionsSheetState.ReactionItem?) -> ReactionsSheetState.ReactionItem?)
+                            .insertSeparators(generator = EmptyStateMapper(3, null) as suspend (ReactionsSheetState.ReactionItem?, ReactionsSheetState.ReactionItem?) -> ReactionsSheetState.ReactionItem?)
                     }
                 }
         }
@@ -203,12 +206,5 @@ class ReactionsSheetPresenter(
             currentSelectedReaction,
             eventSink as EventForwarder,
         )
-    }
-
-    /** A section's header before its first item: favourites get theirs, the others their tab's row. */
-    private fun header(before: ReactionsSheetState.ReactionItem?, after: ReactionsSheetState.ReactionItem?): ReactionsSheetState.ReactionItem? {
-        val category = after?.category ?: return null
-        if (before != null && before.category >= category) return null
-        return if (category == Nr1.Favorites) ReactionsSheetState.ReactionItem.FavoritesHeader(true) else ReactionsSheetState.ReactionItem.ReactionRow(category)
     }
 }

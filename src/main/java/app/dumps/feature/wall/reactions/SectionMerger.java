@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "app.dumps.feature.wall.reactions.RemixSheetPresenter$present$items$1$3$2", f = "RemixSheetPresenter.kt", l = {}, m = "invokeSuspend")
 public final class SectionMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public ReactionsSheetState.ReactionItem.AssetItem L$0;
-    public ReactionsSheetState.ReactionItem.AssetItem L$1;
+    public ReactionsSheetState.ReactionItem.Reaction L$0;
+    public ReactionsSheetState.ReactionItem.Reaction L$1;
 
     public SectionMerger(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -21,8 +21,8 @@ public final class SectionMerger extends SuspendLambda implements Function3<Obje
     @Override
     public final Object invoke(Object previous, Object current, Object continuation) {
         SectionMerger sectionMerger = new SectionMerger(3, (Continuation) continuation);
-        sectionMerger.L$0 = (ReactionsSheetState.ReactionItem.AssetItem) previous;
-        sectionMerger.L$1 = (ReactionsSheetState.ReactionItem.AssetItem) current;
+        sectionMerger.L$0 = (ReactionsSheetState.ReactionItem.Reaction) previous;
+        sectionMerger.L$1 = (ReactionsSheetState.ReactionItem.Reaction) current;
         return sectionMerger.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -30,10 +30,10 @@ public final class SectionMerger extends SuspendLambda implements Function3<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ReactionsSheetState.ReactionItem.AssetItem previousItem = this.L$0;
-        ReactionsSheetState.ReactionItem.AssetItem currentItem = this.L$1;
-        ReactionCategory previousCategory = previousItem != null ? previousItem.category() : null;
-        ReactionCategory currentCategory = currentItem != null ? currentItem.category() : null;
+        ReactionsSheetState.ReactionItem.Reaction previousItem = this.L$0;
+        ReactionsSheetState.ReactionItem.Reaction currentItem = this.L$1;
+        ReactionCategory previousCategory = previousItem != null ? previousItem.getCategory() : null;
+        ReactionCategory currentCategory = currentItem != null ? currentItem.getCategory() : null;
         // With no current item there is nothing to head, so no header is added.
         if (currentCategory == null) {
             return null;
