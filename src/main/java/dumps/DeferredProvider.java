@@ -61,8 +61,8 @@ public final class DeferredProvider implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 WallUiState.Loaded loaded = (WallUiState.Loaded) this.captured;
-                WallUiState.Loaded.LoadedAction.PairUpFieldsElement pairUpFieldsElement = WallUiState.Loaded.LoadedAction.PairUpFieldsElement.INSTANCE;
-                loaded.actionHandler.handle(pairUpFieldsElement);
+                WallUiState.Loaded.LoadedAction.OnUnknownElementClick pairUpFieldsElement = WallUiState.Loaded.LoadedAction.OnUnknownElementClick.INSTANCE;
+                loaded.send.invoke(pairUpFieldsElement);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkItem {
     /**
-     * Link row drawn on a surface colored for ElementType2.Link. Its content lambda is remembered
+     * Link row drawn on a surface shaped for ElementType.Link. Its content lambda is remembered
      * under a fixed key.
      */
     public static final void ShowLinkItem(String title, String subtitle, String caption, Uri uri, Function0 onViewClick, Modifier.Companion modifier, Composer composer, int changed) {
@@ -25,7 +25,7 @@ public final class LinkItem {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            SurfaceBox.show(usedModifier, ColorTheme.colorFor(ElementType2.Link, composerImpl), 0L, 0L, 0.0f, 0.0f, null,
+            SheetSurface.draw(usedModifier, WallElementRenderer.elementShape(ElementType.Link, composerImpl), 0L, 0L, 0.0f, 0.0f, null,
                     GG.b(1013249870, new LinkItemContent(uri, onViewClick, title, subtitle, caption), composerImpl), composerImpl, 12582918, 124);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

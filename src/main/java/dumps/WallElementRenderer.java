@@ -73,7 +73,7 @@ public final class WallElementRenderer {
             Function0 targetProducer = (Function0) targetValue;
             composerImpl.endReplaceGroup();
             // Shifting by 3 moves the elemState slot into the first argument slot of animateFloat.
-            AnimatedFloat mirror = StateAnimations.animateFloat(elemState, "mirror", mirrorSpec, targetProducer, composerImpl, (dirty >> 3 & 0xe) | 0x1b0, 0);
+            State mirror = StateAnimations.animateFloat(elemState, "mirror", mirrorSpec, targetProducer, composerImpl, (dirty >> 3 & 0xe) | 0x1b0, 0);
             // This group stays open across the optional shimmer and is closed after it; every
             // start here needs its matching end.
             composerImpl.startReplaceGroup(-477066483);
@@ -146,7 +146,7 @@ public final class WallElementRenderer {
             // Cases follow the ordinal order of the element type enum; a new constant without a
             // case lands in default and throws.
             int ordinal = element.type.ordinal();
-            Uri mediaUri = element.mediaUri;
+            Uri mediaUri = element.imageUrl;
             switch (ordinal) {
                 // Ordinals 0 and 11 both show the fallback item; its provider is rebuilt only when
                 // loaded was reported changed.
@@ -167,7 +167,7 @@ public final class WallElementRenderer {
                         composerImpl.endReplaceGroup();
                         break;
                     }
-                // These types render mediaUri; ordinal 2 renders imageUri instead.
+                // These types render imageUrl; ordinal 2 (Giphy) renders giphyUrl instead.
                 case 1:
                 case 3:
                 case 7:
@@ -181,7 +181,7 @@ public final class WallElementRenderer {
                 case 2:
                     {
                         composerImpl.startReplaceGroup(886743687);
-                        ImageItem.ShowImageItem(element.imageUrl, null, composerImpl, 0);
+                        ImageItem.ShowImageItem(element.giphyUrl, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -223,8 +223,7 @@ public final class WallElementRenderer {
                         }
                         Function0 onAction = (Function0) actionValue;
                         composerImpl.endReplaceGroup();
-                        ElementStyle style = element.style;
-                        PlayerScreen.renderPlayer(element.audioTitle, element.caption, element.audioArtist, element.audioArtwork, element.audioUri, element.author, style, onAction, null, composerImpl, 0);
+                        PlayerScreen.renderPlayer(element.songName, element.text, element.songArtistName, element.songPreviewUrl, element.songArtworkUrl, element.backgroundColor, element.foregroundColor, onAction, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -232,22 +231,21 @@ public final class WallElementRenderer {
                     {
                         composerImpl.startReplaceGroup(1720687218);
                         ImmutableMap<UserId, WallMember> members = loaded.members;
-                        MentionItem.ShowMentionItem(element.noteContent, element.author, element.style, members, null, composerImpl, 4104);
+                        MentionItem.ShowMentionItem(element.newUserId, element.backgroundColor, element.foregroundColor, members, null, composerImpl, 4104);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 9:
                     {
                         composerImpl.startReplaceGroup(1718992076);
-                        Uri coverUri = element.coverUri;
-                        CardItem.ShowCardItem(element.title, element.caption, element.author, element.style, coverUri, null, composerImpl, 0, 32);
+                        CardItem.ShowCardItem(element.text, element.fontFamily, element.backgroundColor, element.foregroundColor, element.fontSize, null, composerImpl, 0, 32);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case 10:
                     {
                         composerImpl.startReplaceGroup(886752752);
-                        VideoItem.ShowVideoItem(element.videoContent, mediaUri, null, composerImpl, 0);
+                        VideoItem.ShowVideoItem(element.videoUrl, mediaUri, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -287,7 +285,7 @@ public final class WallElementRenderer {
             case 10:
             case 11:
                 composer.startReplaceGroup(-711740306);
-                shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL_THEME_SHAPES)).defaultShape;
+                shape = ((AppShapes) composer.consume(ShapeTheme.LOCAL_SHAPES)).cardShape;
                 composer.endReplaceGroup();
                 break;
             case 1:
@@ -302,7 +300,7 @@ public final class WallElementRenderer {
                 break;
             case 9:
                 composer.startReplaceGroup(-711749517);
-                shape = ShapeResolver.resolve((ThemeShapes) composer.consume(ShapeLocals.LOCAL_THEME_SHAPES), composer);
+                shape = ShapeResolver.resolve((AppShapes) composer.consume(ShapeTheme.LOCAL_SHAPES), composer, 0);
                 composer.endReplaceGroup();
                 break;
             default:
