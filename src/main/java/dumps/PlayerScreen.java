@@ -2,6 +2,11 @@ package dumps;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -21,7 +26,7 @@ public final class PlayerScreen {
      * Draws a clipped box holding the video thumbnail, a play or pause icon and, only while
      * playing, a progress bar. A surface with the text content follows it.
      */
-    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, ColorValue color1, ColorValue color2, Function0 onPlaybackStarted, Modifier.Companion modifier, Composer $composer, int $changed) {
+    public static final void renderPlayer(String name, String artist, String album, Uri videoUri1, Uri videoUri2, Color color1, Color color2, Function0 onPlaybackStarted, Modifier.Companion modifier, Composer $composer, int $changed) {
         Uri videoUri = videoUri1;
         Intrinsics.checkNotNullParameter(onPlaybackStarted, "onPlaybackStarted");
         Composer composer = $composer.startRestartGroup(-511316721);
@@ -38,13 +43,12 @@ public final class PlayerScreen {
             actualModifier = modifier;
         } else {
             actualModifier = Modifier.Companion;
-            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.resolveTint(ElementType.Music, composer));
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = ClipKt.clip(actualModifier, WallElementRenderer.elementShape(ElementType.Music, composer));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            UiNodeOps.Companion.getClass();
-            UiLayoutNode.Factory constructor = UiNodeOps.Companion.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node afterwards.
             if (composer.getInserting()) {
@@ -52,15 +56,15 @@ public final class PlayerScreen {
             } else {
                 composer.useNode();
             }
-            jc2.j(composer, UiNodeOps.Companion.SetMeasurePolicy, measurePolicy);
-            jc2.j(composer, UiNodeOps.Companion.SetResolvedCompositionLocals, localMap);
-            UiNodeOps.Companion.KeyHashSetter setCompositeKeyHash = UiNodeOps.Companion.SetCompositeKeyHash;
+            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                MU.b(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            jc2.j(composer, UiNodeOps.Companion.SetModifier, materialized);
+            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null first URI becomes Uri.EMPTY, so rememberPlayer always receives a non-null
             // value.
@@ -74,10 +78,10 @@ public final class PlayerScreen {
             Object empty = Composer.Companion.getEmpty();
             // The alpha animatable is created once, starting at 0, and survives recompositions.
             if (alphaValue == empty) {
-                alphaValue = Animatables.create(0.0F);
+                alphaValue = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(alphaValue);
             }
-            AnimatedFloat alpha = (AnimatedFloat) alphaValue;
+            Animatable alpha = (Animatable) alphaValue;
             composer.endReplaceGroup();
             Boolean playing = playerState.isPlaying();
             composer.startReplaceGroup(1035497401);
@@ -93,9 +97,9 @@ public final class PlayerScreen {
             composer.endReplaceGroup();
             q50.e(composer, effect, playing);
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.b.a(actualModifier, 1.0F, true),
-                    1.0F), ContentShape.INSTANCE);
-            ProvidedLocal colorSchemeLocal = AppTheme.LocalColorScheme;
-            Modifier withBackground = androidx.compose.foundation.a.a(clipped, ((AppColorScheme) composer.consume(colorSchemeLocal)).background, BackgroundShape.INSTANCE);
+                    1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.material3.ColorScheme scheme = ColorPairs.scheme(composer, 0);
+            Modifier withBackground = androidx.compose.foundation.a.a(clipped, ColorPairs.background(scheme), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(1035523663);
             // Also rebuild the click handler when the onPlaybackStarted slot is flagged as
             // changed.
@@ -119,8 +123,8 @@ public final class PlayerScreen {
             composer.endReplaceGroup();
             Modifier imageModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(clickable, layerBlock);
             // Shifts videoUri2's change bits down into the first-parameter slot expected by
-            // UriImage.
-            UriImage.render(videoUri2, null, ImageScales.CROP, imageModifier, null, null, null, null, composer, dirty >> 12 & 0xe | 0x1b0, 240);
+            // ImageItem.
+            ImageItem.ShowImageItem(videoUri2, imageModifier, composer, dirty >> 12 & 0xe);
             Modifier iconModifier = androidx.compose.foundation.layout.h.k(boxScope.align(actualModifier, Alignment.Companion.getCenter()), 48);
             ImageVector icon;
             // The two branches use separate replace groups, so switching icons swaps groups
@@ -155,11 +159,11 @@ public final class PlayerScreen {
                 ProgressBar.render(progress, progressProvider, barModifier, null, null, composer, 384, 0, 131064);
             }
             composer.endReplaceGroup();
-            ColorPair colors = ColorPairs.resolve((AppColorScheme) composer.consume(colorSchemeLocal), color1, color2, composer);
-            long containerColor = colors.container;
-            CornerShape shape = ((AppShapes) composer.consume(ShapeLocals.LocalShapes)).cardShape;
-            ComposableContent content = ComposableContents.remember(1017520206, new PlayerTextContent(artist, name, album), composer);
-            AppSurface.render(null, shape, containerColor, colors.content, 0.0F, 0.0F, null, content, composer, 12582912, 113);
+            ColorPair colors = ColorPairs.resolve(scheme, color1, color2, composer, 0);
+            long containerColor = colors.first;
+            androidx.compose.ui.graphics.Shape shape = ((AppShapes) composer.consume(ShapeTheme.LOCAL_SHAPES)).cardShape;
+            Function2 content = GG.b(1017520206, new PlayerTextContent(artist, name, album), composer);
+            SheetSurface.draw(null, shape, containerColor, colors.second, 0.0F, 0.0F, null, content, composer, 12582912, 113);
             // Closes the box node started above.
             composer.endNode();
         }
