@@ -8,7 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.util.CoroutinesUtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Each instance runs one fixed branch chosen by caseIndex; captured must have the type that branch
@@ -28,12 +32,10 @@ public final class DeferredProvider implements Function0 {
         // Any index other than 0 to 4, including a negative one, takes the default branch.
         switch (this.caseIndex) {
             case 0: {
-                sX1 job = new sX1(null);
-                TO.a handlerKey = TO.a.a;
-                // Combines the new job and handler element first, then the value read from
-                // captured's a_4, then the named element.
-                return CoroutineContext.Element.DefaultImpls.plus(job, new fP(handlerKey)).plus((SO) ((Fu0) this.captured).a_4.getValue())
-                        .plus(new WO("ktor-okhttp-context"));
+                // The engine's SilentSupervisor context, then its dispatcher (read from the lazy
+                // field), then the named element.
+                return CoroutinesUtilsKt.SilentSupervisor(null).plus(((OkHttpEngine) this.captured).getDispatcher())
+                        .plus(new CoroutineName("ktor-okhttp-context"));
             }
             case 1: {
                 Object companion = PushNotificationHandler.Companion;
@@ -44,31 +46,31 @@ public final class DeferredProvider implements Function0 {
                 Context builderContext = appComponent.getContext();
                 Intrinsics.checkNotNullParameter(builderContext, "context");
                 PushNotificationBuilder notificationBuilder = new PushNotificationBuilder(builderContext);
-                ComponentFactory parserFactory = new ComponentFactory(appComponent, 2);
+                Function0<PushNotificationParser> parserFactory = PushNotificationParser::new;
                 // The parser comes from bindings under this exact key string, with parserFactory
                 // passed alongside.
                 PushNotificationParser parser = (PushNotificationParser) appComponent.registry.getOrCreate("app.dumps.`data`.push.PushNotificationParser", parserFactory);
                 return new PushNotificationHandler(appScope, context, notificationBuilder, parser);
             }
             case 2: {
-                BaseServiceLocator serviceLocator = (ServiceLocator) this.captured;
-                AuthManager authManager = (AuthManager) serviceLocator.appComponent.getScopedBindings().get("app.dumps.android.firebase.FirebaseAuthManager", new LocatorFactory(serviceLocator, 1));
+                ScopedComponent serviceLocator = (ServiceLocator2) this.captured;
+                PhoneAuthApi authManager = (PhoneAuthApi) serviceLocator.appComponent.getRegistry().getOrCreate("app.dumps.android.firebase.FirebaseAuthManager", new AuthManagerLambda(serviceLocator.appComponent, 2));
                 Intrinsics.checkNotNullParameter(authManager, "bind");
                 return authManager;
             }
             case 3:
-                ((ProfileState) this.captured).eventHandler.handle(((ProfileState.ProfileEvent.RejectRequest) null).INSTANCE);
+                ((ProfileState) this.captured).send.invoke(ProfileState.ProfileEvent.RejectRequest.INSTANCE);
                 return Unit.INSTANCE;
             case 4: {
                 WallUiState.Loaded loaded = (WallUiState.Loaded) this.captured;
-                WallUiState.Loaded.LoadedAction.PairUpFieldsElement pairUpFieldsElement = WallUiState.Loaded.LoadedAction.PairUpFieldsElement.INSTANCE;
-                loaded.actionHandler.handle(pairUpFieldsElement);
+                WallUiState.Loaded.LoadedAction.OnUnknownElementClick unknownElementClick = WallUiState.Loaded.LoadedAction.OnUnknownElementClick.INSTANCE;
+                loaded.send.invoke(unknownElementClick);
                 return Unit.INSTANCE;
             }
             default: {
-                Function1<WallListScreenState.Event, Unit> onEvent = ((WallListScreenState) this.captured).onEvent;
-                WallSelection selection = WallSelection.DEFAULT;
-                onEvent.invoke(new WallListScreenState.Event.OnWallsSelected(selection));
+                Function1<WallListScreenState.Action, Unit> onEvent = ((WallListScreenState) this.captured).send;
+                ImmutableSet<WallId> selection = ExtensionsKt.persistentSetOf();
+                onEvent.invoke(new WallListScreenState.Action.OnWallsSelected(selection));
                 return Unit.INSTANCE;
             }
         }
