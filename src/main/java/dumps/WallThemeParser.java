@@ -14,7 +14,7 @@ public final class WallThemeParser extends vo0 implements Function1 {
         JsonParseScope scope = (JsonParseScope) obj;
         Intrinsics.checkNotNullParameter(scope, "p0");
         // A theme holds only the color read from backgroundColor. That key is passed no default.
-        return new WallTheme(JsonParsing.k(scope, "backgroundColor", null, ValueToHdMapper.INSTANCE).a);
+        return new WallTheme(Color2.unbox(JsonParsing.k(scope, "backgroundColor", null, BackgroundColorMapper.INSTANCE)));
     }
 
     public WallThemeParser(int arity, Class owner, String name, String signature, int flags) {
