@@ -1,5 +1,7 @@
 package dumps
 
+import android.os.Parcelable
+
 /**
  * caseIndex selects one of several unrelated transforms; any index above 4 calls a() on a yG0.
  */
@@ -16,29 +18,29 @@ class DispatchLambda4(val caseIndex: Int) : (Any?) -> Any? {
                 }
             }
             1 -> it
-            2 -> Fa0.e(lG0.j(it as yG0, "results", iY0(1)) as Iterable<*>)
+            2 -> (JsonFields.getArray(it as yG0, "results", SwitchFunction2(5)) as Iterable<*>).toReadOnlyList()
             3 -> {
                 // Restores a record from its saved map form
                 val map = it as Map<String, Any?>
                 val screen = map["screen"] as Screen
                 val args = map["args"] as Map<String, Any?>
                 val key = map["key"] as String
-                val record = DA1.a(screen, args, key)
+                val record = NavigationStack.Record(screen, args, key)
                 val resultKey = map["resultKey"] as? String
-                val results = record.d
+                val results = record.changes
                 if (resultKey != null) {
-                    record.e = resultKey
-                    hA.a(results.b()) as Il1?
+                    record.tag = resultKey
+                    results.tryReceive().getOrNull() as Parcelable?
                 }
-                val result = map["result"] as? Il1
+                val result = map["result"] as? Parcelable
                 if (result != null) {
-                    results.h(result)
+                    results.trySend(result)
                 }
                 record
             }
             // Returns a Boolean type check rather than a transformed value.
             4 -> it is KX2.b
-            else -> (it as yG0).a()
+            else -> (it as yG0).raw
         }
     }
 }

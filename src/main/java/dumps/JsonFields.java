@@ -77,4 +77,16 @@ public final class JsonFields {
     public static Object getArray(JsonParseScope scope, String key, Function1 convert) {
         return scope.getOrThrow(ARRAY, key, null, convert);
     }
+
+    /** {@link #getOrDefault} under the name the event readers call: an optional primitive field, mapped. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getValue(JsonParseScope scope, String key, Object fallback, Function1 convert) {
+        return (T) JsonParsing.b(scope, key, fallback, convert);
+    }
+
+    /** The primitive field read with {@code convert}; a missing field gives {@code fallback}, an unreadable one throws ({@link JsonParsing#k}). */
+    @SuppressWarnings("unchecked")
+    public static <T> T getParsed(JsonParseScope scope, String key, Object fallback, Function1 convert) {
+        return (T) JsonParsing.k(scope, key, fallback, convert);
+    }
 }

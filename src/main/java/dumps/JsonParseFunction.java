@@ -1,5 +1,10 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -35,7 +40,7 @@ public final class JsonParseFunction implements Function1 {
                 // Returns the runtime class, so subclasses of ScreenState give distinct results.
                 return screenState.getClass();
             case 3:
-                JsonObjectNode json = (JsonObjectNode) p0;
+                JsonParseScope json = (JsonParseScope) p0;
                 Intrinsics.checkNotNullParameter(json, "$this$parseJsonObject");
                 String type = JsonFields.getString(json, "type", null);
                 // Tags carry a ":v1" suffix. A missing type or any unmatched tag yields
@@ -43,19 +48,19 @@ public final class JsonParseFunction implements Function1 {
                 if (type != null) {
                     switch (type) {
                         case "friend:v1":
-                            return new WallEvent.FriendEvent(JsonFields.getValue(json, "friendId", null, new ParseAdapter(1)), JsonFields.getString(json, "avatarURL", null));
+                            return new WallEvent.FriendEvent(JsonFields.getValue(json, "friendId", null, new MappingFunction(5)), JsonFields.getString(json, "avatarURL", null));
                         case "newWallMember:v1":
-                            return new WallEvent.MemberEvent(JsonFields.getParsed(json, "wallId", null, NewMemberWallIdParser.INSTANCE).value);
+                            return new WallEvent.MemberEvent(JsonFields.<WallId>getParsed(json, "wallId", null, WallIdConverter.instance).value);
                         case "school:v1":
                             return new WallEvent.SchoolEvent(JsonFields.getString(json, "schoolId", null));
                         case "wall:v1": {
                             // wallId is dereferenced directly. The element ids below may be absent
                             // and become null.
-                            String wallId = ((WallId) JsonFields.getParsed(json, "wallId", null, WallIdParser.INSTANCE)).value;
+                            String wallId = ((WallId) JsonFields.getParsed(json, "wallId", null, WallIdConverter.instance)).value;
                             String wallName = JsonFields.getString(json, "wallName", null);
-                            ElementIdFormatter elementIdFormatter = JsonFields.getValue(json, "elementId", null, ElementIdParser.INSTANCE);
+                            WallElementId elementIdFormatter = JsonFields.getValue(json, "elementId", null, ElementIdMapper.INSTANCE);
                             String elementId = elementIdFormatter != null ? elementIdFormatter.token : null;
-                            ElementIdFormatter remixedFormatter = JsonFields.getValue(json, "remixedElementId", null, RemixedElementIdParser.INSTANCE);
+                            WallElementId remixedFormatter = JsonFields.getValue(json, "remixedElementId", null, ElementIdMapper.INSTANCE);
                             String remixedElementId = remixedFormatter != null ? remixedFormatter.token : null;
                             // The constructor takes remixedElementId before elementId. Keep this
                             // argument order.
@@ -67,24 +72,24 @@ public final class JsonParseFunction implements Function1 {
                 }
                 return new WallEvent.UnknownEvent(type);
             case 4:
-                SemanticsScope semanticsScope = (SemanticsScope) p0;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 return Unit.INSTANCE;
             case 5:
                 RotationFormatter rotationFormatter = (RotationFormatter) p0;
-                return new RotationLabel(RotationFormatter.from(rotationFormatter.value));
+                return new RotationLabel(RotationFormatter.format(rotationFormatter.value));
             case 6:
-                JsonNode jsonNode = (JsonNode) p0;
+                JsonElement jsonNode = (JsonElement) p0;
                 Intrinsics.checkNotNullParameter(jsonNode, "$this$requireAs");
-                return JsonNodes.toModel(jsonNode);
+                return cG0.g(JsonElementKt.getJsonPrimitive(jsonNode));
             default:
                 // Maps every array element in order. An empty array gives an empty list.
-                JsonArrayNode newJsonArray = (JsonArrayNode) p0;
+                JsonArray newJsonArray = (JsonArray) p0;
                 Intrinsics.checkNotNullParameter(newJsonArray, "$this$requireArrayAs");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newJsonArray, 10));
                 Iterator it = newJsonArray.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(JsonNodes.toItem((JsonValue) it.next()));
+                    arrayList.add(JsonElementKt.getJsonObject((JsonElement) it.next()));
                 }
                 return arrayList;
         }

@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dumps.feature.base.CameraScreen;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.OkHttpClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,16 +35,16 @@ public final class MappingFunction implements Function1 {
                 // Queries of up to 15 characters are shown whole. Longer ones are cut to their
                 // first 15 characters plus "...", so a 20-character query shows 15.
                 if (query.length() < 16) {
-                    return StringConcat.concat("No results for \"", query, "\" \ud83d\ude2d");
+                    return "No results for \"" + query + "\" \ud83d\ude2d";
                 } else {
-                    return StringConcat.concat("No results for \"", StringHelpers.take(15, query), "...\" \ud83d\ude2d");
+                    return "No results for \"" + StringsKt.take(query, 15) + "...\" \ud83d\ude2d";
                 }
             }
             case 1: {
                 FriendSuggestionItem item = (FriendSuggestionItem) input;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The key is the prefix followed by the suggested user's id.
-                return KeyBuilder.build("suggested-friend:", item.profile.user.id);
+                return "suggested-friend:" + item.profile.userId.value;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((OkHttpClient) input, "it");
@@ -51,7 +55,7 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LocalAccessorScope scope = (LocalAccessorScope) input;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$compositionLocalWithComputedDefaultOf");
                 ValueHolder8 holder;
                 // The local must hold a non-null Boolean, or the unboxing throws. True selects the
@@ -60,32 +64,32 @@ public final class MappingFunction implements Function1 {
                     DynamicColorSource theme = DynamicColorSource.INSTANCE;
                     holder = new ValueHolder8(theme);
                 } else {
-                    Configuration config = (Configuration) scope.getCurrentValue(AndroidCompositionLocals_androidKt.a_4);
+                    Configuration config = (Configuration) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     ColorSource.Default theme = ColorSource.Default.INSTANCE;
                     holder = new ValueHolder8(theme);
                 }
                 return holder;
             }
             case 5: {
-                JsonEntry element = (JsonEntry) input;
+                JsonPrimitive element = (JsonPrimitive) input;
                 Intrinsics.checkNotNullParameter(element, "$this$requireAs");
-                String id = element.asString();
+                String id = element.getContent();
                 return new UserId(id);
             }
             case 6: {
-                JsonEntryObject map = (JsonEntryObject) input;
+                JsonParseScope map = (JsonParseScope) input;
                 Intrinsics.checkNotNullParameter(map, "$this$parse");
-                String id = JsonEntries.requireString(map, "userId");
+                String id = JsonFields.requireString(map, "userId");
                 return new UserId(id);
             }
             default: {
-                JsonEntryObject map = (JsonEntryObject) input;
+                JsonParseScope map = (JsonParseScope) input;
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 // "data" is required, while "type" and "wallId" are read with a null default.
-                JsonEntryArray array = (JsonEntryArray) JsonEntries.requireAs(map, "data", new ArrayMapper(3));
-                ItemType type = JsonEntries.getAs(map, "type", null, new ResponseMapper(3));
-                String walleyeId = JsonEntries.getAs(map, "wallId", null, WallIdMapper.INSTANCE).value;
-                Object result = JsonEntries.parseItems(array, new SwitchMapper(6));
+                JsonObject array = (JsonObject) JsonParsing.l(map, "data", new DispatchLambda4(5));
+                ItemType type = JsonParsing.b(map, "type", null, new ResponseMapper(3));
+                String walleyeId = JsonParsing.<WallId>b(map, "wallId", null, WallIdConverter.instance).value;
+                Object result = lG0.f(array, new SwitchMapper(6));
                 // Rethrows a parse failure before the result is cast to StateValue.
                 ResultKt.throwOnFailure(result);
                 StateValue state = (StateValue) result;

@@ -1,5 +1,9 @@
 package dumps
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.persistentSetOf
 import java.util.ArrayList
 import java.util.Locale
 
@@ -14,19 +18,19 @@ class SwitchMapper(
         when (mode) {
             0 -> {
                 val params = p1 as KeyHolder
-                val friendlyName = params.key.friendlyName
+                val friendlyName = params.wall.wallId
                 return "wall:$friendlyName"
             }
             1 -> {
                 val text = p1 as String
-                return StringKeyHelper.wrapString(
+                return WrappedString(
                     text,
                 )
             }
             2 -> {
-                val component = p1 as ItemSpanScope
-                return ItemSpan(
-                    ItemSpans.of(component.maxSpan()),
+                val component = p1 as LazyGridItemSpanScope
+                return GridItemSpan(
+                    component.maxLineSpan,
                 )
             }
             // A null name gives the bare "REPLY" label instead of a named reply.
@@ -80,12 +84,12 @@ class SwitchMapper(
             else -> {
                 // Every mode other than 0 to 5 lands here.
                 val params2 = p1 as JsonNode
-                val userIds = JsonFields.getList(params2, "userIds", ValueMapper2(6)) as Iterable<*>
+                val userIds = JsonFields.getArray(params2, "userIds", ValueMapper2(6)) as Iterable<*>
                 // An existing persistent set is reused and a builder is built. Any other iterable
                 // is copied into the empty set, so duplicate ids collapse.
-                val result = (userIds as? PersistentItemSet<*>)
-                    ?: (userIds as? PersistentItemSetBuilder<*>)?.build()
-                return result ?: SetOps.plusAll(PersistentItemSet.EMPTY, userIds)
+                val result = (userIds as? PersistentSet<*>)
+                    ?: (userIds as? PersistentSet.Builder<*>)?.build()
+                return result ?: persistentSetOf<Any?>() + userIds
             }
         }
     }

@@ -36,7 +36,7 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setContent(content: @Composable () -> Unit) {
         // The content reads this view's context as LocalContext, as on Android.
-        val provided: @Composable () -> Unit = { CompositionLocalProvider(LocalContext provides context, content = content) }
+        val provided: @Composable () -> Unit = { CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration, content = content) }
         this.content = provided
         scene?.setContent(provided) ?: makeScene()
         invalidate()
