@@ -1,6 +1,9 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,25 +26,25 @@ public final class ValueMapper implements Function1 {
                 // Exact, case-sensitive match: "x-auth-token" gives false.
                 return Boolean.valueOf(it.equals("X-Auth-Token"));
             case 1:
-                Payload payload = (Payload) obj;
-                return Payloads.requireContent(payload);
+                JsonPrimitive payload = (JsonPrimitive) obj;
+                return payload.getContent();
             case 2:
-                Payload payload2 = (Payload) obj;
-                return Payloads.content(payload2);
+                JsonPrimitive payload2 = (JsonPrimitive) obj;
+                return JsonElementKt.getContentOrNull(payload2);
             case 3:
                 // Scales to 90% and truncates toward zero: 15 gives 13, -15 gives -13.
                 return Integer.valueOf((int) (((Integer) obj).intValue() * 0.9f));
             case 4:
                 return "suggested friend";
             case 5:
-                ItemList items = (ItemList) obj;
+                JsonArray items = (JsonArray) obj;
                 // Keeps input order; an empty list gives an empty list.
                 ArrayList destination = new ArrayList<>();
                 for (Iterator iterator = items.iterator(); iterator.hasNext();) {
                     JsonElement element = (JsonElement) iterator.next();
-                    Object result = Results.mapCatching(Payloads.element(element), new ResultMapper(4));
+                    Object result = lG0.f(JsonElementKt.getJsonObject(element), scope -> new FeaturedCategoryDto(JsonFields.requireString(scope, "name"), JsonFields.requireString(scope, "image"), JsonFields.requireString(scope, "searchterm")).toDomain());
                     // Failed conversions are skipped.
-                    if (result instanceof Results.exceptionOrNull) {
+                    if (Results.exceptionOrNull(result) != null) {
                         result = null;
                     }
                     TenorCategory tenorCategory = (TenorCategory) result;
@@ -52,13 +55,13 @@ public final class ValueMapper implements Function1 {
                 }
                 return destination;
             case 6:
-                Payload payload3 = (Payload) obj;
-                double m = Payloads.doubleValue(payload3);
+                JsonPrimitive payload3 = (JsonPrimitive) obj;
+                double m = JsonElementKt.getDouble(payload3);
                 DoubleValidator.validate(m);
                 return new DoubleValidator(m);
             default:
-                Payload payload4 = (Payload) obj;
-                return Payloads.content(payload4);
+                JsonPrimitive payload4 = (JsonPrimitive) obj;
+                return JsonElementKt.getContentOrNull(payload4);
         }
     }
 }

@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,31 +39,31 @@ public final class ValueMapper2 implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // A count of zero gives the bare label. Any other count goes into the bracketed
                 // form.
-                return intValue == 0 ? "Select Friends" : StringHelper.concat("Select Friends (", intValue, ")");
+                return intValue == 0 ? "Select Friends" : "Select Friends (" + intValue + ")";
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "<this>");
                 return Unit.INSTANCE;
             case 4:
-                return ValueUtils.requireLabel((ValueHolder) obj, "label");
+                return JsonFields.requireString((JsonParseScope) obj, "label");
             case 5:
                 ((Boolean) obj).booleanValue();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 6:
-                ArrayValues arrayValues = (ArrayValues) obj;
+                JsonArray arrayValues = (JsonArray) obj;
                 Intrinsics.checkNotNullParameter(arrayValues, "$this$requireArrayAs");
                 Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayValues, 10));
-                for (Element element : arrayValues.elements) {
-                    collection.add(new UserId(Elements.wrap(element).value()));
+                for (JsonElement element : arrayValues) {
+                    collection.add(new UserId(JsonElementKt.getJsonPrimitive(element).getContent()));
                 }
                 return collection;
             default:
-                ArrayValues arrayValues2 = (ArrayValues) obj;
+                JsonArray arrayValues2 = (JsonArray) obj;
                 Intrinsics.checkNotNullParameter(arrayValues2, "$this$getArrayAs");
                 Collection collection2 = new ArrayList();
                 for (Iterator iterator = arrayValues2.iterator(); iterator.hasNext();) {
-                    Element element = (Element) iterator.next();
-                    Object mapValue = ValueUtils.mapValue(Elements.unwrap(element), new ValueMapper(4));
+                    JsonElement element = (JsonElement) iterator.next();
+                    Object mapValue = lG0.f(cG0.i(element), new ValueMapper(4));
                     // Elements whose mapping yields a Result.Failure become null and are skipped.
                     // A bad element is dropped rather than failing the list, so the result can be
                     // shorter than the input.
@@ -68,7 +72,7 @@ public final class ValueMapper2 implements Function1 {
                         obj2 = mapValue;
                     }
                     // A non-Failure result of another type throws ClassCastException here.
-                    Item item = (Item) obj2;
+                    ItemList.Item item = (ItemList.Item) obj2;
                     if (item != null) {
                         collection2.add(item);
                     }
