@@ -1,6 +1,8 @@
 package dumps;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -27,26 +29,26 @@ public final class DispatchFunction3 implements Function1 {
                 Intrinsics.checkNotNullParameter(suggestedReactionItem, "it");
                 return (String) suggestedReactionItem.derivedLabel.getValue();
             case 1:
-                JsonList jsonArray = (JsonList) value;
+                JsonArray jsonArray = (JsonArray) value;
                 ArrayList arrayList = new ArrayList();
                 for (JsonElement serializableBase : jsonArray) {
                     // Each element is parsed on its own. An element whose attempt yields lx1.a or
                     // null is dropped, so one bad entry does not fail the list, and an empty input
                     // gives an empty list.
-                    Object parsed = SafeCalls.attempt(JsonElements.unwrap(serializableBase), new ParsingMapper(1));
-                    if (parsed instanceof Results.exceptionOrNull) {
+                    Object parsed = lG0.f(cG0.i(serializableBase), new ParsingMapper(1));
+                    if (Results.exceptionOrNull(parsed) != null) {
                         parsed = null;
                     }
-                    ParsedItem parsedItem = (ParsedItem) parsed;
+                    TrackInfo parsedItem = (TrackInfo) parsed;
                     if (parsedItem != null) {
                         arrayList.add(parsedItem);
                     }
                 }
                 return arrayList;
             case 2:
-                JsonFields requireAs = (JsonFields) value;
+                JsonPrimitive requireAs = (JsonPrimitive) value;
                 Intrinsics.checkNotNullParameter(requireAs, "$this$requireAs");
-                return new UserId(requireAs.text());
+                return new UserId(requireAs.getContent());
             case 3:
                 NavigationStack isEmpty = (NavigationStack) value;
                 Intrinsics.checkNotNullParameter(isEmpty, "<this>");
@@ -55,10 +57,10 @@ public final class DispatchFunction3 implements Function1 {
                 // Kind 4 only reports whether the value is null and never throws.
                 return Boolean.valueOf(value == null);
             default:
-                JsonFields requireAs2 = (JsonFields) value;
+                JsonElement requireAs2 = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(requireAs2, "$this$requireAs");
-                ParsedRecord.companion.getClass();
-                return (ParsedRecord) ParsedRecord.parser.parse(requireAs2);
+                ItemType.Companion.getClass();
+                return (ItemType) ItemType.PARSER.parse(requireAs2);
         }
     }
 }

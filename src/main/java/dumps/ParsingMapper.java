@@ -3,6 +3,9 @@ package dumps;
 import kotlin.time.Instant;
 
 import android.net.Uri;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +23,9 @@ public final class ParsingMapper implements Function1 {
             case 0:
                 String str = (String) obj;
                 // A null or blank name falls back to a fixed placeholder name.
-                return str != null && !StringHelpers.isBlank(str) ? str + " just joined!" : "Acme User just joined!";
+                return str != null && !StringsKt.isBlank(str) ? str + " just joined!" : "Acme User just joined!";
             case 1:
-                JsonObjectNode node = (JsonObjectNode) obj;
+                JsonParseScope node = (JsonParseScope) obj;
                 // Artwork keys are tried in the order 100, 60, 30, and the first one present wins.
                 String artworkUrl = JsonFields.optString(node, "artworkUrl100", null);
                 if (artworkUrl == null) {
@@ -50,22 +53,22 @@ public final class ParsingMapper implements Function1 {
                         "explicit".equals(JsonFields.optString(node, "trackExplicitness", null))
                 );
             case 2:
-                JsonValueNode valueNode = (JsonValueNode) obj;
+                JsonPrimitive valueNode = (JsonPrimitive) obj;
                 Intrinsics.checkNotNullParameter(valueNode, "$this$getAs");
-                return Instant.Companion.parse(valueNode.content());
+                return Instant.Companion.parse(valueNode.getContent());
             case 3:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new PackedSize(SizeConversions.toPacked(itemScope.getSize()));
+                return GridSpans.fullLine(itemScope);
             default:
-                JsonObjectNode userNode = (JsonObjectNode) obj;
+                JsonParseScope userNode = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(userNode, "$this$parse");
                 // null is passed as the default when reading dumpingUserId.
-                return (UserId) JsonFields.optParsed(
+                return (UserId) JsonParsing.b(
                         userNode,
                         "dumpingUserId",
                         null,
-                        new IdParser(4)
+                        new MappingFunction(5)
                 );
         }
     }

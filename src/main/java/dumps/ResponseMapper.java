@@ -1,6 +1,13 @@
 package dumps;
 
 import android.net.Uri;
+import io.ktor.util.CaseInsensitiveString;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,22 +28,21 @@ public final class ResponseMapper implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0:
-                DelegatingSet receiver = (DelegatingSet) p0;
+                CaseInsensitiveString receiver = (CaseInsensitiveString) p0;
                 Intrinsics.checkNotNullParameter(receiver, "$this$DelegatingMutableSet");
-                return receiver.delegate;
+                return receiver.getContent();
             case 1:
-                Item item = (Item) p0;
+                LazyGridItemSpanScope item = (LazyGridItemSpanScope) p0;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                long parsed = TimeParser.parse(item.getValue());
-                return new TimeValue(parsed);
+                return GridSpans.fullLine(item);
             case 2: {
-                JsonObjectNode json = (JsonObjectNode) p0;
+                JsonParseScope json = (JsonParseScope) p0;
                 // Artwork is the "im:image" entry with the greatest "height". The preview is the
                 // first link whose "im:assetType" is "preview".
-                JsonArrayNode images = JsonNodes.asArray(JsonPaths.get(json.getEntries(), "im:image"));
+                JsonArray images = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(json.getRaw(), "im:image"));
                 ArrayList imageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
-                for (JsonValue image : images.elements) {
-                    imageList.add(JsonNodes.toItem(image));
+                for (JsonElement image : images) {
+                    imageList.add(JsonElementKt.getJsonObject(image));
                 }
                 // Pick the image with the greatest "height" attribute
                 Iterator iterator = imageList.iterator();
@@ -48,10 +54,10 @@ public final class ResponseMapper implements Function1 {
                 // A single image is picked without parsing its height. A non-numeric height throws
                 // NumberFormatException.
                 if (iterator.hasNext()) {
-                    int largestHeight = Integer.parseInt(JsonNodes.asPrimitive(JsonPaths.get(JsonNodes.toItem(JsonPaths.get((JsonMap) largest, "attributes")), "height")).getContent());
+                    int largestHeight = Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue((JsonObject) largest, "attributes")), "height")).getContent());
                     do {
                         Object candidate = iterator.next();
-                        int height = Integer.parseInt(JsonNodes.asPrimitive(JsonPaths.get(JsonNodes.toItem(JsonPaths.get((JsonMap) candidate, "attributes")), "height"))
+                        int height = Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue((JsonObject) candidate, "attributes")), "height"))
                                 .getContent());
                         // Only a strictly greater height replaces the current pick, so ties keep
                         // the earliest image.
@@ -61,45 +67,45 @@ public final class ResponseMapper implements Function1 {
                         }
                     } while (iterator.hasNext());
                 }
-                Uri uri = Uri.parse(JsonNodes.asPrimitive((JsonValue) JsonPaths.get((Map) largest, "label")).getContent());
-                JsonArrayNode links = JsonNodes.asArray(JsonPaths.get(json.getEntries(), "link"));
+                Uri uri = Uri.parse(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue((Map) largest, "label")).getContent());
+                JsonArray links = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(json.getRaw(), "link"));
                 ArrayList arrayList = new ArrayList();
-                Iterator<JsonValue> it = links.elements.iterator();
+                Iterator<JsonElement> it = links.iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    JsonMap jsonNode = null;
+                    JsonObject jsonNode = null;
                     if (!hasNext) {
                         break;
                     }
                     // Links without "attributes" are skipped rather than failing.
-                    JsonValue attributes = (JsonValue) JsonNodes.toItem(it.next()).get("attributes");
+                    JsonElement attributes = (JsonElement) JsonElementKt.getJsonObject(it.next()).get("attributes");
                     if (attributes != null) {
-                        jsonNode = JsonNodes.toItem(attributes);
+                        jsonNode = JsonElementKt.getJsonObject(attributes);
                     }
                     if (jsonNode != null) {
                         arrayList.add(jsonNode);
                     }
                 }
                 for (Object link : arrayList) {
-                    JsonValue assetType = (JsonValue) ((JsonMap) link).get("im:assetType");
-                    if (Intrinsics.areEqual(assetType != null ? JsonNodes.asPrimitive(assetType).getContent() : null, "preview")) {
-                        Uri previewUri = Uri.parse(JsonNodes.asPrimitive((JsonValue) JsonPaths.get((Map) link, "href")).getContent());
-                        return new TrackInfo((String) JsonFields.getMapped(json, "im:name", new SwitchMapper(4)),
-                                (String) JsonFields.getMapped(json, "im:artist", new ValueMapper2(4)), previewUri, uri, false);
+                    JsonElement assetType = (JsonElement) ((JsonObject) link).get("im:assetType");
+                    if (Intrinsics.areEqual(assetType != null ? JsonElementKt.getJsonPrimitive(assetType).getContent() : null, "preview")) {
+                        Uri previewUri = Uri.parse(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue((Map) link, "href")).getContent());
+                        return new TrackInfo((String) JsonParsing.l(json, "im:name", new SwitchMapper(4)),
+                                (String) JsonParsing.l(json, "im:artist", new ValueMapper2(4)), previewUri, uri, false);
                     }
                 }
                 // An entry with no preview link throws instead of producing a TrackInfo.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 3:
-                JsonNode jsonNode2 = (JsonNode) p0;
+                JsonElement jsonNode2 = (JsonElement) p0;
                 Intrinsics.checkNotNullParameter(jsonNode2, "$this$requireAs");
-                ItemDecoder.Companion.getClass();
-                return (ItemDecoder) ItemDecoder.DECODER.decode(jsonNode2);
+                ItemType.Companion.getClass();
+                return (ItemType) ItemType.PARSER.parse(jsonNode2);
             default:
-                JsonObjectNode jsonObjectNode2 = (JsonObjectNode) p0;
+                JsonParseScope jsonObjectNode2 = (JsonParseScope) p0;
                 Intrinsics.checkNotNullParameter(jsonObjectNode2, "$this$parse");
-                return TrackParser.parse(jsonObjectNode2);
+                return new ResponseMapper(2).invoke(jsonObjectNode2);
         }
     }
 }
