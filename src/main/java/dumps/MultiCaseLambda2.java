@@ -27,7 +27,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter((FriendSuggestionItem) obj, "it");
                 return "suggested-friend";
             case 2:
-                Intrinsics.checkNotNullParameter((Fj1.a) obj, "$this$layout");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.layout.Placeable.PlacementScope) obj, "$this$layout");
                 return Unit.INSTANCE;
             case 3:
                 Integer value = (Integer) obj;
