@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
@@ -131,19 +132,19 @@ public final class PlayerScreen {
             // instead of reusing one.
             if (playerState.isPlaying()) {
                 composer.startReplaceGroup(2036942456);
-                icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).pause;
+                icon = ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).pause;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2036992955);
-                icon = ((AppIcons) composer.consume(IconLocals.LocalAppIcons)).play;
+                icon = ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).playArrow;
                 composer.endReplaceGroup();
             }
-            IconView.draw(icon, null, iconModifier, 0L, composer, 48, 8);
+            IconContent.show(icon, null, iconModifier, 0L, composer, 48, 8);
             // This group is always opened and closed, even when nothing inside is emitted, which
             // keeps the group structure stable.
             composer.startReplaceGroup(1035543869);
             if (playerState.isPlaying()) {
-                ProgressState progressState = (ProgressState) ((ReadonlyState) ((PlaybackController) composer.consume(PlaybackLocals.LocalPlaybackController)).progress).getValue();
+                State progressState = (State) ((State) ((PlaybackController) composer.consume(PlaybackLocals.LocalPlaybackController)).progress).getValue();
                 ProgressAnimation animation = ProgressAnimations.animate((PlaybackProgress) progressState.getValue(), false, composer, 958);
                 Modifier barModifier = androidx.compose.foundation.layout.h.d(actualModifier, 1.0F);
                 PlaybackProgress progress = (PlaybackProgress) progressState.getValue();
