@@ -48,11 +48,11 @@ public final class JsonParseFunction implements Function1 {
                 if (type != null) {
                     switch (type) {
                         case "friend:v1":
-                            return new WallEvent.FriendEvent(JsonFields.getValue(json, "friendId", null, new MappingFunction(5)), JsonFields.getString(json, "avatarURL", null));
+                            return new ActivityEvent.FriendEvent(JsonFields.getValue(json, "friendId", null, new MappingFunction(5)), JsonFields.getString(json, "avatarURL", null));
                         case "newWallMember:v1":
-                            return new WallEvent.MemberEvent(JsonFields.<WallId>getParsed(json, "wallId", null, WallIdConverter.instance).value);
+                            return new ActivityEvent.MemberEvent(JsonFields.<WallId>getParsed(json, "wallId", null, WallIdConverter.instance).value);
                         case "school:v1":
-                            return new WallEvent.SchoolEvent(JsonFields.getString(json, "schoolId", null));
+                            return new ActivityEvent.SchoolEvent(JsonFields.getString(json, "schoolId", null));
                         case "wall:v1": {
                             // wallId is dereferenced directly. The element ids below may be absent
                             // and become null.
@@ -64,13 +64,13 @@ public final class JsonParseFunction implements Function1 {
                             String remixedElementId = remixedFormatter != null ? remixedFormatter.token : null;
                             // The constructor takes remixedElementId before elementId. Keep this
                             // argument order.
-                            return new WallEvent.WallPostEvent(wallId, wallName, remixedElementId, elementId, JsonFields.getString(json, "imageURL", null), JsonFields.getString(json, "videoURL", null), JsonFields.getString(json, "avatarURL", null), JsonFields.getString(json, "firstName", null), JsonFields.getString(json, "lastName", null));
+                            return new ActivityEvent.WallPostEvent(wallId, wallName, remixedElementId, elementId, JsonFields.getString(json, "imageURL", null), JsonFields.getString(json, "videoURL", null), JsonFields.getString(json, "avatarURL", null), JsonFields.getString(json, "firstName", null), JsonFields.getString(json, "lastName", null));
                         }
                         default:
                             break;
                     }
                 }
-                return new WallEvent.UnknownEvent(type);
+                return new ActivityEvent.UnknownEvent(type);
             case 4:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

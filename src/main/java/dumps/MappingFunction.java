@@ -90,9 +90,9 @@ public final class MappingFunction implements Function1 {
                 ItemType type = JsonParsing.b(map, "type", null, new ResponseMapper(3));
                 String walleyeId = JsonParsing.<WallId>b(map, "wallId", null, WallIdConverter.instance).value;
                 Object result = lG0.f(array, new SwitchMapper(6));
-                // Rethrows a parse failure before the result is cast to StateValue.
+                // Rethrows a parse failure before the result is cast to a user id set.
                 ResultKt.throwOnFailure(result);
-                StateValue state = (StateValue) result;
+                kotlinx.collections.immutable.PersistentSet state = (kotlinx.collections.immutable.PersistentSet) result;
                 return new WallPayload.Data(type, walleyeId, state);
             }
         }

@@ -6,6 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class MultiCaseLambda2 implements Function1 {
     public final int kind;
@@ -34,27 +36,27 @@ public final class MultiCaseLambda2 implements Function1 {
                 value.intValue();
                 return value;
             case 4:
-                s91 ignored = (s91) obj;
+                androidx.compose.ui.geometry.Offset ignored = (androidx.compose.ui.geometry.Offset) obj;
                 return Unit.INSTANCE;
             case 5:
-                BG0 element = (BG0) obj;
+                JsonPrimitive element = (JsonPrimitive) obj;
                 Intrinsics.checkNotNullParameter(element, "$this$requireAs");
                 return cG0.g(element);
             case 6:
-                yG0 node = (yG0) obj;
+                JsonParseScope node = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(node, "$this$requireObjectAs");
-                return node.a();
+                return node.getRaw();
             default:
-                yG0 source = (yG0) obj;
+                JsonParseScope source = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(source, "<this>");
                 // Reads "data", "type" and "wallId" from source, then maps data to the user id,
                 // which ResultUtils.b checks before the cast.
-                vG0 data = (vG0) lG0.l(source, "data", new DispatchLambda4(5));
-                ic2 type = lG0.k(source, "type", null, new DispatchFunction3(5));
-                String wallId = lG0.k(source, "wallId", null, Kn2.a).a;
+                JsonObject data = (JsonObject) lG0.l(source, "data", new DispatchLambda4(5));
+                ItemType type = lG0.<ItemType>k(source, "type", null, new DispatchFunction3(5));
+                String wallId = lG0.<WallId>k(source, "wallId", null, WallIdConverter.instance).value;
                 Object userId = lG0.f(data, new ParsingMapper(4));
                 ResultKt.throwOnFailure(userId);
-                return new Jn2.b(type, wallId, (UserId) userId);
+                return new WallPayload.UserData(type, wallId, (UserId) userId);
         }
     }
 }
