@@ -29,7 +29,50 @@ class WallsRepository(
      * The user's walls as the walls list shows them ([KeyHolder]s: the wall, its members), null until they are first
      * read; the wall settings' wall (MiscUtils.rememberCachedWall, vo2) and the add-to-walls sheet follow it.
      */
+    @JvmField
     val cacheFlow: CacheFlowHolder<KeyHolder> = CacheFlowHolder(kotlinx.coroutines.flow.MutableStateFlow(null))
+
+    /** The uploads of the walls' media. */
+    lateinit var fileUploader: FileUploader
+
+    /** The `walls` DAO (the stored walls). */
+    lateinit var dao: WallDao
+
+    /**
+     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao). Held as Any while
+     * EntryRepository is out of the build (it waits on the wall elements DAO); typed as it once it is in.
+     */
+    lateinit var entryRepository: Any
+
+    /** The `wall_member_refs` DAO. */
+    lateinit var memberSource: WallMemberSource
+
+    /** The `users` DAO (the members' profiles). */
+    lateinit var usersDao: OtherUsersDao
+
+    lateinit var clock: kotlin.time.Clock
+
+    /** The source that new walls' random names are picked with (createWall); the user component passes its own. */
+    var random: kotlin.random.Random = kotlin.random.Random
+
+    /** The signed-in user whose walls these are. */
+    lateinit var userId: UserId
+
+    /** As the user component builds it (ServiceLocator2.provideUploadSyncJob): with the uploader, the database's DAOs, the clock and random source. */
+    constructor(
+        scope: CoroutineScope, fileUploader: FileUploader, httpClient: SimpleKtorHttpClient, socketService: SocketService, dao: WallDao,
+        entryRepository: Any, memberSource: WallMemberSource, usersDao: OtherUsersDao, clock: kotlin.time.Clock,
+        random: kotlin.random.Random, userId: UserId,
+    ) : this(httpClient, scope, socketService) {
+        this.fileUploader = fileUploader
+        this.dao = dao
+        this.entryRepository = entryRepository
+        this.memberSource = memberSource
+        this.usersDao = usersDao
+        this.clock = clock
+        this.random = random
+        this.userId = userId
+    }
 
     /** Sets the wall's invite code (PATCH v2/walls/{wallId}); null clears it. */
     suspend fun setInviteCode(wallId: String, inviteCode: String?): Result<Any?> =
@@ -85,6 +128,12 @@ class WallsRepository(
         withContext(scope.coroutineContext) { FetchViewersContinuation(this@WallsRepository, wallId, limit, offset)(this) }
 
     companion object {
+        /** The names that a new wall named at random (createWall) is given one of. */
+        @JvmField
+        val RANDOM_NAMES: List<String> = listOf(
+            "Good Times", "Weekend Plans", "Daily Dump", "Best Friends", "Photo Wall", "Memories", "The Crew", "Snapshots",
+        )
+
         /** [fetchSubscribers] of [repository], as its compiled resume frame (FetchSubscribersContinuation) calls it. */
         @JvmStatic
         @JvmName("fetchSubscribers")
