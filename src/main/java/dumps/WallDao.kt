@@ -1,6 +1,29 @@
 package dumps
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The DAO of the `walls` table.
+ * The DAO of the `walls` table (app.dumps.data.db.WallsDao; AppDatabase.wallDao): the walls the API last gave, which
+ * the walls cache follows.
  */
-interface WallDao
+interface WallDao {
+    /** The stored wall with [wallId], null when none is. */
+    suspend fun getWall(wallId: String): Wall?
+
+    /** The stored walls, read again each time the table changes. */
+    fun observeAll(): Flow<List<Wall>>
+
+    /** Stores [wall] in place of the stored wall with its id. */
+    suspend fun insert(wall: Wall)
+
+    /** Stores [walls], each in place of the stored wall with its id. */
+    suspend fun insertAll(walls: List<Wall>)
+
+    /** Replaces every stored wall with [walls] (the first page of the user's walls). */
+    suspend fun replaceAll(walls: List<Wall>)
+
+    suspend fun deleteWall(wallId: String)
+
+    /** Stores [transform] of the stored wall with [wallId] and gives it; null, storing nothing, when there is none. */
+    suspend fun transform(wallId: String, transform: (Wall) -> Wall): Wall?
+}

@@ -6,12 +6,13 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The walls table's DAO (app.dumps.data.db), with the one member its callers use: the insert adapter that writes a
- * wall as a row of `walls` (CompoundLambda's default case), replacing the row of the same id. The columns are the
+ * The walls table's DAO (app.dumps.data.db) under the name CompoundLambda's default case casts it to: the insert adapter
+ * that writes a wall as a row of `walls`, replacing the row of the same id. DatabaseDao, the DAO that AppDatabase
+ * gives (WallDao), is this class with its queries. The columns are the
  * schema's (SchemaDelegate) and each is read back as the wall query reads it (ContextDispatchFunction): times as epoch
  * milliseconds, the theme colour as its ARGB int, the background as its two URIs.
  */
-public final class WallDaoImpl {
+public class WallDaoImpl {
     public final RoomDatabase database;
     public final EntityInsertAdapter<Wall> insertAdapter;
 
