@@ -14,12 +14,12 @@ class LoadPageCoroutine(
 ) {
     suspend operator fun invoke(): Result<Boolean> {
         val lock = repository.syncLock
-        lock.c(null)
+        lock.lock(null)
         try {
             val state = repository.loadState
 
             // isFirstPage is true only when no before cursor was given.
-            state.k(null, LoadState.Loading(isFirstPage = before == null))
+            state.value = LoadState.Loading(isFirstPage = before == null)
 
             val result = repository.httpClient
                 .call(
@@ -32,7 +32,7 @@ class LoadPageCoroutine(
                 )
                 .mapCatching { json: String ->
                     // Walls that fail to parse are skipped
-                    decodeJsonArray(json) { repository.parseWall(it) }
+                    decodeJsonList(json) { repository.parseWall(it) }
                         .getOrThrow()
                         .mapNotNull { it.getOrNull() }
                 }
@@ -41,22 +41,22 @@ class LoadPageCoroutine(
                     // The first page replaces every stored wall, while later pages only add to
                     // them.
                     if (before == null) {
-                        repository.wallDao.replaceAll(wallIds)
+                        repository.dao.replaceAll(wallIds)
                     } else {
-                        repository.wallDao.insertAll(wallIds)
+                        repository.dao.insertAll(wallIds)
                     }
 
                     parsedWalls.forEach { wall ->
-                        val allColors = wall.colors.map { it.color }
-                        // A wall's colors are inserted before setColors links them to that wall's
-                        // id.
-                        repository.colorDao.insertAll(allColors)
-                        repository.wallColorDao.setColors(wall.wall.id, wall.colors)
+                        val allColors = wall.members.map { it.user }
+                        // A wall's members' users are stored before updateRoles links them to that
+                        // wall's id.
+                        repository.usersDao.saveAll(allColors)
+                        repository.memberSource.updateRoles(wall.wall.wallId, wall.members)
                     }
-                    parsedWalls.forEach { wall -> wall.metadata?.let { repository.metadataDao.insert(it) } }
+                    parsedWalls.forEach { wall -> wall.newestElement?.let { repository.entryRepository.upsertEntry(it) } }
                 }
                 .mapCatching { it.isEmpty() }
-                .onSuccess { repository.loadState.k(null, LoadState.Loaded(isEndReached = it)) }
+                .onSuccess { repository.loadState.value = LoadState.Loaded(isEndReached = it) }
 
             result.logResult(WallsRepository.TAG, "loadPage()")
 
@@ -68,11 +68,11 @@ class LoadPageCoroutine(
                 is HttpResult.Success -> runCatching { result.body as Boolean }
             }
             // Only failures publish LoadState.Error, because success already set Loaded above.
-            outcome.exceptionOrNull()?.let { state.k(null, LoadState.Error(it)) }
+            outcome.exceptionOrNull()?.let { state.value = LoadState.Error(it) }
             return outcome
         } finally {
             // Runs on every exit, including thrown exceptions.
-            lock.b(null)
+            lock.unlock(null)
         }
     }
 }

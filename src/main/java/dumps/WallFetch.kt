@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -40,4 +41,19 @@ private object WallJsonSerializer : KSerializer<Wall> {
 
     override fun serialize(encoder: Encoder, value: Wall): Unit =
         throw UnsupportedOperationException("walls are not written as JSON")
+}
+
+/** A wall of a page of the user's walls (GET v3/walls): the wall, its members with their users, its newest element. */
+class ParsedWall(val wall: Wall, val members: List<WallMember>, val newestElement: WallElement?)
+
+/**
+ * Reads a wall of the walls' page ([LoadPageCoroutine]): the wall by the first commit's reader, its `members` as the
+ * members list reads them ([toWallMember]) and its `latestElement` (absent or null when it has none) by the elements'
+ * reader.
+ */
+fun WallsRepository.parseWall(scope: JsonParseScope): ParsedWall {
+    val wall = WallJsonKt.parseWall(scope, null)
+    val members = (scope.raw["members"] as? JsonArray).orEmpty().map { JsonParseScope(it.jsonObject).toWallMember() }
+    val newest = (scope.raw["latestElement"] as? JsonObject)?.let { WallElementKt.toWallElement(JsonParseScope(it), wall.wallId, null) }
+    return ParsedWall(wall, members, newest)
 }

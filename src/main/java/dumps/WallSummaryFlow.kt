@@ -5,13 +5,13 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * Builds one wall's summary from the latest wall, member list and element reference.
  */
-class WallSummaryFlow(val repository: WallsRepository) : suspend (Wall, List<WallMember>, ElementRef) -> KeyHolder {
-    override suspend fun invoke(wall: Wall, members: List<WallMember>, elementRef: ElementRef): KeyHolder {
+class WallSummaryFlow(val repository: WallsRepository) : suspend (Wall, List<WallMember>, ElementRef?) -> KeyHolder {
+    override suspend fun invoke(wall: Wall, members: List<WallMember>, elementRef: ElementRef?): KeyHolder {
         return KeyHolder(
                 wall,
                 members.toImmutableList(),
                 elementRef,
-                members.any { it.component2().userId == repository.currentUserId }
+                members.any { it.user.userId == repository.currentUserId }
             )
     }
 }

@@ -13,6 +13,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The walls data layer (app.dumps.data.features.walls.WallsRepository; its callers also name it
@@ -73,6 +75,12 @@ class WallsRepository(
         this.random = random
         this.userId = userId
     }
+
+    /** Held while a page of the walls is read into the stored walls ([LoadPageCoroutine]), so pages are read one at a time. */
+    val syncLock: Mutex = Mutex()
+
+    /** Where the reading of the walls' pages is ([LoadPageCoroutine]); nothing read yet is a page loaded with more to come. */
+    val loadState: MutableStateFlow<LoadState> = MutableStateFlow(LoadState.Loaded(isEndReached = false))
 
     /** Sets the wall's invite code (PATCH v2/walls/{wallId}); null clears it. */
     suspend fun setInviteCode(wallId: String, inviteCode: String?): Result<Any?> =

@@ -53,7 +53,13 @@ object WallEndpoints : ApiModule {
             val mine = walls.values.filter { call.user in it.members }
                 .filter { wall -> before == null || posted(wall)?.isBefore(before) == true }
                 .sortedWith(compareByDescending<JsonObject, Instant?>(nullsFirst()) { posted(it) }.thenBy { it.id })
-            ApiResponse.ok(JsonArray(mine.take(20).map { it.view(call.user) }))
+            // Each wall of the page comes with its members (as v3/walls/{wallId}/members lists them) and its newest
+            // element, which the walls list shows (LoadPageCoroutine stores them).
+            fun latest(wall: JsonObject) = elements.values.filter { it["wallId"]?.jsonPrimitive?.content == wall.id }
+                .maxByOrNull { it["createdAt"]?.jsonPrimitive?.content.orEmpty() } ?: JsonNull
+            ApiResponse.ok(JsonArray(mine.take(20).map { wall ->
+                JsonObject(wall.view(call.user) + mapOf("members" to JsonArray(wall.members.map { member(it, wall, users[it]) }), "latestElement" to latest(wall)))
+            }))
         }
         server.route("GET", "v1/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
