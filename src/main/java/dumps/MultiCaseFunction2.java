@@ -46,9 +46,9 @@ public final class MultiCaseFunction2 implements Function1 {
             case 2:
                 return "+" + ((Integer) obj);
             case 3:
-                SearchHit k = (SearchHit) obj;
+                FriendSuggestionItem k = (FriendSuggestionItem) obj;
                 Intrinsics.checkNotNullParameter(k, "it");
-                return TagFormatter.format("search-result:", k.item.payload.id);
+                return Concat.of("search-result:", k.profile.userId.value, "");
             case 4:
                 Object obj1 = obj;
                 Intrinsics.checkNotNullParameter(obj1, "it");

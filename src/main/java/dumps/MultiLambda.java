@@ -26,7 +26,7 @@ public final class MultiLambda implements Function1 {
             return "friend";
         }
         if (i == 1) {
-            ValueWrapper it2 = (ValueWrapper) it;
+            androidx.compose.runtime.State it2 = (androidx.compose.runtime.State) it;
             Intrinsics.checkNotNullParameter(it2, "it");
             return NumberFormatter.format(1, it2.getValue());
         }
@@ -56,7 +56,7 @@ public final class MultiLambda implements Function1 {
             }
             JsonParseScope readObjectNotNull = (JsonParseScope) it;
             Intrinsics.checkNotNullParameter(readObjectNotNull, "<this>");
-            return new WallSource.Entry((String) JsonParsing.k(readObjectNotNull, "type", null, new IntDefault(2)), ((WallId) JsonParsing.k(readObjectNotNull, "wallId", null, WallIdConverter.instance)).value, (kotlinx.serialization.json.JsonObject) JsonParsing.l(readObjectNotNull, "data", new DataConverter(3)));
+            return new WallRepository.Data((String) JsonParsing.k(readObjectNotNull, "type", null, new IntDefault(2)), ((WallId) JsonParsing.k(readObjectNotNull, "wallId", null, WallIdConverter.instance)).value, (kotlinx.serialization.json.JsonObject) JsonParsing.l(readObjectNotNull, "data", new DataConverter(3)));
         }
         SQLiteConnection it5 = (SQLiteConnection) it;
         Intrinsics.checkNotNullParameter(it5, "_connection");

@@ -17,14 +17,14 @@ public final class SelectorFunction implements Function1 {
         // default case.
         switch (this.selector) {
             case 0:
-                JsonObjectValue jsonObject = (JsonObjectValue) obj;
+                JsonParseScope jsonObject = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(jsonObject, "$this$getObjectAs");
                 // Each field read passes null as its default.
-                return new ChatStyle(JsonReading.getConverted(jsonObject, "backgroundColor", null, BackgroundColorParser.INSTANCE), JsonReading.getConverted(jsonObject, "fontColor", null, FontColorParser.INSTANCE), JsonReading.getString(jsonObject, "fontName", null), JsonReading.getUrl(jsonObject, "stickerURL", null));
+                return new ChatStyle(JsonParsing.b(jsonObject, "backgroundColor", null, BackgroundColorMapper.INSTANCE), JsonParsing.b(jsonObject, "fontColor", null, BackgroundColorMapper.INSTANCE), JsonParsing.d(jsonObject, "fontName", null), JsonFields.optUri(jsonObject, "stickerURL", null));
             case 1:
-                JsonPrimitiveValue primitive = (JsonPrimitiveValue) obj;
+                kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) obj;
                 Intrinsics.checkNotNullParameter(primitive, "$this$getAs");
-                return ((ParsedValue.Parsing) null).fromString(ParsedValue.Companion, primitive.content());
+                return kotlin.time.Instant.Companion.parse(primitive.getContent());
             case 2:
                 // Only exactly 1 gets the singular wording. For example, 3 gives "Add to 3 Dumps"
                 // and 0 also gives the plural form.
