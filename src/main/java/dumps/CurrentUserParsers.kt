@@ -1,7 +1,5 @@
 package dumps
 
-import androidx.compose.ui.graphics.Color
-import android.net.Uri
 import kotlin.time.Instant
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
@@ -17,9 +15,9 @@ class FlagParser(val kind: Int) : (JsonPrimitive) -> Boolean {
     override fun invoke(value: JsonPrimitive) = value.boolean
 }
 
-/** An ISO-8601 instant, as the server writes createdAt. */
+/** An ISO-8601 instant, as the server writes createdAt: the first commit's reader, SelectorFunction kind 1. */
 class CreatedAtParser(val kind: Int) : (JsonPrimitive) -> Instant {
-    override fun invoke(value: JsonPrimitive) = Instant.parse(value.content)
+    override fun invoke(value: JsonPrimitive) = SelectorFunction(1).invoke(value) as Instant
 }
 
 class NumberParser(val kind: Int) : (JsonPrimitive) -> Number {
@@ -28,17 +26,12 @@ class NumberParser(val kind: Int) : (JsonPrimitive) -> Number {
 
 /**
  * The user's object fields: kind 0 the chat style (the colours as hex, the font's name, the sticker's URL, as
- * SetChatStyleCoroutine writes it), kind 1 the birthday (its value).
+ * SetChatStyleCoroutine writes it; the first commit's reader, SelectorFunction kind 0), kind 1 the birthday (its value).
  */
 class ProfileFieldParser<T>(val kind: Int) : (JsonParseScope) -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: JsonParseScope): T = when (kind) {
-        0 -> ChatStyle(
-            obj.optString("backgroundColor", null)?.let { Color(HexColor.parseHexColor(it).toULong()) },
-            obj.optString("fontColor", null)?.let { Color(HexColor.parseHexColor(it).toULong()) },
-            obj.optString("fontName", null),
-            obj.optString("stickerURL", null)?.let(Uri::parse),
-        )
+        0 -> SelectorFunction(0).invoke(obj)
         else -> Birthday(obj.optField("value", null) { it.int })
     } as T
 }
