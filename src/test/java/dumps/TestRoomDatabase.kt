@@ -12,7 +12,7 @@ import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
-/** An in-memory Room database (the served runtime over Android's SQLite) holding [tables], made by [creates]. */
+/** An in-memory (or file) Room database (the served runtime over Android's SQLite) holding [tables], made by [creates]. */
 class TestRoomDatabase(private val tables: Array<String>, private val creates: List<String>) : RoomDatabase() {
     override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), *tables)
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = emptySet()
@@ -32,5 +32,9 @@ class TestRoomDatabase(private val tables: Array<String>, private val creates: L
     companion object {
         fun open(tables: Array<String>, vararg creates: String): TestRoomDatabase =
             Room.inMemoryDatabaseBuilder { TestRoomDatabase(tables, creates.toList()) }.setDriver(AndroidSQLiteDriver()).build()
+
+        /** The same in the database file [path], as the app keeps its database: Room reads it on query-only connections. */
+        fun openFile(path: String, tables: Array<String>, vararg creates: String): TestRoomDatabase =
+            Room.databaseBuilder(path) { TestRoomDatabase(tables, creates.toList()) }.setDriver(AndroidSQLiteDriver()).build()
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for androidx.sqlite:sqlite-framework's AndroidSQLiteDriver (an Android-only AAR, not served as a jar):
 // an androidx.sqlite.SQLiteDriver over Android's own SQLite (android.database.sqlite), which Robolectric runs.
 // Statements that return rows (SELECT, PRAGMA, WITH, EXPLAIN) read through a cursor with their bound arguments;
-// the rest run through a compiled android.database.sqlite.SQLiteStatement when stepped.
+// a BEGIN opens the database's transaction in the mode it names; the rest run through a compiled
+// android.database.sqlite.SQLiteStatement when stepped.
 package androidx.sqlite.driver
 
 import android.database.Cursor
@@ -37,6 +38,8 @@ private class AndroidSQLiteConnection(val db: SQLiteDatabase) : SQLiteConnection
             head.startsWith("EXPLAIN")
         ) {
             RowStatement(db, sql)
+        } else if (head.startsWith("BEGIN")) {
+            BeginStatement(db, sql)
         } else {
             WriteStatement(db, sql)
         }
@@ -111,7 +114,24 @@ private class RowStatement(val db: SQLiteDatabase, val sql: String) : BindingSta
     override fun close() = reset()
 }
 
-private class WriteStatement(val db: SQLiteDatabase, val sql: String) : BindingStatement() {
+/**
+ * A BEGIN, in the mode it names: Android's SQLiteDatabase runs every BEGIN statement as an EXCLUSIVE transaction of its
+ * own, which a connection under `PRAGMA query_only` (a Room reader's) refuses, so the mode goes to its transaction call
+ * (a plain BEGIN is SQLite's DEFERRED).
+ */
+private class BeginStatement(db: SQLiteDatabase, sql: String) : WriteStatement(db, sql) {
+    override fun step(): Boolean {
+        val mode = sql.uppercase()
+        when {
+            "EXCLUSIVE" in mode -> db.beginTransaction()
+            "IMMEDIATE" in mode -> db.beginTransactionNonExclusive()
+            else -> db.beginTransactionReadOnly()
+        }
+        return false
+    }
+}
+
+private open class WriteStatement(val db: SQLiteDatabase, val sql: String) : BindingStatement() {
     private fun noRows(): Nothing = error("the statement returns no rows")
 
     override fun step(): Boolean {
