@@ -5,7 +5,6 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 
 /**
  * The body that a blocking DAO call runs under runBlocking: [block] on a writer connection of
@@ -19,6 +18,9 @@ class BlockingDbTask(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         performSuspending(database, isReadOnly = false, inTransaction = true, block = block)
 
-    /** Runs this task on the calling thread, which waits until it is done. */
-    fun runSync(): Any? = runBlocking { invoke(this) }
+    /**
+     * Runs [block] on the calling thread, which waits until it is done (Room's performBlocking, [RoomBlocking]): inside
+     * a transaction it takes the connection that the thread already holds.
+     */
+    fun runSync(): Any? = RoomBlocking.performBlocking(database, false, true, block)
 }
