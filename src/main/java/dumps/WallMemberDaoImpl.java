@@ -86,7 +86,7 @@ public final class WallMemberDaoImpl implements WallMemberSource {
         // Runs synchronously, so the calling thread waits until the update completes.
         DaoCallback daoCallback = new DaoCallback(3, this, wallMemberRef);
         RoomDatabase db = this.database;
-        // Room's JVM runtime has no blocking perform; the suspending one runs under runBlocking.
+        // Room's JVM runtime has no blocking perform; BlockingDbTask.runSync stands in for it (RoomBlocking).
         new BlockingDbTask(null, daoCallback, db).runSync();
     }
 
