@@ -20,7 +20,7 @@ public final class SelectorFunction implements Function1 {
                 JsonParseScope jsonObject = (JsonParseScope) obj;
                 Intrinsics.checkNotNullParameter(jsonObject, "$this$getObjectAs");
                 // Each field read passes null as its default.
-                return new ChatStyle(JsonParsing.b(jsonObject, "backgroundColor", null, BackgroundColorMapper.INSTANCE), JsonParsing.b(jsonObject, "fontColor", null, BackgroundColorMapper.INSTANCE), JsonParsing.d(jsonObject, "fontName", null), JsonFields.optUri(jsonObject, "stickerURL", null));
+                return new ChatStyle(JsonParsing.b(jsonObject, "backgroundColor", null, BackgroundColorMapper.INSTANCE), JsonParsing.b(jsonObject, "fontColor", null, ForegroundColorMapper.INSTANCE), JsonParsing.d(jsonObject, "fontName", null), JsonFields.optUri(jsonObject, "stickerURL", null));
             case 1:
                 kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) obj;
                 Intrinsics.checkNotNullParameter(primitive, "$this$getAs");
