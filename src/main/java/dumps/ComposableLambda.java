@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -7,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
+/**
+ * A screen UI's content as Circuit's ui { _, modifier -> ... } builds it: the screen's state goes unused and the UI is an
+ * empty box of the modifier (Compose's Box(modifier)).
+ */
 public final class ComposableLambda implements Function4 {
     public static final ComposableLambda INSTANCE = new ComposableLambda();
 
@@ -15,7 +20,7 @@ public final class ComposableLambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object modifierArg, Object composerArg, Object num) {
-        ReceiverScope receiverScope = (ReceiverScope) obj;
+        ViewState receiverScope = (ViewState) obj;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) num).intValue();
@@ -29,7 +34,7 @@ public final class ComposableLambda implements Function4 {
         // Skip when nothing changed and the composer allows skipping
         if ((intValue & 145) != 144 || !composer.getSkipping()) {
             // Shifts the modifier's change bits down for render: 32 becomes 4 and 16 becomes 2.
-            ModifierHelper.render(modifier, composer, intValue >> 3 & 14);
+            BoxKt.Box(modifier, composer, intValue >> 3 & 14);
         } else {
             composer.skipToGroupEnd();
         }

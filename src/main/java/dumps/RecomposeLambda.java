@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class RecomposeLambda implements Function2 {
         // null check on the changed flags argument
         ((Integer) p2).getClass();
         // Setting bit 1 keeps render from skipping this pass.
-        WallListScreen.render(this.owner, this.modifier, composer, IntUtils.updateChangedFlags(this.flags | 1));
+        WallListScreen.render(this.owner, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,67 @@
+package dumps
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.dumps.feature.base.WallScreen
+import app.dumps.feature.base.feedback.FeedbackScreen
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.launch
+
+/**
+ * The user's walls list's presenter (WallListScreen, the lobby's walls tab): the walls as the walls repository's
+ * cache holds them ([WallsRepository.cacheFlow], already ordered and filtered), read from the API on start and on a
+ * retry ([loadWalls]: a failure shows the list's retry), the user's friends (the new wall's members); a wall's row
+ * opens the wall, the create-wall sheet makes a wall with the picked friends and opens it.
+ */
+class WallListScreenPresenter(
+    val navigator: Navigator,
+    val analytics: Analytics2,
+    val walls: WallsRepository,
+    val wallRepo: WallRepository,
+    val friendsRepository: FriendsRepository,
+    val userId: UserId,
+) : ViewModelFactory<WallListScreenState> {
+    @Composable
+    override fun present(): WallListScreenState {
+        val scope = rememberCoroutineScope()
+        val cached by walls.cacheFlow.state.collectAsState()
+        val friendships by friendsRepository.friends.collectAsState()
+        val snackbar = remember { SnackbarController() }
+        var loadState by remember { mutableStateOf<ListLoadState>(ListLoadState.Loading(true)) }
+        var sheet by remember { mutableStateOf<WallListScreenState.CreateWallSheet>(WallListScreenState.CreateWallSheet.None.INSTANCE) }
+        var creatingWall by remember { mutableStateOf(false) }
+        var reloads by remember { mutableStateOf(0) }
+        LaunchedEffect(reloads) {
+            loadState = ListLoadState.Loading(true)
+            loadState = if (walls.loadWalls().isSuccess) ListLoadState.Idle else ListLoadState.Error
+        }
+        @Suppress("UNCHECKED_CAST")
+        val wallList = (cached as List<KeyHolder>?).orEmpty().toImmutableList()
+        val friends = friendships?.get(FriendshipStatus.Friends) ?: persistentListOf()
+        return WallListScreenState(wallList, friends, loadState, false, sheet, creatingWall, snackbar) { action ->
+            when (action) {
+                is WallListScreenState.Action.OnWallClick -> navigator.navigate(WallScreen(action.wallId, WallSources.Source.Lobby))
+                is WallListScreenState.Action.OnRetryClick -> reloads++
+                is WallListScreenState.Action.ShowCreateWallSheet ->
+                    sheet = if (action.visible) WallListScreenState.CreateWallSheet.CreateWall.INSTANCE else WallListScreenState.CreateWallSheet.None.INSTANCE
+                is WallListScreenState.Action.CreateNewWall -> if (!creatingWall) {
+                    creatingWall = true
+                    scope.launch {
+                        val created = createWall(walls, true, action.users)
+                        creatingWall = false
+                        sheet = WallListScreenState.CreateWallSheet.None.INSTANCE
+                        created.onSuccess { navigator.navigate(WallScreen(it.wallId, WallSources.Source.Lobby)) }
+                    }
+                }
+                is WallListScreenState.Action.SendFeedback -> navigator.navigate(FeedbackScreen(FeedbackSource.WallList))
+                else -> Unit
+            }
+        }
+    }
+}
