@@ -41,6 +41,9 @@ public abstract class AppModule {
     public final Application application;
     public final AppConfig config;
 
+    /** The entries that the app's dependency container is made of (ValueProvider kind 2); modules add theirs. */
+    public final java.util.Set<ProviderRegistry.ProviderEntry> dependencies = new java.util.LinkedHashSet<>();
+
     protected AppModule(Application application, AppConfig config) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -96,6 +99,11 @@ public abstract class AppModule {
                                               Object authProvider, OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         return KtorClientSetupKt.createKtorHttpClient(okHttpClient, (ThereKtorAuthProvider) authProvider);
+    }
+
+    /** The app's dependency container (the container createHttpClient is handed): a registry of the entries' providers. */
+    public static ProviderRegistry createDependencyContainer(java.util.Set<ProviderRegistry.ProviderEntry> dependencies) {
+        return new ProviderRegistry(dependencies);
     }
 
     /** The analytics sink that the app's events go to. */

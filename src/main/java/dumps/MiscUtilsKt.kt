@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 
 public val lock: Any = Any()
 
-public class MiscUtilsModule : ProviderFactory {
+public class MiscUtilsModule : ProviderEntryFactory {
     override fun createProvider(binder: ProviderBinder): ProviderRegistry.ProviderEntry = ProviderRegistry.ProviderEntry(binder.get(BoundService::class.java))
 
 }

@@ -253,6 +253,11 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
                 () -> new ProfileRepository(provideCurrentUserRepository()));
     }
 
+    /** The user's tracker source (ValueProvider kind 3 binds it): a new NoOpTracker, the app's one tracker, on each get. */
+    public final BoundService bindService() {
+        return NoOpTracker::new;
+    }
+
     @Override
     public final ScopedInstanceCache getSingletons() {
         // Exposes the same per-user cache field. Entries added through it are seen by the

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import app.dumps.feature.base.WallScreen
 import app.dumps.feature.base.feedback.FeedbackScreen
 import kotlinx.collections.immutable.persistentListOf
