@@ -37,3 +37,8 @@ fun animateLottieCompositionAsState(composition: LottieComposition?, isPlaying: 
 fun LottieAnimation(composition: LottieComposition?, progress: () -> Float, modifier: Modifier = Modifier) {
     Box(modifier)
 }
+
+/** A progress that is played on request (Lottie's LottieAnimatable): [animate] plays [composition] through once. */
+interface LottieAnimatable : LottieAnimationState {
+    suspend fun animate(composition: LottieComposition?)
+}
