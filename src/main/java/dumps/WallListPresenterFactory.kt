@@ -2,11 +2,11 @@ package dumps
 
 /**
  * ServiceLocator2's presenter factory of the walls list (WallListScreen), from the navigator: the list's presenter over
- * the user component's analytics, walls and wall repositories, friends and user.
+ * the user component's analytics, walls and wall repositories and friends.
  */
 class WallListPresenterFactory(private val locator: ServiceLocator2, val kind: Int) : (Any?) -> Any? {
     override fun invoke(navigator: Any?): Any? = WallListScreenPresenter(
         navigator as Navigator, locator.provideAnalytics(), locator.provideUploadSyncJob(), locator.provideSyncJob(),
-        locator.provideFriendsRepository(), locator.userId,
+        locator.provideFriendsRepository(),
     )
 }

@@ -17,8 +17,9 @@ import kotlinx.coroutines.launch
 /**
  * The user's walls list's presenter (WallListScreen, the lobby's walls tab): the walls as the walls repository's
  * cache holds them ([WallsRepository.cacheFlow], already ordered and filtered), read from the API on start and on a
- * retry ([loadWalls]: a failure shows the list's retry), the user's friends (the new wall's members); a wall's row
- * opens the wall, the create-wall sheet makes a wall with the picked friends and opens it.
+ * retry ([loadWalls]: a failure shows the list's retry) and a page more when the list's end is shown; the user's
+ * friends (the new wall's members). A wall's row opens the wall; the create-wall sheet makes a wall with the picked
+ * friends and opens it. [analytics] and [wallRepo] are the camera's posting's (WallListCameraContinuation).
  */
 class WallListScreenPresenter(
     val navigator: Navigator,
@@ -26,7 +27,6 @@ class WallListScreenPresenter(
     val walls: WallsRepository,
     val wallRepo: WallRepository,
     val friendsRepository: FriendsRepository,
-    val userId: UserId,
 ) : ViewModelFactory<WallListScreenState> {
     @Composable
     override fun present(): WallListScreenState {
@@ -38,17 +38,32 @@ class WallListScreenPresenter(
         var sheet by remember { mutableStateOf<WallListScreenState.CreateWallSheet>(WallListScreenState.CreateWallSheet.None.INSTANCE) }
         var creatingWall by remember { mutableStateOf(false) }
         var reloads by remember { mutableStateOf(0) }
+        var endReached by remember { mutableStateOf(false) }
         LaunchedEffect(reloads) {
             loadState = ListLoadState.Loading(true)
-            loadState = if (walls.loadWalls().isSuccess) ListLoadState.Idle else ListLoadState.Error
+            val first = walls.loadWalls()
+            endReached = first.getOrDefault(false)
+            loadState = if (first.isSuccess) ListLoadState.Idle else ListLoadState.Error
         }
         @Suppress("UNCHECKED_CAST")
         val wallList = (cached as List<KeyHolder>?).orEmpty().toImmutableList()
+        // The next page: the walls posted to before the list's last one.
+        fun loadMore() {
+            val before = wallList.lastOrNull()?.wall?.elementLastAddedOn ?: return
+            if (endReached || loadState != ListLoadState.Idle) return
+            loadState = ListLoadState.Loading(false)
+            scope.launch {
+                val page = walls.loadWalls(before)
+                endReached = page.getOrDefault(false)
+                loadState = if (page.isSuccess) ListLoadState.Idle else ListLoadState.Error
+            }
+        }
         val friends = friendships?.get(FriendshipStatus.Friends) ?: persistentListOf()
         return WallListScreenState(wallList, friends, loadState, false, sheet, creatingWall, snackbar) { action ->
             when (action) {
                 is WallListScreenState.Action.OnWallClick -> navigator.navigate(WallScreen(action.wallId, WallSources.Source.Lobby))
                 is WallListScreenState.Action.OnRetryClick -> reloads++
+                is WallListScreenState.Action.EndOfListReached -> loadMore()
                 is WallListScreenState.Action.ShowCreateWallSheet ->
                     sheet = if (action.visible) WallListScreenState.CreateWallSheet.CreateWall.INSTANCE else WallListScreenState.CreateWallSheet.None.INSTANCE
                 is WallListScreenState.Action.CreateNewWall -> if (!creatingWall) {
