@@ -11,15 +11,17 @@ import androidx.compose.runtime.setValue
 import app.dumps.feature.base.WallScreen
 import app.dumps.feature.base.feedback.FeedbackScreen
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The user's walls list's presenter (WallListScreen, the lobby's walls tab): the walls as the walls repository's
- * cache holds them ([WallsRepository.cacheFlow], already ordered and filtered), read from the API on start and on a
- * retry ([loadWalls]: a failure shows the list's retry) and a page more when the list's end is shown; the user's
- * friends (the new wall's members). A wall's row opens the wall; the create-wall sheet makes a wall with the picked
- * friends and opens it. [analytics] and [wallRepo] are the camera's posting's (WallListCameraContinuation).
+ * cache holds them ([WallsRepository.cacheFlow], in the list's order), only those the user is a member of (the first
+ * commit's [PeekingFilterFlow]); read from the API on start and on a retry ([loadWalls]: a failure shows the list's
+ * retry) and a page more when the list's end is shown; the user's friends (the new wall's members). A wall's row
+ * opens the wall; the create-wall sheet makes a wall with the picked friends and opens it. [analytics] and [wallRepo]
+ * are the camera's posting's (WallListCameraContinuation).
  */
 class WallListScreenPresenter(
     val navigator: Navigator,
@@ -31,7 +33,9 @@ class WallListScreenPresenter(
     @Composable
     override fun present(): WallListScreenState {
         val scope = rememberCoroutineScope()
-        val cached by walls.cacheFlow.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val cached by remember(walls) { PeekingFilterFlow(walls.cacheFlow.state as StateFlow<ImmutableList<KeyHolder>?>) }
+            .collectAsState(null)
         val friendships by friendsRepository.friends.collectAsState()
         val snackbar = remember { SnackbarController() }
         var loadState by remember { mutableStateOf<ListLoadState>(ListLoadState.Loading(true)) }
@@ -45,8 +49,7 @@ class WallListScreenPresenter(
             endReached = first.getOrDefault(false)
             loadState = if (first.isSuccess) ListLoadState.Idle else ListLoadState.Error
         }
-        @Suppress("UNCHECKED_CAST")
-        val wallList = (cached as List<KeyHolder>?).orEmpty().toImmutableList()
+        val wallList = cached ?: persistentListOf()
         // The next page: the walls posted to before the list's last one.
         fun loadMore() {
             val before = wallList.lastOrNull()?.wall?.elementLastAddedOn ?: return
