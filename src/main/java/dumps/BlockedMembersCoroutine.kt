@@ -21,8 +21,8 @@ class BlockedMembersCoroutine(
         val stats = repository.httpClient.call(HttpMethod.Get, types)
             .map { body ->
                 JSONUtil.parseList(body, ElementParser(4)).getOrThrow()
-                    .mapNotNull { it.getOrNull() }
-                    .sortedWith(WallItem.COMPARATOR)
+                    .mapNotNull { it.getOrNull() as WallMember? }
+                    .sortedWith(WallItem.Companion.COMPARATOR)
             }
         // The result is logged before conversion.
         stats.logResult(WallMembersRepository.logger, "refresh()")

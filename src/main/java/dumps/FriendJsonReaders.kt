@@ -59,11 +59,13 @@ object UserLists {
 }
 
 /**
- * The friend list's element reader (FriendsRefreshJob): kind 5 reads a friendship with its user into a FriendEntry.
+ * The friend list's element reader (FriendsRefreshJob): kind 5 reads a friendship with its user into a FriendEntry;
+ * kind 4 a wall's blocked member (BlockedMembersCoroutine, as ElementParser), their user's keys.
  */
 class ElementDecoder(private val kind: Int) : (JsonParseScope) -> Any? {
     override fun invoke(json: JsonParseScope): Any? = when (kind) {
         5 -> FriendEntry(JsonParseScope(json.raw.getValue("user").jsonObject).toOtherUser(), json.toFriendship())
+        4 -> json.toWallMember()
         else -> throw IllegalArgumentException("no element reader of kind $kind")
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class UnblockMemberContinuation(
     private val repository: WallMembersRepository,
     private val wallId: String,
-    private val member: User,
+    private val member: UserId,
 ) : suspend (CoroutineScope) -> Result<Any?> {
     /**
      * The result is logged and returned without waiting for the background publish.
@@ -28,7 +28,7 @@ class UnblockMemberContinuation(
                             "walls",
                             wallId,
                             "blocked-members",
-                            member.id,
+                            member.value,
                             "unblock",
                         ),
                 ).onSuccess {

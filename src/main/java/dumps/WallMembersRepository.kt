@@ -33,8 +33,13 @@ class WallMembersRepository(
     suspend fun addMembers(wallId: String, userIds: Set<UserId>): Result<Unit> =
         kotlinx.coroutines.withContext(scope.coroutineContext) { wallMembersAddCoroutine(this@WallMembersRepository, wallId, userIds) }
 
-    /** Reads the wall's members again from the API (GET v3/walls/{wallId}/members) into the stored users and member roles. */
-    suspend fun refreshMembers(wallId: String): Result<Unit> = RefreshWallMembersCoroutine(this, wallId)()
+    /** Reads the wall's members again from the API (GET v3/walls/{wallId}/members) into the stored users and member roles, in the repository's scope. */
+    suspend fun refreshMembers(wallId: String): Result<Unit> =
+        kotlinx.coroutines.withContext(scope.coroutineContext) { RefreshWallMembersCoroutine(this@WallMembersRepository, wallId)() }
+
+    /** Makes [userId] the wall's owner (POST v1/walls/{wallId}/transfer, the first commit's MakeOwnerJob), in the repository's scope. */
+    suspend fun makeOwner(wallId: String, userId: UserId): Result<Unit> =
+        kotlinx.coroutines.withContext(scope.coroutineContext) { MakeOwnerJob(this@WallMembersRepository, wallId, userId).run() }
 
     companion object {
         @JvmField

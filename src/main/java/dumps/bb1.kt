@@ -45,7 +45,7 @@ class bb1(
             is MembersState.Loaded.LoadedAction.UnblockMember -> scope.launch { WallSettingsCoroutine(presenter, action).run() }
             is MembersState.Loaded.LoadedAction.KickMember -> scope.launch { presenter.kickMember(wall, action) }
             is MembersState.Loaded.LoadedAction.MakeOwner ->
-                scope.launch { MakeOwnerJob(presenter.settingsRepository, wallId, action.userId).run() }
+                scope.launch { presenter.settingsRepository.makeOwner(wallId, action.userId) }
             is MembersState.Loaded.LoadedAction.SetIsMuted -> scope.launch { wallMuteToggleCoroutine(presenter, action, wall, logger) }
             is MembersState.Loaded.LoadedAction.LeaveDump -> scope.launch { WallSettingsLeaveCoroutine(presenter, wall, logger).invokeSuspend() }
             is MembersState.Loaded.LoadedAction.DeleteDump -> presenter.deleteWallSettings()

@@ -128,7 +128,8 @@ object WallEndpoints : ApiModule {
             ApiResponse.noContent()
         }
         // Blocking a member (the owner only; WallSettingsSaveJob's call): they leave the wall and can't join it again
-        // until unblocked (UnblockMemberContinuation's call); the blocked users are listed with their profiles.
+        // until unblocked (UnblockMemberContinuation's call), which makes them a member again, as the app counts them;
+        // the blocked users are listed with their profiles.
         server.route("POST", "v1/walls/{wallId}/members/{userId}/block") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
             val member = call.params.getValue("userId")
@@ -151,7 +152,7 @@ object WallEndpoints : ApiModule {
             val member = call.params.getValue("userId")
             if (wall.owner != call.user) return@route ApiResponse.error(403, "only the owner unblocks members")
             if (member !in wall.list("blocked")) return@route ApiResponse.notFound("blocked member")
-            walls[wall.id] = JsonObject(wall + ("blocked" to JsonArray((wall.list("blocked") - member).map(::JsonPrimitive))))
+            walls[wall.id] = JsonObject(wall.withMembers(wall.members + member) + ("blocked" to JsonArray((wall.list("blocked") - member).map(::JsonPrimitive))))
             ApiResponse.noContent()
         }
         for (path in listOf("mute", "unmute")) server.route("POST", "v1/walls/{wallId}/$path") { call ->
