@@ -30,6 +30,9 @@ class OnboardingPresenter2(
     val onboardingRepository: SessionInfo,
     val phoneNumberFormatter: PhoneNumberFormatter,
 ) : ViewModelFactory<PhoneVerificationState> {
+    /** The device's locale and the calling codes by region: the phone number page's first region (SwitchSupplier kind 3). */
+    @JvmField
+    val countryDetector = CountryDetector(java.util.Locale.getDefault(), phoneNumberFormatter.phoneNumberUtil)
 
     /**
      * Signed-out users and users who were not invited go to the onboarding lobby. Invited users go
@@ -124,7 +127,8 @@ class OnboardingPresenter2(
             }
             Screen.PhoneNumber -> {
                 LaunchedEffect(*arrayOf<Any?>(Unit), block = remember(this) { PresenterCallback(this, 5) })
-                val regionState = remember(this) { mutableStateOf(defaultRegion()) }
+                @Suppress("UNCHECKED_CAST")
+                val regionState = remember(this) { SwitchSupplier(this, 3).invoke() as MutableState<PhoneRegions.PhoneRegion> }
                 val textState = rememberTextFieldState()
                 val region = regionState.value
                 val input = textState.text.toString()
@@ -220,13 +224,6 @@ class OnboardingPresenter2(
             }
         }
         return state
-    }
-
-    /** The region of the device's country where the list has it, else the list's first. */
-    fun defaultRegion(): PhoneRegions.PhoneRegion {
-        @Suppress("UNCHECKED_CAST")
-        val regions = phoneNumberFormatter.regionList.value as List<PhoneRegions.PhoneRegion>
-        return regions.firstOrNull { it.regionCode == java.util.Locale.getDefault().country } ?: regions.first()
     }
 
     /**

@@ -18,6 +18,6 @@ public final class ScreenFactory implements Function2 {
         Intrinsics.checkNotNullParameter(navigator, "arg0");
         Intrinsics.checkNotNullParameter(screen, "arg1");
         Object key = OnboardingScreenModel.KEY;
-        return new OnboardingScreenModel(navigator, screen, this.factory.provideAnalytics(), this.factory.core.provideApiClient(), this.factory.provideOnboardingRepository(), this.factory.provideCurrentUserRepository(), this.factory.provideRandom(), this.factory.provideLocalDataStore(), this.factory.provideUploadSyncJob(), this.factory.provideContactsRepository(), this.factory.userId, this.factory.provideAnalyticsUserProvider(), this.factory.provideFriendsRepository(), this.factory.providePermissionManager(), this.factory.provideResultsStore());
+        return new OnboardingScreenModel(navigator, screen, this.factory.provideAnalytics(), this.factory.provideKtorHttpClient(), this.factory.provideOnboardingRepository(), this.factory.provideCurrentUserRepository(), this.factory.provideRandom(), this.factory.provideLocalDataStore(), this.factory.provideUploadSyncJob(), this.factory.provideContactsRepository(), this.factory.userId, this.factory.provideAnalyticsUserProvider(), this.factory.provideFriendsRepository(), this.factory.providePermissionManager(), this.factory.provideResultsStore());
     }
 }
