@@ -21,10 +21,11 @@ class WallRepository(
     lateinit var dao: WallDao
 
     /**
-     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao). Held as Any while
-     * EntryRepository is out of the build (it waits on the wall elements DAO); typed as it once it is in.
+     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao), which its callers
+     * read as `entryRepository` (WallFetch.kt). Held as Any while EntryRepository is out of the build (it waits on the
+     * wall elements DAO).
      */
-    lateinit var entryRepository: Any
+    lateinit var elementsDao: Any
 
     lateinit var clock: kotlin.time.Clock
 
@@ -42,7 +43,7 @@ class WallRepository(
     ) : this(httpClient, scope) {
         this.userId = userId
         this.dao = dao
-        this.entryRepository = entryRepository
+        this.elementsDao = entryRepository
         this.clock = clock
         this.random = random
         this.workScheduler = workScheduler

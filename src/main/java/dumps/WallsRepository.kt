@@ -41,10 +41,11 @@ class WallsRepository(
     lateinit var dao: WallDao
 
     /**
-     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao). Held as Any while
-     * EntryRepository is out of the build (it waits on the wall elements DAO); typed as it once it is in.
+     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao), which its callers
+     * read as `entryRepository` (WallFetch.kt). Held as Any while EntryRepository is out of the build (it waits on the
+     * wall elements DAO).
      */
-    lateinit var entryRepository: Any
+    lateinit var elementsDao: Any
 
     /** The `wall_member_refs` DAO. */
     lateinit var memberSource: WallMemberSource
@@ -68,7 +69,7 @@ class WallsRepository(
     ) : this(httpClient, scope, socketService) {
         this.fileUploader = fileUploader
         this.dao = dao
-        this.entryRepository = entryRepository
+        this.elementsDao = entryRepository
         this.memberSource = memberSource
         this.usersDao = usersDao
         this.clock = clock
