@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * commit's [PeekingFilterFlow]); read from the API on start and on a retry ([loadWalls]: a failure shows the list's
  * retry) and a page more when the list's end is shown; the user's friends (the new wall's members). A wall's row
  * opens the wall; the create-wall sheet makes a wall with the picked friends and opens it. [analytics] and [wallRepo]
- * are the camera's posting's (WallListCameraContinuation).
+ * are the camera's posting's (the first commit's continuation of the camera's result).
  */
 class WallListScreenPresenter(
     val navigator: Navigator,
