@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,10 +31,11 @@ object WallListViews {
     fun WallList(state: WallListScreenState, modifier: Modifier) {
         val listState = rememberLazyListState()
         val walls = state.walls
+        val current by rememberUpdatedState(state)
         LaunchedEffect(listState, walls.size) {
             snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                 .distinctUntilChanged()
-                .collect { last -> if (last != null && walls.isNotEmpty() && last >= walls.size - 1) state.send(WallListScreenState.Action.EndOfListReached.INSTANCE) }
+                .collect { last -> if (last != null && walls.isNotEmpty() && last >= walls.size - 1) current.send(WallListScreenState.Action.EndOfListReached.INSTANCE) }
         }
         Box(modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), listState) {
