@@ -1,6 +1,5 @@
 package dumps
 
-import androidx.room.util.performSuspending
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -48,44 +47,10 @@ suspend fun WallDao.updateMember(wallId: String, @Suppress("UNUSED_PARAMETER") m
 suspend fun WallMemberSource.updateRoles(wallId: String, roles: (List<WallMember>) -> List<WallMember>) =
     updateRoles(wallId, roles(observeWall(wallId).first()))
 
-/**
- * The walls DAO's change of one stored wall (the first commit's WallsDao.transform): the wall with [wallId] read,
- * changed by [transform] and written back in one transaction; a wall not stored stays so.
- */
-suspend fun WallDao.transform(wallId: String, transform: (Wall) -> Wall) {
-    val database = (this as DatabaseDao).database
-    performSuspending(database, false, true) { connection ->
-        val wall = ContextDispatchFunction(wallId, 2).invoke(connection) as Wall?
-        if (wall != null) WallDaoImpl(database).insertAdapter.insert(connection, transform(wall))
-    }
-}
-
-/** [transform] under the names the members' calls use: a member removed (kickMember), an unblock, a new owner. */
-suspend fun WallDao.updateMembers(wallId: String, transform: (Wall) -> Wall) = transform(wallId, transform)
-suspend fun WallDao.removeBlock(wallId: String, transform: (Wall) -> Wall) = transform(wallId, transform)
-suspend fun WallDao.update(wallId: String, transform: (Wall) -> Wall) = transform(wallId, transform)
-
-/** Deletes the stored wall (LeaveWallCoroutine). */
-suspend fun WallDao.deleteWall(wallId: String) {
-    performSuspending((this as DatabaseDao).database, false, true) { connection ->
-        connection.prepare("DELETE FROM walls WHERE id = ?").use { it.bindText(1, wallId); it.step() }
-    }
-}
-
-/** Stores [walls], replacing the stored walls of the same ids. */
-suspend fun WallDao.insertAll(walls: List<Wall>) {
-    val database = (this as DatabaseDao).database
-    performSuspending(database, false, true) { connection -> WallDaoImpl(database).insertAdapter.insert(connection, walls) }
-}
-
-/** Stores [walls] in place of every stored wall. */
-suspend fun WallDao.replaceAll(walls: List<Wall>) {
-    val database = (this as DatabaseDao).database
-    performSuspending(database, false, true) { connection ->
-        connection.prepare("DELETE FROM walls").use { it.step() }
-        WallDaoImpl(database).insertAdapter.insert(connection, walls)
-    }
-}
+/** The walls DAO's [WallDao.transform] under the names the members' calls use: a member removed (kickMember), an unblock, a new owner. */
+suspend fun WallDao.updateMembers(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
+suspend fun WallDao.removeBlock(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
+suspend fun WallDao.update(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
 
 /** The wall with [memberCount] members and [ownerId] as its owner, the rest as it is. */
 fun Wall.copy(memberCount: Int = this.memberCount, ownerId: UserId = this.ownerId): Wall =
