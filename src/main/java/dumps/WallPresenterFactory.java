@@ -4,8 +4,8 @@ import app.dumps.feature.base.WallScreen;
 import app.dumps.feature.wall.WallViewModel;
 import kotlin.jvm.functions.Function2;
 
-/** ServiceLocator2's factory of the wall screen's presenter: the user's walls, elements and members repositories and socket. */
-public final class WallPresenterFactory implements Function2<Navigator, Screen, WallViewModel> {
+/** ServiceLocator2's factory of the wall screen's presenter ([WallScreenPresenter] over the first commit's WallViewModel): the user's walls, elements and members repositories and socket. */
+public final class WallPresenterFactory implements Function2<Navigator, Screen, WallScreenPresenter> {
     public final ServiceLocator2 locator;
 
     public WallPresenterFactory(ServiceLocator2 locator) {
@@ -13,8 +13,8 @@ public final class WallPresenterFactory implements Function2<Navigator, Screen, 
     }
 
     @Override
-    public final WallViewModel invoke(Navigator navigator, Screen screen) {
+    public final WallScreenPresenter invoke(Navigator navigator, Screen screen) {
         ServiceLocator2 locator = this.locator;
-        return new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService());
+        return new WallScreenPresenter(new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService()));
     }
 }

@@ -39,12 +39,16 @@ class AppLauncher {
     class Launched(val activity: Activity, val screen: Screen?, val screenshot: File)
 
     companion object {
-        /** Starts the manifest's launcher activity in the app Robolectric made from the manifest (a server running). */
+        /**
+         * Starts the manifest's launcher activity in the app Robolectric made from the manifest (a server running),
+         * with [link] as its intent's data where given (as a notification or app link starts it).
+         */
         @JvmStatic
-        fun start(screenshotName: String = "launch"): Launched {
+        fun start(screenshotName: String = "launch", link: android.net.Uri? = null): Launched {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
+            intent.data = link
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
