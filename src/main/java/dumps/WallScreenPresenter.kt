@@ -8,13 +8,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import app.dumps.feature.wall.MemberWallState
+import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.serialization.json.Json
@@ -27,7 +31,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * The wall screen's presenter (Circuit's Presenter over the first commit's [WallViewModel], whose own present() the
  * first commit lacks): the wall from the API, its members, and its elements fetched from the API
  * (GET v2/walls/{wallId}/elements) into the database ([EntryRepository.importParsed]) and shown from there, each an
- * [ElementState] moved to its stored bounds; loading until the wall comes, the failure if it doesn't.
+ * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
+ * wall isn't; a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
 class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<WallScreenState> {
     @Composable
@@ -38,7 +43,8 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val elements = remember { SnapshotItemList(userId, kotlinx.collections.immutable.persistentMapOf()) }
         val properties = remember { AnalyticsEvent.WallProperties(wallId) }
         var wall by remember { mutableStateOf<Result<Wall>?>(null) }
-        var members by remember { mutableStateOf(kotlinx.collections.immutable.persistentMapOf<UserId, WallMember>()) }
+        var members by remember { mutableStateOf<ImmutableMap<UserId, WallMember>>(persistentMapOf()) }
+        var membersRead by remember { mutableStateOf(false) }
         val density = LocalDensity.current
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
@@ -47,6 +53,8 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         LaunchedEffect(wallId) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)
+            members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
+            membersRead = true
             withContext(model.wallRepository.scope.coroutineContext) {
                 model.wallRepository.httpClient.call(HttpMethod.Get, listOf("v2", "walls", wallId, "elements"))
                     .logResult(WallRepository.logger, "fetchElements()")
@@ -59,7 +67,7 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         }
         LaunchedEffect(wallId) {
             model.membersRepository.memberSource.observeWall(wallId).collect { list ->
-                members = list.associateBy { it.user.userId }.toImmutableMap() as kotlinx.collections.immutable.PersistentMap
+                members = list.byUser()
             }
         }
         LaunchedEffect(wallId) {
@@ -74,10 +82,12 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
-            wall == null -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
+            wall == null || !membersRead -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
             loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { })
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
+                // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
+                if ((loaded.lazyValue as Lazy<*>).value != true) return PublicWallState(loaded, persistentMapOf(), persistentSetOf()) { }
                 MemberWallState(
                     loaded,
                     WallEditorState(drawing, persistentListOf(), WallEditorState.MenuOption.NoneMenu.INSTANCE, userId, null) { },
@@ -87,3 +97,5 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         }
     }
 }
+
+private fun List<WallMember>.byUser(): ImmutableMap<UserId, WallMember> = associateBy { it.user.userId }.toImmutableMap()
