@@ -3,6 +3,7 @@ package dumps
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -32,7 +33,7 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * first commit lacks): the wall from the API, its members, and its elements fetched from the API
  * (GET v2/walls/{wallId}/elements) into the database ([EntryRepository.importParsed]) and shown from there, each an
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
- * wall isn't; a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
+ * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
 class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<WallScreenState> {
     @Composable
@@ -40,17 +41,19 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val wallId = model.screen.wallId
         val userId = model.userId
         val canvas = remember { WallState() }
-        val elements = remember { SnapshotItemList(userId, kotlinx.collections.immutable.persistentMapOf()) }
+        val elements = remember { SnapshotItemList(userId, persistentMapOf()) }
         val properties = remember { AnalyticsEvent.WallProperties(wallId) }
         var wall by remember { mutableStateOf<Result<Wall>?>(null) }
         var members by remember { mutableStateOf<ImmutableMap<UserId, WallMember>>(persistentMapOf()) }
         var membersRead by remember { mutableStateOf(false) }
+        // The failure's retry reads the wall again.
+        var attempt by remember { mutableIntStateOf(0) }
         val density = LocalDensity.current
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
         val dao = model.wallRepository.elementsDao as EntryRepository
-        LaunchedEffect(wallId) {
+        LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)
             members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
@@ -83,7 +86,7 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val uiMembers = members
         return when {
             wall == null || !membersRead -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
-            loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { })
+            loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { wall = null; attempt++ })
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.

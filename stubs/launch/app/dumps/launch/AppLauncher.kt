@@ -63,7 +63,7 @@ class AppLauncher {
          * Draws frames of the window, running the main looper's work between them, until the shown screen and the
          * drawn frame stay the same for a while (requests to the server run on their own threads), or 10 s pass.
          */
-        private fun settle(activity: Activity) {
+        fun settle(activity: Activity) {
             val window = activity.window.decorView
             val canvas = Canvas(Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
