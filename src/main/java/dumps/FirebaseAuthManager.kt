@@ -35,15 +35,21 @@ class FirebaseAuthManager(
         scope.launch {
             // A token refresh of the same user keeps its state and component.
             firebaseAuth.getIdTokenChanged().map { it?.uid }.distinctUntilChanged().collect { uid ->
+                // The user who leaves hears of it through their component's hooks, the new one once signed in.
+                hooksOf(authState.value)?.onSignOut()
                 authState.value = if (uid == null) {
                     PhoneAuthApi.AuthState.SignedOut.INSTANCE
                 } else {
                     val userId = UserId(uid)
                     PhoneAuthApi.AuthState.SignedIn(userId, createUserComponent(userId))
                 }
+                hooksOf(authState.value)?.onSignIn()
             }
         }
     }
+
+    private fun hooksOf(state: PhoneAuthApi.AuthState): AuthComponentHooks? =
+        ((state as? PhoneAuthApi.AuthState.SignedIn)?.authComponent as? UserComponent)?.provideAuthComponentHooks()
 
     override fun observeAuthState(): StateFlow<PhoneAuthApi.AuthState> = authState
 

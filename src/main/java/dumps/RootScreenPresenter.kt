@@ -27,6 +27,8 @@ class RootScreenPresenter(
         var signingIn by remember { mutableStateOf(false) }
         val destination = if (signingIn) RootScreenState.Destination.SignIn else fromAuth
         val current = rememberUpdatedState(destination)
+        // Once someone is signed in, their own record is read from the server (or made there) and stored.
+        LaunchedEffect(Unit) { RootScreenLoadCoroutine(this@RootScreenPresenter)() }
         LaunchedEffect(destination) {
             RootScreenPresenterJob(this@RootScreenPresenter, current, null).invokeSuspend(Unit)
             // Back on the root screen after sign-in was shown, the destination is the auth state's again.

@@ -10,6 +10,7 @@ import app.dumps.feature.base.SignInScreen
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import io.ktor.http.Url
+import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,16 @@ class RootScreenPresenterTest {
     private val config = NetworkConfig(false, Url("http://127.0.0.1/"), null, "1.0", null, "test", null, null, null)
     private val users = CurrentUserRepository(dao, SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US), CoroutineScope(Dispatchers.Unconfined))
     private val authManager = FirebaseAuthManager(
-        { _ -> object : RootComponent { override fun profileRepository() = ProfileRepository(users) } },
+        // The user's component, as the app's: its root part gives the profile, its user part the current user repository.
+        { _ ->
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RootComponent::class.java, UserComponent::class.java)) { _, method, _ ->
+                when (method.name) {
+                    "profileRepository" -> ProfileRepository(users)
+                    "provideCurrentUserRepository" -> users
+                    else -> null
+                }
+            }
+        },
         CoroutineScope(Dispatchers.Unconfined),
         firebaseAuth,
     )
