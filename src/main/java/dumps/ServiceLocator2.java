@@ -45,7 +45,7 @@ import kotlin.random.Random;
 import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
-public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent {
+public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent, DeeplinkerImpl.WallRequest {
 
     /**
      * Cache for instances that belong to this user only. It lives and dies with this component, so
@@ -281,6 +281,12 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         AppDatabase database2 = provideAppDatabase();
         OtherUsersDao stateDao = database2.otherUsersDao();
         return new WallMembersRepository(authScope, httpClient, recordDao, indexDao, stateDao);
+    }
+
+    /** The walls repository that a public wall's link looks its alias up in (DeeplinkPublicWallJob). */
+    @Override
+    public final WallsRepository getWallsRepository() {
+        return provideUploadSyncJob();
     }
 
     @Override
