@@ -14,6 +14,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -21,6 +25,7 @@ import kotlinx.coroutines.sync.Mutex
  * WallsRepository): the walls' calls to the app's API go through [httpClient] and run in the
  * repository's own [scope]'s context, off the main thread that the client refuses.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class WallsRepository(
     val httpClient: SimpleKtorHttpClient,
     val scope: CoroutineScope,
@@ -32,7 +37,14 @@ class WallsRepository(
      * read; the wall settings' wall (MiscUtils.rememberCachedWall, vo2) and the add-to-walls sheet follow it.
      */
     @JvmField
-    val cacheFlow: CacheFlowHolder<KeyHolder> = CacheFlowHolder(kotlinx.coroutines.flow.MutableStateFlow(null))
+    val cacheFlow: CacheFlowHolder<KeyHolder>
+
+    /** What [cacheFlow] holds: with the database's DAOs, the stored walls' summaries ([WallsFlatMapLatest]). */
+    private val cache = MutableStateFlow<List<KeyHolder>?>(null)
+
+    init {
+        cacheFlow = CacheFlowHolder(cache)
+    }
 
     /** The uploads of the walls' media. */
     lateinit var fileUploader: FileUploader
@@ -75,7 +87,25 @@ class WallsRepository(
         this.clock = clock
         this.random = random
         this.userId = userId
+        scope.launch { dao.observeAll().transformLatest(WallsFlatMapLatest(this@WallsRepository)).collect { cache.value = it } }
     }
+
+    /** One wall's value as the walls cache follows it ([WallsFlatMapLatest]): [watch] gives it for the wall with that id. */
+    fun interface WallWatch<T> {
+        fun watch(wallId: String): Flow<T>
+    }
+
+    /** Each wall's members with their users (the `wall_member_refs` DAO). */
+    val wallStore: WallWatch<List<WallMember>>
+        get() = WallWatch(memberSource::observeWall)
+
+    /** Each wall's newest element (the elements DAO's observeList) as its element reference; null while it has none. */
+    val elementStore: WallWatch<ElementRef?>
+        get() = WallWatch { wallId -> entryRepository.observeList(wallId).map { element -> element?.let { ElementRef(it.id) } } }
+
+    /** The signed-in user, whom the walls' summaries look for among each wall's members ([WallSummaryFlow]). */
+    val currentUserId: UserId
+        get() = userId
 
     /** Held while a page of the walls is read into the stored walls ([LoadPageCoroutine]), so pages are read one at a time. */
     val syncLock: Mutex = Mutex()
