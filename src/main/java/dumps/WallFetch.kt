@@ -57,11 +57,3 @@ fun WallsRepository.parseWall(scope: JsonParseScope): ParsedWall {
     val newest = (scope.raw["latestElement"] as? JsonObject)?.let { WallElementKt.toWallElement(JsonParseScope(it), wall.wallId, null) }
     return ParsedWall(wall, members, newest)
 }
-
-/** The stored elements of the walls (the database's EntryRepository) that the walls repository was built with. */
-val WallsRepository.entryRepository: EntryRepository
-    get() = elementsDao as EntryRepository
-
-/** The stored elements of the walls (the database's EntryRepository) that the elements repository was built with. */
-val WallRepository.entryRepository: EntryRepository
-    get() = elementsDao as EntryRepository

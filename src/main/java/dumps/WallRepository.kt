@@ -20,12 +20,8 @@ class WallRepository(
     /** The `walls` DAO (the stored walls). */
     lateinit var dao: WallDao
 
-    /**
-     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao), which its callers
-     * read as `entryRepository` (WallFetch.kt). Held as Any while EntryRepository is out of the build (it waits on the
-     * wall elements DAO).
-     */
-    lateinit var elementsDao: Any
+    /** The stored elements of the walls (AppDatabase.wallElementDao). */
+    lateinit var entryRepository: EntryRepository
 
     lateinit var clock: kotlin.time.Clock
 
@@ -38,12 +34,12 @@ class WallRepository(
 
     /** As the user component builds it (ServiceLocator2.provideSyncJob): with the database's DAOs, the clock, random source, work scheduler and local store. */
     constructor(
-        scope: CoroutineScope, httpClient: SimpleKtorHttpClient, userId: UserId, dao: WallDao, entryRepository: Any,
+        scope: CoroutineScope, httpClient: SimpleKtorHttpClient, userId: UserId, dao: WallDao, entryRepository: EntryRepository,
         clock: kotlin.time.Clock, random: kotlin.random.Random, workScheduler: WorkScheduler, localDataStore: LocalPreferenceRepository,
     ) : this(httpClient, scope) {
         this.userId = userId
         this.dao = dao
-        this.elementsDao = entryRepository
+        this.entryRepository = entryRepository
         this.clock = clock
         this.random = random
         this.workScheduler = workScheduler

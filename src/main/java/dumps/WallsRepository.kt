@@ -52,12 +52,8 @@ class WallsRepository(
     /** The `walls` DAO (the stored walls). */
     lateinit var dao: WallDao
 
-    /**
-     * The stored elements of the walls: the database's EntryRepository (AppDatabase.wallElementDao), which its callers
-     * read as `entryRepository` (WallFetch.kt). Held as Any while EntryRepository is out of the build (it waits on the
-     * wall elements DAO).
-     */
-    lateinit var elementsDao: Any
+    /** The stored elements of the walls (AppDatabase.wallElementDao). */
+    lateinit var entryRepository: EntryRepository
 
     /** The `wall_member_refs` DAO. */
     lateinit var memberSource: WallMemberSource
@@ -76,12 +72,12 @@ class WallsRepository(
     /** As the user component builds it (ServiceLocator2.provideUploadSyncJob): with the uploader, the database's DAOs, the clock and random source. */
     constructor(
         scope: CoroutineScope, fileUploader: FileUploader, httpClient: SimpleKtorHttpClient, socketService: SocketService, dao: WallDao,
-        entryRepository: Any, memberSource: WallMemberSource, usersDao: OtherUsersDao, clock: kotlin.time.Clock,
+        entryRepository: EntryRepository, memberSource: WallMemberSource, usersDao: OtherUsersDao, clock: kotlin.time.Clock,
         random: kotlin.random.Random, userId: UserId,
     ) : this(httpClient, scope, socketService) {
         this.fileUploader = fileUploader
         this.dao = dao
-        this.elementsDao = entryRepository
+        this.entryRepository = entryRepository
         this.memberSource = memberSource
         this.usersDao = usersDao
         this.clock = clock
