@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The user's walls list's presenter (WallListScreen, the lobby's walls tab): the walls as the walls repository's
@@ -72,7 +73,7 @@ class WallListScreenPresenter(
                 is WallListScreenState.Action.CreateNewWall -> if (!creatingWall) {
                     creatingWall = true
                     scope.launch {
-                        val created = createWall(walls, true, action.users)
+                        val created = withContext(walls.scope.coroutineContext) { createWall(walls, true, action.users) }
                         creatingWall = false
                         sheet = WallListScreenState.CreateWallSheet.None.INSTANCE
                         created.onSuccess { navigator.navigate(WallScreen(it.wallId, WallSources.Source.Lobby)) }
