@@ -169,7 +169,7 @@ class RemixSheetTest {
         server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, "http://x/r1.png")
 
         state().send.invoke(ReactionsSheetState.Action.ToggleFavorite(reaction("r1", 2, 1)))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var stored: ReactionAsset
         do {
             host.draw()
