@@ -89,7 +89,7 @@ class WallSettingsLeaveTest {
         }
         val wallsRepository = WallsRepository(client, scope, SocketService(config) { emptyMap() }).apply {
             dao = walls
-            elementsDao = WallElementsDaoImpl(database)
+            entryRepository = WallElementsDaoImpl(database)
             this.memberSource = memberSource
         }
         navigator.navigate(WallSettingsScreen("w1"))
