@@ -52,7 +52,7 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
-        val dao = model.wallRepository.elementsDao as EntryRepository
+        val dao = model.wallRepository.entryRepository
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)
