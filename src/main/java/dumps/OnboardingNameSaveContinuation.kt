@@ -1,5 +1,8 @@
 package dumps
 
+import androidx.compose.foundation.text.input.TextFieldState as NameField
+import androidx.compose.runtime.MutableState as StateProvider
+
 final class OnboardingNameSaveContinuation(
     private val presenter: OnboardingScreenPresenter,
     private val firstInput: NameField,
@@ -14,8 +17,8 @@ final class OnboardingNameSaveContinuation(
         savingFlag.value = true
 
         // Surrounding whitespace is dropped, so padded input is saved the same as the bare name.
-        val validatedFirst = firstInput.current().text.trim().toString()
-        val validatedSecond = secondInput.current().text.trim().toString()
+        val validatedFirst = firstInput.text.trim().toString()
+        val validatedSecond = secondInput.text.trim().toString()
 
         presenter.profileRepository.updateName(
             validatedFirst,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import java.time.LocalDate
 import java.time.Period
 import androidx.compose.runtime.MutableState
@@ -28,7 +29,7 @@ class OnboardingScreenPresenter(
 ) : ViewModelFactory<ScreenState> {
 
     /** The onboarding's stages, in their order. */
-    enum class OnboardingStage { FullName, Birthday, Username, ChatStyle }
+    enum class State { FullName, Birthday, Username, ChatStyle }
 
     /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
     val chatStyleRepository: CurrentUserRepository get() = profileRepository
@@ -37,22 +38,20 @@ class OnboardingScreenPresenter(
     @Composable
     override fun present(): ScreenState {
         val scope = rememberCoroutineScope()
-        val stage = remember { mutableStateOf(OnboardingStage.FullName) }
+        val stage = remember { mutableStateOf(State.FullName) }
+        LaunchedEffect(Unit) { stage.value = OnboardingStageJob(this@OnboardingScreenPresenter).run() }
         val saving = remember { mutableStateOf(false) }
         val error = remember(stage.value) { mutableStateOf<String?>(null) }
         return when (stage.value) {
-            OnboardingStage.FullName -> {
+            State.FullName -> {
                 val firstName = rememberTextFieldState()
                 val lastName = rememberTextFieldState()
                 ScreenState.FullNameState(firstName, lastName, saving.value, firstName.text.isNotBlank(), error.value) {
-                    val first = firstName.text.toString().trim()
-                    save(scope, saving, error, if (first.isEmpty()) BLANK_NAME else null) {
-                        profileRepository.updateProfile(firstName = first, lastName = lastName.text.toString().trim())
-                            .onSuccess { stage.value = OnboardingStage.Birthday }
-                    }
+                    if (firstName.text.isBlank()) error.value = BLANK_NAME
+                    else if (!saving.value) scope.launch { OnboardingNameSaveContinuation(this@OnboardingScreenPresenter, firstName, lastName, error, saving, stage).invoke() }
                 }
             }
-            OnboardingStage.Birthday -> {
+            State.Birthday -> {
                 val date = rememberDatePickerState()
                 val day = date.selectedDateMillis?.let { LocalDate.ofEpochDay(Math.floorDiv(it, 86_400_000L)) }
                 ScreenState.BirthdayState(date, day?.let(::starSign), saving.value, day != null, error.value) {
@@ -63,20 +62,20 @@ class OnboardingScreenPresenter(
                     }
                     save(scope, saving, error, refusal) {
                         profileRepository.updateProfile(birthday = Birthday(day!!.toEpochDay().toInt()))
-                            .onSuccess { stage.value = OnboardingStage.Username }
+                            .onSuccess { stage.value = State.Username }
                     }
                 }
             }
-            OnboardingStage.Username -> {
+            State.Username -> {
                 val username = rememberTextFieldState()
                 ScreenState.UsernameState(username, saving.value, username.text.isNotBlank(), error.value) {
                     val name = username.text.toString().trim()
                     save(scope, saving, error, if (name.isEmpty()) BLANK_USERNAME else null) {
-                        profileRepository.updateProfile(username = name).onSuccess { stage.value = OnboardingStage.ChatStyle }
+                        profileRepository.updateProfile(username = name).onSuccess { stage.value = State.ChatStyle }
                     }
                 }
             }
-            OnboardingStage.ChatStyle -> {
+            State.ChatStyle -> {
                 val style = remember { mutableStateOf<ChatStyle?>(profileRepository.currentUser.value?.chatStyle ?: STYLES.first()) }
                 ScreenState.ChatStyleState(style.value, saving.value, style.value != null, error.value) { action ->
                     when (action) {
@@ -88,6 +87,9 @@ class OnboardingScreenPresenter(
             }
         }
     }
+
+    /** The stage to open with: the one [saved] names, or the first (OnboardingStageJob asks with none saved). */
+    suspend fun loadStage(saved: State?): State = saved ?: State.FullName
 
     /** The last stage done: the lobby's walls, with the notifications prompt over them. */
     fun finish() {
@@ -126,7 +128,13 @@ class OnboardingScreenPresenter(
 
         /** After the style is saved ([selected] is the stage), the onboarding goes on: it was the last stage. */
         fun applySelectedStyle(selected: MutableState<StyleOption>, presenter: OnboardingScreenPresenter) {
-            if (selected.value == OnboardingStage.ChatStyle) presenter.finish()
+            if (selected.value == State.ChatStyle) presenter.finish()
+        }
+
+        /** A stage saved: the next one, or after the last the lobby with the notifications prompt. */
+        fun goToNextStep(stage: MutableState<State>, presenter: OnboardingScreenPresenter) {
+            val next = State.entries.getOrNull(stage.value.ordinal + 1)
+            if (next != null) stage.value = next else presenter.finish()
         }
 
         const val BLANK_NAME = "Enter your first name"
@@ -148,7 +156,11 @@ class OnboardingScreenPresenter(
 }
 
 /** The onboarding stage a chat style is chosen in (OnboardingStyleSaveCoroutine's selection). */
-typealias StyleOption = OnboardingScreenPresenter.OnboardingStage
+typealias StyleOption = OnboardingScreenPresenter.State
+
+/** Saves the user's first and last name (OnboardingNameSaveContinuation's save). */
+suspend fun CurrentUserRepository.updateName(firstName: String, lastName: String): Result<Unit> =
+    updateProfile(firstName = firstName, lastName = lastName)
 
 /** Saves [style] as the user's chat style; no style chosen saves nothing. */
 suspend fun CurrentUserRepository.save(style: ChatStyle?): Result<Unit> = style?.let { setChatStyle(it) } ?: Result.success(Unit)
