@@ -117,4 +117,26 @@ class OnboardingFlowTest {
         assertEquals(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding), navigator.peek())
         assertTrue(navigator.backStack().any { it == LobbyScreen(LobbyScreen.Tab.Walls) })
     }
+
+    @Test
+    fun aUsernameTheServerRefusesKeepsTheUserOnThatStageWithItsMessage() {
+        server.collection("users")["other"] = UserEndpoints.newUser("other").let { kotlinx.serialization.json.JsonObject(it + ("username" to kotlinx.serialization.json.JsonPrimitive("ann"))) }
+        (state as ScreenState.FullNameState).firstName.setTextAndPlaceCursorAtEnd("Ann")
+        host.draw()
+        (state as ScreenState.FullNameState).send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+        settle { state is ScreenState.BirthdayState }
+        (state as ScreenState.BirthdayState).dateInput.selectedDateMillis = LocalDate.of(2000, 1, 10).toEpochDay() * 86_400_000L
+        host.draw()
+        (state as ScreenState.BirthdayState).send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+        settle { state is ScreenState.UsernameState }
+
+        (state as ScreenState.UsernameState).input.setTextAndPlaceCursorAtEnd("ann")
+        host.draw()
+        (state as ScreenState.UsernameState).send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
+        settle { (state as? ScreenState.UsernameState)?.errorMessage != null }
+
+        assertEquals("This username is already taken", (state as ScreenState.UsernameState).errorMessage)
+        assertEquals("", rows.value.single().username)
+        assertEquals(OnboardingScreen(0), navigator.peek())
+    }
 }
