@@ -1,0 +1,147 @@
+package app.dumps.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.feature.base.LobbyScreen
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiModules
+import app.dumps.server.ApiResponse
+import app.dumps.server.ApiServer
+import java.util.concurrent.atomic.AtomicInteger
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The lobby from the program's start: a signed-in user with two walls, two friends and two friend requests on the API
+ * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages); a request accepted
+ * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
+ * walls shows "Retry" in the walls list, beside the friends, and asks the server again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LobbyStartTest {
+    private var server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    private fun user(id: String, name: String) {
+        server.collection("users")[id] = ApiServer.merge(UserEndpoints.newUser(id),
+            JsonObject(mapOf("firstName" to JsonPrimitive(name), "username" to JsonPrimitive(name.lowercase()))))
+    }
+
+    private fun friendship(from: String, to: String, status: String): String {
+        val friendship = JsonObject(FriendEndpoints.newFriendship(from, to) + ("status" to JsonPrimitive(status)))
+        return friendship.getValue("friendId").jsonPrimitive.content.also { server.collection("friendships")[it] = friendship }
+    }
+
+    @Test
+    fun theLobbyListsWallsAndFriendsAndTakesRequests() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550123"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        listOf(me to "Ann", "bob" to "Bob", "cat" to "Cat", "dan" to "Dan", "eve" to "Eve").forEach { (id, name) -> user(id, name) }
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me, "bob"))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(me))
+        friendship(me, "bob", "FRIENDS")
+        friendship("cat", me, "FRIENDS")
+        friendship("dan", me, "PENDING")
+        val eve = friendship("eve", me, "PENDING")
+
+        val launched = AppLauncher.start("lobby")
+        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), launched.screen)
+        val activity = launched.activity
+        val texts = texts(activity)
+        assertTrue(texts.containsAll(listOf("Trip", "Home", "Friend requests (2)", "Dan", "Eve", "Friends (2)", "Bob", "Cat")))
+
+        click(activity, "Accept")
+        settle(activity) { "Friends (3)" in it }
+        assertEquals("Dan", texts(activity).let { it.subList(it.indexOf("Friends (3)"), it.size) }.first { it == "Dan" })
+        assertTrue("Friend requests (1)" in texts(activity))
+
+        click(activity, "Ignore")
+        settle(activity) { "Eve" !in it }
+        assertFalse(texts(activity).any { it.startsWith("Friend requests") })
+        assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aFailedWallsLoadOffersRetryBesideTheFriends() {
+        server.close()
+        val wallPages = AtomicInteger()
+        server = ApiServer(ApiModules.all - WallEndpoints).apply {
+            route("GET", "v3/walls") { wallPages.incrementAndGet(); ApiResponse.error(503, "walls are down") }
+            WallEndpoints.register(this)
+        }.startForApp()
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550124"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        listOf(me to "Ann", "bob" to "Bob").forEach { (id, name) -> user(id, name) }
+        friendship(me, "bob", "FRIENDS")
+        val activity = AppLauncher.start("lobby-walls-down").activity
+        val texts = texts(activity)
+        assertTrue(texts.containsAll(listOf("Retry", "Friends (1)", "Bob")))
+        assertEquals(1, wallPages.get())
+
+        click(activity, "Retry")
+        settle(activity) { wallPages.get() == 2 }
+        assertEquals(2, wallPages.get())
+        assertTrue("Retry" in texts(activity))
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the first button that shows just [text]. */
+    private fun click(activity: Activity, text: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Draws frames, running the main looper between them, until [done] holds for the shown texts (the calls to the server run on their own threads). */
+    private fun settle(activity: Activity, done: (List<String>) -> Boolean) {
+        val window = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            window.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(texts(activity))) return
+            Thread.sleep(50)
+        }
+    }
+}
