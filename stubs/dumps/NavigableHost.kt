@@ -19,6 +19,11 @@ import androidx.compose.ui.Modifier
 var shownScreen: Screen? = null
     private set
 
+/** The navigator of the host's back stack (the one its screens are given), for the host's launcher and tests. */
+@Volatile
+var shownNavigator: Navigator? = null
+    private set
+
 @Composable
 @JvmName("navigableContent")
 fun bridgeNavigableContent(navigator: Navigator, backStack: NavigationStack, modifier: Modifier, circuit: Circuit?,
@@ -26,7 +31,7 @@ fun bridgeNavigableContent(navigator: Navigator, backStack: NavigationStack, mod
     val theCircuit = circuit ?: LocalCircuit.current ?: error("No Circuit provided")
     val record = backStack.policy ?: return
     val holder = rememberSaveableStateHolder()
-    SideEffect { shownScreen = record.screen }
+    SideEffect { shownScreen = record.screen; shownNavigator = navigator }
     decoration.DecoratedContent(record.screen, backStack.size(), modifier) { screen ->
         key(record.key) {
             holder.SaveableStateProvider(record.key) {

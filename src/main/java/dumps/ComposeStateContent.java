@@ -9,12 +9,12 @@ public final class ComposeStateContent implements ScreenController {
 
     @Override
     public final void Content(ViewState componentState, Modifier modifier, Composer composer, int changed) {
-        ScreenState state = (ScreenState) componentState;
+        EditProfilePresenter.State state = (EditProfilePresenter.State) componentState;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startReplaceGroup(-1897980845);
-        // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call: the onboarding forms.
-        OnboardingUiKt.OnboardingContent(state, modifier, composer, changed & 126, 0);
+        // Only bits 1 to 6 of changed (126 = 0b1111110) are passed to the inner call: the edit profile sheet.
+        EditProfileContentKt.EditProfileContent(state, modifier, composer, changed & 126);
         composer.endReplaceGroup();
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import app.dumps.feature.base.ProfileScreen
 import app.dumps.feature.home.friends.FriendListScreen
 import app.dumps.feature.home.walls.WallListScreen
 
@@ -55,14 +56,13 @@ fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> 
     }
 }
 
-/** A lobby page: the friend list or the wall list, each a screen of its own (the profile page waits on a source kind
- *  for the signed-in user's own profile, which ProfileSource lacks). */
+/** A lobby page: the friend list, the wall list or the signed-in user's own profile, each a screen of its own. */
 @Composable
 fun LobbyPage(pagerState: PagerState, state: ViewModel, page: Int) {
     val screen: Screen? = when (page) {
         0 -> FriendListScreen.INSTANCE
         1 -> WallListScreen.INSTANCE
-        else -> null
+        else -> state.currentUser?.let { ProfileScreen(it.userId, ProfileSource.Kind.Lobby, null) }
     }
     val circuit = LocalCircuit.current
     val navigator = LocalNavigator.current

@@ -85,7 +85,7 @@ class ProfilePresenter(
         override fun getOwnerId(): UserId = user.userId
         override fun getKey(): String = user.userId.value
         override fun getImageUri(): Uri? = user.avatarSticker
-        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).joinToString(" ")
+        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).filter(String::isNotBlank).joinToString(" ")
         override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
     }
 }

@@ -13,5 +13,7 @@ object ProfileSource {
         FriendsList,
         /** A wall's settings: its members list (bb1, a member's row). */
         WallMembers,
+        /** The lobby's "Me" page: the signed-in user's own profile. */
+        Lobby,
     }
 }

@@ -4,10 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import co.touchlab.kermit.Logger
 import dumps.AppComponents
 import dumps.CameraDevice2
+import dumps.ImageStateHolder
+import dumps.LocalProviderKey
 import dumps.NavigationRequests
 
 /**
@@ -25,7 +29,10 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) navigationRequests.onIntent(intent)
         setContent {
-            ActivityContent(this, navigationRequests).invoke(currentComposer, 0)
+            // The app's icons (ImageStateHolder needs a Context, so the host provides it).
+            CompositionLocalProvider(LocalProviderKey.INSTANCE provides remember { ImageStateHolder(this) }) {
+                ActivityContent(this, navigationRequests).invoke(currentComposer, 0)
+            }
         }
     }
 

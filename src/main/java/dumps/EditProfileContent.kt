@@ -1,0 +1,32 @@
+package dumps
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The edit profile sheet (ComposeStateContent, its registered UI): the name and username fields, Save and Close. */
+@Composable
+fun EditProfileContent(state: EditProfilePresenter.State, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        listOf("First name" to state.firstName, "Last name" to state.lastName, "Username" to state.username).forEach { (label, input) ->
+            OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { Text(label) }, enabled = !state.saving)
+        }
+        state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (state.saving) CircularProgressIndicator()
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = { state.send(EditProfilePresenter.Event.Close) }) { Text("Close") }
+            Button(onClick = { state.send(EditProfilePresenter.Event.Save) }, enabled = !state.saving) { Text("Save") }
+        }
+    }
+}
