@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.base.SignInScreen
 import app.dumps.feature.base.feedback.FeedbackScreen
 import app.dumps.feature.profile.EditProfileSheet
 import app.dumps.launch.AppLauncher
@@ -35,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the program's start, signed in with a profile on the API stand-in server: the lobby's "Me" page shows the
  * user's name and username, and a name edited in the edit profile sheet is saved on the server and shown (a username
- * another user has is refused with the server's message, the sheet staying open); feedback written on the feedback
- * screen is kept by the server and the screen closes.
+ * another user has is refused with the server's message, the sheet staying open), and a confirmed deletion deletes the
+ * account on the server and signs out; feedback written on the feedback screen is kept by the server and the screen
+ * closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFromStartTest {
@@ -136,6 +138,21 @@ class ProfileFromStartTest {
         assertTrue("This username is already taken" in texts())
         assertEquals(EditProfileSheet.INSTANCE, shownScreen)
         assertEquals("ann", user(uid)["username"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aConfirmedDeletionDeletesTheAccountAndSignsOut() {
+        val uid = startSignedIn()
+        click("Me")
+        waitFor { "@ann" in texts() }
+        click("Delete account")
+        waitFor { "Delete your account?" in texts() }
+        click("Delete")
+        waitFor { shownScreen == SignInScreen.INSTANCE }
+
+        assertEquals(SignInScreen.INSTANCE, shownScreen)
+        assertTrue(!server.collection("users").containsKey(uid))
+        assertEquals(null, auth.currentUser)
     }
 
     @Test
