@@ -13,6 +13,19 @@ public final class Contact {
     public final String firstName;
     public final String lastName;
     public final ImmutableList<PhoneNumber> numbersOnDumps;
+    /** The user that the API matched this contact to (the invite rows open its profile); OtherUser.EMPTY until matched. */
+    public final OtherUser profile;
+
+    /** A contact that the API matched to the user [profile]. */
+    public Contact(long contactId, String firstName, String lastName, ImmutableList<PhoneNumber> allNumbers, ImmutableList<PhoneNumber> numbersOnDumps, OtherUser profile) {
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        this.contactId = contactId;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.allNumbers = allNumbers;
+        this.numbersOnDumps = numbersOnDumps;
+        this.profile = profile;
+    }
 
     public Contact(long contactId, String firstName, String lastName, ImmutableList<PhoneNumber> allNumbers, ImmutableList<PhoneNumber> numbersOnDumps) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -24,6 +37,7 @@ public final class Contact {
         this.lastName = lastName;
         this.allNumbers = allNumbers;
         this.numbersOnDumps = numbersOnDumps;
+        this.profile = OtherUser.EMPTY;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.dumps.feature.base.AddFriendToWallsSheet;
 import app.dumps.feature.base.NavAction;
 import app.dumps.feature.base.ProfileScreen;
 import app.dumps.feature.wall.invite.CustomizeCodeSheet;
+import app.dumps.feature.wall.invite.InviteContactRequestCoroutine;
 import app.dumps.feature.wall.invite.InviteFriendsNotifyCoroutine;
 import app.dumps.feature.wall.invite.InviteFriendsPresenter;
 import app.dumps.feature.wall.invite.InviteFriendsSendCoroutine;
@@ -89,6 +90,9 @@ public final class InviteSheetEventHandler implements Function1 {
         }
         else if (event instanceof InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromSearch) {
             CoroutineLauncher.launch(this.scope, null, null, new InviteFriendsNotifyCoroutine(this.invitedContactsState, event, this.navigator), 3);
+        }
+        else if (event instanceof InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromContact) {
+            CoroutineLauncher.launch(this.scope, null, null, new InviteContactRequestCoroutine((InviteFriendsState.InviteFriendsEvent.RequestFriendshipFromContact)event, this.navigator, this.invitedContactsState), 3);
         }
         else if (event.equals(InviteFriendsState.InviteFriendsEvent.ConnectContacts.INSTANCE)) {
             // Only reveals the contacts sheet; no navigation happens.

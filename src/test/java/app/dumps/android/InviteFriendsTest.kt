@@ -27,6 +27,12 @@ import com.google.firebase.auth.PhoneAuthProvider
 import dumps.AuthTokenProvider
 import dumps.BackStackNavigator
 import dumps.ContactsRepository
+import app.dumps.feature.base.ProfileScreen
+import app.dumps.feature.wall.invite.ContactInviteClickAction
+import app.dumps.feature.wall.invite.ContactInviteRemoveAction
+import dumps.Contact
+import dumps.OtherUser
+import kotlinx.collections.immutable.persistentListOf
 import dumps.CurrentUser
 import dumps.CurrentUserRepository
 import dumps.FriendsDao
@@ -172,6 +178,22 @@ class InviteFriendsTest {
         val found = waitFor { it.searchResults?.isNotEmpty() == true }.searchResults!!
         assertEquals(listOf("Dan"), found.map { it.profile.firstName })
         state!!.send.invoke(InviteFriendsEvent.RequestFriendshipFromSuggestion(found.single()))
+        waitFor { server.collection("friendships").isNotEmpty() && it.requestsInProgress.isEmpty() }
+        assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+
+    @Test
+    fun matchedContactRowOpensTheProfileAndRequestsTheUser() {
+        open()
+        val loaded = waitFor { it.inviteCode != null }
+        val dan = Contact(9, "Dan", "", persistentListOf(), persistentListOf(), OtherUser(UserId("dan"), "Dan", "", "dan", null, null, 0, null))
+
+        // A tap on the row of a contact that the API matched to a user opens that user's profile.
+        ContactInviteClickAction(loaded, dan).invoke()
+        assertEquals(UserId("dan"), (navigator.peek() as ProfileScreen).userId)
+
+        // The row's request button sends a friend request to the matched user on the API.
+        ContactInviteRemoveAction(loaded, dan).invoke()
         waitFor { server.collection("friendships").isNotEmpty() && it.requestsInProgress.isEmpty() }
         assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
     }

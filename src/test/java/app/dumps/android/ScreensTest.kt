@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ScreensTest {
     private fun contact(id: Long, first: String, last: String, number: String) =
-        Contact(id, first, last, persistentListOf(PhoneNumber("n$id", number)), persistentListOf())
+        Contact(id, first, last, persistentListOf(PhoneNumber("n$id", number)), persistentListOf(),
+            dumps.OtherUser(dumps.UserId("u$id"), first, last, first, null, null, 0, null))
 
     @Test
     fun feedbackSheet() {
@@ -52,10 +53,10 @@ class ScreensTest {
     fun inviteList() {
         val contacts = listOf(contact(1, "Ada", "Lovelace", "+441"), contact(2, "Alan", "Turing", "+442"))
         val state = InviteFriendsState(InviteFriendsState.InviteCode.SelfInviteCode("ADA123"), { _ -> }, TextFieldState(),
-            null, null, persistentSetOf(), persistentSetOf(), contacts, persistentSetOf("n2"))
+            null, null, persistentSetOf(), persistentSetOf(dumps.UserId("u1")), contacts, persistentSetOf("u2"))
         val host = ComposeHost { InviteFriendsContent(state) }
         val shown = listOf("Invite Friends to Dumps", "Invite from contacts", "Invite friends", "Ada Lovelace", "Alan Turing",
-            "Invite", "Invited", "MY INVITE CODE")
+            "Requested", "Invited", "MY INVITE CODE")
         assertTrue(host.texts().toString(), host.texts().containsAll(shown))
         assertTrue(host.screenshot("invite-list").length() > 0)
     }

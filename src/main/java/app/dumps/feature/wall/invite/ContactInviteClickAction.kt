@@ -8,7 +8,7 @@ class ContactInviteClickAction(
     private val contact: Contact,
 ) : () -> Unit {
     override fun invoke() {
-        // Invites the contact through its first number.
-        state.send(InviteFriendsEvent.InviteContact(contact, contact.allNumbers.first()))
+        // Opens the profile of the contact's user.
+        state.presenter.send(InviteFriendsEvent.GoToProfile(contact.profile.userId))
     }
 }

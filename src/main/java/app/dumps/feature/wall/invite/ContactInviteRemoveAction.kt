@@ -9,6 +9,6 @@ class ContactInviteRemoveAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sends the whole contact, not just its user id.
-        state.send(InviteFriendsEvent.RequestFriendshipFromContact(contact))
+        state.presenter.send(InviteFriendsEvent.RequestFriendshipFromContact(contact))
     }
 }

@@ -337,6 +337,33 @@ public final class InviteFriendsState implements ViewState {
         }
 
         /**
+         * A friend request to the user that the API matched the contact to; carries the whole contact.
+         */
+        public final class RequestFriendshipFromContact implements InviteFriendsEvent {
+            public final Contact contact;
+
+            public RequestFriendshipFromContact(Contact contact) {
+                Intrinsics.checkNotNullParameter(contact, "contact");
+                this.contact = contact;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                return this == other || (other instanceof RequestFriendshipFromContact && Intrinsics.areEqual(this.contact, ((RequestFriendshipFromContact) other).contact));
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.contact.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "RequestFriendshipFromContact(contact=" + this.contact + ")";
+            }
+        }
+
+        /**
          * Carries the whole suggestion, so equality and hash follow FriendSuggestionItem's own equals and hashCode.
          */
         public final class RequestFriendshipFromSuggestion implements InviteFriendsEvent {

@@ -15,14 +15,19 @@ fun LazyItemScope.InviteUserRowItem(
     state: InviteFriendsState,
 ) {
     val modifier = Modifier.fillParentMaxWidth().animateItem().padding(horizontal = 16.dp, vertical = 8.dp)
-    // True once one of the contact's numbers was sent an invite from this screen.
-    val thereIsInvite = contact.allNumbers.any { state.invitedContactsHashes.contains(it.id) }
+    val thereIsInvite = state.invitedContactsHashes.contains(contact.profile.userId.value)
+    val userId = contact.profile.userId
+    // True once a request to this user has been sent from this screen.
+    val iFallowHim = state.requestsSent.contains(userId)
     val onClick = remember(state, contact) { ContactInviteClickAction(state, contact) }
+    val onRequest = remember(state, contact) { ContactInviteRemoveAction(state, contact) }
     // Arguments are passed by position, so their order must match ContactItem's parameters.
     ContactItem(
         contact,
         thereIsInvite,
+        iFallowHim,
         onClick,
+        onRequest,
         modifier,
     )
 }
