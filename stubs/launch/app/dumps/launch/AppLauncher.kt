@@ -39,12 +39,16 @@ class AppLauncher {
     class Launched(val activity: Activity, val screen: Screen?, val screenshot: File)
 
     companion object {
-        /** Starts the manifest's launcher activity in the app Robolectric made from the manifest (a server running). */
+        /**
+         * Starts the manifest's launcher activity in the app Robolectric made from the manifest (a server running),
+         * with [link] as its intent's data where given (as a notification or app link starts it).
+         */
         @JvmStatic
-        fun start(screenshotName: String = "launch"): Launched {
+        fun start(screenshotName: String = "launch", link: android.net.Uri? = null): Launched {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
+            intent.data = link
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
@@ -59,7 +63,7 @@ class AppLauncher {
          * Draws frames of the window, running the main looper's work between them, until the shown screen and the
          * drawn frame stay the same for a while (requests to the server run on their own threads), or 10 s pass.
          */
-        private fun settle(activity: Activity) {
+        fun settle(activity: Activity) {
             val window = activity.window.decorView
             val canvas = Canvas(Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
