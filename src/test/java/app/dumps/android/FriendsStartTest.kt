@@ -1,0 +1,124 @@
+package app.dumps.android
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.feature.base.AddFriendToWallsSheet
+import app.dumps.feature.base.LobbyScreen
+import dumps.AddFriend
+import dumps.UserId
+import dumps.shownScreen
+import kotlinx.serialization.json.jsonArray
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiModules
+import app.dumps.server.ApiResponse
+import app.dumps.server.ApiServer
+import java.util.concurrent.atomic.AtomicInteger
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Adding a friend to walls from the program's start: in the lobby's friends list a signed-in user's friend's "Add"
+ * opens AddFriendToWallsSheet with the user's walls; two chosen and added (AddToWallPresenterFactory's
+ * WallMembersAddCoroutine) make the friend a member of both on the API stand-in server, and the lobby's walls list
+ * shows the friend in both.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FriendsStartTest {
+    private var server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    private fun user(id: String, name: String) {
+        server.collection("users")[id] = ApiServer.merge(UserEndpoints.newUser(id),
+            JsonObject(mapOf("firstName" to JsonPrimitive(name), "username" to JsonPrimitive(name.lowercase()))))
+    }
+
+    private fun friendship(from: String, to: String, status: String): String {
+        val friendship = JsonObject(FriendEndpoints.newFriendship(from, to) + ("status" to JsonPrimitive(status)))
+        return friendship.getValue("friendId").jsonPrimitive.content.also { server.collection("friendships")[it] = friendship }
+    }
+
+    @Test
+    fun aFriendIsAddedToTwoWalls() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550125"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        listOf(me to "Ann", "bob" to "Bob").forEach { (id, name) -> user(id, name) }
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(me))
+        friendship(me, "bob", "FRIENDS")
+        val activity = AppLauncher.start("friends-to-walls").activity
+
+        click(activity, "Add")
+        settle(activity) { "Home" in it }
+        assertEquals(AddFriendToWallsSheet(UserId("bob"), AddFriend.AddFriendSource.FriendsTab), shownScreen)
+        click(activity, "Trip")
+        settle(activity) { "Add to 1 Dumps" in it }
+        click(activity, "Home")
+        settle(activity) { "Add to 2 Dumps" in it }
+        click(activity, "Add to 2 Dumps")
+        settle(activity) { shownScreen is LobbyScreen && it.count { t -> t == "Ann, Bob" } == 2 }
+        for (wall in listOf("w1", "w2")) {
+            assertEquals(listOf(me, "bob"), server.collection("walls").getValue(wall).getValue("members").jsonArray.map { it.jsonPrimitive.content })
+        }
+        assertEquals(listOf("Trip", "Ann, Bob", "Home", "Ann, Bob"), texts(activity).dropWhile { it != "Trip" }.take(4))
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the first button that shows just [text]. */
+    private fun click(activity: Activity, text: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Draws frames, running the main looper between them, until [done] holds for the shown texts (the calls to the server run on their own threads). */
+    private fun settle(activity: Activity, done: (List<String>) -> Boolean) {
+        val window = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            window.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(texts(activity))) return
+            Thread.sleep(50)
+        }
+    }
+}
