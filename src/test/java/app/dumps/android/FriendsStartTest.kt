@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.AddFriendToWallsSheet
 import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.profile.FriendCodeSheet
 import dumps.AddFriend
 import dumps.UserId
 import dumps.shownScreen
@@ -42,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
  * Adding a friend to walls from the program's start: in the lobby's friends list a signed-in user's friend's "Add"
  * opens AddFriendToWallsSheet with the user's walls; two chosen and added (AddToWallPresenterFactory's
  * WallMembersAddCoroutine) make the friend a member of both on the API stand-in server, and the lobby's walls list
- * shows the friend in both.
+ * shows the friend in both. The user's own page ("Me") then opens FriendCodeSheet, which shows the user's code from
+ * the server with its share link.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsStartTest {
@@ -88,6 +90,14 @@ class FriendsStartTest {
             assertEquals(listOf(me, "bob"), server.collection("walls").getValue(wall).getValue("members").jsonArray.map { it.jsonPrimitive.content })
         }
         assertEquals(listOf("Trip", "Ann, Bob", "Home", "Ann, Bob"), texts(activity).dropWhile { it != "Trip" }.take(4))
+
+        click(activity, "Me")
+        settle(activity) { "Friend code" in it }
+        click(activity, "Friend code")
+        settle(activity) { shownScreen == FriendCodeSheet.INSTANCE && "Share" in it }
+        val code = server.collection("users").getValue(me).getValue("inviteCode").jsonPrimitive.content
+        assertEquals(listOf("Your friend code", code), texts(activity).take(2))
+        assertTrue(texts(activity)[2].contains("/invite/$code?"))
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
