@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.AddFriendToWallsSheet
 import app.dumps.feature.base.LobbyScreen
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import app.dumps.feature.profile.FriendCodeSheet
 import dumps.AddFriend
 import dumps.UserId
@@ -44,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
  * opens AddFriendToWallsSheet with the user's walls; two chosen and added (AddToWallPresenterFactory's
  * WallMembersAddCoroutine) make the friend a member of both on the API stand-in server, and the lobby's walls list
  * shows the friend in both. The user's own page ("Me") then opens FriendCodeSheet, which shows the user's code from
- * the server with its share link.
+ * the server with its share link and draws it as a QR code that reads back as the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsStartTest {
@@ -97,7 +101,12 @@ class FriendsStartTest {
         settle(activity) { shownScreen == FriendCodeSheet.INSTANCE && "Share" in it }
         val code = server.collection("users").getValue(me).getValue("inviteCode").jsonPrimitive.content
         assertEquals(listOf("Your friend code", code), texts(activity).take(2))
-        assertTrue(texts(activity)[2].contains("/invite/$code?"))
+        val link = texts(activity)[2]
+        assertTrue(link.contains("/invite/$code?"))
+        // The sheet's QR code (QrCodeView) reads back as the share link.
+        val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
+        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text)
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
