@@ -177,7 +177,7 @@ class RemixSheetTest {
         } while (stored.favoritedAt == null && System.currentTimeMillis() < deadline)
         assertNotNull(stored.favoritedAt)
         val favourite = RemixEndpoints.favoriteKey(firebaseAuth.currentUser!!.uid, "r1")
-        while (!server.collection("remixFavorites").containsKey(favourite) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (!server.collection("remixFavorites").containsKey(favourite) && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
         val sent = Instant.parse(server.collection("remixFavorites")[favourite]!!["favoritedAt"]!!.jsonPrimitive.content)
         assertEquals(stored.favoritedAt!!.toEpochMilliseconds(), sent.toEpochMilliseconds())
     }
