@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.base.WallScreen
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiModules
 import app.dumps.server.ApiResponse
@@ -21,6 +22,8 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import dumps.WallSources
+import dumps.shownScreen
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
  * The lobby from the program's start: a signed-in user with two walls, two friends and two friend requests on the API
  * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages); a request accepted
  * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
- * walls shows "Retry" in the walls list, beside the friends, and asks the server again.
+ * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LobbyStartTest {
@@ -87,6 +91,24 @@ class LobbyStartTest {
         settle(activity) { "Eve" !in it }
         assertFalse(texts(activity).any { it.startsWith("Friend requests") })
         assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aWallRowOpensTheWallScreen() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550128"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        user(me, "Ann")
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(me))
+        val activity = AppLauncher.start("lobby-open-wall").activity
+
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Home" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(activity)
+        assertEquals(WallScreen("w2", WallSources.Source.Lobby), shownScreen)
+        assertTrue(texts(activity).containsAll(listOf("Home", "Camera")))
+        assertFalse("Trip" in texts(activity))
     }
 
     @Test
