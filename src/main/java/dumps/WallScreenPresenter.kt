@@ -12,6 +12,7 @@ import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
+import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
@@ -95,7 +96,10 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
                     loaded,
                     WallEditorState(drawing, persistentListOf(), WallEditorState.MenuOption.NoneMenu.INSTANCE, userId, null) { },
                     snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
-                ) { }
+                ) { action ->
+                    // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
+                    if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))
+                }
             }
         }
     }

@@ -1,0 +1,84 @@
+package app.dumps.android
+
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.wall.settings.WallSettingsScreen
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.shownScreen
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * From the program's start, a signed-in member opens a wall by its link, taps its name for the wall's settings and
+ * leaves it there: the stand-in server drops them from the wall's members and the app is back on the lobby.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallSettingsFromStartTest {
+    private val server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    private fun nodes(launched: AppLauncher.Launched): List<SemanticsNode> {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    @Test
+    fun aMemberLeavesAWallFromItsSettings() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf("bob", uid))
+
+        val launched = AppLauncher.start("wall-settings", Uri.parse("example-action://notification/walls/w1"))
+        fun texts() = nodes(launched).map(::text).filter { it.isNotEmpty() }
+        fun click(label: String) {
+            var n: SemanticsNode? = nodes(launched).first { text(it) == label }
+            while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+            AppLauncher.settle(launched.activity)
+        }
+        // The wall's name opens its settings.
+        click("Trip")
+        assertEquals(WallSettingsScreen("w1"), shownScreen)
+        assertTrue(texts().containsAll(listOf("Trip", "Mute", "Leave", "Members")))
+        // Leaving asks first; the answer leaves on the API and goes back to the lobby's walls.
+        click("Leave")
+        assertTrue(texts().containsAll(listOf("Leave this dump?", "Yep", "Nope")))
+        click("Yep")
+        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownScreen)
+        val wall = server.collection("walls")["w1"]!!
+        assertEquals(JsonArray(listOf(JsonPrimitive("bob"))), wall["members"])
+        assertEquals(JsonPrimitive(1), wall["memberCount"])
+    }
+}
