@@ -1,0 +1,138 @@
+package app.dumps.android
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.dumps.feature.base.ForceNotificationsScreen
+import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.base.OnboardingScreen
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.OnboardingScreenPresenter
+import dumps.shownScreen
+import kotlinx.serialization.json.jsonPrimitive
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Onboarding from the program's start: right after a user's first sign-in (no record on the API stand-in yet) the app
+ * shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
+ * (typed in the date picker's input mode), the username and the chat style are filled in its UI and saved on the server; the user reaches the lobby's walls under the notifications
+ * prompt, whose button (the permission granted) closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingStartTest {
+    private val server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    @Test
+    fun aNewUserFillsEachStageAndReachesTheLobbyPastTheNotificationsPrompt() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        val activity = AppLauncher.start("onboarding-start").activity
+        assertEquals(OnboardingScreen(0), shownScreen)
+        assertTrue(server.collection("users").containsKey(uid))
+
+        click(activity, "Continue")
+        settle(activity) { OnboardingScreenPresenter.BLANK_NAME in it }
+        assertTrue(OnboardingScreenPresenter.BLANK_NAME in texts(activity))
+
+        type(activity, 0, "Ann")
+        type(activity, 1, "Bee")
+        click(activity, "Continue")
+        settle(activity) { "What's your birthday?" in it }
+        assertEquals("Ann", user(uid, "firstName"))
+        fun said(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::said)
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && said(it).any { d -> "input" in d } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity) { true }
+        type(activity, 0, LocalDate.now().minusYears(12).format(DateTimeFormatter.ofPattern("MMddyyyy")))
+        click(activity, "Continue")
+        settle(activity) { OnboardingScreenPresenter.TOO_YOUNG in it }
+        assertTrue(OnboardingScreenPresenter.TOO_YOUNG in texts(activity))
+        type(activity, 0, "01102000")
+        click(activity, "Continue")
+        settle(activity) { "Create a username" in it }
+        assertEquals(LocalDate.of(2000, 1, 10).toEpochDay().toString(), user(uid, "birthday"))
+        type(activity, 0, "ann")
+        click(activity, "Continue")
+        settle(activity) { "How text looks" in it }
+        assertEquals("ann", user(uid, "username"))
+
+        click(activity, "Continue")
+        settle(activity) { shownScreen is ForceNotificationsScreen }
+        assertEquals(ForceNotificationsScreen(dumps.Notifications.NotificationSource.Onboarding), shownScreen)
+        assertTrue(server.collection("users").getValue(uid).containsKey("chatStyle"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        click(activity, "Enable Notifications")
+        settle(activity) { shownScreen is LobbyScreen }
+        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownScreen)
+    }
+
+    private fun user(uid: String, field: String) = server.collection("users").getValue(uid)[field]?.jsonPrimitive?.content
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the first button that shows just [text]. */
+    private fun click(activity: Activity, text: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the page's [index]th text field. */
+    private fun type(activity: Activity, index: Int, text: String) {
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(activity) { true }
+    }
+
+    /** Draws frames, running the main looper between them, until [done] holds for the shown texts. */
+    private fun settle(activity: Activity, done: (List<String>) -> Boolean) {
+        val window = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            window.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(texts(activity))) return
+            Thread.sleep(50)
+        }
+    }
+}
