@@ -34,9 +34,6 @@ class CameraCapability {
     /** The device's cameras, as the controller lists them: the switch button shows with more than one. */
     var cameras: List<Any> by mutableStateOf(emptyList())
 
-    /**
-     * Whether videos can be recorded too (a hold records): no, the camera's controller here takes photos only (nor
-     * does the camera's presenter record), so the shutter only takes photos.
-     */
-    val isCameraEnabled: Boolean get() = false
+    /** Whether videos can be recorded too (a hold on the shutter records): the camera's controller records videos. */
+    val isCameraEnabled: Boolean get() = true
 }

@@ -14,6 +14,11 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.CameraController
 import androidx.camera.view.LifecycleCameraController
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoRecordEvent
+import androidx.camera.view.video.AudioConfig
+import app.dumps.feature.base.VideoEditorSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -38,10 +43,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The camera screen's presenter: without the camera permission, [CameraCapture.NoPermissionsState]; else the live
- * camera ([CameraCapture.CameraCaptureState]: flash, flip, zoom, a photo taken to the app's cache, or one picked from
+ * camera ([CameraCapture.CameraCaptureState]: flash, flip, zoom, a photo taken to the app's cache, a video recorded
+ * while the shutter is held and then trimmed in the video editor, or one picked from
  * the library ([cameraPickMedia]: a picked video goes through the video editor first)) until there is one, then its
  * review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
- * "send it" hands the photo (its size read by the media resolver) and caption back through the screen's ticket and
+ * "send it" hands the photo or video (its size read by the media resolver) and caption back through the screen's ticket and
  * closes the camera. In sticker mode the review shows the user's stickers.
  */
 class CameraCaptureController(
@@ -84,6 +90,9 @@ class CameraCaptureController(
         val stickers by stickersRepository.stickers.collectAsState(persistentListOf())
         // A video picked from the library is edited first; the edited file comes back under this ticket.
         val editedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.ImportedVideoMedia(it) }
+        // A recorded video is trimmed in the editor; the trimmed file comes back under this ticket.
+        val recordedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.CapturedVideoMedia(it) }
+        var recording by remember { mutableStateOf<Recording?>(null) }
         val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             @Suppress("UNCHECKED_CAST")
             scope.launch { cameraPickMedia(uri, this@CameraCaptureController, editedVideo as ResultTicket<File?>, capturedState) }
@@ -147,7 +156,33 @@ class CameraCaptureController(
                         takingPhoto = false
                     }
                 }
+                is CameraCaptureEvent.StartRecordingEvent -> if (recording == null) {
+                    recording = startRecording(controller) { result ->
+                        recording = null
+                        result.onSuccess { navigator.navigate(VideoEditorSheet(it, recordedVideo)) }
+                    }
+                }
+                is CameraCaptureEvent.StopRecordingEvent -> recording?.stop()
                 else -> logger.i { "Not handled on this device: $event" }
+            }
+        }
+    }
+
+    /**
+     * Records a video to a new file of the app's cache, with sound where the microphone may be used, until the returned
+     * recording stops; [onResult] hears the recorded video's URI or why it failed.
+     */
+    fun startRecording(controller: CameraController, onResult: (Result<Uri>) -> Unit): Recording {
+        val file = File(File(context.cacheDir, "camera").apply { mkdirs() }, "${UUID.randomUUID()}.avi")
+        val audio = AudioConfig.create(context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
+        return controller.startRecording(FileOutputOptions.Builder(file).build(), audio, context.mainExecutor) { event ->
+            if (event !is VideoRecordEvent.Finalize) return@startRecording
+            if (event.hasError()) {
+                logger.e(event.cause) { "Failed to record video" }
+                onResult(Result.failure(event.cause ?: IllegalStateException("Recording failed: ${event.error}")))
+            } else {
+                analytics.track(CameraVideoTakenEvent(screen.analytics))
+                onResult(Result.success(event.outputResults.outputUri))
             }
         }
     }
@@ -178,6 +213,7 @@ class CameraCaptureController(
             is CapturedMedia.CapturedPhotoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Photo(it) }
             is CapturedMedia.ImportedPhotoMedia -> media.uri to CameraScreen.Result.Photo(media.uri)
             is CapturedMedia.ImportedVideoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Video(it) }
+            is CapturedMedia.CapturedVideoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Video(it) }
             else -> return logger.i { "Not handled on this device: $media" }
         }
         val size = mediaResolver.resolve(uri).getOrElse {
@@ -186,7 +222,7 @@ class CameraCaptureController(
         }
         resultsStore.setResult(
             screen.resultTicket,
-            CameraScreen.CameraResult(media !is CapturedMedia.CapturedPhotoMedia, caption, result, size.packed),
+            CameraScreen.CameraResult(media is CapturedMedia.ImportedPhotoMedia || media is CapturedMedia.ImportedVideoMedia, caption, result, size.packed),
         )
         navigator.pop()
     }

@@ -112,12 +112,15 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
     }
 
     /**
-     * The part [selection] of the video at [source], as a file in the app's cache. No video transcoder runs on this
-     * host, so the file holds the whole video (logged); the selection is the editor's.
+     * The part [selection] of the video at [source], as a file in the app's cache (cut by the video clipper: a video it
+     * can't decode here is copied whole).
      */
-    suspend fun resolveClip(source: Uri, selection: ClosedRange<TimeUtils2>): Result<File> {
-        logger.i { "Clip ${selection.start}..${selection.endInclusive} of $source: not cut on this host" }
-        return resizeVideo(source, null)
+    suspend fun resolveClip(source: Uri, selection: ClosedRange<TimeUtils2>): Result<File> = withContext(context) {
+        runCatching {
+            val extension = MimeTypeMap.getFileExtensionFromUrl(source.toString()).ifEmpty { "mp4" }
+            VideoClipper.clip(appContext, source, selection.start.duration.inWholeMilliseconds,
+                selection.endInclusive.duration.inWholeMilliseconds, newCacheFile(extension))
+        }
     }
 
     /** A video's length (a Duration's raw long, for the editor's Java) and its [thumbnails][metadata]. */
@@ -151,6 +154,6 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
 
         /** Types of the media extensions that the host's MIME map may lack. */
         private val FALLBACK_TYPES = mapOf("jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png",
-            "gif" to "image/gif", "webp" to "image/webp", "mp4" to "video/mp4", "mov" to "video/quicktime")
+            "gif" to "image/gif", "webp" to "image/webp", "mp4" to "video/mp4", "mov" to "video/quicktime", "avi" to "video/x-msvideo")
     }
 }

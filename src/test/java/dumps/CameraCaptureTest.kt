@@ -24,6 +24,7 @@ import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.RootScreen
+import app.dumps.feature.base.VideoEditorSheet
 import app.dumps.feature.base.input.TextInputScreen
 import dumps.CameraCapture.CameraCaptureState.CameraCaptureEvent
 import dumps.CameraCapture.ReviewCaptureState.CapturedMedia
@@ -119,9 +120,6 @@ class CameraCaptureTest {
         return all
     }
 
-    private fun SemanticsNode.labelled(): Boolean =
-        config.contains(SemanticsProperties.Text) || config.contains(SemanticsProperties.ContentDescription) || children.any { it.labelled() }
-
     private fun ComposeHost.click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         draw()
@@ -137,8 +135,8 @@ class CameraCaptureTest {
         settle { host.texts().contains("Flash off") }
         assertTrue(host.texts().containsAll(listOf("Photos", "Flash off")))
         host.screenshot("camera")
-        // The shutter: the one unlabelled button of the camera screen.
-        host.click(host.nodes().single { it.config.contains(SemanticsActions.OnClick) && !it.labelled() })
+        // The shutter's tap (its gestures also record and flip, so it is no plain button).
+        live().send(CameraCaptureEvent.TakePhotoEvent.instance)
         settle { state is CameraCapture.ReviewCaptureState }
         val photo = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.CapturedPhotoMedia
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -184,6 +182,19 @@ class CameraCaptureTest {
         settle { !live().takingPhoto }
         assertTrue(state is CameraCapture.CameraCaptureState)
         assertTrue(analytics.tracked.isEmpty())
+    }
+
+    @Test
+    fun aHeldShutterRecordsAVideoForTheEditor() {
+        open()
+        live().send(CameraCaptureEvent.StartRecordingEvent.instance)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
+        live().send(CameraCaptureEvent.StopRecordingEvent.instance)
+        settle { navigator.peek() is VideoEditorSheet }
+        // The stand-in camera's video: ten frames a second of what the lens sees.
+        val video = app.dumps.device.MjpegAvi.read(File((navigator.peek() as VideoEditorSheet).uri.path!!))!!
+        assertEquals(25 to 2500L, video.frames.size to video.durationMillis())
+        assertEquals(listOf("Camera - Video Taken"), analytics.tracked.map { it.getString("event") })
     }
 
     @Test

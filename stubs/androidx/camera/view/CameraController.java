@@ -2,12 +2,20 @@
 // jar; the camera is a device that can't be had here): the controller of the stand-in camera that the camera screen
 // binds. Only what the app's code calls: its linear zoom (0 to 1), applied at once; its initialisation (the stand-in
 // camera is there at once); the camera it has bound, and the cameras of the device; the lens and flash mode chosen; and
-// a photo taken to a file: the stand-in camera's frame (a plain field of one colour for each lens, brighter with the
-// flash on), written as a JPEG.
+// a photo taken to a file: the stand-in camera's frame (app.dumps.device.CameraDevice), written as a JPEG; a video
+// recorded to a file: the frames of its length at ten a second, as Motion-JPEG (app.dumps.device.MjpegAvi).
 package androidx.camera.view;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.os.SystemClock;
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoRecordEvent;
+import androidx.camera.view.video.AudioConfig;
+import androidx.core.util.Consumer;
+import app.dumps.device.CameraDevice;
+import app.dumps.device.MjpegAvi;
+import java.util.ArrayList;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -61,8 +69,8 @@ public abstract class CameraController {
     }
 
     /** The stand-in camera's frame size, in pixels. */
-    public static final int FRAME_WIDTH = 480;
-    public static final int FRAME_HEIGHT = 640;
+    public static final int FRAME_WIDTH = CameraDevice.FRAME_WIDTH;
+    public static final int FRAME_HEIGHT = CameraDevice.FRAME_HEIGHT;
 
     private CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
     /** Compose state, so a screen that shows the flash mode redraws when it changes. */
@@ -98,10 +106,8 @@ public abstract class CameraController {
                 return;
             }
             File file = options.getFile();
-            Bitmap frame = Bitmap.createBitmap(FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
             boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
-            int level = getImageCaptureFlashMode() == ImageCapture.FLASH_MODE_ON ? 0xE0 : 0x80;
-            frame.eraseColor(front ? Color.rgb(level, level / 2, level / 2) : Color.rgb(level / 2, level / 2, level));
+            Bitmap frame = CameraDevice.frame(front, getImageCaptureFlashMode() == ImageCapture.FLASH_MODE_ON);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
@@ -110,5 +116,50 @@ public abstract class CameraController {
             }
             callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
         });
+    }
+
+    /** A video frame's length: the stand-in camera records ten frames a second. */
+    public static final int VIDEO_FRAME_MILLIS = 100;
+
+    private Recording activeRecording;
+
+    public boolean isRecording() {
+        return activeRecording != null;
+    }
+
+    /**
+     * Records a video to the options' file, from now until the returned recording stops: [listener] hears the start
+     * and, on [executor], the end (Finalize), the file written with a frame of the bound camera for each tenth of a
+     * second recorded (at least one). With no camera bound, or one recording already under way, it ends at once with an
+     * error. The stand-in microphone hears nothing, so no sound track is written, whatever [audioConfig] asks.
+     */
+    public Recording startRecording(FileOutputOptions options, AudioConfig audioConfig, Executor executor, Consumer<VideoRecordEvent> listener) {
+        File file = options.getFile();
+        if (cameraSession == null || activeRecording != null) {
+            Recording failed = new Recording(() -> { });
+            executor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(new VideoRecordEvent.OutputResults(Uri.EMPTY),
+                    VideoRecordEvent.Finalize.ERROR_UNKNOWN, new IllegalStateException(cameraSession == null ? "No camera is bound" : "Already recording"))));
+            return failed;
+        }
+        boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
+        byte[] frame = MjpegAvi.jpeg(CameraDevice.frame(front, false));
+        long started = SystemClock.uptimeMillis();
+        executor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
+        activeRecording = new Recording(() -> {
+            activeRecording = null;
+            long frames = Math.max(1, (SystemClock.uptimeMillis() - started) / VIDEO_FRAME_MILLIS);
+            ArrayList<byte[]> all = new ArrayList<>();
+            for (long i = 0; i < frames; i++) all.add(frame);
+            VideoRecordEvent.Finalize end;
+            try {
+                new MjpegAvi(FRAME_WIDTH, FRAME_HEIGHT, VIDEO_FRAME_MILLIS * 1000, all).write(file);
+                end = new VideoRecordEvent.Finalize(new VideoRecordEvent.OutputResults(Uri.fromFile(file)), VideoRecordEvent.Finalize.ERROR_NONE, null);
+            } catch (IOException e) {
+                end = new VideoRecordEvent.Finalize(new VideoRecordEvent.OutputResults(Uri.EMPTY), VideoRecordEvent.Finalize.ERROR_UNKNOWN, e);
+            }
+            VideoRecordEvent.Finalize event = end;
+            executor.execute(() -> listener.accept(event));
+        });
+        return activeRecording;
     }
 }

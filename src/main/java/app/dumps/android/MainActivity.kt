@@ -2,6 +2,7 @@ package app.dumps.android
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -35,6 +36,15 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+
+    /** While the camera screen listens, a volume key is its shutter (a press takes a photo, a hold records). */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean =
+        (isShutterKey(keyCode) && cameraDevice.press(event.repeatCount)) || super.onKeyDown(keyCode, event)
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean =
+        (isShutterKey(keyCode) && cameraDevice.release()) || super.onKeyUp(keyCode, event)
+
+    private fun isShutterKey(keyCode: Int) = keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
