@@ -1,8 +1,11 @@
 package dumps
 
+import android.net.Uri
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +45,10 @@ class ElementState(element: WallElement) {
     private val boundsState: MutableState<WallBounds> =
         mutableStateOf(WallBounds(element.x, element.y, element.width, element.height))
     private val rotationState: MutableIntState = mutableIntStateOf(element.rotation)
+
+    /** The element's media, what a download saves: its video, else its photo (none for a text or sticker). */
+    @JvmField
+    val contentUri: State<Uri?> = derivedStateOf { this.element.value.let { it.videoUrl ?: it.imageUrl } }
 
     fun element(): WallElement = element.value
 

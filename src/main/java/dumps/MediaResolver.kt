@@ -31,6 +31,12 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: FALLBACK_TYPES[extension]
     }
 
+    /** The file extension for a [mimeType] read off [uri] (a download's file name): the type's own, else the URI's. */
+    fun extensionFor(uri: Uri, mimeType: String): String? =
+        MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+            ?: FALLBACK_TYPES.entries.firstOrNull { it.value == mimeType }?.key
+            ?: MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase().ifEmpty { null }
+
     /** The width and height of the photo or video at [uri]. */
     suspend fun resolve(uri: Uri): Result<PackedSize> =
         if (getMimeType(uri)?.startsWith("video/") == true) videoSize(uri) else resolveSize(uri)

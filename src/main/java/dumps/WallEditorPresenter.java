@@ -13,8 +13,16 @@ public final class WallEditorPresenter {
     public final Navigator navigator;
     public final Analytics2 analytics;
 
+    /** Reads the MIME type and extension of the media a wall download saves (WallDownloadJob). */
+    public final MediaResolver mediaResolver;
+
     public WallEditorPresenter(Navigator navigator, Analytics2 analytics) {
+        this(navigator, analytics, null);
+    }
+
+    public WallEditorPresenter(Navigator navigator, Analytics2 analytics, MediaResolver mediaResolver) {
         this.navigator = navigator;
         this.analytics = analytics;
+        this.mediaResolver = mediaResolver;
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for androidx.core.content.ContextCompat (AndroidX core, an AAR): the platform's own lookups on API 23+.
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return context.getSystemService(serviceClass);
+    }
+}
