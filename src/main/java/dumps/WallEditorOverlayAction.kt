@@ -1,15 +1,21 @@
 package dumps
 
 import app.dumps.feature.wall.WallUiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-private suspend fun applyWallEditorOverlayAction(
-    presenter: WallEditorPresenter,
-    wallEditorState: WallUiState.Loaded,
-    action: FeatureViewModel.WallEditorAction,
-) {
-    // Tracking runs before mirroring, so the event is sent even if mirroring fails.
-    presenter.analytics.track(WallElementMirroredEvent(wallEditorState.wallId))
-    presenter.elementsRepository.mirrorElement(
-        (action as FeatureViewModel.WallEditorAction.OnMirrorElement).elementId
-    )
+/** The element menu's Mirror: the element is flipped (isMirrored toggled), stored and sent to the API. */
+class WallEditorOverlayAction(
+    private val presenter: WallEditorPresenter,
+    @Suppress("unused") private val wallEditorState: WallUiState.Loaded,
+    private val action: WallEditorState.WallEditorAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.updateElement((action as WallEditorState.WallEditorAction.OnMirrorElement).elementId, { it.copy(isMirrored = !it.isMirrored) }) {
+            JsonObject(mapOf("isMirrored" to JsonPrimitive(it.isMirrored)))
+        }
+    }
 }

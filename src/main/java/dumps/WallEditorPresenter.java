@@ -21,8 +21,22 @@ public final class WallEditorPresenter {
     }
 
     public WallEditorPresenter(Navigator navigator, Analytics2 analytics, MediaResolver mediaResolver) {
+        this(navigator, analytics, mediaResolver, null);
+    }
+
+    /** The wall the actions work on: its id, elements and drawings (WallEventHandler's actions). */
+    public final WallEditorDependencies dependencies;
+
+    public WallEditorPresenter(Navigator navigator, Analytics2 analytics, MediaResolver mediaResolver, WallEditorDependencies dependencies) {
         this.navigator = navigator;
         this.analytics = analytics;
         this.mediaResolver = mediaResolver;
+        this.dependencies = dependencies;
+    }
+
+    /** Whether the wall's tools are gated behind FriendsRequiredSheet: the user's friends are read and none is a friend yet. */
+    public static boolean isFriendsRequired(FriendsState friendsState) {
+        java.util.Map<FriendshipStatus, ? extends java.util.List<?>> friends = friendsState.friends.getValue();
+        return friends != null && (friends.get(FriendshipStatus.Friends) == null || friends.get(FriendshipStatus.Friends).isEmpty());
     }
 }

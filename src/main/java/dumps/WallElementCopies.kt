@@ -11,6 +11,14 @@ fun WallElement.copy(
     id: String = this.id,
     createdAt: Instant? = this.createdAt,
     imageUrl: Uri? = this.imageUrl,
+    x: Double = this.x,
+    y: Double = this.y,
+    width: Double = this.width,
+    height: Double = this.height,
+    rotation: Int = this.rotation,
+    needsUpdate: Instant? = this.needsUpdate,
+    z: Float = this.z,
+    isMirrored: Boolean = this.isMirrored,
 ): WallElement =
     WallElement.copy(
         this, needsUpdate, id, x, y, z, rotation, width, height, type, createdAt, isMirrored, giphyUrl, imageUrl,

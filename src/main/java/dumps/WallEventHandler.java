@@ -1,5 +1,14 @@
 package dumps;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -34,12 +43,12 @@ public final class WallEventHandler implements Function1 {
     public final ResultTicket musicCallback;
     public final ResultTicket stickersCallback;
     public final ResultTicket gifsCallback;
-    public final MediaLauncher photosLauncher;
-    public final MediaLauncher videosLauncher;
+    public final ManagedActivityResultLauncher photosLauncher;
+    public final ManagedActivityResultLauncher videosLauncher;
     public final CoroutineScope scope;
     public final ResultTicket textCallback;
     public final DrawingState elementState;
-    public final StateProvider uiState;
+    public final MutableState uiState;
     public final FriendsState friendsState;
     public final CoachmarkState hostScope;
     public final ResultTicket uploadCallback;
@@ -50,7 +59,7 @@ public final class WallEventHandler implements Function1 {
     public final SnackbarController sharingCallback;
     public final RouteLauncher routeLauncher;
 
-    public WallEventHandler(WallEditorPresenter wallController, WallUiState.Loaded dependencies, ResultTicket musicCallback, ResultTicket stickersCallback, ResultTicket gifsCallback, MediaLauncher photosLauncher, MediaLauncher videosLauncher, CoroutineScope scope, ResultTicket textCallback, DrawingState elementState, StateProvider uiState, FriendsState friendsState, CoachmarkState hostScope, ResultTicket uploadCallback, ResultTicket attachCallback, ResultTicket feedbackCallback, Context appContext, Function1 permissionRequest, SnackbarController sharingCallback, RouteLauncher routeLauncher) {
+    public WallEventHandler(WallEditorPresenter wallController, WallUiState.Loaded dependencies, ResultTicket musicCallback, ResultTicket stickersCallback, ResultTicket gifsCallback, ManagedActivityResultLauncher photosLauncher, ManagedActivityResultLauncher videosLauncher, CoroutineScope scope, ResultTicket textCallback, DrawingState elementState, MutableState uiState, FriendsState friendsState, CoachmarkState hostScope, ResultTicket uploadCallback, ResultTicket attachCallback, ResultTicket feedbackCallback, Context appContext, Function1 permissionRequest, SnackbarController sharingCallback, RouteLauncher routeLauncher) {
         this.wallController = wallController;
         this.dependencies = dependencies;
         this.musicCallback = musicCallback;
@@ -125,7 +134,7 @@ public final class WallEventHandler implements Function1 {
             if (WallEditorPresenter.isFriendsRequired(friendsState)) {
                 wallController.navigator.navigate(new FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools));
             } else {
-                photosLauncher.launch(MediaRequests.create(MediaTypes.Photos.INSTANCE));
+                photosLauncher.launch(new PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
             }
         } else if (action instanceof WallEditorState.WallEditorAction.OnAddVideoClick) {
             wallController.analytics.track(new WallExtraToolbarButtonTapped(dependencies.properties, "Videos"));
@@ -133,7 +142,7 @@ public final class WallEventHandler implements Function1 {
             if (WallEditorPresenter.isFriendsRequired(friendsState)) {
                 wallController.navigator.navigate(new FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools));
             } else {
-                videosLauncher.launch(MediaRequests.create(MediaTypes.Videos.INSTANCE));
+                videosLauncher.launch(new PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
             }
         } else if (action instanceof WallEditorState.WallEditorAction.OnCameraClick) {
             // Camera, text note and reaction sheet track nothing and leave the menu as it is.
@@ -143,12 +152,12 @@ public final class WallEventHandler implements Function1 {
                 CoroutineLauncher.launch(scope, null, null, new CameraClickCoroutine(dependencies, hostScope, null, uploadCallback, wallController, action), 3);
             }
         } else if (action instanceof WallEditorState.WallEditorAction.OnSelectedElementChange) {
-            ElementKey elementId = ((WallEditorState.WallEditorAction.OnSelectedElementChange) action).elementId;
+            ElementId elementId = ((WallEditorState.WallEditorAction.OnSelectedElementChange) action).elementId;
             Object option;
             // A null element id means deselection: the menu closes and no long-press is tracked.
             if (elementId != null) {
                 wallController.analytics.track(new WallElementLongPress(dependencies.properties));
-                option = new WallEditorState.MenuOption.SelectedElementMenu(elementId.id);
+                option = new WallEditorState.MenuOption.SelectedElementMenu(elementId.value);
             } else {
                 option = WallEditorState.MenuOption.NoneMenu.INSTANCE;
             }
@@ -170,7 +179,7 @@ public final class WallEventHandler implements Function1 {
                 CoroutineLauncher.launch(scope, null, null, new ShowReactionSheetCoroutine(dependencies, hostScope, null, attachCallback, wallController, action), 3);
             }
         } else if (action instanceof WallEditorState.WallEditorAction.ReportElement) {
-            ElementState state = dependencies.elements.findItem(new ElementKey(((WallEditorState.WallEditorAction.ReportElement) action).elementId));
+            ElementState state = dependencies.elements.findItem(new ElementId(((WallEditorState.WallEditorAction.ReportElement) action).elementId));
             // An id that matches no element is ignored without feedback.
             if (state != null) {
                 wallController.navigator.navigate(new FeedbackScreen(new FeedbackScreen.Mode.Report(new ProfileTarget.WallElement(wallController.dependencies.wallId, state.element().id)), feedbackCallback));
@@ -186,20 +195,20 @@ public final class WallEventHandler implements Function1 {
         } else if (action instanceof WallEditorState.WallEditorAction.DownloadElement) {
             CoroutineLauncher.launch(scope, null, null, new WallDownloadJob(dependencies, action, appContext, wallController, permissionRequest, null), 3);
         } else if (action instanceof WallEditorState.WallEditorAction.OnEditElement) {
-            ElementState state = dependencies.elements.findItem(new ElementKey(((WallEditorState.WallEditorAction.OnEditElement) action).elementId));
+            ElementState state = dependencies.elements.findItem(new ElementId(((WallEditorState.WallEditorAction.OnEditElement) action).elementId));
             WallElement element = state != null ? state.element() : null;
-            ElementType2 type = element != null ? element.type : null;
+            ElementType type = element != null ? element.type : null;
             // Only text elements open the editor here, and other types or missing elements do
             // nothing. A null text opens the editor empty.
-            if (type == ElementType2.Text) {
-                wallController.navigator.navigate(new TextInputScreen(null, textCallback, dependencies.properties, element.text != null ? element.text : "", new ChatStyle(element.backgroundColor, element.foregroundColor, element.fontFamily, element.stickerUrl), new ElementKey(element.dbId)));
+            if (type == ElementType.Text) {
+                wallController.navigator.navigate(new TextInputScreen(null, textCallback, dependencies.properties, element.text != null ? element.text : "", new ChatStyle(element.backgroundColor, element.foregroundColor, element.fontFamily, element.stickerUrl), new ElementId(element.dbId)));
             }
         } else if (action instanceof WallEditorState.WallEditorAction.OnMoreMenuClick) {
             Object option;
             // Opening the more menu is tracked with no tool name, while closing it is not tracked.
             if (((WallEditorState.WallEditorAction.OnMoreMenuClick) action).open) {
                 wallController.analytics.track(new WallExtraToolbarButtonTapped(dependencies.properties, null));
-                option = WallEditorState.MenuOption.MoreMenu.INSTANCE;
+                option = WallEditorState.MenuOption.MoreToolsMenu.INSTANCE;
             } else {
                 option = WallEditorState.MenuOption.NoneMenu.INSTANCE;
             }
@@ -216,53 +225,53 @@ public final class WallEventHandler implements Function1 {
             // Either way, the recorded strokes are cleared.
             if (((WallEditorState.WallEditorAction.DoneDrawing) action).post && !region.isEmpty()) {
                 // Render the drawn strokes into a bitmap sized to the drawn region.
-                BitmapBuffer bitmapBuffer = BitmapCreator.create(s.currentRegion().width(), s.currentRegion().height(), 0, 28);
+                ImageBitmap bitmapBuffer = BitmapCreator.create(s.currentRegion().width(), s.currentRegion().height(), 0, 28);
                 CanvasDrawScope drawScope = new CanvasDrawScope();
                 Canvas canvas = CanvasFactory.create(bitmapBuffer);
                 DrawingRegion sizeRegion = s.currentRegion();
-                long size = MiscHelpers.normalizePacked(MiscHelpers.packInts(sizeRegion.width(), sizeRegion.height()));
-                CanvasDrawScope.DrawParams params = drawScope.params;
+                long size = DrawParamsSize.ofInts(sizeRegion.width(), sizeRegion.height());
+                CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
                 // The current draw params are kept so they can be put back after rendering.
-                Density density = params.density;
-                LayoutDirection layoutDirection = params.direction;
-                ClipState previousCanvas = params.canvas;
-                long previousSize = params.size;
-                params.density = s.density;
+                Density density = params.getDensity();
+                LayoutDirection layoutDirection = params.getLayoutDirection();
+                Canvas previousCanvas = params.getCanvas();
+                long previousSize = DrawParamsSize.get(params);
+                params.setDensity(s.density);
                 // The offscreen render always uses Ltr, whatever the screen direction.
-                params.direction = LayoutDirection.Ltr;
-                params.canvas = canvas;
-                params.size = size;
+                params.setLayoutDirection(LayoutDirection.Ltr);
+                params.setCanvas(canvas);
+                DrawParamsSize.set(params, size);
                 canvas.save();
                 // The canvas is shifted so the region's top-left lands on the bitmap origin.
                 // Example: region left 40, top 60 translates by (-40, -60), so a stroke at (40,
                 // 60) draws at pixel (0, 0).
                 float left = -((float) s.currentRegion().left);
                 float top = -((float) s.currentRegion().top);
-                CanvasDrawScope.Transform transform = drawScope.transform;
-                transform.canvas.translate(left, top);
+                DrawTransform transform = drawScope.getDrawContext().getTransform();
+                transform.translate(left, top);
                 // The translation is undone in finally, so an exception from drawInto cannot leave
                 // the canvas shifted.
                 try {
                     s.drawInto(drawScope);
                 } finally {
-                    transform.canvas.translate(-left, -top);
+                    transform.translate(-left, -top);
                 }
                 canvas.restore();
-                params.density = density;
-                params.direction = layoutDirection;
-                params.canvas = previousCanvas;
-                params.size = previousSize;
+                params.setDensity(density);
+                params.setLayoutDirection(layoutDirection);
+                params.setCanvas(previousCanvas);
+                DrawParamsSize.set(params, previousSize);
                 // Strokes are cleared only after drawInto has run, so they are still present while
                 // the bitmap is drawn.
-                s.events.clear();
-                Rect2 rect = new Rect2((float) region.left, (float) region.top, (float) region.right, (float) region.bottom);
+                s.strokes.clear();
+                Rect rect = new Rect((float) region.left, (float) region.top, (float) region.right, (float) region.bottom);
                 // The region's rectangle is converted to wall coordinates for the saved element.
-                ElementBounds bounds = dependencies.wallState.toElementBounds(rect);
+                WallBounds bounds = dependencies.wallState.toElementBounds(rect);
                 // Saving runs in a coroutine, so the menu is already closed and the strokes
                 // cleared before the drawing is stored.
                 CoroutineLauncher.launch(scope, null, null, new SaveDrawingLambda(wallController, region, dependencies, bitmapBuffer, bounds, scope, uiState, null), 3);
             } else {
-                s.events.clear();
+                s.strokes.clear();
             }
         } else if (action instanceof WallEditorState.WallEditorAction.SuggestedReactionClick) {
             // This is a linear scan for the first element whose id equals the action's id. A null

@@ -1,6 +1,15 @@
 package dumps
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.dumps.feature.base.CameraScreen
+import app.dumps.feature.base.feedback.FeedbackScreen
+import app.dumps.feature.base.input.TextInputScreen
+import app.dumps.feature.wall.reactions.GifPickerSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -36,7 +45,7 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -54,6 +63,21 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
         val dao = model.wallRepository.entryRepository
+        // The member wall's editor: WallEventHandler over the sheets' tickets, the photo and video pickers, the menu and the friends gate.
+        val scope = rememberCoroutineScope()
+        val menu = remember { mutableStateOf<Any?>(WallEditorState.MenuOption.NoneMenu.INSTANCE) }
+        val friendsState = FriendsState(friendsRepository.friends.collectAsState())
+        val context = LocalContext.current
+        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        val tickets = WallEditorTickets(
+            resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
+            resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
+            resultsStore.rememberResult(CameraScreen.CameraResult::class) { }, resultsStore.rememberResult(RemixResult::class) { },
+            resultsStore.rememberResult(FeedbackScreen.Result::class) { },
+        )
+        val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
+        val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
+        val reactions = remember { RouteLauncher { _, _ -> } }
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)
@@ -94,7 +118,10 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
                 if ((loaded.lazyValue as Lazy<*>).value != true) return PublicWallState(loaded, persistentMapOf(), persistentSetOf()) { }
                 MemberWallState(
                     loaded,
-                    WallEditorState(drawing, persistentListOf(), WallEditorState.MenuOption.NoneMenu.INSTANCE, userId, null) { },
+                    WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
+                        editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
+                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
+                    ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
                 ) { action ->
                     // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
@@ -104,5 +131,12 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         }
     }
 }
+
+/** The tickets under which the sheets the wall's editor opens hand back their results. */
+private class WallEditorTickets(
+    val music: ResultTicket<MusicTrack>, val stickers: ResultTicket<StickerAsset>, val gifs: ResultTicket<GifPickerSheet.GifPickerResult>,
+    val text: ResultTicket<TextInputScreen.Result>, val upload: ResultTicket<CameraScreen.CameraResult>, val attach: ResultTicket<RemixResult>,
+    val feedback: ResultTicket<FeedbackScreen.Result>,
+)
 
 private fun List<WallMember>.byUser(): ImmutableMap<UserId, WallMember> = associateBy { it.user.userId }.toImmutableMap()

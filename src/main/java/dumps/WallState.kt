@@ -60,6 +60,13 @@ class WallState : ScrollableState {
     /** The wall position (in wall units) under a point of the viewport, as the wall's hit test takes it. */
     fun toWallPosition(offset: Offset): Position = toWall(offset).let { Position(it.x.toDouble(), it.y.toDouble()) }
 
+    /** A rectangle of the viewport (a drawing's region) as wall bounds: its corners through [toWall]. */
+    fun toElementBounds(rect: androidx.compose.ui.geometry.Rect): WallBounds {
+        val topLeft = toWall(rect.topLeft)
+        val bottomRight = toWall(rect.bottomRight)
+        return WallBounds(topLeft.x.toDouble(), topLeft.y.toDouble(), (bottomRight.x - topLeft.x).toDouble(), (bottomRight.y - topLeft.y).toDouble())
+    }
+
     /** The wall's pinch zoom (1 when not zoomed), for both axes, as WallContent's graphics layer draws it. */
     @JvmField
     val zoom: MutableFloatState = mutableFloatStateOf(1f)

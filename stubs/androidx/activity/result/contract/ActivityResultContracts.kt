@@ -1,7 +1,7 @@
 // Stands in for AndroidX Activity's result contracts (androidx.activity.result.contract, served only as an Android AAR):
 // the runtime-permission request, whose result is the platform's answer for the permission (under Robolectric, whether
 // the application holds it); and the photo picker (PickVisualMedia), a system screen that can't be shown here: its
-// result is the device's newest photo or video, from the media store (null, as a cancelled pick,
+// result is the device's newest photo or video (of the request's media type), from the media store (null, as a cancelled pick,
 // when there is none). The stand-in launcher (rememberLauncherForActivityResult) delivers them.
 package androidx.activity.result.contract
 
@@ -24,11 +24,20 @@ object ActivityResultContracts {
 
     class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {
         override fun resultFor(context: Context, input: PickVisualMediaRequest): Uri? =
-            listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).mapNotNull { store ->
+            listOfNotNull(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI.takeIf { input.mediaType != VideoOnly },
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI.takeIf { input.mediaType != ImageOnly },
+            ).mapNotNull { store ->
                 context.contentResolver.query(store, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATE_ADDED), null, null,
                     "${MediaStore.MediaColumns.DATE_ADDED} DESC")?.use { cursor ->
                     if (cursor.moveToFirst()) Uri.withAppendedPath(store, cursor.getLong(0).toString()) to cursor.getLong(1) else null
                 }
             }.maxByOrNull { it.second }?.first
+
+        /** What the picker offers: images, videos, or both. */
+        sealed interface VisualMediaType
+        object ImageOnly : VisualMediaType
+        object VideoOnly : VisualMediaType
+        object ImageAndVideo : VisualMediaType
     }
 }

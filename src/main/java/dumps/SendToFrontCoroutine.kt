@@ -1,0 +1,18 @@
+package dumps
+
+import app.dumps.feature.wall.WallUiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The element menu's Bring to front: the element is stored above every other element of the wall (its depth past the highest). */
+class SendToFrontCoroutine(
+    private val presenter: WallEditorPresenter,
+    private val wall: WallUiState.Loaded,
+    private val action: WallEditorState.WallEditorAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val top = wall.elements.getItems().maxOfOrNull { it.element().z } ?: 0f
+        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToFront).elementId, { it.copy(z = top + 1f) }, null)
+    }
+}
