@@ -16,5 +16,6 @@ object ApiModules {
         OtherUserEndpoints,
         RemixEndpoints,
         InviteEndpoints,
+        ElementEndpoints,
     )
 }

@@ -1,0 +1,98 @@
+package app.dumps.android
+
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import java.time.Duration
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the program's start, a member drags an element of their wall (a long press, then a move): the element's new
+ * place is saved on the API stand-in, and shown there when the wall is opened anew.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallMoveTest {
+    private val server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    private fun view(launched: AppLauncher.Launched) =
+        launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun nodes(launched: AppLauncher.Launched): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        view(launched).semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    /** The elements' boxes (120 x 60 at one pixel a unit), top first. */
+    private fun boxes(launched: AppLauncher.Launched) =
+        nodes(launched).map { it.boundsInRoot }.filter { it.width == 120f && it.height == 60f }.sortedBy { it.top }
+
+    private fun touch(launched: AppLauncher.Launched, down: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        view(launched).dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aMemberDragsAnElementAndItsNewPlaceIsSaved() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(mapOf(
+            "elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w1"), "type" to JsonPrimitive("TEXT"), "text" to JsonPrimitive("Hi"),
+            "" to JsonPrimitive(40.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
+            "isMirrored" to JsonPrimitive(false), "creator" to JsonPrimitive(uid), "createdAt" to JsonPrimitive("2026-01-01T00:00:01Z"),
+        ))
+
+        val launched = AppLauncher.start("wall-move", Uri.parse("example-action://notification/walls/w1"))
+        val box = boxes(launched).single()
+        // A long press on the element selects it; moving the finger drags it 50 units right and down.
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        AppLauncher.settle(launched.activity)
+        for (step in 1..5) touch(launched, down, MotionEvent.ACTION_MOVE, box.center.x + 10f * step, box.center.y + 10f * step)
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x + 50f, box.center.y + 50f)
+        AppLauncher.settle(launched.activity)
+
+        // The first 10 units go to the touch slop, so the element moved 40 units: saved on the server (its one position key).
+        assertEquals(80.0, server.collection("elements")["e1"]!![""]!!.jsonPrimitive.content.toDouble(), 0.5)
+        // Opened anew (from the lobby's walls, where the next start lands), the wall shows it at its new place.
+        val again = AppLauncher.start("wall-move-again")
+        nodes(again).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trip" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(again.activity)
+        assertEquals(box.left + 40f, boxes(again).single().left, 0.5f)
+    }
+}
