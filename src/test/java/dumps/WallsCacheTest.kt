@@ -82,7 +82,7 @@ class WallsCacheTest {
         assertTrue(named.name in WallsRepository.RANDOM_NAMES)
         assertTrue(repository.loadWalls().isSuccess)
 
-        val cached = withTimeout(30_000) { repository.cacheFlow.state.first { it?.size == 2 } }!!
+        val cached = withTimeout(30_000) { repository.cacheFlow.state.first { it?.size == 2 && it.all { w -> w.members.isNotEmpty() } } }!!
         val byName = cached.associateBy { it.wall.name }
         assertEquals(setOf(shared.wallId, named.wallId), cached.map { it.wall.wallId }.toSet())
         assertEquals(setOf("Me", "Bob"), byName.getValue("New Dump").members.map { it.user.firstName }.toSet())
