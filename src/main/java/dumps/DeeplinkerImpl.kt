@@ -46,6 +46,9 @@ class DeeplinkerImpl(
         val all: StateFlow<List<QrScanResult>> = scans
 
         fun record(scan: QrScanResult) = scans.update { it + scan }
+
+        /** A scan that the invite-code stage read (UriResolveAction), kept as [record] keeps a link's. */
+        fun track(scan: QrScanResult) = record(scan)
     }
 
     @JvmField

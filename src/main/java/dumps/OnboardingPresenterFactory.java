@@ -17,6 +17,8 @@ public final class OnboardingPresenterFactory implements Function2<Navigator, Sc
 
     @Override
     public final OnboardingScreenPresenter invoke(Navigator navigator, Screen screen) {
-        return new OnboardingScreenPresenter(navigator, (OnboardingScreen) screen, locator.provideAnalytics(), locator.provideCurrentUserRepository());
+        return new OnboardingScreenPresenter(navigator, (OnboardingScreen) screen, locator.provideAnalytics(), locator.provideCurrentUserRepository(),
+            onUsed -> new InviteCodeViewModel(navigator, locator.provideResultsStore(), locator::provideUseInviteCodeUseCase,
+                ((DeeplinkerImpl) locator.appComponent.getDeeplinker()).qrCodeScans, onUsed));
     }
 }

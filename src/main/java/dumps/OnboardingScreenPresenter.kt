@@ -26,10 +26,12 @@ class OnboardingScreenPresenter(
     val screen: OnboardingScreen,
     val analytics: Analytics2,
     val profileRepository: CurrentUserRepository,
+    /** The invite-code stage's presenter, for a user that has no invite yet (none: the stage is never shown). */
+    val inviteCode: ((onUsed: () -> Unit) -> InviteCodeViewModel)? = null,
 ) : ViewModelFactory<ScreenState> {
 
-    /** The onboarding's stages, in their order. */
-    enum class State { FullName, Birthday, Username, ChatStyle }
+    /** The onboarding's stages, in their order; InviteCode opens only a returning user's onboarding (see [loadStage]). */
+    enum class State { InviteCode, FullName, Birthday, Username, ChatStyle }
 
     /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
     val chatStyleRepository: CurrentUserRepository get() = profileRepository
@@ -43,6 +45,7 @@ class OnboardingScreenPresenter(
         val saving = remember { mutableStateOf(false) }
         val error = remember(stage.value) { mutableStateOf<String?>(null) }
         return when (stage.value) {
+            State.InviteCode -> remember { inviteCode!!(::finish) }.present()
             State.FullName -> {
                 val firstName = rememberTextFieldState()
                 val lastName = rememberTextFieldState()
@@ -88,8 +91,14 @@ class OnboardingScreenPresenter(
         }
     }
 
-    /** The stage to open with: the one [saved] names, or the first (OnboardingStageJob asks with none saved). */
-    suspend fun loadStage(saved: State?): State = saved ?: State.FullName
+    /**
+     * The stage to open with: the one [saved] names, or (OnboardingStageJob asks with none saved) the invite code for a
+     * user whose profile is done (a username) but who has no invite yet (the sign-in sends such a returning user
+     * here), else the first stage.
+     */
+    suspend fun loadStage(saved: State?): State = saved ?: profileRepository.currentUser.value.let { user ->
+        if (inviteCode != null && user != null && user.username.isNotBlank() && !user.hasBeenInvited) State.InviteCode else State.FullName
+    }
 
     /** The last stage done: the lobby's walls, with the notifications prompt over them. */
     fun finish() {

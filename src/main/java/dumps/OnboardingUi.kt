@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.maxLength
+import androidx.compose.foundation.text.input.then
 import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -67,6 +70,19 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
+            }
+            is ScreenState.InviteCodeState -> {
+                Text("Enter Invite Code", style = MaterialTheme.typography.headlineSmall)
+                // As the first commit's InviteCodeScreen: at most 20 characters, filtered as a code is (CodeFilter).
+                OutlinedTextField(
+                    state = state.input, modifier = Modifier.fillMaxWidth(), label = { Text("Invite Code") }, enabled = !state.inProgress,
+                    inputTransformation = InputTransformation.maxLength(20).then(CodeFilter),
+                )
+                Footer(state.errorMessage, state.inProgress) {
+                    state.send(ScreenState.InviteCodeState.InviteCodeAction.InviteCodeContinue.INSTANCE)
+                }
+                Text("FRIEND NEARBY?")
+                Button(onClick = { state.send(ScreenState.InviteCodeState.InviteCodeAction.ScanQrCode.INSTANCE) }) { Text("Scan Their Code") }
             }
             is ScreenState.ChatStyleState -> {
                 Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dumps.feature.base.QrCodeScannerScreen
@@ -53,6 +58,11 @@ class QrScannerUiFactory(val kind: Int) : () -> ScreenController<*>? {
 /** Asks the user to point the camera at a friend's QR code; "Close" leaves. */
 @Composable
 fun QrScannerContent(state: QrScannerState, modifier: Modifier = Modifier) {
+    // The camera's frames, each read by the barcode scanner; a code found is sent on.
+    LaunchedEffect(state.eventSink) {
+        CameraFrames.frames.filterNotNull().map { withContext(Dispatchers.Default) { QrBarcodeScanner.scan(it) } }.filterNotNull()
+            .collect { state.eventSink(QrScannerState.Event.CodeScanned(it)) }
+    }
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         Text("Point the camera at a QR code")
         TextButton(onClick = { state.eventSink(QrScannerState.Event.Close) }) { Text("Close") }

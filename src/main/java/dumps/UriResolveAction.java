@@ -2,6 +2,8 @@ package dumps;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 import android.net.Uri;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class UriResolveAction implements Function1 {
 
    public final int kind;
 
-   public UriResolveAction(String target, String tag, String source, UserFilter filter, Uri uri, String description) {
+   public UriResolveAction(String target, String tag, String source, Birthday filter, Uri uri, String description) {
       // Kind 0 applies each non-null override to the CurrentUser it is given.
       this.kind = 0;
       this.target = target;
@@ -34,7 +36,7 @@ public final class UriResolveAction implements Function1 {
       this.description = description;
    }
 
-   public UriResolveAction(CoroutineScope scope, MutableState description, MutableState filter, MutableState uri, InviteCodeViewModel viewModel, CodeInputState codeInput) {
+   public UriResolveAction(CoroutineScope scope, MutableState description, MutableState filter, MutableState uri, InviteCodeViewModel viewModel, TextFieldState codeInput) {
       this.kind = 1;
       this.target = viewModel;
       this.tag = codeInput;
@@ -65,8 +67,8 @@ public final class UriResolveAction implements Function1 {
             user = CurrentUser.copy$default(user, null, null, newSource, null, null, null, null, 2039);
          }
 
-         UserFilter newFilter;
-         if ((newFilter = (UserFilter)this.filter) != null) {
+         Birthday newFilter;
+         if ((newFilter = (Birthday)this.filter) != null) {
             user = CurrentUser.copy$default(user, null, null, null, null, null, null, newFilter, 1023);
          }
 
@@ -91,7 +93,7 @@ public final class UriResolveAction implements Function1 {
             }
 
             if (invite != null) {
-               QrScanEvent scan = invite.qrCodeScanned;
+               QrScanResult scan = invite.qrCodeScanned;
                // The scan is tracked only when the invite came from a QR scan.
                if (scan != null) {
                   viewModel.scanTracker.track(scan);
@@ -100,7 +102,7 @@ public final class UriResolveAction implements Function1 {
                String code = invite.code;
                // The field is filled before submitting, so the input shows the code being
                // submitted.
-               TextEditUtil.setText((CodeInputState)this.tag, code);
+               TextFieldStateKt.setTextAndPlaceCursorAtEnd((TextFieldState)this.tag, code);
                InviteCodeViewModel.submitCode(viewModel, (CoroutineScope)this.source, (MutableState)this.description, (MutableState)this.filter, (MutableState)this.uri, code);
             }
          }
