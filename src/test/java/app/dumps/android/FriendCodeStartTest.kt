@@ -1,5 +1,6 @@
 package app.dumps.android
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,13 +35,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A friend's code from the program's start: a returning user who has no invite yet signs in by phone and the
  * onboarding asks for an invite code (InviteCodeViewModel). A code no user holds is refused with the server's message;
  * "Scan Their Code" opens QrCodeScannerScreen, whose barcode scanner stand-in reads the camera stand-in's frame: a
- * friend's QR code (their invite link) fills in their code and uses it, which makes them friends on the API stand-in.
+ * friend's QR code (their invite link) fills in their code and uses it, which makes them friends on the API stand-in,
+ * and the lobby's friends page shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendCodeStartTest {
@@ -97,6 +100,11 @@ class FriendCodeStartTest {
         settle(activity) { shownScreen is ForceNotificationsScreen }
         assertEquals(listOf("FRIENDS"), friends(me, "bob"))
         assertEquals("true", server.collection("users").getValue(me).getValue("hasBeenInvited").jsonPrimitive.content)
+        // Past the notifications prompt, the lobby's friends page shows the new friend.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        click(activity, "Enable Notifications")
+        settle(activity) { "Friends (1)" in it }
+        assertTrue(texts(activity).containsAll(listOf("Friends (1)", "Bob")))
     }
 
     @Test
