@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dumps.device.CameraDevice
 import app.dumps.feature.base.QrCodeScannerScreen
 
 /** The QR code scanner's state: where its events go (a code read by the camera, or closing). */
@@ -58,9 +59,9 @@ class QrScannerUiFactory(val kind: Int) : () -> ScreenController<*>? {
 /** Asks the user to point the camera at a friend's QR code; "Close" leaves. */
 @Composable
 fun QrScannerContent(state: QrScannerState, modifier: Modifier = Modifier) {
-    // The camera's frames, each read by the barcode scanner; a code found is sent on.
+    // The back camera's frame each time what is in front of it changes, read by the barcode scanner; a code found is sent on.
     LaunchedEffect(state.eventSink) {
-        CameraFrames.frames.filterNotNull().map { withContext(Dispatchers.Default) { QrBarcodeScanner.scan(it) } }.filterNotNull()
+        CameraFrames.frames.map { withContext(Dispatchers.Default) { QrBarcodeScanner.scan(CameraDevice.frame()) } }.filterNotNull()
             .collect { state.eventSink(QrScannerState.Event.CodeScanned(it)) }
     }
     Column(modifier.fillMaxWidth().padding(16.dp)) {
