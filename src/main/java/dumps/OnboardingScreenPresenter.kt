@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
  * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
  * their chat style, each saved on the server through the user's current user repository (which stores it); a blank
  * name, no date or a user under 13 is turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * A returning user without an invite (the sign-in sends them here) is asked for a friend's invite code instead
+ * ([InviteCodeViewModel]); a code used ends the onboarding the same way.
  */
 class OnboardingScreenPresenter(
     val navigator: Navigator,
