@@ -7,8 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dumps.device.CameraDevice
 import app.dumps.feature.base.QrCodeScannerScreen
 
 /** The QR code scanner's state: where its events go (a code read by the camera, or closing). */
@@ -53,6 +59,11 @@ class QrScannerUiFactory(val kind: Int) : () -> ScreenController<*>? {
 /** Asks the user to point the camera at a friend's QR code; "Close" leaves. */
 @Composable
 fun QrScannerContent(state: QrScannerState, modifier: Modifier = Modifier) {
+    // The back camera's frame each time what is in front of it changes, read by the barcode scanner; a code found is sent on.
+    LaunchedEffect(state.eventSink) {
+        CameraFrames.frames.map { withContext(Dispatchers.Default) { QrBarcodeScanner.scan(CameraDevice.frame()) } }.filterNotNull()
+            .collect { state.eventSink(QrScannerState.Event.CodeScanned(it)) }
+    }
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         Text("Point the camera at a QR code")
         TextButton(onClick = { state.eventSink(QrScannerState.Event.Close) }) { Text("Close") }
