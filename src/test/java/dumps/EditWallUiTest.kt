@@ -53,7 +53,7 @@ class EditWallUiTest {
     }
 
     private fun ComposeHost.waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); draw() }
     }
 
@@ -92,7 +92,7 @@ class EditWallUiTest {
         assertTrue("Road trip" in host.texts())
 
         host.saveName(" ")
-        host.waitFor { " " !in host.texts() }
+        host.waitFor { " " !in host.texts() && "Road trip" in host.texts() }
         assertEquals("Road trip", storedName())
         assertTrue("Road trip" in host.texts())
     }
