@@ -93,6 +93,24 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     }
             }
         }
+        // Others on the wall, live: the socket connected (with the user's token) and subscribed to the wall, each
+        // wall-user message of this wall (WallSocketUpdateLambda's change) adds its user; another wall's is passed by.
+        var peekers by remember { mutableStateOf(persistentSetOf<UserId>()) }
+        LaunchedEffect(wallId) {
+            val live = WallPeekerRepository(model.socketService, model.wallRepository.scope).apply { start() }
+            try {
+                withContext(model.wallRepository.scope.coroutineContext) {
+                    if (model.socketService.signInState.value != RealtimeClient.SignInState.Connected) {
+                        SocketStateCollector<Any>(model.socketService).emit(SocketService.SocketAction.Connect(false))
+                    }
+                    ConnectedStateFlow(model.socketService.signInState).first()
+                    WallSubscriptionCollector(model.wallSource).emit(setOf(WallId(wallId)) to emptySet())
+                }
+                live.updates.collect { change -> if (change.id == wallId) peekers = peekers.add(change.user) }
+            } finally {
+                live.stop()
+            }
+        }
         LaunchedEffect(wallId) {
             model.membersRepository.memberSource.observeWall(wallId).collect { list ->
                 members = list.byUser()
@@ -122,7 +140,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
                         friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),
-                    snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
+                    snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
                     // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
                     if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))

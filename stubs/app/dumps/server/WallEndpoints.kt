@@ -6,7 +6,8 @@
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
 // transfer; a public wall's viewers are those who opened it without being members. On the socket: the walls a session
 // subscribes to (subscribeToWalls:v1, unsubscribeFromWalls:v1) and a member's wall updates (userUpdate:v1 with entity
-// "wall": isPeeking puts the user in the wall's "peekers" or takes them out; lastAccess is kept per user).
+// "wall": isPeeking puts the user in the wall's "peekers" or takes them out, and a peeking member is told to the wall's
+// other subscribed members as wallUser:v1 {"wallId", "userId"}; lastAccess is kept per user).
 package app.dumps.server
 
 import java.time.Instant
@@ -235,6 +236,12 @@ object WallEndpoints : ApiModule {
                     changed = JsonObject(changed + ("lastAccessBy" to JsonObject(byUser)))
                 }
                 walls[wall.id] = changed
+                // A member now peeking is told live to the wall's other subscribed members (wallUser:v1).
+                if (fields["isPeeking"]?.jsonPrimitive?.booleanOrNull == true) {
+                    val message = buildJsonObject { put("wallId", JsonPrimitive(wall.id)); put("userId", JsonPrimitive(userId)) }
+                    subscriptions.values.filter { sub -> sub["userId"]?.jsonPrimitive?.content != userId && sub["wallIds"]?.jsonArray?.any { it.jsonPrimitive.content == wall.id } == true }
+                        .mapNotNull { it["userId"]?.jsonPrimitive?.content }.distinct().forEach { server.socket.emit(it, "wallUser:v1", message) }
+                }
             }
             JsonObject(emptyMap())
         }

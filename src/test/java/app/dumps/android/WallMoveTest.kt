@@ -10,7 +10,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.createKtorHttpClient
 import app.dumps.launch.AppLauncher
+import dumps.AuthTokenProvider
+import dumps.ConnectedStateFlow
+import dumps.NetworkConfig
+import dumps.SocketService
+import dumps.SocketStateCollector
+import dumps.UpdatePeekingAction
+import dumps.WallId
+import dumps.WallSubscriptionCollector
+import dumps.WallsRepository
+import io.ktor.http.Url
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
 import app.dumps.server.ApiServer
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
@@ -22,6 +41,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +50,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start, a member drags an element of their wall (a long press, then a move): the element's new
- * place is saved on the API stand-in, and shown there when the wall is opened anew.
+ * place is saved on the API stand-in, and shown there when the wall is opened anew. Another member peeking at the open
+ * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall doesn't.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallMoveTest {
@@ -50,6 +72,8 @@ class WallMoveTest {
         view(launched).semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
         return nodes
     }
+
+    private fun texts(launched: AppLauncher.Launched) = nodes(launched).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** The elements' boxes (120 x 60 at one pixel a unit), top first. */
     private fun boxes(launched: AppLauncher.Launched) =
@@ -94,5 +118,41 @@ class WallMoveTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(again.activity)
         assertEquals(box.left + 40f, boxes(again).single().left, 0.5f)
+    }
+
+    @Test
+    fun anotherMemberPeekingArrivesLive() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550132"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        val bobAuth = FirebaseAuth().apply { signInWithCredential(PhoneAuthProvider.getCredential("bob", "123456")) }
+        val bob = bobAuth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid, bob))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid, bob))
+        val launched = AppLauncher.start("wall-live", Uri.parse("example-action://notification/walls/w1"))
+
+        // Bob's own app: his socket, subscribed to both walls, peeks at the other wall, then at the open one.
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val tokens = AuthTokenProvider(bobAuth)
+        val socket = SocketService(config) { mapOf("token" to tokens.getToken(it)!!) }
+        val walls = WallsRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US), CoroutineScope(Dispatchers.IO), socket)
+        try {
+            runBlocking {
+                withTimeout(20_000) {
+                    SocketStateCollector<Any>(socket).emit(SocketService.SocketAction.Connect(false))
+                    ConnectedStateFlow(socket.signInState).first()
+                    WallSubscriptionCollector(walls).emit(setOf(WallId("w1"), WallId("w2")) to emptySet())
+                    UpdatePeekingAction(walls, "w2", true).invoke(this)
+                }
+            }
+            AppLauncher.settle(launched.activity)
+            assertFalse(bob in texts(launched))
+            runBlocking { withTimeout(20_000) { UpdatePeekingAction(walls, "w1", true).invoke(this) } }
+            AppLauncher.settle(launched.activity)
+            assertTrue(bob in texts(launched))
+        } finally {
+            socket.socketClient.disconnect()
+        }
     }
 }
