@@ -67,6 +67,8 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val scope = rememberCoroutineScope()
         val menu = remember { mutableStateOf<Any?>(WallEditorState.MenuOption.NoneMenu.INSTANCE) }
         val friendsState = FriendsState(friendsRepository.friends.collectAsState())
+        // The friends gate reads the user's friends as the server has them.
+        LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
         val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
         val tickets = WallEditorTickets(

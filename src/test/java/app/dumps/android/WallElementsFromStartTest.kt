@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.FriendsRequiredSheet
+import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.launch.AppLauncher
+import dumps.shownScreen
 import dumps.AuthTokenProvider
 import dumps.ConnectedStateFlow
 import dumps.NetworkConfig
@@ -31,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
@@ -52,9 +56,10 @@ import org.robolectric.Shadows.shadowOf
  * From the program's start, a member drags an element of their wall (a long press, then a move): the element's new
  * place is saved on the API stand-in, and shown there when the wall is opened anew. Another member peeking at the open
  * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall doesn't.
+ * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-class WallMoveTest {
+class WallElementsFromStartTest {
     private val server = ApiServer().startForApp()
 
     @After
@@ -62,6 +67,13 @@ class WallMoveTest {
         FirebaseAuth.getInstance().signOut()
         server.close()
     }
+
+    /** A text element of wall "w1" at (40, 40), 120 x 60. */
+    private val element = mapOf(
+        "elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w1"), "type" to JsonPrimitive("TEXT"), "text" to JsonPrimitive("Hi"),
+        "" to JsonPrimitive(40.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
+        "isMirrored" to JsonPrimitive(false), "createdAt" to JsonPrimitive("2026-01-01T00:00:01Z"),
+    )
 
     private fun view(launched: AppLauncher.Launched) =
         launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -93,11 +105,7 @@ class WallMoveTest {
         val uid = auth.currentUser!!.uid
         server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        server.collection("elements")["e1"] = JsonObject(mapOf(
-            "elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w1"), "type" to JsonPrimitive("TEXT"), "text" to JsonPrimitive("Hi"),
-            "" to JsonPrimitive(40.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
-            "isMirrored" to JsonPrimitive(false), "creator" to JsonPrimitive(uid), "createdAt" to JsonPrimitive("2026-01-01T00:00:01Z"),
-        ))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
 
         val launched = AppLauncher.start("wall-move", Uri.parse("example-action://notification/walls/w1"))
         val box = boxes(launched).single()
@@ -154,5 +162,37 @@ class WallMoveTest {
         } finally {
             socket.socketClient.disconnect()
         }
+    }
+
+    /** A member with [friends] (on the server) opens wall "w1" with one element and taps it: the screen it opens. */
+    private fun tapAnElement(phone: String, friends: List<String>): Any? {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        for (friend in friends) {
+            server.collection("users")[friend] = UserEndpoints.newUser(friend)
+            val friendship = JsonObject(FriendEndpoints.newFriendship(uid, friend) + ("status" to JsonPrimitive("FRIENDS")))
+            server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        }
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        val launched = AppLauncher.start("wall-tap", Uri.parse("example-action://notification/walls/w1"))
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        AppLauncher.settle(launched.activity)
+        return shownScreen
+    }
+
+    @Test
+    fun aTapOnAnElementOpensItsReactions() {
+        assertTrue(tapAnElement("+15555550133", listOf("bob")) is RemixSheet)
+    }
+
+    @Test
+    fun withoutFriendsTheTapAsksForThemFirst() {
+        assertEquals(FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools), tapAnElement("+15555550134", emptyList()))
     }
 }
