@@ -1,17 +1,19 @@
 package dumps
 
 import app.dumps.feature.wall.WallUiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class WallEditorOpacityJob(
+/** The element menu's Send to back: the element is stored below every other element of the wall (its depth under the lowest). */
+class WallEditorOpacityJob(
     private val presenter: WallEditorPresenter,
-    private val editorState: WallUiState.Loaded,
-    private val action: WallEditorAction
-) {
-    suspend fun run() {
-        presenter.chatBackgroundActionScreenEvents.emit(BackgroundChangedEvent(editorState.properties))
+    private val wall: WallUiState.Loaded,
+    private val action: WallEditorState.WallEditorAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val bottom = wall.elements.getItems().minOfOrNull { it.element().z } ?: 0f
         // Throws ClassCastException unless the action is OnSendElementToBack.
-        val elementId = (action as WallEditorAction.OnSendElementToBack).elementId
-        // The lazy value must be a Number; it is converted to Float.
-        setOpacity(presenter.wallElements, elementId, (editorState.elements.lazyValue.value as Number).toFloat())
+        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToBack).elementId, { it.copy(z = bottom - 1f) }, null)
     }
 }
