@@ -25,6 +25,7 @@ import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableMap
@@ -101,7 +102,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         LaunchedEffect(wallId) {
             val live = WallPeekerRepository(model.socketService, model.wallRepository.scope).apply { start() }
             try {
-                withContext(model.wallRepository.scope.coroutineContext) {
+                withContext(Dispatchers.IO) {
                     if (model.socketService.signInState.value != RealtimeClient.SignInState.Connected) {
                         SocketStateCollector<Any>(model.socketService).emit(SocketService.SocketAction.Connect(false))
                     }
