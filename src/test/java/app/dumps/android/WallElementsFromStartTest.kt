@@ -40,6 +40,7 @@ import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import java.time.Duration
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -55,7 +56,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the program's start, a member drags an element of their wall (a long press, then a move): the element's new
  * place is saved on the API stand-in, and shown there when the wall is opened anew. Another member peeking at the open
- * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall doesn't.
+ * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
+ * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +141,10 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid, bob))
         server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid, bob))
         val launched = AppLauncher.start("wall-live", Uri.parse("example-action://notification/walls/w1"))
+        // Ann's socket is subscribed to the open wall; the server is made to send her the other wall's messages too.
+        val subscriptions = server.collection("wallSubscriptions")
+        val ann = subscriptions.entries.single { it.value["userId"]!!.jsonPrimitive.content == uid }
+        subscriptions[ann.key] = JsonObject(ann.value + ("wallIds" to JsonArray(listOf(JsonPrimitive("w1"), JsonPrimitive("w2")))))
 
         // Bob's own app: his socket, subscribed to both walls, peeks at the other wall, then at the open one.
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
