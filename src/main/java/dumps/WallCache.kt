@@ -21,7 +21,8 @@ class PlaceholderStub30(private val wallId: String, val kind: Int) : (Any?) -> B
 
 /**
  * Follows the cache: each time it holds the wall's entry, emits it (transformed: the entry's wall) as
- * [Result2.Success]; while it doesn't, loads the wall once ([loadElement]) and emits what that gives.
+ * [Result2.Success]; while it doesn't, loads the wall once ([loadElement]) and emits what that gives (again once the
+ * cache held the wall and no longer does, as after a delete).
  */
 class CacheCollector(
     private val cacheFlow: CacheFlowHolder<*>,
@@ -35,6 +36,7 @@ class CacheCollector(
         cacheFlow.state.collect { entries ->
             val found = entries?.firstOrNull(isElement)
             if (found != null) {
+                loaded = false
                 collector.emit(Result2.Success(transform(found)))
             } else if (!loaded) {
                 loaded = true

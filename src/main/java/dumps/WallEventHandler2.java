@@ -2,7 +2,7 @@ package dumps;
 
 import app.dumps.feature.base.ProfileScreen;
 import app.dumps.feature.wall.MemberWallState.MemberWallAction;
-import app.dumps.feature.wall.WallPresenter;
+import app.dumps.feature.wall.WallViewModel;
 import app.dumps.feature.wall.WallPresenter.InviteFriendsLauncher;
 import app.dumps.feature.wall.WallUiState;
 import app.dumps.feature.wall.publix.FollowersSheet;
@@ -25,7 +25,7 @@ public final class WallEventHandler2 implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final WallPresenter navigator;
+    public final WallViewModel navigator;
 
     public final WallUiState.Loaded state;
 
@@ -39,7 +39,7 @@ public final class WallEventHandler2 implements Function1 {
 
     public final StateFlow followedUsers;
 
-    public WallEventHandler2(WallPresenter wallPresenter, CoroutineScope coroutineScope, LocalContextHolder localContextHolder, WallUiState.Loaded loaded, WallFeed wallFeed, RequestCache requestCache, CoachmarkState coachmarkState, StateFlow followedUsersFlow) {
+    public WallEventHandler2(WallViewModel wallPresenter, CoroutineScope coroutineScope, LocalContextHolder localContextHolder, WallUiState.Loaded loaded, WallFeed wallFeed, RequestCache requestCache, CoachmarkState coachmarkState, StateFlow followedUsersFlow) {
         this.scope = coroutineScope;
         this.navigator = wallPresenter;
         this.state = loaded;
@@ -55,10 +55,10 @@ public final class WallEventHandler2 implements Function1 {
         // An argument that is not a MemberWallAction fails here with ClassCastException.
         final MemberWallAction action = (MemberWallAction) o;
         if (action.equals(MemberWallAction.BackClick.INSTANCE)) {
-            this.navigator.router.pop();
+            this.navigator.navigator.pop();
         } else if (action.equals(MemberWallAction.OnNameClick.INSTANCE)) {
 
-            this.navigator.router.navigate(new WallSettingsScreen(this.navigator.screen.wallId));
+            this.navigator.navigator.navigate(new WallSettingsScreen(this.navigator.screen.wallId));
 
         } else if (action.equals(MemberWallAction.OnAddMemberClick.INSTANCE)) {
 
@@ -71,15 +71,15 @@ public final class WallEventHandler2 implements Function1 {
             Analytics2 analytics = this.navigator.analytics;
             int size = this.feed.items.size();
             UserId userId = ((MemberWallAction.DumpOnUser) action).userId;
-            boolean contains = ((UserIdSet) this.followedUsers.getValue()).contains(userId);
+            boolean contains = ((java.util.Set) this.followedUsers.getValue()).contains(userId);
             // The peek event records the feed size at the moment of the action and whether the
             // target user is currently followed.
             analytics.track(new WallPeekEvent(this.state.properties, size, contains));
             String wallId = this.navigator.screen.wallId;
-            WallsRepository wallSource = this.navigator.wallStateStore;
+            WallsRepository wallSource = this.navigator.wallSource;
             // This runs in the wall store's own scope, not this handler's, so the job follows that
             // scope's lifetime.
-            CoroutineLauncher.launch(wallSource.scope, null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId, null), 3);
+            CoroutineLauncher.launch(wallSource.getScope(), null, null, new DumpOnUserSuspendLambda(wallSource, wallId, userId), 3);
             WallMember wallMember = this.state.members.get(userId);
             // A cache entry is added only for users in the members map. Each call stores a new
             // entry under a fresh random UUID, so repeated dumps never overwrite each other.
@@ -92,16 +92,16 @@ public final class WallEventHandler2 implements Function1 {
             Unit unit = Unit.INSTANCE;
         } else if (action instanceof MemberWallAction.OnPeekerClick) {
 
-            this.navigator.router.navigate(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileSource.Kind.Peeker, this.state.properties));
+            this.navigator.navigator.navigate(new ProfileScreen(((MemberWallAction.OnPeekerClick) action).userId, ProfileSource.Kind.Peeker, this.state.properties));
 
         } else if (action.equals(MemberWallAction.OnViewersClick.INSTANCE)) {
 
             int viewCount = this.state.wall.viewCount;
             this.navigator.analytics.track(new WallViewCountTapped(viewCount, this.state.properties));
 
-            WallPresenter presenter = this.navigator;
+            WallViewModel presenter = this.navigator;
             AnalyticsEvent.WallProperties properties = this.state.properties;
-            presenter.router.navigate(new ViewersSheet(viewCount, properties));
+            presenter.navigator.navigate(new ViewersSheet(viewCount, properties));
         } else {
             // Every action type must be matched above; an unmatched one throws
             // NoWhenBranchMatchedException.
@@ -111,9 +111,9 @@ public final class WallEventHandler2 implements Function1 {
             int viewCount = this.state.wall.viewCount;
             this.navigator.analytics.track(new WallFollowerCountTappedEvent(viewCount, this.state.properties));
             int followerCount = this.state.wall.followerCount;
-            WallPresenter presenter = this.navigator;
+            WallViewModel presenter = this.navigator;
             AnalyticsEvent.WallProperties properties = this.state.properties;
-            presenter.router.navigate(new FollowersSheet(followerCount, properties));
+            presenter.navigator.navigate(new FollowersSheet(followerCount, properties));
         }
 
         return Unit.INSTANCE;

@@ -1,19 +1,26 @@
 package dumps
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * The walls list's body ([WallListScreen.render]): a row per wall (the first commit's [WallItemsLambda], keyed by the
  * wall's id), a spinner while a load with its indicator runs on an empty list, a "Retry" button (the first commit's
  * retry label) sending [WallListScreenState.Action.OnRetryClick] after a failed load, and
- * [WallListScreenState.Action.EndOfListReached] once the last row is shown.
+ * [WallListScreenState.Action.EndOfListReached] once the last row is shown (the rows follow the new wall's item).
  */
 object WallListViews {
     @Composable
@@ -35,10 +42,11 @@ object WallListViews {
         LaunchedEffect(listState, walls.size) {
             snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                 .distinctUntilChanged()
-                .collect { last -> if (last != null && walls.isNotEmpty() && last >= walls.size - 1) current.send(WallListScreenState.Action.EndOfListReached.INSTANCE) }
+                .collect { last -> if (last != null && walls.isNotEmpty() && last >= walls.size) current.send(WallListScreenState.Action.EndOfListReached.INSTANCE) }
         }
         Box(modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), listState) {
+                item { NewWall(state) }
                 items(walls.size, key = { walls[it].wall.wallId }) { index ->
                     WallItemsLambda(walls, state).invoke(this, index, currentComposer, 0)
                 }
@@ -54,6 +62,27 @@ object WallListViews {
                     ListLoadState.Idle -> Unit
                 }
             }
+        }
+    }
+
+    /**
+     * The walls list's new wall (the first commit's strings: "New", "Create Dump"; no first-commit file draws it):
+     * "New" opens the create-wall sheet ([WallListScreenState.Action.ShowCreateWallSheet]), where the user's friends
+     * are picked by a tap and "Create Dump" sends [WallListScreenState.Action.CreateNewWall] with them.
+     */
+    @Composable
+    private fun NewWall(state: WallListScreenState) {
+        if (state.showNewWallSheet !is WallListScreenState.CreateWallSheet.CreateWall) {
+            TextButton({ state.send(WallListScreenState.Action.ShowCreateWallSheet(true)) }) { Text("New") }
+            return
+        }
+        var picked by remember { mutableStateOf(emptySet<UserId>()) }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            state.friends.forEach { friend ->
+                val id = friend.user.userId
+                FilterChip(id in picked, { picked = if (id in picked) picked - id else picked + id }, { Text(friend.user.username) })
+            }
+            Button({ state.send(WallListScreenState.Action.CreateNewWall(picked)) }, enabled = !state.creatingWall) { Text("Create Dump") }
         }
     }
 }

@@ -6,16 +6,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
-import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableMap
@@ -53,6 +54,10 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
+        val scope = rememberCoroutineScope()
+        val indexHolder = remember { LocalContextHolder() }
+        val requestCache = remember { RequestCache() }
+        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val dao = model.wallRepository.entryRepository
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
@@ -97,8 +102,8 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
                     WallEditorState(drawing, persistentListOf(), WallEditorState.MenuOption.NoneMenu.INSTANCE, userId, null) { },
                     snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
                 ) { action ->
-                    // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
-                    if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))
+                    // The wall's actions go to the first commit's handler of them.
+                    WallEventHandler2(model, scope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }

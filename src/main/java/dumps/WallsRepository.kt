@@ -118,7 +118,7 @@ class WallsRepository(
     suspend fun resolveAlias(alias: String): Result<WallId> =
         withContext(scope.coroutineContext) { resolveWallAlias(this@WallsRepository, alias) }
 
-    /** Changes one of the wall's settings (PATCH v2/walls/{wallId}): a text setting is its name, which the API refuses blank. */
+    /** Changes one of the wall's settings (PATCH v2/walls/{wallId}): a text setting is its name, which the API refuses blank; the stored wall follows. */
     suspend fun updateSetting(wallId: String, setting: WallSetting): Result<Unit> =
         withContext(scope.coroutineContext) {
             val body = when (setting) {
@@ -127,6 +127,7 @@ class WallsRepository(
             httpClient.call(HttpMethod.Patch, listOf("v2", "walls", wallId), body = body)
                 .logResult(TAG, "updateSetting($setting)")
                 .unwrapFailure()
+                .onSuccess { storeWall(wallId) }
         }
 
     /** Reads the wall back from the API (GET v1/walls/{wallId}) once its edits are done: the wall as the API now keeps it. */
@@ -143,6 +144,7 @@ class WallsRepository(
             httpClient.call(HttpMethod.Post, listOf("v1", "walls", wallId, if (muted) "mute" else "unmute"))
                 .logResult(TAG, "setMuted($muted)")
                 .unwrapFailure()
+                .onSuccess { storeWall(wallId) }
         }
 
     /** Deletes the wall for all its members (DELETE v1/walls/{wallId}); the API lets only its owner. */
@@ -152,7 +154,13 @@ class WallsRepository(
             httpClient.call(HttpMethod.Delete, listOf("v1", "walls", wallId))
                 .logResult(TAG, "deleteWall()")
                 .unwrapFailure()
+                .onSuccess { if (::dao.isInitialized) dao.deleteWall(wallId) }
         }
+
+    /** After a change the API took, the stored wall (which the settings and the walls list show) is the API's again. */
+    private suspend fun storeWall(wallId: String) {
+        if (::dao.isInitialized) getWall(wallId).onSuccess { dao.insert(it) }
+    }
 
     /** A page of the wall's followers (GET v1/walls/{wallId}/subscribers, [limit] from [offset]); an entry that doesn't read is left out. */
     suspend fun fetchSubscribers(wallId: String, limit: Int, offset: Int): Result<ImmutableList<OtherUser>> =

@@ -1,6 +1,9 @@
 package app.dumps.feature.wall
 
+import app.dumps.feature.base.InviteFriendsSheet
+import dumps.CoachmarkState
 import dumps.LocalPreferenceRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The wall screen's presenter as its handlers see it: [events] takes the screen's events, such as
@@ -15,5 +18,20 @@ class WallPresenter(
     sealed interface Event {
         /** Load this screen's wall again. */
         data object Refresh : Event
+    }
+
+    /**
+     * The wall's add-member tap (WallEventHandler2's OnAddMemberClick): the shown coachmark goes, then the wall's
+     * invite-friends sheet opens, through the wall screen's navigator ([WallViewModel], the wall's collaborators).
+     */
+    class InviteFriendsLauncher(
+        private val coachmarks: CoachmarkState,
+        private val presenter: WallViewModel,
+        private val state: WallUiState.Loaded,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            coachmarks.active.value = null
+            presenter.navigator.navigate(InviteFriendsSheet(InviteFriendsSheet.InviteType.ToWallInvite(state.properties)))
+        }
     }
 }
