@@ -116,6 +116,11 @@ class WallEditFromStartTest {
         val wallId = (shownScreen as WallScreen).wallId
         val made = name(wallId)
         waitFor { made in texts() }
+        // Back in the lobby it is listed; its row opens it again.
+        shownNavigator!!.pop()
+        waitFor { shownScreen is LobbyScreen && made in texts() }
+        click(made)
+        waitFor { shownScreen is WallScreen && made in texts() }
 
         // Its name opens the settings, whose name opens the edit-wall screen; the new name is saved on the API and the
         // settings show it on the way back (the host's back, as its back handler pops the navigator).
@@ -137,8 +142,9 @@ class WallEditFromStartTest {
         // The owner's delete, once confirmed, ends the wall on the API and goes back to the lobby.
         click("Delete")
         click("Yes, I want to delete :(")
-        waitFor { shownScreen is LobbyScreen }
+        waitFor { shownScreen is LobbyScreen && "New" in texts() }
         assertEquals(null, wall(wallId))
+        assertTrue("Road Trip" !in texts())
     }
 
     @Test
