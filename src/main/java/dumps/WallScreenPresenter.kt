@@ -6,7 +6,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import app.dumps.feature.wall.MemberWallState
@@ -54,10 +53,6 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
-        val scope = rememberCoroutineScope()
-        val indexHolder = remember { LocalContextHolder() }
-        val requestCache = remember { RequestCache() }
-        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val dao = model.wallRepository.entryRepository
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
@@ -88,6 +83,11 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
                 }.toImmutableMap()
             }
         }
+        // What the wall's action handler (WallEventHandler2) is given.
+        val actionScope = androidx.compose.runtime.rememberCoroutineScope()
+        val indexHolder = remember { LocalContextHolder() }
+        val requestCache = remember { RequestCache() }
+        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -103,7 +103,7 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
                     snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
                 ) { action ->
                     // The wall's actions go to the first commit's handler of them.
-                    WallEventHandler2(model, scope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
+                    WallEventHandler2(model, actionScope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }
