@@ -147,14 +147,21 @@ class WallsRepository(
                 .onSuccess { storeWall(wallId) }
         }
 
-    /** Deletes the wall for all its members (DELETE v1/walls/{wallId}); the API lets only its owner. */
+    /** Deletes the wall for all its members (DELETE v1/walls/{wallId}; the API lets only its owner), then the stored one. */
     @JvmName("deleteWall")
     suspend fun deleteWall(wallId: String): Result<Unit> =
         withContext(scope.coroutineContext) {
             httpClient.call(HttpMethod.Delete, listOf("v1", "walls", wallId))
                 .logResult(TAG, "deleteWall()")
                 .unwrapFailure()
-                .onSuccess { if (::dao.isInitialized) dao.deleteWall(wallId) }
+                .onSuccess {
+                    // As a leave does (LeaveWallCoroutine): the stored wall, its elements and its member rows go.
+                    if (::dao.isInitialized) {
+                        dao.deleteWall(wallId)
+                        entryRepository.observeEntry(wallId)
+                        memberSource.loadMembers(wallId)
+                    }
+                }
         }
 
     /** After a change the API took, the stored wall (which the settings and the walls list show) is the API's again. */
