@@ -21,11 +21,11 @@ import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
-import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableMap
@@ -128,6 +128,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 }.toImmutableMap()
             }
         }
+        // What the wall's action handler (WallEventHandler2) is given.
+        val actionScope = androidx.compose.runtime.rememberCoroutineScope()
+        val indexHolder = remember { LocalContextHolder() }
+        val requestCache = remember { RequestCache() }
+        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -145,8 +150,8 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
-                    // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
-                    if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))
+                    // The wall's actions go to the first commit's handler of them.
+                    WallEventHandler2(model, actionScope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }
