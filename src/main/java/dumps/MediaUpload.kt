@@ -1,6 +1,7 @@
 package dumps
 
 import android.net.Uri
+import androidx.core.net.toFile
 
 /**
  * Uploads a local image and stores the returned URI on the entry. A null scheme counts as local;
@@ -30,7 +31,7 @@ internal suspend fun uploadMedia ( element: WallElement, uploader: MediaUploader
                     // the local copy is no longer needed once uploaded
                     val isLocalFile = UriUtils.isLocalFile(imageUrl)
                     if (isLocalFile) {
-                        RoundingUtil.toFile(imageUrl).delete()
+                        imageUrl.toFile().delete()
                     }
                 }
             }
@@ -59,7 +60,7 @@ internal suspend fun uploadMediaFromRef ( element: WallElement, uploader: MediaU
                     // the local copy is no longer needed once uploaded
                     val isLocalFile = UriUtils.isLocalFile(videoUrl)
                     if (isLocalFile) {
-                        RoundingUtil.toFile(videoUrl).delete()
+                        videoUrl.toFile().delete()
                     }
                 }
             }
