@@ -11,7 +11,6 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.CameraController
 import androidx.camera.view.LifecycleCameraController
 import androidx.camera.video.FileOutputOptions
@@ -81,7 +80,8 @@ class CameraCaptureController(
         }
         val capturedState = remember { mutableStateOf<CapturedMedia?>(null) }
         var captured by capturedState
-        var takingPhoto by remember { mutableStateOf(false) }
+        val takingPhotoState = remember { mutableStateOf(false) }
+        var takingPhoto by takingPhotoState
         var sending by remember { mutableStateOf(false) }
         var caption by remember { mutableStateOf<String?>(null) }
         val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
@@ -151,10 +151,7 @@ class CameraCaptureController(
                 is CameraCaptureEvent.OpenPhotoLibraryEvent -> pickMedia.launch(PickVisualMediaRequest())
                 is CameraCaptureEvent.TakePhotoEvent -> if (!takingPhoto) {
                     takingPhoto = true
-                    takePhoto(controller) { result ->
-                        result.onSuccess { captured = it }
-                        takingPhoto = false
-                    }
+                    takePhoto(controller, ImageCaptureCallback(this, capturedState, takingPhotoState))
                 }
                 is CameraCaptureEvent.StartRecordingEvent -> if (recording == null) {
                     recording = startRecording(controller) { result ->
@@ -187,24 +184,10 @@ class CameraCaptureController(
         }
     }
 
-    /** Takes a photo to a new file of the app's cache; [onResult] hears the captured photo or the capture's error. */
-    fun takePhoto(controller: CameraController, onResult: (Result<CapturedMedia>) -> Unit) {
+    /** Takes a photo to a new file of the app's cache; [callback] hears the saved photo or the capture's error. */
+    fun takePhoto(controller: CameraController, callback: ImageCapture.OnImageSavedCallback) {
         val file = File(File(context.cacheDir, "camera").apply { mkdirs() }, "${UUID.randomUUID()}.jpg")
-        controller.takePicture(
-            ImageCapture.OutputFileOptions.Builder(file).build(),
-            context.mainExecutor,
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    analytics.track(CameraPhotoTaken(screen.analytics))
-                    onResult(Result.success(CapturedMedia.CapturedPhotoMedia(file)))
-                }
-
-                override fun onError(exception: ImageCaptureException) {
-                    logger.e(exception) { "Failed to take photo" }
-                    onResult(Result.failure(exception))
-                }
-            },
-        )
+        controller.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), context.mainExecutor, callback)
     }
 
     /** Hands the reviewed photo, with its size, back to the camera's opener, and closes the camera. */
