@@ -45,7 +45,7 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -72,7 +72,9 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val tickets = WallEditorTickets(
             resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
             resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
-            resultsStore.rememberResult(CameraScreen.CameraResult::class) { }, resultsStore.rememberResult(RemixResult::class) { },
+            // The camera's photo or video, placed on the wall, put in storage and posted.
+            resultsStore.rememberResult(CameraScreen.CameraResult::class, remember { WallCameraImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas) }),
+            resultsStore.rememberResult(RemixResult::class) { },
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
         val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }

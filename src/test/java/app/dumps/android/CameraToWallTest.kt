@@ -1,0 +1,147 @@
+package app.dumps.android
+
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.device.MjpegAvi
+import app.dumps.feature.base.CameraScreen
+import app.dumps.feature.base.VideoEditorSheet
+import app.dumps.feature.base.WallScreen
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.storage.FirebaseStorage
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the program's start, a member opens the camera from their wall (its Camera button), takes a photo with the
+ * shutter (a volume key), sends it, then holds the shutter to record a video, trims it in the video editor and sends
+ * it: both are put in storage and posted to the wall on the API, and show on the wall.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraToWallTest {
+    private val server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun nodes(launched: AppLauncher.Launched): List<SemanticsNode> {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+
+    private fun click(launched: AppLauncher.Launched, text: String) {
+        nodes(launched).last { it.config.contains(SemanticsActions.OnClick) && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+    }
+
+    /**
+     * Presses the shutter (a volume key), [holdMillis] of real time (its long-press timeout runs on real time), then
+     * [recordMillis] more of the device's clock (which times recordings).
+     */
+    private fun shutter(launched: AppLauncher.Launched, holdMillis: Long, recordMillis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val time = SystemClock.uptimeMillis()
+        launched.activity.dispatchKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP, 0))
+        val end = System.currentTimeMillis() + holdMillis
+        do { looper.idle(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
+        looper.idleFor(Duration.ofMillis(recordMillis))
+        launched.activity.dispatchKeyEvent(KeyEvent(time, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP, 0))
+        AppLauncher.settle(launched.activity)
+    }
+
+    private fun posted(type: String) = server.collection("elements").values.filter { it["type"]?.jsonPrimitive?.content == type }
+
+    private fun waitFor(launched: AppLauncher.Launched, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertTrue(until())
+    }
+
+    @Test
+    fun aMemberPostsAPhotoAndATrimmedVideoFromTheCameraToTheirWall() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
+        server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        val launched = AppLauncher.start("camera-wall", Uri.parse("example-action://notification/walls/w1"))
+
+        val before = nodes(launched).map { it.boundsInRoot.size }.toSet()
+        // A photo: the shutter pressed briefly, reviewed and sent.
+        click(launched, "Camera")
+        assertTrue(dumps.shownScreen is CameraScreen)
+        shutter(launched, 0)
+        click(launched, "Send it")
+        assertTrue(dumps.shownScreen is WallScreen)
+        waitFor(launched) { posted("IMAGE").isNotEmpty() }
+        val photo = posted("IMAGE").single()
+        assertEquals(listOf(480, 640), URL(photo.getValue("imageURL").jsonPrimitive.content).openStream().use {
+            android.graphics.BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) })
+
+        // A video: the shutter held past the long-press timeout, so it records, for two more seconds; trimmed to its
+        // first second in the editor, and sent.
+        click(launched, "Camera")
+        shutter(launched, 1000, 2000)
+        val sheet = dumps.shownScreen as VideoEditorSheet
+        val recorded = MjpegAvi.read(File(sheet.uri.path!!))!!
+        assertEquals(2000L, recorded.durationMillis())
+        val ends = nodes(launched).filter { it.config.contains(SemanticsActions.SetProgress) }
+        ends.last().config[SemanticsActions.SetProgress].action!!.invoke(1000f)
+        AppLauncher.settle(launched.activity)
+        click(launched, "Save")
+        click(launched, "Send it")
+        waitFor(launched) { posted("VIDEO").isNotEmpty() }
+        val clip = File(app.cacheDir, "posted.avi").apply {
+            writeBytes(URL(posted("VIDEO").single().getValue("videoURL").jsonPrimitive.content).readBytes())
+        }
+        assertEquals(1000L, MjpegAvi.read(clip)!!.durationMillis())
+
+        // Both show on the wall: two element boxes that weren't there.
+        val shown = nodes(launched).filter { it.boundsInRoot.size !in before }
+        assertEquals(2, shown.size)
+    }
+}
