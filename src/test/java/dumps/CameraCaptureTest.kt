@@ -181,6 +181,11 @@ class CameraCaptureTest {
         live().send(CameraCaptureEvent.TakePhotoEvent.instance)
         settle { !live().takingPhoto }
         assertTrue(state is CameraCapture.CameraCaptureState)
+        // A recording fails the same way: no editor opens.
+        live().send(CameraCaptureEvent.StartRecordingEvent.instance)
+        live().send(CameraCaptureEvent.StopRecordingEvent.instance)
+        settle { true }
+        assertTrue(state is CameraCapture.CameraCaptureState && navigator.peek() is CameraScreen)
         assertTrue(analytics.tracked.isEmpty())
     }
 

@@ -125,7 +125,7 @@ class CameraToWallTest {
         // A video: the shutter held past the long-press timeout, so it records, for two more seconds; trimmed to its
         // first second in the editor, and sent.
         click(launched, "Camera")
-        shutter(launched, 1000, 2000)
+        shutter(launched, 1500, 2000)
         val sheet = dumps.shownScreen as VideoEditorSheet
         val recorded = MjpegAvi.read(File(sheet.uri.path!!))!!
         assertEquals(2000L, recorded.durationMillis())
