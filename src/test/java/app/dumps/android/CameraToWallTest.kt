@@ -143,5 +143,9 @@ class CameraToWallTest {
         // Both show on the wall: two element boxes that weren't there.
         val shown = nodes(launched).filter { it.boundsInRoot.size !in before }
         assertEquals(2, shown.size)
+        File("target/screenshots/camera-wall.png").outputStream().use {
+            (launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
     }
 }
