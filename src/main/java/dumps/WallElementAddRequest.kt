@@ -9,9 +9,9 @@ import app.dumps.data.http.mapCatching
 suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
     val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
         .mapCatching { response ->
-            decodeJson(response) { element }.getOrThrow()
+            decodeJson(response) { WallElementKt.toWallElement(it, element.wallId, null) }.getOrThrow()
         }.mapCatching { fresh ->
-            entries.applyLocalUpdateAsync(element.id, fresh)
+            entryRepository.applyLocalUpdateAsync(element.id, fresh)
         }
     result.logResult(WallRepository.TAG, "Failed to add element")
     // Each HttpResult case becomes a Result: Error keeps its throwable, HttpError is converted by
