@@ -17,4 +17,9 @@ public final class eW1 {
     public static int d0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, string, startIndex, (defaults & 4) == 0 && ignoreCase);
     }
+
+    /** isBlank(text). */
+    public static boolean f0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }
