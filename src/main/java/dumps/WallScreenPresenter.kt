@@ -36,7 +36,7 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -54,6 +54,9 @@ class WallScreenPresenter(private val model: WallViewModel) : ViewModelFactory<W
         val coachmarks = remember { CoachmarkState() }
         val snackbar = remember { SnackbarController() }
         val dao = model.wallRepository.entryRepository
+        // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
+        val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
+        val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)

@@ -66,6 +66,7 @@ object WallToolbarViews {
             TextButton({ send(WallEditorAction.OnAddStickerClick.INSTANCE) }) { Text("Sticker") }
             TextButton({ send(WallEditorAction.OnAddGifClick.INSTANCE) }) { Text("GIF") }
             TextButton({ send(WallEditorAction.OnAddMusicClick.INSTANCE) }) { Text("Music") }
+            TextButton({ send(WallEditorAction.TextNoteClick.INSTANCE) }) { Text("Text") }
             TextButton({ send(WallEditorAction.OnAddDrawingClick.INSTANCE) }) { Text("Draw") }
         }
     }
