@@ -7,7 +7,7 @@ import app.dumps.data.http.onSuccess
 import app.dumps.data.http.unwrapFailure
 
 suspend fun StickersRepository.deleteStickerPack(stickerId: String): Result<Unit> {
-    val result = httpClient.call(HttpMethod.Get, listOf("v1", "stickers", stickerId)).onSuccess {
+    val result = httpClient.call(HttpMethod.Delete, listOf("v1", "stickers", stickerId)).onSuccess {
         // The local pack is removed only after the request succeeds; on failure it stays.
         api.fetchDetails(stickerId)
     }

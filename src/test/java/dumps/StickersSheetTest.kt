@@ -109,7 +109,7 @@ class StickersSheetTest {
         send(StickersState.StickersAction.DeleteStickerAction(sticker("s1")))
         settle()
         assertEquals(listOf("s2"), rows.value.map { it.id })
-        assertEquals(setOf("s1", "s2"), onServer.keys)
+        assertEquals(setOf("s2"), onServer.keys)
         assertEquals(listOf("Selfie Sticker - Favorited", "Selfie Sticker - Unfavorited", "Selfie Sticker - Deleted"),
             analytics.tracked.map { it.getString("event") })
     }

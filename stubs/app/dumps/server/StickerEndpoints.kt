@@ -1,8 +1,9 @@
-// Stands in for the app's API server (see ApiServer.kt): the signed-in user's stickers as StickersRepository changes
-// them (PATCH v1/stickers/{stickerId}) and as the app asks before it deletes one (GET v1/stickers/{stickerId}: the
-// sticker, which stays), kept in the "stickers" collection by sticker id with their owner.
+// Stands in for the app's API server (see ApiServer.kt): the signed-in user's stickers as StickersRepository reads
+// them (GET v2/stickers, a page at a time), changes them (PATCH v1/stickers/{stickerId}) and deletes them (DELETE
+// v1/stickers/{stickerId}; GET answers one), kept in the "stickers" collection by sticker id with their owner.
 package app.dumps.server
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -27,6 +28,19 @@ object StickerEndpoints : ApiModule {
         }
         server.route("GET", "v1/stickers/{stickerId}") { call ->
             ApiResponse.ok(owned(call) ?: return@route ApiResponse.notFound("sticker"))
+        }
+        server.route("DELETE", "v1/stickers/{stickerId}") { call ->
+            val sticker = owned(call) ?: return@route ApiResponse.notFound("sticker")
+            stickers.remove(call.params.getValue("stickerId"))
+            ApiResponse.ok(sticker)
+        }
+        // A page of the user's stickers in id order: up to `limit` after the sticker `cursor`.
+        server.route("GET", "v2/stickers") { call ->
+            val limit = call.query["limit"]?.toInt() ?: 100
+            val cursor = call.query["cursor"]
+            val mine = stickers.values.filter { it["userId"]?.jsonPrimitive?.content == call.user }
+                .sortedBy { it.getValue("id").jsonPrimitive.content }
+            ApiResponse.ok(JsonArray(mine.filter { cursor == null || it.getValue("id").jsonPrimitive.content > cursor }.take(limit)))
         }
     }
 
