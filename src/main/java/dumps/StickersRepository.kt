@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -36,11 +37,14 @@ class StickersRepository(
         } else {
             api.applyChange(StickerAsset(sticker.id, sticker.imageUrl, sticker.lastUsedAt, null))
         }
-        val result = httpClient.call(
-            HttpMethod.Patch,
-            listOf("v1", "stickers", sticker.id),
-            body = JsonObject(mapOf("favoritedAt" to JsonPrimitive(now?.toString()))),
-        )
+        // The call runs on the repository's scope (the sheet's handler calls from the main thread).
+        val result = withContext(scope.coroutineContext) {
+            httpClient.call(
+                HttpMethod.Patch,
+                listOf("v1", "stickers", sticker.id),
+                body = JsonObject(mapOf("favoritedAt" to JsonPrimitive(now?.toString()))),
+            )
+        }
         result.logResult(logger, "setFavorite()")
         return result.unwrapFailure()
     }

@@ -80,6 +80,7 @@ public final class StickersSheetContentFactory implements ViewModelFactory<Stick
         EventForwarder eventForwarder = EventForwarderFactory.create((Function1) cachedEventHandler, composer);
         StickersState state = new StickersState(stickers, (Function1) eventForwarder);
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

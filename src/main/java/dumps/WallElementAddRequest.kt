@@ -9,7 +9,7 @@ import app.dumps.data.http.mapCatching
 suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
     val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
         .mapCatching { response ->
-            decodeJson(response) { WallElementKt.toWallElement(it, element.wallId, null) }.getOrThrow()
+            decodeJson(response) { WallElementKt.toWallElement(it, element.wallId, element) }.getOrThrow()
         }.mapCatching { fresh ->
             entryRepository.applyLocalUpdateAsync(element.id, fresh)
         }
