@@ -8,7 +8,10 @@ import app.dumps.feature.wall.reactions.ComposerAttachment
 import app.dumps.feature.wall.reactions.GifPickerSheet
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * A new element on a wall (the wall editor's queue: what the first commit's callers reach as
@@ -24,6 +27,8 @@ suspend fun WallRepository.enqueue(
     remixingElementId: String?,
     fill: (WallElement) -> WallElement,
 ): WallElement {
+    // A wall shown again (back from a sheet) is measured before its centre is known.
+    withTimeoutOrNull(2_000) { snapshotFlow { canvas.viewportHeight.intValue }.first { it > 0 } }
     val centre = canvas.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
     val id = "android-local:" + UUID.randomUUID()
     val draft = WallElement(
