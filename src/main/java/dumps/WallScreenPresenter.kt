@@ -72,12 +72,14 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
         val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
+        val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
+        val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
         val tickets = WallEditorTickets(
-            resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
-            resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
+            sheetTickets.music, sheetTickets.stickers, sheetTickets.gifs, sheetTickets.text,
             // The camera's photo or video, placed on the wall, put in storage and posted.
             resultsStore.rememberResult(CameraScreen.CameraResult::class, remember { WallCameraImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas) }),
-            resultsStore.rememberResult(RemixResult::class) { },
+            sheetTickets.attach,
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
         val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
