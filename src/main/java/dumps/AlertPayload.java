@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Notification payload variants. Each one exposes its alert, but only WallElementAlert and
  * WallAlert can carry a group; every other variant always returns null from getGroup.
  */
-public interface AlertPayload {
+public sealed interface AlertPayload permits AlertPayload.WallElementAlert, AlertPayload.WallAlert, AlertPayload.NewWallMemberAlert,
+        AlertPayload.FriendRequestAlert, AlertPayload.SchoolAlert, AlertPayload.BasicAlert {
     NotificationGroup getGroup();
 
     Alert getAlert();
@@ -58,11 +59,11 @@ public interface AlertPayload {
             builder.append(", group=");
             builder.append(this.group);
             builder.append(", wallId=");
-            // The wall and element ids are printed through SurveyKey.describe and
-            // WallElementId.describeToken, not as raw strings.
-            builder.append(SurveyKey.describe(this.wallId));
+            // The wall and element ids are printed through WallId.asString and
+            // WallElementId.describe, not as raw strings.
+            builder.append(WallId.asString(this.wallId));
             builder.append(", elementId=");
-            builder.append(WallElementId.describeToken(this.elementId));
+            builder.append(WallElementId.describe(this.elementId));
             builder.append(", elementPreview=");
             builder.append(this.elementPreview);
             builder.append(", userImage=");
@@ -135,7 +136,7 @@ public interface AlertPayload {
             builder.append(", group=");
             builder.append(this.group);
             builder.append(", wallId=");
-            builder.append(SurveyKey.describe(this.wallId));
+            builder.append(WallId.asString(this.wallId));
             builder.append(")");
             return builder.toString();
         }
@@ -196,7 +197,7 @@ public interface AlertPayload {
             builder.append("NewWallMember(alert=");
             builder.append(this.alert);
             builder.append(", wallId=");
-            builder.append(SurveyKey.describe(this.wallId));
+            builder.append(WallId.asString(this.wallId));
             builder.append(")");
             return builder.toString();
         }

@@ -1,11 +1,11 @@
 package dumps;
 
-import java.util.Collections;
+import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 /**
  * ServiceLocator2's provider of the user's auth component hooks (kind 1, the one it makes): the hooks over the
- * user's session observers, its local store (emptied on sign-out).
+ * user's session observers, its local store (emptied on sign-out) and its push-token sync.
  */
 public final class AuthComponentHooksFactory implements Function0<AuthComponentHooks> {
     public final ServiceLocator2 locator;
@@ -18,6 +18,7 @@ public final class AuthComponentHooksFactory implements Function0<AuthComponentH
 
     @Override
     public final AuthComponentHooks invoke() {
-        return new AuthComponentHooks(Collections.<SessionObserver>singletonList(locator.provideLocalDataStore()));
+        return new AuthComponentHooks(Arrays.<SessionObserver>asList(locator.provideLocalDataStore(),
+                new PushTokenSessionObserver(locator.appComponent, locator.provideAuthCoroutineScope())));
     }
 }

@@ -1,6 +1,8 @@
 package dumps
 
-import kotlin.time.Instant as Timestamp
+import kotlin.time.Clock as Timestamp
+import dumps.NotificationType as ChannelKind
+import dumps.PushNotificationHandler as NotificationCoordinator
 import android.Manifest
 import android.app.Notification
 import android.graphics.drawable.Icon
@@ -87,7 +89,7 @@ internal class MessageReceivedCoroutine(
                         setCategory(Notification.CATEGORY_SOCIAL)
                         // The time shown is when the notification is posted, not when the message
                         // was sent.
-                        setWhen(timestamp.now())
+                        setWhen(timestamp.now().toEpochMilliseconds())
                         // A replacement with the same id updates silently instead of sounding
                         // again.
                         setOnlyAlertOnce(true)

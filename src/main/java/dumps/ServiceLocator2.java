@@ -45,7 +45,8 @@ import kotlin.random.Random;
 import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
-public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent, DeeplinkerImpl.WallRequest {
+public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent, DeeplinkerImpl.WallRequest,
+        FirebasePushTokenManager.Component {
 
     /**
      * Cache for instances that belong to this user only. It lives and dies with this component, so
@@ -331,5 +332,11 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
         // userId comes third, after the HTTP client. Keep the argument positions matched to the
         // constructor, not to the lines above.
         return new WallRepository(authScope, httpClient, userId, recordDao, entryRepository, clock, random, workScheduler, localDataStore);
+    }
+
+    /** The user's data that the push token is stored with on the server (PushTokenSyncTask). */
+    @Override
+    public final UserSync getSyncState() {
+        return provideCurrentUserRepository();
     }
 }

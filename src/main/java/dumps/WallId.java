@@ -30,6 +30,14 @@ public final class WallId implements Parcelable {
         return "WallId(value=" + value + ")";
     }
 
+    /** The wall a push notification's alert is about (a wall, a new element or member of it); null for others. */
+    public static String of(AlertPayload alert) {
+        if (alert instanceof AlertPayload.WallElementAlert) return ((AlertPayload.WallElementAlert) alert).wallId;
+        if (alert instanceof AlertPayload.WallAlert) return ((AlertPayload.WallAlert) alert).wallId;
+        if (alert instanceof AlertPayload.NewWallMemberAlert) return ((AlertPayload.NewWallMemberAlert) alert).wallId;
+        return null;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof WallId && value.equals(((WallId) other).value));

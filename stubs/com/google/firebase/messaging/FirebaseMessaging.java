@@ -7,6 +7,11 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.util.List;
 import java.util.UUID;
 
 public final class FirebaseMessaging {
@@ -32,6 +37,29 @@ public final class FirebaseMessaging {
             token = UUID.randomUUID().toString();
         }
         return Tasks.forResult(token);
+    }
+
+    /**
+     * Delivers a push message to the app as the push service does: starts the messaging service the manifest
+     * registers for MESSAGING_EVENT, hands it the message and stops it. False when the manifest registers none.
+     */
+    public static boolean deliver(Context context, RemoteMessage message) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        if (services.isEmpty()) {
+            return false;
+        }
+        FirebaseMessagingService service;
+        try {
+            service = (FirebaseMessagingService) Class.forName(services.get(0).serviceInfo.name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        service.attach(context.getApplicationContext());
+        service.onCreate();
+        service.onMessageReceived(message);
+        service.onDestroy();
+        return true;
     }
 
     /** Drops the registration token. The task has completed when returned. */

@@ -36,7 +36,10 @@ class AppLauncher {
     }
 
     /** The resumed activity, the screen the app shows and the screenshot of its window. */
-    class Launched(val activity: Activity, val screen: Screen?, val screenshot: File)
+    class Launched(val activity: Activity, val screen: Screen?, val screenshot: File) {
+        /** Robolectric's controller of [activity] (to pause, stop or destroy it as the system does). */
+        var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
+    }
 
     companion object {
         /**
@@ -51,12 +54,13 @@ class AppLauncher {
             intent.data = link
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             settle(activity)
             val file = File("target/screenshots/$screenshotName.png").apply { parentFile.mkdirs() }
             file.outputStream().use { view.frame!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            return Launched(activity, shownScreen, file)
+            return Launched(activity, shownScreen, file).also { it.controller = controller }
         }
 
         /**
