@@ -5,6 +5,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
+import androidx.compose.runtime.snapshots.SnapshotStateList as TrackedList
 import app.dumps.feature.base.NavAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +29,7 @@ class DownloadCompleteReceiver(
             scope.launch {
                 val result = snackbarHost.show("Download complete", SnackbarLength.Short)
                 if (result == SnackbarOutcome.ActionPerformed) {
-                    uri?.let { navigator.navigation.navigate(NavAction.ViewPhoto(it)) }
+                    uri?.let { navigator.navigator.navigate(NavAction.ViewPhoto(it)) }
                 }
             }
         }

@@ -90,6 +90,9 @@ class SnackbarController {
         duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
     ): Any? = showSnackbar(SnackbarVisuals(message, actionLabel, duration))
 
+    /** A message without an action label, shown for [duration]. */
+    suspend fun show(message: String, duration: SnackbarDuration): Any? = showSnackbar(SnackbarVisuals(message, null, duration))
+
     suspend fun showSnackbar(visuals: SnackbarVisuals): Any? {
         // Locked outside the try so unlock runs only after the lock is held. A caller cancelled
         // while waiting has nothing to release.
