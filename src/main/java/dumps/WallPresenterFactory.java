@@ -15,6 +15,7 @@ public final class WallPresenterFactory implements Function2<Navigator, Screen, 
     @Override
     public final WallScreenPresenter invoke(Navigator navigator, Screen screen) {
         ServiceLocator2 locator = this.locator;
-        return new WallScreenPresenter(new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService()), locator.provideResultsStore(), locator.provideFriendsRepository());
+        return new WallScreenPresenter(new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService()), locator.provideResultsStore(), locator.provideFriendsRepository(),
+                locator.provideMediaResolver());
     }
 }

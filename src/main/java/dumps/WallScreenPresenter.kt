@@ -2,7 +2,12 @@ package dumps
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -45,7 +50,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository,
+    private val mediaResolver: MediaResolver? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -68,7 +74,15 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val menu = remember { mutableStateOf<Any?>(WallEditorState.MenuOption.NoneMenu.INSTANCE) }
         val friendsState = FriendsState(friendsRepository.friends.collectAsState())
         val context = LocalContext.current
-        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, mediaResolver, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        // The wall's downloads (WallDownloadJob adds each id) and their end, heard while the wall shows (DownloadCompleteReceiver).
+        val downloads = remember { mutableStateListOf<Long>() }
+        DisposableEffect(context) {
+            val receiver = DownloadCompleteReceiver(downloads, scope, snackbar, editor)
+            context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+            val unregister = ReceiverUnregister(context, receiver)
+            onDispose { unregister.close() }
+        }
         val tickets = WallEditorTickets(
             resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
             resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
@@ -120,7 +134,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
-                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
+                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { id: Any? -> downloads.add(id as Long) }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
                 ) { action ->
