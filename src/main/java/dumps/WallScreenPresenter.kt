@@ -2,7 +2,12 @@ package dumps
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -46,7 +51,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
+    private val mediaResolver: MediaResolver? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -71,10 +77,18 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         // The friends gate reads the user's friends as the server has them.
         LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
-        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, mediaResolver, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
         // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
         val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
         val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
+        // The wall's downloads (WallDownloadJob adds each id) and their end, heard while the wall shows (DownloadCompleteReceiver).
+        val downloads = remember { mutableStateListOf<Long>() }
+        DisposableEffect(context) {
+            val receiver = DownloadCompleteReceiver(downloads, scope, snackbar, editor)
+            context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+            val unregister = ReceiverUnregister(context, receiver)
+            onDispose { unregister.close() }
+        }
         val tickets = WallEditorTickets(
             sheetTickets.music, sheetTickets.stickers, sheetTickets.gifs, sheetTickets.text,
             // The camera's photo or video, placed on the wall, put in storage and posted.
@@ -150,7 +164,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
-                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
+                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { id: Any? -> downloads.add(id as Long) }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
