@@ -3,6 +3,7 @@ package dumps
 import android.net.Uri
 import app.dumps.data.http.SimpleKtorHttpClient
 import co.touchlab.kermit.Logger
+import com.google.firebase.storage.StorageReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,13 +21,14 @@ import kotlinx.coroutines.withContext
  * The signed-in user's own profile: kept in the database's current_user table ([userDao]) and
  * read and written on the server (`v1/user`, `v2/users`) through [httpClient]. The server calls
  * are the coroutines beside it (getOrCreate, UpdateProfileCall, SetChatStyleCoroutine,
- * UpdatePushTokenCoroutine, CurrentUserContactsFetch).
+ * UpdatePushTokenCoroutine, CurrentUserContactsFetch). A new profile photo goes to storage through [fileUploader].
  */
-class CurrentUserRepository(
+class CurrentUserRepository @JvmOverloads constructor(
     private val userDao: UserDao,
     val httpClient: SimpleKtorHttpClient,
     /** Where the user's saves run that outlive a screen (TextInputSubmitCoroutine's chat style). */
     @JvmField val scope: CoroutineScope,
+    private val fileUploader: FileUploader? = null,
 ) : UserSync {
     /** The stored user; null until one is stored. */
     @JvmField
@@ -46,6 +48,7 @@ class CurrentUserRepository(
         withContext(Dispatchers.IO) { UpdatePushTokenCoroutine(this@CurrentUserRepository, token)() }
 
     @JvmName("updateProfile")
+    @JvmOverloads
     suspend fun updateProfile(
         firstName: String? = null,
         lastName: String? = null,
@@ -53,8 +56,19 @@ class CurrentUserRepository(
         birthday: Birthday? = null,
         avatarUri: Uri? = null,
         inviteCode: String? = null,
+        stickerId: Uri? = null,
+        photoUri: Uri? = null,
     ): Result<Unit> = withContext(Dispatchers.IO) {
-        UpdateProfileCall(this@CurrentUserRepository, firstName, lastName, username, birthday, avatarUri, inviteCode)(this)
+        // A new photo is uploaded first (users/<id>/stickers/<name>, as StickerUploader names it) and its URL becomes
+        // the avatar, as a chosen sticker's image does; a failed upload saves nothing.
+        val photo = photoUri?.let { uri -> uploadPhoto(uri).getOrElse { return@withContext Result.failure(it) } }
+        UpdateProfileCall(this@CurrentUserRepository, firstName, lastName, username, birthday, photo ?: stickerId ?: avatarUri, inviteCode)(this)
+    }
+
+    private suspend fun uploadPhoto(uri: Uri): Result<Uri> {
+        val uploader = fileUploader ?: return Result.failure(IllegalStateException("No file uploader"))
+        val userId = (userDao.queryCurrentUser() ?: return Result.failure(IllegalStateException("No current user"))).userId
+        return uploader.uploadBackground(uri) { root, name -> StickerUploader(userId, PathEncoder()).invoke(root, name) as StorageReference }
     }
 
     suspend fun setChatStyle(style: ChatStyle): Result<Unit> =

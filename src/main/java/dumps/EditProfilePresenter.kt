@@ -3,7 +3,9 @@ package dumps
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.runtime.Composable
+import android.net.Uri
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,9 +15,10 @@ import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import kotlinx.coroutines.launch
 
 /**
- * The edit profile sheet's presenter: the signed-in user's first name, last name and username, filled from the
- * stored current user; Save sends the changed ones to the server (CurrentUserRepository.updateProfile, which
- * stores them) and closes the sheet, or shows why they were refused.
+ * The edit profile sheet's presenter: the signed-in user's first name, last name, username and photo, filled from the
+ * stored current user; Save is the first commit's [saveProfile]: the changed ones go to the server
+ * (CurrentUserRepository.updateProfile, which uploads a new photo and stores them) and the sheet closes, or the
+ * sheet shows why they were refused (the failure saveProfile logs).
  */
 class EditProfilePresenter(
     val navigator: Navigator,
@@ -30,6 +33,10 @@ class EditProfilePresenter(
         val username: TextFieldState,
         val saving: Boolean,
         val errorMessage: String?,
+        /** The photo shown: the one picked for the save, else the stored avatar. */
+        val photo: Uri?,
+        /** A picked photo (null: none picked), saved with the next Save. */
+        val pickPhoto: (Uri?) -> Unit,
         val send: (Event) -> Unit,
     ) : ViewState
 
@@ -51,22 +58,24 @@ class EditProfilePresenter(
         }
         val saving = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
-        return State(firstName, lastName, username, saving.value, error.value) { event ->
+        val photo = remember { ValueHolder5<MutableState<StickerAsset?>>().apply { value = mutableStateOf(null) } }
+        val avatar = remember { PhotoSourceHolder() }
+        val errorLogger = remember {
+            object : ErrorLogger("EditProfile") {
+                override fun log(msg: String, throwable: Throwable) {
+                    super.log(msg, throwable)
+                    error.value = throwable.message ?: msg
+                }
+            }
+        }
+        val picked = photo.value.value
+        return State(firstName, lastName, username, saving.value, error.value, picked?.imageUrl ?: original?.avatarSticker,
+            { uri -> photo.value.value = uri?.let { StickerAsset(it.toString(), it, null, null) } }) { event ->
             when (event) {
                 Event.Close -> navigator.pop()
                 Event.Save -> if (!saving.value) scope.launch {
-                    saving.value = true
                     error.value = null
-                    // Only the fields that differ from the stored user are sent.
-                    fun TextFieldState.changed(old: String?) = text.toString().trim().takeIf { it != old }
-                    val newUsername = username.changed(original?.username)
-                    if (newUsername != null) analytics.track(ProfileEditUserName.INSTANCE)
-                    profileRepository.updateProfile(
-                        firstName = firstName.changed(original?.firstName),
-                        lastName = lastName.changed(original?.lastName),
-                        username = newUsername,
-                    ).onSuccess { navigator.pop() }.onFailure { error.value = it.message ?: "Failed to save" }
-                    saving.value = false
+                    saveProfile(photo, firstName, lastName, username, avatar, this@EditProfilePresenter, saving, original, errorLogger)
                 }
             }
         }

@@ -18,7 +18,7 @@ suspend fun saveProfile(
     // Set before any work so the saving flag is up while the update runs.
     savingState.value = true
 
-    val newPhoto = photoSource.state.value
+    val newPhoto = photoSource.value.value
 
     // Each field becomes null when its trimmed text equals the original, so updateProfile gets
     // only changed values; with no originalProfile every text field is sent.
@@ -63,7 +63,7 @@ suspend fun saveProfile(
                 lastName = newLastName,
                 username = newUsername,
                 stickerId = newStickerId,
-                photoUri = newPhoto?.uri,
+                photoUri = newPhoto?.imageUrl,
             )
 
     success.onFailure { throwable ->

@@ -3,8 +3,8 @@ package dumps
 import android.util.Log
 
 /** Logs failures of background work (sending, saving, clipping) as errors under [tag]. */
-class ErrorLogger(private val tag: String) {
-  fun log(msg: String, throwable: Throwable) {
+open class ErrorLogger(private val tag: String) {
+  open fun log(msg: String, throwable: Throwable) {
     Log.e(tag, msg, throwable)
   }
 

@@ -2,6 +2,9 @@ package dumps
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,29 +24,38 @@ import kotlin.time.Clock
 /**
  * The profile screen's presenter, for the signed-in user's own profile (the user's stored current user): its name,
  * score and days on the app; editing it, the friend code, signing out and deleting the account (each back to
- * sign-in; the account's deletion is confirmed first).
+ * sign-in; the account's deletion is confirmed first). Another user's profile is loaded by the first commit's
+ * [ProfileLoadLambda] through [loader] (its name, username and friendship).
  */
 class ProfilePresenter(
     val navigator: Navigator,
     val screen: ProfileScreen,
     val currentUserRepository: CurrentUserRepository,
     val authManager: PhoneAuthApi,
+    friendsRepository: FriendsRepository?,
+    analytics: Analytics2,
 ) : ViewModelFactory<ProfileState> {
+    val events = ProfileEvents(analytics)
+    val loader = ProfileLoader(friendsRepository)
+
     @Composable
     override fun present(): ProfileState {
         val scope = rememberCoroutineScope()
         val user by currentUserRepository.currentUser.collectAsState()
         val own = user?.userId == screen.userId
+        val loading = remember { mutableStateOf(false) }
+        val other by loader.loaded.collectAsState()
+        LaunchedEffect(own) { if (!own) ProfileLoadLambda(ProfileSource(screen.userId), this@ProfilePresenter, loading).run() }
         return ProfileState(
-            user?.takeIf { own }?.let(::OwnProfileItem),
+            if (own) user?.let(::OwnProfileItem) else other?.user?.let(::OtherProfileItem),
             false,
             false,
-            null,
+            other?.friendship?.status?.takeIf { !own },
             screen.wall?.wallId,
             user?.userId,
             if (own) MENU else persistentListOf(),
-            user?.createdAt?.let { (Clock.System.now() - it).inWholeDays.toInt() },
-            user?.score,
+            (if (own) user?.createdAt else other?.user?.createdAt)?.let { (Clock.System.now() - it).inWholeDays.toInt() },
+            if (own) user?.score else other?.user?.score,
             null,
         ) { event ->
             when (event) {
@@ -85,6 +97,15 @@ class ProfilePresenter(
         override fun getOwnerId(): UserId = user.userId
         override fun getKey(): String = user.userId.value
         override fun getImageUri(): Uri? = user.avatarSticker
+        override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).filter(String::isNotBlank).joinToString(" ")
+        override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
+    }
+
+    /** Another user as the profile's user: titled by name, with the username below. */
+    class OtherProfileItem(val user: OtherUser) : WallItem {
+        override fun getOwnerId(): UserId = user.userId
+        override fun getKey(): String = user.userId.value
+        override fun getImageUri(): Uri? = user.avatarUri
         override fun getTitle(): String = listOfNotNull(user.firstName, user.lastName).filter(String::isNotBlank).joinToString(" ")
         override fun getSubtitle(): String = user.username?.let { "@$it" } ?: ""
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ServiceLocator2's factory of the profile screen's presenter (kind 0, the one it makes): the user's current user
- * repository and the app's auth manager.
+ * repository, the app's auth manager, the friends repository (another user's profile) and the analytics.
  */
 public final class ProfilePresenterFactory implements Function2<Navigator, Screen, ProfilePresenter> {
     public final ServiceLocator2 locator;
@@ -18,6 +18,7 @@ public final class ProfilePresenterFactory implements Function2<Navigator, Scree
 
     @Override
     public final ProfilePresenter invoke(Navigator navigator, Screen screen) {
-        return new ProfilePresenter(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager());
+        return new ProfilePresenter(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager(),
+                locator.provideFriendsRepository(), locator.provideAnalytics());
     }
 }

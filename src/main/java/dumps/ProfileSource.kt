@@ -1,7 +1,7 @@
 package dumps
 
-/** Where a profile is opened from. */
-object ProfileSource {
+/** Where a profile is opened from; an instance is the other user whose profile [ProfileLoadLambda] loads ([id]). */
+class ProfileSource(val id: UserId) {
     /** The place a ProfileScreen was opened from; the screen keeps it by constant name. */
     enum class Kind {
         PushNotification,

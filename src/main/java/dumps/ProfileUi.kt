@@ -9,7 +9,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
+import coil3.compose.LocalPlatformContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +33,7 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val user = state.user ?: return@Column
+        user.imageUri?.let { AsyncImage(it.toString(), "Profile photo", SingletonImageLoader.get(LocalPlatformContext.current), Modifier.size(128.dp)) }
         Text(user.title, style = MaterialTheme.typography.headlineSmall)
         Text(user.subtitle)
         state.score?.let { Text("Score: $it") }

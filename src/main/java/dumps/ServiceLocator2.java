@@ -130,7 +130,7 @@ public final class ServiceLocator2 extends ScopedComponent implements UserCompon
     @Override
     public final CurrentUserRepository provideCurrentUserRepository() {
         // Per user, so switching users yields a different CurrentUserRepository.
-        return (CurrentUserRepository) singletons.getOrCreate("app.dumps.`data`.features.user.CurrentUserRepository", () -> new CurrentUserRepository(provideAppDatabase().currentUserDao(), provideKtorHttpClient(), provideAuthCoroutineScope()));
+        return (CurrentUserRepository) singletons.getOrCreate("app.dumps.`data`.features.user.CurrentUserRepository", () -> new CurrentUserRepository(provideAppDatabase().currentUserDao(), provideKtorHttpClient(), provideAuthCoroutineScope(), provideFileUploader()));
     }
 
     @Override

@@ -107,7 +107,7 @@ class ProfileScreensTest {
     @Test
     fun ownProfileShowsTheUserAndSignsOutToSignIn() {
         var state: ProfileState? = null
-        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager).present() }.apply { draw() }
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, null, analytics).present() }.apply { draw() }
         assertEquals(listOf("Ann Bee", "@ann", 7), listOf(state!!.user!!.title, state!!.user!!.subtitle, state!!.score))
 
         state!!.send(ProfileState.ProfileEvent.SignOut.INSTANCE)
@@ -119,7 +119,7 @@ class ProfileScreensTest {
     @Test
     fun deletingTheAccountIsConfirmedFirstThenDeletesItAndSignsOut() {
         var state: ProfileState? = null
-        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager).present() }.apply { draw() }
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, null, analytics).present() }.apply { draw() }
         val delete = state!!.menuActions.single { it.event == ProfileState.ProfileEvent.DeleteAccount.INSTANCE }
         assertEquals("Delete", delete.confirm!!.confirmText)
 

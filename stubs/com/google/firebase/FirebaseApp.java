@@ -16,7 +16,8 @@ public final class FirebaseApp {
 
     /** Makes the default instance for this process once; later calls return it. */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
+        // A process has one application; under Robolectric each test starts another, which the default app follows.
+        if (defaultApp == null || defaultApp.applicationContext != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context.getApplicationContext());
         }
         return defaultApp;
@@ -28,6 +29,11 @@ public final class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
         }
         return defaultApp;
+    }
+
+    /** The application's context (the storage stand-in reads content: files through its resolver). */
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
     /** The app's options (its storage bucket). */

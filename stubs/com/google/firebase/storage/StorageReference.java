@@ -39,14 +39,22 @@ public final class StorageReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    /** Uploads the file at [uri] (a file: URI or a plain path) here; the task has finished when returned. */
+    /** Uploads the file at [uri] (a file: or content: URI, or a plain path) here; the task has finished when returned. */
     public UploadTask putFile(Uri uri) {
         try {
             String scheme = uri.getScheme();
-            if (scheme != null && !scheme.equals("file")) {
+            byte[] bytes;
+            if ("content".equals(scheme)) {
+                // A content: URI (a photo picked from the library) is read through the app's content resolver.
+                try (InputStream in = com.google.firebase.FirebaseApp.getInstance().getApplicationContext().getContentResolver().openInputStream(uri)) {
+                    if (in == null) throw new IOException("no content at " + uri);
+                    bytes = in.readAllBytes();
+                }
+            } else if (scheme != null && !scheme.equals("file")) {
                 throw new IOException("only local files can be uploaded: " + uri);
+            } else {
+                bytes = Files.readAllBytes(new File(uri.getPath()).toPath());
             }
-            byte[] bytes = Files.readAllBytes(new File(uri.getPath()).toPath());
             HttpURLConnection connection = (HttpURLConnection) new URL(objectsUrl() + "?name=" + Uri.encode(path)).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);

@@ -1,0 +1,31 @@
+package dumps
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** What [ProfileLoadLambda] asks [ProfileLoader] for: the profile of the user [id]. */
+data class ProfileRequest(val id: UserId)
+
+/** Tracked as another user's profile is loaded. */
+object LoadEvent : ProfileEditEvent("Profile - Viewed")
+
+/** The profile presenter's events: each is tracked by the app's analytics. */
+class ProfileEvents(private val analytics: Analytics2) {
+    fun post(event: AnalyticsEvent) = analytics.track(event)
+}
+
+/**
+ * Another user's profile, read from the user's stored friendships ([FriendsRepository]: friends, requests either way);
+ * a user not among them is asked of the server once (`v1/friends`) before the profile stays empty (and with no
+ * repository, as a presenter built without one, it stays empty).
+ */
+class ProfileLoader(private val friendsRepository: FriendsRepository?) {
+    private val state = MutableStateFlow<FriendEntry?>(null)
+    val loaded: StateFlow<FriendEntry?> = state
+
+    suspend fun load(id: UserId) {
+        val friendsRepository = friendsRepository ?: return
+        fun stored() = friendsRepository.friends.value?.values?.flatten()?.firstOrNull { it.user.userId == id }
+        state.value = stored() ?: friendsRepository.refresh().let { stored() }
+    }
+}

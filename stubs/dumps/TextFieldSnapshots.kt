@@ -1,0 +1,8 @@
+// Hands on to Compose foundation's TextFieldState under the name the written-back code calls: snapshot() is the
+// field's current text and selection, as a TextFieldValue (EditProfileSaveCoroutine reads its text).
+package dumps
+
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.TextFieldValue
+
+fun TextFieldState.snapshot(): TextFieldValue = TextFieldValue(text.toString(), selection)
