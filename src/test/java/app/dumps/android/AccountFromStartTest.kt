@@ -21,6 +21,10 @@ import app.dumps.feature.profile.EditProfileSheet
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import app.dumps.server.FriendEndpoints
+import app.dumps.server.WallEndpoints
+import app.dumps.feature.wall.settings.WallSettingsScreen
+import app.dumps.feature.base.feedback.FeedbackScreen
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.server.UserEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
@@ -44,7 +48,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The account from the program's start, signed in with a profile on the API stand-in: a photo picked in the edit
  * profile sheet is uploaded to storage, saved as the user's avatar on the server and shown on the "Me" page; a friend's
- * row in the lobby's friends list opens that friend's profile.
+ * row in the lobby's friends list opens that friend's profile; a wall's settings' Report button opens the feedback
+ * screen, whose message the server keeps with the wall it is about.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
@@ -72,8 +77,8 @@ class AccountFromStartTest {
         return uid
     }
 
-    private fun launch() {
-        launched = AppLauncher.start("account-from-start")
+    private fun launch(link: Uri? = null) {
+        launched = AppLauncher.start("account-from-start", link)
         view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
@@ -158,5 +163,26 @@ class AccountFromStartTest {
 
         assertEquals(ProfileScreen(dumps.UserId("bob"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
         assertTrue(texts().containsAll(listOf("Bob", "@bob")))
+    }
+
+    @Test
+    fun aWallsReportButtonSendsFeedbackAboutIt() {
+        val me = startSignedIn()
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
+        launch(Uri.parse("example-action://notification/walls/w1"))
+        click("Trip")
+        waitFor { shownScreen == WallSettingsScreen("w1") && "Report" in texts() }
+        click("Report")
+        waitFor { shownScreen is FeedbackScreen }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Spam wall"))
+        waitFor { "Send" in texts() }
+        click("Send")
+        waitFor { shownScreen == WallSettingsScreen("w1") }
+
+        val sent = server.collection("feedbacks").values.single()
+        assertEquals("Spam wall", sent.getValue("message").jsonPrimitive.content)
+        assertTrue(sent.toString(), "w1" in sent.toString())
+        assertEquals(WallSettingsScreen("w1"), shownScreen)
     }
 }
