@@ -138,7 +138,7 @@ class AccountFromStartTest {
         click("Me")
         waitFor { "@ann" in texts() }
         click("Edit profile")
-        waitFor { shownScreen == EditProfileSheet.INSTANCE && "ann" in texts() }
+        waitFor { shownScreen == EditProfileSheet.INSTANCE && "Change photo" in texts() }
         click("Change photo")
         waitFor { "Profile photo" in texts() }
         click("Save")
