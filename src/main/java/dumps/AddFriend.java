@@ -9,6 +9,8 @@ public final class AddFriend {
         /** The invite sheet's row of a friend (InviteSheetEventHandler's AddFriendToWalls). */
         AddToWallFriendsList,
         /** The friend list's row of a friend (its AddFriendToWalls action). */
-        FriendsTab
+        FriendsTab,
+        /** Another user's profile (its AddToWallClick, EventHandler). */
+        UserProfile
     }
 }

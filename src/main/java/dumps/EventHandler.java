@@ -1,5 +1,10 @@
 package dumps;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import dumps.AddFriend.AddFriendSource;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.dumps.feature.base.AddFriendToWallsSheet;
 import app.dumps.feature.base.ProfileScreen;
@@ -24,12 +29,12 @@ public final class EventHandler implements Function1 {
     public final Object callback;
     public final Object navigator;
     public final Object launcher;
-    public final AN scope;
+    public final CoroutineScope scope;
     /**
      * For kind 1, argument is a ConfirmationDialog, callback and launcher are D41, and navigator
      * is a ProfileNavigator.
      */
-    public EventHandler(ProfileController viewModel, AN viewModelScope, ConfirmationDialog screen, MutableState wallUpdateService, ProfileNavigator pendingRequestActions, MutableState friendsBroadcastService) {
+    public EventHandler(ProfileController viewModel, CoroutineScope viewModelScope, ConfirmationDialog screen, MutableState wallUpdateService, ProfileNavigator pendingRequestActions, MutableState friendsBroadcastService) {
         this.kind = 1;
         this.owner = viewModel;
         this.scope = viewModelScope;
@@ -38,7 +43,7 @@ public final class EventHandler implements Function1 {
         this.navigator = pendingRequestActions;
         this.launcher = friendsBroadcastService;
     }
-    public EventHandler(AN coroutineScope, EffectOwner lifecycleOwner, String screen, EffectCallback wallUpdateService, Wall pendingRequestActions, AnalyticsEvent.WallProperties friendsBroadcastService) {
+    public EventHandler(CoroutineScope coroutineScope, LifecycleOwner lifecycleOwner, String screen, EffectCallback wallUpdateService, Wall pendingRequestActions, AnalyticsEvent.WallProperties friendsBroadcastService) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.owner = lifecycleOwner;
@@ -51,10 +56,10 @@ public final class EventHandler implements Function1 {
     public final Object invoke(Object a) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((N00) a, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) a, "$this$DisposableEffect");
                 // The launched job and the same arguments go to the returned handle.
-                MS1 job = CoroutineLauncher.launch(scope, null, null, new EffectBody((EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher, null), 3);
-                return new DisposableEffectHandle(job, (EffectOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher);
+                Job job = CoroutineLauncher.launch(scope, null, null, new EffectBody((LifecycleOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher, null), 3);
+                return new DisposableEffectHandle(job, (LifecycleOwner) owner, (String) argument, (EffectCallback) callback, (Wall) navigator, (AnalyticsEvent.WallProperties) launcher);
             }
             default: {
                 ProfileState.ProfileEvent profileEvent = (ProfileState.ProfileEvent) a;
@@ -76,9 +81,8 @@ public final class EventHandler implements Function1 {
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.AcceptRequest.INSTANCE)) {
                     CoroutineLauncher.launch(scope, null, null, new AcceptRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.RejectRequest.INSTANCE)) {
-                    // RejectRequest passes the same arguments as AcceptRequest but launches
-                    // ProfileLoadLambda.
-                    CoroutineLauncher.launch(scope, null, null, new ProfileLoadLambda((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
+                    // RejectRequest passes the same arguments as AcceptRequest.
+                    CoroutineLauncher.launch(scope, null, null, new RejectRequestCoroutine((ProfileNavigator) navigator, (ProfileController) owner, (MutableState) launcher, null), 3);
                 } else if (profileEvent.equals(ProfileState.ProfileEvent.Report.INSTANCE)) {
                     // A null wall yields a null wall id in the feedback target.
                     ProfileScreen profileScreen = ((ProfileController) owner).profileScreen;

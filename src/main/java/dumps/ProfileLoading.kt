@@ -15,17 +15,20 @@ class ProfileEvents(private val analytics: Analytics2) {
 }
 
 /**
- * Another user's profile, read from the user's stored friendships ([FriendsRepository]: friends, requests either way);
+ * Another user's profile (the profile presenter's [ProfileController.loader], which the first commit's EventHandler
+ * hands its friend actions as `ProfileNavigator`), read from the user's stored friendships ([FriendsRepository]: friends, requests either way);
  * a user not among them is asked of the server once (`v1/friends`) before the profile stays empty (and with no
  * repository, as a presenter built without one, it stays empty).
  */
-class ProfileLoader(private val friendsRepository: FriendsRepository?) {
+class ProfileNavigator(private val friendsRepository: FriendsRepository?) {
     private val state = MutableStateFlow<FriendEntry?>(null)
     val loaded: StateFlow<FriendEntry?> = state
 
     suspend fun load(id: UserId) {
         val friendsRepository = friendsRepository ?: return
         fun stored() = friendsRepository.friends.value?.values?.flatten()?.firstOrNull { it.user.userId == id }
+        // A user whose friendship ended (unfriended, a request ignored) stays shown, as no longer a friend.
         state.value = stored() ?: friendsRepository.refresh().let { stored() }
+            ?: state.value?.takeIf { it.user.userId == id }?.let { FriendEntry(it.user, it.friendship.copy(status = FriendshipStatus.NotFriends)) }
     }
 }

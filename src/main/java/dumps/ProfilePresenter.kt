@@ -19,24 +19,33 @@ import app.dumps.feature.base.SignInScreen
 import app.dumps.feature.profile.EditProfileSheet
 import app.dumps.feature.profile.FriendCodeSheet
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlin.time.Clock
+
+/** The profile presenter, under the name the first commit's Kotlin files give it. */
+typealias ProfilePresenter = ProfileController
 
 /**
  * The profile screen's presenter, for the signed-in user's own profile (the user's stored current user): its name,
  * score and days on the app; editing it, the friend code, signing out and deleting the account (each back to
  * sign-in; the account's deletion is confirmed first). Another user's profile is loaded by the first commit's
- * [ProfileLoadLambda] through [loader] (its name, username and friendship).
+ * [ProfileLoadLambda] through [loader] (its name, username and friendship). Its events go to the first commit's
+ * [EventHandler] (kind 1): friend requests, unfriending, reporting, adding to walls, signing out.
  */
-class ProfilePresenter(
-    val navigator: Navigator,
+class ProfileController(
+    @JvmField val navigator: Navigator,
     val screen: ProfileScreen,
     val currentUserRepository: CurrentUserRepository,
     val authManager: PhoneAuthApi,
-    friendsRepository: FriendsRepository?,
+    val friendsRepository: FriendsRepository?,
     analytics: Analytics2,
 ) : ViewModelFactory<ProfileState> {
     val events = ProfileEvents(analytics)
-    val loader = ProfileLoader(friendsRepository)
+    val loader = ProfileNavigator(friendsRepository)
+
+    /** The first commit's event handler (EventHandler kind 1) reads the screen and the sign-out under these names. */
+    @JvmField val profileScreen: ProfileScreen = screen
+    @JvmField val sessionManager = ProfileSession(authManager)
 
     @Composable
     override fun present(): ProfileState {
@@ -45,30 +54,23 @@ class ProfilePresenter(
         val own = user?.userId == screen.userId
         val loading = remember { mutableStateOf(false) }
         val other by loader.loaded.collectAsState()
-        LaunchedEffect(own) { if (!own) ProfileLoadLambda(ProfileSource(screen.userId), this@ProfilePresenter, loading).run() }
+        val sendingRequest = remember { mutableStateOf(false) }
+        val responding = remember { mutableStateOf(false) }
+        val dialog = remember { ConfirmationDialog() }
+        LaunchedEffect(own) { if (!own) ProfileLoadLambda(ProfileSource(screen.userId), this@ProfileController, loading).run() }
         return ProfileState(
             if (own) user?.let(::OwnProfileItem) else other?.user?.let(::OtherProfileItem),
-            false,
-            false,
+            sendingRequest.value,
+            responding.value,
             other?.friendship?.status?.takeIf { !own },
             screen.wall?.wallId,
             user?.userId,
-            if (own) MENU else persistentListOf(),
+            if (own) MENU else otherMenu(other?.friendship?.status),
             (if (own) user?.createdAt else other?.user?.createdAt)?.let { (Clock.System.now() - it).inWholeDays.toInt() },
             if (own) user?.score else other?.user?.score,
             null,
-        ) { event ->
-            when (event) {
-                is ProfileState.ProfileEvent.EditProfile -> navigator.navigate(EditProfileSheet.INSTANCE)
-                is ProfileState.ProfileEvent.ShowFriendCode -> navigator.navigate(FriendCodeSheet.INSTANCE)
-                is ProfileState.ProfileEvent.SignOut -> {
-                    authManager.reset()
-                    navigator.replaceAll(SignInScreen.INSTANCE)
-                }
-                is ProfileState.ProfileEvent.DeleteAccount -> scope.launch { profileDeleteCoroutine(CurrentUserRepository.logger) }
-            }
-            Unit
-        }
+            EventHandler(this, scope, dialog, sendingRequest, loader, responding) as (ProfileState.ProfileEvent) -> Unit,
+        )
     }
 
     /** The account's deletion on the API (`DELETE v1/user`). */
@@ -81,6 +83,15 @@ class ProfilePresenter(
     }
 
     companion object {
+        /** Another user's menu: a friend can be unfriended once confirmed; anyone can be reported. */
+        fun otherMenu(status: FriendshipStatus?) = listOfNotNull(
+            ProfileState.MenuItem2(
+                "Unfriend", ProfileState.ProfileEvent.Unfriend.INSTANCE, Confirmation("Unfriend?", "Unfriend", "Cancel", null),
+            ).takeIf { status == FriendshipStatus.Friends },
+            ProfileState.MenuItem2("Report", ProfileState.ProfileEvent.Report.INSTANCE, null),
+        ).toPersistentList()
+
+
         /** The own profile's menu: sign out, and delete the account once confirmed. */
         val MENU = persistentListOf(
             ProfileState.MenuItem2("Sign out", ProfileState.ProfileEvent.SignOut.INSTANCE, null),

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * ServiceLocator2's factory of the profile screen's presenter (kind 0, the one it makes): the user's current user
  * repository, the app's auth manager, the friends repository (another user's profile) and the analytics.
  */
-public final class ProfilePresenterFactory implements Function2<Navigator, Screen, ProfilePresenter> {
+public final class ProfilePresenterFactory implements Function2<Navigator, Screen, ProfileController> {
     public final ServiceLocator2 locator;
     public final int kind;
 
@@ -17,8 +17,8 @@ public final class ProfilePresenterFactory implements Function2<Navigator, Scree
     }
 
     @Override
-    public final ProfilePresenter invoke(Navigator navigator, Screen screen) {
-        return new ProfilePresenter(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager(),
+    public final ProfileController invoke(Navigator navigator, Screen screen) {
+        return new ProfileController(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager(),
                 locator.provideFriendsRepository(), locator.provideAnalytics());
     }
 }

@@ -38,8 +38,22 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         Text(user.subtitle)
         state.score?.let { Text("Score: $it") }
         state.daysOnDumps?.let { Text("$it days") }
-        Button(onClick = { state.send(ProfileState.ProfileEvent.EditProfile.INSTANCE) }) { Text("Edit profile") }
-        TextButton(onClick = { state.send(ProfileState.ProfileEvent.ShowFriendCode.INSTANCE) }) { Text("Friend code") }
+        if (user.ownerId == state.currentUserId) {
+            Button(onClick = { state.send(ProfileState.ProfileEvent.EditProfile.INSTANCE) }) { Text("Edit profile") }
+            TextButton(onClick = { state.send(ProfileState.ProfileEvent.ShowFriendCode.INSTANCE) }) { Text("Friend code") }
+        } else {
+            // Another user: what their friendship allows.
+            val busy = state.sendingFriendRequest || state.sendingRequestResponse
+            when (state.friendshipStatus) {
+                FriendshipStatus.Friends -> Button(onClick = { state.send(ProfileState.ProfileEvent.AddToWallClick.INSTANCE) }) { Text("Add to wall") }
+                FriendshipStatus.RequestSent -> Button(onClick = {}, enabled = false) { Text("Requested") }
+                FriendshipStatus.RequestReceived -> {
+                    Button(onClick = { state.send(ProfileState.ProfileEvent.AcceptRequest.INSTANCE) }, enabled = !busy) { Text("Accept") }
+                    TextButton(onClick = { state.send(ProfileState.ProfileEvent.RejectRequest.INSTANCE) }, enabled = !busy) { Text("Reject") }
+                }
+                else -> Button(onClick = { state.send(ProfileState.ProfileEvent.AddFriendClick.INSTANCE) }, enabled = !busy) { Text("Add friend") }
+            }
+        }
         // An item with a confirmation asks first; its event is sent once confirmed.
         var asking by remember { mutableStateOf<ProfileState.MenuItem2?>(null) }
         state.menuActions.forEach { item ->

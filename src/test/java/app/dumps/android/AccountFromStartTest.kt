@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.LobbyScreen
 import app.dumps.feature.base.ProfileScreen
+import app.dumps.feature.base.SignInScreen
 import app.dumps.feature.profile.EditProfileSheet
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
@@ -162,7 +163,29 @@ class AccountFromStartTest {
         waitFor { shownScreen is ProfileScreen && "@bob" in texts() }
 
         assertEquals(ProfileScreen(dumps.UserId("bob"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
-        assertTrue(texts().containsAll(listOf("Bob", "@bob")))
+        assertTrue(texts().containsAll(listOf("Bob", "@bob", "Add to wall", "Unfriend", "Report")))
+        // Unfriending is confirmed first and ends the friendship on the server; a new request can then be sent.
+        click("Unfriend")
+        waitFor { "Unfriend?" in texts() }
+        click("Unfriend")
+        waitFor { "Add friend" in texts() }
+        assertTrue(server.collection("friendships").isEmpty())
+        click("Add friend")
+        waitFor { "Requested" in texts() }
+        assertEquals(listOf(Triple(me, "bob", "PENDING")), server.collection("friendships").values.map {
+            Triple(it.getValue("from").jsonPrimitive.content, it.getValue("to").jsonPrimitive.content, it.getValue("status").jsonPrimitive.content) })
+    }
+
+    @Test
+    fun signingOutFromTheOwnProfileReturnsToSignIn() {
+        startSignedIn()
+        launch()
+        click("Me")
+        waitFor { "Sign out" in texts() }
+        click("Sign out")
+        waitFor { shownScreen == SignInScreen.INSTANCE }
+        assertEquals(SignInScreen.INSTANCE, shownScreen)
+        assertEquals(null, auth.currentUser)
     }
 
     @Test
