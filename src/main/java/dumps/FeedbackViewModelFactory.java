@@ -22,6 +22,6 @@ public final class FeedbackViewModelFactory implements Function2 {
         ServiceLocator2 container = this.container;
         // The repository is fetched from the registry under this exact string key, with
         // LocatorProvider passed for creation.
-        return new FeedbackPresenter(navigator, feedbackScreen, container.provideAnalytics(), (FeedbackRepository)container.registry.getOrCreate("app.dumps.`data`.features.FeedbackRepository", new LocatorProvider(container, 1)), container.provideResultsStore());
+        return new FeedbackPresenter(navigator, feedbackScreen, container.provideAnalytics(), (FeedbackRepository)container.singletons.getOrCreate("app.dumps.`data`.features.FeedbackRepository", new LocatorProvider(container, 1)), container.provideResultsStore());
     }
 }

@@ -15,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.dumps.feature.base.ForceNotificationsScreen
 import app.dumps.feature.base.LobbyScreen
+import dumps.Notifications
 import app.dumps.feature.base.ProfileScreen
 import app.dumps.feature.base.SignInScreen
 import app.dumps.feature.profile.EditProfileSheet
@@ -50,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
  * The account from the program's start, signed in with a profile on the API stand-in: a photo picked in the edit
  * profile sheet is uploaded to storage, saved as the user's avatar on the server and shown on the "Me" page; a friend's
  * row in the lobby's friends list opens that friend's profile; a wall's settings' Report button opens the feedback
- * screen, whose message the server keeps with the wall it is about.
+ * screen, whose message the server keeps with the wall it is about. Two seconds into the lobby, without the
+ * notification permission, the app asks for it (LobbyNotificationCheck).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
@@ -207,5 +210,18 @@ class AccountFromStartTest {
         assertEquals("Spam wall", sent.getValue("message").jsonPrimitive.content)
         assertTrue(sent.toString(), "w1" in sent.toString())
         assertEquals(WallSettingsScreen("w1"), shownScreen)
+    }
+
+    @Test
+    fun theLobbyAsksForNotificationsAfterTwoSeconds() {
+        startSignedIn()
+        launch()
+        assertTrue(shownScreen is LobbyScreen)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1900))
+        waitFor { true }
+        assertTrue(shownScreen is LobbyScreen)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        waitFor { shownScreen is ForceNotificationsScreen }
+        assertEquals(ForceNotificationsScreen(Notifications.NotificationSource.ReminderPopup), shownScreen)
     }
 }
