@@ -26,9 +26,18 @@ class ProfileNavigator(private val friendsRepository: FriendsRepository?) {
 
     suspend fun load(id: UserId) {
         val friendsRepository = friendsRepository ?: return
-        fun stored() = friendsRepository.friends.value?.values?.flatten()?.firstOrNull { it.user.userId == id }
-        // A user whose friendship ended (unfriended, a request ignored) stays shown, as no longer a friend.
-        state.value = stored() ?: friendsRepository.refresh().let { stored() }
+        if (stored(id) == null) friendsRepository.refresh()
+        show(id)
+    }
+
+    /**
+     * Shows the stored friendship with [id] (the presenter calls it again as the stored friendships change); a user
+     * whose friendship ended (unfriended, a request ignored) stays shown, as no longer a friend.
+     */
+    fun show(id: UserId) {
+        state.value = stored(id)
             ?: state.value?.takeIf { it.user.userId == id }?.let { FriendEntry(it.user, it.friendship.copy(status = FriendshipStatus.NotFriends)) }
     }
+
+    private fun stored(id: UserId) = friendsRepository?.friends?.value?.values?.flatten()?.firstOrNull { it.user.userId == id }
 }

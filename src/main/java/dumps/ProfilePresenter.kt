@@ -58,6 +58,8 @@ class ProfileController(
         val responding = remember { mutableStateOf(false) }
         val dialog = remember { ConfirmationDialog() }
         LaunchedEffect(own) { if (!own) ProfileLoadLambda(ProfileSource(screen.userId), this@ProfileController, loading).run() }
+        val friendships = friendsRepository?.friends?.collectAsState()
+        LaunchedEffect(own, friendships?.value) { if (!own && !loading.value) loader.show(screen.userId) }
         return ProfileState(
             if (own) user?.let(::OwnProfileItem) else other?.user?.let(::OtherProfileItem),
             sendingRequest.value,
