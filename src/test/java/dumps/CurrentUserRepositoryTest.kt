@@ -1,5 +1,10 @@
 package dumps
 
+import android.net.Uri
+import com.google.firebase.storage.FirebaseStorage
+import java.io.File
+import org.junit.Assert.assertTrue
+
 import android.app.Application
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
@@ -66,5 +71,32 @@ class CurrentUserRepositoryTest {
 
         assertEquals(3, repository.fetchContactsAlreadyOnDumps().getOrThrow())
         assertEquals("GET /v1/user/friends-on-dumps ", requests[1])
+    }
+
+    @Test
+    fun aNewPhotoIsUploadedAsTheAvatarAndAFailedUploadSavesNothing() = runBlocking {
+        val base = "http://127.0.0.1:${server.address.port}/"
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, base)
+        try {
+            val config = NetworkConfig(false, Url(base), null, "1.0", null, "test", null, null, null)
+            val dao = MemoryUserDao()
+            val repository = CurrentUserRepository(dao, SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US),
+                CoroutineScope(Dispatchers.IO), FirebaseFileUploader(FirebaseStorage.getInstance()))
+            repository.save(CurrentUser(UserId("u1"), "A", "B", "ab", true, null, null, "code", Instant.fromEpochMilliseconds(0), 5, null))
+
+            val missing = Uri.fromFile(File("does-not-exist.jpg"))
+            assertEquals(true, repository.updateProfile(photoUri = missing).isFailure)
+            assertEquals(emptyList<String>(), requests)
+            assertEquals(null, dao.rows.value.single().avatarSticker)
+
+            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+            assertEquals(true, repository.updateProfile(photoUri = Uri.fromFile(photo)).isSuccess)
+            assertTrue(requests[0], requests[0].startsWith("POST /v0/b/app-media/o ") && requests[0].endsWith("\u0001\u0002\u0003"))
+            val avatar = dao.rows.value.single().avatarSticker.toString()
+            assertTrue(avatar, avatar.startsWith(base + "v0/b/app-media/o/users%2Fu1%2Fstickers%2F") && avatar.endsWith(".jpg?alt=media"))
+            assertEquals("PATCH /v1/user {\"avatarSticker\":\"$avatar\"}", requests[1].replace("\\/", "/"))
+        } finally {
+            System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
+        }
     }
 }
