@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -84,6 +85,23 @@ class WallsRepository(
         this.random = random
         this.userId = userId
         scope.launch { dao.observeAll().transformLatest(WallsFlatMapLatest(this@WallsRepository)).collect { cache.value = it } }
+        // Each time the socket (re)connects, the walls are synced again (the first commit's SignInCoroutine).
+        scope.launch { ConnectedStateFlow(socketService.signInState).collect(SignInCoroutine(this@WallsRepository)) }
+    }
+
+    /** The wall the user peeks at now (the server lists them among its peekers), null when none. */
+    private var peekingWallId: String? = null
+
+    /**
+     * Peeks at [wallId] (null: at none; the wall peeked at before stops) on the socket ([UpdatePeekingAction]), and
+     * reads the walls' first page again ([loadWalls]).
+     */
+    suspend fun updatePeekingAndSync(wallId: String?): Result<Boolean> = coroutineScope {
+        val before = peekingWallId
+        peekingWallId = wallId
+        if (before != null && before != wallId) UpdatePeekingAction(this@WallsRepository, before, false)(this)
+        if (wallId != null) UpdatePeekingAction(this@WallsRepository, wallId, true)(this)
+        loadWalls()
     }
 
     /** One wall's value as the walls cache follows it ([WallsFlatMapLatest]): [watch] gives it for the wall with that id. */
