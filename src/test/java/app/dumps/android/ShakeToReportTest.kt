@@ -1,0 +1,111 @@
+package app.dumps.android
+
+import android.app.AlertDialog
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import dumps.FeatureState
+import dumps.FeatureStateResolver
+import dumps.InstabugAppContext
+import dumps.InstabugCore
+import dumps.InstabugExecutors
+import dumps.ReportingBackend
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
+
+/**
+ * From the program's start (ThereApplication builds the bug-reporting SDK with the shake invocation): shaking the
+ * device over the app's screen opens the SDK's report form, and the sent report, with its message, the screenshot of
+ * that screen and the repro steps, reaches the SDK's backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShakeToReportTest {
+    private val server = ApiServer().startForApp()
+    private val backend = ReportingBackend.start(0)
+
+    @Before
+    fun freshProcess() {
+        // The SDK's build runs once per process; under Robolectric the process outlives each test's app.
+        InstabugCore.Builder.buildCalled = false
+        InstabugCore.presenting = false
+        InstabugAppContext.instance = null
+        FeatureStateResolver.setFeatureState("BUG_REPORTING", FeatureState.ENABLED)
+        // The device's accelerometer, there before the app starts (Robolectric keeps one sensor list for all).
+        ShadowSensorManager().addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+    }
+
+    @After
+    fun close() {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        backend.stop()
+        server.close()
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun shakeOpensFormAndReportReachesBackend() {
+        val app = RuntimeEnvironment.getApplication()
+        // The SDK's build was queued on its core executor by the app's start: let it run.
+        val built = CountDownLatch(1)
+        InstabugExecutors.coreExecutor.execute { built.countDown() }
+        assertTrue(built.await(5, TimeUnit.SECONDS))
+        AppLauncher.start("shake-to-report")
+
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
+        for ((ms, values) in listOf(0L to floatArrayOf(0f, 0f, 9.8f), 200L to floatArrayOf(15f, 15f, 9.8f))) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(values).setTimestamp(ms * 1_000_000L).build())
+        }
+        // The screenshot is saved off the main thread before the form opens.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(form.isShowing)
+        val (email, message) = fields(form.window!!.decorView)
+        email.setText("ann@example.com")
+        message.setText("The lobby does not load")
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertFalse(form.isShowing)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (backend.received("/bugs").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val report = backend.received("/bugs").single()
+        assertEquals("ann@example.com", report.getString("email"))
+        assertEquals("The lobby does not load", report.getString("message"))
+        assertEquals("MainActivity was shown", report.getJSONArray("repro_steps").getString(0))
+        val png = Base64.decode(report.getString("screenshot"), Base64.DEFAULT)
+        assertEquals('P'.code.toByte(), png[1])
+    }
+}
