@@ -1,7 +1,8 @@
 // Stand-in for the bundled bug-reporting SDK's build task (run on its core executor), whose class is not in the
 // tree. The SDK's build starts its features and talks to its backend; here it records what the builder set and,
-// when the SDK is enabled, starts crash reporting (CrashCatcher: the crashes the last run kept are sent), the repro
-// steps and the shake invocation (ShakeDetector) where the builder asks for it.
+// when the SDK is enabled, starts crash reporting (CrashCatcher: the crashes the last run kept are sent), sends
+// the bug reports the last run could not send (BugReportForm.sendPending), starts the repro steps and the shake
+// invocation (ShakeDetector) where the builder asks for it.
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -27,6 +28,7 @@ public final class BuildTask implements Runnable {
             // Crashes of this run are kept, and those kept by the last run are reported now.
             CrashCatcher.install(builder.application);
             CrashCatcher.sendPending(builder.application, new NetworkManager());
+            BugReportForm.sendPending(builder.application, new NetworkManager());
             ReproStepsTracker.install(builder.application);
             if (java.util.Arrays.asList(builder.invocationEvents).contains(InvocationEvent.SHAKE)) {
                 ShakeDetector.start(builder.application);

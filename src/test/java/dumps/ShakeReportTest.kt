@@ -131,4 +131,28 @@ class ShakeReportTest {
         shake(15f)
         assertTrue(ShadowDialog.getLatestDialog() == null)
     }
+
+    @Test
+    fun failedReportIsKeptAndSentOnNextStart() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        // The backend is down while the report is sent.
+        val down = backend.baseUrl()
+        backend.stop()
+        System.setProperty("app.dumps.reporting.baseUrl", down)
+        shake(15f)
+        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        val (email, message) = fields(form.window!!.decorView)
+        email.setText("user@example.com")
+        message.setText("Sent later")
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val kept = BugReportForm.bugsDirectory(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (kept.list().isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(1, kept.list()!!.size)
+        // On the next start the SDK's build sends it, and it is no longer kept.
+        backend = ReportingBackend.start(0)
+        BuildTask(1, InstabugCore.Builder(RuntimeEnvironment.getApplication(), "app-token"), FeatureState.ENABLED).run()
+        assertEquals("Sent later", backend.received("/bugs").single().getString("message"))
+        assertEquals(0, kept.list()!!.size)
+    }
 }
