@@ -27,7 +27,7 @@ public final class ChatSyncManager {
         return chatSyncManager;
     }
 
-    public final void syncChatMessages(long lastMessagedAt, int messagesCount, JSONArray readMessages, SyncCallback syncCallback) {
+    public final void syncChatMessages(long lastMessagedAt, int messagesCount, JSONArray readMessages, FeatureRequest.Callbacks syncCallback) {
         IbgLog.debug("IBG-BR", "Syncing messages with server");
 
         FeatureRequest.Builder newBuilder = new FeatureRequest.Builder();
