@@ -10,4 +10,7 @@ class WallEditorDependencies(
     @JvmField val wallId: String,
     @JvmField val wallRepository: WallRepository,
     @JvmField val drawings: suspend (File, WallBounds) -> Unit,
-)
+) {
+    /** Where the wall's new photos and videos are queued (WallPhotoImportJob, WallVideoImportCoroutine, the camera's). */
+    lateinit var imports: WallMediaImport
+}

@@ -39,4 +39,12 @@ public final class WallEditorPresenter {
         java.util.Map<FriendshipStatus, ? extends java.util.List<?>> friends = friendsState.friends.getValue();
         return friends != null && (friends.get(FriendshipStatus.Friends) == null || friends.get(FriendshipStatus.Friends).isEmpty());
     }
+
+    /**
+     * Opens an element just queued on the wall (WallPhotoImportJob, WallVideoImportCoroutine): the editor's menu
+     * becomes that element's menu.
+     */
+    public static void openElement(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState<Object> menu, WallEditorPresenter presenter, ElementId id) {
+        menu.setValue(new WallEditorState.MenuOption.SelectedElementMenu(id.value));
+    }
 }

@@ -8,9 +8,9 @@ class WallPhotoImportJob(
     private val presenterRef: WallEditorPresenter,
     private val photoUri: Uri,
     private val wallState: WallUiState.Loaded,
-    private val selectedElement: StateProvider<WallElement>,
+    private val selectedElement: D41<ElementId?>,
     private val coroutineScope: CoroutineScopeProvider,
-    private val resultFlow: StateProvider<WallEditorState.MenuOption>,
+    private val resultFlow: D41<Any?>,
 ) {
     private var presenter: WallEditorPresenter = presenterRef
 
@@ -22,26 +22,21 @@ class WallPhotoImportJob(
                         .getOrElse { return }
         WallEditorPresenter.logger.i { "queuing photo import" }
         val element =
-                presenter.wallRepository.importPhoto(presenter.screen.wallId,
-                        size.packed.normalizePacked(),
+                presenter.dependencies.imports.enqueue(presenter.dependencies.wallId,
+                        MiscUtils.normalizePacked(size.packed),
                         null,
-                        source = PhotoUploadSource(photoUri))
-        presenter.menuSink.emit(EditorEvent(
+                        PhotoUploadSource(photoUri))
+        presenter.analytics.track(WallInteracted(
             wallState.properties,
-            EditorEvent.Source.MoreTools,
+            WallInteracted.Trigger.MoreTools,
             element.type,
             null,
-            null,
-            false,
-            null,
-            0,
-            2000,
         ))
         WallEditorPresenter.logger.i { "Queued $element" }
         // Wait until the wall state is ready before selecting the new element, so the selection
         // and key update apply to a loaded wall.
         wallState.wallState.awaitReady()
-        selectedElement.value = WallElement(element.dbId)
-        WallEditorPresenter.updateElementKey(coroutineScope, resultFlow, presenter, WallElement(element.dbId))
+        selectedElement.value = ElementId(element.dbId)
+        WallEditorPresenter.openElement(coroutineScope, resultFlow, presenter, ElementId(element.dbId))
     }
 }

@@ -21,6 +21,12 @@ import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
+import app.dumps.feature.base.VideoEditorSheet
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
@@ -68,17 +74,34 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val menu = remember { mutableStateOf<Any?>(WallEditorState.MenuOption.NoneMenu.INSTANCE) }
         val friendsState = FriendsState(friendsRepository.friends.collectAsState())
         val context = LocalContext.current
-        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        // New photos and videos (the camera's, the pickers') are queued here: stored, put in storage and posted.
+        val mediaResolver = remember { MediaResolver(context.applicationContext, Dispatchers.IO) }
+        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, mediaResolver) }
+        val editor = remember {
+            WallEditorPresenter(model.navigator, model.analytics, mediaResolver,
+                WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }.also { it.imports = imports })
+        }
+        // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
+        val current = remember { MutableStateFlow<WallUiState.Loaded?>(null) }
+        val selected = remember { mutableStateOf<ElementId?>(null) }
+        val editedVideo = resultsStore.rememberResult(File::class) { file ->
+            scope.launch { wallVideoImportCoroutine(editor, file, current.filterNotNull().first(), selected, scope, menu) }
+        }
         val tickets = WallEditorTickets(
             resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
             resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
             // The camera's photo or video, placed on the wall, put in storage and posted.
-            resultsStore.rememberResult(CameraScreen.CameraResult::class, remember { WallCameraImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas) }),
+            resultsStore.rememberResult(CameraScreen.CameraResult::class, imports),
             resultsStore.rememberResult(RemixResult::class) { },
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
-        val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
-        val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
+        // A picked photo is imported to the wall; a picked video is trimmed in the video editor first.
+        val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch { WallPhotoImportJob(editor, uri, current.filterNotNull().first(), selected, scope, menu)() }
+        }
+        val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) model.navigator.navigate(VideoEditorSheet(uri, editedVideo))
+        }
         val reactions = remember { RouteLauncher { _, _ -> } }
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
@@ -116,6 +139,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { wall = null; attempt++ })
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
+                current.value = loaded
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
                 if ((loaded.lazyValue as Lazy<*>).value != true) return PublicWallState(loaded, persistentMapOf(), persistentSetOf()) { }
                 MemberWallState(

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 
 /**
  * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
@@ -100,4 +101,9 @@ class WallState : ScrollableState {
 
     override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
         scrolling.scroll(scrollPriority, block)
+
+    /** Returns once the wall has been laid out in its viewport (an import selects its new element only then). */
+    suspend fun awaitReady() {
+        androidx.compose.runtime.snapshotFlow { viewportWidth.intValue > 0 }.first { it }
+    }
 }

@@ -18,7 +18,7 @@ suspend fun wallVideoImportCoroutine(
     wallState: WallUiState.Loaded,
     importResult: D41<ElementId?>,
     scope: CoroutineScope,
-    queuedResult: D41<WallEditorScreen.QueuedResult?>,
+    queuedResult: D41<Any?>,
 ) {
     val uri = Uri.fromFile(file)
     val result = presenter.mediaResolver.resolve(uri)
@@ -27,16 +27,16 @@ suspend fun wallVideoImportCoroutine(
     val logger = WallEditorPresenter.logger
     // The level check avoids building log messages when Info is below the configured minimum.
     if (logger.config.minLevel <= LogLevel.Info) {
-        logger.write(LogLevel.Info, logger.tag, "queuing video import", null)
+        logger.log(LogLevel.Info, logger.tag, "queuing video import", null)
     }
     // The returned ref supplies both the element type for analytics and the database id used
     // below.
     val ref =
-        presenter.elementsRepository.importVideo(
-            presenter.wallRef.wallId,
-            importVideo.packed.normalizePacked(),
+        presenter.dependencies.imports.enqueue(
+            presenter.dependencies.wallId,
+            MiscUtils.normalizePacked(importVideo.packed),
             null,
-            importVideo = VideoImportOptions(file, 3),
+            VideoImportOptions(file, 3),
         )
     presenter.analytics.track(
         WallInteracted(
@@ -47,9 +47,9 @@ suspend fun wallVideoImportCoroutine(
         ),
     )
     if (logger.config.minLevel <= LogLevel.Info) {
-        logger.write(LogLevel.Info, logger.tag, "Queued $ref", null)
+        logger.log(LogLevel.Info, logger.tag, "Queued $ref", null)
     }
-    wallState.wallState.g()
+    wallState.wallState.awaitReady()
     // The id is published before openElement runs with the same id.
     importResult.value = ElementId(ref.dbId)
     WallEditorPresenter.openElement(scope, queuedResult, presenter, ElementId(ref.dbId))

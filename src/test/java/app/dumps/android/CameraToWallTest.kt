@@ -1,6 +1,13 @@
 package app.dumps.android
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import org.robolectric.Robolectric
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -94,10 +101,8 @@ class CameraToWallTest {
         assertTrue(until())
     }
 
-    @Test
-    fun aMemberPostsAPhotoAndATrimmedVideoFromTheCameraToTheirWall() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    /** Signs a member with a friend in and opens their wall "Trip" from its notification link. */
+    private fun openWall(name: String): AppLauncher.Launched {
         System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
@@ -108,7 +113,14 @@ class CameraToWallTest {
         val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
         server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        val launched = AppLauncher.start("camera-wall", Uri.parse("example-action://notification/walls/w1"))
+        return AppLauncher.start(name, Uri.parse("example-action://notification/walls/w1"))
+    }
+
+    @Test
+    fun aMemberPostsAPhotoAndATrimmedVideoFromTheCameraToTheirWall() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val launched = openWall("camera-wall")
 
         val before = nodes(launched).map { it.boundsInRoot.size }.toSet()
         // A photo: the shutter pressed briefly, reviewed and sent.
@@ -147,5 +159,70 @@ class CameraToWallTest {
             (launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }
+    }
+
+    /** The device's media store: a photo and, newer, a video the stand-in camera recorded (the pickers take the newest). */
+    class MediaStoreWithAPhotoAndAVideo : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATE_ADDED)).apply {
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) addRow(arrayOf<Any>(7L, 1000L))
+                if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) addRow(arrayOf<Any>(8L, 2000L))
+            }
+
+        override fun getType(uri: Uri): String? = when {
+            uri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) -> "image/jpeg"
+            uri.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString()) -> "video/x-msvideo"
+            else -> null
+        }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Puts a photo (300 x 200) and a four-second video of the stand-in camera in the device's media store. */
+    private fun mediaStore() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "library.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val video = File(app.cacheDir, "library.avi").apply {
+            MjpegAvi(48, 64, 100_000, List(40) { MjpegAvi.jpeg(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888)) }).write(this)
+        }
+        Robolectric.setupContentProvider(MediaStoreWithAPhotoAndAVideo::class.java, MediaStore.AUTHORITY)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")) { photo.inputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "8")) { video.inputStream() }
+    }
+
+    @Test
+    fun aPhotoPickedOnTheWallIsPostedSizedForTheWallAndSelected() {
+        mediaStore()
+        val launched = openWall("photo-picked")
+        click(launched, "Photo")
+        waitFor(launched) { posted("IMAGE").isNotEmpty() }
+        // Its longer side 240 wall units, as the camera's; the new element's tools show.
+        assertEquals(listOf(240.0, 160.0), listOf("width", "height").map { posted("IMAGE").single().getValue(it).jsonPrimitive.content.toDouble() })
+        assertTrue(nodes(launched).any { "Mirror" in texts(it) })
+    }
+
+    @Test
+    fun aVideoPickedOnTheWallIsTrimmedThenPosted() {
+        mediaStore()
+        val launched = openWall("video-picked")
+        click(launched, "Video")
+        assertTrue(dumps.shownScreen is VideoEditorSheet)
+        // The four-second video is cut to its first two seconds.
+        nodes(launched).last { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2000f)
+        AppLauncher.settle(launched.activity)
+        click(launched, "Save")
+        waitFor(launched) { posted("VIDEO").isNotEmpty() }
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "posted.avi").apply {
+            writeBytes(URL(posted("VIDEO").single().getValue("videoURL").jsonPrimitive.content).readBytes())
+        }
+        assertEquals(2000L, MjpegAvi.read(clip)!!.durationMillis())
     }
 }

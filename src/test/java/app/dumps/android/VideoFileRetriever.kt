@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
  * The host's MediaMetadataRetriever (robolectric.properties names it): what a test registers with Robolectric's, else,
- * for a video file the stand-in camera wrote (Motion-JPEG AVI), what the file holds: its length, size and frames.
+ * for a video file or content the stand-in camera wrote (Motion-JPEG AVI), what it holds: its length, size and frames.
  */
 @Implements(MediaMetadataRetriever::class)
 class VideoFileRetriever : ShadowMediaMetadataRetriever() {
@@ -21,7 +21,14 @@ class VideoFileRetriever : ShadowMediaMetadataRetriever() {
     @Implementation
     override fun setDataSource(context: Context, uri: Uri) {
         super.setDataSource(context, uri)
-        video = uri.path?.takeIf { uri.scheme == "file" }?.let { MjpegAvi.read(File(it)) }
+        video = when (uri.scheme) {
+            "file" -> uri.path?.let { MjpegAvi.read(File(it)) }
+            "content" -> File.createTempFile("retrieved", ".avi").let { copy ->
+                runCatching { context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } } }
+                MjpegAvi.read(copy).also { copy.delete() }
+            }
+            else -> null
+        }
     }
 
     @Implementation
