@@ -8,11 +8,12 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
- * The wall's camera result (the upload ticket that the wall's camera button opens the camera with, WallEventHandler):
- * the photo or video placed on the wall as a new element at the middle of what the wall shows, its type and media set
- * from the result (CaptureLambda's case 2), its longer side [SIDE] wall units with the result's proportions; stored,
- * its local media put in storage (uploadMedia, uploadMediaFromRef), then posted to the wall on the API (addNewElement).
- * A failed upload or post leaves the stored element, to be sent again (logged).
+ * The wall's new photos and videos: the camera's result (the upload ticket that the wall's camera button opens the
+ * camera with, WallEventHandler), its type and media set by CaptureLambda's case 2, and the pickers' imports
+ * (WallPhotoImportJob, WallVideoImportCoroutine), each [enqueue]d: a new element at the middle of what the wall shows,
+ * its longer side [SIDE] wall units with the media's proportions; stored, its local media put in storage (uploadMedia,
+ * uploadMediaFromRef), then posted to the wall on the API (addNewElement). A failed upload or post leaves the stored
+ * element (logged).
  */
 class WallMediaImport(
     private val repository: WallRepository,
