@@ -30,14 +30,14 @@ class WallMediaImport(
         enqueue(wallId, MiscUtils.normalizePacked(result.size), null, CaptureLambda(result, 2) as (WallElement) -> WallElement)
 
     /**
-     * A new element of [size] (a packed Compose size, in pixels) on [wallId] at [at] (wall units; null: the middle of
-     * what the wall shows), its content set by [content]: stored now and returned; its local media put in storage and
+     * A new element of [size] (a packed Compose size, in pixels) on [wallId], remixing [remixingElementId] (or none),
+     * its content set by [content]: stored now and returned; its local media put in storage and
      * the element posted in the repository's scope (the photo and video imports of WallPhotoImportJob and
      * WallVideoImportCoroutine queue theirs here too).
      */
-    suspend fun enqueue(wallId: String, size: Long, at: Offset?, content: (WallElement) -> WallElement): WallElement {
+    suspend fun enqueue(wallId: String, size: Long, remixingElementId: String?, content: (WallElement) -> WallElement): WallElement {
         val entries = repository.entryRepository
-        val picked = content(newElement(wallId, Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), at))
+        val picked = content(newElement(wallId, Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), remixingElementId))
         // A picked photo or video (a content URI) is stored as a copy sized for the wall in the app's cache.
         val placed = WallElement.copy(picked, null, null, 0.0, 0.0, 0f, 0, 0.0, 0.0, null, null, false, null,
             picked.imageUrl?.let { if (it.scheme == "content") Uri.fromFile(mediaResolver.resizeImage(it).getOrThrow()) else it }, null,
@@ -53,15 +53,15 @@ class WallMediaImport(
         return stored
     }
 
-    private fun newElement(wallId: String, size: Size, at: Offset?): WallElement {
+    private fun newElement(wallId: String, size: Size, remixingElementId: String?): WallElement {
         val width = size.width.coerceAtLeast(1f).toDouble()
         val height = size.height.coerceAtLeast(1f).toDouble()
         val scale = SIDE / maxOf(width, height)
-        val middle = at ?: canvas.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
+        val middle = canvas.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
         return WallElement(
             0L, wallId, true, null, false, "android-local-${UUID.randomUUID()}", repository.userId,
             middle.x - width * scale / 2, middle.y - height * scale / 2, 0f, 0, width * scale, height * scale,
-            ElementType.Image, repository.clock.now(), null, false, null, null, null, null, null, null, null, null, null,
+            ElementType.Image, repository.clock.now(), null, false, remixingElementId, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null,
         )
     }
