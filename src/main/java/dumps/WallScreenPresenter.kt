@@ -2,7 +2,12 @@ package dumps
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -23,14 +28,14 @@ import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
 import app.dumps.feature.base.VideoEditorSheet
 import java.io.File
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableMap
@@ -51,7 +56,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
+    private val mediaResolver: MediaResolver? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -73,12 +79,14 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val scope = rememberCoroutineScope()
         val menu = remember { mutableStateOf<Any?>(WallEditorState.MenuOption.NoneMenu.INSTANCE) }
         val friendsState = FriendsState(friendsRepository.friends.collectAsState())
+        // The friends gate reads the user's friends as the server has them.
+        LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
         // New photos and videos (the camera's, the pickers') are queued here: stored, put in storage and posted.
-        val mediaResolver = remember { MediaResolver(context.applicationContext, Dispatchers.IO) }
-        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, mediaResolver) }
+        val resolver = remember { mediaResolver ?: MediaResolver(context.applicationContext, Dispatchers.IO) }
+        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver) }
         val editor = remember {
-            WallEditorPresenter(model.navigator, model.analytics, mediaResolver,
+            WallEditorPresenter(model.navigator, model.analytics, resolver,
                 WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }.also { it.imports = imports })
         }
         // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
@@ -87,12 +95,22 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val editedVideo = resultsStore.rememberResult(File::class) { file ->
             scope.launch { wallVideoImportCoroutine(editor, file, current.filterNotNull().first(), selected, scope, menu) }
         }
+        // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
+        val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
+        val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
+        // The wall's downloads (WallDownloadJob adds each id) and their end, heard while the wall shows (DownloadCompleteReceiver).
+        val downloads = remember { mutableStateListOf<Long>() }
+        DisposableEffect(context) {
+            val receiver = DownloadCompleteReceiver(downloads, scope, snackbar, editor)
+            context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+            val unregister = ReceiverUnregister(context, receiver)
+            onDispose { unregister.close() }
+        }
         val tickets = WallEditorTickets(
-            resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
-            resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
+            sheetTickets.music, sheetTickets.stickers, sheetTickets.gifs, sheetTickets.text,
             // The camera's photo or video, placed on the wall, put in storage and posted.
             resultsStore.rememberResult(CameraScreen.CameraResult::class, imports),
-            resultsStore.rememberResult(RemixResult::class) { },
+            sheetTickets.attach,
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
         // A picked photo is imported to the wall; a picked video is trimmed in the video editor first.
@@ -118,6 +136,24 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     }
             }
         }
+        // Others on the wall, live: the socket connected (with the user's token) and subscribed to the wall, each
+        // wall-user message of this wall (WallSocketUpdateLambda's change) adds its user; another wall's is passed by.
+        var peekers by remember { mutableStateOf(persistentSetOf<UserId>()) }
+        LaunchedEffect(wallId) {
+            val live = WallPeekerRepository(model.socketService, model.wallRepository.scope).apply { start() }
+            try {
+                withContext(Dispatchers.IO) {
+                    if (model.socketService.signInState.value != RealtimeClient.SignInState.Connected) {
+                        SocketStateCollector<Any>(model.socketService).emit(SocketService.SocketAction.Connect(false))
+                    }
+                    ConnectedStateFlow(model.socketService.signInState).first()
+                    WallSubscriptionCollector(model.wallSource).emit(setOf(WallId(wallId)) to emptySet())
+                }
+                live.updates.collect { change -> if (change.id == wallId) peekers = peekers.add(change.user) }
+            } finally {
+                live.stop()
+            }
+        }
         LaunchedEffect(wallId) {
             model.membersRepository.memberSource.observeWall(wallId).collect { list ->
                 members = list.byUser()
@@ -132,6 +168,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 }.toImmutableMap()
             }
         }
+        // What the wall's action handler (WallEventHandler2) is given.
+        val actionScope = androidx.compose.runtime.rememberCoroutineScope()
+        val indexHolder = remember { LocalContextHolder() }
+        val requestCache = remember { RequestCache() }
+        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -146,12 +187,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
-                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
+                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { id: Any? -> downloads.add(id as Long) }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),
-                    snackbar, coachmarks, persistentSetOf(), persistentSetOf(), 0, userId,
+                    snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
-                    // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
-                    if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))
+                    // The wall's actions go to the first commit's handler of them.
+                    WallEventHandler2(model, actionScope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }

@@ -36,7 +36,10 @@ class AppLauncher {
     }
 
     /** The resumed activity, the screen the app shows and the screenshot of its window. */
-    class Launched(val activity: Activity, val screen: Screen?, val screenshot: File)
+    class Launched(val activity: Activity, val screen: Screen?, val screenshot: File) {
+        /** Robolectric's controller of [activity] (to pause, stop or destroy it as the system does). */
+        var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
+    }
 
     companion object {
         /**
@@ -49,14 +52,19 @@ class AppLauncher {
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
             intent.data = link
+            // The manifest's content providers are made before the activity, as the platform makes them when the
+            // app's process starts (FirebaseInitProvider initializes the default FirebaseApp).
+            app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             settle(activity)
             val file = File("target/screenshots/$screenshotName.png").apply { parentFile.mkdirs() }
             file.outputStream().use { view.frame!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            return Launched(activity, shownScreen, file)
+            return Launched(activity, shownScreen, file).also { it.controller = controller }
         }
 
         /**
