@@ -26,6 +26,11 @@ import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
+import app.dumps.feature.base.VideoEditorSheet
+import java.io.File
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.data.http.logResult
 import app.dumps.data.http.onSuccess
 import io.ktor.http.HttpMethod
@@ -77,7 +82,19 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         // The friends gate reads the user's friends as the server has them.
         LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
-        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, mediaResolver, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        // New photos and videos (the camera's, the pickers') are queued here: stored, put in storage and posted.
+        val resolver = remember { mediaResolver ?: MediaResolver(context.applicationContext, Dispatchers.IO) }
+        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver) }
+        val editor = remember {
+            WallEditorPresenter(model.navigator, model.analytics, resolver,
+                WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }.also { it.imports = imports })
+        }
+        // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
+        val current = remember { MutableStateFlow<WallUiState.Loaded?>(null) }
+        val selected = remember { mutableStateOf<ElementId?>(null) }
+        val editedVideo = resultsStore.rememberResult(File::class) { file ->
+            scope.launch { wallVideoImportCoroutine(editor, file, current.filterNotNull().first(), selected, scope, menu) }
+        }
         // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
         val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
         val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
@@ -92,12 +109,17 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val tickets = WallEditorTickets(
             sheetTickets.music, sheetTickets.stickers, sheetTickets.gifs, sheetTickets.text,
             // The camera's photo or video, placed on the wall, put in storage and posted.
-            resultsStore.rememberResult(CameraScreen.CameraResult::class, remember { WallCameraImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas) }),
+            resultsStore.rememberResult(CameraScreen.CameraResult::class, imports),
             sheetTickets.attach,
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
-        val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
-        val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
+        // A picked photo is imported to the wall; a picked video is trimmed in the video editor first.
+        val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) scope.launch { WallPhotoImportJob(editor, uri, current.filterNotNull().first(), selected, scope, menu)() }
+        }
+        val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) model.navigator.navigate(VideoEditorSheet(uri, editedVideo))
+        }
         val reactions = remember { RouteLauncher { _, _ -> } }
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
@@ -158,6 +180,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { wall = null; attempt++ })
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
+                current.value = loaded
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
                 if ((loaded.lazyValue as Lazy<*>).value != true) return PublicWallState(loaded, persistentMapOf(), persistentSetOf()) { }
                 MemberWallState(
