@@ -147,7 +147,8 @@ class ShakeReportTest {
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val kept = BugReportForm.bugsDirectory(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + 10_000
-        while (kept.list().isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // The kept file is made before its one write: wait for its content.
+        while (kept.listFiles().orEmpty().none { it.length() > 0 } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(1, kept.list()!!.size)
         // On the next start the SDK's build sends it, and it is no longer kept.
         backend = ReportingBackend.start(0)
