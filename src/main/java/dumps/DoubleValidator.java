@@ -12,6 +12,9 @@ public final class DoubleValidator implements Comparable<DoubleValidator> {
     /** The same marker under the name WallBounds reads. */
     public static final int CLASS_INIT = 0;
 
+    /** The largest value (Double.MAX_VALUE), the seed of a min..max fold. */
+    public static final double Max = Double.MAX_VALUE;
+
     public final double value;
 
     public DoubleValidator(double value) {

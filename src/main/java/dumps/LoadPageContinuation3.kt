@@ -19,8 +19,8 @@ public class LoadPageContinuation3(
         val tag = logger.tag
         // The severity is checked first, so the message string is only built when debug logging is
         // on.
-        if ((logger.config as LogConfig).minSeverity <= Severity.Debug) {
-            logger.log(Severity.Debug, tag, "loadPage($yRange)", null)
+        if (logger.config.minSeverity <= Severity.Debug) {
+            logger.log(Severity.Debug, tag, null, "loadPage($yRange)")
         }
         val segments = listOf("v3", "walls", pageId, "elements")
         // minY/maxY are sent only when a range is given. With no range, the whole page is
@@ -32,7 +32,7 @@ public class LoadPageContinuation3(
                     put("maxY", it.endInclusive.value.toString())
                 }
             }
-        val response = repository.client.call(HttpMethod.Get, segments, params)
+        val response = repository.httpClient.call(HttpMethod.Get, segments, params)
         // With no requested range, the synced range is the min..max of the elements'
         // physicalYCentre. The seed is inverted (Max..-Max), so the first element sets both ends.
         // For example, centres 3, 8, 5 give 3..8. An empty page with no range skips the sync

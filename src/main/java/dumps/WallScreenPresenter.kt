@@ -22,9 +22,6 @@ import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
 import app.dumps.feature.wall.settings.WallSettingsScreen
-import app.dumps.data.http.logResult
-import app.dumps.data.http.onSuccess
-import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -33,16 +30,12 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableMap
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import app.dumps.feature.wall.WallState as WallScreenState
 
 /**
  * The wall screen's presenter (Circuit's Presenter over the first commit's [WallViewModel], whose own present() the
- * first commit lacks): the wall from the API, its members, and its elements fetched from the API
- * (GET v2/walls/{wallId}/elements) into the database ([EntryRepository.importParsed]) and shown from there, each an
+ * first commit lacks): the wall from the API, its members, and its elements loaded from the API by the first commit's
+ * [LoadPageContinuation3] (GET v3/walls/{wallId}/elements) into the database and shown from there, each an
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
@@ -86,15 +79,8 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             model.membersRepository.refreshMembers(wallId)
             members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
             membersRead = true
-            withContext(model.wallRepository.scope.coroutineContext) {
-                model.wallRepository.httpClient.call(HttpMethod.Get, listOf("v2", "walls", wallId, "elements"))
-                    .logResult(WallRepository.logger, "fetchElements()")
-                    .onSuccess { text ->
-                        Json.parseToJsonElement(text).jsonArray.forEach {
-                            dao.importParsed(wallId, it.jsonObject.getValue("elementId").jsonPrimitive.content, it.jsonObject)
-                        }
-                    }
-            }
+            // The first commit's page load: the wall's elements, synced into the store (GET v3/walls/{wallId}/elements).
+            withContext(model.wallRepository.scope.coroutineContext) { LoadPageContinuation3(null, model.wallRepository, wallId).invoke() }
         }
         // Others on the wall, live: the socket connected (with the user's token) and subscribed to the wall, each
         // wall-user message of this wall (WallSocketUpdateLambda's change) adds its user; another wall's is passed by.
