@@ -2,7 +2,12 @@ package dumps
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -10,6 +15,7 @@ import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.feedback.FeedbackScreen
 import app.dumps.feature.base.input.TextInputScreen
 import app.dumps.feature.wall.reactions.GifPickerSheet
+import app.dumps.feature.wall.reactions.RemixSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -21,8 +27,8 @@ import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
-import app.dumps.feature.wall.settings.WallSettingsScreen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.ImmutableMap
@@ -39,7 +45,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
-class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository) : ViewModelFactory<WallScreenState> {
+class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
+    private val mediaResolver: MediaResolver? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -64,16 +71,34 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         // The friends gate reads the user's friends as the server has them.
         LaunchedEffect(Unit) { friendsRepository.refresh() }
         val context = LocalContext.current
-        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, null, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        val editor = remember { WallEditorPresenter(model.navigator, model.analytics, mediaResolver, WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }) }
+        // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
+        val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
+        val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
+        // The wall's downloads (WallDownloadJob adds each id) and their end, heard while the wall shows (DownloadCompleteReceiver).
+        val downloads = remember { mutableStateListOf<Long>() }
+        DisposableEffect(context) {
+            val receiver = DownloadCompleteReceiver(downloads, scope, snackbar, editor)
+            context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
+            val unregister = ReceiverUnregister(context, receiver)
+            onDispose { unregister.close() }
+        }
         val tickets = WallEditorTickets(
-            resultsStore.rememberResult(MusicTrack::class) { }, resultsStore.rememberResult(StickerAsset::class) { },
-            resultsStore.rememberResult(GifPickerSheet.GifPickerResult::class) { }, resultsStore.rememberResult(TextInputScreen.Result::class) { },
-            resultsStore.rememberResult(CameraScreen.CameraResult::class) { }, resultsStore.rememberResult(RemixResult::class) { },
+            sheetTickets.music, sheetTickets.stickers, sheetTickets.gifs, sheetTickets.text,
+            // The camera's photo or video, placed on the wall, put in storage and posted.
+            resultsStore.rememberResult(CameraScreen.CameraResult::class, remember { WallCameraImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas) }),
+            sheetTickets.attach,
             resultsStore.rememberResult(FeedbackScreen.Result::class) { },
         )
         val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
         val videos = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { }
-        val reactions = remember { RouteLauncher { _, _ -> } }
+        // A suggested reaction goes to the wall as the reactions sheet's pick does (a remix of its element, or of none).
+        val reactions = remember {
+            RouteLauncher { attachment, element ->
+                val reacted = element?.element()
+                sheetAdds.remix(RemixResult(RemixSheet(reacted?.dbId ?: -1L, properties, reacted?.creatorId, sheetTickets.attach), attachment))
+            }
+        }
         LaunchedEffect(wallId, attempt) {
             wall = model.wallSource.getWall(wallId)
             model.membersRepository.refreshMembers(wallId)
@@ -114,6 +139,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 }.toImmutableMap()
             }
         }
+        // What the wall's action handler (WallEventHandler2) is given.
+        val actionScope = androidx.compose.runtime.rememberCoroutineScope()
+        val indexHolder = remember { LocalContextHolder() }
+        val requestCache = remember { RequestCache() }
+        val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -127,12 +157,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
-                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { _: Any? -> }, snackbar, reactions,
+                        friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { id: Any? -> downloads.add(id as Long) }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
-                    // The name's tap opens the wall's settings, as WallEventHandler2 (still out) does.
-                    if (action == MemberWallState.MemberWallAction.OnNameClick.INSTANCE) model.navigator.navigate(WallSettingsScreen(wallId))
+                    // The wall's actions go to the first commit's handler of them.
+                    WallEventHandler2(model, actionScope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }

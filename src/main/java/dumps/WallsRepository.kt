@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -84,6 +85,23 @@ class WallsRepository(
         this.random = random
         this.userId = userId
         scope.launch { dao.observeAll().transformLatest(WallsFlatMapLatest(this@WallsRepository)).collect { cache.value = it } }
+        // Each time the socket (re)connects, the walls are synced again (the first commit's SignInCoroutine).
+        scope.launch { ConnectedStateFlow(socketService.signInState).collect(SignInCoroutine(this@WallsRepository)) }
+    }
+
+    /** The wall the user peeks at now (the server lists them among its peekers), null when none. */
+    private var peekingWallId: String? = null
+
+    /**
+     * Peeks at [wallId] (null: at none; the wall peeked at before stops) on the socket ([UpdatePeekingAction]), and
+     * reads the walls' first page again ([loadWalls]).
+     */
+    suspend fun updatePeekingAndSync(wallId: String?): Result<Boolean> = coroutineScope {
+        val before = peekingWallId
+        peekingWallId = wallId
+        if (before != null && before != wallId) UpdatePeekingAction(this@WallsRepository, before, false)(this)
+        if (wallId != null) UpdatePeekingAction(this@WallsRepository, wallId, true)(this)
+        loadWalls()
     }
 
     /** One wall's value as the walls cache follows it ([WallsFlatMapLatest]): [watch] gives it for the wall with that id. */
@@ -118,7 +136,7 @@ class WallsRepository(
     suspend fun resolveAlias(alias: String): Result<WallId> =
         withContext(scope.coroutineContext) { resolveWallAlias(this@WallsRepository, alias) }
 
-    /** Changes one of the wall's settings (PATCH v2/walls/{wallId}): a text setting is its name, which the API refuses blank. */
+    /** Changes one of the wall's settings (PATCH v2/walls/{wallId}): a text setting is its name, which the API refuses blank; the stored wall follows. */
     suspend fun updateSetting(wallId: String, setting: WallSetting): Result<Unit> =
         withContext(scope.coroutineContext) {
             val body = when (setting) {
@@ -127,6 +145,7 @@ class WallsRepository(
             httpClient.call(HttpMethod.Patch, listOf("v2", "walls", wallId), body = body)
                 .logResult(TAG, "updateSetting($setting)")
                 .unwrapFailure()
+                .onSuccess { storeWall(wallId) }
         }
 
     /** Reads the wall back from the API (GET v1/walls/{wallId}) once its edits are done: the wall as the API now keeps it. */
@@ -143,16 +162,30 @@ class WallsRepository(
             httpClient.call(HttpMethod.Post, listOf("v1", "walls", wallId, if (muted) "mute" else "unmute"))
                 .logResult(TAG, "setMuted($muted)")
                 .unwrapFailure()
+                .onSuccess { storeWall(wallId) }
         }
 
-    /** Deletes the wall for all its members (DELETE v1/walls/{wallId}); the API lets only its owner. */
+    /** Deletes the wall for all its members (DELETE v1/walls/{wallId}; the API lets only its owner), then the stored one. */
     @JvmName("deleteWall")
     suspend fun deleteWall(wallId: String): Result<Unit> =
         withContext(scope.coroutineContext) {
             httpClient.call(HttpMethod.Delete, listOf("v1", "walls", wallId))
                 .logResult(TAG, "deleteWall()")
                 .unwrapFailure()
+                .onSuccess {
+                    // As a leave does (LeaveWallCoroutine): the stored wall, its elements and its member rows go.
+                    if (::dao.isInitialized) {
+                        dao.deleteWall(wallId)
+                        entryRepository.observeEntry(wallId)
+                        memberSource.loadMembers(wallId)
+                    }
+                }
         }
+
+    /** After a change the API took, the stored wall (which the settings and the walls list show) is the API's again. */
+    private suspend fun storeWall(wallId: String) {
+        if (::dao.isInitialized) getWall(wallId).onSuccess { dao.insert(it) }
+    }
 
     /** A page of the wall's followers (GET v1/walls/{wallId}/subscribers, [limit] from [offset]); an entry that doesn't read is left out. */
     suspend fun fetchSubscribers(wallId: String, limit: Int, offset: Int): Result<ImmutableList<OtherUser>> =

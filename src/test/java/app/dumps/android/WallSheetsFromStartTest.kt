@@ -1,0 +1,152 @@
+package app.dumps.android
+
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.dumps.feature.base.WallScreen
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.StickerEndpoints
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import app.dumps.data.http.ITUNES_BASE_URL_PROPERTY
+import app.dumps.data.http.TENOR_BASE_URL_PROPERTY
+import dumps.shownScreen
+import java.time.Duration
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the program's start, a member opens their wall by its link and adds to it from each sheet the wall's toolbar
+ * opens: a sticker (one favourited and another deleted first), a GIF found by a search (a blank one shows the featured
+ * terms), a song and a text; each is posted to the API stand-in and shown on the wall.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallSheetsFromStartTest {
+    private val server = ApiServer().startForApp().also {
+        System.setProperty(TENOR_BASE_URL_PROPERTY, "${it.baseUrl}v2/")
+        System.setProperty(ITUNES_BASE_URL_PROPERTY, it.baseUrl)
+    }
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty(TENOR_BASE_URL_PROPERTY)
+        System.clearProperty(ITUNES_BASE_URL_PROPERTY)
+        server.close()
+    }
+
+    private lateinit var launched: AppLauncher.Launched
+
+    private fun nodes(): List<SemanticsNode> {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+    private fun texts() = nodes().map(::text).filter { it.isNotEmpty() }
+
+    /** Lets the searches' debounce pass and the server answer, until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            AppLauncher.settle(launched.activity)
+            if (done()) return
+        }
+        throw AssertionError("never reached: ${texts()}")
+    }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+    }
+
+    private fun click(label: String) = click(nodes().first { text(it) == label })
+
+    /** The button [label] in the row of the sticker [id]. */
+    private fun clickIn(id: String, label: String) =
+        click(nodes().first { n -> text(n) == label && generateSequence(n) { it.parent }.any { p -> p.children.any { text(it) == id } } })
+
+    private fun type(value: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    private val posted get() = server.collection("elements").values.filter { it["wallId"]?.jsonPrimitive?.content == "w1" }
+    private fun postedOf(type: String) = posted.filter { it["type"]?.jsonPrimitive?.content == type }
+
+    @Test
+    fun eachSheetAddsToTheWall() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550141"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        // A friend, so the wall's tools are open (none shows the invite prompt instead).
+        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
+        server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        server.collection("stickers")["s1"] = StickerEndpoints.newSticker("s1", uid, server.baseUrl + "s1.png")
+        server.collection("stickers")["s2"] = StickerEndpoints.newSticker("s2", uid, server.baseUrl + "s2.png")
+
+        launched = AppLauncher.start("wall-sheets", Uri.parse("example-action://notification/walls/w1"))
+        val wall = shownScreen
+        assertTrue(wall is WallScreen)
+
+        // Stickers: the user's stickers from the API; one favourited, one deleted, the other put on the wall.
+        click("Sticker")
+        waitFor { texts().contains("s2") }
+        clickIn("s1", "Favorite")
+        waitFor { server.collection("stickers")["s1"]!!["favoritedAt"] != kotlinx.serialization.json.JsonNull }
+        clickIn("s2", "Delete")
+        waitFor { !texts().contains("s2") && !server.collection("stickers").containsKey("s2") }
+        click("s1")
+        waitFor { shownScreen == wall && postedOf("STICKER").isNotEmpty() }
+        assertEquals(server.baseUrl + "s1.png", postedOf("STICKER").single()["stickerUrl"]!!.jsonPrimitive.content)
+
+        // GIFs: a blank search shows the featured terms; a typed search finds GIFs, one goes on the wall.
+        click("GIF")
+        waitFor { texts().containsAll(listOf("cat", "dog")) }
+        type("cat")
+        waitFor { texts().any { it.startsWith("g1") } }
+        click(texts().first { it.startsWith("g1") })
+        waitFor { shownScreen == wall && postedOf("GIPHY").isNotEmpty() }
+
+        // Music: a typed search, a song picked.
+        click("Music")
+        type("blue")
+        waitFor { texts().any { it.startsWith("Blue Hour") } }
+        click(texts().first { it.startsWith("Blue Hour") })
+        waitFor { shownScreen == wall && postedOf("MUSIC").isNotEmpty() }
+        assertEquals("Blue Hour", postedOf("MUSIC").single()["songName"]!!.jsonPrimitive.content)
+
+        // A text, written on the text input screen.
+        click("Text")
+        type("Hello from the test")
+        click("Done")
+        waitFor { shownScreen == wall && texts().contains("Hello from the test") }
+        assertEquals(1, postedOf("TEXT").count { it["text"]?.jsonPrimitive?.content == "Hello from the test" })
+    }
+}
