@@ -165,7 +165,6 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             }
         }
         // What the wall's action handler (WallEventHandler2) is given.
-        val actionScope = androidx.compose.runtime.rememberCoroutineScope()
         val indexHolder = remember { LocalContextHolder() }
         val requestCache = remember { RequestCache() }
         val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
@@ -188,7 +187,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
                     // The wall's actions go to the first commit's handler of them.
-                    WallEventHandler2(model, actionScope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
+                    WallEventHandler2(model, scope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }
