@@ -99,4 +99,26 @@ class GifPickerTest {
         assertTrue(picked.asset.giphyUrl.endsWith("/media/gifs/${tiles[1]}"))
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
     }
+
+    @Test
+    fun aSearchWithNoMatchShowsNoGifsAndABlankOneTheFeaturedTermsAgain() {
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val tenor = TenorRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US))
+        val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { Unit }
+        val sheet = GifPickerSheet(AnalyticsEvent.WallProperties("w1", 3, true, null, false), "Wall",
+            ResultTicket(GifPickerSheet.GifPickerResult::class.java, "t1"))
+        val presenter = GifPickerPresenter(navigator, sheet, MixpanelAnalytics(), tenor, ResultsStore())
+        val host = ComposeHost { GifPickerContent(presenter.present()) }
+        fun type(text: String) = host.nodes().first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        host.waitFor { host.texts().contains("cat") }
+
+        type("zebra unicycle")
+        host.waitFor { !host.texts().contains("cat") }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); host.draw() }
+        assertTrue(host.texts().none { it.startsWith("g") })
+
+        type(" ")
+        host.waitFor { host.texts().containsAll(listOf("cat", "dog", "happy", "yes")) }
+    }
 }

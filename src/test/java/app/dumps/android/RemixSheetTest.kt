@@ -39,6 +39,8 @@ import dumps.Screen
 import dumps.TestRoomDatabase
 import dumps.UserDao
 import dumps.UserId
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import io.ktor.http.Url
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -189,5 +191,39 @@ class RemixSheetTest {
         assertEquals(null, state().wallItem)
         assertEquals(6, state().items.itemCount)
         assertEquals(emptyList<OtherUser>(), savedUsers)
+    }
+
+    @Test
+    fun aTabClickScrollsToItsSectionAndTheTabFollowsTheTopSection() {
+        // The sheet's grid, laid out 60 px a row in a viewport of 100, so that its state can scroll.
+        val presenter = presenter()
+        var shown: ReactionsSheetState? = null
+        val host = ComposeHost {
+            val current = presenter.present().also { shown = it }
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed(1), androidx.compose.ui.Modifier.height(100.dp), current.gridState,
+            ) { items(current.items.itemCount) { androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.height(60.dp)) } }
+        }
+        val state = { shown!! }
+        fun settle(until: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
+        }
+        settle { state().items.itemCount == 6 }
+        assertEquals(ReactionCategory.Favorites, state().selectedCategory)
+
+        // A category's tab scrolls its header to the top, and the selected tab follows it.
+        state().send.invoke(ReactionsSheetState.Action.OnReactionTabClick(ReactionCategory.Borders))
+        settle { state().gridState.firstVisibleItemIndex == 4 }
+        assertEquals(4, state().gridState.firstVisibleItemIndex)
+        settle { state().selectedCategory == ReactionCategory.Borders }
+        assertEquals(ReactionCategory.Borders, state().selectedCategory)
+
+        // Favourites (like Suggested) is the top of the list.
+        state().send.invoke(ReactionsSheetState.Action.OnReactionTabClick(ReactionCategory.Favorites))
+        settle { state().gridState.firstVisibleItemIndex == 0 }
+        assertEquals(0, state().gridState.firstVisibleItemIndex)
+        settle { state().selectedCategory == ReactionCategory.Favorites }
+        assertEquals(ReactionCategory.Favorites, state().selectedCategory)
     }
 }
