@@ -148,5 +148,8 @@ class WallSheetsFromStartTest {
         click("Done")
         waitFor { shownScreen == wall && texts().contains("Hello from the test") }
         assertEquals(1, postedOf("TEXT").count { it["text"]?.jsonPrimitive?.content == "Hello from the test" })
+        // The sticker and the GIF show as square boxes (120 wall units, a pixel each) centred in the 320 px wide wall.
+        val centre = nodes().filter { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f }.map { it.boundsInRoot.center }
+        assertTrue(centre.isNotEmpty() && centre.all { it.x == 160f })
     }
 }
