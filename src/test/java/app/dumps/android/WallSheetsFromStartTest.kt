@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.WallScreen
+import app.dumps.feature.wall.reactions.GifPickerSheet
+import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import app.dumps.server.FriendEndpoints
@@ -36,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the program's start, a member opens their wall by its link and adds to it from each sheet the wall's toolbar
  * opens: a sticker (one favourited and another deleted first), a GIF found by a search (a blank one shows the featured
- * terms), a song and a text; each is posted to the API stand-in and shown on the wall.
+ * terms), a song and a text, and a GIF remixing an element (a tap on it opens the remix sheet); each is posted to
+ * the API stand-in and shown on the wall.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallSheetsFromStartTest {
@@ -83,6 +86,17 @@ class WallSheetsFromStartTest {
         AppLauncher.settle(launched.activity)
     }
 
+    /** A finger's tap near [node]'s bottom edge, as the wall's gestures take it. */
+    private fun tap(node: SemanticsNode) {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val (x, y) = node.boundsInRoot.let { it.center.x to it.bottom - 3 }
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        AppLauncher.settle(launched.activity)
+    }
+
     private fun click(label: String) = click(nodes().first { text(it) == label })
 
     /** The button [label] in the row of the sticker [id]. */
@@ -108,6 +122,12 @@ class WallSheetsFromStartTest {
         server.collection("users")["bob"] = UserEndpoints.newUser("bob")
         val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
         server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        // An element on the wall, away from its centre, where the new ones go.
+        server.collection("elements")["e1"] = JsonObject(mapOf(
+            "elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w1"), "type" to JsonPrimitive("TEXT"), "creator" to JsonPrimitive(uid),
+            "" to JsonPrimitive(4.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
+            "isMirrored" to JsonPrimitive(false), "text" to JsonPrimitive("Remix me"), "createdAt" to JsonPrimitive("2026-01-01T00:00:00Z"),
+        ))
         server.collection("stickers")["s1"] = StickerEndpoints.newSticker("s1", uid, server.baseUrl + "s1.png")
         server.collection("stickers")["s2"] = StickerEndpoints.newSticker("s2", uid, server.baseUrl + "s2.png")
 
@@ -151,5 +171,17 @@ class WallSheetsFromStartTest {
         // The sticker and the GIF show as square boxes (120 wall units, a pixel each) centred in the 320 px wide wall.
         val centre = nodes().filter { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f }.map { it.boundsInRoot.center }
         assertTrue(centre.isNotEmpty() && centre.all { it.x == 160f })
+
+        // A remix: a tap on an element opens the remix sheet for it; its GIF box opens the GIF picker, whose pick is
+        // added as a GIF remixing that element.
+        tap(nodes().first { text(it) == "Remix me" })
+        waitFor { shownScreen is RemixSheet }
+        click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.width == 48f && it.boundsInRoot.height == 48f }[0])
+        waitFor { shownScreen is GifPickerSheet && texts().contains("dog") }
+        type("dog")
+        waitFor { texts().any { it.startsWith("g") && it.contains('-') } }
+        click(texts().first { it.startsWith("g") && it.contains('-') })
+        waitFor { shownScreen == wall && postedOf("GIPHY").size == 2 }
+        assertEquals("e1", postedOf("GIPHY").single { it["remixingElementId"] != null }["remixingElementId"]!!.jsonPrimitive.content)
     }
 }

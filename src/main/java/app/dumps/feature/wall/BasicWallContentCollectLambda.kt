@@ -3,6 +3,7 @@ package app.dumps.feature.wall
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import dumps.ElementState
 import dumps.WallEffectCollector
@@ -17,7 +18,7 @@ class BasicWallContentCollectLambda(
     /** Runs in the gesture's own pointer scope (a restricted scope, so it is this class's extension of it). */
     suspend fun AwaitPointerEventScope.invoke() {
         // The gesture starts with its first event.
-        var event: PointerEvent = awaitPointerEvent()
+        var event: PointerEvent = awaitPointerEvent(PointerEventPass.Final)
         for (change in event.changes) {
             // Every change in the event is consumed before the fling callbacks are started.
             change.consume()
