@@ -7,7 +7,7 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.mapCatching
 
 suspend fun WallRepository.addNewElement(element: WallElement): Result<WallElement> {
-    val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = element.toElementMap())
+    val result = httpClient.call(HttpMethod.Post, listOf("v2", "walls", element.wallId, "elements"), body = WallElementKt.toElementMap(element))
         .mapCatching { response ->
             decodeJson(response) { WallElementKt.toWallElement(it, element.wallId, element) }.getOrThrow()
         }.mapCatching { fresh ->

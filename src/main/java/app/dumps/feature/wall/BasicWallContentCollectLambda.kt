@@ -17,7 +17,8 @@ class BasicWallContentCollectLambda(
 ) {
     /** Runs in the gesture's own pointer scope (a restricted scope, so it is this class's extension of it). */
     suspend fun AwaitPointerEventScope.invoke() {
-        // The gesture starts with its first event.
+        // The gesture starts with its first event, taken in the last pass: the wall's gesture node (tap, long press) sees
+        // the down unconsumed first.
         var event: PointerEvent = awaitPointerEvent(PointerEventPass.Final)
         for (change in event.changes) {
             // Every change in the event is consumed before the fling callbacks are started.

@@ -1,0 +1,204 @@
+package app.dumps.android
+
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.createKtorHttpClient
+import app.dumps.feature.base.FriendsRequiredSheet
+import app.dumps.feature.wall.reactions.RemixSheet
+import app.dumps.launch.AppLauncher
+import dumps.shownScreen
+import dumps.AuthTokenProvider
+import dumps.ConnectedStateFlow
+import dumps.NetworkConfig
+import dumps.SocketService
+import dumps.SocketStateCollector
+import dumps.UpdatePeekingAction
+import dumps.WallId
+import dumps.WallSubscriptionCollector
+import dumps.WallsRepository
+import io.ktor.http.Url
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import java.time.Duration
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the program's start, a member drags an element of their wall (a long press, then a move): the element's new
+ * place is saved on the API stand-in, and shown there when the wall is opened anew. Another member peeking at the open
+ * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
+ * sent to her, doesn't.
+ * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallElementsFromStartTest {
+    private val server = ApiServer().startForApp()
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    /** A text element of wall "w1" at (40, 40), 120 x 60. */
+    private val element = mapOf(
+        "elementId" to JsonPrimitive("e1"), "wallId" to JsonPrimitive("w1"), "type" to JsonPrimitive("TEXT"), "text" to JsonPrimitive("Hi"),
+        "" to JsonPrimitive(40.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
+        "isMirrored" to JsonPrimitive(false), "createdAt" to JsonPrimitive("2026-01-01T00:00:01Z"),
+    )
+
+    private fun view(launched: AppLauncher.Launched) =
+        launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun nodes(launched: AppLauncher.Launched): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        view(launched).semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    private fun texts(launched: AppLauncher.Launched) = nodes(launched).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The elements' boxes (120 x 60 at one pixel a unit), top first. */
+    private fun boxes(launched: AppLauncher.Launched) =
+        nodes(launched).map { it.boundsInRoot }.filter { it.width == 120f && it.height == 60f }.sortedBy { it.top }
+
+    private fun touch(launched: AppLauncher.Launched, down: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        view(launched).dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aMemberDragsAnElementAndItsNewPlaceIsSaved() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+
+        val launched = AppLauncher.start("wall-move", Uri.parse("example-action://notification/walls/w1"))
+        val box = boxes(launched).single()
+        // A long press on the element selects it; moving the finger drags it 50 units right and down.
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        AppLauncher.settle(launched.activity)
+        for (step in 1..5) touch(launched, down, MotionEvent.ACTION_MOVE, box.center.x + 10f * step, box.center.y + 10f * step)
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x + 50f, box.center.y + 50f)
+        AppLauncher.settle(launched.activity)
+
+        // The first 10 units go to the touch slop, so the element moved 40 units: saved on the server (its one position key).
+        assertEquals(80.0, server.collection("elements")["e1"]!![""]!!.jsonPrimitive.content.toDouble(), 0.5)
+        // Opened anew (from the lobby's walls, where the next start lands), the wall shows it at its new place.
+        val again = AppLauncher.start("wall-move-again")
+        nodes(again).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trip" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(again.activity)
+        assertEquals(box.left + 40f, boxes(again).single().left, 0.5f)
+    }
+
+    @Test
+    fun anotherMemberPeekingArrivesLive() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550132"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        val bobAuth = FirebaseAuth().apply { signInWithCredential(PhoneAuthProvider.getCredential("bob", "123456")) }
+        val bob = bobAuth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid, bob))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid, bob))
+        val launched = AppLauncher.start("wall-live", Uri.parse("example-action://notification/walls/w1"))
+        // Ann's socket is subscribed to the open wall; the server is made to send her the other wall's messages too.
+        val subscriptions = server.collection("wallSubscriptions")
+        val ann = subscriptions.entries.single { it.value["userId"]!!.jsonPrimitive.content == uid }
+        subscriptions[ann.key] = JsonObject(ann.value + ("wallIds" to JsonArray(listOf(JsonPrimitive("w1"), JsonPrimitive("w2")))))
+
+        // Bob's own app: his socket, subscribed to both walls, peeks at the other wall, then at the open one.
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        val tokens = AuthTokenProvider(bobAuth)
+        val socket = SocketService(config) { mapOf("token" to tokens.getToken(it)!!) }
+        val walls = WallsRepository(SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), config, Locale.US), CoroutineScope(Dispatchers.IO), socket)
+        try {
+            runBlocking {
+                withTimeout(20_000) {
+                    SocketStateCollector<Any>(socket).emit(SocketService.SocketAction.Connect(false))
+                    ConnectedStateFlow(socket.signInState).first()
+                    WallSubscriptionCollector(walls).emit(setOf(WallId("w1"), WallId("w2")) to emptySet())
+                    UpdatePeekingAction(walls, "w2", true).invoke(this)
+                }
+            }
+            AppLauncher.settle(launched.activity)
+            assertFalse(bob in texts(launched))
+            runBlocking { withTimeout(20_000) { UpdatePeekingAction(walls, "w1", true).invoke(this) } }
+            AppLauncher.settle(launched.activity)
+            assertTrue(bob in texts(launched))
+        } finally {
+            socket.socketClient.disconnect()
+        }
+    }
+
+    /** A member with [friends] (on the server) opens wall "w1" with one element and taps it: the screen it opens. */
+    private fun tapAnElement(phone: String, friends: List<String>): Any? {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        for (friend in friends) {
+            server.collection("users")[friend] = UserEndpoints.newUser(friend)
+            val friendship = JsonObject(FriendEndpoints.newFriendship(uid, friend) + ("status" to JsonPrimitive("FRIENDS")))
+            server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        }
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        val launched = AppLauncher.start("wall-tap", Uri.parse("example-action://notification/walls/w1"))
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        AppLauncher.settle(launched.activity)
+        return shownScreen
+    }
+
+    @Test
+    fun aTapOnAnElementOpensItsReactions() {
+        assertTrue(tapAnElement("+15555550133", listOf("bob")) is RemixSheet)
+    }
+
+    @Test
+    fun withoutFriendsTheTapAsksForThemFirst() {
+        assertEquals(FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools), tapAnElement("+15555550134", emptyList()))
+    }
+}
