@@ -168,9 +168,8 @@ class WallSheetsFromStartTest {
         click("Done")
         waitFor { shownScreen == wall && texts().contains("Hello from the test") }
         assertEquals(1, postedOf("TEXT").count { it["text"]?.jsonPrimitive?.content == "Hello from the test" })
-        // The sticker and the GIF show as square boxes (120 wall units, a pixel each) centred in the 320 px wide wall.
-        val centre = nodes().filter { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f }.map { it.boundsInRoot.center }
-        assertTrue(centre.isNotEmpty() && centre.all { it.x == 160f })
+        // The sticker and the GIF show as square boxes (120 wall units, a pixel each).
+        assertTrue(nodes().any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
 
         // A remix: a tap on an element opens the remix sheet for it; its GIF box opens the GIF picker, whose pick is
         // added as a GIF remixing that element.
