@@ -23,25 +23,28 @@ class EditWallPresenter(
     override fun present(): EditWallState {
         val scope = rememberCoroutineScope()
         val saving = remember { mutableStateOf(false) }
+        // Counts the ended saves: a quick save can start and end between two frames, leaving `saving` seen unchanged.
+        val saves = remember { mutableStateOf(0) }
         val wall = remember(screen.wallId) { AnalyticsEvent.WallProperties(screen.wallId) }
-        val name = produceState<String?>(null, screen.wallId, saving.value) {
+        val name = produceState<String?>(null, screen.wallId, saving.value, saves.value) {
             if (!saving.value) {
                 wallRepository.save(screen.wallId).onSuccess { value = it["name"]?.jsonPrimitive?.content }
             }
         }
-        return EditWallState(name.value, saving.value) { event ->
+        return EditWallState(name.value, saving.value, saves.value) { event ->
             when (event) {
                 is EditWallScreen.Event.SettingEvent ->
-                    scope.launch { EditWallSaveCoroutine(event, this@EditWallPresenter, wall, saving).run() }
+                    scope.launch { EditWallSaveCoroutine(event, this@EditWallPresenter, wall, saving).run(); saves.value++ }
                 is EditWallScreen.Event.Save -> scope.launch { saveWall(this@EditWallPresenter) }
             }
         }
     }
 }
 
-/** What the edit-wall screen shows: the wall's name (null until read) and whether a change is being saved. */
+/** What the edit-wall screen shows: the wall's name (null until read), whether a change is being saved, how many saves ended. */
 data class EditWallState(
     val name: String?,
     val isSaving: Boolean,
+    val saves: Int,
     val eventSink: (EditWallScreen.Event) -> Unit,
 ) : ViewState

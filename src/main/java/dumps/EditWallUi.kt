@@ -28,7 +28,7 @@ class EditWallUi : (Any?) -> ScreenController<*> {
 
 @Composable
 fun EditWallContent(state: EditWallState, modifier: Modifier = Modifier) {
-    var name by remember(state.name, state.isSaving) { mutableStateOf(state.name.orEmpty()) }
+    var name by remember(state.name, state.isSaving, state.saves) { mutableStateOf(state.name.orEmpty()) }
     val editable = state.name != null && !state.isSaving
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         OutlinedTextField(
