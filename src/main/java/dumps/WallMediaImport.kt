@@ -1,19 +1,16 @@
 package dumps
 
 import android.net.Uri
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import app.dumps.feature.base.CameraScreen
-import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
  * The wall's new photos and videos: the camera's result (the upload ticket that the wall's camera button opens the
  * camera with, WallEventHandler), its type and media set by CaptureLambda's case 2, and the pickers' imports
- * (WallPhotoImportJob, WallVideoImportCoroutine), each [enqueue]d: a new element at the middle of what the wall shows,
- * its longer side [SIDE] wall units with the media's proportions; stored, its local media put in storage (uploadMedia,
- * uploadMediaFromRef), then posted to the wall on the API (addNewElement). A failed upload or post leaves the stored
- * element (logged).
+ * (WallPhotoImportJob, WallVideoImportCoroutine), each [enqueue]d on the wall editor's queue (WallRepository.enqueue):
+ * a new element at the middle of what the wall shows, its longer side [SIDE] wall units with the media's proportions;
+ * stored, its local media put in storage (uploadMedia, uploadMediaFromRef), then posted to the wall on the API
+ * (addNewElement). A failed upload or post leaves the stored element (logged).
  */
 class WallMediaImport(
     private val repository: WallRepository,
@@ -31,39 +28,27 @@ class WallMediaImport(
 
     /**
      * A new element of [size] (a packed Compose size, in pixels) on [wallId], remixing [remixingElementId] (or none),
-     * its content set by [content]: stored now and returned; its local media put in storage and
-     * the element posted in the repository's scope (the photo and video imports of WallPhotoImportJob and
-     * WallVideoImportCoroutine queue theirs here too).
+     * its content set by [content]: stored now and returned; its local media put in storage and the element posted in
+     * the repository's scope (the photo and video imports of WallPhotoImportJob and WallVideoImportCoroutine queue
+     * theirs here too).
      */
     suspend fun enqueue(wallId: String, size: Long, remixingElementId: String?, content: (WallElement) -> WallElement): WallElement {
+        val width = Float.fromBits((size shr 32).toInt()).coerceAtLeast(1f).toDouble()
+        val height = Float.fromBits(size.toInt()).coerceAtLeast(1f).toDouble()
+        val scale = SIDE / maxOf(width, height)
         val entries = repository.entryRepository
-        val picked = content(newElement(wallId, Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), remixingElementId))
-        // A picked photo or video (a content URI) is stored as a copy sized for the wall in the app's cache.
-        val placed = WallElement.copy(picked, null, null, 0.0, 0.0, 0f, 0, 0.0, 0.0, null, null, false, null,
-            picked.imageUrl?.let { if (it.scheme == "content") Uri.fromFile(mediaResolver.resizeImage(it).getOrThrow()) else it }, null,
-            picked.videoUrl?.let { if (it.scheme == "content") Uri.fromFile(mediaResolver.resizeVideo(it, null).getOrThrow()) else it },
-            null, null, null, null, null, null, null, null, null, null, -18874369, 31)
-        entries.insertEntry(placed)
-        val stored = entries.fetchByKey(placed.id) ?: placed
-        repository.scope.launch {
+        return repository.enqueue(wallId, canvas, width * scale, height * scale, remixingElementId, { draft ->
+            val picked = content(draft)
+            // A picked photo or video (a content URI) is stored as a copy sized for the wall in the app's cache.
+            WallElement.copy(picked, null, null, 0.0, 0.0, 0f, 0, 0.0, 0.0, null, null, false, null,
+                picked.imageUrl?.let { if (it.scheme == "content") Uri.fromFile(mediaResolver.resizeImage(it).getOrThrow()) else it }, null,
+                picked.videoUrl?.let { if (it.scheme == "content") Uri.fromFile(mediaResolver.resizeVideo(it, null).getOrThrow()) else it },
+                null, null, null, null, null, null, null, null, null, null, -18874369, 31)
+        }) { stored ->
             val uploaded = if (stored.videoUrl != null) uploadMediaFromRef(stored, uploader, entries) else uploadMedia(stored, uploader, entries)
             uploaded.mapCatching { repository.addNewElement(it).getOrThrow() }
                 .onFailure { WallRepository.logger.e(it) { "Failed to add ${stored.type} to $wallId" } }
         }
-        return stored
-    }
-
-    private fun newElement(wallId: String, size: Size, remixingElementId: String?): WallElement {
-        val width = size.width.coerceAtLeast(1f).toDouble()
-        val height = size.height.coerceAtLeast(1f).toDouble()
-        val scale = SIDE / maxOf(width, height)
-        val middle = canvas.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
-        return WallElement(
-            0L, wallId, true, null, false, "android-local-${UUID.randomUUID()}", repository.userId,
-            middle.x - width * scale / 2, middle.y - height * scale / 2, 0f, 0, width * scale, height * scale,
-            ElementType.Image, repository.clock.now(), null, false, remixingElementId, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null,
-        )
     }
 
     companion object {

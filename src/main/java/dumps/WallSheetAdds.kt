@@ -17,7 +17,8 @@ import androidx.compose.runtime.snapshotFlow
  * A new element on a wall (the wall editor's queue: what the first commit's callers reach as
  * `elementsRepository.enqueue(..., size, remixing, fill)`): an element of [width] by [height] wall units, centred in
  * the wall's visible part, made what it shows by [fill], is stored locally as an addition (a local id, `needsAdd`)
- * so the wall shows it at once, then posted to the API (`addNewElement`), whose answer gives it its own id.
+ * so the wall shows it at once, then [post]ed: without one, to the API (`addNewElement`), whose answer gives it its own
+ * id (the camera's and pickers' media are put in storage first, [WallMediaImport]).
  */
 suspend fun WallRepository.enqueue(
     wallId: String,
@@ -25,7 +26,8 @@ suspend fun WallRepository.enqueue(
     width: Double,
     height: Double,
     remixingElementId: String?,
-    fill: (WallElement) -> WallElement,
+    fill: suspend (WallElement) -> WallElement,
+    post: (suspend (WallElement) -> Unit)? = null,
 ): WallElement {
     // A wall shown again (back from a sheet) is measured before its centre is known.
     withTimeoutOrNull(2_000) { snapshotFlow { canvas.viewportHeight.intValue }.first { it > 0 } }
@@ -38,7 +40,7 @@ suspend fun WallRepository.enqueue(
     )
     entryRepository.insertEntry(fill(draft))
     val stored = requireNotNull(entryRepository.fetchByKey(id))
-    scope.launch { addNewElement(stored) }
+    scope.launch { if (post != null) post(stored) else addNewElement(stored) }
     return stored
 }
 
@@ -57,7 +59,7 @@ class WallSheetAdds(
     private fun add(height: Double, remixing: Long? = null, fill: (WallElement) -> WallElement) {
         scope.launch {
             val remixed = remixing?.let { repository.entryRepository.fetchById(it)?.id }
-            repository.enqueue(wallId, canvas, WIDTH, height, remixed, fill)
+            repository.enqueue(wallId, canvas, WIDTH, height, remixed, { fill(it) })
         }
     }
 
