@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class AddFriendButtonContent implements Function3 {
         if (((changed) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.local)).textStyle;
+            TextStyle textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.local)).textStyle;
             TextField.render("Add Friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class CustomizeCodeButtonContent implements Function3 {
         } else {
             // Only the icon receives this modifier; the text that follows gets none.
             Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
-            IconComponents.Icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), null, modifier, 0L, composer, 432, 8);
+            IconComponents.Icon((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), null, modifier, 0L, composer, 432, 8);
             TextComponents.Text("Customize Invite Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
 

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class FavoritesContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
+            TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("FAVORITES", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

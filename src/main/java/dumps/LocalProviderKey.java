@@ -12,6 +12,12 @@ public final class LocalProviderKey {
             CompositionLocalKt.staticCompositionLocalOf(() -> {
                 throw new IllegalStateException("No ImageStateHolder provided");
             });
+    /** The same local, under the names other compiled callers use. */
+    public static final ProvidableCompositionLocal<ImageStateHolder> icons = INSTANCE;
+    public static final ProvidableCompositionLocal<ImageStateHolder> key = INSTANCE;
+    public static final ProvidableCompositionLocal<ImageStateHolder> local = INSTANCE;
+    public static final ProvidableCompositionLocal<ImageStateHolder> LocalImageState = INSTANCE;
+    public static final ProvidableCompositionLocal<ImageStateHolder> a = INSTANCE;
 
     private LocalProviderKey() {
     }

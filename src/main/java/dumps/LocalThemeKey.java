@@ -15,6 +15,12 @@ public final class LocalThemeKey {
     /** The same local, as the wall settings' UI (MemberActions, StateContentRenderer2) names it. */
     public static final ProvidableCompositionLocal<ThemeHolder> local = INSTANCE;
     public static final ProvidableCompositionLocal<ThemeHolder> key = INSTANCE;
+    /** The same local, under the names other compiled callers use. */
+    public static final ProvidableCompositionLocal<ThemeHolder> KEY = INSTANCE;
+    public static final ProvidableCompositionLocal<ThemeHolder> LOCAL_THEME = INSTANCE;
+    public static final ProvidableCompositionLocal<ThemeHolder> instance = INSTANCE;
+    public static final ProvidableCompositionLocal<ThemeHolder> current = INSTANCE;
+    public static final ProvidableCompositionLocal<ThemeHolder> getKey = INSTANCE;
 
     private LocalThemeKey() {
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class MissingItemButtonLambda implements Function3 {
         // composer is skipping; otherwise both are emitted in order.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addHeavy.getValue(), null, null, 0L, composer, 48, 12);
-            TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("Start a New Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

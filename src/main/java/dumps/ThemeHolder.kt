@@ -1,5 +1,8 @@
 package dumps
 
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
 /**
  * The app's texts, read through [LocalThemeKey] (Java) or [LocalStrings] (Kotlin): fixed texts in
  * groups such as [feedback], and formatters for texts built from values.
@@ -13,4 +16,15 @@ class ThemeHolder(
   @JvmField val searchNoResults: (String) -> String = { query -> "No results for \"$query\"" },
   /** Confirmations of the wall settings' actions (MemberActions). */
   @JvmField val memberDialogs: ThreadDialogs = ThreadDialogs(),
+  /**
+   * Text styles that the compiled labels read by name (material3's default type scale; which style each name had is a
+   * guess, as the labels that read them draw with the current text style).
+   */
+  @JvmField val textStyle: TextStyle = Typography().labelLarge,
+  @JvmField val style: TextStyle = textStyle,
+  @JvmField val buttonFont: TextStyle = textStyle,
+  @JvmField val labelStyle: TextStyle = textStyle,
+  @JvmField val primaryStyle: TextStyle = textStyle,
+  @JvmField val titleStyle: TextStyle = Typography().titleMedium,
+  @JvmField val titleFont: TextStyle = Typography().titleSmall,
 )

@@ -1,0 +1,7 @@
+// Stands in for `TextComponents`, another R8 name of material3's Text for the compiled callers: its members are TextField's.
+package dumps;
+
+public final class TextComponents extends TextField {
+    private TextComponents() {
+    }
+}
