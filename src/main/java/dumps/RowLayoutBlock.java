@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import kotlin.Unit;
