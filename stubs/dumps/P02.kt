@@ -4,7 +4,7 @@ package dumps
 
 import androidx.compose.ui.text.style.TextAlign
 
-class P02(@JvmField val a: Int) {
+open class P02(@JvmField val a: Int) {
     fun toTextAlign(): TextAlign = when (a) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
