@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class FriendsTabLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SQ0 themeStyle = ((TV1) composer.consume(UV1.a)).i;
+            TextStyle themeStyle = ((TV1) composer.consume(UV1.a)).i;
             q42.b("Friends", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

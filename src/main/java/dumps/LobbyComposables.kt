@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -45,12 +46,13 @@ fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> 
     TabRow(selectedTabIndex = pagerState.currentPage) {
         Tab.entries.forEachIndexed { page, tab ->
             Tab(selected = pagerState.currentPage == page, onClick = { onTabSelected(page) }) {
-                val label = when (tab) {
-                    Tab.Friends -> if (state.friendRequestCount > 0) "Friends (${state.friendRequestCount})" else "Friends"
-                    Tab.Walls -> "Dumps"
-                    Tab.Profile -> "Me"
+                // The first commit's tab labels (NavTabs); the friends tab shows the request count in its text.
+                when {
+                    tab == Tab.Friends && state.friendRequestCount > 0 -> Text("Friends (${state.friendRequestCount})")
+                    tab == Tab.Friends -> NavTabs.friendsTab.invoke(currentComposer, 0)
+                    tab == Tab.Walls -> NavTabs.dumpsTab.invoke(currentComposer, 0)
+                    else -> NavTabs.meTab.invoke(currentComposer, 0)
                 }
-                Text(label)
             }
         }
     }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ReportDumpContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
+            ColorScheme colors = ((TV1) composer.consume(UV1.a)).n;
             q42.b("Report Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -27,4 +27,4 @@ class ThemeHolder(
   @JvmField val primaryStyle: TextStyle = textStyle,
   @JvmField val titleStyle: TextStyle = Typography().titleMedium,
   @JvmField val titleFont: TextStyle = Typography().titleSmall,
-)
+) : TV1()

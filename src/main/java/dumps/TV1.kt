@@ -1,0 +1,16 @@
+package dumps
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The app's theme under the name some compiled labels give it (read through [UV1.a]): [ThemeHolder] is it. `i` is the
+ * tab labels' text style and `n` the colours that menu labels read (material3's defaults: which ones the app set is
+ * not known; the labels that read them draw with the current style and colour).
+ */
+abstract class TV1 {
+  @JvmField val i: TextStyle = Typography().labelMedium
+  @JvmField val n: ColorScheme = lightColorScheme()
+}
