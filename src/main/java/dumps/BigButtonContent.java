@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class BigButtonContent implements Function3 {
         // skipping, in which case y() skips the group.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             TV1 typography = (TV1) composer.consume(UV1.a);
-            Ib1 style = typography.j;
+            Typography style = typography.j;
             q42.b("Start Dumping", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
@@ -28,7 +29,7 @@ public final class FilledTonalButtonContent implements Function3 {
             mx0.a(icons.c0, null, null, 0L, composer, 48, 12);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
             TV1 typography = (TV1) composer.consume(UV1.a);
-            h3 style = typography.o;
+            TextStyle style = typography.o;
             // The label is always the literal "Share Code".
             q42.b("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
