@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -38,7 +39,10 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (state) {
-            is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) { Text("Start Dumping") }
+            // The label is the first commit's big button content ("Start Dumping").
+            is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) {
+                BigButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+            }
             is PhoneVerificationState.PhoneNumberState -> PhoneNumberPage(state)
             is PhoneVerificationState.SmsCodeState -> SmsCodePage(state)
         }
