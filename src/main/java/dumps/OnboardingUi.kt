@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,8 +51,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
         when (state) {
             is ScreenState.FullNameState -> {
                 Text("What's your name?", style = MaterialTheme.typography.headlineSmall)
-                Field("First Name", state.firstName, state.inProgress)
-                Field("Last Name", state.lastName, state.inProgress)
+                Field({ FirstNameContent.INSTANCE.invoke(currentComposer, 0) }, state.firstName, state.inProgress)
+                Field({ LastNameContent.INSTANCE.invoke(currentComposer, 0) }, state.lastName, state.inProgress)
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
                 }
@@ -66,7 +67,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.UsernameState -> {
                 Text("Create a username", style = MaterialTheme.typography.headlineSmall)
-                Field("Username", state.input, state.inProgress)
+                Field({ Text("Username") }, state.input, state.inProgress)
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
@@ -108,8 +109,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun Field(label: String, input: TextFieldState, inProgress: Boolean) {
-    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { Text(label) }, enabled = !inProgress)
+private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean) {
+    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress)
 }
 
 @Composable
