@@ -1,6 +1,7 @@
 package dumps
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.toImmutableList as toIdList
 
 private class ListFlattenCollector<T>(
   private val upstream: FlowCollector<IdList<T>>,

@@ -2,6 +2,8 @@ package dumps
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet as ReadOnlySet
+import kotlinx.collections.immutable.toImmutableSet as toReadOnlySet
 
 internal class MappedFlowCollector(
     private val upstream: FlowCollector<ReadOnlySet<*>>
