@@ -1,0 +1,5 @@
+package dumps;
+
+/** CardContract's superinterface; the first commit gives it no members. */
+public interface ScreenContract {
+}
