@@ -1,0 +1,5 @@
+package dumps;
+
+/** TimedState's superinterface; the first commit gives it no members. */
+public interface Lockable {
+}
