@@ -16,9 +16,9 @@ public final class PeekValueCallable implements Callable {
         Intrinsics.checkNotNull(settableFuture, "this$0");
         // Reads the queue head without removing it; an empty queue throws rather than returning
         // null.
-        Object peek = settableFuture.queue.peek();
+        Object peek = settableFuture.resultQueue.peek();
         if (peek != null) {
-            return ((SettableFuture.Entry) peek).resolve();
+            return ((SettableFuture.Result) peek).resolve();
         }
         throw new IllegalArgumentException("Required value was null.");
     }
