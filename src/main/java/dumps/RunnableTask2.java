@@ -20,7 +20,7 @@ public final class RunnableTask2 implements Function0 {
         // instead.
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(StringsKt.trim(this.state.c().a).length());
+                return Integer.valueOf(StringsKt.trim(this.state.getText()).length());
             default:
                 w32.a(this.state);
                 return Unit.INSTANCE;
