@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 public final class ExceptionCallbackAdapter implements Function3 {
