@@ -35,6 +35,9 @@ class OnboardingScreenPresenter(
     /** The onboarding's stages, in their order; InviteCode opens only a returning user's onboarding (see [loadStage]). */
     enum class State { InviteCode, FullName, Birthday, Username, ChatStyle }
 
+    /** The stage shown, as OnboardingStageJob2 logs each change of it. */
+    data class OnboardingStage(val state: State)
+
     /** Where OnboardingStyleSaveCoroutine saves the chosen chat style: the user's own profile. */
     val chatStyleRepository: CurrentUserRepository get() = profileRepository
 
@@ -44,6 +47,7 @@ class OnboardingScreenPresenter(
         val scope = rememberCoroutineScope()
         val stage = remember { mutableStateOf(State.FullName) }
         LaunchedEffect(Unit) { stage.value = OnboardingStageJob(this@OnboardingScreenPresenter).run() }
+        LaunchedEffect(Unit) { OnboardingStageJob2 { OnboardingStage(stage.value) }.collectStages() }
         val saving = remember { mutableStateOf(false) }
         val error = remember(stage.value) { mutableStateOf<String?>(null) }
         return when (stage.value) {
@@ -67,7 +71,7 @@ class OnboardingScreenPresenter(
                     }
                     save(scope, saving, error, refusal) {
                         profileRepository.updateProfile(birthday = Birthday(day!!.toEpochDay().toInt()))
-                            .onSuccess { stage.value = State.Username }
+                            .onSuccess { onboardingPresenterCoroutine(stage, this@OnboardingScreenPresenter) }
                     }
                 }
             }
@@ -76,7 +80,7 @@ class OnboardingScreenPresenter(
                 ScreenState.UsernameState(username, saving.value, username.text.isNotBlank(), error.value) {
                     val name = username.text.toString().trim()
                     save(scope, saving, error, if (name.isEmpty()) BLANK_USERNAME else null) {
-                        profileRepository.updateProfile(username = name).onSuccess { stage.value = State.ChatStyle }
+                        profileRepository.updateProfile(username = name).onSuccess { onboardingPresenterCoroutine(stage, this@OnboardingScreenPresenter) }
                     }
                 }
             }
@@ -130,6 +134,12 @@ class OnboardingScreenPresenter(
     }
 
     companion object {
+        /** The onboarding's log (OnboardingStageJob2 logs each stage shown). */
+        val logger: co.touchlab.kermit.Logger = co.touchlab.kermit.Logger.withTag("OnboardingPresenter")
+
+        /** A stage saved (onboardingPresenterCoroutine): the onboarding goes on, as [goToNextStep]. */
+        fun proceed(stage: MutableState<State>, presenter: OnboardingScreenPresenter) = goToNextStep(stage, presenter)
+
         /** The chat styles the stage offers: dark text on light, light text on dark, and a bright one. */
         val STYLES = listOf(
             ChatStyle(androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Black, null, null),

@@ -1,6 +1,8 @@
 package dumps
 
 import co.touchlab.kermit.Severity as LogLevel
+import kotlin.Function0 as StateProvider
+import co.touchlab.kermit.LoggerConfig as LogConfig
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
