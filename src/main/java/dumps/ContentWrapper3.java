@@ -32,7 +32,7 @@ public final class ContentWrapper3 implements Function2
 	{
 		Composer composer1 = (Composer) composer;
 		// Bit 0 is forced on before the flags are updated. defaultBits is passed on unchanged.
-		int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
+		int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		int i = this.defaultBits;
 		ForceNotificationsState value = this.state;
 		Modifier modifier = this.modifier;
