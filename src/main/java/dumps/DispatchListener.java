@@ -21,7 +21,7 @@ public final class DispatchListener implements DispatchCallback {
                 // dispatches during a request do nothing.
                 if (this$0.canSend && !this$0.inProgress) {
                     ScreenState.UsernameState.UsernameAction.UsernameContinue uiCommand = ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE;
-                    this$0.send.emit(uiCommand);
+                    this$0.send.invoke(uiCommand);
                     return;
                 }
                 return;

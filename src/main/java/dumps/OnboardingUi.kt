@@ -20,6 +20,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,7 +70,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.UsernameState -> {
                 Text("Create a username", style = MaterialTheme.typography.headlineSmall)
-                Field("Username", state.input, state.inProgress)
+                // The keyboard's action sends the username as Continue does (the first commit's DispatchListener, kind 1).
+                Field("Username", state.input, state.inProgress, remember(state) { DispatchListener(state, 1) })
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
@@ -108,8 +113,9 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun Field(label: String, input: TextFieldState, inProgress: Boolean) {
-    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { Text(label) }, enabled = !inProgress)
+private fun Field(label: String, input: TextFieldState, inProgress: Boolean, onKeyboardAction: KeyboardActionHandler? = null) {
+    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { Text(label) }, enabled = !inProgress,
+        keyboardOptions = if (onKeyboardAction != null) KeyboardOptions(imeAction = ImeAction.Done) else KeyboardOptions.Default, onKeyboardAction = onKeyboardAction)
 }
 
 @Composable

@@ -41,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
  * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages); a request accepted
  * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
  * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
- * screen.
+ * screen. With no walls and no friends both lists are empty: the friends page shows no requests and a count of 0, the
+ * walls page only its new-wall item.
  */
 @RunWith(RobolectricTestRunner::class)
 class LobbyStartTest {
@@ -109,6 +110,18 @@ class LobbyStartTest {
         assertEquals(WallScreen("w2", WallSources.Source.Lobby), shownScreen)
         assertTrue(texts(activity).containsAll(listOf("Home", "Camera")))
         assertFalse("Trip" in texts(activity))
+    }
+
+    @Test
+    fun aUserWithNoWallsOrFriendsSeesEmptyLists() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550129"), PhoneAuthProvider.sentCode()))
+        user(auth.currentUser!!.uid, "Ann")
+        val activity = AppLauncher.start("lobby-empty").activity
+        // The friends page (no requests, no friends) and then the walls page (only its new-wall item, no spinner or
+        // retry), before the "Me" page.
+        val texts = texts(activity)
+        assertEquals(listOf("Search", "Friends (0)", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Onboarding from the program's start: right after a user's first sign-in (no record on the API stand-in yet) the app
  * shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
- * (typed in the date picker's input mode), the username and the chat style are filled in its UI and saved on the server; the user reaches the lobby's walls under the notifications
+ * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the user reaches the lobby's walls under the notifications
  * prompt, whose button (the permission granted) closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,8 @@ class OnboardingStartTest {
         settle(activity) { "Create a username" in it }
         assertEquals(LocalDate.of(2000, 1, 10).toEpochDay().toString(), user(uid, "birthday"))
         type(activity, 0, "ann")
-        click(activity, "Continue")
+        // The keyboard's action sends the username, as Continue does.
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         settle(activity) { "How text looks" in it }
         assertEquals("ann", user(uid, "username"))
 
