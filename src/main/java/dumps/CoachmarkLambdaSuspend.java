@@ -24,7 +24,7 @@ public final class CoachmarkLambdaSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CoachmarkLambdaSuspend) (Object) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CoachmarkLambdaSuspend) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The body only rethrows a failed incoming result. It never suspends and always completes with
