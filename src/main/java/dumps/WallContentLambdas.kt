@@ -14,9 +14,16 @@ class ProgressLambda(@JvmField val state: LottieAnimationState, @JvmField val ki
     override fun invoke(): Float = state.progress
 }
 
-/** Whether WallContent's animation overlay shows: while the wall is at its top. */
-class WallStateLambda(@JvmField val loaded: WallUiState.Loaded, @JvmField val kind: Int) : () -> Boolean {
-    override fun invoke(): Boolean = loaded.wallState.scrollPx.floatValue == 0f
+/**
+ * A merged lambda over a wall's or the walls list's state: kind 6 (LobbyTopAppBarContent's "New", over the walls list's
+ * [WallListScreenState]) opens the create-wall sheet; the others (WallContent's, over a [WallUiState.Loaded]) tell
+ * whether the animation overlay shows: while the wall is at its top.
+ */
+class WallStateLambda(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        6 -> (target as WallListScreenState).send(WallListScreenState.Action.ShowCreateWallSheet(true))
+        else -> (target as WallUiState.Loaded).wallState.scrollPx.floatValue == 0f
+    }
 }
 
 /** The wall's graphics layer: drawn at the wall's zoom, from its top centre. */
