@@ -2,10 +2,10 @@
 
 package dumps
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,9 +19,8 @@ fun ActionButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     @Suppress("UNUSED_PARAMETER") flag: Boolean = false,
-    content: (Composer, Int) -> Any?,
+    content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val row = content as @Composable RowScope.() -> Unit
-    FilledTonalButton(onClick, modifier, enabled) { row() }
+    // A composable lambda of the row's scope (the caller's ComposableLambdaImpl holder).
+    FilledTonalButton(onClick, modifier, enabled) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
 }
