@@ -53,7 +53,9 @@ class LoadPageCoroutine(
                         repository.usersDao.saveAll(allColors)
                         repository.memberSource.updateRoles(wall.wall.wallId, wall.members)
                     }
-                    parsedWalls.forEach { wall -> wall.newestElement?.let { repository.entryRepository.upsertEntry(it) } }
+                    // A wall's newest element is stored where it is new; a stored copy keeps its row (the row id that
+                    // the open wall's sheets hold) and its unsent changes, as the wall's own page load keeps it.
+                    parsedWalls.forEach { wall -> wall.newestElement?.let { repository.entryRepository.insertEntry(it) } }
                 }
                 .mapCatching { it.isEmpty() }
                 .onSuccess { repository.loadState.value = LoadState.Loaded(isEndReached = it) }

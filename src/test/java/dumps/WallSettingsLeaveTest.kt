@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
  * Leaving a wall from its settings (the first commit's WallSettingsLeaveCoroutine, through WallsRepository.leave and
  * LeaveWallCoroutine) on the API stand-in: the leave is tracked first; a member's leave drops them from the wall on the
  * API, deletes the stored wall and its elements and goes to the lobby's walls; the owner's is refused and nothing
- * stored or shown changes.
+ * stored or shown changes. A delete likewise goes to the API first, and only its success deletes the stored wall.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -122,5 +122,18 @@ class WallSettingsLeaveTest {
         assertNotNull(runBlocking { walls.getWall("w1") })
         assertTrue(!memberRowsDeleted.value)
         assertTrue(navigator.peek() is WallSettingsScreen)
+    }
+
+    @Test
+    fun aDeleteGoesToTheApiFirstAndOnlyItsSuccessDeletesTheStoredWall() {
+        // A member's delete, refused by the API: the stored wall and its member rows stay.
+        assertTrue(runBlocking { settings("bob").wallRepository.deleteWall("w1") }.isFailure)
+        assertNotNull(runBlocking { walls.getWall("w1") })
+        assertTrue(!memberRowsDeleted.value)
+        // The owner's: gone from the API, then from the store with its member rows.
+        assertTrue(runBlocking { settings("owner").wallRepository.deleteWall("w1") }.isSuccess)
+        assertNull(server.collection("walls")["w1"])
+        assertNull(runBlocking { walls.getWall("w1") })
+        assertTrue(memberRowsDeleted.value)
     }
 }

@@ -1,5 +1,6 @@
 package app.dumps.android
 
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -170,8 +171,11 @@ class WallElementsFromStartTest {
         }
     }
 
-    /** A member with [friends] (on the server) opens wall "w1" with one element and taps it: the screen it opens. */
-    private fun tapAnElement(phone: String, friends: List<String>): Any? {
+    /**
+     * A member with [friends] (on the server) opens wall "w1" with one element and taps it ([opened] runs between the
+     * opening and the tap): the screen it opens.
+     */
+    private fun tapAnElement(phone: String, friends: List<String>, opened: (AppLauncher.Launched) -> Unit = {}): Any? {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
@@ -184,6 +188,7 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
         val launched = AppLauncher.start("wall-tap", Uri.parse("example-action://notification/walls/w1"))
+        opened(launched)
         val box = boxes(launched).single()
         val down = SystemClock.uptimeMillis()
         touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
@@ -195,6 +200,33 @@ class WallElementsFromStartTest {
     @Test
     fun aTapOnAnElementOpensItsReactions() {
         assertTrue(tapAnElement("+15555550133", listOf("bob")) is RemixSheet)
+    }
+
+    @Test
+    fun aReactionPickedInTheSheetIsAddedAndShown() {
+        lateinit var launched: AppLauncher.Launched
+        tapAnElement("+15555550135", listOf("bob")) { opened ->
+            launched = opened
+            // The reactions, stored as the sheet reads them (the user's database, opened by the wall's elements).
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            val file = opened.activity.getDatabasePath("dumps-$uid.db").path
+            SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+                db.execSQL("INSERT INTO reactions (id, category, url, created_at, tags, favorited_at, random_order) VALUES (?, 2, ?, 0, '[\"r1\"]', NULL, 1)",
+                    arrayOf("r1", server.baseUrl + "r1.png"))
+            }
+        }
+        assertTrue(shownScreen is RemixSheet)
+        // The reaction's cell (a tap picks it, a long press favourites it).
+        nodes(launched).single { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+
+        // The reaction is posted as an element remixing the tapped one, and shown on the wall as a second box.
+        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
+        assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
+        assertEquals("REMIX", posted.single()["type"]!!.jsonPrimitive.content.uppercase())
+        assertTrue(shownScreen !is RemixSheet)
+        assertTrue(nodes(launched).any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
     }
 
     @Test
