@@ -115,6 +115,14 @@ abstract class EntryRepository {
         storeEntry(transform(element))
         return Result.success(requireNotNull(fetchByKey(key)))
     }
+
+    companion object {
+        /** [requireTransformedAsync] of [repository], as the DAO's compiled transform frame calls it (a static body). */
+        @JvmStatic
+        @JvmName("requireTransformed")
+        suspend fun requireTransformed(repository: EntryRepository, key: String, transform: (WallElement) -> WallElement): Result<WallElement> =
+            repository.requireTransformedAsync(key, transform)
+    }
 }
 
 private const val LOCAL_PREFIX: String = "android-local"

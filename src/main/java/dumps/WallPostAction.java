@@ -19,7 +19,7 @@ public final class WallPostAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.wall.wallEditor.send.dispatch(new WallEditorState.WallEditorAction.SuggestedReactionClick(this.item, this.postId));
+        this.wall.wallEditor.send.invoke(new WallEditorState.WallEditorAction.SuggestedReactionClick(this.item, this.postId));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class WallReactionsRenderer implements Function2 {
                 GifPickerUiKt.GifPickerContent((GifPickerState) this.target, this.modifier, p0, IntUtils.t(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                PublicWallKt.PublicWallContent((PublicWallState) this.target, this.modifier, p0, IntUtils.t(this.changed | 1), this.flags);
+                PublicWallKt.PublicWall((PublicWallState) this.target, this.modifier, p0, IntUtils.t(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,12 @@
 package dumps
 
 import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.logResult
+import app.dumps.data.http.unwrapFailure
 import co.touchlab.kermit.Logger
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -48,6 +52,41 @@ class WallRepository(
 
     /** A reload entry of a wall's data (MultiCaseFunction2's reader, through WallDataLoader): its type, the wall and its data object. */
     data class Data(@JvmField val type: String, @JvmField val wallId: String, @JvmField val data: JsonObject)
+
+    /**
+     * A page of the wall's elements around [visible] (those whose vertical centre lies in it widened by [buffer] at
+     * each end; with none, all of them): read from the API and synced into the store ([LoadPageContinuation3]).
+     */
+    @JvmName("loadPage")
+    suspend fun loadPage(wallId: String, visible: ClosedRange<DoubleValidator>?, buffer: Double): Result<List<WallElement>> =
+        withContext(scope.coroutineContext) {
+            val range = visible?.let { DoubleValidator(it.start.value - buffer)..DoubleValidator(it.endInclusive.value + buffer) }
+            LoadPageContinuation3(range, this@WallRepository, wallId)()
+        }
+
+    /**
+     * A simple edit of the stored element [dbId] (its row): stored marked as needing an update, then sent to the API
+     * whole (PATCH v2/walls/{wallId}/elements/{id}); the mark is cleared once the API has it. An element not yet
+     * added on the API is only stored (its add sends it).
+     */
+    @JvmName("simpleEditAndSync")
+    suspend fun simpleEditAndSync(dbId: Long, edit: (WallElement) -> WallElement): Result<WallElement> =
+        entryRepository.transform(dbId) { edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }.fold({ sync(it) }, { Result.failure(it) })
+
+    /** [simpleEditAndSync] of the stored element whose API id is [id]. */
+    @JvmName("simpleEditAndSync")
+    suspend fun simpleEditAndSync(id: String, edit: (WallElement) -> WallElement): Result<WallElement> =
+        entryRepository.requireTransformedAsync(id) { edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }.fold({ sync(it) }, { Result.failure(it) })
+
+    private suspend fun sync(stored: WallElement): Result<WallElement> {
+        if (stored.needsAdd) return Result.success(stored)
+        val sent = withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Patch, listOf("v2", "walls", stored.wallId, "elements", stored.id), body = WallElementKt.toElementMap(stored))
+                .logResult(logger, "simpleEditAndSync()")
+                .unwrapFailure()
+        }
+        return sent.fold({ entryRepository.transform(stored.dbId) { it.copy(needsUpdate = null) } }, { Result.failure(it) })
+    }
 
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
 // Stands in for the app's API server (see ApiServer.kt): a page of a wall's elements (GET v3/walls/{wallId}/elements,
 // by minY/maxY) and an element changed or deleted by a member (PATCH and DELETE v2/walls/{wallId}/elements/{elementId}),
-// on the "elements" collection that WallEndpoints posts to: a move, resize or rotation, a mirror, kept and served back.
+// on the "elements" collection that WallEndpoints posts to: a move, resize or rotation, a mirror, a text's words and style,
+// kept and served back.
 package app.dumps.server
 
 import kotlinx.serialization.json.JsonArray
@@ -12,8 +13,11 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
 object ElementEndpoints : ApiModule {
-    /** The fields a PATCH of an element sets: its position (the one key the app's reader and writer use), size, rotation and mirroring. */
-    private val patchable = setOf("", "width", "height", "rotationAngle", "isMirrored")
+    /**
+     * The fields a PATCH of an element sets: its position (the one key the app's reader and writer use), size, rotation
+     * and mirroring, and a text's words and style.
+     */
+    private val patchable = setOf("", "width", "height", "rotationAngle", "isMirrored", "text", "fontFamily", "backgroundColor", "foregroundColor")
 
     override fun register(server: ApiServer) {
         val walls = server.collection("walls")
