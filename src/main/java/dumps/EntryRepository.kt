@@ -117,10 +117,13 @@ abstract class EntryRepository {
     }
 
     companion object {
-        /** [requireTransformedAsync] of [repository], as the DAO's compiled transform frame calls it (a static body). */
+        /**
+         * [requireTransformedAsync] of [repository], as the DAO's compiled transform frames call its shared body
+         * (WallElementsDao.transform; from Java, requireTransformed).
+         */
         @JvmStatic
         @JvmName("requireTransformed")
-        suspend fun requireTransformed(repository: EntryRepository, key: String, transform: (WallElement) -> WallElement): Result<WallElement> =
+        suspend fun transform(repository: EntryRepository, key: String, transform: (WallElement) -> WallElement): Result<WallElement> =
             repository.requireTransformedAsync(key, transform)
     }
 }

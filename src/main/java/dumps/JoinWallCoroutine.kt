@@ -9,7 +9,7 @@ import app.dumps.data.http.logResult
 suspend fun WallsRepository.joinWallCoroutine(wallId: String): Result<Wall> {
     // The wall is fetched only after the join call succeeds.
     val result = this.httpClient.call(HttpMethod.Post, listOf("v2", "walls", wallId, "join")).flatMap {
-        this.fetchWall(wallId)
+        this.getWall(wallId)
     }
     result.logResult(WallsRepository.TAG, "joinWall")
 

@@ -26,4 +26,9 @@ interface WallDao {
 
     /** Stores [transform] of the stored wall with [wallId] and gives it; null, storing nothing, when there is none. */
     suspend fun transform(wallId: String, transform: (Wall) -> Wall): Wall?
+
+    companion object {
+        /** [WallDao.transform] of [dao], as the compiled callers reach the DAO's shared body (WallsDao.transform). */
+        suspend fun transform(dao: WallDao, wallId: String, transform: (Wall) -> Wall): Wall? = dao.transform(wallId, transform)
+    }
 }
