@@ -41,7 +41,7 @@ public final class SwitchLambda7 implements Function1 {
                 Wall it2 = (Wall) obj;
                 // Copies the wall with memberCount reduced by one. No lower bound is applied, so 0
                 // becomes -1.
-                Wall copy = Wall.copy(it2, null, false, null, null, 0L, null, null, null, it2.memberCount - 1, null, 16127);
+                Wall copy = Wall.copy$default(it2, null, false, null, null, 0L, null, null, null, it2.memberCount - 1, null, 16127);
                 return copy;
         }
     }

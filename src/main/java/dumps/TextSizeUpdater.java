@@ -18,6 +18,6 @@ public final class TextSizeUpdater implements Function1 {
         // construction.
         WallElement wallElement = (WallElement) p;
         Intrinsics.checkNotNullParameter(wallElement, "it");
-        return WallElement.copy$default(wallElement, this.style.f.a(), null, 0.0d, 0.0d, this.size, 0, 0.0d, 0.0d, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -521, 31);
+        return WallElement.copy(wallElement, this.style.getClock().now(), null, 0.0d, 0.0d, this.size, 0, 0.0d, 0.0d, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -521, 31);
     }
 }

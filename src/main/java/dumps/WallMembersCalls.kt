@@ -52,8 +52,8 @@ suspend fun WallDao.updateMembers(wallId: String, transform: (Wall) -> Wall) = t
 suspend fun WallDao.removeBlock(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
 suspend fun WallDao.update(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
 
-/** The wall with [memberCount] members and [ownerId] as its owner, the rest as it is. */
-fun Wall.copy(memberCount: Int = this.memberCount, ownerId: UserId = this.ownerId): Wall =
+/** The wall with [memberCount] members, [ownerId] as its owner and [lastAccess] as the user's last visit, the rest as it is. */
+fun Wall.copy(memberCount: Int = this.memberCount, ownerId: UserId = this.ownerId, lastAccess: kotlin.time.Instant? = this.lastAccess): Wall =
     Wall(wallId, isMuted, lastAccess, background, backgroundColor, name, elementLastAddedOn, ownerId, memberCount, minY, isPublic, viewCount, followerCount, urlAlias)
 
 /** The wall after a member's unblock: the unblocked user is a member again (UnblockMemberContinuation). */
