@@ -115,6 +115,17 @@ abstract class EntryRepository {
         storeEntry(transform(element))
         return Result.success(requireNotNull(fetchByKey(key)))
     }
+
+    companion object {
+        /**
+         * [requireTransformedAsync] of [repository], as the DAO's compiled transform frames call its shared body
+         * (WallElementsDao.transform; from Java, requireTransformed).
+         */
+        @JvmStatic
+        @JvmName("requireTransformed")
+        suspend fun transform(repository: EntryRepository, key: String, transform: (WallElement) -> WallElement): Result<WallElement> =
+            repository.requireTransformedAsync(key, transform)
+    }
 }
 
 private const val LOCAL_PREFIX: String = "android-local"
