@@ -56,7 +56,7 @@ class VideoEditorTest {
         val presenter = VideoEditorContent(navigator, sheet, results, MediaResolver(app, Dispatchers.Unconfined))
         var state: EditorState? = null
         val host = ComposeHost {
-            CompositionLocalProvider(VideoPlayerLocals.FACTORY provides DevicePlayerFactory(app)) {
+            CompositionLocalProvider(VideoPlayerLocals.FACTORY provides DevicePlayerFactory(app), LocalProviderKey.INSTANCE provides ImageStateHolder(app)) {
                 state = presenter.present().also { VideoEditorSheetContent(it) }
             }
         }

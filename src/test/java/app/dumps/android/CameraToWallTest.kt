@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -93,6 +94,28 @@ class CameraToWallTest {
         AppLauncher.settle(launched.activity)
     }
 
+    /**
+     * Drags the editor's end handle (at the right end of its timeline, 48 dp high, 16 dp above Discard and Save) left
+     * until the clip keeps [kept] of the video (a little more: the clip is cut to whole frames).
+     */
+    private fun trimEnd(launched: AppLauncher.Launched, kept: Float) {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val dp = view.resources.displayMetrics.density
+        fun button(text: String) = nodes(launched).last { it.config.contains(SemanticsActions.OnClick) && text in texts(it) }.boundsInRoot
+        val (discard, save) = button("Discard") to button("Save")
+        val handle = 48 * dp
+        val (x, y) = (save.right - handle / 2) to (discard.top - 40 * dp)
+        val by = (save.right - discard.left - 2 * handle) * (1 - kept - 0.02f)
+        val down = SystemClock.uptimeMillis()
+        for ((step, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - by * minOf(step, 2) / 2, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        AppLauncher.settle(launched.activity)
+    }
+
     private fun posted(type: String) = server.collection("elements").values.filter { it["type"]?.jsonPrimitive?.content == type }
 
     private fun waitFor(launched: AppLauncher.Launched, until: () -> Boolean) {
@@ -135,15 +158,13 @@ class CameraToWallTest {
             android.graphics.BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) })
 
         // A video: the shutter held past the long-press timeout, so it records, for two more seconds; trimmed to its
-        // first second in the editor, and sent.
+        // first second in the editor (its end handle dragged), and sent.
         click(launched, "Camera")
         shutter(launched, 1500, 2000)
         val sheet = dumps.shownScreen as VideoEditorSheet
         val recorded = MjpegAvi.read(File(sheet.uri.path!!))!!
         assertEquals(2000L, recorded.durationMillis())
-        val ends = nodes(launched).filter { it.config.contains(SemanticsActions.SetProgress) }
-        ends.last().config[SemanticsActions.SetProgress].action!!.invoke(1000f)
-        AppLauncher.settle(launched.activity)
+        trimEnd(launched, 0.5f)
         click(launched, "Save")
         click(launched, "Send it")
         waitFor(launched) { posted("VIDEO").isNotEmpty() }
@@ -216,8 +237,7 @@ class CameraToWallTest {
         click(launched, "Video")
         assertTrue(dumps.shownScreen is VideoEditorSheet)
         // The four-second video is cut to its first two seconds.
-        nodes(launched).last { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2000f)
-        AppLauncher.settle(launched.activity)
+        trimEnd(launched, 0.5f)
         click(launched, "Save")
         waitFor(launched) { posted("VIDEO").isNotEmpty() }
         val clip = File(RuntimeEnvironment.getApplication().cacheDir, "posted.avi").apply {
