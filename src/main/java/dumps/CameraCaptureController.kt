@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.collections.immutable.toPersistentList
@@ -78,12 +79,13 @@ class CameraCaptureController(
                 cameraState.release()
             }
         }
-        val capturedState = remember { mutableStateOf<CapturedMedia?>(null) }
+        // The photo under review and its caption are kept while the caption is written on the text input screen.
+        val capturedState = rememberSaveable { mutableStateOf<CapturedMedia?>(null) }
         var captured by capturedState
         val takingPhotoState = remember { mutableStateOf(false) }
         var takingPhoto by takingPhotoState
         var sending by remember { mutableStateOf(false) }
-        var caption by remember { mutableStateOf<String?>(null) }
+        var caption by rememberSaveable { mutableStateOf<String?>(null) }
         val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
         val snackbar = remember { SnackbarController() }
         val currentUser by currentUserRepository.currentUser.collectAsState()

@@ -2,6 +2,8 @@ package dumps;
 
 import app.dumps.feature.base.CameraScreen;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Produces a copy of the given wall element restyled as a text element, using the screen caption
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextStyleInvoker implements Function1 {
     public final CameraScreen.CameraResult screenState;
-    public final ValueHolder stateHolder;
-    public TextStyleInvoker(CameraScreen.CameraResult cameraResult, ValueHolder valueHolder) {
+    public final State stateHolder;
+    public TextStyleInvoker(CameraScreen.CameraResult cameraResult, State valueHolder) {
         this.screenState = cameraResult;
         this.stateHolder = valueHolder;
     }
@@ -48,7 +50,7 @@ public final class TextStyleInvoker implements Function1 {
 
         // The two trailing integers decide which arguments replace values in the copy. Moving or
         // adding arguments means updating them.
-        return WallElement.copy$default(
+        return WallElement.copy(
                 possibleWallElement,
                 null, null,
                 0.0, 0.0, 0.0f,

@@ -1,6 +1,8 @@
 package dumps
 
 import android.net.Uri
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import app.dumps.feature.base.CameraScreen
 import kotlinx.coroutines.launch
 
@@ -10,7 +12,8 @@ import kotlinx.coroutines.launch
  * (WallPhotoImportJob, WallVideoImportCoroutine), each [enqueue]d on the wall editor's queue (WallRepository.enqueue):
  * a new element at the middle of what the wall shows, its longer side [SIDE] wall units with the media's proportions;
  * stored, its local media put in storage (uploadMedia, uploadMediaFromRef), then posted to the wall on the API
- * (addNewElement). A failed upload or post leaves the stored element (logged).
+ * (addNewElement). A failed upload or post leaves the stored element (logged). A camera result's caption is added as a
+ * text element after it.
  */
 class WallMediaImport(
     private val repository: WallRepository,
@@ -18,9 +21,15 @@ class WallMediaImport(
     private val wallId: String,
     private val canvas: WallState,
     private val mediaResolver: MediaResolver,
+    private val currentUser: State<CurrentUser?> = mutableStateOf(null),
 ) : (CameraScreen.CameraResult) -> Unit {
     override fun invoke(result: CameraScreen.CameraResult) {
-        repository.scope.launch { add(result) }
+        repository.scope.launch {
+            add(result)
+            // A caption is a second element, a text in the user's chat style (TextStyleInvoker), sized as the text
+            // sheet's texts (WallSheetAdds: 120 by 60 wall units).
+            if (result.caption != null) repository.enqueue(wallId, canvas, 120.0, 60.0, null, { TextStyleInvoker(result, currentUser)(it) as WallElement })
+        }
     }
 
     suspend fun add(result: CameraScreen.CameraResult): WallElement =

@@ -16,6 +16,6 @@ public final class WallPresenterFactory implements Function2<Navigator, Screen, 
     public final WallScreenPresenter invoke(Navigator navigator, Screen screen) {
         ServiceLocator2 locator = this.locator;
         return new WallScreenPresenter(new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService()), locator.provideResultsStore(), locator.provideFriendsRepository(), locator.provideFileUploader(),
-                locator.provideMediaResolver());
+                locator.provideMediaResolver(), locator.provideCurrentUserRepository());
     }
 }

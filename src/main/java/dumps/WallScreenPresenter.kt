@@ -54,7 +54,7 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
 class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
-    private val mediaResolver: MediaResolver? = null) : ViewModelFactory<WallScreenState> {
+    private val mediaResolver: MediaResolver? = null, private val currentUserRepository: CurrentUserRepository? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -81,7 +81,9 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val context = LocalContext.current
         // New photos and videos (the camera's, the pickers') are queued here: stored, put in storage and posted.
         val resolver = remember { mediaResolver ?: MediaResolver(context.applicationContext, Dispatchers.IO) }
-        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver) }
+        // The user's chat style styles a camera result's caption.
+        val currentUser = currentUserRepository?.currentUser?.collectAsState() ?: remember { mutableStateOf<CurrentUser?>(null) }
+        val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver, currentUser) }
         val editor = remember {
             WallEditorPresenter(model.navigator, model.analytics, resolver,
                 WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }.also { it.imports = imports })

@@ -15,10 +15,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.device.MjpegAvi
 import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.VideoEditorSheet
@@ -48,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start, a member opens the camera from their wall (its Camera button), takes a photo with the
- * shutter (a volume key), sends it, then holds the shutter to record a video, trims it in the video editor and sends
- * it: both are put in storage and posted to the wall on the API, and show on the wall.
+ * shutter (a volume key), captions it and sends it, then holds the shutter to record a video, trims it in the video editor and sends
+ * it: both are put in storage and posted to the wall on the API (the caption as a text), and show on the wall.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraToWallTest {
@@ -150,9 +152,14 @@ class CameraToWallTest {
         click(launched, "Camera")
         assertTrue(dumps.shownScreen is CameraScreen)
         shutter(launched, 0)
+        // Captioned on the text input screen: the caption is a text element of its own.
+        click(launched, "Caption")
+        nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("On the pier"))
+        click(launched, "Done")
         click(launched, "Send it")
         assertTrue(dumps.shownScreen is WallScreen)
-        waitFor(launched) { posted("IMAGE").isNotEmpty() }
+        waitFor(launched) { posted("IMAGE").isNotEmpty() && posted("TEXT").isNotEmpty() }
+        assertEquals("On the pier", posted("TEXT").single().getValue("text").jsonPrimitive.content)
         val photo = posted("IMAGE").single()
         assertEquals(listOf(480, 640), URL(photo.getValue("imageURL").jsonPrimitive.content).openStream().use {
             android.graphics.BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) })
@@ -173,9 +180,10 @@ class CameraToWallTest {
         }
         assertEquals(1000L, MjpegAvi.read(clip)!!.durationMillis())
 
-        // Both show on the wall: two element boxes that weren't there.
+        // All show on the wall: three element boxes that weren't there, the caption's with its text.
         val shown = nodes(launched).filter { it.boundsInRoot.size !in before }
-        assertEquals(2, shown.size)
+        assertEquals(2, shown.count { it.boundsInRoot.size == Size(180f, 240f) })
+        assertTrue(shown.any { it.boundsInRoot.size == Size(120f, 60f) && "On the pier" in texts(it) })
         File("target/screenshots/camera-wall.png").outputStream().use {
             (launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
