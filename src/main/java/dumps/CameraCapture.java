@@ -576,7 +576,7 @@ public interface CameraCapture extends ViewState
          * The media kinds under review. ImportedPhotoMedia holds a Uri, and every other kind holds
          * a File.
          */
-        public interface CapturedMedia
+        public sealed interface CapturedMedia
         {
             public final class CapturedPhotoMedia implements CapturedMedia
             {

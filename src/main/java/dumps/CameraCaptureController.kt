@@ -39,6 +39,7 @@ import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent
 import java.io.File
 import java.util.UUID
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +49,8 @@ import kotlinx.coroutines.launch
  * the library ([cameraPickMedia]: a picked video goes through the video editor first)) until there is one, then its
  * review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
  * "send it" hands the photo or video (its size read by the media resolver) and caption back through the screen's ticket and
- * closes the camera. In sticker mode the review shows the user's stickers.
+ * closes the camera; its "save" saves it to the device's gallery (saveCapture, [saver]). In sticker mode the review
+ * shows the user's stickers.
  */
 class CameraCaptureController(
     @JvmField val navigator: Navigator,
@@ -60,6 +62,10 @@ class CameraCaptureController(
     @JvmField val stickersRepository: StickersRepository,
     @JvmField val resultsStore: ResultsStore,
 ) : ViewModelFactory<CameraCapture> {
+    /** Saves a reviewed photo, video or sticker to the device's gallery (saveCapture). */
+    @JvmField
+    val saver = GallerySaver(context, Dispatchers.IO)
+
     @Composable
     override fun present(): CameraCapture {
         val scope = rememberCoroutineScope()
@@ -85,6 +91,8 @@ class CameraCaptureController(
         val takingPhotoState = remember { mutableStateOf(false) }
         var takingPhoto by takingPhotoState
         var sending by remember { mutableStateOf(false) }
+        val savingToGallery = remember { mutableStateOf(false) }
+        val theme = LocalThemeKey.LOCAL.current
         var caption by rememberSaveable { mutableStateOf<String?>(null) }
         val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
         val snackbar = remember { SnackbarController() }
@@ -117,7 +125,7 @@ class CameraCaptureController(
         val media = captured
         if (media != null) {
             return CameraCapture.ReviewCaptureState(
-                media, caption, currentUser?.chatStyle, screen.stickerMode, sending, false, snackbar,
+                media, caption, currentUser?.chatStyle, screen.stickerMode, sending, savingToGallery.value, snackbar,
                 if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(),
             ) { event ->
                 when (event) {
@@ -134,6 +142,10 @@ class CameraCaptureController(
                             sendResult(media, caption)
                             sending = false
                         }
+                    }
+                    // Saved to the gallery (saveCapture: tracked, then a snackbar that can show the saved item).
+                    is ReviewCaptureEvent.SaveToLibraryEvent -> if (!savingToGallery.value) {
+                        scope.launch { saveCapture(savingToGallery, this@CameraCaptureController, media, snackbar, theme) }
                     }
                     else -> logger.i { "Not handled on this device: $event" }
                 }
@@ -215,6 +227,9 @@ class CameraCaptureController(
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("CameraCaptureController")
+
+        /** The same logger, as SaveCaptureSuspend.kt names it. */
+        val log: Logger get() = logger
 
         /** The flash's next mode: off, then auto, then on, then off again. */
         @JvmStatic

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 
-private suspend fun saveCapture(
+suspend fun saveCapture(
   loading: MutableState<Boolean>,
   presenter: CameraCaptureController,
   action: CapturedMedia,
@@ -21,7 +21,7 @@ private suspend fun saveCapture(
   // A timeout counts as a failed save; any other cancellation is passed on
   val result: Result<Uri> = try {
     // The saved event is posted before the save runs, so it fires even when the save then fails.
-    presenter.events.post(CameraCaptureSaved(presenter.state.capturedFile))
+    presenter.analytics.track(CameraCaptureSaved(presenter.screen.analytics))
     Result.success(
       when (action) {
         is ImportedPhotoMedia -> action.uri

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The camera screen (CameraCaptureController; StateRenderer's CameraScreenComposables) over the stand-in camera: a
- * photo taken with the shutter is reviewed, captioned and sent back to the opener with its size; the flash cycles, the
+ * photo taken with the shutter is reviewed, saved to the gallery, captioned and sent back to the opener with its size; the flash cycles, the
  * camera flips (tracked), and a capture without a bound camera fails and leaves the live camera.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +145,14 @@ class CameraCaptureTest {
         assertTrue(host.texts().containsAll(listOf("Retake", "Send it")))
         host.screenshot("camera-review")
 
+        // Saved to the gallery: copied to a new photo of the media store, tracked, and a snackbar says so.
+        val gallery = java.io.ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.SaveToLibraryEvent.instance)
+        settle { (state as CameraCapture.ReviewCaptureState).snackbarState.currentData.value != null }
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(context.contentResolver).insertStatements.single().uri)
+        assertEquals(photo.file.length(), gallery.size().toLong())
+
         (state as CameraCapture.ReviewCaptureState).send(ReviewCaptureEvent.AddCaptionEvent.instance)
         val captionScreen = navigator.backStack().first() as TextInputScreen
         results.setResult(captionScreen.resultTicket, TextInputScreen.Result("On the pier", ChatStyle.DEFAULT, null, null))
@@ -157,7 +165,7 @@ class CameraCaptureTest {
         assertEquals("On the pier", result.caption)
         assertEquals((480L shl 32) or 640L, result.size)
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
-        assertEquals(listOf("Camera - Photo Taken"), analytics.tracked.map { it.getString("event") })
+        assertEquals(listOf("Camera - Photo Taken", "Camera - Save To Gallery"), analytics.tracked.map { it.getString("event") })
     }
 
     @Test
