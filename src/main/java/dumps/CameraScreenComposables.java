@@ -530,7 +530,7 @@ public final class CameraScreenComposables {
             if (device == null) {
                 ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new BindCameraRestart(onTakePhoto, isCameraEnabled, onStartRecording, onStopRecording, changed));
+                    scopeUpdate.updateScope(new PairDispatcher(onTakePhoto, isCameraEnabled, onStartRecording, onStopRecording, changed));
                 }
                 return;
             }
@@ -576,7 +576,7 @@ public final class CameraScreenComposables {
 
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BindCameraRestart(onTakePhoto, isCameraEnabled, onStartRecording, onStopRecording, changed));
+            scopeUpdate.updateScope(new PairDispatcher(onTakePhoto, isCameraEnabled, onStartRecording, onStopRecording, changed));
         }
     }
 }

@@ -1,0 +1,14 @@
+// Hands on to the Compose runtime's change-flag step of a restart block (RecomposeScopeImplKt.updateChangedFlags,
+// served by runtime-desktop) under the written-back name.
+package dumps;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int updateChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
