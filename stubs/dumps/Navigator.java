@@ -11,6 +11,11 @@ public interface Navigator {
     /** Puts screen on top of the back stack; false when it was not added. */
     boolean navigate(Screen screen);
 
+    /** navigate, as callers that name Circuit's goTo push call it. */
+    default boolean push(Screen screen) {
+        return navigate(screen);
+    }
+
     /** Takes the top screen off the back stack, handing result to the screen below; the removed screen, or null. */
     Screen pop(Parcelable result);
 

@@ -66,6 +66,10 @@ class CameraCaptureController(
     @JvmField
     val saver = GallerySaver(context, Dispatchers.IO)
 
+    /** Makes a sticker of a reviewed photo (makeStickerCoroutine). */
+    @JvmField
+    val stickerMaker = StickerMaker(context)
+
     @Composable
     override fun present(): CameraCapture {
         val scope = rememberCoroutineScope()
@@ -90,10 +94,12 @@ class CameraCaptureController(
         var captured by capturedState
         val takingPhotoState = remember { mutableStateOf(false) }
         var takingPhoto by takingPhotoState
-        var sending by remember { mutableStateOf(false) }
+        val sendingState = remember { mutableStateOf(false) }
+        val sending by sendingState
         val savingToGallery = remember { mutableStateOf(false) }
         val theme = LocalThemeKey.LOCAL.current
-        var caption by rememberSaveable { mutableStateOf<String?>(null) }
+        val captionState = rememberSaveable { mutableStateOf<String?>(null) }
+        var caption by captionState
         val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
         val snackbar = remember { SnackbarController() }
         val currentUser by currentUserRepository.currentUser.collectAsState()
@@ -124,32 +130,16 @@ class CameraCaptureController(
 
         val media = captured
         if (media != null) {
+            // The review's events go to the first commit's handler (ScreenEventHandler2: cancel closes the camera,
+            // retake deletes the capture, the caption is written on the text input screen, send, save, sticker).
+            @Suppress("UNCHECKED_CAST")
+            val onEvent = ScreenEventHandler2(
+                this, scope, media, captionTicket, sendingState, captionState, snackbar, theme, capturedState, savingToGallery,
+            ) as (ReviewCaptureEvent) -> Unit
             return CameraCapture.ReviewCaptureState(
-                media, caption, currentUser?.chatStyle, screen.stickerMode, sending, savingToGallery.value, snackbar,
-                if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(),
-            ) { event ->
-                when (event) {
-                    is ReviewCaptureEvent.CancelReviewEvent, is ReviewCaptureEvent.RetakeEvent -> {
-                        captured = null
-                        caption = null
-                    }
-                    is ReviewCaptureEvent.AddCaptionEvent -> navigator.navigate(
-                        TextInputScreen(null, captionTicket, screen.analytics.wall, caption.orEmpty(), currentUser?.chatStyle ?: ChatStyle.DEFAULT, null),
-                    )
-                    is ReviewCaptureEvent.SendItEvent -> if (!sending) {
-                        sending = true
-                        scope.launch {
-                            sendResult(media, caption)
-                            sending = false
-                        }
-                    }
-                    // Saved to the gallery (saveCapture: tracked, then a snackbar that can show the saved item).
-                    is ReviewCaptureEvent.SaveToLibraryEvent -> if (!savingToGallery.value) {
-                        scope.launch { saveCapture(savingToGallery, this@CameraCaptureController, media, snackbar, theme) }
-                    }
-                    else -> logger.i { "Not handled on this device: $event" }
-                }
-            }
+                media, caption, currentUser?.chatStyle, screen.stickerMode, sending || savingToGallery.value, savingToGallery.value,
+                snackbar, if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(), onEvent,
+            )
         }
 
         return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, 0f) { event ->

@@ -2,7 +2,7 @@ package dumps
 
 import android.net.Uri
 
-suspend fun makeStickerCoroutine(init: CapturedMedia, controller: CameraCaptureController, isRecording: StateProvider<Boolean>, snackBarController: SnackbarController, theme: ThemeHolder, state: StateProvider<CapturedMedia?>) {
+suspend fun makeStickerCoroutine(init: CapturedMedia, controller: CameraCaptureController, isRecording: D41<Boolean>, snackBarController: SnackbarController, theme: ThemeHolder, state: D41<CapturedMedia?>) {
     // Imported photos keep their URI; other media wrap their file, and stickers return untouched.
     val uri = when (init) {
         is CapturedPhotoMedia -> Uri.fromFile(init.file)
@@ -16,7 +16,7 @@ suspend fun makeStickerCoroutine(init: CapturedMedia, controller: CameraCaptureC
 
     // Raised before the maker call and lowered after it whether the result succeeds or fails.
     isRecording.value = true
-    controller.events.track(MakeStickerStart(controller.config.source))
+    controller.analytics.track(MakeStickerStart(controller.screen.analytics))
 
     val result = controller.stickerMaker.make(uri)
 
@@ -28,8 +28,8 @@ suspend fun makeStickerCoroutine(init: CapturedMedia, controller: CameraCaptureC
 
     result.onSuccess { file ->
         state.value = StickerMedia(
-            file = file,
-            isImport = isImport,
+            file,
+            isImport,
         )
     }
 

@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one review-screen event per invoke and returns Unit. An event outside the handled kinds
@@ -19,13 +20,13 @@ public final class ScreenEventHandler2 implements Function1 {
     public final CoroutineScope scope;
     public final CameraCapture.ReviewCaptureState.CapturedMedia state;
     public final ResultTicket title;
-    public final StateProvider textState;
-    public final StateProvider inputText;
+    public final MutableState textState;
+    public final MutableState inputText;
     public final SnackbarController draft;
-    public final StateProvider isSubmitting;
-    public final StateProvider errorMessage;
+    public final MutableState isSubmitting;
+    public final MutableState errorMessage;
 
-    public ScreenEventHandler2(CameraCaptureController navigator, CoroutineScope scope, CameraCapture.ReviewCaptureState.CapturedMedia state, ResultTicket title, StateProvider textState, StateProvider inputText, SnackbarController draft, ThemeHolder attachments, StateProvider isSubmitting, StateProvider errorMessage) {
+    public ScreenEventHandler2(CameraCaptureController navigator, CoroutineScope scope, CameraCapture.ReviewCaptureState.CapturedMedia state, ResultTicket title, MutableState textState, MutableState inputText, SnackbarController draft, ThemeHolder attachments, MutableState isSubmitting, MutableState errorMessage) {
         this.navigator = navigator;
         this.scope = scope;
         this.state = state;
@@ -43,23 +44,23 @@ public final class ScreenEventHandler2 implements Function1 {
         ReviewCaptureEvent event = (ReviewCaptureEvent)value;
         // Singleton events are compared with equals. Caption and sticker events are matched by
         // type instead.
-        boolean isCancel = event.equals(ReviewCaptureEvent.CancelReviewEvent.INSTANCE);
+        boolean isCancel = event.equals(ReviewCaptureEvent.CancelReviewEvent.instance);
         CameraCaptureController controller = this.navigator;
         if(isCancel) {
-            controller.tracker.track(new ReviewCancelledEvent(controller.args.chat));
+            controller.analytics.track(new ReviewCancelledEvent(controller.screen.analytics));
             // Cancel is tracked first, then the review screen is popped off the stack.
-            controller.screenStack.pop();
+            controller.navigator.pop();
         }
-        else if(event.equals(ReviewCaptureEvent.SendItEvent.INSTANCE)) {
+        else if(event.equals(ReviewCaptureEvent.SendItEvent.instance)) {
             CoroutineScope coroutineScope = this.scope;
             CameraCapture.ReviewCaptureState.CapturedMedia media = this.state;
-            StateProvider textState = this.textState;
+            MutableState textState = this.textState;
             SnackbarController draft = this.draft;
             ThemeHolder attachments = this.attachments;
             // Sending runs as a coroutine in scope, so this handler returns before it finishes.
             CoroutineLauncher.launch(coroutineScope, null, null, new SendCaptureJob(controller, media, null, textState, this.inputText, draft, attachments), 3);
         }
-        else if(event.equals(ReviewCaptureEvent.RetakeEvent.INSTANCE)) {
+        else if(event.equals(ReviewCaptureEvent.RetakeEvent.instance)) {
             CameraCapture.ReviewCaptureState.CapturedMedia media = this.state;
             // Retake deletes the file only for captured photo, video and sticker media. It then
             // resets the submitting state and caption to null.
@@ -83,13 +84,13 @@ public final class ScreenEventHandler2 implements Function1 {
                 ((CapturedMedia.StickerMedia)media).file.delete();
             }
 
-            controller.tracker.track(new ReviewRetakeEvent(controller.args.chat));
+            controller.analytics.track(new ReviewRetakeEvent(controller.screen.analytics));
             this.isSubmitting.setValue(null);
             this.inputText.setValue(null);
         }
         else if(event instanceof ReviewCaptureEvent.AddCaptionEvent) {
-            Navigator screenStack = controller.screenStack;
-            Chat.ChatProperties chatProperties = controller.args.chat.properties;
+            Navigator screenStack = controller.navigator;
+            AnalyticsEvent.WallProperties chatProperties = controller.screen.analytics.wall;
             String s = (String)this.inputText.getValue();
             // A null caption opens the text input with empty text.
             String text = s == null ? "" : s;
@@ -99,7 +100,7 @@ public final class ScreenEventHandler2 implements Function1 {
             CoroutineLauncher.launch(this.scope, null, null, new CreateStickerJob(controller, this.state, null, this.textState, this.isSubmitting, this.draft, this.attachments), 3);
         }
         else {
-            if(!event.equals(ReviewCaptureEvent.SaveToLibraryEvent.INSTANCE)) {
+            if(!event.equals(ReviewCaptureEvent.SaveToLibraryEvent.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             // The save job receives errorMessage along with the controller and media state.

@@ -220,6 +220,12 @@ class CameraCaptureTest {
         assertTrue(review.stickerMode)
         assertEquals(listOf("s1"), review.stickers.map { it.id })
         assertTrue(host.texts().contains("Sticker"))
+        // Its "Sticker" cuts the photo's subject out (the stand-in camera's plain field is all background).
+        review.send(ReviewCaptureEvent.CreateStickerEvent.instance)
+        settle { (state as? CameraCapture.ReviewCaptureState)?.captured is CapturedMedia.StickerMedia }
+        val sticker = ((state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.StickerMedia).file
+        assertEquals(0, android.graphics.Color.alpha(BitmapFactory.decodeFile(sticker.path).getPixel(240, 320)))
+        assertEquals("Camera - Make Sticker", analytics.tracked.last().getString("event"))
     }
 
     /** The device's media store, holding one photo (the system photo picker's stand-in picks the newest). */
