@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.collections.immutable.toPersistentList
@@ -38,6 +39,7 @@ import dumps.CameraCapture.ReviewCaptureState.ReviewCaptureEvent
 import java.io.File
 import java.util.UUID
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +49,8 @@ import kotlinx.coroutines.launch
  * the library ([cameraPickMedia]: a picked video goes through the video editor first)) until there is one, then its
  * review ([CameraCapture.ReviewCaptureState]: a caption written on the text input screen), whose
  * "send it" hands the photo or video (its size read by the media resolver) and caption back through the screen's ticket and
- * closes the camera. In sticker mode the review shows the user's stickers.
+ * closes the camera; its "save" saves it to the device's gallery (saveCapture, [saver]). In sticker mode the review
+ * shows the user's stickers.
  */
 class CameraCaptureController(
     @JvmField val navigator: Navigator,
@@ -59,6 +62,14 @@ class CameraCaptureController(
     @JvmField val stickersRepository: StickersRepository,
     @JvmField val resultsStore: ResultsStore,
 ) : ViewModelFactory<CameraCapture> {
+    /** Saves a reviewed photo, video or sticker to the device's gallery (saveCapture). */
+    @JvmField
+    val saver = GallerySaver(context, Dispatchers.IO)
+
+    /** Makes a sticker of a reviewed photo (makeStickerCoroutine). */
+    @JvmField
+    val stickerMaker = StickerMaker(context)
+
     @Composable
     override fun present(): CameraCapture {
         val scope = rememberCoroutineScope()
@@ -78,12 +89,17 @@ class CameraCaptureController(
                 cameraState.release()
             }
         }
-        val capturedState = remember { mutableStateOf<CapturedMedia?>(null) }
+        // The photo under review and its caption are kept while the caption is written on the text input screen.
+        val capturedState = rememberSaveable { mutableStateOf<CapturedMedia?>(null) }
         var captured by capturedState
         val takingPhotoState = remember { mutableStateOf(false) }
         var takingPhoto by takingPhotoState
-        var sending by remember { mutableStateOf(false) }
-        var caption by remember { mutableStateOf<String?>(null) }
+        val sendingState = remember { mutableStateOf(false) }
+        val sending by sendingState
+        val savingToGallery = remember { mutableStateOf(false) }
+        val theme = LocalThemeKey.LOCAL.current
+        val captionState = rememberSaveable { mutableStateOf<String?>(null) }
+        var caption by captionState
         val captionTicket = resultsStore.rememberResult(TextInputScreen.Result::class) { caption = it.text.ifBlank { null } }
         val snackbar = remember { SnackbarController() }
         val currentUser by currentUserRepository.currentUser.collectAsState()
@@ -114,28 +130,16 @@ class CameraCaptureController(
 
         val media = captured
         if (media != null) {
+            // The review's events go to the first commit's handler (ScreenEventHandler2: cancel closes the camera,
+            // retake deletes the capture, the caption is written on the text input screen, send, save, sticker).
+            @Suppress("UNCHECKED_CAST")
+            val onEvent = ScreenEventHandler2(
+                this, scope, media, captionTicket, sendingState, captionState, snackbar, theme, capturedState, savingToGallery,
+            ) as (ReviewCaptureEvent) -> Unit
             return CameraCapture.ReviewCaptureState(
-                media, caption, currentUser?.chatStyle, screen.stickerMode, sending, false, snackbar,
-                if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(),
-            ) { event ->
-                when (event) {
-                    is ReviewCaptureEvent.CancelReviewEvent, is ReviewCaptureEvent.RetakeEvent -> {
-                        captured = null
-                        caption = null
-                    }
-                    is ReviewCaptureEvent.AddCaptionEvent -> navigator.navigate(
-                        TextInputScreen(null, captionTicket, screen.analytics.wall, caption.orEmpty(), currentUser?.chatStyle ?: ChatStyle.DEFAULT, null),
-                    )
-                    is ReviewCaptureEvent.SendItEvent -> if (!sending) {
-                        sending = true
-                        scope.launch {
-                            sendResult(media, caption)
-                            sending = false
-                        }
-                    }
-                    else -> logger.i { "Not handled on this device: $event" }
-                }
-            }
+                media, caption, currentUser?.chatStyle, screen.stickerMode, sending || savingToGallery.value, savingToGallery.value,
+                snackbar, if (screen.stickerMode) stickers.toPersistentList() else persistentListOf(), onEvent,
+            )
         }
 
         return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, 0f) { event ->
@@ -213,6 +217,9 @@ class CameraCaptureController(
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("CameraCaptureController")
+
+        /** The same logger, as SaveCaptureSuspend.kt names it. */
+        val log: Logger get() = logger
 
         /** The flash's next mode: off, then auto, then on, then off again. */
         @JvmStatic
