@@ -39,7 +39,7 @@ public final class DispatchFunction3 implements Function1 {
                     if (Results.exceptionOrNull(parsed) != null) {
                         parsed = null;
                     }
-                    TrackInfo parsedItem = (TrackInfo) parsed;
+                    MusicTrack parsedItem = (MusicTrack) parsed;
                     if (parsedItem != null) {
                         arrayList.add(parsedItem);
                     }

@@ -25,7 +25,7 @@ public final class FetchTopSongsContinuation extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        // A result that did not suspend is wrapped in lx1.
-        return new lx1<>(object);
+        // A result that did not suspend is wrapped in a kotlin.Result.
+        return Results.box(object);
     }
 }

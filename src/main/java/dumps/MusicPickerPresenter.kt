@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
 /**
- * The music picker's state: the search text, the songs found for it (empty for a blank search), whether a search
- * runs, and where the picker's events go.
+ * The music picker's state: the search text, the songs found for it (the chart's top songs for a blank search),
+ * whether a search runs, and where the picker's events go.
  */
 data class MusicPickerState(
     val query: TextFieldState,
@@ -44,7 +44,7 @@ data class MusicPickerState(
 
 /**
  * The music picker sheet's presenter: searches the songs ([searchMusic]) for the typed text once typing pauses
- * ([SEARCH_DEBOUNCE_MS]), and hands a picked song back through the sheet's ticket and closes the sheet.
+ * ([SEARCH_DEBOUNCE_MS]), shows the chart's top songs ([MusicRepository.fetchTopSongs]) while the text is blank, and hands a picked song back through the sheet's ticket and closes the sheet.
  */
 class MusicPickerPresenter(
     private val navigator: Navigator,
@@ -59,14 +59,9 @@ class MusicPickerPresenter(
         var loading by remember { mutableStateOf(false) }
         LaunchedEffect(query) {
             snapshotFlow { query.text.toString().trim() }.debounce(SEARCH_DEBOUNCE_MS).collectLatest { text ->
-                if (text.isBlank()) {
-                    tracks = persistentListOf()
-                    return@collectLatest
-                }
                 loading = true
-                searchMusic(musicRepository, text)
-                    .onSuccess { tracks = it.results.toImmutableList() }
-                    .onFailure { tracks = persistentListOf() }
+                val found = if (text.isBlank()) musicRepository.fetchTopSongs() else searchMusic(musicRepository, text).map { it.results }
+                tracks = found.getOrDefault(emptyList()).toImmutableList()
                 loading = false
             }
         }
@@ -92,9 +87,9 @@ fun MusicPickerContent(state: MusicPickerState, modifier: Modifier = Modifier) {
         BasicTextField(state.query, Modifier.fillMaxWidth())
         if (state.loading) Text("Searching…")
         LazyColumn {
-            items(state.tracks, key = { it.trackId }) { track ->
+            items(state.tracks) { track ->
                 Text(
-                    "${track.trackName} · ${track.artistName}",
+                    "${track.name} · ${track.artist}",
                     Modifier.fillMaxWidth().clickable { state.eventSink(MusicPickerState.Event.Select(track)) }.padding(8.dp),
                 )
             }

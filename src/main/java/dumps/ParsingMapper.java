@@ -45,7 +45,7 @@ public final class ParsingMapper implements Function1 {
                 }
                 // Only the exact value explicit marks the track explicit; an absent or other value
                 // gives false.
-                return new TrackInfo(
+                return new MusicTrack(
                         trackName,
                         artistName,
                         previewUri,

@@ -90,7 +90,7 @@ public final class ResponseMapper implements Function1 {
                     JsonElement assetType = (JsonElement) ((JsonObject) link).get("im:assetType");
                     if (Intrinsics.areEqual(assetType != null ? JsonElementKt.getJsonPrimitive(assetType).getContent() : null, "preview")) {
                         Uri previewUri = Uri.parse(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue((Map) link, "href")).getContent());
-                        return new TrackInfo((String) JsonParsing.l(json, "im:name", new SwitchMapper(4)),
+                        return new MusicTrack((String) JsonParsing.l(json, "im:name", new SwitchMapper(4)),
                                 (String) JsonParsing.l(json, "im:artist", new ValueMapper2(4)), previewUri, uri, false);
                     }
                 }

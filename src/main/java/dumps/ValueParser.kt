@@ -1,7 +1,6 @@
 package dumps
 
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
@@ -12,19 +11,12 @@ import kotlinx.serialization.json.longOrNull
 class ValueParser(private val kind: Int) : (JsonParseScope) -> MusicSearchResponse {
     override fun invoke(scope: JsonParseScope): MusicSearchResponse {
         require(kind == 2) { "no reader of kind $kind" }
-        val results = (scope.raw["results"] as? JsonArray).orEmpty()
-            .filterIsInstance<JsonObject>()
-            .map { track(JsonParseScope(it)) }
+        // Each song is read by the first commit's list reader (DispatchFunction3 kind 1: ParsingMapper kind 1 per
+        // entry, an entry that fails to read is dropped).
+        @Suppress("UNCHECKED_CAST")
+        val results = DispatchFunction3(1).invoke(scope.raw["results"] as? JsonArray ?: JsonArray(emptyList())) as List<MusicTrack>
         val count = (scope.raw["resultCount"] as? JsonPrimitive)?.longOrNull?.toInt() ?: results.size
         return MusicSearchResponse(count, results)
     }
 
-    /** One song of `results`: `trackId`, `trackName`, `artistName`, `previewUrl`, `artworkUrl100`. */
-    private fun track(scope: JsonParseScope) = MusicTrack(
-        trackId = (scope.raw["trackId"] as JsonPrimitive).content.toLong(),
-        trackName = JsonFields.m(scope, "trackName"),
-        artistName = JsonFields.m(scope, "artistName"),
-        previewUrl = JsonFields.optUri(scope, "previewUrl", null),
-        artworkUrl = JsonFields.optUri(scope, "artworkUrl100", null),
-    )
 }

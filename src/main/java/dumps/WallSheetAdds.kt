@@ -75,8 +75,8 @@ class WallSheetAdds(
 
     fun song(track: MusicTrack) = add(WIDTH) {
         it.with(
-            type = ElementType.Music, songName = track.trackName, songArtistName = track.artistName,
-            songPreviewUrl = track.previewUrl, songArtworkUrl = track.artworkUrl,
+            type = ElementType.Music, songName = track.name, songArtistName = track.artist,
+            songPreviewUrl = track.previewUri, songArtworkUrl = track.artworkUri,
         )
     }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** ResponseMapper kind 2: one entry of the music chart feed read to a TrackInfo. */
+/** ResponseMapper kind 2: one entry of the music chart feed read to a MusicTrack. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MusicChartEntryTest {
@@ -24,7 +24,7 @@ class MusicChartEntryTest {
     @Test
     fun entryTakesTheTallestArtworkAndThePreviewLink() {
         val track = ResponseMapper(2).invoke(entry("""[{"attributes":{"href":"http://localhost/page"}},{"noAttributes":1},
-            {"attributes":{"im:assetType":"preview","href":"http://localhost/clip.m4a"}}]""")) as TrackInfo
+            {"attributes":{"im:assetType":"preview","href":"http://localhost/clip.m4a"}}]""")) as MusicTrack
         assertEquals("Song", track.name)
         assertEquals("Band", track.artist)
         // Of two images as tall, the first is kept.

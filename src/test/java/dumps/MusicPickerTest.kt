@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The music picker sheet (MusicPickerPresenter over the song search, searchMusic) against the stand-in server's
- * iTunes search: typed text is searched once typing pauses, a blank text shows no songs, and a picked song is the
- * sheet's result.
+ * iTunes search: typed text is searched once typing pauses, a blank text shows the chart's top songs
+ * (MusicRepository.fetchTopSongs over the chart feed), and a picked song is the sheet's result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,21 +61,23 @@ class MusicPickerTest {
         navigator.navigate(sheet)
         val presenter = MusicPickerPresenter(navigator, sheet, music, results)
         val host = ComposeHost { state = presenter.present().also { MusicPickerContent(it) } }
+        host.pass(100) { state!!.tracks.size == 8 }
+        assertEquals("Morning Tide", state!!.tracks[0].name)
 
         state!!.query.setTextAndPlaceCursorAtEnd("harbour")
         host.pass(100)
         state!!.query.setTextAndPlaceCursorAtEnd("harbour lights")
         host.pass(100)
-        assertTrue("no search while typing", state!!.tracks.isEmpty() && !state!!.loading)
-        host.pass(100) { state!!.tracks.isNotEmpty() }
-        assertEquals(listOf("Morning Tide", "Blue Hour"), state!!.tracks.map { it.trackName })
-        assertTrue(host.texts().contains("Morning Tide · ${state!!.tracks[0].artistName}"))
+        assertTrue("no search while typing", state!!.tracks.size == 8 && !state!!.loading)
+        host.pass(100) { state!!.tracks.size == 2 }
+        assertEquals(listOf("Morning Tide", "Blue Hour"), state!!.tracks.map { it.name })
+        assertTrue(host.texts().contains("Morning Tide · ${state!!.tracks[0].artist}"))
 
         state!!.query.setTextAndPlaceCursorAtEnd("  ")
-        host.pass(100) { state!!.tracks.isEmpty() }
+        host.pass(100) { state!!.tracks.size == 8 }
 
         state!!.query.setTextAndPlaceCursorAtEnd("blue")
-        host.pass(100) { state!!.tracks.isNotEmpty() }
+        host.pass(100) { state!!.tracks.size == 2 }
         val song = state!!.tracks.first()
         state!!.eventSink(MusicPickerState.Event.Select(song))
         assertEquals(song, results.state.value[sheet.resultTicket])

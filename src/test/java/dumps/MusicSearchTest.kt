@@ -44,8 +44,8 @@ class MusicSearchTest {
     fun findsSongsMatchingTheTerm() = runBlocking {
         val found = searchMusic(repository(), "harbour lights").getOrThrow()
         assertEquals(2, found.resultCount)
-        assertEquals(listOf("Morning Tide", "Blue Hour"), found.results.map { it.trackName })
-        assertEquals("${server.baseUrl}media/previews/1001.m4a", found.results[0].previewUrl.toString())
+        assertEquals(listOf("Morning Tide", "Blue Hour"), found.results.map { it.name })
+        assertEquals("${server.baseUrl}media/previews/1001.m4a", found.results[0].previewUri.toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stands in for the iTunes search (an outside service the music picker calls; `app.dumps.itunes.baseUrl` points the app
 // at this server): GET search with media=music and entity=song finds the songs of the server's catalog whose title or
-// artist holds every word of the term, in the iTunes answer's form (resultCount, results).
+// artist holds every word of the term, in the iTunes answer's form (resultCount, results); GET us/rss/topsongs/limit=N/json
+// is the top-songs chart feed: the catalog's first N songs (its order is the chart's), in the feed's form (feed.entry).
 package app.dumps.server
 
 import kotlinx.serialization.json.JsonArray
@@ -34,6 +35,29 @@ object MusicSearchEndpoints : ApiModule {
                 put("results", JsonArray(hits.map { (id, title, artist) -> song(server, id, title, artist) }))
             })
         }
+        server.route("GET", "us/rss/topsongs/{limit}/json", auth = false) { call ->
+            val limit = call.params.getValue("limit").removePrefix("limit=").toIntOrNull() ?: return@route ApiResponse.notFound("chart")
+            val entries = songs.take(limit).map { (id, title, artist) -> chartEntry(server, id, title, artist) }
+            ApiResponse.ok(buildJsonObject { put("feed", buildJsonObject { put("entry", JsonArray(entries)) }) })
+        }
+    }
+
+    private fun chartEntry(server: ApiServer, id: Long, title: String, artist: String): JsonObject = buildJsonObject {
+        fun label(text: String) = buildJsonObject { put("label", JsonPrimitive(text)) }
+        fun attributes(vararg pairs: Pair<String, String>) =
+            buildJsonObject { put("attributes", JsonObject(pairs.associate { (k, v) -> k to JsonPrimitive(v) })) }
+        put("im:name", label(title))
+        put("im:artist", label(artist))
+        put("im:image", JsonArray(listOf(55, 170).map { height ->
+            buildJsonObject {
+                put("label", JsonPrimitive("${server.baseUrl}media/artwork/$id-$height.png"))
+                put("attributes", buildJsonObject { put("height", JsonPrimitive(height.toString())) })
+            }
+        }))
+        put("link", JsonArray(listOf(
+            attributes("rel" to "alternate", "type" to "text/html", "href" to "${server.baseUrl}songs/$id"),
+            attributes("im:assetType" to "preview", "href" to "${server.baseUrl}media/previews/$id.m4a"),
+        )))
     }
 
     private fun song(server: ApiServer, id: Long, title: String, artist: String): JsonObject = buildJsonObject {
