@@ -6,4 +6,8 @@ object JsonDecoding {
     @JvmStatic
     fun <T> decodeResult(json: String, reader: (JsonParseScope) -> T): Result<List<Result<T>>> =
         decodeJsonList(json, reader)
+
+    /** Reads [json] with the API reader [options] names ([parseJsonResult]), as the type its caller expects. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> decode(json: String, options: ParseOptions): Result<T> = parseJsonResult(json, options) as Result<T>
 }

@@ -11,12 +11,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Which of the API's JSON readers [parseJsonResult] runs (the first commit's `ParseOptions(kind)`); the code here
- * calls kind 3, a page of the user's stickers.
+ * calls kind 3, a page of the user's stickers, and kind 4, the remixes.
  */
 class ParseOptions(@JvmField val kind: Int)
 
-/** Reads [text] with the reader [options] names: kind 3, a page of stickers (a JSON array) as an [IdList] of [StickerAsset]s. */
+/**
+ * Reads [text] with the reader [options] names: kind 3, a page of stickers (a JSON array) as an [IdList] of
+ * [StickerAsset]s; kind 4, the remixes (a JSON array) as [RemixDto]s.
+ */
 fun parseJsonResult(text: String, options: ParseOptions): Result<Any?> = runCatching {
+    if (options.kind == 4) return@runCatching parseRemixes(text)
     require(options.kind == 3) { "no reader of kind ${options.kind}" }
     (kotlinx.serialization.json.Json.parseToJsonElement(text) as JsonArray).map { sticker ->
         val scope = JsonParseScope(sticker as JsonObject)

@@ -66,8 +66,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The remix sheet's presenter (ReactionsSheetPresenter) over the stored reactions and the API stand-in: the poster's
- * profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
+ * The remix sheet's presenter (ReactionsSheetPresenter) over the API stand-in: the reactions read from the API as the
+ * sheet opens (refreshRemixesCoroutine) and stored, the poster's profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
  * under the sheet's ticket, a favourite stored and sent to the API.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,9 +116,13 @@ class RemixSheetTest {
         if (posterKnown) {
             server.collection("users")["m1"] = JsonObject(mapOf("userId" to JsonPrimitive("m1"), "firstName" to JsonPrimitive("Mia")))
         }
-        runBlocking {
-            dao.setAll(listOf(reaction("r1", 2, 1), reaction("b1", 4, 2), reaction("f1", 3, 3, Instant.fromEpochSeconds(5))))
+        // The API's reactions (f1 the user's favourite); a stale stored one is replaced as the sheet opens.
+        for ((id, category) in listOf("r1" to 2, "b1" to 4, "f1" to 3)) {
+            server.collection("remixes")[id] = RemixEndpoints.newRemix(id, category, "http://x/$id.png", listOf(id))
         }
+        server.collection("remixFavorites")[RemixEndpoints.favoriteKey(firebaseAuth.currentUser!!.uid, "f1")] =
+            JsonObject(mapOf("favoritedAt" to JsonPrimitive(Instant.fromEpochSeconds(5).toString())))
+        runBlocking { dao.setAll(listOf(reaction("old", 2, 1))) }
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
         val scope = CoroutineScope(Dispatchers.IO)
@@ -149,15 +153,16 @@ class RemixSheetTest {
 
         assertEquals("Mia", state().wallItem!!.title)
         assertEquals(listOf(UserId("m1")), savedUsers.map { it.userId })
-        val r1 = reaction("r1", 2, 1)
+        val items = state().items.itemSnapshotList.items
         assertEquals(
             listOf(
-                ReactionItem.FavoritesHeader(true), ReactionItem.Reaction(reaction("f1", 3, 3, Instant.fromEpochSeconds(5)), false),
-                ReactionItem.ReactionRow(ReactionCategory.Reactions), ReactionItem.Reaction(r1, false),
-                ReactionItem.ReactionRow(ReactionCategory.Borders), ReactionItem.Reaction(reaction("b1", 4, 2), false),
+                ReactionItem.FavoritesHeader(true), "f1", ReactionItem.ReactionRow(ReactionCategory.Reactions), "r1",
+                ReactionItem.ReactionRow(ReactionCategory.Borders), "b1",
             ),
-            state().items.itemSnapshotList.items,
+            items.map { if (it is ReactionItem.Reaction) it.asset.assetId else it },
         )
+        assertEquals(Instant.fromEpochSeconds(5), (items[1] as ReactionItem.Reaction).asset.favoritedAt)
+        val r1 = (items[3] as ReactionItem.Reaction).asset
 
         state().send.invoke(ReactionsSheetState.Action.OnReactionClick(r1))
         host.draw()
@@ -168,9 +173,8 @@ class RemixSheetTest {
     @Test
     fun toggleFavouriteStoresItAndTellsTheApi() {
         val (host, state) = shown()
-        server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, "http://x/r1.png")
 
-        state().send.invoke(ReactionsSheetState.Action.ToggleFavorite(reaction("r1", 2, 1)))
+        state().send.invoke(ReactionsSheetState.Action.ToggleFavorite((state().items.itemSnapshotList.items[3] as ReactionItem.Reaction).asset))
         val deadline = System.currentTimeMillis() + 30_000
         var stored: ReactionAsset
         do {

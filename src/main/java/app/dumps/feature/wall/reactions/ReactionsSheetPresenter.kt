@@ -39,6 +39,7 @@ import dumps.Analytics2 as e4
 import dumps.CurrentUserRepository as oR
 import dumps.WallRepository as ol2
 import dumps.rememberEventSink
+import dumps.refreshRemixesCoroutine
 import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
@@ -141,6 +142,11 @@ class ReactionsSheetPresenter(
 
         LaunchedEffect(Unit) {
             items.refresh()
+        }
+        // The reactions are read from the API anew as the sheet opens (kept as the reactions table's rows, which the
+        // list shows), on the repository's scope: the HTTP client refuses the main thread.
+        LaunchedEffect(Unit) {
+            reactionAssetsRepository.scope.launch { reactionAssetsRepository.refreshRemixesCoroutine() }
         }
 
         // The reaction whose section is at the top of the list.
