@@ -35,7 +35,8 @@ public final class CircuitValueMapper implements Function1 {
                 JsonParseScope result = (JsonParseScope) arg;
                 Intrinsics.checkNotNullParameter(result, "$this$parse");
                 Function1 url = gif -> JsonFields.m((JsonParseScope) gif, "url");
-                return new GifAsset((String) JsonParsing.l(result, "media_formats", formats -> JsonParsing.l((JsonParseScope) formats, "gif", url)));
+                return new GifAsset((String) JsonParsing.l(result, "media_formats", formats -> JsonParsing.l((JsonParseScope) formats, "gif", url)),
+                        JsonFields.m(result, "id"));
             }
             default: {
                 JsonPrimitive primitive = (JsonPrimitive) arg;

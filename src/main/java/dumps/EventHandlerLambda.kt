@@ -13,8 +13,8 @@ import app.dumps.feature.wall.reactions.GifPickerState.GifPickerEvent
 /**
  * The GIF picker's event handler (kind 1, the one kind any caller names; [GifPickerPresenter] makes it with its pager
  * state): a search replaces the pager with one over Tenor's results for the query (none for a blank query, so the
- * picker shows its trending searches again); a click hands the GIF and its query back through the sheet's ticket and
- * closes the sheet.
+ * picker shows its trending searches again); a click hands the GIF and its query back through the sheet's ticket,
+ * registers its share with Tenor and closes the sheet.
  */
 class EventHandlerLambda(
     val kind: Int,
@@ -30,6 +30,7 @@ class EventHandlerLambda(
             }
             is GifPickerEvent.GifClick -> {
                 presenter.resultsStore.setResult(presenter.sheet.resultTicket, GifPickerSheet.GifPickerResult(event.gif, event.query))
+                presenter.tenorRepository.registerShare(event.gif, event.query)
                 presenter.navigator.pop()
             }
         }

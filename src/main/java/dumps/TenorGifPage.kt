@@ -30,7 +30,7 @@ object TenorGifPageSerializer : KSerializer<TenorGifPage> {
         val page = (decoder as JsonDecoder).decodeJsonElement().jsonObject
         val gifs = page.getValue("results").jsonArray.map { result ->
             val formats = result.jsonObject.getValue("media_formats").jsonObject
-            GifAsset(formats.values.first().jsonObject.getValue("url").jsonPrimitive.content)
+            GifAsset(formats.values.first().jsonObject.getValue("url").jsonPrimitive.content, result.jsonObject.getValue("id").jsonPrimitive.content)
         }
         return TenorGifPage(gifs, page["next"]?.jsonPrimitive?.content.orEmpty())
     }

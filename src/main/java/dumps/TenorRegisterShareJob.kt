@@ -20,11 +20,11 @@ class TenorRegisterShareJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as TenorRegisterShareJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as TenorRegisterShareJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrThrow()
         val label = this.label
         if (label != 0) {
             if (label != 1) {

@@ -19,6 +19,7 @@ import io.ktor.http.Url
 import java.time.Duration
 import java.util.Locale
 import okhttp3.OkHttpClient
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +99,10 @@ class GifPickerTest {
         assertEquals("cat", picked.searchQuery)
         assertTrue(picked.asset.giphyUrl.endsWith("/media/gifs/${tiles[1]}"))
         assertEquals(listOf<Screen>(RootScreen.INSTANCE), navigator.backStack())
+        // The pick's share is registered with Tenor (TenorRegisterShareJob), under the GIF's id and the query.
+        val shares = server.collection("gif_shares")
+        host.waitFor { shares.isNotEmpty() }
+        assertEquals(listOf(tiles[1].substringBefore('-') to "cat"), shares.values.map { it["id"]!!.jsonPrimitive.content to it["q"]!!.jsonPrimitive.content })
     }
 
     @Test

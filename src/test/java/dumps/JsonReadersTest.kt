@@ -16,11 +16,11 @@ class JsonReadersTest {
     fun gifSearchPageKeepsItsGifsAndNextKey() {
         val page = JsonMappingFunction(7).invoke(scope("""{"next":"2","results":[${gif("g1")},${gif("g2")}]}""")) as PagedResults<*>
         assertEquals("2", page.next)
-        assertEquals(listOf(GifAsset("http://localhost/g1.gif"), GifAsset("http://localhost/g2.gif")), page.results)
+        assertEquals(listOf(GifAsset("http://localhost/g1.gif", "g1"), GifAsset("http://localhost/g2.gif", "g2")), page.results)
         // A result that can't be read is dropped; an empty next marks the last page.
         val last = JsonMappingFunction(7).invoke(scope("""{"next":"","results":[${gif("g3")},{"id":"g4"}]}""")) as PagedResults<*>
         assertNull(last.next)
-        assertEquals(listOf(GifAsset("http://localhost/g3.gif")), last.results)
+        assertEquals(listOf(GifAsset("http://localhost/g3.gif", "g3")), last.results)
     }
 
     @Test

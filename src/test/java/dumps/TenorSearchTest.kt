@@ -50,7 +50,7 @@ class TenorSearchTest {
         assertEquals("2", first.next)
 
         val last = withContext(Dispatchers.IO) { search(repository, "cat", first.next, 2) }.getOrThrow()
-        assertEquals(listOf(GifAsset(server.baseUrl + "media/gifs/g106-tinygif.gif")), last.results)
+        assertEquals(listOf(GifAsset(server.baseUrl + "media/gifs/g106-tinygif.gif", "g106")), last.results)
         assertEquals("", last.next)
     }
 
