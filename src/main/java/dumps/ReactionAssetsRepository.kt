@@ -4,15 +4,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.dumps.data.http.SimpleKtorHttpClient
-import app.dumps.data.http.logResult
 import co.touchlab.kermit.Logger
-import io.ktor.http.HttpMethod
 import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The remix sheet's reaction assets (app.dumps.data.features.assets.ReactionAssetsRepository): the stored reactions
@@ -42,13 +38,18 @@ class ReactionAssetsRepository(
     fun pagingData(query: String, suggestedIds: List<ElementRef>): Flow<PagingData<ReactionAsset>> =
         Pager(PagingConfig(pageSize = 60)) { reactionsDao.searchReactions(query, suggestedIds) }.flow
 
-    /** Favourites the reaction [assetId] (or, with false, no longer): stored at once, then sent to the API. */
-    suspend fun setFavorite(assetId: String, isFavorite: Boolean) {
-        val now = if (isFavorite) clock.now() else null
-        reactionsDao.updateFavorite(assetId, now)
-        val result = withContext(scope.coroutineContext) {
-            httpClient.call(HttpMethod.Patch, listOf("v2", "remixes", assetId), body = JsonObject(mapOf("favoritedAt" to JsonPrimitive(now?.toString()))))
-        }
-        result.logResult(logger, "setIsFavorite")
+    /** [reactionsDao] under the name the first commit's calls use. */
+    val daoHelper: ReactionsDaoHelper get() = reactionsDao
+
+    /**
+     * Favourites the reaction [assetId] (or, with false, no longer): stored at once, then sent to the API
+     * ([SetIsFavoriteCoroutine]), on [scope] (the HTTP client refuses the main thread).
+     */
+    suspend fun setFavorite(assetId: String, isFavorite: Boolean): Result<Unit> =
+        withContext(scope.coroutineContext) { SetIsFavoriteCoroutine(isFavorite, this@ReactionAssetsRepository, assetId)() }
+
+    /** Loads the reaction assets: reads them from the API anew ([refreshRemixesCoroutine]), on [scope]. */
+    suspend fun load() {
+        withContext(scope.coroutineContext) { refreshRemixesCoroutine() }
     }
 }

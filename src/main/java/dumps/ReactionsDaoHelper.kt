@@ -37,6 +37,9 @@ interface ReactionsDaoHelper {
     /** Sets (or, with null, clears) the favourite time of the reaction [id]. */
     suspend fun updateFavorite(id: String, favoritedAt: Instant?)
 
+    /** [updateFavorite] under the name [SetIsFavoriteCoroutine] calls. */
+    suspend fun setFavoritedAt(id: String, favoritedAt: Instant?) = updateFavorite(id, favoritedAt)
+
     /** Inserts [items], replacing rows with the same id. */
     suspend fun updateRandomOrder(items: List<ReactionAsset>)
 }

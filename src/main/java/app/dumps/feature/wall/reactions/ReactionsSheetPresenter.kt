@@ -39,7 +39,7 @@ import dumps.Analytics2 as e4
 import dumps.CurrentUserRepository as oR
 import dumps.WallRepository as ol2
 import dumps.rememberEventSink
-import dumps.refreshRemixesCoroutine
+import dumps.RemixSheetPresenterPresentCoroutine
 import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
@@ -54,7 +54,7 @@ class ReactionsSheetPresenter(
     @JvmField val sheet: RemixSheet,
     private val analytics: e4,
     private val currentUserRepository: oR,
-    private val reactionAssetsRepository: Gr1,
+    @JvmField val reactionAssetsRepository: Gr1,
     private val dispatcher: ol2?,
     private val otherUsersRepository: Dc1,
     @JvmField val resultsStore: tx1,
@@ -144,9 +144,9 @@ class ReactionsSheetPresenter(
             items.refresh()
         }
         // The reactions are read from the API anew as the sheet opens (kept as the reactions table's rows, which the
-        // list shows), on the repository's scope: the HTTP client refuses the main thread.
+        // list shows).
         LaunchedEffect(Unit) {
-            reactionAssetsRepository.scope.launch { reactionAssetsRepository.refreshRemixesCoroutine() }
+            RemixSheetPresenterPresentCoroutine(this@ReactionsSheetPresenter).present()
         }
 
         // The reaction whose section is at the top of the list.
