@@ -21,9 +21,9 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so loadPage reuses this continuation and its saved state.
         this.label |= Integer.MIN_VALUE;
-        StickersRepositoryCompanion companion = StickersRepository.Companion;
+        StickersRepository.Companion companion = StickersRepository.Companion;
         Object d = this.repository.loadPage(null, this);
-        // A suspension marker passes through untouched; any other value is wrapped in Result.
-        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : new Result(d);
+        // A suspension marker passes through untouched; any other value is wrapped in a kotlin.Result.
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Results.box(d);
     }
 }

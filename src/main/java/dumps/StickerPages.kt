@@ -30,16 +30,16 @@ fun parseJsonResult(text: String, options: ParseOptions): Result<Any?> = runCatc
 }
 
 /**
- * Reads the user's stickers from the API (GET v2/stickers, a page of 100 at a time through the first commit's
- * [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are read, keeps them as the
- * stickers table's rows; a failed page changes nothing.
+ * Reads the user's stickers from the API (GET v2/stickers, a page of 100 at a time through [StickersRepository.loadPage]
+ * and the first commit's [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are
+ * read, keeps them as the stickers table's rows; a failed page changes nothing.
  */
 fun StickersRepository.loadStickers() {
     scope.launch {
         val all = ArrayList<StickerAsset>()
         var cursor: String? = null
         while (true) {
-            val page = LoadStickersPageCoroutine(this@loadStickers, cursor)(this).getOrNull() ?: return@launch
+            val page = loadPage(cursor).getOrNull() ?: return@launch
             all += page
             if (page.size < 100) break
             cursor = page.last().id

@@ -49,6 +49,14 @@ class StickersRepository(
         return result.unwrapFailure()
     }
 
+    /**
+     * One page of the user's stickers from the API, those after [cursor] (null: the first page), on [scope]
+     * ([LoadStickersPageCoroutine]; [LoadPageContinuation] is this call's state).
+     */
+    @JvmName("loadPage")
+    suspend fun loadPage(cursor: String?): Result<IdList<StickerAsset>> =
+        withContext(scope.coroutineContext, LoadStickersPageCoroutine(this, cursor))
+
     companion object {
         @JvmField
         val logger: Logger = Logger.withTag("StickersRepository")
