@@ -34,9 +34,9 @@ public final class GoToProfileAction implements NotificationData.Target.Navigati
 
     @Override
     public final int hashCode() {
-        // This hashes userId.a while equals compares whole UserIds. Keep the two in step if UserId
+        // This hashes userId.value while equals compares whole UserIds. Keep the two in step if UserId
         // changes.
-        return this.userId.a.hashCode();
+        return this.userId.value.hashCode();
     }
 
     @Override

@@ -84,6 +84,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Text("FRIEND NEARBY?")
                 Button(onClick = { state.send(ScreenState.InviteCodeState.InviteCodeAction.ScanQrCode.INSTANCE) }) { Text("Scan Their Code") }
             }
+            is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
             is ScreenState.ChatStyleState -> {
                 Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
                 val chosen = state.chatStyle

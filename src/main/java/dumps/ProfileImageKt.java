@@ -1,6 +1,8 @@
 package dumps;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -39,10 +41,10 @@ public final class ProfileImageKt {
             // A null item is shown with no image URI and no description.
             Uri uri = wallItem != null ? wallItem.getImageUri() : null;
             String iconDescription = wallItem != null ? WallItems.describe(wallItem) : null;
-            ContentScaling.Defaults.Scale scale = ContentScaling.Defaults.crop;
-            BiasAlign alignment = Alignments.Companion.center;
+            ContentScale scale = ContentScale.Companion.getCrop();
+            Alignment alignment = Alignment.Companion.getCenter();
             composerImpl = restartComposer;
-            UriImage.show(uri, iconDescription, ImageSources.DEFAULT, sizedModifier, scale, alignment, null, null, restartComposer, 221568, 192);
+            CoilBridge.image(uri, iconDescription, CoilBridge.imageLoader(), sizedModifier, scale, alignment, null, null, restartComposer, 221568, 192);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dumps.feature.wall.AddMemberClickCallback
+import app.dumps.feature.wall.BackClickCallback
+import app.dumps.feature.wall.NameClickCallback
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.PublicWallState.PublicWallAction
 import kotlinx.collections.immutable.ImmutableList
@@ -32,16 +35,19 @@ class mx(
     override fun invoke(scope: LazyListScope) {
         scope.items(members, key = { it.user.userId.value }) { member ->
             val userId = member.user.userId
+            val row = UserRowState(member.user)
             Row(
-                Modifier.fillMaxWidth().clickable { onAction(PublicWallAction.MemberClick(userId)) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable { AddMemberClickCallback(onAction, row).invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(member.user.fullName(), Modifier.weight(1f))
                 when {
                     userId in requestsInProgress -> CircularProgressIndicator(Modifier.size(24.dp))
                     friendships[userId] == FriendshipStatus.NotFriends ->
-                        TextButton({ onAction(PublicWallAction.OnAddFriendClick(userId)) }) { Text("Add friend") }
+                        TextButton({ NameClickCallback(onAction, row).invoke() }) { Text("Add friend") }
                     friendships[userId] == FriendshipStatus.RequestSent -> Text("Request sent", style = MaterialTheme.typography.labelMedium)
+                    // As the first commit's row content (UserRowContent): a friend can be added to a wall.
+                    friendships[userId] == FriendshipStatus.Friends -> TextButton({ BackClickCallback(onAction, row).invoke() }) { Text("Add to wall") }
                     else -> {}
                 }
             }

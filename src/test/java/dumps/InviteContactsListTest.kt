@@ -13,6 +13,8 @@ import app.dumps.android.ComposeHost
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +69,32 @@ class InviteContactsListTest {
     @Test
     fun pendingContactsShowNoContactRow() {
         assertEquals(false, host(state(DeviceContacts.ContactList.Pending, ArrayList())).texts().contains("Invite"))
+    }
+
+    @Test
+    fun theStageShowsTheSectionsInOrderAndSendsItsButtons() {
+        val ann = Contact(1, "Ann", "Lee", persistentListOf(PhoneNumber("p1", "+1555")), persistentListOf())
+        val sent = ArrayList<Any>()
+        val state = state(DeviceContacts.ContactList.Loaded(persistentListOf(ann)), sent)
+        state.searchState.setTextAndPlaceCursorAtEnd("an")
+        val host = ComposeHost {
+            CompositionLocalProvider(LocalProviderKey.INSTANCE provides ImageStateHolder(RuntimeEnvironment.getApplication())) {
+                InviteContactsContent.content(state)
+            }
+        }
+        val texts = host.texts()
+        // The on-app section (its header and suggestion) comes before the phone's contacts under theirs.
+        assertEquals(listOf("YOUR CONTACTS", "Ann Lee", "Invite", "Continue"), texts.takeLast(4))
+        assertTrue(texts.toString(), texts.indexOfFirst { it.startsWith("CONTACTS ON ") } < texts.indexOf("Add Friend"))
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        host.view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        // The buttons without text: the back button, then the search field's clear button.
+        val (back, clear) = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.EditableText) == null && it.children.none { c -> c.config.contains(SemanticsProperties.Text) } }
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ScreenState.InviteContactsState.InviteContactsAction.GoBack.INSTANCE, sent.single())
+        clear.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("", state.searchState.text.toString())
     }
 }
