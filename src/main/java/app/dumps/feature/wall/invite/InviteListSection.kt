@@ -22,7 +22,7 @@ fun LazyItemScope.InviteListSection(
     ) {
         TextButton(onClick = { requestSent.value = !requestSent.value }) {
             // The label depends on which kind of invite code the state holds.
-            InviteCodeLabel(code = state.inviteCode)
+            state.inviteCode?.let { InviteCodeLabel(code = it) }
         }
     }
 }

@@ -1,0 +1,111 @@
+package app.dumps.android
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.dumps.feature.base.InviteFriendsSheet
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import dumps.shownScreen
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Add member",
+ * which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts provider, the permission
+ * granted) show under "Invite from contacts", a search shows the API's users in their place, and "Add Friend" on a
+ * found user makes the friend request on the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InviteFromStartTest {
+    private val server = ApiServer().startForApp()
+    private lateinit var view: ComposeView
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        server.close()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            view.rootView.draw(Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun click(matches: (SemanticsNode) -> Boolean) {
+        fun holds(node: SemanticsNode): Boolean = matches(node) || node.children.any(::holds)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { true }
+    }
+
+    private fun described(label: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+
+    @Test
+    fun theWallsInviteSheetShowsTheContactsSearchesAndRequests() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550126"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        server.collection("users")[me] = ApiServer.merge(UserEndpoints.newUser(me),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("users")["dan"] = JsonObject(UserEndpoints.newUser("dan") + ("firstName" to JsonPrimitive("Dan")))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
+        view = AppLauncher.start("invite-from-start", Uri.parse("example-action://notification/walls/w1"))
+            .activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        waitFor { nodes().any(described("Add member")) }
+        click(described("Add member"))
+        val contacts = listOf("Invite from contacts", "Ann Lee", "Bob", "Cid Moe Roe")
+        waitFor { texts().containsAll(contacts) }
+        assertTrue((shownScreen as InviteFriendsSheet).type is InviteFriendsSheet.InviteType.ToWallInvite)
+        assertTrue(texts().containsAll(contacts))
+
+        // A search shows the API's users that match, in place of the contacts.
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("da"))
+        waitFor { "Dan" in texts() }
+        assertTrue("Dan" in texts() && "Ann Lee" !in texts())
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Add Friend") }
+        waitFor { server.collection("friendships").isNotEmpty() }
+        assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+}
