@@ -2,6 +2,8 @@ package dumps
 
 import android.app.Application
 import android.net.Uri
+import app.dumps.feature.base.ProfileScreen
+import app.dumps.feature.base.RootScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -9,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The deep-link routes (DeepLinkParser): app links and notification action links to their destinations. */
+/** The deep-link routes (DeepLinkParser): app links and notification action links to their destinations; a notification's GoToProfileAction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinkRoutesTest {
@@ -41,5 +43,12 @@ class DeepLinkRoutesTest {
             parse("example-action://notification/walls/w1/e1"),
         )
         assertNull(parse("example-action://elsewhere/walls/w1"))
+    }
+
+    @Test
+    fun aNotificationsGoToProfileOpensTheUsersProfile() {
+        val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { Unit }
+        GoToProfileAction(UserId("42")).a(navigator)
+        assertEquals(ProfileScreen(UserId("42"), ProfileSource.Kind.PushNotification, null), navigator.peek())
     }
 }
