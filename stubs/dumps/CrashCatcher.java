@@ -1,11 +1,13 @@
 // Stand-in for the bundled bug-reporting SDK's crash handler and its crash cache, whose classes are not in the tree:
-// an uncaught exception is written as a crash (its title, stack trace, thread, time, the app token) to a file in the
+// an uncaught exception is written as a crash (its title, stack trace, thread, time, the app token, the device state
+// and the app's threads, as the SDK's own ReportJsonMapper and ThreadStackTraceFunction write them) to a file in the
 // app's storage before the previous handler runs; on the next start each kept crash is built into a request by the
 // SDK's own CrashReportRequestFactory and sent, and its file is deleted once the backend took it.
 package dumps;
 
 import android.content.Context;
 
+import com.instabug.library.model.State;
 import com.instabug.library.networkv2.NetworkManager;
 
 import java.io.File;
@@ -17,15 +19,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
+    private final Context context;
     private final File directory;
     private final Thread.UncaughtExceptionHandler previous;
 
-    private CrashCatcher(File directory, Thread.UncaughtExceptionHandler previous) {
-        this.directory = directory;
+    private CrashCatcher(Context context, Thread.UncaughtExceptionHandler previous) {
+        this.context = context;
+        this.directory = crashesDirectory(context);
         this.previous = previous;
     }
 
@@ -39,7 +44,7 @@ public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
         if (current instanceof CrashCatcher) {
             current = ((CrashCatcher) current).previous;
         }
-        Thread.setDefaultUncaughtExceptionHandler(new CrashCatcher(crashesDirectory(context), current));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashCatcher(context.getApplicationContext(), current));
     }
 
     @Override
@@ -47,14 +52,17 @@ public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
         try {
             StringWriter trace = new StringWriter();
             throwable.printStackTrace(new PrintWriter(trace));
-            JSONObject crash = new JSONObject();
-            crash.put("title", throwable.getClass().getName() + ": " + throwable.getMessage());
+            JSONArray threads = new JSONArray();
+            for (Thread each : Thread.getAllStackTraces().keySet()) {
+                threads.put(ThreadStackTraceFunction.INSTANCE.invoke(each));
+            }
+            State state = State.h(context);
+            state.h0 = InstabugCore.appToken;
+            dy2 incident = new dy2(System.currentTimeMillis(), throwable.getClass().getName() + ": " + throwable.getMessage(),
+                    threads.toString(), state);
+            JSONObject crash = (JSONObject) new ReportJsonMapper().a(incident);
             crash.put("exception", trace.toString());
             crash.put("thread", thread.getName());
-            crash.put("reported_at", System.currentTimeMillis());
-            if (InstabugCore.appToken != null) {
-                crash.put("application_token", InstabugCore.appToken);
-            }
             directory.mkdirs();
             try (FileOutputStream out = new FileOutputStream(new File(directory, UUID.randomUUID() + ".json"))) {
                 out.write(crash.toString().getBytes(StandardCharsets.UTF_8));

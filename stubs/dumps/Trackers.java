@@ -12,4 +12,9 @@ public final class Trackers {
     public static SharedPrefs getPreferences(Context context, String name) {
         return new SharedPrefs(context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE));
     }
+
+    /** {@link #getPreferences} under the name the announcements store calls. */
+    public static SharedPrefs d(Context context, String name) {
+        return getPreferences(context, name);
+    }
 }

@@ -16,7 +16,7 @@ public abstract class BaseFragment<P extends FeatureRequestListener> extends Fra
     public View rootView;
 
     public String getLocalizedString(int i) {
-        return LocaleUtils.a(LC0.k(getContext()), i, getContext(), null);
+        return LocaleUtils.getLocalizedString(LC0.k(getContext()), i, getContext(), null);
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class BaseFragment<P extends FeatureRequestListener> extends Fra
     public abstract int getLayoutId();
 
     public String getFormattedString(int i, Object... objArr) {
-        return LocaleUtils.a(LC0.k(getContext()), i, getContext(), objArr);
+        return LocaleUtils.getLocalizedString(LC0.k(getContext()), i, getContext(), objArr);
     }
 
     public abstract void initView(View view, Bundle bundle);

@@ -9,7 +9,7 @@ public interface SessionEndpoints {
 
     private static String createSessionsPath() {
         StringBuilder sb = new StringBuilder();
-        return FloatHashUtils.join(ApmEndpoints.apmPath, "/sessions", sb);
+        return StringBuilders.finish(sb, ApmEndpoints.apmPath, "/sessions");
     }
 
     interface ApmEndpoints {
@@ -17,7 +17,7 @@ public interface SessionEndpoints {
 
         private static String createApmPath() {
             StringBuilder sb = new StringBuilder();
-            return FloatHashUtils.join(ApiConfig.baseUrl, "/apm/v1", sb);
+            return StringBuilders.finish(sb, ApiConfig.baseUrl, "/apm/v1");
         }
     }
 }
