@@ -2,7 +2,7 @@
 // tree. The SDK's build starts its features and talks to its backend; here it records what the builder set and,
 // when the SDK is enabled, starts crash reporting (CrashCatcher: the crashes the last run kept are sent), sends
 // the bug reports the last run could not send (BugReportForm.sendPending), starts the repro steps and the shake
-// invocation (ShakeDetector) where the builder asks for it.
+// invocation (ShakeDetector) where the builder asks for it, and fetches the surveys to show (SurveysManager).
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -33,6 +33,8 @@ public final class BuildTask implements Runnable {
             if (java.util.Arrays.asList(builder.invocationEvents).contains(InvocationEvent.SHAKE)) {
                 ShakeDetector.start(builder.application);
             }
+            // The surveys the backend has for this user are shown, one at a time, over the app's screens.
+            SurveysManager.start(builder.application);
         }
     }
 }

@@ -18,4 +18,9 @@ public final class EventBus {
     public static void post(Runnable task) {
         executor.execute(task);
     }
+
+    /** The SDK's single-thread executor of that name (tasks posted to one name run in order). */
+    public static java.util.concurrent.Executor getExecutor(String name) {
+        return yl1.g(name);
+    }
 }

@@ -5,6 +5,9 @@ package dumps;
 import java.util.ArrayList;
 
 public final class ScreenCore {
+    /** The SDK's one presentation queue. */
+    public static final ScreenCore shared = new ScreenCore();
+
     public final ArrayList<Runnable> screens = new ArrayList<>();
     public volatile String currentScreenName;
 }

@@ -1,0 +1,99 @@
+package app.dumps.android
+
+import android.app.AlertDialog
+import android.os.Looper
+import app.dumps.launch.AppLauncher
+import app.dumps.server.ApiServer
+import com.instabug.library.networkv2.NetworkManager
+import dumps.FeatureRequest
+import dumps.InstabugAppContext
+import dumps.InstabugCore
+import dumps.InstabugExecutors
+import dumps.ReportingBackend
+import dumps.ScreenCore
+import dumps.SurveyStore
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * From the program's start: the SDK's build fetches the survey its backend has for the user, shows it over the app's
+ * screen (the presentation queue's ScreenDispatchTask), and the answer given with the dialog's positive button
+ * (DialogPositiveClickListener) reaches the backend; the survey is then kept as answered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SurveyFromStartTest {
+    private val server = ApiServer().startForApp()
+    private val backend = ReportingBackend.start(0)
+
+    @Before
+    fun freshProcess() {
+        InstabugCore.Builder.buildCalled = false
+        InstabugCore.presenting = false
+        InstabugAppContext.instance = null
+        ScreenCore.shared.screens.clear()
+    }
+
+    @After
+    fun close() {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        backend.stop()
+        server.close()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun surveyIsShownAndAnswered() {
+        val question = JSONObject().put("title", "Do you enjoy your walls?").put("options", JSONArray().put("No").put("Yes"))
+        val seed = FeatureRequest.Builder().apply {
+            endpoint = "/surveys"
+            method = "POST"
+            body = JSONObject().put("title", "Walls").put("questions", JSONArray().put(question))
+        }.build()
+        InstabugCore.appToken = "YOUR_INSTABUG_TOKEN"
+        NetworkManager().doRequestOnSameThread(1, seed, object : FeatureRequest.Callbacks {
+            override fun onSucceeded(response: Any?) {}
+            override fun onFailed(error: Any?) {}
+        })
+        org.robolectric.RuntimeEnvironment.getApplication()
+        val built = CountDownLatch(1)
+        InstabugExecutors.coreExecutor.execute { built.countDown() }
+        assertTrue(built.await(5, TimeUnit.SECONDS))
+        AppLauncher.start("survey")
+
+        until { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Do you enjoy your walls?", shadowOf(dialog).title)
+        assertTrue(InstabugCore.presenting)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+
+        until { backend.received("/surveys/1/responses").isNotEmpty() }
+        val answer = backend.received("/surveys/1/responses").single().getJSONArray("answers").getJSONObject(0)
+        assertEquals("Yes", answer.getString("answer"))
+        until { SurveyStore.getSurveyById(1)?.answered == true }
+        assertTrue(SurveyStore.getSurveyById(1)!!.answered)
+        assertFalse(InstabugCore.presenting)
+    }
+}

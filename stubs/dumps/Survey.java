@@ -1,0 +1,39 @@
+// Stands in for the bug-reporting SDK's survey model (its class is not in the tree): a survey its backend serves, its
+// questions, and whether this user answered it.
+package dumps;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Survey {
+    public long id;
+    public String title;
+    public ArrayList<Question> questions = new ArrayList<>();
+    public boolean answered;
+
+    /** A survey as the backend serves it: its id, title and questions (each a title and its options). */
+    public static Survey fromJson(JSONObject json) throws JSONException {
+        Survey survey = new Survey();
+        survey.id = json.getLong("id");
+        survey.title = json.optString("title", null);
+        JSONArray questions = json.optJSONArray("questions");
+        for (int i = 0; questions != null && i < questions.length(); i++) {
+            survey.questions.add(Question.fromJson(questions.getJSONObject(i)));
+        }
+        return survey;
+    }
+
+    /** The answers given, in the questions' order (unanswered ones are left out). */
+    public JSONArray answersJson() throws JSONException {
+        JSONArray answers = new JSONArray();
+        for (Question question : questions) {
+            if (question != null && question.answer != null) {
+                answers.put(new JSONObject().put("question", question.questionText).put("answer", question.answer));
+            }
+        }
+        return answers;
+    }
+}
