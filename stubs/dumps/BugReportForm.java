@@ -2,7 +2,8 @@
 // a dialog over the screen the SDK was invoked on, with the user's email and what went wrong; sending it posts the
 // report with the screenshot of that screen (the saved PNG, base64) and the repro steps to the backend's /bugs. The email must be
 // a valid address, else the form stays open and says so. A report the backend did not take is kept in the app's
-// files/ibg_bugs and sent again on the next start (sendPending, from the SDK's build).
+// files/ibg_bugs and sent again on the next start (sendPending, from the SDK's build). Its third button opens the
+// feature requests instead (FeatureRequestsScreen), as the SDK's prompt offers them beside a bug report.
 package dumps;
 
 import android.app.Activity;
@@ -55,6 +56,7 @@ public final class BugReportForm {
                 .setView(fields)
                 .setPositiveButton("Send", null)
                 .setNegativeButton("Cancel", null)
+                .setNeutralButton("Suggest an improvement", (d, which) -> UiThread.post(() -> FeatureRequestsScreen.show(activity)))
                 .create();
         dialog.setOnShowListener(shown -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(button -> {
             String address = email.getText().toString().trim();

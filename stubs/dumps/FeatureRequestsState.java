@@ -1,5 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's feature-requests list state, whose class is not in the tree: the
-// feature requests fetched so far (a refresh starts the list again), whether a fetch is under way, the last failure.
+// feature requests fetched so far (a refresh starts the list again; the list's rows read them from the repository's
+// cache), whether a fetch is under way, the last failure, and what opens a clicked one (its controller).
 package dumps;
 
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import org.json.JSONObject;
 
 public class FeatureRequestsState implements FeatureRequestsListener {
     public final List<JSONObject> items = new ArrayList<>();
+    public final FeatureRequestsRepository repository = new FeatureRequestsRepository();
+    public FeatureRequestController controller;
     public boolean loading;
     public Throwable error;
 
@@ -22,6 +25,11 @@ public class FeatureRequestsState implements FeatureRequestsListener {
             items.clear();
         }
         items.addAll(page);
+        ArrayList<FeatureRequest2> requests = new ArrayList<>();
+        for (JSONObject item : items) {
+            requests.add(FeatureRequestsRepository.fromJson(item));
+        }
+        repository.cache.setItems(requests);
         loading = false;
         error = null;
     }

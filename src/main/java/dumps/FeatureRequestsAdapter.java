@@ -55,7 +55,7 @@ public final class FeatureRequestsAdapter extends BaseAdapter {
         } else {
             featureHolder = (FeatureRequestViewHolder) viewFound.getTag();
         }
-        final FeatureRequest featureRequest = this.state.repository.cache.getItem(index);
+        final FeatureRequest2 featureRequest = this.state.repository.cache.getItem(index);
         final String featureRequestTitle = featureRequest.title;
         if (featureHolder.titleView != null) {
             featureHolder.titleView.setText(Html.fromHtml(featureRequestTitle, 63));
@@ -110,7 +110,7 @@ public final class FeatureRequestsAdapter extends BaseAdapter {
                 }
             }
         }
-        final int votes = featureRequest.votesCount;
+        final int votes = featureRequest.likesCount;
         if (featureHolder.votesView != null) {
             final String votesValue = String.valueOf(votes);
             // The locale decides the digits, but the grouping separator is forced to a comma, so
@@ -138,7 +138,7 @@ public final class FeatureRequestsAdapter extends BaseAdapter {
         if (featureHolder.dateView != null) {
             featureHolder.dateView.setText(TimeFormatter.format(viewContainer.getContext(), date));
         }
-        final boolean doesAlreadyVote = featureRequest.userVoted;
+        final boolean doesAlreadyVote = featureRequest.liked;
         // Called on every bind, because the recycled holder is shared by whichever item the row
         // shows next.
         featureHolder.setVoted(doesAlreadyVote);

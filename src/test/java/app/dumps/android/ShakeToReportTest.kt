@@ -9,6 +9,12 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.instabug.featuresrequest.R
+import com.instabug.library.networkv2.NetworkManager
+import dumps.FeatureRequest
+import org.json.JSONObject
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import dumps.FeatureState
@@ -70,8 +76,8 @@ class ShakeToReportTest {
         else -> emptyList()
     }
 
-    @Test
-    fun shakeOpensFormAndReportReachesBackend() {
+    /** Starts the app, shakes the device over its screen and returns the report form that opens. */
+    private fun startAndShake(): AlertDialog {
         val app = RuntimeEnvironment.getApplication()
         // The SDK's build was queued on its core executor by the app's start: let it run.
         val built = CountDownLatch(1)
@@ -91,7 +97,12 @@ class ShakeToReportTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    @Test
+    fun shakeOpensFormAndReportReachesBackend() {
+        val form = startAndShake()
         assertTrue(form.isShowing)
         val (email, message) = fields(form.window!!.decorView)
         email.setText("ann@example.com")
@@ -107,5 +118,49 @@ class ShakeToReportTest {
         assertEquals("MainActivity was shown", report.getJSONArray("repro_steps").getString(0))
         val png = Base64.decode(report.getString("screenshot"), Base64.DEFAULT)
         assertEquals('P'.code.toByte(), png[1])
+    }
+
+    @Test
+    fun featureRequestIsShownAndVotedFor() {
+        InstabugCore.appToken = "YOUR_INSTABUG_TOKEN"
+        val seed = FeatureRequest.Builder().apply {
+            endpoint = "/feature_reqs"
+            method = "POST"
+            body = JSONObject().put("title", "Dark mode").put("status", 1).put("likes_count", 2)
+        }.build()
+        NetworkManager().doRequestOnSameThread(1, seed, object : FeatureRequest.Callbacks {
+            override fun onSucceeded(response: Any?) {}
+            override fun onFailed(error: Any?) {}
+        })
+        // The report form offers the feature requests instead of a bug report.
+        startAndShake().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        var rows: ListView? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((rows?.childCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            rows = (ShadowDialog.getLatestDialog() as AlertDialog).listViewOrNull()
+            rows?.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        }
+        val row = rows!!.getChildAt(0)
+        fun text(id: Int) = row.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Dark mode", text(R.id.ib_fr_item_title))
+        assertEquals("Open", text(R.id.ib_fr_item_status))
+        assertEquals("2", text(R.id.ib_fr_item_votes))
+
+        row.findViewById<View>(R.id.ib_fr_item_vote)!!.performClick()
+        assertEquals("3", text(R.id.ib_fr_item_votes))
+        val end = System.currentTimeMillis() + 10_000
+        while (backend.received("/feature_reqs/1/like").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(3, backend.received("/feature_reqs/1/like").single().getInt("likes_count"))
+    }
+
+    private fun AlertDialog.listViewOrNull(): ListView? {
+        fun find(view: View): ListView? = when (view) {
+            is ListView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return window?.decorView?.let { find(it) }
     }
 }
