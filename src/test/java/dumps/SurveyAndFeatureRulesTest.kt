@@ -1,0 +1,68 @@
+package dumps
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.instabug.featuresrequest.R
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The rules of the survey prompt's answer (DialogPositiveClickListener) and of a feature request's list row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SurveyAndFeatureRulesTest {
+    private fun survey(vararg options: String) = Survey().apply {
+        questions.add(Question().apply { questionText = "Enjoying it?"; this.options.addAll(options) })
+    }
+
+    @Test
+    fun positiveAnswerTakesTheSecondOptionAndSubmitsWhileTheViewIsThere() {
+        val submitted = mutableListOf<Survey>()
+        val view = object : SurveyView { override fun submitSurvey(survey: Survey) { submitted += survey } }
+        fun click(survey: Survey, viewGone: Boolean = false) = SurveyDialogFragment().apply {
+            presenter = ObjectHolderState(survey, view)
+            if (viewGone) presenter.viewReference.clear()
+            DialogPositiveClickListener(this).onClick(null, 0)
+        }
+        val yesNo = survey("No", "Yes")
+        click(yesNo)
+        assertEquals("Yes", yesNo.questions[0].answer)
+        assertEquals(listOf(yesNo), submitted)
+        // Fewer than two options: no answer, nothing submitted.
+        val single = survey("Yes")
+        click(single)
+        assertNull(single.questions[0].answer)
+        // The view is gone: the answer is set, nothing is submitted.
+        val gone = survey("No", "Yes")
+        click(gone, viewGone = true)
+        assertEquals("Yes", gone.questions[0].answer)
+        assertEquals(1, submitted.size)
+    }
+
+    @Test
+    fun rowShowsStatusVotesAndOnlyACompletedRequestCannotBeVotedFor() {
+        val state = FeatureRequestsState()
+        state.onFeatureRequestsLoaded(listOf(
+            JSONObject().put("id", 1).put("title", "Dark mode").put("status", 4).put("likes_count", 12345),
+            JSONObject().put("id", 2).put("title", "Offline walls").put("status", 2).put("color_code", "#ff0000")), true)
+        val adapter = FeatureRequestsAdapter().apply { host = FeatureRequestsHost(); this.state = state }
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        assertEquals(2, adapter.count)
+        val done = adapter.getView(0, null, parent)
+        assertEquals("Completed", done.findViewById<TextView>(R.id.ib_fr_item_status)!!.text.toString())
+        assertEquals("12,345", done.findViewById<TextView>(R.id.ib_fr_item_votes)!!.text.toString())
+        assertFalse(done.findViewById<android.view.View>(R.id.ib_fr_item_vote)!!.isEnabled)
+        // A recycled row shows the next request; the backend's colour overrides the status colour.
+        val planned = adapter.getView(1, done, parent)
+        assertEquals("Planned", planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.text.toString())
+        assertEquals(0xffff0000.toInt(), planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.currentTextColor)
+        assertTrue(planned.findViewById<android.view.View>(R.id.ib_fr_item_vote)!!.isEnabled)
+    }
+}
