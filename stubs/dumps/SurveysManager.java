@@ -12,6 +12,9 @@ import android.os.Bundle;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.RequestResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +23,7 @@ public final class SurveysManager {
     private SurveysManager() {
     }
 
-    /** Fetches and queues the surveys (on the calling thread) and shows the next queued one on each resumed activity. */
+    /** Fetches the surveys (on the calling thread), queues them and shows the next queued one on each resumed activity. */
     public static void start(Application application) {
         FeatureRequest.Builder builder = new FeatureRequest.Builder();
         builder.endpoint = "/surveys";
@@ -30,6 +33,7 @@ public final class SurveysManager {
                 try {
                     JSONArray surveys = new JSONObject((String) ((RequestResponse) response).getResponseBody())
                             .getJSONArray("surveys");
+                    List<Runnable> queued = new ArrayList<>();
                     for (int i = 0; i < surveys.length(); i++) {
                         Survey survey = Survey.fromJson(surveys.getJSONObject(i));
                         Survey kept = SurveyStore.getSurveyById(survey.id);
@@ -37,8 +41,13 @@ public final class SurveysManager {
                             continue;
                         }
                         SurveyStore.save(survey);
-                        ScreenCore.shared.screens.add(new ShowSurvey(survey.id));
+                        queued.add(new ShowSurvey(survey.id));
                     }
+                    // The queue is read and changed on the main thread only.
+                    UiThread.post(() -> {
+                        ScreenCore.shared.screens.addAll(queued);
+                        new ScreenDispatchTask(ScreenCore.shared).run();
+                    });
                 } catch (JSONException e) {
                     IbgLog.error("IBG-Surveys", "Could not read the surveys", e);
                 }
@@ -79,7 +88,6 @@ public final class SurveysManager {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        new ScreenDispatchTask(ScreenCore.shared).run();
     }
 
     /** Sends the survey's answers; once the backend took them the survey is kept as answered. */
