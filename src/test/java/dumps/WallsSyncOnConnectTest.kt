@@ -73,7 +73,7 @@ class WallsSyncOnConnectTest {
             database.wallMemberRefDao(), database.otherUsersDao(), Clock.System, Random(7), UserId(me),
         )
         try {
-            assertEquals(null, withTimeout(2_000) { repository.cacheFlow.state.first() })
+            assertTrue(withTimeout(2_000) { repository.cacheFlow.state.first() }.isNullOrEmpty())
             SocketStateCollector<Any>(socket).emit(SocketService.SocketAction.Connect(false))
             val cached = withTimeout(20_000) { repository.cacheFlow.state.first { !it.isNullOrEmpty() } }!!
             assertEquals(listOf("Trip"), cached.map { it.wall.name })

@@ -1,6 +1,5 @@
 package app.dumps.android
 
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -36,6 +35,7 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import app.dumps.server.ApiServer
 import app.dumps.server.FriendEndpoints
+import app.dumps.server.RemixEndpoints
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
@@ -207,13 +207,8 @@ class WallElementsFromStartTest {
         lateinit var launched: AppLauncher.Launched
         tapAnElement("+15555550135", listOf("bob")) { opened ->
             launched = opened
-            // The reactions, stored as the sheet reads them (the user's database, opened by the wall's elements).
-            val uid = FirebaseAuth.getInstance().currentUser!!.uid
-            val file = opened.activity.getDatabasePath("dumps-$uid.db").path
-            SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-                db.execSQL("INSERT INTO reactions (id, category, url, created_at, tags, favorited_at, random_order) VALUES (?, 2, ?, 0, '[\"r1\"]', NULL, 1)",
-                    arrayOf("r1", server.baseUrl + "r1.png"))
-            }
+            // The reaction on the stand-in server, that the sheet reads as it opens.
+            server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
         }
         assertTrue(shownScreen is RemixSheet)
         // The reaction's cell (a tap picks it, a long press favourites it).
