@@ -74,6 +74,7 @@ class VideoEditorTest {
         assertEquals(raw(12), loaded.duration)
         assertEquals(TimeUtils2(raw(0))..TimeUtils2(raw(12)), loaded.selection)
         assertTrue(host.texts().containsAll(listOf("Playing", "Discard", "Save")))
+        host.screenshot("video-editor")
 
         loaded.send(EditorState.Loaded.Action.SetStart(raw(4)))
         loaded.send(EditorState.Loaded.Action.SetEnd(raw(9)))
