@@ -1,9 +1,10 @@
 package dumps;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToWallFunction extends z2 implements Function1 {
+public final class ToWallFunction extends FunctionReferenceImpl implements Function1 {
     public static final ToWallFunction toWallFunction = new ToWallFunction(1, WallJsonKt.class, "toWall",
             "toWall(Lapp/dumps/data/json/JsonParseScope;Lapp/dumps/data/features/walls/Wall;)Lapp/dumps/data/features/walls/Wall;",
             1);
