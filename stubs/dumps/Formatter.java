@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin string template helpers the written-back code calls under this name.
+// Stand-in for the Kotlin string template helpers the written-back code calls under this name, and for Compose's
+// set-composite-key-hash node update (updateCompound, as MU.b).
 package dumps;
 
 public final class Formatter {
@@ -8,5 +9,12 @@ public final class Formatter {
     /** prefix + value + suffix, as a string template writes it. */
     public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Compose's Updater.set(SetCompositeKeyHash) step of a node update: {@link MU#b}. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompound(int remembered, androidx.compose.runtime.Composer composer, int keyHash,
+            kotlin.jvm.functions.Function2 setKeyHash) {
+        MU.b(remembered, composer, keyHash, setKeyHash);
     }
 }

@@ -7,10 +7,12 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's own colours, beside Material's, each a packed [Color] value (as Java code passes colours):
- * [cardBackground] fills clickable cards.
+ * [cardBackground] fills clickable cards; [destructive] colours the texts of actions that remove something (a sticker
+ * menu's delete and remove-favourite items).
  */
 class AppColors(
   @JvmField val cardBackground: Long,
+  @JvmField val destructive: Long = lightColorScheme().error.packed(),
 )
 
 /**

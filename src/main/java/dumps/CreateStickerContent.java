@@ -2,7 +2,10 @@ package dumps;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +27,9 @@ public final class CreateStickerContent implements Function3 {
             // Shared 24-size modifier for the icon, followed by an 8 spacer, then the label.
             final Modifier modifier2K = androidx.compose.foundation.layout.h.k(companion, 24);
             // The icon comes from the provider's addSticker value read at composition time.
-            ImageKt.Icon((IconAsset) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addSticker.getValue(), null, modifier2K, 0L, composer, 432, 8);
-            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(companion, 8));
-            final TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
+            ImageKt.Icon((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addSticker.getValue(), null, modifier2K, 0L, composer, 432, 8);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, 8), composer, 0);
+            final TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("Create Sticker", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070);
         }

@@ -1,5 +1,9 @@
 package dumps;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.time.Instant;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DropdownMenuContent implements Function3 {
     public final Function0<Unit> onDismiss;
     public final Function0<Unit> onSelect;
-    public final StateProvider<Boolean> expanded;
+    public final MutableState<Boolean> expanded;
     public final StickerAsset sticker;
 
-    public DropdownMenuContent(StickerAsset sticker, Function0<Unit> onDismiss, Function0<Unit> onSelect, StateProvider<Boolean> expanded) {
+    public DropdownMenuContent(StickerAsset sticker, Function0<Unit> onDismiss, Function0<Unit> onSelect, MutableState<Boolean> expanded) {
         this.sticker = sticker;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -22,16 +26,16 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        MenuScope dropdownMenu = (MenuScope) scope;
+        ColumnScope dropdownMenu = (ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // The menu is built unless the change mask and the composer both allow skipping. In that
         // case the whole group is skipped.
         if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-            FavoriteEntry favorite = this.sticker.favorite;
+            Instant favorite = this.sticker.favoritedAt;
             Object empty = Composer.Companion.getEmpty();
-            StateProvider<Boolean> expandedState = this.expanded;
+            MutableState<Boolean> expandedState = this.expanded;
             Function0<Unit> dismissAction = this.onDismiss;
             // A sticker with a favorite gets a remove-favorite item in destructive colors.
             // Otherwise it gets a save-favorite item in default colors.

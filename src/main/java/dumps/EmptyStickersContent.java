@@ -7,7 +7,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +23,7 @@ public final class EmptyStickersContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope item = (ItemScope) obj;
+        LazyGridItemScope item = (LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -26,17 +31,17 @@ public final class EmptyStickersContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A full-width box 100 tall that centers its single text child.
-            Modifier modifier2F = androidx.compose.foundation.layout.SizeKt.height(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 100);
-            MeasurePolicy shapeSpecs = ShapeSpecs.getShapeSpec(Alignment.Companion.getCenter(), false);
+            Modifier modifier2F = androidx.compose.foundation.layout.h.f(
+                    androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 100);
+            MeasurePolicy shapeSpecs = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            Density currentDensity = composer.getCurrentDensity();
+            Density currentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier modifier2MaterializeModifier = ComposedModifier.materialize(composer, modifier2F);
             ComposeNode.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier aborts before any node is started.
             if (composer.getApplier() == null) {
-                MiscHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -57,7 +62,7 @@ public final class EmptyStickersContent implements Function3 {
                 Formatter.updateCompound(compoundKeyHash, composer, compoundKeyHash, update);
             }
             jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), modifier2MaterializeModifier);
-            TitleFont titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
+            TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("No stickers yet :(", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).text, composer, 0, 0, 65534);
             // Closes the node opened by startNode above. The two must pair.
             composer.endNode();

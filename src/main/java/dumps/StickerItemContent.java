@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class StickerItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope item = (ItemScope) obj;
+        LazyGridItemScope item = (LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -24,7 +25,7 @@ public final class StickerItemContent implements Function3 {
         if ((iIntValue & 19) != 18 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.dumps.feature.wall.reactions.ReactionsKt.EmptyFavorites(ItemScope.modifierOf(item), composer, 0, 0);
+            app.dumps.feature.wall.reactions.ReactionsKt.EmoJiGridContent(ItemScope.modifierOf(item), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -99,9 +99,15 @@ class WallSheetsFromStartTest {
 
     private fun click(label: String) = click(nodes().first { text(it) == label })
 
-    /** The button [label] in the row of the sticker [id]. */
-    private fun clickIn(id: String, label: String) =
-        click(nodes().first { n -> text(n) == label && generateSequence(n) { it.parent }.any { p -> p.children.any { text(it) == id } } })
+    /** The sticker [id] of the stickers sheet (its cell's test tag), or null. */
+    private fun sticker(id: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == id }
+
+    /** A long press on the sticker [id], then its menu's item [label]. */
+    private fun menuOf(id: String, label: String) {
+        sticker(id)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+        click(label)
+    }
 
     private fun type(value: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -137,12 +143,13 @@ class WallSheetsFromStartTest {
 
         // Stickers: the user's stickers from the API; one favourited, one deleted, the other put on the wall.
         click("Sticker")
-        waitFor { texts().contains("s2") }
-        clickIn("s1", "Favorite")
-        waitFor { server.collection("stickers")["s1"]!!["favoritedAt"] != kotlinx.serialization.json.JsonNull }
-        clickIn("s2", "Delete")
-        waitFor { !texts().contains("s2") && !server.collection("stickers").containsKey("s2") }
-        click("s1")
+        waitFor { sticker("s2") != null }
+        assertTrue(texts().containsAll(listOf("Create Sticker", "FAVORITES", "No Favorites", "STICKERS")))
+        menuOf("s1", "Save to Favorites")
+        waitFor { server.collection("stickers")["s1"]!!["favoritedAt"] != kotlinx.serialization.json.JsonNull && "No Favorites" !in texts() }
+        menuOf("s2", "Delete Sticker")
+        waitFor { sticker("s2") == null && !server.collection("stickers").containsKey("s2") }
+        click(sticker("s1")!!)
         waitFor { shownScreen == wall && postedOf("STICKER").isNotEmpty() }
         assertEquals(server.baseUrl + "s1.png", postedOf("STICKER").single()["stickerUrl"]!!.jsonPrimitive.content)
 
