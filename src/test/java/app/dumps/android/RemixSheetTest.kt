@@ -32,6 +32,7 @@ import dumps.ReactionAssetsRepository
 import dumps.ReactionCategory
 import dumps.ReactionDao
 import dumps.ReactionsDaoHelper
+import dumps.RemixFavoriteEvent
 import dumps.RemixResult
 import dumps.ResultTicket
 import dumps.ResultsStore
@@ -68,7 +69,7 @@ import org.robolectric.annotation.Config
 /**
  * The remix sheet's presenter (ReactionsSheetPresenter) over the API stand-in: the reactions read from the API as the
  * sheet opens (refreshRemixesCoroutine) and stored, the poster's profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
- * under the sheet's ticket, a favourite stored and sent to the API.
+ * under the sheet's ticket, a favourite stored, sent to the API and tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -104,6 +105,7 @@ class RemixSheetTest {
     }
 
     private val savedUsers = ArrayList<OtherUser>()
+    private val tracked = java.util.Collections.synchronizedList(ArrayList<AnalyticsEvent>())
     private val ticket = ResultTicket<RemixResult>(RemixResult::class.java, "remix")
     private val sheet = RemixSheet(1L, AnalyticsEvent.WallProperties("w1"), UserId("m1"), ticket)
     private val results = ResultsStore()
@@ -130,7 +132,7 @@ class RemixSheetTest {
         val otherUsersDao = object : OtherUsersDao { override suspend fun saveAll(users: List<OtherUser>) { savedUsers += users } }
         val friendsDao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FriendsDao::class.java)) { _, _, _ -> null } as FriendsDao
         val assets = ReactionAssetsRepository(client, dao, { flowOf(null) }, Clock.System, scope)
-        val analytics = object : Analytics2 { override fun track(event: AnalyticsEvent) {} }
+        val analytics = object : Analytics2 { override fun track(event: AnalyticsEvent) { tracked += event } }
         return ReactionsSheetPresenter(navigator, sheet, analytics, users, assets, null,
             OtherUsersRepository(scope, client, users, otherUsersDao, friendsDao, UserId("me")), results)
     }
@@ -186,6 +188,9 @@ class RemixSheetTest {
         while (!server.collection("remixFavorites").containsKey(favourite) && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
         val sent = Instant.parse(server.collection("remixFavorites")[favourite]!!["favoritedAt"]!!.jsonPrimitive.content)
         assertEquals(stored.favoritedAt!!.toEpochMilliseconds(), sent.toEpochMilliseconds())
+        // The favourite is tracked with the user's favourites count before it (f1).
+        val event = tracked.filterIsInstance<RemixFavoriteEvent>().single()
+        assertEquals("r1" to 1, event.reactionId to event.favoritesCount)
     }
 
     @Test

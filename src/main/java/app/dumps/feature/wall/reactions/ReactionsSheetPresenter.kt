@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
 class ReactionsSheetPresenter(
     @JvmField val navigator: Navigator,
     @JvmField val sheet: RemixSheet,
-    private val analytics: e4,
+    @JvmField val analytics: e4,
     private val currentUserRepository: oR,
     @JvmField val reactionAssetsRepository: Gr1,
     private val dispatcher: ol2?,
@@ -148,6 +149,11 @@ class ReactionsSheetPresenter(
         LaunchedEffect(Unit) {
             RemixSheetPresenterPresentCoroutine(this@ReactionsSheetPresenter).present()
         }
+        // How many reactions the user has favourited (the favourite events carry it).
+        val favoritesCount = remember { mutableStateOf(0) }
+        LaunchedEffect(Unit) {
+            reactionAssetsRepository.daoHelper.observeAll().collect { favoritesCount.value = it }
+        }
 
         // The reaction whose section is at the top of the list.
         val selectedReaction = remember {
@@ -192,7 +198,7 @@ class ReactionsSheetPresenter(
                     navigator.pop()
                 }
                 is ReactionsSheetEvent.ToggleFavorite -> scope.launch {
-                    reactionAssetsRepository.setFavorite(event.asset.assetId, event.asset.favoritedAt == null)
+                    RemixActionDispatcher(event, this@ReactionsSheetPresenter, favoritesCount).run()
                 }
                 is ReactionsSheetEvent.RefreshReactions -> items.refresh()
                 is ReactionsSheetEvent.InfoHeaderClick -> currentReactions?.creatorId?.let {

@@ -1,13 +1,14 @@
 package app.dumps.feature.wall.reactions
 
+import app.dumps.feature.wall.reactions.ReactionsSheetState.Action as RemixSheetEvent
 import dumps.D41
 import dumps.RemixFavoriteEvent
-import dumps.RemixUnfavoriteEvent
+import dumps.WallReactionUnfavoritedEvent as RemixUnfavoriteEvent
 
 public class RemixActionDispatcher(
     private val event: RemixSheetEvent,
     private val presenter: RemixSheetPresenter,
-    private val selectedCount: D41
+    private val selectedCount: D41<Int>
 ) {
     public suspend fun run() {
         // Any event other than ToggleFavorite throws ClassCastException here.
