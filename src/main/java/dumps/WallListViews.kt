@@ -53,7 +53,9 @@ object WallListViews {
                 when (val load = state.loadState) {
                     is ListLoadState.Error -> item {
                         Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) {
-                            FilledTonalButton({ state.send(WallListScreenState.Action.OnRetryClick.INSTANCE) }) { Text("Retry") }
+                            FilledTonalButton({ state.send(WallListScreenState.Action.OnRetryClick.INSTANCE) }) {
+                                RetryButtonLambda.instance.invoke(this, currentComposer, 0)
+                            }
                         }
                     }
                     is ListLoadState.Loading -> if (walls.isEmpty() && load.showIndicator) item {
