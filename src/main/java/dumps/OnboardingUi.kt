@@ -21,6 +21,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -67,7 +71,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.UsernameState -> {
                 Text("Create a username", style = MaterialTheme.typography.headlineSmall)
-                Field({ Text("Username") }, state.input, state.inProgress)
+                // The keyboard's action sends the username as Continue does (the first commit's DispatchListener, kind 1).
+                Field({ Text("Username") }, state.input, state.inProgress, remember(state) { DispatchListener(state, 1) })
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
@@ -85,6 +90,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Text("FRIEND NEARBY?")
                 Button(onClick = { state.send(ScreenState.InviteCodeState.InviteCodeAction.ScanQrCode.INSTANCE) }) { Text("Scan Their Code") }
             }
+            is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
             is ScreenState.ChatStyleState -> {
                 Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
                 val chosen = state.chatStyle
@@ -109,8 +115,9 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean) {
-    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress)
+private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean, onKeyboardAction: KeyboardActionHandler? = null) {
+    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress,
+        keyboardOptions = if (onKeyboardAction != null) KeyboardOptions(imeAction = ImeAction.Done) else KeyboardOptions.Default, onKeyboardAction = onKeyboardAction)
 }
 
 @Composable

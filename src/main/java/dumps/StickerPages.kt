@@ -11,12 +11,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Which of the API's JSON readers [parseJsonResult] runs (the first commit's `ParseOptions(kind)`); the code here
- * calls kind 3, a page of the user's stickers.
+ * calls kind 3, a page of the user's stickers, and kind 4, the remixes.
  */
 class ParseOptions(@JvmField val kind: Int)
 
-/** Reads [text] with the reader [options] names: kind 3, a page of stickers (a JSON array) as an [IdList] of [StickerAsset]s. */
+/**
+ * Reads [text] with the reader [options] names: kind 3, a page of stickers (a JSON array) as an [IdList] of
+ * [StickerAsset]s; kind 4, the remixes (a JSON array) as [RemixDto]s.
+ */
 fun parseJsonResult(text: String, options: ParseOptions): Result<Any?> = runCatching {
+    if (options.kind == 4) return@runCatching parseRemixes(text)
     require(options.kind == 3) { "no reader of kind ${options.kind}" }
     (kotlinx.serialization.json.Json.parseToJsonElement(text) as JsonArray).map { sticker ->
         val scope = JsonParseScope(sticker as JsonObject)
@@ -26,16 +30,16 @@ fun parseJsonResult(text: String, options: ParseOptions): Result<Any?> = runCatc
 }
 
 /**
- * Reads the user's stickers from the API (GET v2/stickers, a page of 100 at a time through the first commit's
- * [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are read, keeps them as the
- * stickers table's rows; a failed page changes nothing.
+ * Reads the user's stickers from the API (GET v2/stickers, a page of 100 at a time through [StickersRepository.loadPage]
+ * and the first commit's [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are
+ * read, keeps them as the stickers table's rows; a failed page changes nothing.
  */
 fun StickersRepository.loadStickers() {
     scope.launch {
         val all = ArrayList<StickerAsset>()
         var cursor: String? = null
         while (true) {
-            val page = LoadStickersPageCoroutine(this@loadStickers, cursor)(this).getOrNull() ?: return@launch
+            val page = loadPage(cursor).getOrNull() ?: return@launch
             all += page
             if (page.size < 100) break
             cursor = page.last().id

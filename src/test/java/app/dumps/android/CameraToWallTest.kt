@@ -12,12 +12,15 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.device.MjpegAvi
 import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.VideoEditorSheet
@@ -47,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start, a member opens the camera from their wall (its Camera button), takes a photo with the
- * shutter (a volume key), sends it, then holds the shutter to record a video, trims it in the video editor and sends
- * it: both are put in storage and posted to the wall on the API, and show on the wall.
+ * shutter (a volume key), captions it and sends it, then holds the shutter to record a video, trims it in the video editor and sends
+ * it: both are put in storage and posted to the wall on the API (the caption as a text), and show on the wall.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraToWallTest {
@@ -93,6 +96,28 @@ class CameraToWallTest {
         AppLauncher.settle(launched.activity)
     }
 
+    /**
+     * Drags the editor's end handle (at the right end of its timeline, 48 dp high, 16 dp above Discard and Save) left
+     * until the clip keeps [kept] of the video (a little more: the clip is cut to whole frames).
+     */
+    private fun trimEnd(launched: AppLauncher.Launched, kept: Float) {
+        val view = launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val dp = view.resources.displayMetrics.density
+        fun button(text: String) = nodes(launched).last { it.config.contains(SemanticsActions.OnClick) && text in texts(it) }.boundsInRoot
+        val (discard, save) = button("Discard") to button("Save")
+        val handle = 48 * dp
+        val (x, y) = (save.right - handle / 2) to (discard.top - 40 * dp)
+        val by = (save.right - discard.left - 2 * handle) * (1 - kept - 0.02f)
+        val down = SystemClock.uptimeMillis()
+        for ((step, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - by * minOf(step, 2) / 2, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        AppLauncher.settle(launched.activity)
+    }
+
     private fun posted(type: String) = server.collection("elements").values.filter { it["type"]?.jsonPrimitive?.content == type }
 
     private fun waitFor(launched: AppLauncher.Launched, until: () -> Boolean) {
@@ -127,23 +152,26 @@ class CameraToWallTest {
         click(launched, "Camera")
         assertTrue(dumps.shownScreen is CameraScreen)
         shutter(launched, 0)
+        // Captioned on the text input screen: the caption is a text element of its own.
+        click(launched, "Caption")
+        nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("On the pier"))
+        click(launched, "Done")
         click(launched, "Send it")
         assertTrue(dumps.shownScreen is WallScreen)
-        waitFor(launched) { posted("IMAGE").isNotEmpty() }
+        waitFor(launched) { posted("IMAGE").isNotEmpty() && posted("TEXT").isNotEmpty() }
+        assertEquals("On the pier", posted("TEXT").single().getValue("text").jsonPrimitive.content)
         val photo = posted("IMAGE").single()
         assertEquals(listOf(480, 640), URL(photo.getValue("imageURL").jsonPrimitive.content).openStream().use {
             android.graphics.BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) })
 
         // A video: the shutter held past the long-press timeout, so it records, for two more seconds; trimmed to its
-        // first second in the editor, and sent.
+        // first second in the editor (its end handle dragged), and sent.
         click(launched, "Camera")
         shutter(launched, 1500, 2000)
         val sheet = dumps.shownScreen as VideoEditorSheet
         val recorded = MjpegAvi.read(File(sheet.uri.path!!))!!
         assertEquals(2000L, recorded.durationMillis())
-        val ends = nodes(launched).filter { it.config.contains(SemanticsActions.SetProgress) }
-        ends.last().config[SemanticsActions.SetProgress].action!!.invoke(1000f)
-        AppLauncher.settle(launched.activity)
+        trimEnd(launched, 0.5f)
         click(launched, "Save")
         click(launched, "Send it")
         waitFor(launched) { posted("VIDEO").isNotEmpty() }
@@ -152,9 +180,10 @@ class CameraToWallTest {
         }
         assertEquals(1000L, MjpegAvi.read(clip)!!.durationMillis())
 
-        // Both show on the wall: two element boxes that weren't there.
+        // All show on the wall: three element boxes that weren't there, the caption's with its text.
         val shown = nodes(launched).filter { it.boundsInRoot.size !in before }
-        assertEquals(2, shown.size)
+        assertEquals(2, shown.count { it.boundsInRoot.size == Size(180f, 240f) })
+        assertTrue(shown.any { it.boundsInRoot.size == Size(120f, 60f) && "On the pier" in texts(it) })
         File("target/screenshots/camera-wall.png").outputStream().use {
             (launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
@@ -216,8 +245,7 @@ class CameraToWallTest {
         click(launched, "Video")
         assertTrue(dumps.shownScreen is VideoEditorSheet)
         // The four-second video is cut to its first two seconds.
-        nodes(launched).last { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2000f)
-        AppLauncher.settle(launched.activity)
+        trimEnd(launched, 0.5f)
         click(launched, "Save")
         waitFor(launched) { posted("VIDEO").isNotEmpty() }
         val clip = File(RuntimeEnvironment.getApplication().cacheDir, "posted.avi").apply {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import app.dumps.server.ApiServer
 import app.dumps.server.FriendEndpoints
+import app.dumps.server.RemixEndpoints
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
@@ -170,8 +171,11 @@ class WallElementsFromStartTest {
         }
     }
 
-    /** A member with [friends] (on the server) opens wall "w1" with one element and taps it: the screen it opens. */
-    private fun tapAnElement(phone: String, friends: List<String>): Any? {
+    /**
+     * A member with [friends] (on the server) opens wall "w1" with one element and taps it ([opened] runs between the
+     * opening and the tap): the screen it opens.
+     */
+    private fun tapAnElement(phone: String, friends: List<String>, opened: (AppLauncher.Launched) -> Unit = {}): Any? {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
@@ -184,6 +188,7 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
         val launched = AppLauncher.start("wall-tap", Uri.parse("example-action://notification/walls/w1"))
+        opened(launched)
         val box = boxes(launched).single()
         val down = SystemClock.uptimeMillis()
         touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
@@ -195,6 +200,28 @@ class WallElementsFromStartTest {
     @Test
     fun aTapOnAnElementOpensItsReactions() {
         assertTrue(tapAnElement("+15555550133", listOf("bob")) is RemixSheet)
+    }
+
+    @Test
+    fun aReactionPickedInTheSheetIsAddedAndShown() {
+        lateinit var launched: AppLauncher.Launched
+        tapAnElement("+15555550135", listOf("bob")) { opened ->
+            launched = opened
+            // The reaction on the stand-in server, that the sheet reads as it opens.
+            server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
+        }
+        assertTrue(shownScreen is RemixSheet)
+        // The reaction's cell (a tap picks it, a long press favourites it).
+        nodes(launched).single { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+
+        // The reaction is posted as an element remixing the tapped one, and shown on the wall as a second box.
+        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
+        assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
+        assertEquals("REMIX", posted.single()["type"]!!.jsonPrimitive.content.uppercase())
+        assertTrue(shownScreen !is RemixSheet)
+        assertTrue(nodes(launched).any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
     }
 
     @Test
