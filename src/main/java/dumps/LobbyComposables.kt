@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Tab
+import androidx.compose.material3.BadgedBox
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -45,15 +47,33 @@ fun LobbyScaffold(
 fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> Unit) {
     TabRow(selectedTabIndex = pagerState.currentPage) {
         Tab.entries.forEachIndexed { page, tab ->
-            Tab(selected = pagerState.currentPage == page, onClick = { onTabSelected(page) }) {
-                // The first commit's tab labels (NavTabs); the friends tab shows the request count in its text.
-                when {
-                    tab == Tab.Friends && state.friendRequestCount > 0 -> Text("Friends (${state.friendRequestCount})")
-                    tab == Tab.Friends -> NavTabs.friendsTab.invoke(currentComposer, 0)
-                    tab == Tab.Walls -> NavTabs.dumpsTab.invoke(currentComposer, 0)
-                    else -> NavTabs.meTab.invoke(currentComposer, 0)
-                }
+            // The friends and walls tabs' icons are the first commit's (BadgedTabOneContent, BadgedTabTwoContent), in a
+            // badged box; the friends tab's badge (BadgedBoxContent) counts the friend requests.
+            val icon = when (tab) {
+                Tab.Friends -> BadgedTabOneContent.INSTANCE
+                Tab.Walls -> BadgedTabTwoContent.INSTANCE
+                Tab.Profile -> null
             }
+            @Suppress("UNCHECKED_CAST")
+            Tab(
+                selected = pagerState.currentPage == page, onClick = { onTabSelected(page) },
+                text = {
+                    // The first commit's tab labels (NavTabs); the friends tab shows the request count in its text.
+                    when {
+                        tab == Tab.Friends && state.friendRequestCount > 0 -> Text("Friends (${state.friendRequestCount})")
+                        tab == Tab.Friends -> NavTabs.friendsTab.invoke(currentComposer, 0)
+                        tab == Tab.Walls -> NavTabs.dumpsTab.invoke(currentComposer, 0)
+                        else -> NavTabs.meTab.invoke(currentComposer, 0)
+                    }
+                },
+                icon = icon?.let { content ->
+                    {
+                        BadgedBox(badge = {
+                            if (tab == Tab.Friends) (remember(state.friendRequestCount) { BadgedBoxContent(BadgeState(state.friendRequestCount)) } as @Composable BoxScope.() -> Unit)()
+                        }) { (content as @Composable BoxScope.() -> Unit)() }
+                    }
+                },
+            )
         }
     }
 }

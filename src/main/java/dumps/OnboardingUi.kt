@@ -63,7 +63,9 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.BirthdayState -> {
                 Text("What's your birthday?", style = MaterialTheme.typography.headlineSmall)
-                DatePicker(state = state.dateInput, title = null, headline = null, showModeToggle = true)
+                // The picker's title is the first commit's (ComposableSingletons' BirthdayContent).
+                @Suppress("UNCHECKED_CAST")
+                DatePicker(state = state.dateInput, title = ComposableSingletons.birthdayLambda as @Composable () -> Unit, headline = null, showModeToggle = true)
                 state.selectedSign?.let { Text(it.name) }
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
@@ -72,7 +74,10 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             is ScreenState.UsernameState -> {
                 Text("Create a username", style = MaterialTheme.typography.headlineSmall)
                 // The keyboard's action sends the username as Continue does (the first commit's DispatchListener, kind 1).
-                Field({ Text("Username") }, state.input, state.inProgress, remember(state) { DispatchListener(state, 1) })
+                // The first commit's label (ComposableSingletons' UsernameContent).
+                @Suppress("UNCHECKED_CAST")
+                val label = ComposableSingletons.usernameLambda as @Composable () -> Unit
+                Field(label, state.input, state.inProgress, remember(state) { DispatchListener(state, 1) })
                 Footer(state.errorMessage, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }

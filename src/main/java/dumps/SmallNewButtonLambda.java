@@ -1,6 +1,7 @@
 package dumps;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class SmallNewButtonLambda implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addWall.getValue(), null, null, 0L, composer, 48, 12);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
-            TextStyleSpec textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
             TextLabel.text("New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         } else {

@@ -12,7 +12,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -73,7 +74,10 @@ object WallListViews {
     @Composable
     private fun NewWall(state: WallListScreenState) {
         if (state.showNewWallSheet !is WallListScreenState.CreateWallSheet.CreateWall) {
-            TextButton({ state.send(WallListScreenState.Action.ShowCreateWallSheet(true)) }) { Text("New") }
+            // The first commit's "New" (LobbyTopAppBarContent: TopBarHelpers' small button, WallStateLambda kind 6).
+            @Suppress("UNCHECKED_CAST")
+            val newButton = remember(state) { LobbyTopAppBarContent(state) } as @Composable RowScope.() -> Unit
+            Row { newButton() }
             return
         }
         var picked by remember { mutableStateOf(emptySet<UserId>()) }

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import dumps.ImageStateHolder
+import dumps.LocalProviderKey
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,13 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The test's helper: hosts content in an activity through the stand-in host, reads its texts, screenshots. */
+/** The test's helper: hosts content in an activity through the stand-in host (with the app's icons), reads its texts, screenshots. */
 class ComposeHost(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     val view: ComposeView
 
     init {
-        activity.setContent(content = content)
+        // The app's icons, as MainActivity provides them.
+        activity.setContent { CompositionLocalProvider(LocalProviderKey.INSTANCE provides remember { ImageStateHolder(activity) }, content = content) }
         idle()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         draw()

@@ -38,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The lobby from the program's start: a signed-in user with two walls, two friends and two friend requests on the API
- * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages); a request accepted
+ * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages) and the friends tab's badge
+ * counting the requests; a request accepted
  * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
  * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
  * screen. With no walls and no friends both lists are empty: the friends page shows no requests and a count of 0, the
@@ -83,6 +84,8 @@ class LobbyStartTest {
         val texts = texts(activity)
         assertTrue(texts.containsAll(listOf("Trip", "Home", "Friend requests (2)", "Dan", "Eve", "Friends (2)", "Bob", "Cat")))
 
+        // The friends tab counts the requests in its label and its badge.
+        assertEquals(listOf("Friends (2)", "2", "Dumps", "Me"), texts(activity).takeLast(4))
         click(activity, "Accept")
         settle(activity) { "Friends (3)" in it }
         assertEquals("Dan", texts(activity).let { it.subList(it.indexOf("Friends (3)"), it.size) }.first { it == "Dan" })
@@ -91,6 +94,7 @@ class LobbyStartTest {
         click(activity, "Ignore")
         settle(activity) { "Eve" !in it }
         assertFalse(texts(activity).any { it.startsWith("Friend requests") })
+        assertEquals(listOf("Friends", "Dumps", "Me"), texts(activity).takeLast(3))
         assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
     }
 
