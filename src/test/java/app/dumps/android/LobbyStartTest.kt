@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The lobby from the program's start: a signed-in user with two walls, two friends and two friend requests on the API
- * stand-in server sees both lists (the walls list and the friends list of LobbyContent's pages) and the friends tab's badge
+ * stand-in server sees both lists (the walls list, newest element first, and the friends list of LobbyContent's pages) and the friends tab's badge
  * counting the requests; a request accepted
  * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
  * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
@@ -71,8 +71,11 @@ class LobbyStartTest {
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550123"), PhoneAuthProvider.sentCode()))
         val me = auth.currentUser!!.uid
         listOf(me to "Ann", "bob" to "Bob", "cat" to "Cat", "dan" to "Dan", "eve" to "Eve").forEach { (id, name) -> user(id, name) }
-        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me, "bob"))
-        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(me))
+        // Trip was posted to last, so it is listed first (newest element first, not by name or as seeded).
+        fun posted(wall: JsonObject, at: java.time.Instant) = JsonObject(wall + ("elementLastAddedOn" to JsonPrimitive(at.toString())))
+        val now = java.time.Instant.now()
+        server.collection("walls")["w2"] = posted(WallEndpoints.newWall("w2", "Home", listOf(me)), now.minusSeconds(3600))
+        server.collection("walls")["w1"] = posted(WallEndpoints.newWall("w1", "Trip", listOf(me, "bob")), now)
         friendship(me, "bob", "FRIENDS")
         friendship("cat", me, "FRIENDS")
         friendship("dan", me, "PENDING")
@@ -83,6 +86,7 @@ class LobbyStartTest {
         val activity = launched.activity
         val texts = texts(activity)
         assertTrue(texts.containsAll(listOf("Trip", "Home", "Friend requests (2)", "Dan", "Eve", "Friends (2)", "Bob", "Cat")))
+        assertTrue(texts.indexOf("Trip") < texts.indexOf("Home"))
 
         // The friends tab counts the requests in its label and its badge.
         assertEquals(listOf("Friends (2)", "2", "Dumps", "Me"), texts(activity).takeLast(4))
