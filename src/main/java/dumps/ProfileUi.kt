@@ -11,9 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import coil3.SingletonImageLoader
-import coil3.compose.AsyncImage
-import coil3.compose.LocalPlatformContext
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +31,8 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val user = state.user ?: return@Column
-        user.imageUri?.let { AsyncImage(it.toString(), "Profile photo", SingletonImageLoader.get(LocalPlatformContext.current), Modifier.size(128.dp)) }
+        // The first commit's picture of a user (as its profile page draws it): the avatar, described by the user's name.
+        ProfileImageKt.ProfileImage(user, 128f, null, currentComposer, 48, 4)
         Text(user.title, style = MaterialTheme.typography.headlineSmall)
         Text(user.subtitle)
         state.score?.let { Text("Score: $it") }

@@ -146,12 +146,14 @@ class AccountFromStartTest {
         click("Change photo")
         waitFor { "Profile photo" in texts() }
         click("Save")
-        waitFor { shownScreen is LobbyScreen && "Profile photo" in texts() }
+        // "Me" shows the photo (the first commit's ProfileImage, described by the user's name).
+        val photoShown = { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ann") } }
+        waitFor { shownScreen is LobbyScreen && photoShown() }
 
         val avatar = server.collection("users").getValue(uid).getValue("avatarSticker").jsonPrimitive.content
         assertTrue(avatar, avatar.startsWith(server.baseUrl + "v0/b/") && "users%2F$uid%2Fstickers%2F" in avatar)
         assertArrayEquals(photo, URL(avatar).readBytes())
-        assertTrue("Profile photo" in texts())
+        assertTrue(photoShown())
     }
 
     @Test
