@@ -80,7 +80,7 @@ class WallSheetAdds(
         )
     }
 
-    /** A new text, or an edited one's new text and style (kept locally). */
+    /** A new text, or an edited one's new text and style (stored, then sent to the API: [WallRepository.simpleEditAndSync]). */
     fun text(result: TextInputScreen.Result) {
         val fill = { element: WallElement ->
             element.with(
@@ -90,7 +90,7 @@ class WallSheetAdds(
         }
         val editing = result.editingId
         if (editing == null) add(WIDTH / 2, result.remixingElementId?.value, fill)
-        else scope.launch { repository.entryRepository.transform(editing.value, fill) }
+        else scope.launch { repository.simpleEditAndSync(editing.value, fill) }
     }
 
     fun remix(result: RemixResult) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.createKtorHttpClient
 import app.dumps.feature.base.FriendsRequiredSheet
+import app.dumps.feature.base.input.TextInputScreen
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.launch.AppLauncher
 import dumps.shownScreen
@@ -60,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
  * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
  * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
+ * A long-pressed text's tools panel edits it: the new words are shown and saved on the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -129,6 +132,37 @@ class WallElementsFromStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(again.activity)
         assertEquals(box.left + 40f, boxes(again).single().left, 0.5f)
+    }
+
+    @Test
+    fun aLongPressedTextIsEditedAndSaved() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550136"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        val launched = AppLauncher.start("wall-edit-text", Uri.parse("example-action://notification/walls/w1"))
+        // A long press selects the text; its tools panel's Edit opens the text input screen with its words.
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        AppLauncher.settle(launched.activity)
+        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true }.let { n ->
+            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppLauncher.settle(launched.activity)
+        assertTrue(shownScreen is TextInputScreen)
+        nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bye"))
+        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Done" } == true }.let { n ->
+            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppLauncher.settle(launched.activity)
+        // The new words are shown and saved on the API stand-in.
+        assertTrue("Bye" in texts(launched))
+        assertEquals("Bye", server.collection("elements")["e1"]!!["text"]!!.jsonPrimitive.content)
     }
 
     @Test
