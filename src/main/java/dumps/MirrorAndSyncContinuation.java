@@ -30,10 +30,10 @@ public final class MirrorAndSyncContinuation extends ContinuationImpl {
         // rather than started anew.
         this.label |= Integer.MIN_VALUE;
         Object mirrorAndSync = WallEditorActions.mirrorAndSync(null, 0L, this);
-        // The suspension marker is returned unwrapped. Any other value is wrapped in lx1.
+        // The suspension marker is returned unwrapped. Any other value is wrapped in a Result.
         if (mirrorAndSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return mirrorAndSync;
         }
-        return new lx1<>(mirrorAndSync);
+        return Results.box(mirrorAndSync);
     }
 }

@@ -13,6 +13,10 @@ class SendToFrontCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val top = wall.elements.getItems().maxOfOrNull { it.element().z } ?: 0f
-        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToFront).elementId, { it.copy(z = top + 1f) }, null)
+        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToFront).elementId, depth(presenter, top + 1f), null)
     }
 }
+
+/** The element's new depth [z], stored marked (the first commit's edit of it, [TextSizeUpdater], with the repository's clock). */
+@Suppress("UNCHECKED_CAST")
+internal fun depth(presenter: WallEditorPresenter, z: Float) = TextSizeUpdater(presenter.dependencies.wallRepository, z) as (WallElement) -> WallElement

@@ -14,6 +14,6 @@ class WallEditorOpacityJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val bottom = wall.elements.getItems().minOfOrNull { it.element().z } ?: 0f
         // Throws ClassCastException unless the action is OnSendElementToBack.
-        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToBack).elementId, { it.copy(z = bottom - 1f) }, null)
+        presenter.updateElement((action as WallEditorState.WallEditorAction.OnSendElementToBack).elementId, depth(presenter, bottom - 1f), null)
     }
 }

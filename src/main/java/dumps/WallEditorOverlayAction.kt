@@ -3,8 +3,6 @@ package dumps
 import app.dumps.feature.wall.WallUiState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** The element menu's Mirror: the element is flipped (isMirrored toggled), stored and sent to the API. */
 class WallEditorOverlayAction(
@@ -14,8 +12,6 @@ class WallEditorOverlayAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        presenter.updateElement((action as WallEditorState.WallEditorAction.OnMirrorElement).elementId, { it.copy(isMirrored = !it.isMirrored) }) {
-            JsonObject(mapOf("isMirrored" to JsonPrimitive(it.isMirrored)))
-        }
+        presenter.dependencies.wallRepository.mirrorAndSync((action as WallEditorState.WallEditorAction.OnMirrorElement).elementId)
     }
 }

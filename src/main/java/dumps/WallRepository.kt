@@ -66,22 +66,42 @@ class WallRepository(
 
     /**
      * A simple edit of the stored element [dbId] (its row): stored marked as needing an update, then sent to the API
-     * whole (PATCH v2/walls/{wallId}/elements/{id}); the mark is cleared once the API has it. An element not yet
-     * added on the API is only stored (its add sends it).
+     * (PATCH v2/walls/{wallId}/elements/{id}): the fields of the element's body (the first commit's writer) that the
+     * edit changed; the mark is cleared once the API has them. An element not yet added on the API is only stored
+     * (its add sends it).
      */
     @JvmName("simpleEditAndSync")
-    suspend fun simpleEditAndSync(dbId: Long, edit: (WallElement) -> WallElement): Result<WallElement> =
-        entryRepository.transform(dbId) { edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }.fold({ sync(it) }, { Result.failure(it) })
+    suspend fun simpleEditAndSync(dbId: Long, edit: (WallElement) -> WallElement): Result<WallElement> {
+        var before: WallElement? = null
+        return editAndSync(dbId, { before = it; edit(it) }) { changedFields(before!!, it) }
+    }
 
     /** [simpleEditAndSync] of the stored element whose API id is [id]. */
     @JvmName("simpleEditAndSync")
-    suspend fun simpleEditAndSync(id: String, edit: (WallElement) -> WallElement): Result<WallElement> =
-        entryRepository.requireTransformedAsync(id) { edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }.fold({ sync(it) }, { Result.failure(it) })
+    suspend fun simpleEditAndSync(id: String, edit: (WallElement) -> WallElement): Result<WallElement> {
+        var before: WallElement? = null
+        return entryRepository.requireTransformedAsync(id) { before = it; edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }
+            .fold({ sync(it, changedFields(before!!, it)) }, { Result.failure(it) })
+    }
 
-    private suspend fun sync(stored: WallElement): Result<WallElement> {
+    /** The fields of the element's API body (the first commit's writer) that differ from [before]'s. */
+    private fun changedFields(before: WallElement, after: WallElement): JsonObject {
+        val old = WallElementKt.toElementMap(before)
+        return JsonObject(WallElementKt.toElementMap(after).filter { old[it.key] != it.value })
+    }
+
+    /**
+     * The store-then-sync of an edit (the editor's element changes, [simpleEditAndSync]): the stored element [dbId]
+     * edited and marked; then, where [body] gives what to send, PATCHed with it and the mark cleared on success.
+     */
+    suspend fun editAndSync(dbId: Long, edit: (WallElement) -> WallElement, body: ((WallElement) -> JsonObject)?): Result<WallElement> =
+        entryRepository.transform(dbId) { edit(it).copy(needsUpdate = kotlin.time.Clock.System.now()) }
+            .fold({ if (body == null) Result.success(it) else sync(it, body(it)) }, { Result.failure(it) })
+
+    private suspend fun sync(stored: WallElement, body: JsonObject): Result<WallElement> {
         if (stored.needsAdd) return Result.success(stored)
         val sent = withContext(scope.coroutineContext) {
-            httpClient.call(HttpMethod.Patch, listOf("v2", "walls", stored.wallId, "elements", stored.id), body = WallElementKt.toElementMap(stored))
+            httpClient.call(HttpMethod.Patch, listOf("v2", "walls", stored.wallId, "elements", stored.id), body = body)
                 .logResult(logger, "simpleEditAndSync()")
                 .unwrapFailure()
         }

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
  * The end of an element's move (the first commit's WallEventHandler hands OnElementTransformed to
  * ElementTransformedCoroutine) on the API stand-in and the stored elements: the new bounds and rotation are stored and
  * saved on the API, and the stored element is no longer marked; a save the API refuses leaves the move stored and
- * marked, so the API's older copy doesn't overwrite it.
+ * marked, so the API's older copy doesn't overwrite it. A mirror after it (the element menu's, through the same
+ * store-then-sync) sends only the flip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,7 +61,7 @@ class WallElementUpdatesTest {
     }
 
     /** Wall "w1" of [members] with the element on the API and stored; the user signed in by the phone [me] moves it to (90, 90), 240 x 120, turned 90°. */
-    private fun move(me: String, members: List<String>): WallElement = runBlocking {
+    private fun move(me: String, members: List<String>, then: suspend (WallRepository, WallElement) -> Unit = { _, _ -> }): WallElement = runBlocking {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", members)
         server.collection("elements")["e1"] = element
         elements.importParsed("w1", "e1", element)
@@ -75,6 +76,7 @@ class WallElementUpdatesTest {
         val stored = elements.fetchByKey("e1")!!
         val action = WallEditorState.WallEditorAction.OnElementTransformed(stored.dbId, WallBounds(90.0, 90.0, 240.0, 120.0), 90)
         ElementTransformedCoroutine(presenter, loaded, action, null).invoke(this)
+        then(repository, stored)
         elements.fetchByKey("e1")!!
     }
 
@@ -86,6 +88,16 @@ class WallElementUpdatesTest {
         assertNull(stored.needsUpdate)
         val saved = server.collection("elements")["e1"]!!
         assertEquals(listOf("90.0", "240.0", "120.0", "90.0"), listOf("", "width", "height", "rotationAngle").map { saved[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aMirrorAfterTheMoveSendsOnlyWhatItChanged() {
+        // The element's body names its place and depth with one key: the mirror sends the flip alone, not the depth.
+        val stored = move("ann", listOf(ann)) { repository, element -> repository.mirrorAndSync(element.dbId).getOrThrow() }
+        assertEquals(true, stored.isMirrored)
+        assertNull(stored.needsUpdate)
+        val saved = server.collection("elements")["e1"]!!
+        assertEquals(listOf("90.0", "true"), listOf("", "isMirrored").map { saved[it]!!.jsonPrimitive.content })
     }
 
     @Test

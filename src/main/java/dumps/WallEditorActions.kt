@@ -1,0 +1,12 @@
+@file:JvmName("WallEditorActions")
+
+package dumps
+
+/**
+ * The wall elements repository's top-level edits (WallElementsRepositoryKt; its Java callers name the file class
+ * WallEditorActions): the element menu's Mirror, the stored element [dbId] flipped and synced
+ * ([WallRepository.simpleEditAndSync]).
+ */
+@JvmName("mirrorAndSync")
+suspend fun WallRepository.mirrorAndSync(dbId: Long): Result<WallElement> =
+    simpleEditAndSync(dbId) { it.copy(isMirrored = !it.isMirrored) }
