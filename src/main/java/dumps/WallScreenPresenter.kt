@@ -25,6 +25,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
+import app.dumps.feature.wall.PublicEventCoroutine
+import app.dumps.feature.wall.WallPresenter
+import kotlinx.collections.immutable.toPersistentSet
 import app.dumps.feature.wall.WallUiState
 import app.dumps.feature.wall.WallViewModel
 import app.dumps.feature.base.VideoEditorSheet
@@ -170,6 +173,10 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val indexHolder = remember { LocalContextHolder() }
         val requestCache = remember { RequestCache() }
         val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
+        // The presenter as the first commit's coroutines see it (a refresh reads the wall again), and the friend
+        // requests a public wall's viewer has sent and the API not yet answered.
+        val presenter = remember { WallPresenter(model, friendsRepository) { wall = null; attempt++ } }
+        val pendingRequests = remember { mutableStateListOf<UserId>() }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -179,7 +186,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
                 current.value = loaded
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
-                if ((loaded.lazyValue as Lazy<*>).value != true) return PublicWallState(loaded, persistentMapOf(), persistentSetOf()) { }
+                if ((loaded.lazyValue as Lazy<*>).value != true) {
+                    LaunchedEffect(wallId) { model.wallSource.markPublicViewed(wallId) }
+                    return PublicWallState(loaded, persistentMapOf(), pendingRequests.toPersistentSet()) { action ->
+                        if (action is PublicWallState.PublicWallAction.OnAddFriendClick) scope.launch { PublicEventCoroutine(pendingRequests, action, presenter).run() }
+                    }
+                }
                 MemberWallState(
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(

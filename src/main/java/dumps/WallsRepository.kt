@@ -195,6 +195,16 @@ class WallsRepository(
     suspend fun fetchViewers(wallId: String, limit: Int, offset: Int): Result<Any?> =
         withContext(scope.coroutineContext) { FetchViewersContinuation(this@WallsRepository, wallId, limit, offset)(this) }
 
+    /**
+     * A public wall shown to someone who isn't one of its members: the view is recorded on the API (POST
+     * v1/walls/{wallId}/viewers, a guess at the path: that of the viewers' list), which counts each viewer once.
+     */
+    @JvmName("markPublicViewed")
+    suspend fun markPublicViewed(wallId: String): Result<Unit> =
+        withContext(scope.coroutineContext) {
+            httpClient.call(HttpMethod.Post, listOf("v1", "walls", wallId, "viewers")).logResult(TAG, "markPublicViewed()").unwrapFailure()
+        }
+
     companion object {
         /** The names that a new wall named at random (createWall) is given one of. */
         @JvmField

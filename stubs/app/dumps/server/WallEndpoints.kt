@@ -1,10 +1,10 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (GET v3/walls, the user's walls a page at a time; POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
-// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, POST v1/walls/{wallId}/mute and unmute (the user's own flag), blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers,
+// v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, POST v1/walls/{wallId}/mute and unmute (the user's own flag), blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers, POST .../viewers (a view),
 // GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
-// transfer; a public wall's viewers are those who opened it without being members. On the socket: the walls a session
+// transfer; a public wall's viewers are those who viewed it (POST .../viewers) without being members. On the socket: the walls a session
 // subscribes to (subscribeToWalls:v1, unsubscribeFromWalls:v1) and a member's wall updates (userUpdate:v1 with entity
 // "wall": isPeeking puts the user in the wall's "peekers" or takes them out, and a peeking member is told to the wall's
 // other subscribed members as wallUser:v1 {"wallId", "userId"}; lastAccess is kept per user).
@@ -66,11 +66,16 @@ object WallEndpoints : ApiModule {
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
             if (call.user in wall.members) return@route ApiResponse.ok(wall.view(call.user))
             if (!wall.isPublic) return@route ApiResponse.error(403, "not a member")
-            // Someone who isn't a member opening a public wall is one of its viewers.
+            ApiResponse.ok(wall.view(call.user))
+        }
+        // Someone who isn't a member viewing a public wall (the app's markPublicViewed) is one of its viewers, once.
+        server.route("POST", "v1/walls/{wallId}/viewers") { call ->
+            val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
+            if (call.user in wall.members) return@route ApiResponse.ok(JsonObject(emptyMap()))
+            if (!wall.isPublic) return@route ApiResponse.error(403, "not a member")
             val viewers = (wall.list("viewers") + call.user).distinct()
-            val viewed = JsonObject(wall + mapOf("viewers" to JsonArray(viewers.map(::JsonPrimitive)), "viewCount" to JsonPrimitive(viewers.size)))
-            walls[wall.id] = viewed
-            ApiResponse.ok(viewed.view(call.user))
+            walls[wall.id] = JsonObject(wall + mapOf("viewers" to JsonArray(viewers.map(::JsonPrimitive)), "viewCount" to JsonPrimitive(viewers.size)))
+            ApiResponse.ok(JsonObject(emptyMap()))
         }
         server.route("PATCH", "v2/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
