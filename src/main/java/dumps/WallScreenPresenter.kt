@@ -188,7 +188,10 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
                 if ((loaded.lazyValue as Lazy<*>).value != true) {
                     LaunchedEffect(wallId) { model.wallSource.markPublicViewed(wallId) }
-                    return PublicWallState(loaded, persistentMapOf(), pendingRequests.toPersistentSet()) { action ->
+                    // Each other member's friendship with the user, as the user's friends have it (none: not friends).
+                    val statuses = friendsState.friends.value.orEmpty().flatMap { (status, entries) -> entries.map { it.user.userId to status } }.toMap()
+                    val friendships = uiMembers.keys.filter { it != userId }.associateWith { statuses[it] ?: FriendshipStatus.NotFriends }.toImmutableMap()
+                    return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet()) { action ->
                         if (action is PublicWallState.PublicWallAction.OnAddFriendClick) scope.launch { PublicEventCoroutine(pendingRequests, action, presenter).run() }
                     }
                 }
