@@ -2,6 +2,7 @@ package dumps;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ForceNotificationsScreenKt {
    * buttons.
    */
   public static final void ForceNotificationsContent(
-      final ReplayHost.ScreenState state, final Modifier modifier, Composer $composer, final int $changed) {
+      final ScreenState.NotificationsState state, final Modifier modifier, Composer $composer, final int $changed) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(modifier, "modifier");
     // Group keys must stay fixed and unique within this function. Changing one drops what was
@@ -32,7 +33,7 @@ public final class ForceNotificationsScreenKt {
     if (($dirty & 19) == 18 && $composer2.getSkipping()) {
       $composer2.skipToGroupEnd();
     } else {
-      MeasurePolicy _combinedMeasurePolicy = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+      MeasurePolicy _combinedMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
       int materializedModifier = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifier.materializeModifier($composer2, modifier);
@@ -43,14 +44,14 @@ public final class ForceNotificationsScreenKt {
       } else {
         $composer2.useNode();
       }
-      ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy =
+      Function2 setMeasurePolicy =
           ComposeUiNode.Companion.getSetMeasurePolicy();
       jc2.j($composer2, setMeasurePolicy, _combinedMeasurePolicy);
-      ComposeUiNode.Companion.LocalsSetter setLocals =
-          ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+      Function2 setLocals =
+          ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       jc2.j($composer2, setLocals, currentCompositionLocalMap);
-      ComposeUiNode.Companion.KeyHashSetter setKeyHash =
-          ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+      Function2 setKeyHash =
+          ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written on insert, or when the remembered value differs from it.
       if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), materializedModifier)) {
         NodeUpdates.applyCompositeKeyHash(materializedModifier, $composer2, materializedModifier, setKeyHash);
@@ -58,7 +59,7 @@ public final class ForceNotificationsScreenKt {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       jc2.j($composer2, setModifier, materialized);
       ForceNotificationsScreen screen =
-          new ForceNotificationsScreen(ScreenOrigins.Origin.Onboarding);
+          new ForceNotificationsScreen(Notifications.NotificationSource.Onboarding);
       $composer2.startReplaceGroup(1369767987);
       // The callback is rebuilt only when state changed or nothing is remembered yet, so
       // recompositions keep the same instance.
@@ -83,7 +84,7 @@ public final class ForceNotificationsScreenKt {
               Alignment.Companion.getBottom(),
               2),
           56);
-      MeasurePolicy _combinedMeasurePolicy2 = ShapeSpecs.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      MeasurePolicy _combinedMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int materializedModifier2 = $composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifier.materializeModifier($composer2, buttonModifier);

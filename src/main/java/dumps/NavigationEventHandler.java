@@ -1,6 +1,7 @@
 package dumps;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHandler implements Function1 {
     public final CoroutineScope scope;
-    public final StateProvider state;
-    public final OnboardingPresenter presenter;
+    public final MutableState state;
+    public final OnboardingScreenPresenter presenter;
 
-    public NavigationEventHandler(CoroutineScope coroutineScope, StateProvider state, OnboardingPresenter presenter) {
+    public NavigationEventHandler(CoroutineScope coroutineScope, MutableState state, OnboardingScreenPresenter presenter) {
         this.scope = coroutineScope;
         this.state = state;
         this.presenter = presenter;
@@ -23,9 +24,9 @@ public final class NavigationEventHandler implements Function1 {
         ScreenState.NotificationsState.NotificationsAction event = (ScreenState.NotificationsState.NotificationsAction) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isNavEvent = event instanceof ScreenState.NotificationsState.NotificationsAction.OnNavEvent;
-        StateProvider state = this.state;
+        MutableState state = this.state;
         CoroutineScope scope = this.scope;
-        OnboardingPresenter presenter = this.presenter;
+        OnboardingScreenPresenter presenter = this.presenter;
         if (isNavEvent) {
             NavigationCommand navigationCommand = ((ScreenState.NotificationsState.NotificationsAction.OnNavEvent) event).event;
             if (!(navigationCommand instanceof NavigationCommand.GoToScreen)) {

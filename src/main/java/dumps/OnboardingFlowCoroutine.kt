@@ -3,6 +3,7 @@ package dumps
 import androidx.compose.runtime.MutableState
 import app.dumps.feature.base.WallScreen
 import app.dumps.feature.base.resetToRoot
+import dumps.WallSources.Source as WallSource
 
 /**
  * Execute the onboarding flow coroutine.
@@ -35,7 +36,7 @@ class OnboardingFlowCoroutine(
         // 2. Log analytics event
         user.onSuccess {
             // Logged as soon as the user fetch succeeds, even if loading walls fails afterwards.
-            presenterRef.analytics.track(AnalyticsEvent.InvitedFriends)
+            presenterRef.analytics.track(InvitedFriendsEvent)
         }
 
         // 3. Load first wall

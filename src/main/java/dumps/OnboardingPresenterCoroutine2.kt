@@ -1,7 +1,7 @@
 package dumps
 
-import dumps.OnboardingScreen.Event.InviteContactsAction
-import dumps.OnboardingScreen.Event.InviteContactsAction.AddContact
+import dumps.ScreenState.InviteContactsState.InviteContactsAction
+import dumps.ScreenState.InviteContactsState.InviteContactsAction.AddContact
 import kotlinx.coroutines.CoroutineScope
 
 class OnboardingPresenterCoroutine2(
@@ -11,6 +11,6 @@ class OnboardingPresenterCoroutine2(
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Any action other than AddContact throws ClassCastException here; only the phone number
         // comes from the event.
-        presenter.repository.addInvitedContact(LocalPreferenceRepository.invitedContactsKey, "", (event as AddContact).phoneNumber.value)
+        presenter.repository.addInvitedContact(LocalPreferenceRepository.invitedContactsKey, "", (event as AddContact).phoneNumber.id)
     }
 }

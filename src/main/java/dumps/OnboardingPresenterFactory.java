@@ -19,6 +19,8 @@ public final class OnboardingPresenterFactory implements Function2<Navigator, Sc
     public final OnboardingScreenPresenter invoke(Navigator navigator, Screen screen) {
         return new OnboardingScreenPresenter(navigator, (OnboardingScreen) screen, locator.provideAnalytics(), locator.provideCurrentUserRepository(),
             onUsed -> new InviteCodeViewModel(navigator, locator.provideResultsStore(), locator::provideUseInviteCodeUseCase,
-                ((DeeplinkerImpl) locator.appComponent.getDeeplinker()).qrCodeScans, onUsed));
+                ((DeeplinkerImpl) locator.appComponent.getDeeplinker()).qrCodeScans, onUsed),
+            new OnboardingServices(locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.provideFriendsRepository(),
+                locator.provideContactsRepository(), locator.providePermissionManager(), locator.userId));
     }
 }

@@ -8,8 +8,9 @@ import kotlin.random.Random
 
 /**
  * The onboarding screen's presenter as ScreenFactory makes it, over every provider that factory hands it: its stages
- * (name, birthday, username, chat style) are OnboardingScreenPresenter's, over the navigator, the analytics and the
- * user's current user repository; the other providers are the factory's and no stage reads them.
+ * are OnboardingScreenPresenter's, over the navigator, the analytics, the user's current user repository and (its last
+ * stages) the local store, walls, friends, contacts and permissions; the other providers are the factory's and no
+ * stage reads them.
  */
 class OnboardingScreenModel(
     val navigator: Navigator,
@@ -19,18 +20,21 @@ class OnboardingScreenModel(
     onboardingRepository: SessionInfo,
     val currentUserRepository: CurrentUserRepository,
     random: Random,
-    preferences: LocalPreferenceRepository,
-    wallsRepository: WallsRepository,
-    contactsRepository: ContactsRepository,
-    userId: UserId,
+    private val preferences: LocalPreferenceRepository,
+    private val wallsRepository: WallsRepository,
+    private val contactsRepository: ContactsRepository,
+    private val userId: UserId,
     analyticsUserProvider: AnalyticsUserProvider,
-    friendsRepository: FriendsRepository,
-    permissionManager: PermissionManager,
+    private val friendsRepository: FriendsRepository,
+    private val permissionManager: PermissionManager,
     resultsStore: ResultsStore,
 ) : ViewModelFactory<ScreenState> {
     @Composable
     override fun present(): ScreenState =
-        remember(this) { OnboardingScreenPresenter(navigator, screen, analytics, currentUserRepository) }.present()
+        remember(this) {
+            OnboardingScreenPresenter(navigator, screen, analytics, currentUserRepository,
+                services = OnboardingServices(preferences, wallsRepository, friendsRepository, contactsRepository, permissionManager, userId))
+        }.present()
 
     companion object {
         /** What ScreenFactory reads before making the presenter: the screen that it presents. */

@@ -15,6 +15,13 @@ import app.dumps.feature.base.ForceNotificationsScreen
 import app.dumps.feature.base.LobbyNavigator
 import app.dumps.feature.base.OnboardingScreen
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.toPersistentSet
 
 /**
  * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
@@ -30,10 +37,46 @@ class OnboardingScreenPresenter(
     val profileRepository: CurrentUserRepository,
     /** The invite-code stage's presenter, for a user that has no invite yet (none: the stage is never shown). */
     val inviteCode: ((onUsed: () -> Unit) -> InviteCodeViewModel)? = null,
+    /** What the last stages use (none: the onboarding stops at the notifications stage): see [OnboardingServices]. */
+    val services: OnboardingServices? = null,
 ) : ViewModelFactory<ScreenState> {
 
-    /** The onboarding's stages, in their order; InviteCode opens only a returning user's onboarding (see [loadStage]). */
-    enum class State { InviteCode, FullName, Birthday, Username, ChatStyle }
+    /**
+     * The onboarding's stages, in their order; InviteCode opens only a returning user's onboarding (see [loadStage]).
+     * The notifications stage (the prompt's own screen inside the onboarding) comes before the contacts, and the
+     * invite-contacts stage is the last: its Continue ends the onboarding ([OnboardingFlowCoroutine]).
+     */
+    enum class State { InviteCode, FullName, Birthday, Username, ChatStyle, Notifications, Contacts, InviteContacts }
+
+    /**
+     * Where the contacts permission stands: not asked yet, answered (Pending: the phone's contacts are to be read
+     * again), or the contacts read since the last answer.
+     */
+    enum class PermissionState { NotAsked, Pending, Read }
+
+    /** The stage shown. */
+    val stage = mutableStateOf(State.FullName)
+
+    /** The contacts permission's answer (SaveOnboardingAction's collector sets it). */
+    val contactsPermission = mutableStateOf(PermissionState.NotAsked)
+
+    /** The app's analytics events, as SaveOnboardingAction ([events]) and OnboardingFlowCoroutine ([eventBus]) post them. */
+    @JvmField
+    val events = ProfileEvents(analytics)
+    val eventBus: ProfileEvents get() = events
+
+    /** The user's own profile, as OnboardingFlowCoroutine names it. */
+    val currentUserRepository: CurrentUserRepository get() = profileRepository
+
+    /** The user's local store: the invited contacts (OnboardingPresenterCoroutine2), the coachmark flags (OnboardingFlowCoroutine). */
+    val preferences: LocalPreferenceRepository get() = services!!.preferences
+    val repository: LocalPreferenceRepository get() = preferences
+
+    /** The first wall, which the onboarding's end opens. */
+    val wallsRepository: OnboardingWalls get() = OnboardingWalls(services!!.walls)
+
+    /** The user the walls' analytics properties are read for (toWallInfo). */
+    val wallContext: UserId get() = services!!.userId
 
     /** The stage shown, as OnboardingStageJob2 logs each change of it. */
     data class OnboardingStage(val state: State)
@@ -45,7 +88,7 @@ class OnboardingScreenPresenter(
     @Composable
     override fun present(): ScreenState {
         val scope = rememberCoroutineScope()
-        val stage = remember { mutableStateOf(State.FullName) }
+        val stage = this.stage
         LaunchedEffect(Unit) { stage.value = OnboardingStageJob(this@OnboardingScreenPresenter).run() }
         LaunchedEffect(Unit) { OnboardingStageJob2 { OnboardingStage(stage.value) }.collectStages() }
         val saving = remember { mutableStateOf(false) }
@@ -93,6 +136,79 @@ class OnboardingScreenPresenter(
                             if (!saving.value) scope.launch { OnboardingStyleSaveCoroutine(this@OnboardingScreenPresenter, error, saving, style, stage).run() }
                     }
                 }
+            }
+            // The prompt's own screen, inside the onboarding (ForceNotificationsScreenKt): once it closes, the next stage.
+            @Suppress("UNCHECKED_CAST")
+            State.Notifications -> ScreenState.NotificationsState(remember { NavigationEventHandler(scope, stage, this) } as (ScreenState.NotificationsState.NotificationsAction) -> Unit)
+            State.Contacts -> {
+                val requester = contactsRequester(scope)
+                ScreenState.ContactsState(screen.friendsOnDumps) { action ->
+                    when (action) {
+                        is ScreenState.ContactsState.ContactsAction.EnableContacts -> requester.setVisible(true)
+                        else -> goToNextStep(stage, this)
+                    }
+                }
+            }
+            State.InviteContacts -> inviteContacts(scope, contactsRequester(scope), services!!)
+        }
+    }
+
+    /** The contacts permission's request; its answer is tracked and read (SaveOnboardingAction). */
+    @Composable
+    private fun contactsRequester(scope: kotlinx.coroutines.CoroutineScope): PermissionRequester {
+        @Suppress("UNCHECKED_CAST")
+        val answer = remember { SaveOnboardingAction(scope, contactsPermission, this) as (Boolean) -> Unit }
+        return services!!.permissionManager.rememberPermissionRequester(PermissionType.Contacts, answer)
+    }
+
+    /**
+     * The invite-contacts stage: the suggested users on the app (a friend request each), the phone's contacts (an
+     * invite each, kept in the local store), both filtered by the search; Continue once at least [MINIMUM_INVITES]
+     * were added, which ends the onboarding.
+     */
+    @Composable
+    private fun inviteContacts(scope: kotlinx.coroutines.CoroutineScope, requester: PermissionRequester, services: OnboardingServices): ScreenState {
+        val search = rememberTextFieldState()
+        val suggestions = produceState(persistentListOf<FriendSuggestionItem>()) {
+            services.friends.refreshSuggestions().onSuccess { value = it.toPersistentList() }
+        }
+        val contacts = remember { mutableStateOf<DeviceContacts.ContactList>(DeviceContacts.ContactList.Pending) }
+        LaunchedEffect(contactsPermission.value) {
+            if (contactsPermission.value == PermissionState.Read) return@LaunchedEffect
+            contacts.value = DeviceContacts.ContactList.Pending
+            contacts.value = (services.contacts.source.a.first() as? ContactsRepository.Result.Success)
+                ?.let { DeviceContacts.ContactList.Loaded(it.contacts.toPersistentList()) } ?: DeviceContacts.ContactList.Unavailable
+            contactsPermission.value = PermissionState.Read
+        }
+        val key = LocalPreferenceRepository.invitedContactsKey
+        val invited = remember { services.preferences.dataSource.observe(key.key, "") }.collectAsState(null).value
+            ?.let { key.decode(it.value) }.orEmpty().map { it.toString() }.toPersistentSet()
+        val inProgress = remember { mutableStateOf(persistentSetOf<UserId>()) }
+        val sent = remember { mutableStateOf(persistentSetOf<UserId>()) }
+        val loading = remember { mutableStateOf(false) }
+        val query = search.text.toString().trim()
+        fun matches(vararg names: String?) = query.isEmpty() || names.any { it?.contains(query, ignoreCase = true) == true }
+        val others = contacts.value.let { list ->
+            if (list is DeviceContacts.ContactList.Loaded) DeviceContacts.ContactList.Loaded(list.contacts.filter { matches(it.firstName, it.lastName) }.toPersistentList()) else list
+        }
+        val count = invited.size + sent.value.size
+        return ScreenState.InviteContactsState(
+            suggestions.value.filter { matches(it.profile.firstName, it.profile.lastName, it.profile.username) }.toPersistentList(),
+            others, invited, search, count, count >= MINIMUM_INVITES, loading.value, inProgress.value, sent.value,
+        ) { action ->
+            when (action) {
+                is ScreenState.InviteContactsState.InviteContactsAction.GoBack -> stage.value = State.Contacts
+                is ScreenState.InviteContactsState.InviteContactsAction.AsForPermissions -> requester.setVisible(true)
+                is ScreenState.InviteContactsState.InviteContactsAction.AddSuggestion -> {
+                    val id = action.suggestion.profile.userId
+                    if (id !in inProgress.value && id !in sent.value) scope.launch {
+                        inProgress.value = inProgress.value.add(id)
+                        services.friends.sendFriendRequest(id).onSuccess { sent.value = sent.value.add(id) }
+                        inProgress.value = inProgress.value.remove(id)
+                    }
+                }
+                is ScreenState.InviteContactsState.InviteContactsAction.AddContact -> scope.launch { OnboardingPresenterCoroutine2(this@OnboardingScreenPresenter, action)(this) }
+                else -> if (!loading.value) scope.launch { OnboardingFlowCoroutine(this@OnboardingScreenPresenter, loading, ErrorLogger("OnboardingPresenter")).run() }
             }
         }
     }
@@ -147,15 +263,30 @@ class OnboardingScreenPresenter(
             ChatStyle(androidx.compose.ui.graphics.Color(0xFFFFD600), androidx.compose.ui.graphics.Color.Black, null, null),
         )
 
-        /** After the style is saved ([selected] is the stage), the onboarding goes on: it was the last stage. */
+        /** After the style is saved ([selected] is the stage), the onboarding goes on to the next stage. */
         fun applySelectedStyle(selected: MutableState<StyleOption>, presenter: OnboardingScreenPresenter) {
-            if (selected.value == State.ChatStyle) presenter.finish()
+            if (selected.value == State.ChatStyle) goToNextStep(selected, presenter)
         }
 
-        /** A stage saved: the next one, or after the last the lobby with the notifications prompt. */
+        /**
+         * The contacts permission answered ([state]: Pending, ContactsPermissionCollector): the phone's contacts are
+         * read again, and the contacts stage goes on to the invite-contacts stage.
+         */
+        fun updateContactsPermission(permission: MutableState<PermissionState>, presenter: OnboardingScreenPresenter, state: PermissionState) {
+            permission.value = state
+            if (presenter.stage.value == State.Contacts) goToNextStep(presenter.stage, presenter)
+        }
+
+        /** How many friends or contacts the invite-contacts stage wants added ("Add at Least 3 Friends"). */
+        const val MINIMUM_INVITES = 3
+
+        /**
+         * A stage saved: the next one; without the last stages' services (the notifications stage is then the last),
+         * the lobby with the notifications prompt.
+         */
         fun goToNextStep(stage: MutableState<State>, presenter: OnboardingScreenPresenter) {
             val next = State.entries.getOrNull(stage.value.ordinal + 1)
-            if (next != null) stage.value = next else presenter.finish()
+            if (next != null && (presenter.services != null || next <= State.Notifications)) stage.value = next else presenter.finish()
         }
 
         const val BLANK_NAME = "Enter your first name"
@@ -185,3 +316,29 @@ suspend fun CurrentUserRepository.updateName(firstName: String, lastName: String
 
 /** Saves [style] as the user's chat style; no style chosen saves nothing. */
 suspend fun CurrentUserRepository.save(style: ChatStyle?): Result<Unit> = style?.let { setChatStyle(it) } ?: Result.success(Unit)
+
+/** What the onboarding's last stages use: the user's local store, walls, friends, contacts and permissions. */
+class OnboardingServices(
+    val preferences: LocalPreferenceRepository,
+    val walls: WallsRepository,
+    val friends: FriendsRepository,
+    val contacts: ContactsRepository,
+    val permissionManager: PermissionManager,
+    val userId: UserId,
+)
+
+/**
+ * The wall the onboarding's end opens (OnboardingFlowCoroutine's `loadWalls`): the user's walls are read from the
+ * server, and the newest stored one is the first wall; a user with none gets a new wall (a random name, as the
+ * lobby's "New" makes one).
+ */
+class OnboardingWalls(private val repository: WallsRepository) {
+    suspend fun loadWalls(): Result<Wall> = kotlinx.coroutines.withContext(repository.scope.coroutineContext) {
+        repository.loadWalls().mapCatching {
+            repository.dao.observeAll().first().firstOrNull() ?: createWall(repository, true, emptySet()).getOrThrow()
+        }
+    }
+}
+
+/** The wall's analytics properties as [userId] sees it ([isMember]: null, unknown). */
+fun Wall.toWallInfo(userId: UserId, isMember: Boolean?): AnalyticsEvent.WallProperties = WallPropertiesMapper.map(this, userId, isMember)

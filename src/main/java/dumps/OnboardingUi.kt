@@ -96,6 +96,15 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Button(onClick = { state.send(ScreenState.InviteCodeState.InviteCodeAction.ScanQrCode.INSTANCE) }) { Text("Scan Their Code") }
             }
             is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
+            // The notifications prompt's own screen inside the onboarding, with its Skip (the first commit's).
+            is ScreenState.NotificationsState -> ForceNotificationsScreenKt.ForceNotificationsContent(state, Modifier.weight(1f), currentComposer, 0)
+            is ScreenState.ContactsState -> {
+                Text("${state.friendsOnDumps}", style = MaterialTheme.typography.displayLarge)
+                Text("of your friends are on Dumps 😊")
+                Text("Dumps will upload your contacts to our servers to help you find friends who use Dumps. Your contacts won't be stored or shared with anyone.")
+                Button(onClick = { state.send(ScreenState.ContactsState.ContactsAction.EnableContacts.INSTANCE) }) { Text("📒 Enable Contacts") }
+                TextButton(onClick = { state.send(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE) }) { Text("Skip") }
+            }
             is ScreenState.ChatStyleState -> {
                 Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
                 val chosen = state.chatStyle

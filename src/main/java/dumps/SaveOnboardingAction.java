@@ -1,16 +1,17 @@
 package dumps;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SaveOnboardingAction implements Function1 {
     public final CoroutineScope $scope;
-    public final StateProvider $store;
-    public final StoreModel $storeModel;
+    public final MutableState $store;
+    public final OnboardingScreenPresenter $storeModel;
 
-    public SaveOnboardingAction(CoroutineScope scope, StateProvider store, StoreModel storeModel) {
+    public SaveOnboardingAction(CoroutineScope scope, MutableState store, OnboardingScreenPresenter storeModel) {
         this.$storeModel = storeModel;
         this.$scope = scope;
         this.$store = store;
@@ -20,7 +21,7 @@ public final class SaveOnboardingAction implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a non-null Boolean, or this cast or unboxing throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        StoreModel storeModel = this.$storeModel;
+        OnboardingScreenPresenter storeModel = this.$storeModel;
         // The toggle event is posted before the contacts-permission collector is launched in the
         // given scope.
         storeModel.events.post(new ToggleEvent(booleanValue, ToggleEvent.Source.Onboarding));

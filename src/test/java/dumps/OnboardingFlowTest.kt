@@ -34,8 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * The onboarding screen's presenter over the API stand-in: a blank name, no birthday and a birthday under 13 are
  * turned back with their messages; the name, the birthday (with its star sign), the username and the chat style are
- * saved on the server, and the user reaches the lobby's walls with the
- * notifications prompt over them.
+ * saved on the server; the notifications stage skipped is tracked as not enabled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,6 +44,7 @@ class OnboardingFlowTest {
     private val rows = MutableStateFlow<List<CurrentUser>>(emptyList())
     private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(OnboardingScreen(0), 6))) { }
     private var state: ScreenState? = null
+    private val tracked = ArrayList<AnalyticsEvent>()
     private val uid: String
     private val host: ComposeHost
 
@@ -61,7 +61,8 @@ class OnboardingFlowTest {
             override suspend fun insertCurrentUser(currentUser: CurrentUser) { rows.value = listOf(currentUser) }
             override suspend fun runInTransaction(block: suspend () -> Unit) = block()
         }, http, CoroutineScope(Dispatchers.Unconfined))
-        host = ComposeHost { state = OnboardingScreenPresenter(navigator, OnboardingScreen(0), { }, users).present() }.apply { draw() }
+        val presenter = OnboardingScreenPresenter(navigator, OnboardingScreen(0), { tracked += it }, users)
+        host = ComposeHost { state = presenter.present() }.apply { draw() }
     }
 
     @After
@@ -70,7 +71,7 @@ class OnboardingFlowTest {
     private fun settle(until: () -> Boolean) = repeat(200) { if (!until()) { Thread.sleep(10); host.draw() } }
 
     @Test
-    fun nameThenUsernameThenTheWallsWithTheNotificationsPrompt() {
+    fun eachStageIsCheckedAndSavedThenASkippedNotificationsStageIsTracked() {
         val name = state as ScreenState.FullNameState
         name.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
         host.draw()
@@ -110,9 +111,14 @@ class OnboardingFlowTest {
         (state as ScreenState.ChatStyleState).send(ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction(dark))
         host.draw()
         (state as ScreenState.ChatStyleState).send(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE)
-        settle { navigator.peek() is ForceNotificationsScreen }
+        settle { state is ScreenState.NotificationsState }
 
         assertEquals(dark, rows.value.single().chatStyle)
+        // Skipped, the notifications stage is tracked as not enabled; without the last stages' services, the
+        // onboarding ends there: the lobby's walls with the prompt over them.
+        (state as ScreenState.NotificationsState).send(ScreenState.NotificationsState.NotificationsAction.SkipNotifications.INSTANCE)
+        settle { navigator.peek() is ForceNotificationsScreen }
+        assertEquals(ForceNotificationsEvent(false, Notifications.NotificationSource.Onboarding), tracked.last())
         assertEquals("#ffffff", server.collection("users")[uid]!!["chatStyle"]!!.jsonObject["fontColor"]!!.jsonPrimitive.content)
         assertEquals(ForceNotificationsScreen(Notifications.NotificationSource.Onboarding), navigator.peek())
         assertTrue(navigator.backStack().any { it == LobbyScreen(LobbyScreen.Tab.Walls) })

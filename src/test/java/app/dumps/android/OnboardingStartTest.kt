@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.dumps.feature.base.ForceNotificationsScreen
+import app.dumps.feature.base.WallScreen
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
 import app.dumps.feature.base.LobbyScreen
 import app.dumps.feature.base.OnboardingScreen
 import app.dumps.launch.AppLauncher
@@ -36,8 +38,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Onboarding from the program's start: right after a user's first sign-in (no record on the API stand-in yet) the app
  * shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
- * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the user reaches the lobby's walls under the notifications
- * prompt, whose button (the permission granted) closes it.
+ * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the
+ * notifications prompt's screen (granted) and the contacts stage (denied, then granted from the invite stage) follow;
+ * three contacts invited, the user reaches their first wall over the lobby.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStartTest {
@@ -50,7 +53,7 @@ class OnboardingStartTest {
     }
 
     @Test
-    fun aNewUserFillsEachStageAndReachesTheLobbyPastTheNotificationsPrompt() {
+    fun aNewUserFillsEachStageAndReachesTheirFirstWallOverTheLobby() {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
@@ -86,14 +89,31 @@ class OnboardingStartTest {
         assertEquals("ann", user(uid, "username"))
 
         click(activity, "Continue")
-        settle(activity) { shownScreen is ForceNotificationsScreen }
-        assertEquals(ForceNotificationsScreen(dumps.Notifications.NotificationSource.Onboarding), shownScreen)
+        settle(activity) { "Enable Notifications" in it }
         assertTrue(server.collection("users").getValue(uid).containsKey("chatStyle"))
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The notifications prompt's own screen is the next stage; granted, it closes, and the contacts stage follows.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         click(activity, "Enable Notifications")
-        settle(activity) { shownScreen is LobbyScreen }
-        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownScreen)
+        settle(activity) { "📒 Enable Contacts" in it }
+        // The contacts permission denied: the invite stage has no phone contacts, and asks again.
+        click(activity, "📒 Enable Contacts")
+        settle(activity) { "Connect Contacts" in it }
+        Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        click(activity, "Connect Contacts")
+        settle(activity) { "Cid Moe Roe" in it }
+        // Three invites let the user go on; the end opens their first wall over the lobby.
+        repeat(3) {
+            click(activity, "Invite")
+            settle(activity) { t -> t.count { it == "Invited" } == it + 1 }
+        }
+        click(activity, "Continue")
+        settle(activity) { shownScreen is WallScreen }
+        val wall = server.collection("walls").keys.single()
+        assertEquals(WallScreen(wall, dumps.WallSources.Source.OnboardingFirstWall), shownScreen)
+        assertEquals(listOf(LobbyScreen(LobbyScreen.Tab.Walls)), dumps.shownNavigator!!.backStack().drop(1))
     }
 
     private fun user(uid: String, field: String) = server.collection("users").getValue(uid)[field]?.jsonPrimitive?.content
