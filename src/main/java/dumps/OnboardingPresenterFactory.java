@@ -20,7 +20,7 @@ public final class OnboardingPresenterFactory implements Function2<Navigator, Sc
         return new OnboardingScreenPresenter(navigator, (OnboardingScreen) screen, locator.provideAnalytics(), locator.provideCurrentUserRepository(),
             onUsed -> new InviteCodeViewModel(navigator, locator.provideResultsStore(), locator::provideUseInviteCodeUseCase,
                 ((DeeplinkerImpl) locator.appComponent.getDeeplinker()).qrCodeScans, onUsed),
-            new OnboardingServices(locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.provideFriendsRepository(),
-                locator.provideContactsRepository(), locator.providePermissionManager(), locator.userId));
+            kotlin.LazyKt.lazy(() -> new OnboardingServices(locator.provideLocalDataStore(), locator.provideUploadSyncJob(),
+                locator.provideFriendsRepository(), locator.provideContactsRepository(), locator.providePermissionManager(), locator.userId)));
     }
 }

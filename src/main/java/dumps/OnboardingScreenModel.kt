@@ -33,7 +33,7 @@ class OnboardingScreenModel(
     override fun present(): ScreenState =
         remember(this) {
             OnboardingScreenPresenter(navigator, screen, analytics, currentUserRepository,
-                services = OnboardingServices(preferences, wallsRepository, friendsRepository, contactsRepository, permissionManager, userId))
+                lastStages = lazyOf(OnboardingServices(preferences, wallsRepository, friendsRepository, contactsRepository, permissionManager, userId)))
         }.present()
 
     companion object {

@@ -37,8 +37,11 @@ class OnboardingScreenPresenter(
     val profileRepository: CurrentUserRepository,
     /** The invite-code stage's presenter, for a user that has no invite yet (none: the stage is never shown). */
     val inviteCode: ((onUsed: () -> Unit) -> InviteCodeViewModel)? = null,
-    /** What the last stages use (none: the onboarding stops at the notifications stage): see [OnboardingServices]. */
-    val services: OnboardingServices? = null,
+    /**
+     * What the last stages use (none: the onboarding stops at the notifications stage): see [OnboardingServices].
+     * Made when a last stage first needs them, so that the user's repositories start no earlier than they did.
+     */
+    private val lastStages: Lazy<OnboardingServices>? = null,
 ) : ViewModelFactory<ScreenState> {
 
     /**
@@ -53,6 +56,8 @@ class OnboardingScreenPresenter(
      * again), or the contacts read since the last answer.
      */
     enum class PermissionState { NotAsked, Pending, Read }
+
+    val services: OnboardingServices? get() = lastStages?.value
 
     /** The stage shown. */
     val stage = mutableStateOf(State.FullName)
@@ -286,7 +291,7 @@ class OnboardingScreenPresenter(
          */
         fun goToNextStep(stage: MutableState<State>, presenter: OnboardingScreenPresenter) {
             val next = State.entries.getOrNull(stage.value.ordinal + 1)
-            if (next != null && (presenter.services != null || next <= State.Notifications)) stage.value = next else presenter.finish()
+            if (next != null && (presenter.lastStages != null || next <= State.Notifications)) stage.value = next else presenter.finish()
         }
 
         const val BLANK_NAME = "Enter your first name"

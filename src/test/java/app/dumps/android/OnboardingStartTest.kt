@@ -104,8 +104,9 @@ class OnboardingStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         click(activity, "Connect Contacts")
         settle(activity) { "Cid Moe Roe" in it }
-        // Three invites let the user go on; the end opens their first wall over the lobby.
+        // Three invites let the user go on (not fewer); the end opens their first wall over the lobby.
         repeat(3) {
+            assertTrue(nodes(activity).any { n -> texts(n) == listOf("Continue") && n.config.contains(SemanticsProperties.Disabled) })
             click(activity, "Invite")
             settle(activity) { t -> t.count { it == "Invited" } == it + 1 }
         }
