@@ -1,5 +1,5 @@
 // Stands in for `IntUtils`, a name under which the compiled callers read the Compose runtime's updateChangedFlags (a
-// restart's changed flags: `t`, `updateChangedFlags`, `remap`). Hands on to the served runtime.
+// restart's changed flags: `t`, `updateChangedFlags`, `hashOf`, `remap`). Hands on to the served runtime.
 package dumps;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,6 +13,10 @@ public final class IntUtils {
     }
 
     public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int hashOf(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EventHandler2 implements Function1 {
-    public final vh1 contactsRequest;
+    public final PermissionRequester contactsRequest;
     public final CoroutineScope scope;
-    public final ib1 navigator;
+    public final OnboardingScreenPresenter navigator;
     public final MutableState callback;
 
-    public EventHandler2(vh1 contactsRequest, CoroutineScope scope, ib1 navigator, MutableState callback) {
+    public EventHandler2(PermissionRequester contactsRequest, CoroutineScope scope, OnboardingScreenPresenter navigator, MutableState callback) {
         this.contactsRequest = contactsRequest;
         this.scope = scope;
         this.navigator = navigator;
@@ -27,14 +27,14 @@ public final class EventHandler2 implements Function1 {
         ScreenState.ContactsState.ContactsAction event = (ScreenState.ContactsState.ContactsAction) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event.equals(((ScreenState.ContactsState.ContactsAction.EnableContacts) null).INSTANCE)) {
-            contactsRequest.a(true);
+            contactsRequest.setVisible(true);
         } else {
             if (!event.equals(((ScreenState.ContactsState.ContactsAction.SkipContacts) null).INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Skipping launches wb1 in scope with callback and navigator, while enabling calls
+            // Skipping launches OnboardingPresenterCoroutine in scope with callback and navigator, while enabling calls
             // contactsRequest directly.
-            wb1 skipJob = new wb1(null, callback, navigator);
+            OnboardingPresenterCoroutine skipJob = new OnboardingPresenterCoroutine(null, callback, navigator);
             CoroutineLauncher.launch(scope, null, null, skipJob, 3);
         }
         return Unit.INSTANCE;

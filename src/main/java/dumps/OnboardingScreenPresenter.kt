@@ -147,12 +147,8 @@ class OnboardingScreenPresenter(
             State.Notifications -> ScreenState.NotificationsState(remember { NavigationEventHandler(scope, stage, this) } as (ScreenState.NotificationsState.NotificationsAction) -> Unit)
             State.Contacts -> {
                 val requester = contactsRequester(scope)
-                ScreenState.ContactsState(screen.friendsOnDumps) { action ->
-                    when (action) {
-                        is ScreenState.ContactsState.ContactsAction.EnableContacts -> requester.setVisible(true)
-                        else -> goToNextStep(stage, this)
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                ScreenState.ContactsState(screen.friendsOnDumps, remember(requester) { EventHandler2(requester, scope, this, stage) } as (ScreenState.ContactsState.ContactsAction) -> Unit)
             }
             State.InviteContacts -> inviteContacts(scope, contactsRequester(scope), services!!)
         }

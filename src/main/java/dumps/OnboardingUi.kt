@@ -97,7 +97,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
             // The notifications prompt's own screen inside the onboarding, with its Skip (the first commit's).
-            is ScreenState.NotificationsState -> ForceNotificationsScreenKt.ForceNotificationsContent(state, Modifier.weight(1f), currentComposer, 0)
+            is ScreenState.NotificationsState -> InviteStateHandler(state, Modifier.weight(1f), 0).invoke(currentComposer, 0)
             is ScreenState.ContactsState -> {
                 Text("${state.friendsOnDumps}", style = MaterialTheme.typography.displayLarge)
                 Text("of your friends are on Dumps 😊")
