@@ -1,4 +1,6 @@
 package dumps;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventCollector implements Function1 {
 
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState selectedStyle;
-    public final ChatStyleController controller;
+    public final OnboardingScreenPresenter controller;
     public final MutableState saveProgress;
     public final MutableState saveResult;
     public final MutableState saveError;
 
-    public EventCollector(LaunchScope scope, MutableState selectedStyle, ChatStyleController controller, MutableState saveProgress, MutableState saveResult, MutableState saveError) {
+    public EventCollector(CoroutineScope scope, MutableState selectedStyle, OnboardingScreenPresenter controller, MutableState saveProgress, MutableState saveResult, MutableState saveError) {
         this.scope = scope;
         this.selectedStyle = selectedStyle;
         this.controller = controller;
@@ -33,14 +35,14 @@ public final class EventCollector implements Function1 {
         ScreenState.ChatStyleState.ChatStyleAction chatStyleAction = (ScreenState.ChatStyleState.ChatStyleAction) obj;
         Intrinsics.checkNotNullParameter(chatStyleAction, "event");
         MutableState selectedStyle = this.selectedStyle;
-        // Remove is a singleton and is matched by equality; any other action throws.
+        // ChatStyleContinue is a singleton and is matched by equality; any other action throws.
         if (chatStyleAction instanceof ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) {
             selectedStyle.setValue(((ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction) chatStyleAction).chatStyle);
-        } else if (chatStyleAction.equals(ScreenState.ChatStyleState.ChatStyleAction.Remove.INSTANCE)) {
+        } else if (chatStyleAction.equals(ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue.INSTANCE)) {
             MutableState saveProgress = this.saveProgress;
             MutableState saveResult = this.saveResult;
             MutableState saveError = this.saveError;
-            ChatStyleController controller = this.controller;
+            OnboardingScreenPresenter controller = this.controller;
             // The coroutine gets the selectedStyle holder itself, not a snapshot of its current
             // value.
             OnboardingStyleSaveCoroutine lb = new OnboardingStyleSaveCoroutine(controller, saveProgress, saveResult, selectedStyle, saveError, null);

@@ -134,12 +134,11 @@ class OnboardingScreenPresenter(
             }
             State.ChatStyle -> {
                 val style = remember { mutableStateOf<ChatStyle?>(profileRepository.currentUser.value?.chatStyle ?: STYLES.first()) }
+                // The first commit's EventCollector: a style picked is kept, Continue saves it (OnboardingStyleSaveCoroutine).
+                @Suppress("UNCHECKED_CAST")
+                val send = remember { EventCollector(scope, style, this, error, saving, stage) as (ScreenState.ChatStyleState.ChatStyleAction) -> Unit }
                 ScreenState.ChatStyleState(style.value, saving.value, style.value != null, error.value) { action ->
-                    when (action) {
-                        is ScreenState.ChatStyleState.ChatStyleAction.SetChatStyleAction -> style.value = action.chatStyle
-                        is ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue ->
-                            if (!saving.value) scope.launch { OnboardingStyleSaveCoroutine(this@OnboardingScreenPresenter, error, saving, style, stage).run() }
-                    }
+                    if (action !is ScreenState.ChatStyleState.ChatStyleAction.ChatStyleContinue || !saving.value) send(action)
                 }
             }
             // The prompt's own screen, inside the onboarding (ForceNotificationsScreenKt): once it closes, the next stage.

@@ -8,7 +8,13 @@ class OnboardingStyleSaveCoroutine(
     private val saving: MutableState<Boolean>,
     private val styleState: MutableState<ChatStyle?>,
     private val selectedStyle: MutableState<StyleOption>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As EventCollector makes it, a suspend lambda: the same arguments, then its completion. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(presenter: OnboardingScreenPresenter, errorMessage: MutableState<String?>, saving: MutableState<Boolean>, styleState: MutableState<ChatStyle?>,
+        selectedStyle: MutableState<StyleOption>, completion: kotlin.coroutines.Continuation<*>?) : this(presenter, errorMessage, saving, styleState, selectedStyle)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Clears any earlier error and raises the saving flag before the save starts.
