@@ -34,6 +34,9 @@ class CameraCapability {
     /** The device's cameras, as the controller lists them: the switch button shows with more than one. */
     var cameras: List<Any> by mutableStateOf(emptyList())
 
+    /** Whether the camera is recording a video (the shutter's ring then shows the recording's progress). */
+    val recording = mutableStateOf(false)
+
     /** Whether videos can be recorded too (a hold on the shutter records): the camera's controller records videos. */
     val isCameraEnabled: Boolean get() = true
 }

@@ -20,6 +20,9 @@ import androidx.camera.view.video.AudioConfig
 import app.dumps.feature.base.VideoEditorSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -109,6 +112,17 @@ class CameraCaptureController(
         // A recorded video is trimmed in the editor; the trimmed file comes back under this ticket.
         val recordedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.CapturedVideoMedia(it) }
         var recording by remember { mutableStateOf<Recording?>(null) }
+        // The shutter's ring (RingProgressDrawer) shows a recording's progress: the share of the longest clip recorded.
+        var recordingStart by remember { mutableLongStateOf(0L) }
+        var recordingProgress by remember { mutableFloatStateOf(0f) }
+        LaunchedEffect(recording) {
+            cameraState.recording.value = recording != null
+            recordingProgress = 0f
+            while (recording != null) {
+                recordingProgress = ((android.os.SystemClock.uptimeMillis() - recordingStart) / TimeUtils2.of(MediaResolver.maxDuration).inWholeMilliseconds.toFloat()).coerceAtMost(1f)
+                kotlinx.coroutines.delay(100)
+            }
+        }
         val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             @Suppress("UNCHECKED_CAST")
             scope.launch { cameraPickMedia(uri, this@CameraCaptureController, editedVideo as ResultTicket<File?>, capturedState) }
@@ -142,7 +156,7 @@ class CameraCaptureController(
             )
         }
 
-        return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, 0f) { event ->
+        return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, recordingProgress) { event ->
             when (event) {
                 is CameraCaptureEvent.CancelCaptureEvent -> navigator.pop()
                 is CameraCaptureEvent.CycleFlashEvent -> controller.imageCaptureFlashMode = nextFlashMode(controller.imageCaptureFlashMode)
@@ -158,6 +172,7 @@ class CameraCaptureController(
                     takePhoto(controller, ImageCaptureCallback(this, capturedState, takingPhotoState))
                 }
                 is CameraCaptureEvent.StartRecordingEvent -> if (recording == null) {
+                    recordingStart = android.os.SystemClock.uptimeMillis()
                     recording = startRecording(controller) { result ->
                         recording = null
                         result.onSuccess { navigator.navigate(VideoEditorSheet(it, recordedVideo)) }

@@ -187,7 +187,7 @@ public final class CameraScreenComposables {
             Object drawFocus = restartComposer.rememberedValue();
 
             if (focusDirty || drawFocus == empty) {
-                ShutterButtonDrawer drawer = new ShutterButtonDrawer(capabilityState, colorVec4a, colorVec4b);
+                RingProgressDrawer drawer = new RingProgressDrawer(capabilityState, colorVec4a, colorVec4b);
                 restartComposer.updateRememberedValue(drawer);
                 drawFocus = drawer;
             }

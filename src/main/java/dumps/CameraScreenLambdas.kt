@@ -91,23 +91,6 @@ class BottomBarButtonClick(private val state: CameraCaptureState, @Suppress("unu
 }
 
 /**
- * Draws the shutter: a ring in [ringColor] and, while recording, the recording's progress as an arc in
- * [progressColor], from the top, clockwise.
- */
-class ShutterButtonDrawer(private val state: CameraCaptureState, private val ringColor: Long, private val progressColor: Long) :
-    (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = with(scope) {
-        val stroke = size.minDimension / 12f
-        val inset = Offset(stroke / 2, stroke / 2)
-        val arcSize = Size(size.width - stroke, size.height - stroke)
-        drawArc(Color(ringColor.toULong()), 0f, 360f, false, inset, arcSize, style = Stroke(stroke))
-        if (state.recordingProgress > 0f) {
-            drawArc(Color(progressColor.toULong()), -90f, 360f * state.recordingProgress, false, inset, arcSize, style = Stroke(stroke))
-        }
-    }
-}
-
-/**
  * The shutter's gestures: a tap ([onTap]), a hold ([onHoldStart] when it begins, [onHoldEnd] when it ends), a double
  * tap ([onSwap]); each press shows on [interactionSource]. [completion] is the compiled lambda's, unused.
  */

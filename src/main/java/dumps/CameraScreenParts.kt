@@ -20,6 +20,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,11 +80,15 @@ object CameraPreviews {
     }
 }
 
-/** The camera's bottom bar button: the photo library ([thumbnail], the latest photo, when known). */
+/**
+ * The camera's bottom bar button: the photo library ([thumbnail], the latest photo, when known), its content the first
+ * commit's (PhotoLibraryButtonCache: "Photo Library" and a drop-down icon).
+ */
 object BottomBarButtons {
     @JvmStatic
     @Composable
     fun BottomBarButton(onClick: () -> Unit, thumbnail: Uri?) {
-        TextButton(onClick = onClick) { Text("Photos") }
+        val content = PhotoLibraryButtonCache.photoLibraryButton as ComposableLambda
+        TextButton(onClick = onClick) { content.invoke(this, currentComposer, 0) }
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,11 +21,11 @@ public final class PhotoLibraryButtonContent implements Function3 {
         // Skips only when (i & 17) == 16 and the composer is skipping. Example: i = 16 may skip,
         // while i = 17 always composes.
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            CameraStrings typography = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).typography;
+            CameraStrings typography = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).camera;
             TextField.text("Photo Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             // Emits the text, a spacer of 4, then the drop-down icon, in that order.
-            IconComposables.icon((IconImage) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).dropDown.getValue(), null, null, 0L, composer, 48, 12);
+            IconComposables.icon((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).dropDown.getValue(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

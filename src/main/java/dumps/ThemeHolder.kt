@@ -16,6 +16,8 @@ class ThemeHolder(
   @JvmField val searchNoResults: (String) -> String = { query -> "No results for \"$query\"" },
   /** Confirmations of the wall settings' actions (MemberActions). */
   @JvmField val memberDialogs: ThreadDialogs = ThreadDialogs(),
+  /** Texts of the camera (its photo library button, the review's labels). */
+  @JvmField val camera: CameraStrings = CameraStrings(),
   /**
    * Text styles that the compiled labels read by name (material3's default type scale; which style each name had is a
    * guess, as the labels that read them draw with the current text style).

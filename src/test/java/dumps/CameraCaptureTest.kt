@@ -133,7 +133,7 @@ class CameraCaptureTest {
     fun takesAPhotoAndSendsItToTheOpener() {
         open()
         settle { host.texts().contains("Flash off") }
-        assertTrue(host.texts().containsAll(listOf("Photos", "Flash off")))
+        assertTrue(host.texts().containsAll(listOf("Photo Library", "Flash off")))
         host.screenshot("camera")
         // The shutter's tap (its gestures also record and flip, so it is no plain button).
         live().send(CameraCaptureEvent.TakePhotoEvent.instance)
@@ -202,6 +202,9 @@ class CameraCaptureTest {
         open()
         live().send(CameraCaptureEvent.StartRecordingEvent.instance)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
+        // The shutter's ring shows the share of the longest clip (30 s) recorded so far.
+        settle { live().recordingProgress > 0f }
+        assertTrue("${live().recordingProgress}", live().cameraState.recording.value && live().recordingProgress in 0.08f..0.09f)
         live().send(CameraCaptureEvent.StopRecordingEvent.instance)
         settle { navigator.peek() is VideoEditorSheet }
         // The stand-in camera's video: ten frames a second of what the lens sees.
@@ -260,7 +263,8 @@ class CameraCaptureTest {
             OnePhotoMediaStore.photo.inputStream()
         }
         open()
-        live().send(CameraCaptureEvent.OpenPhotoLibraryEvent.instance)
+        settle { host.texts().contains("Photo Library") }
+        host.clickText("Photo Library")
         settle { state is CameraCapture.ReviewCaptureState }
         val picked = (state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.ImportedPhotoMedia
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), picked.uri)

@@ -239,6 +239,22 @@ class CameraToWallTest {
     }
 
     @Test
+    fun theNewestPickedInTheCamerasLibraryIsEditedThenLandsOnTheWall() {
+        mediaStore()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val launched = openWall("camera-library")
+        click(launched, "Camera")
+        waitFor(launched) { nodes(launched).any { "Photo Library" in texts(it) } }
+        // The library's newest is the video: the editor opens first, then the camera's review sends it as picked.
+        click(launched, "Photo Library")
+        assertTrue(dumps.shownScreen is VideoEditorSheet)
+        click(launched, "Save")
+        click(launched, "Send it")
+        waitFor(launched) { posted("VIDEO").isNotEmpty() }
+        assertTrue(dumps.shownScreen is WallScreen)
+    }
+
+    @Test
     fun aVideoPickedOnTheWallIsTrimmedThenPosted() {
         mediaStore()
         val launched = openWall("video-picked")

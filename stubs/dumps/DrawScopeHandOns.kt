@@ -1,0 +1,62 @@
+// Hands on to ui-graphics' DrawScope and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath.
+package dumps
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+/** DrawScope's members as the compiled callers reach them: `Dp.toPx`, `size`, and `drawArc`/`drawCircle` with their defaults. */
+object DrawingScope {
+    /** [dp] density-independent pixels in this scope's pixels. */
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** The drawing area's size, packed as Size's value. */
+    @JvmStatic
+    fun getSize(scope: DrawScope): Long = SizeMath.pack(scope.size)
+
+    /**
+     * drawArc(color, startAngle, sweepAngle, useCenter, style = [style]); the arc's bounds are the whole area (the
+     * caller's [mask] defaults topLeft and size).
+     */
+    @JvmStatic
+    fun drawArcDefault(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Int,
+        @Suppress("UNUSED_PARAMETER") unused: Int, style: Stroke, @Suppress("UNUSED_PARAMETER") mask: Int) {
+        scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter != 0, style = style)
+    }
+
+    /** drawCircle(color, radius, center, style = [style]); [mask]'s bits 1 and 2 default the radius and the centre. */
+    @JvmStatic
+    fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, style: Stroke, mask: Int) {
+        val r = if (mask and 2 != 0) scope.size.minDimension / 2f else radius
+        val c = if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
+        scope.drawCircle(Color(color.toULong()), r, c, style = style)
+    }
+}
+
+/** Stroke(width, miter, cap, join, pathEffect); [mask]'s bits 1 to 4 default miter, cap, join and the path effect. */
+object StrokeStyle {
+    @JvmStatic
+    fun of(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+        width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        if (mask and 16 != 0) null else pathEffect,
+    )
+}
+
+/** Size's members on its packed value. */
+object SizeMath {
+    /** The smaller of the width and height. */
+    @JvmStatic
+    fun minDimension(size: Long): Float = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+
+    fun pack(size: Size): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+}
