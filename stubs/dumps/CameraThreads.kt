@@ -1,9 +1,7 @@
-// CameraX's androidx.camera.core.impl.utils.Threads.checkMainThread (camera-core is an Android library, not served)
+// CameraX's androidx.camera.core.impl.utils.Threads.checkMainThread (its stand-in: stubs/androidx/camera/core/impl/utils)
 // under the written-back Kotlin's name: the camera controller is touched on the main thread only.
 package dumps
 
-import android.os.Looper
+import androidx.camera.core.impl.utils.Threads
 
-fun mark() {
-    check(Looper.getMainLooper().isCurrentThread) { "Not in application's main thread" }
-}
+fun mark() = Threads.checkMainThread()

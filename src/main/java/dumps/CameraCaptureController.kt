@@ -20,6 +20,7 @@ import androidx.camera.view.video.AudioConfig
 import app.dumps.feature.base.VideoEditorSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -69,6 +70,10 @@ class CameraCaptureController(
     @JvmField
     val saver = GallerySaver(context, Dispatchers.IO)
 
+    /** What the camera is opened for: photos only in sticker mode (StreamQualityEffect binds no video capture then). */
+    @JvmField
+    val options = CaptureOptions(photoOnly = screen.stickerMode)
+
     /** Makes a sticker of a reviewed photo (makeStickerCoroutine). */
     @JvmField
     val stickerMaker = StickerMaker(context)
@@ -80,17 +85,10 @@ class CameraCaptureController(
         val lifecycleOwner = LocalLifecycleOwner.current
         val cameraState = remember { CameraCapability() }
         DisposableEffect(controller, lifecycleOwner) {
-            cameraState.request()
-            controller.bindToLifecycle(lifecycleOwner)
             cameraState.cameras = LinkedHashSet<Any>().also { controller.forEachCamera(CameraCollector(it)) }.toList()
-            // The camera is ready once the controller has initialised (CameraPresentJob awaits it).
-            @Suppress("UNCHECKED_CAST")
-            val init = scope.launch(block = CameraPresentJob(controller, cameraState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-            onDispose {
-                init.cancel()
-                controller.unbind()
-                cameraState.release()
-            }
+            // The first commit's binding: the use cases and video quality, the lifecycle, the camera's readiness
+            // (CameraPresentJob awaits the controller's initialisation); disposing unbinds and releases the camera.
+            StreamQualityEffect(this@CameraCaptureController, controller, lifecycleOwner, cameraState, scope).invoke(this) as DisposableEffectResult
         }
         // The photo under review and its caption are kept while the caption is written on the text input screen.
         val capturedState = rememberSaveable { mutableStateOf<CapturedMedia?>(null) }
@@ -245,3 +243,6 @@ class CameraCaptureController(
         }
     }
 }
+
+/** What the camera screen is opened for ([photoOnly]: no videos are recorded). */
+class CaptureOptions(@JvmField val photoOnly: Boolean)

@@ -1,28 +1,33 @@
 package dumps;
 
-public final class SessionDisposer implements Closeable2 {
-    public final CameraCapability callback;
-    public final CameraSessionState session;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.LifecycleCameraController;
+import androidx.compose.runtime.DisposableEffectResult;
 
-    public SessionDisposer(CameraSessionState session, CameraCapability callback) {
+public final class SessionDisposer implements DisposableEffectResult {
+    public final CameraCapability callback;
+    public final LifecycleCameraController session;
+
+    public SessionDisposer(LifecycleCameraController session, CameraCapability callback) {
         this.session = session;
         this.callback = callback;
     }
 
     /**
-     * Must run on the main thread. It detaches the listener and the active request, cancels any
-     * pending request, then releases the callback.
+     * Must run on the main thread. It detaches the lifecycle owner and the bound camera, unbinds
+     * the provider's use cases, then releases the callback.
      */
     @Override
     public final void dispose() {
-        CameraSessionState session = this.session;
+        LifecycleCameraController session = this.session;
         session.getClass();
         Threads.checkMainThread();
-        session.closeListener = null;
-        session.activeRequest = null;
-        PendingRequest request = session.pendingRequest;
+        session.lifecycleOwner = null;
+        session.cameraSession = null;
+        ProcessCameraProvider request = session.cameraProvider;
         if (request != null) {
-            request.cancel();
+            request.unbindAll();
         }
         this.callback.release();
     }

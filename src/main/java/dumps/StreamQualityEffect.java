@@ -1,5 +1,12 @@
 package dumps;
 
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.video.FallbackStrategy;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.view.LifecycleCameraController;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.base.Preconditions;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,16 +15,16 @@ public final class StreamQualityEffect implements Function1 {
 
   public final CameraCaptureController $captureController;
 
-  public final LifecycleScope $lifecycle;
+  public final LifecycleOwner $lifecycle;
 
   public final CoroutineScope $scope;
 
   public final CameraCapability $cameraRequest;
 
-  public final StreamController $controller;
+  public final LifecycleCameraController $controller;
 
   public StreamQualityEffect(
-      CameraCaptureController $captureController, StreamController $controller, LifecycleScope $lifecycle, CameraCapability $cameraRequest, CoroutineScope $scope
+      CameraCaptureController $captureController, LifecycleCameraController $controller, LifecycleOwner $lifecycle, CameraCapability $cameraRequest, CoroutineScope $scope
   ) {
     this.$captureController = $captureController;
     this.$controller = $controller;
@@ -36,14 +43,14 @@ public final class StreamQualityEffect implements Function1 {
     } else {
       // image capture together with video capture
       this.$controller.setEnabledUseCases(5);
-      final QualityLevel quality = VideoQuality.DEFAULT;
-      final FallbackRule videoQuality = FallbackRules.NONE;
-      final FallbackRule fallback = new FallbackRule(quality, 3);
-      boolean contains = VideoQuality.ALL.contains(quality);
-      // Fails fast if the default quality is not one of VideoQuality.ALL.
-      Checks.checkArgument("Invalid quality: " + quality, contains);
+      final Quality quality = Quality.FHD;
+      final FallbackStrategy videoQuality = FallbackStrategy.NONE;
+      final FallbackStrategy fallback = FallbackStrategy.lowerQualityOrHigherThan(quality);
+      boolean contains = Quality.containsQuality(quality);
+      // Fails fast if the quality is not one of CameraX's.
+      Preconditions.checkArgument(contains, "Invalid quality: " + quality);
       final QualitySelector io = new QualitySelector(Collections.singletonList(quality), fallback);
-      MainThread.check();
+      Threads.checkMainThread();
       this.$controller.videoQualitySelector = io;
       // A bound video capture is unbound before it is replaced, so the old instance is not left
       // bound.
@@ -55,13 +62,13 @@ public final class StreamQualityEffect implements Function1 {
       this.$controller.setCameraSelector(CameraSelectors.VIDEO);
     }
     // The owner is assigned on the main thread, and then the camera is started with it.
-    MainThread.check();
+    Threads.checkMainThread();
     this.$controller.lifecycleOwner = this.$lifecycle;
     this.$controller.startCamera(null);
     CameraCapability cameraRequest = this.$cameraRequest;
     // The capability is requested before the lifecycle gate that receives it is launched.
     cameraRequest.request();
-    final LifecycleGate lifecycleListener = new LifecycleGate(this.$controller, cameraRequest, null);
+    final CameraPresentJob lifecycleListener = new CameraPresentJob(this.$controller, cameraRequest, null);
     CoroutineLauncher.launch(this.$scope, null, null, lifecycleListener, 3);
     // This disposer is returned as the effect's disposer. It holds the controller and the
     // capability requested above.

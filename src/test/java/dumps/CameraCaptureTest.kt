@@ -217,6 +217,11 @@ class CameraCaptureTest {
     fun inStickerModeTheReviewOffersAStickerAndTheUsersStickers() {
         stickers.value = listOf(StickerAsset("s1", Uri.parse("http://x/s1.png"), null, null))
         open(CameraScreen(screen.analytics, true, screen.resultTicket))
+        // Photos only: the camera is bound without a video capture, so a held shutter records nothing.
+        live().send(CameraCaptureEvent.StartRecordingEvent.instance)
+        live().send(CameraCaptureEvent.StopRecordingEvent.instance)
+        settle { true }
+        assertTrue(!live().cameraController.invoke().isVideoCaptureEnabled && navigator.peek() is CameraScreen)
         live().send(CameraCaptureEvent.TakePhotoEvent.instance)
         settle { state is CameraCapture.ReviewCaptureState }
         val review = state as CameraCapture.ReviewCaptureState

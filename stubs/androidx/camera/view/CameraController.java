@@ -27,6 +27,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.FallbackStrategy;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.VideoCapture;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +48,50 @@ public abstract class CameraController {
 
     /** The camera bound to the controller's lifecycle, or null while none is. */
     public Object cameraSession;
+
+    /** The use cases the camera can be bound for (CameraX's flags). */
+    public static final int IMAGE_CAPTURE = 1;
+    public static final int IMAGE_ANALYSIS = 2;
+    public static final int VIDEO_CAPTURE = 4;
+
+    private int enabledUseCases = IMAGE_CAPTURE | IMAGE_ANALYSIS;
+
+    /** The device's camera provider (there at once for the stand-in device). */
+    public final ProcessCameraProvider cameraProvider = new ProcessCameraProvider();
+
+    /** The video quality asked for (CameraX's default: FHD, else lower, else higher). */
+    public QualitySelector videoQualitySelector = QualitySelector.from(Quality.FHD, FallbackStrategy.lowerQualityOrHigherThan(Quality.FHD));
+
+    /** The video use case, for [videoQualitySelector] when it was made. */
+    public VideoCapture videoCapture = createVideoCapture();
+
+    /** The video qualities the stand-in camera records: its frame's shorter side is 480 pixels. */
+    public static final List<Quality> SUPPORTED_QUALITIES = Arrays.asList(Quality.SD);
+
+    public VideoCapture createVideoCapture() {
+        return new VideoCapture(videoQualitySelector);
+    }
+
+    /** Sets the use cases the camera is bound for (flags above), and binds the camera again for them. */
+    public void setEnabledUseCases(int useCases) {
+        Threads.checkMainThread();
+        if (useCases == enabledUseCases) return;
+        enabledUseCases = useCases;
+        if (!isVideoCaptureEnabled()) cameraProvider.unbind(videoCapture);
+        startCamera(null);
+    }
+
+    public boolean isVideoCaptureEnabled() {
+        return (enabledUseCases & VIDEO_CAPTURE) != 0;
+    }
+
+    /** The use cases to bind the camera for: the video capture when enabled. */
+    protected UseCase[] useCases() {
+        return isVideoCaptureEnabled() ? new UseCase[] {videoCapture} : new UseCase[0];
+    }
+
+    /** Binds the camera for the enabled use cases where it can be (LifecycleCameraController: while it has an owner), then runs [restoreState]. */
+    public abstract void startCamera(Runnable restoreState);
 
     /** Done once the camera provider is there, which for the stand-in device is at once. */
     public ListenableFuture<Void> getInitializationFuture() {
@@ -135,10 +186,13 @@ public abstract class CameraController {
      */
     public Recording startRecording(FileOutputOptions options, AudioConfig audioConfig, Executor executor, Consumer<VideoRecordEvent> listener) {
         File file = options.getFile();
-        if (cameraSession == null || activeRecording != null) {
+        String refused = cameraSession == null ? "No camera is bound" : activeRecording != null ? "Already recording"
+                : !cameraProvider.isBound(videoCapture) ? "VideoCapture disabled"
+                : videoCapture.qualitySelector.select(SUPPORTED_QUALITIES) == null ? "No supported video quality" : null;
+        if (refused != null) {
             Recording failed = new Recording(() -> { });
             executor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(new VideoRecordEvent.OutputResults(Uri.EMPTY),
-                    VideoRecordEvent.Finalize.ERROR_UNKNOWN, new IllegalStateException(cameraSession == null ? "No camera is bound" : "Already recording"))));
+                    VideoRecordEvent.Finalize.ERROR_UNKNOWN, new IllegalStateException(refused))));
             return failed;
         }
         boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;

@@ -4,6 +4,7 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import androidx.camera.core.impl.utils.Threads;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCameraController extends CameraController {
@@ -13,12 +14,27 @@ public final class LifecycleCameraController extends CameraController {
         this.context = context;
     }
 
+    /** The lifecycle owner the camera is bound for, or null. */
+    public LifecycleOwner lifecycleOwner;
+
     /** Binds the camera while [owner] is started: the stand-in camera opens at once. */
     public void bindToLifecycle(LifecycleOwner owner) {
-        cameraSession = getCameraSelector();
+        Threads.checkMainThread();
+        lifecycleOwner = owner;
+        startCamera(null);
+    }
+
+    @Override
+    public void startCamera(Runnable restoreState) {
+        if (lifecycleOwner == null) return;
+        cameraSession = cameraProvider.bindToLifecycle(lifecycleOwner, getCameraSelector(), useCases());
+        if (restoreState != null) restoreState.run();
     }
 
     public void unbind() {
+        Threads.checkMainThread();
+        lifecycleOwner = null;
         cameraSession = null;
+        cameraProvider.unbindAll();
     }
 }
