@@ -20,6 +20,10 @@ import androidx.camera.view.video.AudioConfig
 import app.dumps.feature.base.VideoEditorSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,6 +70,10 @@ class CameraCaptureController(
     @JvmField
     val saver = GallerySaver(context, Dispatchers.IO)
 
+    /** What the camera is opened for: photos only in sticker mode (StreamQualityEffect binds no video capture then). */
+    @JvmField
+    val options = CaptureOptions(photoOnly = screen.stickerMode)
+
     /** Makes a sticker of a reviewed photo (makeStickerCoroutine). */
     @JvmField
     val stickerMaker = StickerMaker(context)
@@ -77,17 +85,10 @@ class CameraCaptureController(
         val lifecycleOwner = LocalLifecycleOwner.current
         val cameraState = remember { CameraCapability() }
         DisposableEffect(controller, lifecycleOwner) {
-            cameraState.request()
-            controller.bindToLifecycle(lifecycleOwner)
             cameraState.cameras = LinkedHashSet<Any>().also { controller.forEachCamera(CameraCollector(it)) }.toList()
-            // The camera is ready once the controller has initialised (CameraPresentJob awaits it).
-            @Suppress("UNCHECKED_CAST")
-            val init = scope.launch(block = CameraPresentJob(controller, cameraState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-            onDispose {
-                init.cancel()
-                controller.unbind()
-                cameraState.release()
-            }
+            // The first commit's binding: the use cases and video quality, the lifecycle, the camera's readiness
+            // (CameraPresentJob awaits the controller's initialisation); disposing unbinds and releases the camera.
+            StreamQualityEffect(this@CameraCaptureController, controller, lifecycleOwner, cameraState, scope).invoke(this) as DisposableEffectResult
         }
         // The photo under review and its caption are kept while the caption is written on the text input screen.
         val capturedState = rememberSaveable { mutableStateOf<CapturedMedia?>(null) }
@@ -109,6 +110,17 @@ class CameraCaptureController(
         // A recorded video is trimmed in the editor; the trimmed file comes back under this ticket.
         val recordedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.CapturedVideoMedia(it) }
         var recording by remember { mutableStateOf<Recording?>(null) }
+        // The shutter's ring (RingProgressDrawer) shows a recording's progress: the share of the longest clip recorded.
+        var recordingStart by remember { mutableLongStateOf(0L) }
+        var recordingProgress by remember { mutableFloatStateOf(0f) }
+        LaunchedEffect(recording) {
+            cameraState.recording.value = recording != null
+            recordingProgress = 0f
+            while (recording != null) {
+                recordingProgress = ((android.os.SystemClock.uptimeMillis() - recordingStart) / TimeUtils2.of(MediaResolver.maxDuration).inWholeMilliseconds.toFloat()).coerceAtMost(1f)
+                kotlinx.coroutines.delay(100)
+            }
+        }
         val pickMedia = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             @Suppress("UNCHECKED_CAST")
             scope.launch { cameraPickMedia(uri, this@CameraCaptureController, editedVideo as ResultTicket<File?>, capturedState) }
@@ -142,7 +154,7 @@ class CameraCaptureController(
             )
         }
 
-        return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, 0f) { event ->
+        return CameraCapture.CameraCaptureState({ controller }, cameraState, takingPhoto, recordingProgress) { event ->
             when (event) {
                 is CameraCaptureEvent.CancelCaptureEvent -> navigator.pop()
                 is CameraCaptureEvent.CycleFlashEvent -> controller.imageCaptureFlashMode = nextFlashMode(controller.imageCaptureFlashMode)
@@ -158,6 +170,7 @@ class CameraCaptureController(
                     takePhoto(controller, ImageCaptureCallback(this, capturedState, takingPhotoState))
                 }
                 is CameraCaptureEvent.StartRecordingEvent -> if (recording == null) {
+                    recordingStart = android.os.SystemClock.uptimeMillis()
                     recording = startRecording(controller) { result ->
                         recording = null
                         result.onSuccess { navigator.navigate(VideoEditorSheet(it, recordedVideo)) }
@@ -230,3 +243,6 @@ class CameraCaptureController(
         }
     }
 }
+
+/** What the camera screen is opened for ([photoOnly]: no videos are recorded). */
+class CaptureOptions(@JvmField val photoOnly: Boolean)
