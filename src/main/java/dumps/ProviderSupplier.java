@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the result. Kind 0 builds a new analytics client from the locator's dependencies on
- * every call, with nothing cached. Any other kind reads the current config snapshot value.
+ * every call, with nothing cached. Kind 1 reads a paging list's load states. Any other kind reads the current config
+ * snapshot value.
  */
 public final class ProviderSupplier implements Function0 {
     public final int kind;
@@ -27,6 +28,9 @@ public final class ProviderSupplier implements Function0 {
                         serviceLocator2.appComponent.getAuthManager(),
                         serviceLocator2.provideClock()
                 );
+            case 1:
+                // The remix sheet's items' load states (RemixStateLogger reads them in a snapshot flow).
+                return ((androidx.paging.compose.LazyPagingItems) this.source).getLoadState();
             default:
                 return ((ConfigSnapshot) ((ConfigStore) this.source).config.getValue()).value;
         }

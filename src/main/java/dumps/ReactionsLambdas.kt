@@ -5,6 +5,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -28,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -109,21 +114,25 @@ class hs1(val reaction: ReactionAsset, val onMenuAction: () -> Unit, val menuSho
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(composer, changed and 1)
 }
 
-/** The search row's content: the search icon and the selected category; a tap opens the sheet fully for typing. */
+/** The search row's content: the search icon and the search field ([ReactionsSheetState.query]). */
 @OptIn(ExperimentalMaterial3Api::class)
 class ms1(val state: ReactionsSheetState, val keyboard: SoftwareKeyboardController?, val scope: CoroutineScope) :
     (Composer, Int) -> Unit by composable({
         val icons = LocalProviderKey.INSTANCE.current as ImageStateHolder
         Row(
-            Modifier.fillMaxWidth().clickable {
-                scope.launch { state.query.expand() }
-                keyboard?.show()
-            }.padding(horizontal = 16.dp, vertical = 12.dp),
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(icons.search.value as ImageVector, contentDescription = null)
             Spacer(Modifier.width(8.dp))
-            Text(ReactionsKt.title(state.selectedCategory))
+            // The search field ([ReactionsSheetState.query]); while it is empty the top section's title shows.
+            Box(Modifier.weight(1f)) {
+                if (state.query.text.isEmpty()) Text(ReactionsKt.title(state.selectedCategory))
+                BasicTextField(
+                    state.query, Modifier.fillMaxWidth(), lineLimits = TextFieldLineLimits.SingleLine,
+                    textStyle = LocalTextStyle.current.copy(color = LocalContentColor.current),
+                )
+            }
         }
     })
 
@@ -143,7 +152,7 @@ class os1(val animatable: Animatable<Float, AnimationVector1D>) : (Composer, Int
 
 /**
  * The grid's items (kind 2): each section's header across the grid (an empty favourites section says how to save
- * one), and each reaction, which a tap picks and whose menu favourites it.
+ * one), and each reaction (its test tag the reaction's id), which a tap picks and whose menu favourites it.
  */
 class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
@@ -155,7 +164,8 @@ class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Uni
             when (val item = items[index]) {
                 is ReactionItem.Reaction -> ReactionsKt.Colorpickerheader(
                     item.asset, { state.send.invoke(Action.OnReactionClick(item.asset)) },
-                    { state.send.invoke(Action.ToggleFavorite(item.asset)) }, Modifier, androidx.compose.runtime.currentComposer, 0,
+                    { state.send.invoke(Action.ToggleFavorite(item.asset)) }, Modifier.testTag(item.asset.assetId),
+                    androidx.compose.runtime.currentComposer, 0,
                 )
                 is ReactionItem.FavoritesHeader -> if (!item.hasFavorites) {
                     ReactionsKt.EmoJiGridContent(null, androidx.compose.runtime.currentComposer, 0, 1)

@@ -3,8 +3,7 @@ package app.dumps.android
 import android.app.Application
 import android.net.Uri
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -45,13 +44,12 @@ class ReactionsPanelTest {
     private fun reaction(id: String, category: Int) =
         ReactionAsset(id, category, Uri.parse("http://x/$id.png"), Instant.fromEpochSeconds(0), persistentListOf(), null, 0)
 
-    @OptIn(ExperimentalMaterial3Api::class)
     private fun host(items: List<ReactionItem>): ComposeHost {
         val images = ImageStateHolder(RuntimeEnvironment.getApplication())
         return ComposeHost {
             val paged = remember { flowOf(PagingData.from(items)) }.collectAsLazyPagingItems()
             val send = rememberEventSink<ReactionsSheetState.Action> { } as EventForwarder
-            val state = ReactionsSheetState(null, null, ChatStyle.DEFAULT, paged, rememberModalBottomSheetState(),
+            val state = ReactionsSheetState(null, null, ChatStyle.DEFAULT, paged, rememberTextFieldState(),
                 rememberLazyGridState(), ReactionCategory.Favorites, send)
             CompositionLocalProvider(LocalProviderKey.INSTANCE provides images) {
                 ReactionsKt.ReactionsContent(state, Modifier, currentComposer, 0)

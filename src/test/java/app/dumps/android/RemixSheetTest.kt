@@ -33,6 +33,8 @@ import dumps.ReactionCategory
 import dumps.ReactionDao
 import dumps.ReactionsDaoHelper
 import dumps.RemixFavoriteEvent
+import dumps.RemixSearchEvent
+import dumps.RemixTabSelectedEvent
 import dumps.RemixResult
 import dumps.ResultTicket
 import dumps.ResultsStore
@@ -41,6 +43,7 @@ import dumps.TestRoomDatabase
 import dumps.UserDao
 import dumps.UserId
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.ui.unit.dp
 import io.ktor.http.Url
 import java.lang.reflect.Proxy
@@ -69,7 +72,7 @@ import org.robolectric.annotation.Config
 /**
  * The remix sheet's presenter (ReactionsSheetPresenter) over the API stand-in: the reactions read from the API as the
  * sheet opens (refreshRemixesCoroutine) and stored, the poster's profile, the reactions in sections (favourites first, each category under its header), a picked reaction handed back
- * under the sheet's ticket, a favourite stored, sent to the API and tracked.
+ * under the sheet's ticket, a favourite stored, sent to the API and tracked, a tab click and a search tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -234,5 +237,36 @@ class RemixSheetTest {
         assertEquals(0, state().gridState.firstVisibleItemIndex)
         settle { state().selectedCategory == ReactionCategory.Favorites }
         assertEquals(ReactionCategory.Favorites, state().selectedCategory)
+        // Each tab click is tracked with its tab's name (RemixSelectionDispatcher).
+        assertEquals(listOf("Borders", "Favorites"), tracked.filterIsInstance<RemixTabSelectedEvent>().map { it.tab })
+    }
+
+    @Test
+    fun aSearchShowsTheReactionsWhoseTagsHoldItAndIsTrackedOnceTypingPauses() {
+        val (host, state) = shown()
+        fun settle(until: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
+        }
+
+        state().query.setTextAndPlaceCursorAtEnd("b")
+        state().query.setTextAndPlaceCursorAtEnd("b1")
+        settle { state().items.itemCount == 3 && tracked.any { it is RemixSearchEvent } }
+        // The favourites' section is empty (f1's tags don't hold "b1"); only the last text typed is tracked, with the
+        // tab on top and the items shown.
+        assertEquals(
+            listOf(ReactionItem.FavoritesHeader(false), ReactionItem.ReactionRow(ReactionCategory.Borders), "b1"),
+            state().items.itemSnapshotList.items.map { if (it is ReactionItem.Reaction) it.asset.assetId else it },
+        )
+        val searched = tracked.filterIsInstance<RemixSearchEvent>().single()
+        assertEquals(listOf("b1", "Favorites", 3), listOf(searched.query, searched.tab, searched.resultsCount))
+
+        // A cleared search shows every reaction again and is not tracked.
+        state().query.setTextAndPlaceCursorAtEnd("")
+        settle { state().items.itemCount == 6 }
+        Thread.sleep(700)
+        host.draw()
+        assertEquals(6, state().items.itemCount)
+        assertEquals(1, tracked.count { it is RemixSearchEvent })
     }
 }

@@ -212,7 +212,7 @@ class WallElementsFromStartTest {
         }
         assertTrue(shownScreen is RemixSheet)
         // The reaction's cell (a tap picks it, a long press favourites it).
-        nodes(launched).single { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(launched).single { it.config.getOrNull(SemanticsActions.OnLongClick) != null && SemanticsActions.SetText !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(launched.activity)
 
         // The reaction is posted as an element remixing the tapped one, and shown on the wall as a second box.

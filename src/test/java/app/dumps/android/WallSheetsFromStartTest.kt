@@ -15,6 +15,7 @@ import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import app.dumps.server.FriendEndpoints
+import app.dumps.server.RemixEndpoints
 import app.dumps.server.StickerEndpoints
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
@@ -38,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the program's start, a member opens their wall by its link and adds to it from each sheet the wall's toolbar
  * opens: a sticker (one favourited and another deleted first), a GIF found by a search (a blank one shows the featured
- * terms), a song and a text, and a GIF remixing an element (a tap on it opens the remix sheet); each is posted to
+ * terms), a song and a text, and a reaction found by the remix sheet's search and a GIF, each remixing an element (a
+ * tap on it opens the remix sheet); each is posted to
  * the API stand-in and shown on the wall.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +136,8 @@ class WallSheetsFromStartTest {
             "" to JsonPrimitive(4.0), "width" to JsonPrimitive(120.0), "height" to JsonPrimitive(60.0), "rotationAngle" to JsonPrimitive(0),
             "isMirrored" to JsonPrimitive(false), "text" to JsonPrimitive("Remix me"), "createdAt" to JsonPrimitive("2026-01-01T00:00:00Z"),
         ))
+        server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("cat"))
+        server.collection("remixes")["b1"] = RemixEndpoints.newRemix("b1", 4, server.baseUrl + "b1.png", listOf("dog"))
         server.collection("stickers")["s1"] = StickerEndpoints.newSticker("s1", uid, server.baseUrl + "s1.png")
         server.collection("stickers")["s2"] = StickerEndpoints.newSticker("s2", uid, server.baseUrl + "s2.png")
 
@@ -178,8 +182,17 @@ class WallSheetsFromStartTest {
         // The sticker and the GIF show as square boxes (120 wall units, a pixel each).
         assertTrue(nodes().any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
 
-        // A remix: a tap on an element opens the remix sheet for it; its GIF box opens the GIF picker, whose pick is
-        // added as a GIF remixing that element.
+        // A remix: a tap on an element opens the remix sheet for it, whose search finds a posted reaction by its tags;
+        // the reaction picked is added remixing that element.
+        tap(nodes().first { text(it) == "Remix me" })
+        waitFor { shownScreen is RemixSheet && sticker("r1") != null }
+        type("dog")
+        waitFor { sticker("r1") == null && sticker("b1") != null }
+        click(sticker("b1")!!)
+        waitFor { shownScreen == wall && postedOf("REMIX").isNotEmpty() }
+        assertEquals("e1", postedOf("REMIX").single()["remixingElementId"]!!.jsonPrimitive.content)
+
+        // Its GIF box opens the GIF picker, whose pick is added as a GIF remixing that element.
         tap(nodes().first { text(it) == "Remix me" })
         waitFor { shownScreen is RemixSheet }
         click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.width == 48f && it.boundsInRoot.height == 48f }[0])

@@ -3,6 +3,7 @@ package app.dumps.feature.wall.reactions
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -61,6 +62,12 @@ class ReactionsSheetPresenter(
     @JvmField val resultsStore: tx1,
 ) : ViewModelFactory<ReactionsSheetState> {
 
+    companion object {
+    /** Scrolls [state] to [reaction]'s section of [items] (the tab clicks' RemixSelectionDispatcher). */
+    @JvmName("scrollToSection")
+    suspend fun scrollToReaction(state: LazyGridState, items: LazyPagingItems<ReactionsSheetState.ReactionItem>, reaction: Nr1) =
+        state.scrollToReaction(items, reaction)
+
     private suspend fun LazyGridState.scrollToReaction(
         items: LazyPagingItems<ReactionsSheetState.ReactionItem>,
         reaction: Nr1,
@@ -115,6 +122,8 @@ class ReactionsSheetPresenter(
         }
     }
 
+    }
+
     @Composable
     override fun present(): ReactionsSheetState {
         val scope = rememberCoroutineScope()
@@ -126,12 +135,14 @@ class ReactionsSheetPresenter(
 
         val listState = rememberLazyGridState()
         val sheetState = rememberModalBottomSheetState()
+        // The search field's text picks the reactions whose tags hold it.
+        val searchInput = rememberTextFieldState()
 
         val pagingFlow = remember {
-            snapshotFlow { sheetState.currentValue to reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
+            snapshotFlow { searchInput.text.toString() to reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
                 .debounce(100L)
-                .flatMapLatest { (_, suggested) ->
-                    reactionAssetsRepository.pagingData("", suggested).map { page ->
+                .flatMapLatest { (query, suggested) ->
+                    reactionAssetsRepository.pagingData(query, suggested).map { page ->
                         // The sheet's own steps: each asset to its item, a header per section, an empty favourites header first.
                         page.map(FavoriteAssetMapper(suggested, null) as suspend (ReactionAsset) -> ReactionsSheetState.ReactionItem)
                             .insertSeparators(generator = SectionMerger(3, null) as suspend (ReactionsSheetState.ReactionItem?, ReactionsSheetState.ReactionItem?) -> ReactionsSheetState.ReactionItem?)
@@ -163,6 +174,14 @@ class ReactionsSheetPresenter(
             }
         }
 
+        // A search is tracked once typing pauses; a failed load of the items is logged.
+        LaunchedEffect(Unit) {
+            RemixSearchLoader(searchInput, this@ReactionsSheetPresenter, items, selectedReaction).run()
+        }
+        LaunchedEffect(Unit) {
+            RemixStateLogger(items).run()
+        }
+
         LaunchedEffect(Unit) {
             snapshotFlow { selectedReaction.value }.collect { reaction ->
                 if (sheetState.isVisible && items.itemCount > 0) {
@@ -185,7 +204,7 @@ class ReactionsSheetPresenter(
         val eventSink = rememberEventSink { event: ReactionsSheetEvent ->
             when (event) {
                 is ReactionsSheetEvent.OnReactionTabClick -> scope.launch {
-                    listState.scrollToReaction(items, event.category)
+                    RemixSelectionDispatcher(this@ReactionsSheetPresenter, event, listState, items).run()
                 }
                 is ReactionsSheetEvent.OnGifsClick -> navigator.navigate(GifPickerSheet(sheet.wall, "Remix > Tenor", gifPickerResult))
                 is ReactionsSheetEvent.OnStickersClick -> navigator.navigate(StickersSheet(sheet.wall, "Remix > Stickers", stickerResult))
@@ -213,7 +232,7 @@ class ReactionsSheetPresenter(
             currentReactions,
             style,
             items,
-            sheetState,
+            searchInput,
             listState,
             currentSelectedReaction,
             eventSink as EventForwarder,

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import dumps.WallElement;
-import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import dumps.EventForwarder;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyInitializer;
@@ -26,7 +26,7 @@ import dumps.LazyInitializer;
  */
 public final class ReactionsSheetState implements ViewState {
     public final ChatStyle chatStyle;
-    public final SheetState query;
+    public final TextFieldState query;
     public final EventForwarder send;
     public final LazyGridState gridState;
     public final WallElement element;
@@ -215,7 +215,7 @@ public final class ReactionsSheetState implements ViewState {
         }
     }
 
-    public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, LazyPagingItems<ReactionItem> listState, SheetState searchQuery, LazyGridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
+    public ReactionsSheetState(WallItem wallItem, WallElement wallElement, ChatStyle chatStyle, LazyPagingItems<ReactionItem> listState, TextFieldState searchQuery, LazyGridState gridState, ReactionCategory reactionCategory, EventForwarder eventForwarder) {
         Intrinsics.checkNotNullParameter(listState, "items");
         Intrinsics.checkNotNullParameter(searchQuery, "query");
         Intrinsics.checkNotNullParameter(gridState, "gridState");

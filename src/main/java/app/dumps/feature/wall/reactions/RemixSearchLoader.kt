@@ -2,8 +2,9 @@ package app.dumps.feature.wall.reactions
 
 import dumps.ReactionCategory
 import dumps.SearchInput
-import dumps.Store
-import dumps.Y00
+import androidx.paging.compose.LazyPagingItems as Store
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import dumps.ZS1
@@ -20,7 +21,7 @@ public class RemixSearchLoader(
      * handler also checks for blank values itself.
      */
     public suspend fun run() {
-        val s = Y00.q(ke(inputFlow, 4))
+        val s = snapshotFlow(ke(inputFlow, 4))
         // Only non-blank queries reach the handler.
         val debounced = DebouncedQueryFlow(s).debounce(500L).distinctUntilChanged()
         val collector = SearchQueryHandler(

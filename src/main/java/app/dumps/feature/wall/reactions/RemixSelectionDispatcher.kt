@@ -1,8 +1,10 @@
 package app.dumps.feature.wall.reactions
 
 import dumps.RemixTabSelectedEvent
-import dumps.Store
-import dumps.rK0
+import androidx.paging.compose.LazyPagingItems as Store
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
+import androidx.compose.foundation.lazy.grid.LazyGridState as rK0
+import app.dumps.feature.wall.reactions.ReactionsSheetState.Action as RemixSheetEvent
 
 public class RemixSelectionDispatcher(
     private val presenter: RemixSheetPresenter,

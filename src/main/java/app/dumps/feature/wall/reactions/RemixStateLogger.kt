@@ -1,7 +1,8 @@
 package app.dumps.feature.wall.reactions
 
 import dumps.ProviderSupplier
-import dumps.Store
+import androidx.paging.compose.LazyPagingItems as Store
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
 import dumps.Y00
 
 public class RemixStateLogger(
@@ -13,6 +14,6 @@ public class RemixStateLogger(
     public suspend fun run() {
         val joined = Y00.q(ProviderSupplier(stateFlow, 1))
         val collector = RemixErrorLogger
-        joined.c(collector)
+        joined.collect(collector)
     }
 }

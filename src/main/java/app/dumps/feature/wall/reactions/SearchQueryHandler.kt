@@ -2,7 +2,8 @@ package app.dumps.feature.wall.reactions
 
 import dumps.ReactionCategory
 import dumps.RemixSearchEvent
-import dumps.Store
+import androidx.paging.compose.LazyPagingItems as Store
+import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
 import dumps.ZS1
 import dumps.eW1
 import kotlinx.coroutines.flow.FlowCollector
