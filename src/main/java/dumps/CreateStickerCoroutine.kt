@@ -1,6 +1,12 @@
 package dumps
 
 import android.net.Uri
+import co.touchlab.kermit.Severity.Debug
+import co.touchlab.kermit.Severity.Error
+import co.touchlab.kermit.Severity.Info
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException

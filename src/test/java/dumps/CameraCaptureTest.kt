@@ -225,6 +225,8 @@ class CameraCaptureTest {
         settle { (state as? CameraCapture.ReviewCaptureState)?.captured is CapturedMedia.StickerMedia }
         val sticker = ((state as CameraCapture.ReviewCaptureState).captured as CapturedMedia.StickerMedia).file
         assertEquals(0, android.graphics.Color.alpha(BitmapFactory.decodeFile(sticker.path).getPixel(240, 320)))
+        // Made by the camera repository (the photo loaded through coil, segmented, saved in the stickers directory).
+        assertTrue(sticker.name, sticker.parentFile!!.name == "stickers" && sticker.name.startsWith("dumps_sticker_"))
         assertEquals("Camera - Make Sticker", analytics.tracked.last().getString("event"))
     }
 
