@@ -55,6 +55,8 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
                 Button(onClick = { send(FriendListScreenState.Action.AddFriendToWalls(friend.user.userId)) }) { Text("Add") }
             }
         }
+        // The add-friend row follows the friends, even when there are none (it opens the invite sheet).
+        item(key = "friend:add friend row") { Row(Modifier.fillMaxWidth().clickable { send(FriendListScreenState.Action.AddFriend.Instance) }) { Text("Add friends") } }
         if (state.suggestedFriends.isNotEmpty()) {
             item { Text("You might know them") }
             items(state.suggestedFriends, key = { "suggestion-" + it.profile.userId.value }) { suggestion ->

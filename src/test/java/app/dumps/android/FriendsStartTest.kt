@@ -1,6 +1,7 @@
 package app.dumps.android
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.AddFriendToWallsSheet
+import app.dumps.feature.base.InviteFriendsSheet
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.LobbyScreen
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -107,6 +110,36 @@ class FriendsStartTest {
         val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
         val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
         assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text)
+    }
+
+    /** The friends list's add-friend row opens the user's invite sheet; its code is customized and then shared. */
+    @Test
+    fun aCustomizedCodeIsSavedAndShared() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550127"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        user(me, "Ann")
+        val activity = AppLauncher.start("customize-code").activity
+
+        click(activity, "Add friends")
+        settle(activity) { "Customize Invite Code" in it }
+        assertEquals(InviteFriendsSheet(InviteFriendsSheet.InviteType.SelfInvite.INSTANCE), shownScreen)
+        click(activity, "Customize Invite Code")
+        settle(activity) { "Save" in it }
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ann_2"))
+        settle(activity) { "ann_2" in it }
+        click(activity, "Save")
+        settle(activity) { shownScreen is InviteFriendsSheet }
+        assertEquals("ann_2", server.collection("users").getValue(me).getValue("inviteCode").jsonPrimitive.content)
+
+        // "Invite friends" shares the new code's invite link through the system's chooser.
+        click(activity, "Invite friends")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/invite/ann_2"))
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

@@ -128,6 +128,7 @@ fun InviteFriendsContent(
                     InviteUserRowItem(contact = contact, state = state)
                 }
                 item { InviteListSection(requestSent = requestSent, state = state) }
+                if (state.inviteCode != null) item { CustomizeCodeItem(state = state) }
                 // The dump rows appear only after the invite code section has been tapped, and go
                 // away when it is tapped again.
                 if (requestSent.value) {
