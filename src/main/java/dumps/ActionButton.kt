@@ -39,3 +39,9 @@ fun Button(
     }
   }
 }
+
+/** A friend's row's add-to-wall button (UserRowContent): the app's button labelled "Add to wall". */
+@Composable
+fun Show(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+  Button(onClick, modifier, enabled) { androidx.compose.material3.Text("Add to wall") }
+}

@@ -4,21 +4,18 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dumps.feature.wall.AddMemberClickCallback
-import app.dumps.feature.wall.BackClickCallback
-import app.dumps.feature.wall.NameClickCallback
 import app.dumps.feature.wall.PublicWallState
+import app.dumps.feature.wall.UserRowContent
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import app.dumps.feature.wall.PublicWallState.PublicWallAction
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -34,22 +31,16 @@ class mx(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(members, key = { it.user.userId.value }) { member ->
-            val userId = member.user.userId
             val row = UserRowState(member.user)
             Row(
                 Modifier.fillMaxWidth().clickable { AddMemberClickCallback(onAction, row).invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(member.user.fullName(), Modifier.weight(1f))
-                when {
-                    userId in requestsInProgress -> CircularProgressIndicator(Modifier.size(24.dp))
-                    friendships[userId] == FriendshipStatus.NotFriends ->
-                        TextButton({ NameClickCallback(onAction, row).invoke() }) { Text("Add friend") }
-                    friendships[userId] == FriendshipStatus.RequestSent -> Text("Request sent", style = MaterialTheme.typography.labelMedium)
-                    // As the first commit's row content (UserRowContent): a friend can be added to a wall.
-                    friendships[userId] == FriendshipStatus.Friends -> TextButton({ BackClickCallback(onAction, row).invoke() }) { Text("Add to wall") }
-                    else -> {}
-                }
+                // The first commit's row content: a friend request (its button loading while one is in progress),
+                // "Request Sent", or for a friend "Add to wall".
+                @Suppress("UNCHECKED_CAST")
+                (UserRowContent(friendships, row, onAction, requestsInProgress) as @Composable RowScope.() -> Unit)()
             }
         }
     }

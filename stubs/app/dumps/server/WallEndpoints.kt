@@ -111,7 +111,8 @@ object WallEndpoints : ApiModule {
         }
         server.route("GET", "v3/walls/{wallId}/members") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
-            if (call.user !in wall.members) return@route ApiResponse.error(403, "not a member")
+            // A public wall's members are listed to its viewers too (the public wall's members sheet).
+            if (call.user !in wall.members && !wall.isPublic) return@route ApiResponse.error(403, "not a member")
             ApiResponse.ok(JsonArray(wall.members.map { member(it, wall, users[it]) }))
         }
         server.route("POST", "v2/walls/{wallId}/members") { call ->

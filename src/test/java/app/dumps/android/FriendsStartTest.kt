@@ -23,6 +23,8 @@ import app.dumps.feature.profile.FriendCodeSheet
 import dumps.AddFriend
 import dumps.UserId
 import dumps.shownScreen
+import dumps.shownNavigator
+import app.dumps.feature.base.NavAction
 import kotlinx.serialization.json.jsonArray
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiModules
@@ -140,6 +142,11 @@ class FriendsStartTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/invite/ann_2"))
+        // An invite to a contact's number is an SMS with the link.
+        shownNavigator!!.navigate(NavAction.ShareUserInviteCodeToContact("ann_2", "+15555550100"))
+        val sms = shadowOf(activity).nextStartedActivity
+        assertEquals("smsto:+15555550100", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.endsWith("/invite/ann_2"))
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

@@ -126,10 +126,10 @@ class LobbyStartTest {
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550129"), PhoneAuthProvider.sentCode()))
         user(auth.currentUser!!.uid, "Ann")
         val activity = AppLauncher.start("lobby-empty").activity
-        // The friends page (no requests, no friends) and then the walls page (only its new-wall item, no spinner or
+        // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, no spinner or
         // retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "Friends (0)", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "Friends (0)", "Add friends", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test

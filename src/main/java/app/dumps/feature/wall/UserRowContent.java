@@ -2,9 +2,9 @@ package app.dumps.feature.wall;
 
 import dumps.ActionButton;
 import androidx.compose.runtime.Composer;
-import dumps.DelegatingMap;
+import kotlinx.collections.immutable.ImmutableMap;
 import dumps.ErrorUtils;
-import dumps.FriendStatus;
+import dumps.FriendshipStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import dumps.Icons;
@@ -14,7 +14,7 @@ import dumps.TextField;
 import dumps.ToggleIconButton;
 import kotlin.Unit;
 import dumps.UserId;
-import dumps.UserIdSet;
+import kotlinx.collections.immutable.ImmutableSet;
 import dumps.UserRowState;
 import kotlin.jvm.functions.Function3;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function3;
  * Trailing content of a user row. What it shows depends on the row user's entry in friendStatuses.
  */
 public final class UserRowContent implements Function3 {
-    public final DelegatingMap<UserId, FriendStatus> friendStatuses;
+    public final ImmutableMap<UserId, FriendshipStatus> friendStatuses;
     public final Function1<PublicWallState.PublicWallAction, Unit> onAction;
-    public final UserIdSet<UserId> requestedIds;
+    public final ImmutableSet<UserId> requestedIds;
     public final UserRowState state;
 
-    public UserRowContent(DelegatingMap<UserId, ? extends FriendStatus> delegatingMap, UserRowState userRowState, Function1<? super PublicWallState.PublicWallAction, Unit> resultFunction, UserIdSet<UserId> userIdSet) {
-        this.friendStatuses = (DelegatingMap<UserId, FriendStatus>) delegatingMap;
+    public UserRowContent(ImmutableMap<UserId, ? extends FriendshipStatus> delegatingMap, UserRowState userRowState, Function1<? super PublicWallState.PublicWallAction, Unit> resultFunction, ImmutableSet<UserId> userIdSet) {
+        this.friendStatuses = (ImmutableMap<UserId, FriendshipStatus>) delegatingMap;
         this.state = userRowState;
         this.onAction = (Function1<PublicWallState.PublicWallAction, Unit>) resultFunction;
         this.requestedIds = userIdSet;
@@ -47,7 +47,7 @@ public final class UserRowContent implements Function3 {
         } else {
             UserRowState userRowState = this.state;
             UserId userId = userRowState.user.userId;
-            FriendStatus friendStatus = FriendStatus.NotFriends;
+            FriendshipStatus friendStatus = FriendshipStatus.NotFriends;
             // A user missing from friendStatuses is treated as NotFriends. The branches key on the
             // ordinal, so reordering FriendStatus constants changes which UI each status gets. An
             // ordinal outside 0 to 4 throws through ErrorUtils.invalidState.
@@ -110,7 +110,7 @@ public final class UserRowContent implements Function3 {
                 Function0 resultProducer2 = (Function0) rememberedValue2;
                 composer2.endReplaceableGroup();
                 UserId userId2 = userRowState.user.userId;
-                UserIdSet<UserId> userIdSet = this.requestedIds;
+                ImmutableSet<UserId> userIdSet = this.requestedIds;
                 ToggleIconButton.Show(resultProducer2, null, false, userIdSet.contains(userId2), Icons.FriendsIcon, composer2, 24576, 6);
                 composer2.endReplaceableGroup();
             }
