@@ -25,6 +25,6 @@ public final class DataProvider implements Function0<SessionInfo> {
         SimpleKtorHttpClient httpClient = registry.getOrCreate("app.dumps.`data`.http.SimpleKtorHttpClient",
                 () -> new SimpleKtorHttpClient((HttpClient) registry.getOrCreate("io.ktor.client.HttpClient", new SwitchedFunction(component, 2)),
                         component.getNetworkConfig(), Locale.getDefault()));
-        return new SessionInfo(null, component.getAppScope(), httpClient, component.getNetworkConfig());
+        return new SessionInfo(component.getAuthComponent(), component.getAppScope(), httpClient, component.getNetworkConfig());
     }
 }

@@ -33,9 +33,9 @@ public final class DispatchAction2 implements Function0 {
                 return deeplinkerImpl;
             case 2:
                 ServiceLocator2 serviceLocator = (ServiceLocator2) this.target;
-                // Builds a fresh SessionInfo on every call from the locator's providers (no session, as the user
-                // component's own OnboardingRepositoryFactory makes it).
-                return new SessionInfo(null, serviceLocator.provideAppCoroutineScope(), serviceLocator.provideKtorHttpClient(), serviceLocator.provideNetworkConfig());
+                // Builds a fresh SessionInfo on every call from the app's auth component provider and the
+                // locator's providers.
+                return new SessionInfo(serviceLocator.appComponent.getAuthComponent(), serviceLocator.provideAppCoroutineScope(), serviceLocator.provideKtorHttpClient(), serviceLocator.provideNetworkConfig());
             case 3:
                 ((ReachoutState.InitialReachout) this.target).send.invoke(ReachoutState.InitialReachout.Event.GoBack.INSTANCE);
                 return Unit.INSTANCE;

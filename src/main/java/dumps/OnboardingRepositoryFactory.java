@@ -14,6 +14,6 @@ public final class OnboardingRepositoryFactory implements Function0<SessionInfo>
 
     @Override
     public final SessionInfo invoke() {
-        return new SessionInfo(null, locator.provideAppCoroutineScope(), locator.provideKtorHttpClient(), locator.provideNetworkConfig());
+        return new SessionInfo(locator.appComponent.getAuthComponent(), locator.provideAppCoroutineScope(), locator.provideKtorHttpClient(), locator.provideNetworkConfig());
     }
 }

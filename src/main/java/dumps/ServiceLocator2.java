@@ -46,7 +46,7 @@ import kotlin.collections.SetsKt;
 
 /** User-scoped component: provides shared instances, cached per key, and the screen registrations. */
 public final class ServiceLocator2 extends ScopedComponent implements UserComponent, RootComponent, DeeplinkerImpl.WallRequest,
-        FirebasePushTokenManager.Component {
+        FirebasePushTokenManager.Component, Repositories {
 
     /**
      * Cache for instances that belong to this user only. It lives and dies with this component, so

@@ -23,8 +23,12 @@ import kotlinx.serialization.json.jsonPrimitive
  * number already has an account (`v1/users/registered`), and an invite code that came in before the user could use
  * it (a deep link or a scanned QR code while signed out or before onboarding ended).
  */
+/** The onboarding repository under its first-commit name (InviteCodeInfoFetcher's). */
+typealias OnboardingRepository = SessionInfo
+
 class SessionInfo(
-    val session: Any?,
+    /** The auth component provider (AppComponent's): the signed-in user's component, whose repositories a used code refreshes. */
+    val session: RequestHandler?,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
     val networkConfig: NetworkConfig,
@@ -58,10 +62,11 @@ class SessionInfo(
      * a wall's code, adds the user to the wall. Refused (a failure) for an unknown code or the user's own.
      */
     suspend fun ensureOnboarding(code: String): Result<Unit> = withContext(Dispatchers.IO) {
-        httpClient.call(HttpMethod.Post, listOf("v3", "invites", code))
-            .logResult(logger, "useInviteCodeInfo")
-            .unwrapFailure()
+        InviteCodeInfoFetcher(this@SessionInfo, code).fetch().map { }
     }
+
+    /** [session], under the name the first commit's InviteCodeInfoFetcher reads (set wherever a code is used). */
+    val provider: RequestHandler get() = session!!
 
     /** What an invite code is (GET v3/invites/{code}): its inviter and, for a wall's code, the wall. */
     suspend fun fetchInviteInfo(alias: String): Result<InviteCodeInfo> = withContext(Dispatchers.IO) {
