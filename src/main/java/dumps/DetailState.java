@@ -3,7 +3,7 @@ package dumps;
 /**
  * Both fields start null and stay so until assigned.
  */
-public final class DetailState extends ValueHolder2 {
+public final class DetailState extends BasePresenter {
     public SurveyAnswer answer;
     public Survey survey;
 

@@ -1,8 +1,8 @@
 package dumps;
 
-public final class ForwardingHolder extends ValueHolder2 {
+public final class ForwardingHolder extends BasePresenter {
     /**
-     * Adds nothing; passes the fragment holder straight to ValueHolder2.
+     * Adds nothing; passes the fragment holder straight to BasePresenter.
      */
     public ForwardingHolder(FragmentHolder fragmentHolder) {
         super(fragmentHolder);

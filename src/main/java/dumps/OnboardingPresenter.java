@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class OnboardingPresenter extends ValueHolder2 {
+public final class OnboardingPresenter extends BasePresenter {
     public final SheetDialog view;
 
     public OnboardingPresenter(OnboardingActivity view) {
         super(view);
         // The view is read back from the weak reference once. It is null if the reference was
         // already cleared.
-        this.view = (SheetDialog) ((WeakReference) this.values).get();
+        this.view = (SheetDialog) ((WeakReference) this.viewRef).get();
     }
 
     public static List getAvailableTypes() {

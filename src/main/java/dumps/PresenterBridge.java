@@ -1,9 +1,9 @@
 package dumps;
 
 /**
- * Passes the FragmentHolder to ValueHolder2 and adds no behavior of its own.
+ * Passes the FragmentHolder to BasePresenter and adds no behavior of its own.
  */
-public final class PresenterBridge extends ValueHolder2 {
+public final class PresenterBridge extends BasePresenter {
     public PresenterBridge(FragmentHolder holder) {
         super(holder);
     }

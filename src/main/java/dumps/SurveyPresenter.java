@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.time.Clock;
 
-public final class SurveyPresenter extends ValueHolder2 {
+public final class SurveyPresenter extends BasePresenter {
 
     public int selectedIndex;
 
@@ -23,7 +23,7 @@ public final class SurveyPresenter extends ValueHolder2 {
      */
     public final void selectItem(int position, boolean send) {
         this.selectedIndex = position;
-        Reference reference = (WeakReference) values;
+        Reference reference = (WeakReference) viewRef;
         if (reference != null) {
             SurveyView surveyView = (SurveyView) reference.get();
             if (surveyView != null && surveyView.getSurveyData() != null) {
@@ -108,8 +108,8 @@ public final class SurveyPresenter extends ValueHolder2 {
                 }
             }
             // The view is updated only while it is still referenced and has data.
-            if (((WeakReference) values).get() != null) {
-                SurveyView surveyView = (SurveyView) ((WeakReference) values).get();
+            if (((WeakReference) viewRef).get() != null) {
+                SurveyView surveyView = (SurveyView) ((WeakReference) viewRef).get();
                 if (surveyView != null && surveyView.getSurveyData() != null) {
                     SurveyTracker.getInstance().onShown();
                     surveyView.setBusy(false);

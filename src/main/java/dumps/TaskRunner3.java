@@ -53,11 +53,11 @@ public final class TaskRunner3
         }
       case 3:
         {
-          ValueHolder2 b = (ValueHolder2) target;
+          BasePresenter b = (BasePresenter) target;
           Intrinsics.checkNotNullParameter(b, "this$0");
           // The weak reference is re-read before each step, because the host may be collected
           // between syncState and refresh.
-          Reference hostRef = (WeakReference) b.values;
+          Reference hostRef = (WeakReference) b.viewRef;
           if (hostRef != null) {
             AttachedHost host = (AttachedHost) hostRef.get();
             if (host != null) {
@@ -65,7 +65,7 @@ public final class TaskRunner3
             }
           }
 
-          Reference hostRef2 = (WeakReference) b.values;
+          Reference hostRef2 = (WeakReference) b.viewRef;
           if (hostRef2 != null) {
             AttachedHost host = (AttachedHost) hostRef2.get();
             if (host != null) {

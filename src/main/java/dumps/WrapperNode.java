@@ -1,9 +1,9 @@
 package dumps;
 
 /**
- * Adds nothing to ValueHolder2 except its own type.
+ * Adds nothing to BasePresenter except its own type.
  */
-public final class WrapperNode extends ValueHolder2 {
+public final class WrapperNode extends BasePresenter {
 
     public WrapperNode(FragmentHolder delegate) {
         super(delegate);
