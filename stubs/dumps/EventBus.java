@@ -19,6 +19,16 @@ public final class EventBus {
         executor.execute(task);
     }
 
+    /** The same as post (the name some callers use). */
+    public static void execute(Runnable task) {
+        post(task);
+    }
+
+    /** Runs the task on the main thread. */
+    public static void postOnMain(Runnable task) {
+        UiThread.post(task);
+    }
+
     /** The SDK's single-thread executor of that name (tasks posted to one name run in order). */
     public static java.util.concurrent.Executor getExecutor(String name) {
         return yl1.g(name);

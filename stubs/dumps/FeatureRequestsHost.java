@@ -2,6 +2,10 @@
 // the list tells when it is clicked (its listener, the list's state).
 package dumps;
 
+import android.widget.BaseAdapter;
+
 public class FeatureRequestsHost {
     public FeatureRequestsListener listener;
+    /** The list's adapter (a details screen that changed a request refreshes it when it closes). */
+    public BaseAdapter listAdapter;
 }

@@ -1,12 +1,14 @@
 // Stands in for the bug-reporting SDK's feature requests screen (its activity and list fragment are not in the
 // tree): a dialog over the activity that lists the backend's feature requests, fetched by the first commit's
 // FeatureRequestsFetchTask and shown by its FeatureRequestsAdapter (one row each, with its status, votes and vote
-// button). While it is shown InstabugCore.presenting is set.
+// button; a clicked row opens its details, FeaturesRequestActivity). While it is shown InstabugCore.presenting is set.
 package dumps;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.ListView;
+
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
 
 import java.util.List;
 
@@ -23,6 +25,8 @@ public final class FeatureRequestsScreen {
         FeatureRequestsAdapter adapter = new FeatureRequestsAdapter();
         adapter.host = host;
         adapter.state = state;
+        host.listAdapter = adapter;
+        state.controller = feature -> FeaturesRequestActivity.showDetails(activity, feature);
         ListView list = new ListView(activity);
         list.setAdapter(adapter);
         AlertDialog dialog = new AlertDialog.Builder(activity)

@@ -27,6 +27,11 @@ public final class VoteClickListener implements View.OnClickListener {
         if (holder.votesView != null) {
             holder.votesView.setText(String.valueOf(request.likesCount));
         }
+        sendVote(request);
+    }
+
+    /** Tells the SDK's backend of the request's vote (or that it was taken back). */
+    public static void sendVote(FeatureRequest2 request) {
         FeatureRequest.Builder builder = new FeatureRequest.Builder();
         builder.endpoint = "/feature_reqs/" + request.id + (request.liked ? "/like" : "/unlike");
         builder.method = "POST";

@@ -39,10 +39,10 @@ public final class EmailTextWatcher extends SimpleTextWatcher {
         } else {
             fragment.setFieldError(false, textInputLayout, view, fragment.getString(R.string.feature_request_str_add_comment_comment_empty));
             if (textInputEditText != null) {
-                IntUtils.getInstance();
-                FeatureSettings.getInstance();
-                IntUtils.getInstance();
-                FeatureSettings.getInstance();
+                FeatureRequestSettings.getInstance();
+                FeatureRequestSettings.getInstance();
+                FeatureRequestSettings.getInstance();
+                FeatureRequestSettings.getInstance();
                 Editable emailText = textInputEditText.getText();
                 // The post button is only enabled for a non-empty, well-formed e-mail.
                 bool = !(emailText == null || emailText.toString().trim().isEmpty()

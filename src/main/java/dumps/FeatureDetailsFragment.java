@@ -53,8 +53,8 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
     }
 
     @Override
-    public final ToolbarActionItem createBackMenuItem() {
-        return new ToolbarActionItem(R.drawable.ibg_core_ic_back, R.string.feature_request_go_back, new BackActionListener(this, 2), 1);
+    public final ToolbarItem createBackMenuItem() {
+        return new ToolbarItem(R.drawable.ibg_core_ic_back, R.string.feature_request_go_back, new BackActionListener(this, 2), 1);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
         if (this.commentCountView != null) {
             this.commentCountView.setText(Q1(R.string.feature_request_comments_count, Integer.valueOf(featureRequest2.commentsCount)));
         }
-        FeatureStatusBinder.bind(featureRequest2.status, featureRequest2.statusColor, this.statusView, getContext());
+        FeatureStatusBinder.bindStatus(featureRequest2.status, featureRequest2.colorCode, this.statusView, getContext());
         TextView textView2 = this.dateView;
         if (textView2 != null) {
             textView2.setText(TimeFormatter.format(getContext(), featureRequest2.date));
@@ -291,6 +291,6 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
 
     @Override
     public final void addVoteMenuItem() {
-        this.toolbarItems.add(new ToolbarActionItem(-1, R.string.ib_feature_rq_str_votes, new VoteActionListener(this, 10), 3));
+        this.toolbarItems.add(new ToolbarItem(-1, R.string.ib_feature_rq_str_votes, new VoteActionListener(this, 10), 3));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,7 +21,7 @@ import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
  * underline recolored on error, plus a post toolbar item. Any view may be missing from the layout,
  * so every access is null-guarded.
  */
-public class FeatureRequestAddCommentFragment extends BaseFragment implements AddCommentView {
+public class FeatureRequestAddCommentFragment extends BaseFragment2 implements AddCommentView {
     public LoadingDialog progressDialog;
     public TextInputLayout nameLayout;
     public TextInputLayout emailLayout;
@@ -73,14 +74,14 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                 view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
                 return;
             }
-            TextInputStyler.applyColor(textInputLayout, ComposerCache.getInstance().primaryColor);
+            TextInputStyler.applyColor(textInputLayout, ViewConfig.getInstance().defaultColor);
             textInputLayout.setError(null);
             // A cleared field keeps the primary color on its underline only while it has focus.
             // Otherwise it goes back to the theme's underline color.
             if (textInputLayout.getEditText() != null && textInputLayout.getEditText().isFocused()) {
-                view.setBackgroundColor(ComposerCache.getInstance().primaryColor.intValue());
+                view.setBackgroundColor(ViewConfig.getInstance().defaultColor);
             } else {
-                view.setBackgroundColor(ThemeAttributes.resolveColor(getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color));
+                view.setBackgroundColor(AttrResolver.resolveColor(getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color));
             }
             textInputLayout.setErrorEnabled(false);
         }
@@ -125,9 +126,9 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
         this.nameUnderline = view.findViewById(R.id.feature_requests_name_text_underline);
         this.emailUnderline = view.findViewById(R.id.feature_requests_email_text_underline);
         this.emailDisclaimer = (TextView) view.findViewById(R.id.feature_request_email_disclaimer);
-        TextInputStyler.applyColor(this.commentLayout, ComposerCache.getInstance().primaryColor);
-        TextInputStyler.applyColor(this.nameLayout, ComposerCache.getInstance().primaryColor);
-        TextInputStyler.applyColor(this.emailLayout, ComposerCache.getInstance().primaryColor);
+        TextInputStyler.applyColor(this.commentLayout, ViewConfig.getInstance().defaultColor);
+        TextInputStyler.applyColor(this.nameLayout, ViewConfig.getInstance().defaultColor);
+        TextInputStyler.applyColor(this.emailLayout, ViewConfig.getInstance().defaultColor);
         TextInputEditText textInputEditText = this.commentEditText;
         if (textInputEditText != null) {
             textInputEditText.setOnFocusChangeListener(new CommentFocusListener(this));
@@ -142,13 +143,13 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                 }
             }
         }
-        IntUtils.getInstance();
+        FeatureRequestSettings.getInstance();
         FeatureRequestUtils.loadSettings();
         ResponseCallback responseCallback = this.presenter;
         BackgroundExecutor.execute(new PendingTask(responseCallback, 3));
         AddCommentView listener = this.presenter.listener;
         if (listener != null) {
-            IntUtils.getInstance();
+            FeatureRequestSettings.getInstance();
             FeatureRequestUtils.loadSettings();
             listener.setEmailLabel(true);
         }
@@ -250,16 +251,16 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                     continue;
                 }
                 FeatureDetailsFragment featureDetailsFragment = (FeatureDetailsFragment) next;
-                FeatureRequest featureRequest = featureDetailsFragment.feature;
+                FeatureRequest2 featureRequest = featureDetailsFragment.feature;
                 if (featureRequest != null) {
-                    FeatureObservable featureObservable = featureDetailsFragment.featureObservable;
+                    FeatureDetailsPresenter featureObservable = (FeatureDetailsPresenter) featureDetailsFragment.presenter;
                     if (featureObservable != null) {
-                        FeatureEventSource eventSource = (FeatureEventSource) featureObservable;
+                        FeatureDetailsPresenter eventSource = featureObservable;
                         featureRequest.commentsCount++;
                         featureDetailsFragment.bindFeature(featureRequest);
                         long id = featureDetailsFragment.feature.id;
-                        BackgroundExecutor.execute(new FeatureEvent(eventSource, 1, id));
-                        featureDetailsFragment.featureObservable = eventSource;
+                        BackgroundExecutor.execute(new PresenterTask(eventSource, 1, id));
+                        featureDetailsFragment.presenter = eventSource;
                     }
                 }
                 break;
@@ -346,7 +347,7 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
             return;
         }
         int style = com.instabug.library.R.style.InstabugDialogStyle;
-        Integer color = ComposerCache.getInstance().primaryColor;
+        Integer color = ViewConfig.getInstance().defaultColor;
         String message = C(R.string.feature_request_str_adding_your_comment);
         this.progressDialog = new LoadingDialog(D0(), color, style, message);
         this.progressDialog.show();
@@ -387,9 +388,9 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                 } else {
                     setFieldError(false, this.commentLayout, view, null);
                     this.commentUnderline = view;
-                    IntUtils.getInstance();
+                    FeatureRequestSettings.getInstance();
                     FeatureRequestUtils.loadSettings();
-                    IntUtils.getInstance();
+                    FeatureRequestSettings.getInstance();
                     FeatureRequestUtils.loadSettings();
                     if (isEmailValid()) {
                         TextInputEditText editText = this.commentEditText;
@@ -408,7 +409,7 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                             commentRequest.body = obj;
                             AddCommentView listener = responseCallback.listener;
                             if (listener != null) {
-                                IntUtils.getInstance();
+                                FeatureRequestSettings.getInstance();
                                 FeatureRequestUtils.loadSettings();
                                 FeatureRequestPrefs.setUserName(listener.getName());
                                 FeatureRequestPrefs.setUserEmail(listener.getEmail());
@@ -422,7 +423,7 @@ public class FeatureRequestAddCommentFragment extends BaseFragment implements Ad
                                 } catch (Exception e) {
                                     // Exceptions thrown while starting the request are logged, not
                                     // rethrown. A null message gets a fixed fallback text.
-                                    SdkLogger.error("IBG-FR", e.getMessage() != null ? e.getMessage() : "something went wrong while trying to add new comment", e);
+                                    IbgLog.error("IBG-FR", e.getMessage() != null ? e.getMessage() : "something went wrong while trying to add new comment", e);
                                     return;
                                 }
                             }

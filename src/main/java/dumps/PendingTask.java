@@ -54,7 +54,7 @@ public final class PendingTask implements Runnable {
                 }
 
                 // The callback's cached token wins; the current token is only a fallback.
-                String token = callback.cachedToken != null ? callback.cachedToken : TokenProvider.currentToken();
+                String token = callback.message != null ? callback.message : TokenProvider.currentToken();
                 DeferredTask2 task2 = new DeferredTask2(callback, enteredName, token, 6);
                 yl1.post(task2);
                 return;

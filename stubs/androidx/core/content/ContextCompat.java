@@ -10,4 +10,8 @@ public final class ContextCompat {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return context.getSystemService(serviceClass);
     }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
 }

@@ -3,8 +3,8 @@
 // written-back callers use.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,51 @@ import android.view.ViewGroup;
 public class Fragment {
     /** Set by each lifecycle callback of this class (a subclass's override must call it: the framework checks). */
     public boolean T;
-    private Activity host;
+    /** Its arguments (setArguments is I1). */
+    public Bundle u;
+    /** The tag it was added under. */
+    public String tag;
+    private FragmentActivity host;
     private View view;
 
     /** The activity that shows this fragment; null while it is not added. */
-    public final Activity D0() {
+    public final FragmentActivity D0() {
         return host;
+    }
+
+    public final void I1(Bundle arguments) {
+        u = arguments;
+    }
+
+    /** Its host's resources (getResources). */
+    public final Resources J0() {
+        return requireHost().getResources();
+    }
+
+    public final String getString(int resId) {
+        return C(resId);
+    }
+
+    /** The host's string resource formatted with the arguments. */
+    public final String Q1(int resId, Object... formatArgs) {
+        return requireHost().getString(resId, formatArgs);
+    }
+
+    private FragmentActivity requireHost() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return host;
+    }
+
+    /** It is created (onCreate). */
+    public void n1(Bundle savedInstanceState) {
+        T = true;
+    }
+
+    /** It is destroyed (onDestroy). */
+    public void q1() {
+        T = true;
     }
 
     public Context getContext() {
@@ -27,10 +66,7 @@ public class Fragment {
 
     /** The host's string resource. */
     public final String C(int resId) {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return host.getString(resId);
+        return requireHost().getString(resId);
     }
 
     /** Makes the fragment's view (onCreateView); none by default. */
@@ -58,8 +94,9 @@ public class Fragment {
     }
 
     /** Adds the fragment to the activity: its view goes into the container and it is shown. */
-    public final void add(Activity activity, ViewGroup container) {
+    public final void add(FragmentActivity activity, ViewGroup container) {
         host = activity;
+        n1(null);
         view = p1(LayoutInflater.from(activity), container, null);
         if (view != null) {
             container.addView(view);
@@ -75,6 +112,7 @@ public class Fragment {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         r1();
+        q1();
         view = null;
         host = null;
     }

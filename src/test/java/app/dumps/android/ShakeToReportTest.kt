@@ -13,7 +13,10 @@ import android.widget.ListView
 import android.widget.TextView
 import com.instabug.featuresrequest.R
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity
+import dumps.FeatureDetailsFragment
 import dumps.FeatureRequest
+import dumps.FeatureRequestAddCommentFragment
 import org.json.JSONObject
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -121,17 +125,19 @@ class ShakeToReportTest {
     }
 
     @Test
-    fun featureRequestIsShownAndVotedFor() {
+    fun featureRequestIsShownVotedForAndCommentedOn() {
         InstabugCore.appToken = "YOUR_INSTABUG_TOKEN"
-        val seed = FeatureRequest.Builder().apply {
-            endpoint = "/feature_reqs"
-            method = "POST"
-            body = JSONObject().put("title", "Dark mode").put("status", 1).put("likes_count", 2)
-        }.build()
-        NetworkManager().doRequestOnSameThread(1, seed, object : FeatureRequest.Callbacks {
-            override fun onSucceeded(response: Any?) {}
-            override fun onFailed(error: Any?) {}
-        })
+        fun seed(path: String, item: JSONObject) = NetworkManager().doRequestOnSameThread(1,
+            FeatureRequest.Builder().apply { endpoint = path; method = "POST"; body = item }.build(),
+            object : FeatureRequest.Callbacks {
+                override fun onSucceeded(response: Any?) {}
+                override fun onFailed(error: Any?) {}
+            })
+        seed("/feature_reqs", JSONObject().put("title", "Dark mode").put("status", 1).put("likes_count", 2))
+        seed("/feature_reqs/1/comments", JSONObject().put("body", "Yes please").put("commenter_name", "Ann"))
+        // The name and email last entered on a comment form fill the next one.
+        RuntimeEnvironment.getApplication().getSharedPreferences("instabug", Context.MODE_PRIVATE).edit()
+            .putString("entered_name", "Ben").putString("entered_email", "ben@example.com").commit()
         // The report form offers the feature requests instead of a bug report.
         startAndShake().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         var rows: ListView? = null
@@ -153,6 +159,34 @@ class ShakeToReportTest {
         val end = System.currentTimeMillis() + 10_000
         while (backend.received("/feature_reqs/1/like").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(3, backend.received("/feature_reqs/1/like").single().getInt("likes_count"))
+
+        // The row opens the request's details, with its comments; "add comment" opens the form, filled with the
+        // saved name and email, whose post sends the comment, which the details then show.
+        row.performClick()
+        val screen = Robolectric.buildActivity(FeaturesRequestActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        fun <T : View> find(id: Int): T = screen.findViewById<T>(id)!!
+        fun waitFor(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        fun comments() = find<ListView>(R.id.instabug_feature_details_comments_list).adapter.count
+        waitFor { comments() == 1 }
+        assertEquals("Dark mode", find<TextView>(R.id.ib_fr_details_title).text.toString())
+        find<View>(R.id.tv_add_comment).performClick()
+        val form = screen.q1().c.f().last() as FeatureRequestAddCommentFragment
+        waitFor { form.emailEditText!!.text.toString() == "ben@example.com" }
+        assertEquals("Ben", form.nameEditText!!.text.toString())
+        form.commentEditText!!.setText("And a light one")
+        form.postButton!!.performClick()
+        waitFor { comments() == 2 }
+        val sent = backend.received("/feature_reqs/1/comments").last()
+        assertEquals("And a light one", sent.getString("body"))
+        assertEquals("Ben", sent.getString("commenter_name"))
+        assertTrue(screen.q1().c.f().single() is FeatureDetailsFragment)
     }
 
     private fun AlertDialog.listViewOrNull(): ListView? {

@@ -1,0 +1,85 @@
+// Stands in for AndroidX Fragment's BackStackRecord (a FragmentTransaction; an AAR) under its written-back name:
+// operations on the fragments of one manager, run when committed; one put on the back stack is undone by back.
+package dumps;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+public final class FragmentTransactionRecord {
+    /** Operation commands as the library numbers them. */
+    public static final int OP_ADD = 1;
+    public static final int OP_REMOVE = 3;
+
+    private static final class Op {
+        final int containerId;
+        final Fragment fragment;
+        final String tag;
+        final int cmd;
+
+        Op(int containerId, Fragment fragment, String tag, int cmd) {
+            this.containerId = containerId;
+            this.fragment = fragment;
+            this.tag = tag;
+            this.cmd = cmd;
+        }
+    }
+
+    private final HostFragmentManager manager;
+    private final ArrayList<Op> ops = new ArrayList<>();
+    private String backStackName;
+    private boolean addToBackStack;
+    private boolean committed;
+
+    public FragmentTransactionRecord(HostFragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** doAddOp: cmd 1 adds the fragment to the container, 3 removes it. */
+    public void addOperation(int containerId, Fragment fragment, String tag, int cmd) {
+        if (cmd != OP_ADD && cmd != OP_REMOVE) {
+            throw new IllegalArgumentException("Unknown fragment operation " + cmd);
+        }
+        ops.add(new Op(containerId, fragment, tag, cmd));
+    }
+
+    public void addToBackStack(String name) {
+        addToBackStack = true;
+        backStackName = name;
+    }
+
+    public String getName() {
+        return backStackName;
+    }
+
+    /** Runs the operations now; returns the back stack index (-1 when not on the back stack). */
+    public int commitInternal(boolean allowStateLoss) {
+        if (committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        committed = true;
+        for (Op op : ops) {
+            if (op.cmd == OP_ADD) {
+                manager.add(op.containerId, op.fragment, op.tag);
+            } else {
+                manager.remove(op.fragment);
+            }
+        }
+        if (!addToBackStack) {
+            return -1;
+        }
+        manager.backStack.push(this);
+        return manager.backStack.size() - 1;
+    }
+
+    void undo() {
+        for (int i = ops.size() - 1; i >= 0; i--) {
+            Op op = ops.get(i);
+            if (op.cmd == OP_ADD) {
+                manager.remove(op.fragment);
+            } else {
+                manager.add(op.containerId, op.fragment, op.tag);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the bug-reporting SDK's preferences manager (not in the tree): its "instabug" preferences file
+// (AppPreferences) and an editor of it; no instance before the SDK was built with an application.
+package dumps;
+
+import android.content.SharedPreferences;
+
+public final class PreferencesManager {
+    public final SharedPreferences preferences;
+    public final SharedPreferences.Editor editor;
+
+    private PreferencesManager(SharedPreferences preferences) {
+        this.preferences = preferences;
+        this.editor = preferences.edit();
+    }
+
+    public static PreferencesManager getInstance() {
+        SharedPreferences preferences = AppPreferences.get();
+        return preferences == null ? null : new PreferencesManager(preferences);
+    }
+}
