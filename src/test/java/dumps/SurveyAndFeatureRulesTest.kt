@@ -1,6 +1,10 @@
 package dumps
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity
 import android.widget.TextView
 import com.instabug.featuresrequest.R
 import org.json.JSONObject
@@ -10,11 +14,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The rules of the survey prompt's answer (DialogPositiveClickListener) and of a feature request's list row. */
+/**
+ * The rules of the survey prompt's answer (DialogPositiveClickListener), of a feature request's list row and of its
+ * comment form.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SurveyAndFeatureRulesTest {
@@ -64,5 +74,32 @@ class SurveyAndFeatureRulesTest {
         assertEquals("Planned", planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.text.toString())
         assertEquals(0xffff0000.toInt(), planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.currentTextColor)
         assertTrue(planned.findViewById<android.view.View>(R.id.ib_fr_item_vote)!!.isEnabled)
+    }
+
+    @Test
+    fun commentFormPostsOnlyAFilledCommentWithAValidEmailAndSaysWhenItIsRefused() {
+        val feature = FeatureRequest2("", "", "").apply { id = 7; title = "Dark mode"; status = 1 }
+        val screen = Robolectric.buildActivity(FeaturesRequestActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FeaturesRequestActivity::class.java)
+                .putExtra(FeaturesRequestActivity.KEY_FEATURE, feature)).setup().get()
+        screen.findViewById<View>(R.id.tv_add_comment)!!.performClick()
+        val form = screen.q1().c.f().last() as FeatureRequestAddCommentFragment
+        fun post(comment: String, email: String): Boolean {
+            form.commentEditText!!.setText(comment)
+            form.emailEditText!!.setText(email)
+            return form.postButton!!.isEnabled
+        }
+        assertFalse(post("   ", "ben@example.com"))
+        assertFalse(post("Please", "ben@"))
+        assertTrue(post("Please", "ben@example.com"))
+        // No backend answers: the form says the comment was not added and stays open.
+        form.postButton!!.performClick()
+        val until = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(screen.getString(R.string.feature_request_str_add_comment_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, screen.q1().c.f().size)
     }
 }
