@@ -65,4 +65,17 @@ public class TextField {
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
                 defaults);
     }
+
+    /**
+     * Text in the shorter argument order of other callers (text, modifier, color, fontSize, letterSpacing, lineHeight,
+     * overflow, softWrap, maxLines, minLines, onTextLayout, style); its one caller (TextComposable) leaves all but the
+     * text at their defaults (mask 131070), as q42.b's mask has it.
+     */
+    public static void show(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }
