@@ -29,7 +29,7 @@ public final class EditNameContent implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.h.k(Modifier.Companion, 24);
             // The registry is read from the composer on every non-skipped pass, so a changed icon
             // state shows on the next redraw.
-            mx0.a((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).icon.getValue(), null, modifier, 0L, composer, 432, 8);
+            mx0.a((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).edit.getValue(), null, modifier, 0L, composer, 432, 8);
             composer.consume(LocalThemeKey.INSTANCE);
             q42.b("Edit name & background", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class MembersHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        zK0 lazyItemScope = (zK0) scope;
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -30,7 +31,7 @@ public final class MembersHeaderContent implements Function3 {
             // Uses the same f of 16 as the BJ element above, and the label takes the UserState
             // color.
             Modifier paddedModifier = androidx.compose.foundation.layout.f.h(companion, f, 0.0F, 2);
-            Vo2 colors = ((TV1) composer.consume(UV1.a)).n;
+            androidx.compose.material3.ColorScheme colors = ((TV1) composer.consume(UV1.a)).n;
             q42.b("MEMBERS", paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((UserState) composer.consume(UserStateKey.INSTANCE)).color, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;

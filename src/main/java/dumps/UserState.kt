@@ -5,6 +5,11 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * A group of text styles that the compiled labels read through [UserStateKey] by name: [text], the style of a sheet's
- * plain note (material3's body style; which style it was is a guess).
+ * plain note, and [textStyle], a full-width line's (material3's body style); [color], a list's section header
+ * ("MEMBERS", "BLOCKED": material3's label style). Which style each name was is a guess.
  */
-class UserState(@JvmField val text: TextStyle = Typography().bodyMedium)
+class UserState(
+    @JvmField val text: TextStyle = Typography().bodyMedium,
+    @JvmField val textStyle: TextStyle = Typography().bodyMedium,
+    @JvmField val color: TextStyle = Typography().labelMedium,
+)
