@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content for a FilledTonalButton, and the scope must be non-null.
  */
-public final class SaveButtonContent implements Function3 {
-    public static final SaveButtonContent INSTANCE = new SaveButtonContent();
+public final class SaveTonalButtonContent implements Function3 {
+    public static final SaveTonalButtonContent INSTANCE = new SaveTonalButtonContent();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class FilledTonalButtonContent implements Function3 {
-  public static final FilledTonalButtonContent INSTANCE = new FilledTonalButtonContent();
+public final class ViewTonalButtonContent implements Function3 {
+  public static final ViewTonalButtonContent INSTANCE = new ViewTonalButtonContent();
 
   @Override
   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {

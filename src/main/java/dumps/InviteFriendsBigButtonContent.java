@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
-public final class BigButtonContent implements Function3 {
-    public static final BigButtonContent INSTANCE = new BigButtonContent();
+public final class InviteFriendsBigButtonContent implements Function3 {
+    public static final InviteFriendsBigButtonContent INSTANCE = new InviteFriendsBigButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -20,7 +20,7 @@ public final class BigButtonContent implements Function3 {
         if ((iIntValue & 17) != 16 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonFont buttonFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).buttonFont;
+            androidx.compose.ui.text.TextStyle buttonFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).buttonFont;
             // The label is fixed text; only the string and composer vary from the neutral
             // arguments.
             TextField.Text(
