@@ -1,4 +1,5 @@
 package dumps;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +12,9 @@ public final class ValueToColorMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        HexColorValue hexColorValue = (HexColorValue) p1;
+        JsonPrimitive hexColorValue = (JsonPrimitive) p1;
         Intrinsics.checkNotNullParameter(hexColorValue, "$this$requireAs");
         int i = Color2.DEFAULT_MODEL;
-        return Color2.box(HexColor.parseHexColor(hexColorValue.getValue()));
+        return Color2.box(HexColor.parseHexColor(hexColorValue.getContent()));
     }
 }
