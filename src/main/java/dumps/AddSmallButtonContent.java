@@ -16,7 +16,7 @@ public final class AddSmallButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonContentScope $this$SmallButton = (ButtonContentScope) scopeArg;
+        androidx.compose.foundation.layout.RowScope $this$SmallButton = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
@@ -24,7 +24,7 @@ public final class AddSmallButtonContent implements Function3 {
         // runs. With 17 or 0, the content always draws.
         if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
             ImageKt.a(((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);
-            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
+            androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(
                     "Add",
                     null,

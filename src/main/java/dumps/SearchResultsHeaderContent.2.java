@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SearchResultsTitleContent implements Function2 {
-    public static final SearchResultsTitleContent INSTANCE = new SearchResultsTitleContent();
+public final class SearchResultsHeaderContent implements Function2 {
+    public static final SearchResultsHeaderContent INSTANCE = new SearchResultsHeaderContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -15,7 +15,7 @@ public final class SearchResultsTitleContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
+            TitleStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextComponents.Text("SEARCH RESULTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
