@@ -23,9 +23,9 @@ public final class ShareCodeButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Icon, spacer and label are emitted in this order inside the button scope.
-            IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).shareCode, null, null, 0L, composer, 48, 12);
-            Dispatcher.Spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
-            LabelStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).labelStyle;
+            IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).share, null, null, 0L, composer, 48, 12);
+            BJ.a(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
+            androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).labelStyle;
             TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
 
