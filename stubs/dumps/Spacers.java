@@ -1,12 +1,13 @@
 // Stands in for `Spacers`, another R8 name (beside BJ) under which the Java callers reach foundation-layout's Spacer.
+// `SpacerHelper` is another such name (a subclass).
 package dumps;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class Spacers {
-    private Spacers() {
+public class Spacers {
+    protected Spacers() {
     }
 
     /** Spacer(modifier). */

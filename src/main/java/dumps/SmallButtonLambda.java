@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmallButtonLambda implements Callback3
+public final class SmallButtonLambda implements kotlin.jvm.functions.Function3
 {
     public static final SmallButtonLambda instance;
     
@@ -28,10 +28,10 @@ public final class SmallButtonLambda implements Callback3
         else {
             // Content order is the icon, then the "Add" text, then the element placed with 4.
             // Reordering these calls changes the layout.
-            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.key)).image(), null, null, 0L, composer, 48, 12);
-            final TextStyleSpec style = ((ThemeHolder)composer.consume(LocalThemeKey.key)).style;
+            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.key)).getAddPerson(), null, null, 0L, composer, 48, 12);
+            final androidx.compose.ui.text.TextStyle style = ((ThemeHolder)composer.consume(LocalThemeKey.key)).style;
             TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Dispatcher.place(composer, androidx.compose.foundation.layout.h.k(ContinuationHolder.Companion.INSTANCE, 4));
+            BJ.a(composer, androidx.compose.foundation.layout.h.k(androidx.compose.ui.Modifier.Companion, 4));
         }
         return Unit.INSTANCE;
     }
