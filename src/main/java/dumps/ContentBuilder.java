@@ -54,7 +54,7 @@ public final class ContentBuilder implements Function1 {
                 lK0.c(d0, "color-wheel", null, new ComposableLambdaImpl(-455978489, true, new PreviewItemContent(state, (MutableState) this.data)), 6);
                 // The item count comes from state.colors.size(), so state.colors must not change
                 // size while items are being built.
-                d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new ComposableLambdaImpl(699646206, true, new ListItemContent(state.colors, state)));
+                d0.g(state.colors.size(), new SpanItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new ComposableLambdaImpl(699646206, true, new ListItemContent(state.colors, state)));
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection _connection = (SQLiteConnection) obj;

@@ -1,6 +1,6 @@
 package dumps;
 
-public final class DelegatingProperty extends PropertyGetterReference {
+public final class DelegatingProperty extends kotlin.jvm.internal.PropertyReference0Impl {
 
     @Override
     public final Object get() {

@@ -1,16 +1,17 @@
 package dumps;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class PropertyGetterReference extends np1 {
+public final class PropertyGetterReference extends PropertyReference0Impl {
     public PropertyGetterReference(Object receiver, Class ownerClass, String name, String signature, int flags) {
         super(receiver, ownerClass, name, signature, flags);
     }
 
     /**
-     * Requires the inherited field b to be a ZS1 and returns its getValue().
+     * Requires the receiver to be a State and returns its getValue().
      */
     @Override
     public final Object get() {
-        return ((State) b).getValue();
+        return ((State) receiver).getValue();
     }
 }

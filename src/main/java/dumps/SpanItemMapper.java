@@ -4,11 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends Lambda implements Function1 {
+public final class SpanItemMapper extends Lambda implements Function1 {
     public final ValueMapper2 $span;
     public final List $this_null;
 
-    public IndexedItemMapper(ValueMapper2 valueMapper2, List list) {
+    public SpanItemMapper(ValueMapper2 valueMapper2, List list) {
         super(1);
         this.$span = valueMapper2;
         this.$this_null = list;

@@ -1,6 +1,6 @@
 package dumps;
 
-public interface KeyValueStore {
+public interface LongPreferenceStore {
     /**
      * The boxed Long return type lets an implementation return null.
      */
