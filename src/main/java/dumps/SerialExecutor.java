@@ -10,7 +10,7 @@ public final class SerialExecutor {
     public final AtomicReference<Runnable> currentRunnable;
     public final Object lock;
     public boolean running;
-    public final ArrayDeque<ExecutorTask> tasks;
+    public final ArrayDeque<QueuedCommand> tasks;
 
     public SerialExecutor() {
         super();
@@ -28,7 +28,7 @@ public final class SerialExecutor {
             // Only one task runs at a time. Later tasks wait in FIFO order, each with its own
             // executor.
             if (this.running) {
-                this.tasks.add(new ExecutorTask(command, executor));
+                this.tasks.add(new QueuedCommand(command, executor));
                 return;
             }
             boolean running = true;
@@ -41,7 +41,7 @@ public final class SerialExecutor {
 
     public final void scheduleNext() {
         final Object lock = this.lock;
-        ExecutorTask next;
+        QueuedCommand next;
         synchronized (lock) {
             if (this.tasks.isEmpty()) {
                 // running is cleared only when the queue is empty, so the next execute starts at
@@ -56,7 +56,7 @@ public final class SerialExecutor {
     }
 
     public final void runOn(Runnable command, Executor executor) {
-        final SerialTask wrapper = new SerialTask(this, command);
+        final TrackedRunnable wrapper = new TrackedRunnable(this, command);
         try {
             executor.execute(wrapper);
             return;
