@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnrWatchdog implements PluginLifecycleDelegate {
     public WatchdogThread watchdogThread;
     public final Lazy pluginLazy = Lazies.lazyOf(PluginProvider.INSTANCE);
-    public final Lazy configLazy = Lazies.lazyOf(ConfigProvider.INSTANCE);
-    public final Lazy managerLazy = Lazies.lazyOf(StateProvider.INSTANCE);
+    public final Lazy configLazy = Lazies.lazyOf(AnrConfigLambda.INSTANCE);
+    public final Lazy managerLazy = Lazies.lazyOf(AnrManagerLambda.INSTANCE);
 
     @Override
     public final void release() {

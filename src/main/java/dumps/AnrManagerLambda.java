@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Touches the diagnostics module, then returns the ANR manager from Trackers.
  */
-public final class StateProvider extends Lambda implements Function0 {
-    public static final StateProvider INSTANCE = new StateProvider(0);
+public final class AnrManagerLambda extends Lambda implements Function0 {
+    public static final AnrManagerLambda INSTANCE = new AnrManagerLambda(0);
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class StateProvider extends Lambda implements Function0 {
         return Trackers.getAnrManager();
     }
 
-    public StateProvider(int i) {
+    public AnrManagerLambda(int i) {
         super(i);
     }
 }
