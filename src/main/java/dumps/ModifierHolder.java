@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
 
 public final class ModifierHolder {
     /**
-     * The default value is built lazily by FactoryLambda.INSTANCE.
+     * The default value is built lazily by ElementStyleFactory.INSTANCE.
      */
-    public static final LazyValueState<ElementStyle> DEFAULT_FACTORY = new LazyValueState<>(FactoryLambda.INSTANCE);
+    public static final LazyValueState<ElementStyle> DEFAULT_FACTORY = new LazyValueState<>(ElementStyleFactory.INSTANCE);
 
     public static final Modifier withMemo(Modifier modifier, final ElementStyle key) {
         // Remembers a KeyedModifier for key, recreating it when key changes.

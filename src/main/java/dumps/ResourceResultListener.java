@@ -1,6 +1,6 @@
 package dumps;
 
-public interface ResultListener {
+public interface ResourceResultListener {
     /**
      * Receives a resource entry with its options and a callback for exceptions.
      */

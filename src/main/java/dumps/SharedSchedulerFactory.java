@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SchedulerFactory extends Lambda implements Function0 {
+public final class SharedSchedulerFactory extends Lambda implements Function0 {
 
-    public static final SchedulerFactory INSTANCE = new SchedulerFactory(0);
+    public static final SharedSchedulerFactory INSTANCE = new SharedSchedulerFactory(0);
 
-    public SchedulerFactory(int arity) {
+    public SharedSchedulerFactory(int arity) {
         super(arity);
     }
 
