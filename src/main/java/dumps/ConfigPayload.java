@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Remote config payload that is stored as JSON.
  */
-public final class ConfigPayload implements JsonSerializable {
+public final class ConfigPayload implements JsonConvertible {
     public long ttl;
     public boolean isActive;
 

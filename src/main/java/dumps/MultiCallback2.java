@@ -7,11 +7,11 @@ import androidx.media3.transformer.ExportException;
  * One class serves several callback interfaces. Kind chooses what c does, and each other method
  * casts target to its own type.
  */
-public final class MultiCallback implements XP0.b, CallbackToFutureAdapter.b, aM, bM {
+public final class MultiCallback2 implements XP0.b, CallbackToFutureAdapter.b, aM, bM {
     public final Object target;
     public final int kind;
 
-    public MultiCallback(Object obj, int i) {
+    public MultiCallback2(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
