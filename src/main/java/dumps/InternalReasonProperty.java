@@ -1,6 +1,6 @@
 package dumps;
 
-public final class InternalReasonProperty extends PropertyAccessor {
+public final class InternalReasonProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Property reference for ReasonHolder.internalReason. get boxes the int field and needs a
      * ReasonHolder argument.
