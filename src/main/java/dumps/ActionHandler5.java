@@ -1,5 +1,8 @@
 package dumps;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteConnection;
+import co.touchlab.kermit.Logger;
 
 import app.dumps.feature.base.CameraScreen;
 
@@ -30,23 +33,23 @@ public final class ActionHandler5 implements Function1 {
         switch (tag) {
             case 0:
                 File file = (File) obj;
-                // The event goes to c_3 before the imported video becomes the review state.
+                // The event is tracked before the imported video becomes the review state.
                 Intrinsics.checkNotNullParameter(file, "it");
-                ((CameraCaptureController) ownerRef).c_3.a(new ay(((CameraCaptureController) ownerRef).b.a));
-                ((StateProvider) targetRef).setValue(new CameraCapture.ReviewCaptureState.CapturedMedia.ImportedVideoMedia(file));
+                ((CameraCaptureController) ownerRef).analytics.track(new VideoPicked(((CameraCaptureController) ownerRef).screen.analytics));
+                ((MutableState) targetRef).setValue(new CameraCapture.ReviewCaptureState.CapturedMedia.ImportedVideoMedia(file));
                 return Unit.INSTANCE;
 
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((hU1) ownerRef).b.t(connection, (StickerAsset) targetRef);
+                ((StickersDaoImpl) ownerRef).getInsertAdapter().insert(connection, (StickerAsset) targetRef);
                 return Unit.INSTANCE;
 
             default: {
                 WallElement wallElement = (WallElement) obj;
-                BS0 editorConfig = WallEditorPresenter.l;
+                Logger editorConfig = WallEditorPresenter.logger;
                 // With no user or no chat style, the sticker URL, font and colors all stay null.
-                CurrentUser currentUser = (CurrentUser) ((StateProvider) targetRef).getValue();
+                CurrentUser currentUser = (CurrentUser) ((State) targetRef).getValue();
                 ChatStyle chatStyle = currentUser != null ? currentUser.chatStyle : null;
                 // The type is always Text. A null caption becomes an empty string.
                 return WallElement.copy(
@@ -56,7 +59,7 @@ public final class ActionHandler5 implements Function1 {
                     0.0,
                     0.0,
                     0.0F,
-                    RoundingUtil.f(0),
+                    RoundingUtil.round(0),
                     0.0,
                     0.0,
                     ElementType.Text,

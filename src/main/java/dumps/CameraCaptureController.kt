@@ -106,7 +106,8 @@ class CameraCaptureController(
         val currentUser by currentUserRepository.currentUser.collectAsState()
         val stickers by stickersRepository.stickers.collectAsState(persistentListOf())
         // A video picked from the library is edited first; the edited file comes back under this ticket.
-        val editedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.ImportedVideoMedia(it) }
+        @Suppress("UNCHECKED_CAST")
+        val editedVideo = resultsStore.rememberResult(File::class, ActionHandler5(0, this, capturedState) as (File) -> Unit)
         // A recorded video is trimmed in the editor; the trimmed file comes back under this ticket.
         val recordedVideo = resultsStore.rememberResult(File::class) { captured = CapturedMedia.CapturedVideoMedia(it) }
         var recording by remember { mutableStateOf<Recording?>(null) }

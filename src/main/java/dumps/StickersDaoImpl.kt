@@ -66,7 +66,9 @@ class StickersDaoImpl(val database: RoomDatabase) : WallApi {
 
     /** Inserts (or replaces) one sticker. */
     override suspend fun applyChange(asset: StickerAsset) {
-        performSuspending(database, false, true) { connection: SQLiteConnection -> insertAdapter.insert(connection, asset) }
+        // The first commit's insert lambda (ActionHandler5 1).
+        @Suppress("UNCHECKED_CAST")
+        performSuspending(database, false, true, ActionHandler5(1, this, asset) as (SQLiteConnection) -> Unit)
     }
 
     /** Sets the sticker's favorited_at. */
