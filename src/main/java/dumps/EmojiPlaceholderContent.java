@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one emoji through TextHelpers.emojiText, with h.k(Modifier.Companion, 40) as its modifier.
+ * Draws one emoji through EmojiComponents.Emoji, with h.k(Modifier.Companion, 40) as its modifier.
  */
 public final class EmojiPlaceholderContent implements Function2 {
 
@@ -22,7 +22,7 @@ public final class EmojiPlaceholderContent implements Function2 {
         // The literal is a UTF-16 surrogate pair; splitting or editing one half leaves an invalid
         // char.
         if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
-            TextHelpers.emojiText(
+            EmojiComponents.Emoji(
                     "\ud83d\ude4b",
                     h.k(Modifier.Companion, 40),
                     null,

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import dumps.VideoPlayerState as PlayerState
 
 /**
  * 音乐元素旋转动画的协程体。

@@ -125,9 +125,10 @@ class ms1(val state: ReactionsSheetState, val keyboard: SoftwareKeyboardControll
         ) {
             Icon(icons.search.value as ImageVector, contentDescription = null)
             Spacer(Modifier.width(8.dp))
-            // The search field ([ReactionsSheetState.query]); while it is empty the top section's title shows.
+            // The search field ([ReactionsSheetState.query]); while it is empty its hint shows (RemixSheetStrings'
+            // hintFindReaction).
             Box(Modifier.weight(1f)) {
-                if (state.query.text.isEmpty()) Text(ReactionsKt.title(state.selectedCategory))
+                if (state.query.text.isEmpty()) Text("Find the perfect reaction")
                 BasicTextField(
                     state.query, Modifier.fillMaxWidth(), lineLimits = TextFieldLineLimits.SingleLine,
                     textStyle = LocalTextStyle.current.copy(color = LocalContentColor.current),

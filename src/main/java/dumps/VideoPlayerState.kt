@@ -31,3 +31,6 @@ interface VideoPlayerState {
         fun create(uri: Uri, playWhenReady: Boolean): VideoPlayerState
     }
 }
+
+/** Whether the player plays (isPlaying()), as a music element's spin reads it. */
+val VideoPlayerState.isPlaying: Boolean get() = isPlaying()

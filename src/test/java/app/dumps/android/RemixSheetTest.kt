@@ -261,12 +261,16 @@ class RemixSheetTest {
         val searched = tracked.filterIsInstance<RemixSearchEvent>().single()
         assertEquals(listOf("b1", "Favorites", 3), listOf(searched.query, searched.tab, searched.resultsCount))
 
-        // A cleared search shows every reaction again and is not tracked.
+        // No match leaves only the empty favourites' header; a cleared search shows every reaction again, untracked.
+        state().query.setTextAndPlaceCursorAtEnd("zz")
+        settle { state().items.itemCount == 1 && tracked.count { it is RemixSearchEvent } == 2 }
+        assertEquals(listOf(ReactionItem.FavoritesHeader(false)), state().items.itemSnapshotList.items)
+        assertEquals(1, tracked.filterIsInstance<RemixSearchEvent>().last().resultsCount)
         state().query.setTextAndPlaceCursorAtEnd("")
         settle { state().items.itemCount == 6 }
         Thread.sleep(700)
         host.draw()
         assertEquals(6, state().items.itemCount)
-        assertEquals(1, tracked.count { it is RemixSearchEvent })
+        assertEquals(2, tracked.count { it is RemixSearchEvent })
     }
 }
