@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * opens: a sticker (one favourited and another deleted first), a GIF found by a search (a blank one shows the featured
  * terms), a song and a text, and a reaction found by the remix sheet's search and a GIF, each remixing an element (a
  * tap on it opens the remix sheet); each is posted to
- * the API stand-in and shown on the wall.
+ * the API stand-in and shown on the wall. Last, a sticker is made with the camera from the stickers sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallSheetsFromStartTest {
@@ -202,5 +202,22 @@ class WallSheetsFromStartTest {
         click(texts().first { it.startsWith("g") && it.contains('-') })
         waitFor { shownScreen == wall && postedOf("GIPHY").size == 2 }
         assertEquals("e1", postedOf("GIPHY").single { it["remixingElementId"] != null }["remixingElementId"]!!.jsonPrimitive.content)
+
+        // A sticker made with the camera: the stickers sheet's "Create Sticker" opens it; a photo's "Sticker" (the
+        // shutter is a volume key) cuts its subject out into the stickers directory.
+        val app = launched.activity.application
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        click("Sticker")
+        waitFor { texts().contains("Create Sticker") }
+        click("Create Sticker")
+        waitFor { shownScreen is app.dumps.feature.base.CameraScreen }
+        val time = android.os.SystemClock.uptimeMillis()
+        launched.activity.dispatchKeyEvent(android.view.KeyEvent(time, time, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        launched.activity.dispatchKeyEvent(android.view.KeyEvent(time, time, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_UP, 0))
+        AppLauncher.settle(launched.activity)
+        waitFor { texts().contains("Sticker") }
+        click("Sticker")
+        waitFor { java.io.File(app.cacheDir, "stickers").list().orEmpty().any { it.startsWith("dumps_sticker_") } }
     }
 }
