@@ -63,65 +63,64 @@ class ReactionsSheetPresenter(
 ) : ViewModelFactory<ReactionsSheetState> {
 
     companion object {
-    /** Scrolls [state] to [reaction]'s section of [items] (the tab clicks' RemixSelectionDispatcher). */
-    @JvmName("scrollToSection")
-    suspend fun scrollToReaction(state: LazyGridState, items: LazyPagingItems<ReactionsSheetState.ReactionItem>, reaction: Nr1) =
-        state.scrollToReaction(items, reaction)
+        /** Scrolls [state] to [reaction]'s section of [items] (the tab clicks' RemixSelectionDispatcher). */
+        @JvmName("scrollToSection")
+        suspend fun scrollToReaction(state: LazyGridState, items: LazyPagingItems<ReactionsSheetState.ReactionItem>, reaction: Nr1) =
+            state.scrollToReaction(items, reaction)
 
-    private suspend fun LazyGridState.scrollToReaction(
-        items: LazyPagingItems<ReactionsSheetState.ReactionItem>,
-        reaction: Nr1,
-    ) {
-        // Favorites and Suggested are treated as the top of the list, so they scroll to index 0
-        // without searching.
-        if (reaction == Nr1.Favorites || reaction == Nr1.Suggested) {
-            scrollToItem(0)
-            return
-        }
-        val reactionIndex = items.itemSnapshotList.items.indexOfLast {
-            it is ReactionsSheetState.ReactionItem.ReactionRow && it.tab == reaction
-        }
-        if (reactionIndex >= 0) {
-            // Snapshot items exclude leading placeholders, so the list index is offset by them: 20
-            // placeholders before and a header at item 3 gives index 23.
-            scrollToItem(reactionIndex + items.itemSnapshotList.placeholdersBefore)
-            return
-        }
-        // With nothing loaded there is no visible item to page from.
-        if (items.itemSnapshotList.isEmpty()) {
-            return
-        }
-        // The category is not loaded yet: page towards it until its header shows up.
-        for (attempt in 0 until 32) {
-            val firstVisible = firstVisibleItemIndex
-            // peek returns null for a placeholder; wait frames until the top item is loaded so its
-            // reaction can set the direction.
-            while (items.peek(firstVisible) == null) {
-                awaitFrame()
-            }
-            val visibleReaction = items.peek(firstVisible)?.category ?: Nr1.Favorites
-            val viewportHeight = layoutInfo.viewportSize.height.toFloat()
-            // Relies on Nr1 ordering: scroll up one viewport if the target sorts at or before the
-            // visible reaction, otherwise down.
-            val distance = (if (reaction <= visibleReaction) -1.0f else 1.0f) * viewportHeight
-            val scrolled = animateScrollBy(distance)
-            // A shortfall of more than 1 px means the list hit an edge, so further paging cannot
-            // reach the target.
-            if (abs(distance - scrolled) > 1.0f) {
+        private suspend fun LazyGridState.scrollToReaction(
+            items: LazyPagingItems<ReactionsSheetState.ReactionItem>,
+            reaction: Nr1,
+        ) {
+            // Favorites and Suggested are treated as the top of the list, so they scroll to index 0
+            // without searching.
+            if (reaction == Nr1.Favorites || reaction == Nr1.Suggested) {
+                scrollToItem(0)
                 return
             }
-            // Give paging a frame to load the newly exposed items before searching again.
-            awaitFrame()
-            val index = items.itemSnapshotList.items.indexOfLast {
+            val reactionIndex = items.itemSnapshotList.items.indexOfLast {
                 it is ReactionsSheetState.ReactionItem.ReactionRow && it.tab == reaction
             }
-            if (index >= 0) {
-                scrollToItem(index + items.itemSnapshotList.placeholdersBefore)
+            if (reactionIndex >= 0) {
+                // Snapshot items exclude leading placeholders, so the list index is offset by them: 20
+                // placeholders before and a header at item 3 gives index 23.
+                scrollToItem(reactionIndex + items.itemSnapshotList.placeholdersBefore)
                 return
             }
+            // With nothing loaded there is no visible item to page from.
+            if (items.itemSnapshotList.isEmpty()) {
+                return
+            }
+            // The category is not loaded yet: page towards it until its header shows up.
+            for (attempt in 0 until 32) {
+                val firstVisible = firstVisibleItemIndex
+                // peek returns null for a placeholder; wait frames until the top item is loaded so its
+                // reaction can set the direction.
+                while (items.peek(firstVisible) == null) {
+                    awaitFrame()
+                }
+                val visibleReaction = items.peek(firstVisible)?.category ?: Nr1.Favorites
+                val viewportHeight = layoutInfo.viewportSize.height.toFloat()
+                // Relies on Nr1 ordering: scroll up one viewport if the target sorts at or before the
+                // visible reaction, otherwise down.
+                val distance = (if (reaction <= visibleReaction) -1.0f else 1.0f) * viewportHeight
+                val scrolled = animateScrollBy(distance)
+                // A shortfall of more than 1 px means the list hit an edge, so further paging cannot
+                // reach the target.
+                if (abs(distance - scrolled) > 1.0f) {
+                    return
+                }
+                // Give paging a frame to load the newly exposed items before searching again.
+                awaitFrame()
+                val index = items.itemSnapshotList.items.indexOfLast {
+                    it is ReactionsSheetState.ReactionItem.ReactionRow && it.tab == reaction
+                }
+                if (index >= 0) {
+                    scrollToItem(index + items.itemSnapshotList.placeholdersBefore)
+                    return
+                }
+            }
         }
-    }
-
     }
 
     @Composable
