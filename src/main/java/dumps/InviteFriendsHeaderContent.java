@@ -20,7 +20,7 @@ public final class InviteFriendsHeaderContent implements Function2 {
         // Only the low two bits of $changed count. For example, 2 & 3 = 2, so with u() true only
         // y() runs; 3 always draws.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            LabelSpec labelSpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).label;
+            androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(
                     "Invite Friends",
                     null,
