@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -40,12 +41,6 @@ object MemberSettingsViews {
             Spacer(Modifier.width(16.dp))
             Text(label)
         }
-    }
-
-    /** A section's title. */
-    @Composable
-    fun Header(title: String) {
-        Text(title, Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
     }
 
     /**
@@ -112,10 +107,11 @@ class MemberListContent(
             if (loaded.permissions.canDelete) {
                 scope.item { Action(Icons.Default.Delete, "Delete") { deleteDialog.value = true } }
             }
-            scope.item { Header("Members") }
+            // The first commit's section headers (DumpMenuItems: a divider, then the title).
+            scope.item { (DumpMenuItems.membersHeaderItem as ComposableLambda).invoke(this, currentComposer, 0) }
             scope.items(loaded.members) { MemberRow(it, loaded) }
             if (loaded.blockedMembers.isNotEmpty()) {
-                scope.item { Header("Blocked") }
+                scope.item { (DumpMenuItems.blockedHeaderItem as ComposableLambda).invoke(this, currentComposer, 0) }
                 scope.items(loaded.blockedMembers) { BlockedRow(it, loaded) }
             }
         }

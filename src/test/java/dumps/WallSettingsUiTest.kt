@@ -64,7 +64,7 @@ class WallSettingsUiTest {
     fun theOwnerMutesAndDeletesTheWallOnceConfirmed() {
         val host = host(loaded(owner))
         host.screenshot("wall-settings")
-        assertTrue(host.texts().containsAll(listOf("Trip", "Members", "olive", "max", "Mute", "Delete")))
+        assertTrue(host.texts().containsAll(listOf("Trip", "MEMBERS", "olive", "max", "Mute", "Delete")))
         assertFalse("Leave" in host.texts())
 
         host.click("Mute")

@@ -71,7 +71,7 @@ class WallSettingsFromStartTest {
         // The wall's name opens its settings.
         click("Trip")
         assertEquals(WallSettingsScreen("w1"), shownScreen)
-        assertTrue(texts().containsAll(listOf("Trip", "Mute", "Leave", "Members")))
+        assertTrue(texts().containsAll(listOf("Trip", "Mute", "Leave", "MEMBERS")))
         // Leaving asks first; the answer leaves on the API and goes back to the lobby's walls.
         click("Leave")
         assertTrue(texts().containsAll(listOf("Leave this dump?", "Yep", "Nope")))
