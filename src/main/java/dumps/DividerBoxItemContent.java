@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DividerItemContent implements Function3 {
-    public static final DividerItemContent INSTANCE = new DividerItemContent();
+public final class DividerBoxItemContent implements Function3 {
+    public static final DividerBoxItemContent INSTANCE = new DividerBoxItemContent();
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ListItemScope item = (ListItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null item scope throws before any composing.
@@ -22,7 +22,7 @@ public final class DividerItemContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ShapeSpecs.ShapeBox(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F), 1), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0F), 1), composer, 6);
         }
 
         return Unit.INSTANCE;
