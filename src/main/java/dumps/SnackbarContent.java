@@ -16,7 +16,7 @@ public final class SnackbarContent implements  Function2 {
         if (((changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.local)).icon, null, null, 0L, composer, 48, 12);
+            IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.local)).moreVert, null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
