@@ -20,7 +20,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
         if ((iIntValue & 3) == 2 && k.getSkipping()) {
             k.skipToGroupEnd();
         } else {
-            ProgressIndicators.circular(null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, k, 6);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, k, 6, 31);
         }
         return Unit.INSTANCE;
     }
