@@ -78,4 +78,14 @@ public class TextField {
         text(text, modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Text(text, modifier, style) as DetailedContent calls it (its other arguments left out of the written-back call);
+     * bit 2 of `defaults` leaves the style to its default. A guess: the label is drawn as the other labels' Text.
+     */
+    public static void show(String text, Modifier modifier, TextStyle style, Composer composer, int changed,
+            int defaults) {
+        text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed, 0,
+                (defaults & 4) != 0 ? 131068 : 65532);
+    }
 }

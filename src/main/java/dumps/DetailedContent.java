@@ -20,7 +20,7 @@ public final class DetailedContent implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier.Companion, 16, 4), 200, 48);
             // Reads the theme from the composition; the style read here is not passed to the
             // label.
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
+            androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
 
             // Draws the fixed sample label with the modifier built above.
             TextLabel.show("How text looks", modifier, null, composer, 48, 4);
