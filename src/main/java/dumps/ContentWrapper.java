@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentWrapper extends Lambda implements Function2 {
-    public final StateProvider $lazyContent;
+    public final androidx.compose.runtime.State $lazyContent;
 
-    public ContentWrapper(StateProvider lazyContent) {
-        this.$lazyContent = lazyContent;
+    public ContentWrapper(androidx.compose.runtime.State lazyContent) {
         super(2);
+        this.$lazyContent = lazyContent;
     }
 
     @Override
