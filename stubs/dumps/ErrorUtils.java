@@ -1,5 +1,5 @@
-// Stands in for the Compose compiler's fallthrough of a `when` over an enum inside a composable: the unmatched
-// branch's replace group (under its key) is opened and closed, and NoWhenBranchMatchedException is thrown.
+// Stands in for the Compose compiler's fallthrough of a `when` over an enum inside a composable: another name of
+// ComposeErrors.noWhenBranch (the unmatched branch's group opened and closed, then NoWhenBranchMatchedException).
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +11,6 @@ public final class ErrorUtils {
 
     /** The exception a caller throws, after the unmatched branch's group [key] is opened and closed. */
     public static NoWhenBranchMatchedException invalidState(int key, Composer composer) {
-        composer.startReplaceGroup(key);
-        composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+        return ComposeErrors.noWhenBranch(key, composer);
     }
 }
