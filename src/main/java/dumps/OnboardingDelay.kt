@@ -1,5 +1,6 @@
 package dumps
 
+import dumps.OnboardingScreenPresenter as OnboardingPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -62,6 +62,9 @@ class OnboardingScreenPresenter(
     /** The stage shown. */
     val stage = mutableStateOf(State.FullName)
 
+    /** Cleared 200 ms after the lobby opens (the first commit's private `runOpenLobby`, OnboardingDelay.kt, that nothing calls). */
+    var enabled = true
+
     /** The contacts permission's answer (SaveOnboardingAction's collector sets it). */
     val contactsPermission = mutableStateOf(PermissionState.NotAsked)
 

@@ -22,9 +22,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.text.input.KeyboardActionHandler
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -72,13 +69,10 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 }
             }
             is ScreenState.UsernameState -> {
-                Text("Create a username", style = MaterialTheme.typography.headlineSmall)
-                // The keyboard's action sends the username as Continue does (the first commit's DispatchListener, kind 1).
-                // The first commit's label (ComposableSingletons' UsernameContent).
-                @Suppress("UNCHECKED_CAST")
-                val label = ComposableSingletons.usernameLambda as @Composable () -> Unit
-                Field(label, state.input, state.inProgress, remember(state) { DispatchListener(state, 1) })
-                Footer(state.errorMessage, state.inProgress) {
+                // The first commit's form (UsernameFormContent): its title, the field with its label, the error under it,
+                // and the keyboard's action, which sends the username as Continue does (DispatchListener, kind 1).
+                UsernameFormContent(state).invoke(this, currentComposer, 0)
+                Footer(null, state.inProgress) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
             }
@@ -129,9 +123,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean, onKeyboardAction: KeyboardActionHandler? = null) {
-    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress,
-        keyboardOptions = if (onKeyboardAction != null) KeyboardOptions(imeAction = ImeAction.Done) else KeyboardOptions.Default, onKeyboardAction = onKeyboardAction)
+private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean) {
+    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress)
 }
 
 @Composable

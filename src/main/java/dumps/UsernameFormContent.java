@@ -1,5 +1,8 @@
 package dumps;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.InputTransformation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -25,7 +28,7 @@ public final class UsernameFormContent implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposerConstants strings = ((ThemeHolder) $composer.consume(LocalThemeKey.current)).strings;
+            ThemeHolder strings = (ThemeHolder) $composer.consume(LocalThemeKey.current);
             q42.b("Create a username", null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130558);
             Modifier.Companion modifier = Modifier.Companion;
             BJ.a($composer, androidx.compose.foundation.layout.h.k(modifier, 16));
@@ -50,7 +53,7 @@ public final class UsernameFormContent implements Function3 {
             // With no error there is no supporting text and isError is false.
             Function2 supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
             $composer.endReplaceGroup();
-            w22.b lineLimits = w22.b.a;
+            TextFieldLineLimits lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
             boolean isError = error != null;
             KeyboardOptions keyboardOptions = JH0.a(0, 2, 6, 112);
             $composer.startReplaceGroup(1812690986);
@@ -59,12 +62,12 @@ public final class UsernameFormContent implements Function3 {
             // The handler is rebuilt when the state changes, so it never holds an older
             // UsernameState.
             if (changed || handler == empty) {
-                handler = new UsernameChangeListener(usernameState, 1);
+                handler = new DispatchListener(usernameState, 1);
                 $composer.updateRememberedValue(handler);
             }
-            BH0 onKeyboardAction = (BH0) handler;
+            KeyboardActionHandler onKeyboardAction = (KeyboardActionHandler) handler;
             $composer.endReplaceGroup();
-            nd0 shape = jd2.a;
+            InputTransformation shape = CodeFilter.INSTANCE;
             Function2 label = PlaceholderLambdas.label;
             Function2 placeholder = PlaceholderLambdas.placeholder;
             Sc1.a(value, modifyFocus, false, usernameState.inProgress, null, label, null, placeholder, null, supportingText, isError, shape, null, keyboardOptions, onKeyboardAction, lineLimits, null, null, null, null, $composer, 12779520, 12582912, 16533332);
