@@ -40,7 +40,8 @@ import org.robolectric.Shadows.shadowOf
  * The lobby from the program's start: a signed-in user with two walls, two friends and two friend requests on the API
  * stand-in server sees both lists (the walls list, newest element first, and the friends list of LobbyContent's pages) and the friends tab's badge
  * counting the requests; a request accepted
- * moves its user into the friends, one ignored drops from the list and is IGNORED on the server. A failed load of the
+ * moves its user into the friends, one ignored drops from the list and is IGNORED on the server, and the cached friends are
+ * replaced by the server's (one unfriended meanwhile gone, a new one shown). A failed load of the
  * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
  * screen. With no walls and no friends both lists are empty: the friends page shows no requests and a count of 0, the
  * walls page only its new-wall item.
@@ -77,7 +78,7 @@ class LobbyStartTest {
         server.collection("walls")["w2"] = posted(WallEndpoints.newWall("w2", "Home", listOf(me)), now.minusSeconds(3600))
         server.collection("walls")["w1"] = posted(WallEndpoints.newWall("w1", "Trip", listOf(me, "bob")), now)
         friendship(me, "bob", "FRIENDS")
-        friendship("cat", me, "FRIENDS")
+        val cat = friendship("cat", me, "FRIENDS")
         friendship("dan", me, "PENDING")
         val eve = friendship("eve", me, "PENDING")
 
@@ -95,8 +96,14 @@ class LobbyStartTest {
         assertEquals("Dan", texts(activity).let { it.subList(it.indexOf("Friends (3)"), it.size) }.first { it == "Dan" })
         assertTrue("Friend requests (1)" in texts(activity))
 
+        // Meanwhile Cat unfriended the user and Fay became a friend: the ignore's refresh replaces the cached list.
+        server.collection("friendships").remove(cat)
+        user("fay", "Fay")
+        friendship("fay", me, "FRIENDS")
         click(activity, "Ignore")
-        settle(activity) { "Eve" !in it }
+        settle(activity) { "Eve" !in it && "Fay" in it }
+        assertFalse("Cat" in texts(activity))
+        assertTrue("Friends (3)" in texts(activity))
         assertFalse(texts(activity).any { it.startsWith("Friend requests") })
         assertEquals(listOf("Friends", "Dumps", "Me"), texts(activity).takeLast(3))
         assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
