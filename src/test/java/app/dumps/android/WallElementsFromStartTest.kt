@@ -260,6 +260,14 @@ class WallElementsFromStartTest {
 
     @Test
     fun withoutFriendsTheTapAsksForThemFirst() {
-        assertEquals(FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools), tapAnElement("+15555550134", emptyList()))
+        lateinit var launched: AppLauncher.Launched
+        assertEquals(FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools), tapAnElement("+15555550134", emptyList()) { launched = it })
+        // The sheet shows the user's invite link; its share button shares it through the system's chooser.
+        val code = server.collection("users").getValue(FirebaseAuth.getInstance().currentUser!!.uid).getValue("inviteCode").jsonPrimitive.content
+        assertTrue(texts(launched).any { "/invite/$code" in it })
+        nodes(launched).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Share invite") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val share = shadowOf(launched.activity).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("/invite/$code"))
     }
 }
