@@ -93,10 +93,12 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             // The notifications prompt's own screen inside the onboarding, with its Skip (the first commit's).
             is ScreenState.NotificationsState -> InviteStateHandler(state, Modifier.weight(1f), 0).invoke(currentComposer, 0)
             is ScreenState.ContactsState -> {
-                Text("${state.friendsOnDumps}", style = MaterialTheme.typography.displayLarge)
-                Text("of your friends are on Dumps 😊")
+                // The first commit's page (WelcomeContent): the illustration, the count of friends on Dumps and
+                // "📒 Enable Contacts" (FriendsOnDumpsLambda, kind 9).
+                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                    WelcomeContent(state).invoke(this, currentComposer, 0)
+                }
                 Text("Dumps will upload your contacts to our servers to help you find friends who use Dumps. Your contacts won't be stored or shared with anyone.")
-                Button(onClick = { state.send(ScreenState.ContactsState.ContactsAction.EnableContacts.INSTANCE) }) { Text("📒 Enable Contacts") }
                 TextButton(onClick = { state.send(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE) }) { Text("Skip") }
             }
             is ScreenState.ChatStyleState -> {

@@ -1,6 +1,11 @@
 package dumps;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +24,7 @@ public final class WelcomeContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ScaffoldScope scope = (ScaffoldScope) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int changedBits = ((Number) o3).intValue();
 
@@ -34,31 +39,31 @@ public final class WelcomeContent implements Function3 {
 
             // The weights 0.5, 0.5 and 1.0 split the spare height 1:1:2, so half of it falls below
             // the button.
-            Spacer.place(composer, scope.weight(modifier, 0.5f, true));
+            SpacerKt.Spacer(scope.weight(modifier, 0.5f, true), composer, 0);
 
             ImageSpacerKt imageSpacerKt = ImageSpacerKt.INSTANCE;
             float imageSize = 180;
             imageSpacerKt.draw(androidx.compose.foundation.layout.h.n(modifier, 0.0f, 0.0f, imageSize, imageSize, 3), composer, 6);
 
             float spacing = 16;
-            Spacer.place(composer, androidx.compose.foundation.layout.h.k(modifier, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(modifier, spacing), composer, 0);
 
             float countHeight = 160;
             Modifier countModifier = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.h.f(modifier, countHeight), null, 1);
             ScreenState.ContactsState contactsState = this.state;
-            String count = String.valueOf(contactsState.friendsCount);
+            String count = String.valueOf(contactsState.friendsOnDumps);
             // The font size equals the 160 box height, converted to sp through the current
             // density.
-            long fontSize = ((Density) composer.consume(AndroidCompositionLocals.localDensity)).toSp(countHeight);
-            FontWeight fontWeight = FontWeight.b;
-            q42.b(count, countModifier, Palette.highlight, fontSize, null, fontWeight, TypeScale.fontFamily("Scheherazade New", null, composer, 6, 2), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 130960);
+            long fontSize = RemixHandOns.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), countHeight);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            q42.b(count, countModifier, Palette.highlight, fontSize, null, fontWeight, DownloadableFonts.fontFamily("Scheherazade New", null, composer, 6, 2), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 130960);
 
-            ThemeColors colors = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors;
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(LocalTextStyles.key)).body;
+            ThemeHolder colors = (ThemeHolder) composer.consume(LocalThemeKey.local);
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).body;
 
             q42.b("of your friends are on Dumps \uD83D\uDE0A", null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
 
-            Spacer.place(composer, scope.weight(modifier, 0.5f, true));
+            SpacerKt.Spacer(scope.weight(modifier, 0.5f, true), composer, 0);
 
             Modifier buttonModifier = androidx.compose.foundation.layout.f.f(modifier, spacing);
             composer.startReplaceGroup(1059977953);
@@ -76,7 +81,7 @@ public final class WelcomeContent implements Function3 {
             composer.endReplaceGroup();
 
             ContinueButton.show(onClick, buttonModifier, false, false, WelcomeLambdas.continueLabel, composer, 24624, 12);
-            Spacer.place(composer, scope.weight(modifier, 1.0f, true));
+            SpacerKt.Spacer(scope.weight(modifier, 1.0f, true), composer, 0);
         }
 
         return Unit.INSTANCE;
