@@ -3,16 +3,17 @@ package dumps
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** The contacts stage's illustration (WelcomeContent, 180 dp square); its art is missing: a one-colour placeholder. */
+/** The contacts stage's illustration (WelcomeContent, at most 180 dp square); its art is missing: a one-colour placeholder filling that square. */
 object ImageSpacerKt {
     @Composable
     fun draw(modifier: Modifier) {
-        Box(modifier.background(Color(0xFFB3E5FC)))
+        Box(modifier.fillMaxSize().background(Color(0xFFB3E5FC)))
     }
 }
 
