@@ -125,6 +125,23 @@ abstract class EntryRepository {
         @JvmName("requireTransformed")
         suspend fun transform(repository: EntryRepository, key: String, transform: (WallElement) -> WallElement): Result<WallElement> =
             repository.requireTransformedAsync(key, transform)
+
+        /**
+         * [syncEntriesAsync] of [dao], as the DAO's compiled frame of its shared body calls it (WallElementsDao.replaceRange,
+         * ReplaceRangeContinuation).
+         */
+        @JvmStatic
+        @JvmName("replaceRange\$suspendImpl")
+        suspend fun replaceRange(dao: EntryRepository, wallId: String, elements: List<WallElement>, range: ClosedRange<DoubleValidator>) =
+            dao.syncEntriesAsync(wallId, elements, range)
+
+        /**
+         * [importParsed] of [dao], as the DAO's compiled frame of its shared body calls it (WallElementsDao.patch,
+         * WallElementsPatchContinuation).
+         */
+        @JvmStatic
+        @JvmName("patch\$suspendImpl")
+        suspend fun patch(dao: EntryRepository, wallId: String, key: String, json: JsonObject) = dao.importParsed(wallId, key, json)
     }
 }
 

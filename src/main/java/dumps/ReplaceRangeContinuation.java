@@ -15,13 +15,13 @@ public final class ReplaceRangeContinuation extends ContinuationImpl {
   public Object elements;
   public Iterator elementIterator;
   public Set elementSet;
-  public final WallElementsDao daoInstance;
+  public final EntryRepository daoInstance;
   public Object result;
   public int label;
   public String wallId;
-  public WallElementsDao savedDao;
+  public EntryRepository savedDao;
 
-  public ReplaceRangeContinuation(WallElementsDao daoInstance, ContinuationImpl continuationImpl) {
+  public ReplaceRangeContinuation(EntryRepository daoInstance, ContinuationImpl continuationImpl) {
     super(continuationImpl);
     this.daoInstance = daoInstance;
   }
@@ -32,6 +32,6 @@ public final class ReplaceRangeContinuation extends ContinuationImpl {
     // Setting the sign bit of label marks this call as a resume, following the Kotlin coroutine
     // convention.
     this.label |= Integer.MIN_VALUE;
-    return WallElementsDao.replaceRange$suspendImpl(this.daoInstance, null, null, null, this);
+    return EntryRepository.replaceRange$suspendImpl(this.daoInstance, null, null, null, this);
   }
 }

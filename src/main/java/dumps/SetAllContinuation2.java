@@ -15,7 +15,7 @@ public final class SetAllContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public List walls;
-    public WallsDao dao;
+    public WallDao dao;
 
     public SetAllContinuation2(Continuation continuation) {
         super(continuation);
@@ -27,6 +27,6 @@ public final class SetAllContinuation2 extends ContinuationImpl {
         // Sets the high bit of label, then re-enters setAll with null arguments and this object as
         // the continuation.
         this.label |= Integer.MIN_VALUE;
-        return WallsDao.DefaultImpls.setAll(null, null, this);
+        return WallDao.DefaultImpls.setAll(null, null, this);
     }
 }

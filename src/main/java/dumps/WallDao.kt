@@ -22,6 +22,9 @@ interface WallDao {
     /** Replaces every stored wall with [walls] (the first page of the user's walls). */
     suspend fun replaceAll(walls: List<Wall>)
 
+    /** [replaceAll] under the name of the DAO's shared body, whose compiled frame is SetAllContinuation2 (WallsDao.setAll). */
+    suspend fun setAll(walls: List<Wall>) = replaceAll(walls)
+
     suspend fun deleteWall(wallId: String)
 
     /** Stores [transform] of the stored wall with [wallId] and gives it; null, storing nothing, when there is none. */

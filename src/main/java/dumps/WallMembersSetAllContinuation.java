@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "app.dumps.data.db.WallMembersDao$DefaultImpls", f = "WallMembersDao.kt", l = {55, 56}, m = "setAll-IoXqFNQ")
 public final class WallMembersSetAllContinuation extends ContinuationImpl {
-    public WallsNotifier repository;
+    public WallMemberSource repository;
     public String wallId;
     public List members;
     public Object result;
@@ -21,7 +21,7 @@ public final class WallMembersSetAllContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // The arguments are null because the saved fields of this continuation supply the state on
         // resume.
-        return WallsNotifier.Defaults.syncMembers(null, null, null, this);
+        return WallMemberSource.DefaultImpls.updateRoles(null, null, null, this);
     }
 
     // Never meant to be called; always fails
