@@ -87,6 +87,9 @@ class WallsRepository(
         scope.launch { dao.observeAll().transformLatest(WallsFlatMapLatest(this@WallsRepository)).collect { cache.value = it } }
         // Each time the socket (re)connects, the walls are synced again (the first commit's SignInCoroutine).
         scope.launch { ConnectedStateFlow(socketService.signInState).collect(SignInCoroutine(this@WallsRepository)) }
+        // The first 50 stored walls are subscribed to on the socket, the rest unsubscribed, again as they change and on
+        // each (re)connect (the first commit's SubscriptionSyncTask).
+        scope.launch(block = SubscriptionSyncTask(this))
     }
 
     /** The wall the user peeks at now (the server lists them among its peekers), null when none. */

@@ -63,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
  * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  * A long-pressed text's tools panel edits it: the new words are shown and saved on the API stand-in.
+ * Every stored wall, not only the open one, is subscribed to on the user's socket.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -176,7 +177,8 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid, bob))
         server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid, bob))
         val launched = AppLauncher.start("wall-live", Uri.parse("example-action://notification/walls/w1"))
-        // Ann's socket is subscribed to the open wall; the server is made to send her the other wall's messages too.
+        // Ann's socket is subscribed to both her stored walls; the server is made to list both at once, whatever the
+        // subscriptions' sync has sent by then.
         val subscriptions = server.collection("wallSubscriptions")
         val ann = subscriptions.entries.single { it.value["userId"]!!.jsonPrimitive.content == uid }
         subscriptions[ann.key] = JsonObject(ann.value + ("wallIds" to JsonArray(listOf(JsonPrimitive("w1"), JsonPrimitive("w2")))))
@@ -203,6 +205,24 @@ class WallElementsFromStartTest {
         } finally {
             socket.socketClient.disconnect()
         }
+    }
+
+    @Test
+    fun theStoredWallsAreSubscribedLive() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid))
+        // Once the socket connects (the wall screen connects it), every stored wall is subscribed to on it, not only the
+        // open one (SubscriptionSyncTask).
+        val launched = AppLauncher.start("wall-subscribed", Uri.parse("example-action://notification/walls/w1"))
+        fun subscribed() = server.collection("wallSubscriptions").values.filter { it["userId"]!!.jsonPrimitive.content == uid }
+            .flatMap { sub -> sub["wallIds"]!!.let { it as JsonArray }.map { it.jsonPrimitive.content } }.toSet()
+        val end = System.currentTimeMillis() + 10_000
+        while (subscribed() != setOf("w1", "w2") && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals(setOf("w1", "w2"), subscribed())
     }
 
     /**
