@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,19 +21,19 @@ public final class DeferredAction2 implements Function0 {
         // second to false.
         switch (this.kind) {
             case 0:
-                EnterChatState chatState = (EnterChatState) this.first;
+                WallEditorState.MenuOption.SelectedElementMenu chatState = (WallEditorState.MenuOption.SelectedElementMenu) this.first;
                 // With a null chat state nothing is dispatched, but Fb2.a is still returned.
                 if (chatState != null) {
-                    FeatureViewModel c = (FeatureViewModel) this.second;
-                    FeatureViewModel.WallEditorAction.OnMirrorElement onMirrorElement = new FeatureViewModel.WallEditorAction.OnMirrorElement(chatState.elementId);
-                    c.send.dispatch(onMirrorElement);
+                    WallEditorState c = (WallEditorState) this.second;
+                    WallEditorState.WallEditorAction.OnMirrorElement onMirrorElement = new WallEditorState.WallEditorAction.OnMirrorElement(chatState.elementDbId);
+                    c.send.invoke(onMirrorElement);
                 }
 
                 return Unit.INSTANCE;
             // The mute action is sent before the provider is set to false.
             default:
                 ((MembersState.Loaded) this.first).send.invoke(new MembersState.Loaded.LoadedAction.SetIsMuted(true));
-                ((StateProvider) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

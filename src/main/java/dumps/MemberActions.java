@@ -156,7 +156,7 @@ public final class MemberActions {
                     int loadedChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object confirmSlot = restartComposer.rememberedValue();
                     if (loadedChanged != 0 || confirmSlot == empty) {
-                        confirmSlot = new MuteConfirmAction(1, loaded, muteDialogState);
+                        confirmSlot = new DeferredAction2(1, loaded, muteDialogState);
                         restartComposer.updateRememberedValue(confirmSlot);
                     }
                     Function0 onConfirm = (Function0) confirmSlot;

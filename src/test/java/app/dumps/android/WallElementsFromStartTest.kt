@@ -62,7 +62,7 @@ import org.robolectric.Shadows.shadowOf
  * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
  * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
- * A long-pressed text's tools panel edits it: the new words are shown and saved on the API stand-in.
+ * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
  * Every stored wall, not only the open one, is subscribed to on the user's socket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -151,9 +151,15 @@ class WallElementsFromStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
         AppLauncher.settle(launched.activity)
-        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true }.let { n ->
+        fun press(label: String) = nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
             generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        // Its Mirror flips it (the first commit's mirror lambda, DeferredAction2), saved on the API stand-in.
+        press("Mirror")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content != "true" && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals("true", server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content)
+        press("Edit")
         AppLauncher.settle(launched.activity)
         assertTrue(shownScreen is TextInputScreen)
         nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bye"))

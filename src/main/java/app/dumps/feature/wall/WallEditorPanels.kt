@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
+import dumps.DeferredAction2
 import dumps.DrawingState
 import dumps.WallEditorState.MenuOption
 import dumps.WallEditorState.WallEditorAction
@@ -30,7 +31,9 @@ fun ElementToolsContent(state: MemberWallState) {
     val send = state.wallEditor.send
     Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
         TextButton({ send(WallEditorAction.OnEditElement(id)) }) { Text("Edit") }
-        TextButton({ send(WallEditorAction.OnMirrorElement(id)) }) { Text("Mirror") }
+        // The first commit's mirror lambda (DeferredAction2, kind 0): the selected element's OnMirrorElement.
+        val mirror = DeferredAction2(0, state.wallEditor.menu as? MenuOption.SelectedElementMenu, state.wallEditor)
+        TextButton({ mirror.invoke() }) { Text("Mirror") }
         TextButton({ send(WallEditorAction.OnSendElementToFront(id)) }) { Text("To front") }
         TextButton({ send(WallEditorAction.OnSendElementToBack(id)) }) { Text("To back") }
         TextButton({ send(WallEditorAction.DownloadElement(id)) }) { Text("Save") }
