@@ -3,11 +3,14 @@ package dumps
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
@@ -29,6 +32,18 @@ object DrawingScope {
     fun drawArcDefault(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Int,
         @Suppress("UNUSED_PARAMETER") unused: Int, style: Stroke, @Suppress("UNUSED_PARAMETER") mask: Int) {
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter != 0, style = style)
+    }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style); [mask]'s bits 1 to 4 default the top left (the origin), the size
+     * (the area's size less the top left), the alpha (1) and the style (a fill).
+     */
+    @JvmStatic
+    fun drawRectDefault(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val t = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        val s = if (mask and 4 != 0) Size(scope.size.width - t.x, scope.size.height - t.y)
+            else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        scope.drawRect(brush, t, s, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) Fill else style)
     }
 
     /** drawCircle(color, radius, center, style = [style]); [mask]'s bits 1 and 2 default the radius and the centre. */

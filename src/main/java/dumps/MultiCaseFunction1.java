@@ -4,6 +4,8 @@ import app.dumps.feature.wall.MemberWallState;
 import app.dumps.feature.wall.reactions.ComposerAttachment;
 import app.dumps.feature.wall.reactions.GifPickerSheet;
 import app.dumps.feature.wall.reactions.ReactionsSheetPresenter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,19 +26,19 @@ public final class MultiCaseFunction1 implements Function1 {
         switch (this.kind) {
             case 0:
                 DrawScope drawScope = (DrawScope) object;
-                DrawScope.E0(drawScope, (XY1) this.payload, 0L, 0L, 0.0f, null, 126);
+                DrawingScope.drawRectDefault(drawScope, (Brush) this.payload, 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 1:
-                JsonSource jsonSource = (JsonSource) object;
+                kotlinx.serialization.json.JsonObject jsonSource = (kotlinx.serialization.json.JsonObject) object;
                 // The raw source is wrapped in a JsonObjectReader before it reaches the wrapped
                 // function.
-                return ((Function1) this.payload).invoke(new JsonObjectReader(jsonSource));
+                return ((Function1) this.payload).invoke(new JsonParseScope(jsonSource));
             case 2:
                 WallElement wallElement = (WallElement) object;
                 WallEditorState wallEditorState = ((MemberWallState) this.payload).wallEditor;
                 WallEditorState.WallEditorAction.ShowReactionSheet showReactionSheet = new WallEditorState.WallEditorAction.ShowReactionSheet(wallElement);
                 // The sheet is requested through the editor's actions, not opened here.
-                wallEditorState.actions.send(showReactionSheet);
+                wallEditorState.send.invoke(showReactionSheet);
                 return Unit.INSTANCE;
             case 3:
                 GifPickerSheet.GifPickerResult gifPickerResult = (GifPickerSheet.GifPickerResult) object;
@@ -46,7 +48,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 reactionsSheetPresenter.navigator.pop();
                 return Unit.INSTANCE;
             default:
-                return WallElementKt.toWallElement((JsonElementReader) object, (String) this.payload, null);
+                return WallElementKt.toWallElement((JsonParseScope) object, (String) this.payload, null);
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * A tap on the wall: with an element selected, a tap off it clears the selection; otherwise a tap on an element
- * runs [onElementTap] for it.
+ * runs [onElementTap] for its element.
  */
 class WallTapHandler(
     @JvmField val elements: SnapshotItemList,
     @JvmField val wallState: WallState,
-    @JvmField val onElementTap: (ElementState) -> Unit,
+    @JvmField val onElementTap: (WallElement) -> Unit,
     @JvmField val onSelectedChange: (ElementId?) -> Unit,
     @JvmField val selected: State<ElementId?>,
 ) : (Offset) -> Unit {
@@ -20,7 +20,7 @@ class WallTapHandler(
         val hit = elements.mostConfidentItem(wallState.toWallPosition(offset))
         val selectedId = selected.value
         if (selectedId != null && hit?.elementId != selectedId) onSelectedChange(null)
-        else if (hit != null) onElementTap(hit)
+        else if (hit != null) onElementTap(hit.getElement())
     }
 }
 

@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import dumps.DragBottomCallback;
 import dumps.DragBottomLambda;
 import dumps.ElementId;
-import dumps.ElementTapLambda;
+import dumps.MultiCaseFunction1;
 import dumps.ElementTransformLambda;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -179,7 +179,7 @@ public final class WallScreen2 implements Function3 {
             // Rebuilt whenever the state instance changes, so the callback never keeps an earlier
             // state.
             if (changed1 || value3 == empty) {
-                value3 = new ElementTapLambda(state, 2);
+                value3 = new MultiCaseFunction1(state, 2);
                 composer.updateRememberedValue(value3);
             }
             Function1 onElementTap = (Function1) value3;
