@@ -62,7 +62,8 @@ import org.robolectric.Shadows.shadowOf
  * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
  * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
- * A long-pressed text's tools panel edits it: the new words are shown and saved on the API stand-in.
+ * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
+ * Every stored wall, not only the open one, is subscribed to on the user's socket.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -150,9 +151,15 @@ class WallElementsFromStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
         AppLauncher.settle(launched.activity)
-        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true }.let { n ->
+        fun press(label: String) = nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
             generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        // Its Mirror flips it (the first commit's mirror lambda, DeferredAction2), saved on the API stand-in.
+        press("Mirror")
+        val end = System.currentTimeMillis() + 10_000
+        while (server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content != "true" && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals("true", server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content)
+        press("Edit")
         AppLauncher.settle(launched.activity)
         assertTrue(shownScreen is TextInputScreen)
         nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bye"))
@@ -176,7 +183,8 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid, bob))
         server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid, bob))
         val launched = AppLauncher.start("wall-live", Uri.parse("example-action://notification/walls/w1"))
-        // Ann's socket is subscribed to the open wall; the server is made to send her the other wall's messages too.
+        // Ann's socket is subscribed to both her stored walls; the server is made to list both at once, whatever the
+        // subscriptions' sync has sent by then.
         val subscriptions = server.collection("wallSubscriptions")
         val ann = subscriptions.entries.single { it.value["userId"]!!.jsonPrimitive.content == uid }
         subscriptions[ann.key] = JsonObject(ann.value + ("wallIds" to JsonArray(listOf(JsonPrimitive("w1"), JsonPrimitive("w2")))))
@@ -203,6 +211,24 @@ class WallElementsFromStartTest {
         } finally {
             socket.socketClient.disconnect()
         }
+    }
+
+    @Test
+    fun theStoredWallsAreSubscribedLive() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Home", listOf(uid))
+        // Once the socket connects (the wall screen connects it), every stored wall is subscribed to on it, not only the
+        // open one (SubscriptionSyncTask).
+        val launched = AppLauncher.start("wall-subscribed", Uri.parse("example-action://notification/walls/w1"))
+        fun subscribed() = server.collection("wallSubscriptions").values.filter { it["userId"]!!.jsonPrimitive.content == uid }
+            .flatMap { sub -> sub["wallIds"]!!.let { it as JsonArray }.map { it.jsonPrimitive.content } }.toSet()
+        val end = System.currentTimeMillis() + 10_000
+        while (subscribed() != setOf("w1", "w2") && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals(setOf("w1", "w2"), subscribed())
     }
 
     /**
