@@ -48,6 +48,12 @@ class ReactionAssetsRepository(
     suspend fun setFavorite(assetId: String, isFavorite: Boolean): Result<Unit> =
         withContext(scope.coroutineContext) { SetIsFavoriteCoroutine(isFavorite, this@ReactionAssetsRepository, assetId)() }
 
+    /** The stored reactions, a cache of the API's (the remix sheet's shuffle calls `cache.prefetch()`). */
+    val cache: ReactionAssetsRepository get() = this
+
+    /** Reads the reactions from the API anew into the store ([load]); each gets a new random order. */
+    suspend fun prefetch() = load()
+
     /** Loads the reaction assets: reads them from the API anew ([refreshRemixesCoroutine]), on [scope]. */
     suspend fun load() {
         withContext(scope.coroutineContext) { refreshRemixesCoroutine() }

@@ -10,6 +10,10 @@ class RemixSheetContinuation(
     private val presenter: RemixSheetPresenter,
     private val selectedTab: State<SheetTab>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the first commit's RemixSheetEventHandler creates it for RefreshReactions (its continuation unused). */
+    constructor(presenter: RemixSheetPresenter, selectedTab: State<SheetTab>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(presenter, selectedTab)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // selectedTab.value is read once, so the event records the tab selected at the moment of
         // invocation.

@@ -32,6 +32,7 @@ import dumps.ReactionAssetsRepository
 import dumps.ReactionCategory
 import dumps.ReactionDao
 import dumps.ReactionsDaoHelper
+import dumps.ReactionSelected
 import dumps.RemixFavoriteEvent
 import dumps.RemixSearchEvent
 import dumps.RemixTabSelectedEvent
@@ -260,6 +261,10 @@ class RemixSheetTest {
         )
         val searched = tracked.filterIsInstance<RemixSearchEvent>().single()
         assertEquals(listOf("b1", "Favorites", 3), listOf(searched.query, searched.tab, searched.resultsCount))
+        // A reaction picked from the results carries the search's text.
+        val b1 = (state().items.itemSnapshotList.items[2] as ReactionItem.Reaction).asset
+        state().send.invoke(ReactionsSheetState.Action.OnReactionClick(b1))
+        assertEquals(RemixResult(sheet, ComposerAttachment.RemixAttachment(b1, "b1")), results.state.value[ticket])
 
         // No match leaves only the empty favourites' header; a cleared search shows every reaction again, untracked.
         state().query.setTextAndPlaceCursorAtEnd("zz")
@@ -272,5 +277,18 @@ class RemixSheetTest {
         host.draw()
         assertEquals(6, state().items.itemCount)
         assertEquals(2, tracked.count { it is RemixSearchEvent })
+    }
+
+    @Test
+    fun theShuffleReadsTheReactionsAnewFromTheApiAndIsTracked() {
+        val (host, state) = shown()
+        server.collection("remixes")["n1"] = RemixEndpoints.newRemix("n1", 2, "http://x/n1.png", listOf("n1"))
+
+        state().send.invoke(ReactionsSheetState.Action.RefreshReactions.INSTANCE)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state().items.itemCount < 7 && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
+        assertEquals(setOf("f1", "n1", "r1", "b1"), state().items.itemSnapshotList.items.filterIsInstance<ReactionItem.Reaction>().map { it.asset.assetId }.toSet())
+        // Tracked with the tab on top, before the reactions are read.
+        assertEquals(listOf(ReactionSelected(sheet.wall, "Favorites")), tracked.filterIsInstance<ReactionSelected>())
     }
 }

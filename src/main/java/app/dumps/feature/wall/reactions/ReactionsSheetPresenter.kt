@@ -42,6 +42,7 @@ import dumps.CurrentUserRepository as oR
 import dumps.WallRepository as ol2
 import dumps.rememberEventSink
 import dumps.RemixSheetPresenterPresentCoroutine
+import dumps.RemixSheetEventHandler
 import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
@@ -200,31 +201,11 @@ class ReactionsSheetPresenter(
         val style = currentUser.value?.chatStyle ?: BA.DEFAULT
         val currentSelectedReaction = selectedReaction.value
 
-        val eventSink = rememberEventSink { event: ReactionsSheetEvent ->
-            when (event) {
-                is ReactionsSheetEvent.OnReactionTabClick -> scope.launch {
-                    RemixSelectionDispatcher(this@ReactionsSheetPresenter, event, listState, items).run()
-                }
-                is ReactionsSheetEvent.OnGifsClick -> navigator.navigate(GifPickerSheet(sheet.wall, "Remix > Tenor", gifPickerResult))
-                is ReactionsSheetEvent.OnStickersClick -> navigator.navigate(StickersSheet(sheet.wall, "Remix > Stickers", stickerResult))
-                is ReactionsSheetEvent.OnReactionClick -> {
-                    resultsStore.setResult(sheet.resultTicket, RemixResult(sheet, ComposerAttachment.RemixAttachment(event.reaction, "")))
-                    navigator.pop()
-                }
-                is ReactionsSheetEvent.ReplyClick -> {
-                    resultsStore.setResult(sheet.resultTicket, RemixResult(sheet, ComposerAttachment.ReplyAttachment.INSTANCE))
-                    navigator.pop()
-                }
-                is ReactionsSheetEvent.ToggleFavorite -> scope.launch {
-                    RemixActionDispatcher(event, this@ReactionsSheetPresenter, favoritesCount).run()
-                }
-                is ReactionsSheetEvent.RefreshReactions -> items.refresh()
-                is ReactionsSheetEvent.InfoHeaderClick -> currentReactions?.creatorId?.let {
-                    navigator.navigate(ProfileScreen(it, ProfileSource.Kind.RemixDrawer, sheet.wall))
-                }
-                else -> Unit
-            }
-        }
+        // The first commit's handler: reply, GIFs, stickers, a reaction picked, a favourite, the shuffle, a tab, the creator.
+        val handler = RemixSheetEventHandler(
+            this, gifPickerResult, stickerResult, searchInput, scope, favoritesCount, selectedReaction, listState, items, reactions,
+        )
+        val eventSink = rememberEventSink { event: ReactionsSheetEvent -> handler.invoke(event) }
 
         return ReactionsSheetState(
             currentShownUser,

@@ -9,7 +9,13 @@ public class RemixActionDispatcher(
     private val event: RemixSheetEvent,
     private val presenter: RemixSheetPresenter,
     private val selectedCount: D41<Int>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the first commit's event handler creates it (a coroutine's block, its continuation unused). */
+    constructor(event: RemixSheetEvent, presenter: RemixSheetPresenter, selectedCount: D41<Int>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(event, presenter, selectedCount)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     public suspend fun run() {
         // Any event other than ToggleFavorite throws ClassCastException here.
         val toggle = event as RemixSheetEvent.ToggleFavorite

@@ -11,7 +11,13 @@ public class RemixSelectionDispatcher(
     private val event: RemixSheetEvent,
     private val sheetState: rK0,
     private val stateFlow: Store<ReactionItem>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the first commit's event handler creates it (a coroutine's block, its continuation unused). */
+    constructor(presenter: RemixSheetPresenter, event: RemixSheetEvent, sheetState: rK0, stateFlow: Store<ReactionItem>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(presenter, event, sheetState, stateFlow)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     public suspend fun run() {
         // Any other event type throws ClassCastException here.
         val tabClick = event as RemixSheetEvent.OnReactionTabClick
