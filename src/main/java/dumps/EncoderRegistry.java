@@ -9,5 +9,5 @@ public interface EncoderRegistry<T extends EncoderRegistry<T>> {
     /**
      * Registers {@code encoder} for values of {@code type}.
      */
-    <U> T registerEncoder(Class<U> type, N81<? super U> encoder);
+    <U> T registerEncoder(Class<U> type, ObjectEncoder<? super U> encoder);
 }
