@@ -8,6 +8,8 @@ import co.touchlab.kermit.Logger
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
@@ -36,6 +38,9 @@ class OtherUsersRepository(
         }
         user?.also { otherUsersDao.saveAll(listOf(it)) }
     }
+
+    /** The user [id] as a list item ([Item]), as the API has them when collected; null where the API doesn't give them. */
+    fun observe(id: UserId): Flow<WallItem?> = flow { emit(user(id)?.let { Item(it) }) }
 
     /** A user as the wall's lists show them: titled by name, with the username below. */
     class Item(val user: OtherUser) : WallItem {

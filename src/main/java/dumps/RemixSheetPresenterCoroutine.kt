@@ -2,8 +2,11 @@ package dumps
 
 import app.dumps.feature.wall.reactions.RemixSheetPresenter
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.ProduceStateScope as no1
+import dumps.WallItem as Tm
+import dumps.WallItem as tF
 
-private suspend fun no1<Tm>.remixSheetPresenterCoroutine(
+suspend fun no1<Tm?>.remixSheetPresenterCoroutine(
     presenter: RemixSheetPresenter
 ) = presenter.otherUsersRepository
     .observe(presenter.sheet.author)

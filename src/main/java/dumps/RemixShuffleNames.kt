@@ -8,6 +8,9 @@ typealias SheetTab = ReactionCategory
 /** A remix sheet's wall, as RemixSheetContinuation names it. */
 val RemixSheet.wallId: AnalyticsEvent.WallProperties get() = wall
 
+/** A remix sheet's member (whose element is remixed), as RemixSheetPresenterCoroutine names them. */
+val RemixSheet.author: UserId get() = memberId
+
 /**
  * Tracked when the remix sheet's reactions are shuffled (RemixSheetContinuation, run by the sheet's RefreshReactions):
  * the wall and the title of the tab on top. The event's name and key are this project's.

@@ -43,6 +43,7 @@ import dumps.WallRepository as ol2
 import dumps.rememberEventSink
 import dumps.RemixSheetPresenterPresentCoroutine
 import dumps.RemixSheetEventHandler
+import dumps.remixSheetPresenterCoroutine
 import dumps.ResultsStore as tx1
 import kotlin.math.abs
 import kotlinx.coroutines.android.awaitFrame
@@ -59,7 +60,7 @@ class ReactionsSheetPresenter(
     private val currentUserRepository: oR,
     @JvmField val reactionAssetsRepository: Gr1,
     private val dispatcher: ol2?,
-    private val otherUsersRepository: Dc1,
+    @JvmField val otherUsersRepository: Dc1,
     @JvmField val resultsStore: tx1,
 ) : ViewModelFactory<ReactionsSheetState> {
 
@@ -128,9 +129,8 @@ class ReactionsSheetPresenter(
     override fun present(): ReactionsSheetState {
         val scope = rememberCoroutineScope()
         val currentUser = currentUserRepository.currentUser.collectAsStateWithLifecycle()
-        val shownUser = produceState<WallItem?>(null) {
-            value = otherUsersRepository.user(sheet.memberId)?.let { Dc1.Item(it) }
-        }
+        // The member whose element is remixed, as the API has them (the first commit's remixSheetPresenterCoroutine).
+        val shownUser = produceState<WallItem?>(null) { remixSheetPresenterCoroutine(this@ReactionsSheetPresenter) }
         val reactions = reactionAssetsRepository.element(sheet.elementId).collectAsState(null)
 
         val listState = rememberLazyGridState()
