@@ -3,6 +3,7 @@
 package androidx.camera.core;
 
 public class ImageCaptureException extends Exception {
+    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAMERA_CLOSED = 3;
 
@@ -11,6 +12,11 @@ public class ImageCaptureException extends Exception {
     public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
         super(message, cause);
         this.imageCaptureError = imageCaptureError;
+    }
+
+    /** The first commit's CameraX copies throw it with a message and a cause only (its code unknown). */
+    public ImageCaptureException(String message, Throwable cause) {
+        this(ERROR_UNKNOWN, message, cause);
     }
 
     public int getImageCaptureError() {
