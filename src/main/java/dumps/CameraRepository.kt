@@ -44,6 +44,6 @@ interface Segmenter {
 
     companion object {
         /** The segmenters in the order [createSticker] tries them. */
-        val segmenters: List<Segmenter> = listOf(SubjectSegmenter)
+        val segmenters: List<Segmenter> = listOf(SubjectSegmenter, StickerFactory.INSTANCE)
     }
 }
