@@ -2,7 +2,7 @@ package dumps;
 
 import android.hardware.camera2.params.OutputConfiguration;
 
-public final class OutputConfigWrapper extends dd1 {
+public final class OutputConfigWrapper extends OutputConfigAdapter {
     public OutputConfigWrapper(Object obj) {
         super(obj);
     }
@@ -28,10 +28,10 @@ public final class OutputConfigWrapper extends dd1 {
 
     @Override
     public final Object d() {
-        Object config = this.a;
+        Object config = this.config;
         // Every setter goes through here, so the type test on the wrapped object runs before each
         // cast.
-        Cg0.n(config instanceof OutputConfiguration);
+        com.google.common.base.Preconditions.checkState(config instanceof OutputConfiguration);
         return config;
     }
 }
