@@ -13,6 +13,6 @@ public interface CameraFactoryContainer {
      * InitializationException.
      */
     interface a {
-        CameraBackend a(Context context, Object obj, Set set) throws InitializationException;
+        CameraFactoryContainer a(Context context, Object obj, Set set) throws InitializationException;
     }
 }
