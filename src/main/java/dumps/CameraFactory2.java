@@ -8,9 +8,9 @@ import androidx.camera.core.InitializationException;
 import java.util.Set;
 
 public final class CameraFactory2
-implements CameraFactoryContainer.CameraFactory {
+implements CameraFactoryContainer.a {
     @Override
-    public final CameraBackendFactory create(Context context, Object object, Set set) throws InitializationException {
+    public final CameraBackendFactory a(Context context, Object object, Set set) throws InitializationException {
         try {
             return new CameraBackendFactory(context, object, set);
         }
