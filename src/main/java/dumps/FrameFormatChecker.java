@@ -30,7 +30,7 @@ public final class FrameFormatChecker {
             // 5000, so a warning may be logged.
             if (timestamps.size() == 5) {
                 Long oldest = (Long) timestamps.peekFirst();
-                Preconditions.g(oldest);
+                Preconditions.checkNotNull(oldest);
                 // Warn at most once every 5 seconds when 5 bitmap frames arrived within 5 seconds.
                 if (now - oldest < 5000L && (this.lastWarningTime == -1L || now - this.lastWarningTime >= TimeUnit.SECONDS.toMillis(5L))) {
                     this.lastWarningTime = now;

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The selfie sticker factory, createSticker's second segmenter: its mask is computed off the caller's thread, and the
@@ -34,5 +35,12 @@ class SelfieStickerTest {
             runBlocking { (StickerFactory.INSTANCE as Segmenter).segment(photo(person = false)) }
         }
         assertEquals("No person found in the photo", refused.message)
+    }
+
+    @Test
+    fun fiveBitmapFramesWithinFiveSecondsAreWarnedOfOnce() {
+        repeat(6) { runBlocking { (StickerFactory.INSTANCE as Segmenter).segment(photo(person = true)) } }
+        // ML Kit's frame format check (the first commit's FrameFormatChecker) warns at the fifth, then not for 5 s.
+        assertEquals(1, ShadowLog.getLogsForTag("StreamingFormatChecker").count { it.msg.startsWith("ML Kit has detected") })
     }
 }
