@@ -85,7 +85,10 @@ class RejectRequestCoroutine(
     }
 }
 
-/** Unfriend (confirmed first): the loaded friendship ends on the server; a failure is kept in [dialog]. */
+/**
+ * Unfriend (confirmed first): the first commit's [unfriendCoroutine2] over the loaded friendship (the API's number of
+ * it, which `DELETE v1/friends/{id}` takes): on success the profile is popped; a failure is reported.
+ */
 class UnfriendCoroutine2(
     private val profile: ProfileNavigator,
     private val presenter: ProfileController,
@@ -93,13 +96,13 @@ class UnfriendCoroutine2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val friends = presenter.friendsRepository ?: return
-        val friendship = profile.loaded.value?.friendship ?: return
         dialog.message = null
-        friends.unfriend(friendship.friendId).onFailure { dialog.message = it.message ?: "Failed to unfriend" }
-        profile.load(presenter.profileScreen.userId)
+        unfriendCoroutine2(profile.loaded.value?.friendship?.let { ProfileSummary(it.friendId) }, presenter, ErrorReporter())
     }
 }
+
+/** The loaded profile as [unfriendCoroutine2] reads it: [userId] is the friendship's number on the API (its FriendId). */
+class ProfileSummary(@JvmField val userId: Long)
 
 /** Told each time the effect's owner is resumed: the screen's name, its wall and the wall's analytics properties. */
 fun interface EffectCallback {

@@ -37,8 +37,8 @@ class ProfileController(
     val screen: ProfileScreen,
     val currentUserRepository: CurrentUserRepository,
     val authManager: PhoneAuthApi,
-    val friendsRepository: FriendsRepository?,
-    analytics: Analytics2,
+    val friendsRepository: FriendsRepository,
+    val analytics: Analytics2,
 ) : ViewModelFactory<ProfileState> {
     val events = ProfileEvents(analytics)
     val loader = ProfileNavigator(friendsRepository)

@@ -1,6 +1,9 @@
 package dumps
 
 import android.app.Application
+import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import app.dumps.data.db.AppDatabase_Impl
 import app.dumps.android.ComposeHost
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.ThereKtorAuthProvider
@@ -49,6 +52,7 @@ class ProfileScreensTest {
     private val authManager = FirebaseAuthManager({ Any() }, CoroutineScope(Dispatchers.Unconfined), firebaseAuth)
     private val uid: String
     private val users: CurrentUserRepository
+    private val friends: FriendsRepository
 
     init {
         firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15550100222"), PhoneAuthProvider.sentCode()))
@@ -64,6 +68,8 @@ class ProfileScreensTest {
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
         users = CurrentUserRepository(dao, client, CoroutineScope(Dispatchers.Unconfined))
+        val db = Room.inMemoryDatabaseBuilder { AppDatabase_Impl() }.setDriver(AndroidSQLiteDriver()).build()
+        friends = FriendsRepository(db.friendsDao(), db.otherUsersDao(), CoroutineScope(Dispatchers.Unconfined), client)
     }
 
     @After
@@ -107,7 +113,7 @@ class ProfileScreensTest {
     @Test
     fun ownProfileShowsTheUserAndSignsOutToSignIn() {
         var state: ProfileState? = null
-        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, null, analytics).present() }.apply { draw() }
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, friends, analytics).present() }.apply { draw() }
         assertEquals(listOf("Ann Bee", "@ann", 7), listOf(state!!.user!!.title, state!!.user!!.subtitle, state!!.score))
 
         state!!.send(ProfileState.ProfileEvent.SignOut.INSTANCE)
@@ -119,7 +125,7 @@ class ProfileScreensTest {
     @Test
     fun deletingTheAccountIsConfirmedFirstThenDeletesItAndSignsOut() {
         var state: ProfileState? = null
-        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, null, analytics).present() }.apply { draw() }
+        val host = ComposeHost { state = ProfilePresenter(navigator, profile, users, authManager, friends, analytics).present() }.apply { draw() }
         val delete = state!!.menuActions.single { it.event == ProfileState.ProfileEvent.DeleteAccount.INSTANCE }
         assertEquals("Delete", delete.confirm!!.confirmText)
 

@@ -169,16 +169,13 @@ class AccountFromStartTest {
 
         assertEquals(ProfileScreen(dumps.UserId("bob"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
         assertTrue(texts().containsAll(listOf("Bob", "@bob", "Add to wall", "Unfriend", "Report")))
-        // Unfriending is confirmed first and ends the friendship on the server; a new request can then be sent.
+        // Unfriending is confirmed first, ends the friendship on the server and leaves the profile (unfriendCoroutine2).
         click("Unfriend")
         waitFor { "Unfriend?" in texts() }
         click("Unfriend")
-        waitFor { "Add friend" in texts() }
+        waitFor { shownScreen is LobbyScreen && "Bob" !in texts() }
+        assertTrue(shownScreen is LobbyScreen && "Bob" !in texts())
         assertTrue(server.collection("friendships").isEmpty())
-        click("Add friend")
-        waitFor { "Requested" in texts() }
-        assertEquals(listOf(Triple(me, "bob", "PENDING")), server.collection("friendships").values.map {
-            Triple(it.getValue("from").jsonPrimitive.content, it.getValue("to").jsonPrimitive.content, it.getValue("status").jsonPrimitive.content) })
     }
 
     @Test
