@@ -31,22 +31,22 @@ public final class DashedBorderBoxContent implements Function2 {
 
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             Modifier boxModifier = h.k(Modifier.Companion, 40);
-            StaticCompositionLocal colorsLocal = ColorLocals.colors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LOCAL_SCHEME;
             long borderColor = ((AppColors) $composer.consume(colorsLocal)).borderColor;
-            Shape shape = ((AppShapes) $composer.consume(ShapeLocals.shapes)).boxShape;
+            androidx.compose.ui.graphics.Shape shape = ((AppShapes) $composer.consume(ShapeTheme.LOCAL_SHAPES)).boxShape;
             Intrinsics.checkNotNullParameter(boxModifier, "$this$drawDashedBorder");
             Intrinsics.checkNotNullParameter(shape, "shape");
             Modifier borderedModifier = a.b(boxModifier, new DashedBorderDrawer(shape, borderColor));
-            MeasurePolicy measurePolicy = BoxKt.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c($composer, borderedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, borderedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If v() returns null, ComposablesKt.m() runs and then throw null raises a
             // NullPointerException, so no node is started.
             if ($composer.getApplier() == null) {
-                ComposablesKt.m();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -65,7 +65,7 @@ public final class DashedBorderBoxContent implements Function2 {
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                MU.b(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
             // The modifier is set last, after the measure policy, the locals and the key hash.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -55,8 +56,9 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
                 Button(onClick = { send(FriendListScreenState.Action.AddFriendToWalls(friend.user.userId)) }) { Text("Add") }
             }
         }
-        // The add-friend row follows the friends, even when there are none (it opens the invite sheet).
-        item(key = "friend:add friend row") { Row(Modifier.fillMaxWidth().clickable { send(FriendListScreenState.Action.AddFriend.Instance) }) { Text("Add friends") } }
+        // The add-friend row follows the friends, even when there are none: the first commit's MemberListItemContent
+        // (its "Connect Your Contacts" list button; a click sends AddFriend, which opens the invite sheet).
+        item(key = "friend:add friend row", content = MemberListItemContent(state) as @Composable LazyItemScope.() -> Unit)
         if (state.suggestedFriends.isNotEmpty()) {
             item { Text("You might know them") }
             items(state.suggestedFriends, key = { "suggestion-" + it.profile.userId.value }) { suggestion ->

@@ -35,7 +35,7 @@ public final class InviteScreenContent {
 
     public static final Function2 statusTextContent;
 
-    public static final Function2 listButtonContent;
+    public static final kotlin.jvm.functions.Function3 listButtonContent;
 
     public static final Function2 contentBodyContent;
 

@@ -14,7 +14,7 @@ public final class ListButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonContentScope $this$ListButton = (ButtonContentScope) scopeArg;
+        androidx.compose.foundation.layout.RowScope $this$ListButton = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 

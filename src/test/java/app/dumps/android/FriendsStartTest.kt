@@ -114,7 +114,10 @@ class FriendsStartTest {
         assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text)
     }
 
-    /** The friends list's add-friend row opens the user's invite sheet; its code is customized and then shared. */
+    /**
+     * The friends list's add-friend row (the first commit's "Connect Your Contacts" list button) opens the user's
+     * invite sheet; its code is customized and then shared.
+     */
     @Test
     fun aCustomizedCodeIsSavedAndShared() {
         val auth = FirebaseAuth.getInstance()
@@ -123,7 +126,8 @@ class FriendsStartTest {
         user(me, "Ann")
         val activity = AppLauncher.start("customize-code").activity
 
-        click(activity, "Add friends")
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("🙋", "Connect Your Contacts") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity) { "Customize Invite Code" in it }
         assertEquals(InviteFriendsSheet(InviteFriendsSheet.InviteType.SelfInvite.INSTANCE), shownScreen)
         click(activity, "Customize Invite Code")

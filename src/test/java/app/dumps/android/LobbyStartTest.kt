@@ -129,7 +129,7 @@ class LobbyStartTest {
         // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, no spinner or
         // retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "Friends (0)", "Add friends", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "Friends (0)", "🙋", "Connect Your Contacts", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test

@@ -1,0 +1,9 @@
+// Stands in for `a`, the R8 name of ui's DrawModifierKt that the Java callers use: `b` is drawBehind.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object a {
+    @JvmStatic fun b(m: Modifier, onDraw: (DrawScope) -> Unit): Modifier = m.drawBehind(onDraw)
+}
