@@ -32,10 +32,10 @@ public final class FriendRequestContent implements Function2 {
 
                 Map friendStates = followersState.friendStates;
                 UserId userId = otherUser.userId;
-                FriendState friendState = (FriendState)friendStates.get(userId);
+                FriendshipStatus friendState = (FriendshipStatus)friendStates.get(userId);
                 // Users missing from the map are treated as NotFriends.
                 if(friendState == null) {
-                    friendState = FriendState.NotFriends;
+                    friendState = FriendshipStatus.NotFriends;
                 }
                 // Branches on ordinal, so reordering FriendState constants changes the branch. 0
                 // shows the add button, 1 the sent label, others nothing.
@@ -54,13 +54,13 @@ public final class FriendRequestContent implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
-                        ActionButtonKt.ActionButton(((Function0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
+                        ActionButton.Button(((Function0)onClick), null, false, requestPending, FriendRequestSingletons.addFriendContent, composer, 24576, 6);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     case 1: {
                         composer.startReplaceGroup(2115181565);
-                        Qo1 style = ((TV1)composer.consume(UV1.a)).p;
+                        androidx.compose.ui.text.TextStyle style = ((TV1)composer.consume(UV1.a)).p;
                         q42.b("Request sent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;

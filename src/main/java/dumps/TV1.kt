@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * The app's theme under the name some compiled labels give it (read through [UV1.a]): [ThemeHolder] is it. `i` is the
- * tab labels' text style, `o` the tonal buttons', `j` the type scale the big button reads and `n` the colours that
+ * tab labels' text style, `o` the tonal buttons', `p` the followers' "Request sent" label's, `j` the type scale the big button reads and `n` the colours that
  * menu labels read (material3's defaults: which ones the app set is not known; the labels that read them draw with
  * the current style and colour).
  */
@@ -15,5 +15,6 @@ abstract class TV1 {
   @JvmField val i: TextStyle = Typography().labelMedium
   @JvmField val n: ColorScheme = lightColorScheme()
   @JvmField val o: TextStyle = Typography().labelLarge
+  @JvmField val p: TextStyle = Typography().bodyMedium
   @JvmField val j: Typography = Typography()
 }

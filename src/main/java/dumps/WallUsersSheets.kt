@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -37,20 +36,17 @@ fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
     }
 }
 
-/** A followers list's row: the follower with an add-friend button, or "Request sent" once asked. */
+/**
+ * A followers list's row: the follower, then the first commit's FriendRequestContent (an add-friend button, waiting
+ * while the request goes out, or "Request sent" once asked).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FollowerRow(state: FollowersState, index: Int) {
     val user = state.items[index] ?: return
     Row(Modifier.fillMaxWidth()) {
         Text(user.fullName(), Modifier.weight(1f))
-        when (state.friendStates[user.userId] ?: FriendshipStatus.NotFriends) {
-            FriendshipStatus.NotFriends -> Button(
-                onClick = { state.send(FollowersState.Event.AddFriend(user.userId)) },
-                enabled = user.userId !in state.pendingRequests,
-            ) { Text("Add Friend") }
-            FriendshipStatus.RequestSent -> Text("Request sent")
-            else -> Unit
-        }
+        (FriendRequestContent(state, user) as @Composable () -> Unit)()
     }
 }
 
