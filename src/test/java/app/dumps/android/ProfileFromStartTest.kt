@@ -106,7 +106,7 @@ class ProfileFromStartTest {
     }
 
     @Test
-    fun theOwnProfileShowsTheUserAndAnEditedNameIsSaved() {
+    fun theOwnProfileShowsTheUserAndAnEditedNameAndUsernameAreSaved() {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
@@ -115,11 +115,12 @@ class ProfileFromStartTest {
         click("Edit profile")
         waitFor { shownScreen == EditProfileSheet.INSTANCE && "ann" in texts() }
         type(0, "Anna")
+        type(2, "anna_b")
         click("Save")
-        waitFor { shownScreen is LobbyScreen && "Anna" in texts() }
+        waitFor { shownScreen is LobbyScreen && "@anna_b" in texts() }
 
-        assertEquals("Anna", user(uid)["firstName"]!!.jsonPrimitive.content)
-        assertTrue(texts().containsAll(listOf("Anna", "@ann")))
+        assertEquals(listOf("Anna", "anna_b"), listOf(user(uid)["firstName"]!!.jsonPrimitive.content, user(uid)["username"]!!.jsonPrimitive.content))
+        assertTrue(texts().containsAll(listOf("Anna", "@anna_b")))
     }
 
     @Test
