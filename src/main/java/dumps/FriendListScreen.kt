@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The friends tab (FriendListScreen; StateRenderer2 draws it): the search field and, while it has text, the users
- * found; the requests received, each accepted or ignored; the friends, each opened or added to walls; the
+ * found; under the first commit's section headers, the requests received, each accepted or ignored; the friends, each opened or added to walls; the
  * suggestions; the contacts to connect while their permission is missing; each row's action goes to [state]'s send.
  */
 @Composable
@@ -27,6 +27,7 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
         item { OutlinedTextField(state.searchQuery, Modifier.fillMaxWidth(), placeholder = { Text("Search") }) }
         val results = state.searchResults
         if (results != null) {
+            item(key = "header:search-results") { Header(InviteScreenContent.searchResultsHeaderContent) }
             items(results, key = { "search-" + it.profile.userId.value }) { found ->
                 UserRow(found.profile) {
                     Button(onClick = { send(FriendListScreenState.Action.RequestFriendshipFromSearch(found.profile.userId)) }) { Text("Add Friend") }
@@ -35,7 +36,7 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
             return@LazyColumn
         }
         if (state.requestsReceived.isNotEmpty()) {
-            item { Text("Friend requests (${state.requestsReceived.size})") }
+            item(key = "header:requests") { Header(InviteScreenContent.friendRequestsHeaderContent) }
             items(state.requestsReceived, key = { "request-" + it.friendship.friendId }) { request ->
                 val friendId = request.friendship.friendId
                 UserRow(request.user) {
@@ -50,7 +51,7 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
                 }
             }
         }
-        item { Text("Friends (${state.friends.size})") }
+        item(key = "header:friends") { Header(InviteScreenContent.friendsHeaderContent) }
         items(state.friends, key = { "friend-" + it.friendship.friendId }) { friend ->
             UserRow(friend.user, onClick = { send(FriendListScreenState.Action.GoToProfile(friend.user.userId)) }) {
                 Button(onClick = { send(FriendListScreenState.Action.AddFriendToWalls(friend.user.userId)) }) { Text("Add") }
@@ -60,7 +61,7 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
         // (its "Connect Your Contacts" list button; a click sends AddFriend, which opens the invite sheet).
         item(key = "friend:add friend row", content = MemberListItemContent(state) as @Composable LazyItemScope.() -> Unit)
         if (state.suggestedFriends.isNotEmpty()) {
-            item { Text("You might know them") }
+            item(key = "header:suggested-friends") { Header(InviteScreenContent.youMightKnowThemHeaderContent) }
             items(state.suggestedFriends, key = { "suggestion-" + it.profile.userId.value }) { suggestion ->
                 val userId = suggestion.profile.userId
                 UserRow(suggestion.profile) {
@@ -76,10 +77,16 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
             }
         }
         if (!state.contactsGranted) {
+            item(key = "header:your-contacts") { Header(InviteScreenContent.yourContactsHeaderContent) }
             item { Button(onClick = { send(FriendListScreenState.Action.ConnectContacts.Instance) }) { Text("Connect contacts") } }
         }
     }
 }
+
+/** A section's header: the first commit's header content (InviteScreenContent's, as its FriendsScreenContent keys them). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Header(content: Any) = (content as @Composable () -> Unit)()
 
 /** One user's row: the name, and [actions] after it. */
 @Composable

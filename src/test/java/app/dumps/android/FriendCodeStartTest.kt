@@ -103,8 +103,8 @@ class FriendCodeStartTest {
         // Past the notifications prompt, the lobby's friends page shows the new friend.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         click(activity, "Enable Notifications")
-        settle(activity) { "Friends (1)" in it }
-        assertTrue(texts(activity).containsAll(listOf("Friends (1)", "Bob")))
+        settle(activity) { "Bob" in it.dropWhile { text -> text != "FRIENDS" } }
+        assertTrue("Bob" in texts(activity).dropWhile { it != "FRIENDS" })
     }
 
     @Test

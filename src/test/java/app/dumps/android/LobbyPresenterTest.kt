@@ -192,7 +192,7 @@ class LobbyPresenterTest {
         waitFor { names(friendList!!.requestsReceived) == listOf("Ann", "Cid") }
         assertEquals(listOf("Bob"), names(friendList!!.friends))
         host.draw()
-        assertTrue(host.texts().containsAll(listOf("Friend requests (2)", "Ann", "Cid", "Friends (1)", "Bob", "Accept", "Ignore")))
+        assertTrue(host.texts().containsAll(listOf("FRIEND REQUESTS", "Ann", "Cid", "FRIENDS", "Bob", "Accept", "Ignore")))
         host.screenshot("friend-list")
 
         val requests = friendList!!.requestsReceived
@@ -204,7 +204,7 @@ class LobbyPresenterTest {
         assertEquals(listOf("Ann", "Bob"), names(friendList!!.friends))
         assertEquals(emptyList<String>(), names(friendList!!.requestsReceived))
         host.draw()
-        assertTrue(host.texts().contains("Friends (2)"))
+        assertTrue(host.texts().dropWhile { it != "FRIENDS" }.containsAll(listOf("Ann", "Bob")))
         waitFor { friendList!!.pendingIgnores.isEmpty() }
         assertTrue(friendList!!.pendingIgnores.isEmpty())
     }

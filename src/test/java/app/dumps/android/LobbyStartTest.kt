@@ -85,19 +85,19 @@ class LobbyStartTest {
         assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), launched.screen)
         val activity = launched.activity
         val texts = texts(activity)
-        assertTrue(texts.containsAll(listOf("Trip", "Home", "Friend requests (2)", "Dan", "Eve", "Friends (2)", "Bob", "Cat")))
+        assertTrue(texts.containsAll(listOf("Trip", "Home", "FRIEND REQUESTS", "Dan", "Eve", "FRIENDS", "Bob", "Cat")))
         assertTrue(texts.indexOf("Trip") < texts.indexOf("Home"))
 
         // The friends tab counts the requests in its label and its badge.
         assertEquals(listOf("Friends (2)", "2", "Dumps", "Me"), texts(activity).takeLast(4))
         click(activity, "Accept")
-        settle(activity) { "Friends (3)" in it }
-        assertEquals("Dan", texts(activity).let { it.subList(it.indexOf("Friends (3)"), it.size) }.first { it == "Dan" })
-        assertTrue("Friend requests (1)" in texts(activity))
+        settle(activity) { "Dan" in it.dropWhile { text -> text != "FRIENDS" } }
+        assertTrue("Dan" in texts(activity).dropWhile { it != "FRIENDS" })
+        assertEquals(listOf("Eve"), texts(activity).let { it.subList(it.indexOf("FRIEND REQUESTS"), it.indexOf("FRIENDS")) }.filter { it in listOf("Dan", "Eve") })
 
         click(activity, "Ignore")
         settle(activity) { "Eve" !in it }
-        assertFalse(texts(activity).any { it.startsWith("Friend requests") })
+        assertFalse("FRIEND REQUESTS" in texts(activity))
         assertEquals(listOf("Friends", "Dumps", "Me"), texts(activity).takeLast(3))
         assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
     }
@@ -129,7 +129,7 @@ class LobbyStartTest {
         // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, no spinner or
         // retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "Friends (0)", "🙋", "Connect Your Contacts", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test
@@ -147,7 +147,7 @@ class LobbyStartTest {
         friendship(me, "bob", "FRIENDS")
         val activity = AppLauncher.start("lobby-walls-down").activity
         val texts = texts(activity)
-        assertTrue(texts.containsAll(listOf("Retry", "Friends (1)", "Bob")))
+        assertTrue(texts.containsAll(listOf("Retry", "FRIENDS", "Bob")))
         assertEquals(1, wallPages.get())
 
         click(activity, "Retry")
