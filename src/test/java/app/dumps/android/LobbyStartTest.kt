@@ -86,15 +86,15 @@ class LobbyStartTest {
         assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), launched.screen)
         val activity = launched.activity
         val texts = texts(activity)
-        assertTrue(texts.containsAll(listOf("Trip", "Home", "Friend requests (2)", "Dan", "Eve", "Friends (2)", "Bob", "Cat")))
+        assertTrue(texts.containsAll(listOf("Trip", "Home", "FRIEND REQUESTS", "Dan", "Eve", "FRIENDS", "Bob", "Cat")))
         assertTrue(texts.indexOf("Trip") < texts.indexOf("Home"))
 
         // The friends tab counts the requests in its label and its badge.
         assertEquals(listOf("Friends (2)", "2", "Dumps", "Me"), texts(activity).takeLast(4))
         click(activity, "Accept")
-        settle(activity) { "Friends (3)" in it }
-        assertEquals("Dan", texts(activity).let { it.subList(it.indexOf("Friends (3)"), it.size) }.first { it == "Dan" })
-        assertTrue("Friend requests (1)" in texts(activity))
+        settle(activity) { "Dan" in it.dropWhile { text -> text != "FRIENDS" } }
+        assertTrue("Dan" in texts(activity).dropWhile { it != "FRIENDS" })
+        assertEquals(listOf("Eve"), texts(activity).let { it.subList(it.indexOf("FRIEND REQUESTS"), it.indexOf("FRIENDS")) }.filter { it in listOf("Dan", "Eve") })
 
         // Meanwhile Cat unfriended the user and Fay became a friend: the ignore's refresh replaces the cached list.
         server.collection("friendships").remove(cat)
@@ -103,8 +103,7 @@ class LobbyStartTest {
         click(activity, "Ignore")
         settle(activity) { "Eve" !in it && "Fay" in it }
         assertFalse("Cat" in texts(activity))
-        assertTrue("Friends (3)" in texts(activity))
-        assertFalse(texts(activity).any { it.startsWith("Friend requests") })
+        assertFalse("FRIEND REQUESTS" in texts(activity))
         assertEquals(listOf("Friends", "Dumps", "Me"), texts(activity).takeLast(3))
         assertEquals("IGNORED", server.collection("friendships").getValue(eve).getValue("status").jsonPrimitive.content)
     }
@@ -136,7 +135,7 @@ class LobbyStartTest {
         // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, no spinner or
         // retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "Friends (0)", "Add friends", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test
@@ -154,7 +153,7 @@ class LobbyStartTest {
         friendship(me, "bob", "FRIENDS")
         val activity = AppLauncher.start("lobby-walls-down").activity
         val texts = texts(activity)
-        assertTrue(texts.containsAll(listOf("Retry", "Friends (1)", "Bob")))
+        assertTrue(texts.containsAll(listOf("Retry", "FRIENDS", "Bob")))
         assertEquals(1, wallPages.get())
 
         click(activity, "Retry")
