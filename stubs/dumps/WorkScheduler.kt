@@ -1,7 +1,84 @@
 // Stands in for WorkManager (androidx.work's WorkManager, an Android-only AAR not served as a jar): the user's
-// scheduler of background work, over the application's context.
+// scheduler of background work, over the application's context. It keeps the enqueued periodic works and runs each
+// one's worker (made as WorkManager's default factory makes it, from its class) once its constraints are met: a run
+// that answers retry runs again after WorkManager's default backoff (exponential from 30 s), a thrown exception is a
+// failure; a periodic work then waits for its next period.
 package dumps
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.WorkerParameters
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
-class WorkScheduler(val context: Context)
+class WorkScheduler(val context: Context) {
+    /** WorkManager's Configuration: the tracer of its operations. */
+    class Configuration(@JvmField val tracer: OperationTracer)
+
+    /** WorkManager's TaskExecutor: the serial executor its operations run on. */
+    class TaskExecutor {
+        private val serial = SerialTaskExecutor()
+
+        fun getSerialTaskExecutor(): SerialTaskExecutor = serial
+    }
+
+    /** An enqueued work: its request (the spec UPDATE replaces), its state and the results of its runs. */
+    class Work(@Volatile var request: WorkRequestBase) {
+        @Volatile var state: String = "ENQUEUED"
+        @Volatile var runAttemptCount: Int = 0
+        val results: MutableList<ListenableWorker.Result> = CopyOnWriteArrayList()
+    }
+
+    @JvmField val configuration = Configuration(OperationTracer())
+    @JvmField val workTaskExecutor = TaskExecutor()
+
+    /** The unique periodic works, by their worker's class name. */
+    val works: MutableMap<String, Work> = ConcurrentHashMap()
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun enqueueUniquePeriodic(request: PeriodicRequest) {
+        val current = works[request.spec.workerClassName]
+        if (current != null) {
+            current.request = request
+            return
+        }
+        val work = Work(request)
+        works[request.spec.workerClassName] = work
+        run(work)
+    }
+
+    private fun constraintsMet(spec: WorkSpecRecord): Boolean {
+        if (spec.constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) return true
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return connectivity.activeNetworkInfo?.isConnected == true
+    }
+
+    private fun run(work: Work) {
+        val request = work.request
+        if (!constraintsMet(request.spec)) return
+        work.state = "RUNNING"
+        val worker = Class.forName(request.spec.workerClassName)
+            .getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context, WorkerParameters(request.id, request.tags, work.runAttemptCount)) as ListenableWorker
+        val future = worker.startWork()
+        future.addListener({
+            val result = runCatching { future.get() }.getOrElse { ListenableWorker.Result.failure() }
+            if (result is ListenableWorker.Result.Retry) {
+                work.runAttemptCount++
+                work.state = "ENQUEUED"
+                val backoff = minOf(30_000L shl (work.runAttemptCount - 1).coerceAtMost(20), 5 * 60 * 60 * 1000L)
+                handler.postDelayed({ run(work) }, backoff)
+            } else {
+                work.runAttemptCount = 0
+                work.state = "ENQUEUED"
+            }
+            work.results += result
+        }, Runnable::run)
+    }
+}

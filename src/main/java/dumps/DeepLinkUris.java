@@ -4,12 +4,12 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUris {
-    public static final Uri NOTIFICATION_URI = Uri.parse("dumps-action://notification");
+    public static final Uri NOTIFICATION_URI = Uri.parse("example-action://notification");
 
-    public static Uri friendUri(FriendRef friend) {
+    public static Uri friendUri(FriendId friend) {
         Uri uriBuild = NOTIFICATION_URI.buildUpon().appendPath("friends").build();
         if (friend != null) {
-            uriBuild = uriBuild.buildUpon().appendPath(String.valueOf(friend.id)).build();
+            uriBuild = uriBuild.buildUpon().appendPath(String.valueOf(friend.value)).build();
         }
         Intrinsics.checkNotNullExpressionValue(uriBuild, "build(...)");
         return uriBuild;
@@ -21,7 +21,7 @@ public final class DeepLinkUris {
         WallElementId wallElementId = elementId != null ? new WallElementId(elementId) : null;
         Uri uriBuild = builderAppendPath.build();
         if (wallElementId != null) {
-            uriBuild = uriBuild.buildUpon().appendPath(wallElementId.value).build();
+            uriBuild = uriBuild.buildUpon().appendPath(wallElementId.token).build();
         }
         Intrinsics.checkNotNullExpressionValue(uriBuild, "build(...)");
         return uriBuild;

@@ -21,14 +21,11 @@ object NotificationHelper {
     }
 
     /** The alert's notification link: its wall (and element) or its friend request; none for the others. */
-    fun link(alert: AlertPayload): Uri? {
-        val path = when (alert) {
-            is AlertPayload.WallElementAlert -> "walls/${alert.wallId}/${alert.elementId}"
-            is AlertPayload.WallAlert -> "walls/${alert.wallId}"
-            is AlertPayload.NewWallMemberAlert -> "walls/${alert.wallId}"
-            is AlertPayload.FriendRequestAlert -> "friends/${alert.friend?.value ?: ""}"
-            else -> return null
-        }
-        return Uri.parse("example-action://notification/$path")
+    fun link(alert: AlertPayload): Uri? = when (alert) {
+        is AlertPayload.WallElementAlert -> DeepLinkUris.wallUri(alert.wallId, alert.elementId)
+        is AlertPayload.WallAlert -> DeepLinkUris.wallUri(alert.wallId, null)
+        is AlertPayload.NewWallMemberAlert -> DeepLinkUris.wallUri(alert.wallId, null)
+        is AlertPayload.FriendRequestAlert -> DeepLinkUris.friendUri(alert.friend)
+        else -> null
     }
 }

@@ -1,5 +1,9 @@
 package dumps;
+import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.Severity;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import app.dumps.android.work.SyncContactsWorker;
 
@@ -41,23 +45,23 @@ public final class SyncContactsContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        TaggedLogger logger = RealDumpsWorkManager.logger;
-        String tag = logger.tag;
+        Logger logger = RealDumpsWorkManager.logger;
+        String tag = logger.getTag();
         Severity level = Severity.Debug;
         // Logs only when the configured minimum level is Debug or lower.
-        if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
-            logger.log(level, tag, "Resumed while signed in, will schedule contacts sync if permitted", null);
+        if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, tag, null, "Resumed while signed in, will schedule contacts sync if permitted");
         }
         RealDumpsWorkManager realDumpsWorkManager = this.manager;
         // Without the permission nothing is enqueued, and the body still returns Unit.
-        if (RoomDatabaseUtils.hasPermission(realDumpsWorkManager.context, "android.permission.READ_CONTACTS")) {
-            String syncTag = logger.tag;
-            if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
-                logger.log(level, syncTag, "syncContacts()", null);
+        if (PermissionTypeKt.isPermissionGranted(realDumpsWorkManager.context, "android.permission.READ_CONTACTS")) {
+            String syncTag = logger.getTag();
+            if (logger.getConfig().getMinSeverity().compareTo(level) <= 0) {
+                logger.log(level, syncTag, null, "syncContacts()");
             }
             // Periodic sync every 15 days, with interval and flex clamped to their minimums
-            long interval = TimeSpans.of(15, TimeSpanUnit.DAYS);
-            Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, TimeSpanUnit.SECONDS), TimeSpan.nanosecondsPart(interval));
+            long interval = DurationKt.toDuration(15, DurationUnit.DAYS);
+            Duration duration = Duration.ofSeconds(TimeUtils2.toLong(interval, DurationUnit.SECONDS), TimeUtils2.getNanosecondsComponent(interval));
             Intrinsics.checkNotNullExpressionValue(duration, "toComponents-impl(...)");
             WorkRequestBase.Builder builder = new PeriodicRequest.Builder(SyncContactsWorker.class);
             WorkSpecRecord spec = builder.spec;
@@ -66,15 +70,15 @@ public final class SyncContactsContinuation extends SuspendLambda implements Fun
             if (toMillis < 900000L) {
                 WorkLog.get().warning(specTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
             }
-            long intervalMillis = RangeUtils.coerceAtLeast(toMillis, 900000L);
+            long intervalMillis = RangesKt.coerceAtLeast(toMillis, 900000L);
             // Flex starts equal to the interval, so the run window spans the whole period. 15 days
             // is 1,296,000,000 ms, far above the 900,000 ms floor, so none of the warnings below
             // fire.
-            long flexMillis = RangeUtils.coerceAtLeast(toMillis, 900000L);
+            long flexMillis = RangesKt.coerceAtLeast(toMillis, 900000L);
             if (intervalMillis < 900000L) {
                 WorkLog.get().warning(specTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
             }
-            spec.intervalDuration = RangeUtils.coerceAtLeast(intervalMillis, 900000L);
+            spec.intervalDuration = RangesKt.coerceAtLeast(intervalMillis, 900000L);
             if (flexMillis < 300000L) {
                 WorkLog.get().warning(specTag, "Flex duration lesser than minimum allowed value; Changed to 300000");
             }
@@ -83,7 +87,7 @@ public final class SyncContactsContinuation extends SuspendLambda implements Fun
             }
             // Flex must stay within [300000, interval]. With the values above it ends up at
             // 1,296,000,000 ms.
-            spec.flexDuration = RangeUtils.coerceIn(flexMillis, 300000L, spec.intervalDuration);
+            spec.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, spec.intervalDuration);
             WorkConstraints constraints = new WorkConstraints(14);
             builder.spec.constraints = constraints;
             builder.tags.add("dumps-work");

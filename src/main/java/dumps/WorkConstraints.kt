@@ -2,6 +2,8 @@ package dumps
 
 import android.annotation.SuppressLint
 import android.net.Uri
+import androidx.work.NetworkType
+import androidx.work.impl.utils.NetworkRequestCompat
 
 /**
  * Immutable set of conditions for running work. Equality and hash cover every field, and the
@@ -54,8 +56,8 @@ class WorkConstraints {
         this.contentUriTriggers = contentUriTriggers
     }
 
-    constructor() {
-        throw NullPointerException()
+    constructor() : this(0) {
+        if (true) throw NullPointerException()
     }
 
     companion object {
