@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,7 +33,8 @@ class FriendsRepository(
     val cache: OtherUsersDao,
     val scope: CoroutineScope,
     val httpClient: SimpleKtorHttpClient,
-    /** The user's socket and local store, as the user component hands them over (LambdaFactory kind 3); unused here. */
+    /** The user's socket (each (re)connection refreshes the friends) and local store, as the user component hands them
+     *  over (LambdaFactory kind 3). */
     socketService: SocketService? = null,
     localDataStore: LocalPreferenceRepository? = null,
 ) {
@@ -61,6 +63,13 @@ class FriendsRepository(
     /** The last fetched friend suggestions; null until fetched. */
     @JvmField
     val suggestions: StateFlow<ImmutableList<FriendSuggestionItem>?> = suggestionsState
+
+    init {
+        // Each time the socket (re)connects, the friends are refreshed (the first commit's SignInLaunchStarter).
+        if (socketService != null) {
+            scope.launch { ConnectedStateFlow(socketService.signInState).collect { SignInLaunchStarter(this@FriendsRepository)(it) } }
+        }
+    }
 
     /** Reloads the friend list from the server into the database. */
     @JvmName("refresh")

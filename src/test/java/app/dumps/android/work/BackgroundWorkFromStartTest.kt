@@ -1,6 +1,7 @@
 package app.dumps.android.work
 
 import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import androidx.work.ListenableWorker
@@ -9,14 +10,22 @@ import app.dumps.android.InviteFriendsTest
 import app.dumps.android.ThereApplication
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
 import app.dumps.server.UserEndpoints
+import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import dumps.AppComponents
+import dumps.DeepLinkUris
 import dumps.PeriodicRequest
+import dumps.RealtimeClient
+import dumps.ServiceLocator2
 import dumps.PhoneAuthApi
 import dumps.UserComponent
 import dumps.WorkScheduler
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +37,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * From the program's start, a signed-in user with the contacts permission: once the app is resumed the periodic
- * contacts sync is scheduled and its worker runs; without the permission nothing is scheduled, and a run after the
- * permission is withdrawn fails.
+ * From the program's start, a signed-in user: with the contacts permission, once the app is resumed the periodic
+ * contacts sync is scheduled and its worker runs; without it nothing is scheduled, and a run without it fails. Each
+ * time the user's socket (re)connects their friends are refreshed from the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class ContactsSyncFromStartTest {
+class BackgroundWorkFromStartTest {
     private val server = ApiServer().startForApp()
     private val app = RuntimeEnvironment.getApplication() as ThereApplication
 
@@ -53,15 +62,19 @@ class ContactsSyncFromStartTest {
         error("timed out")
     }
 
-    private fun startSignedIn(): WorkScheduler {
+    private lateinit var user: UserComponent
+
+    private fun startSignedIn(link: Uri? = null): WorkScheduler {
         Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550141"), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
         server.collection("users")[uid] = UserEndpoints.newUser(uid)
-        AppLauncher.start("contacts-sync")
-        val user = AppComponents.from(app).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn
-        return (user.authComponent as UserComponent).provideWorkManager()
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        AppLauncher.start("background-work", link)
+        val signedIn = AppComponents.from(app).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn
+        user = signedIn.authComponent as UserComponent
+        return user.provideWorkManager()
     }
 
     @Test
@@ -86,5 +99,25 @@ class ContactsSyncFromStartTest {
         scheduler.enqueueUniquePeriodic(request)
         val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { it.results.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.failure()), work.results)
+    }
+
+    @Test
+    fun aReconnectedSocketRefreshesTheFriends() {
+        // The wall (opened from its notification's link) connects the socket.
+        startSignedIn(DeepLinkUris.wallUri("w1", null))
+        val socket = (user as ServiceLocator2).provideSocketService()
+        await { socket.signInState.value.takeIf { it == RealtimeClient.SignInState.Connected } }
+        await { user.provideFriendsRepository().friends.value }
+        Thread.sleep(500)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        server.collection("users")["bob"] = ApiServer.merge(UserEndpoints.newUser("bob"),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Bob"), "username" to JsonPrimitive("bob"))))
+        val request = FriendEndpoints.newFriendship("bob", uid)
+        server.collection("friendships")[request.getValue("friendId").jsonPrimitive.content] = request
+        socket.socketClient.disconnect()
+        await { socket.signInState.value.takeIf { it == RealtimeClient.SignInState.Disconnected } }
+        Thread.sleep(200)
+        socket.socketClient.connect()
+        await { user.provideFriendsRepository().friends.value?.values?.flatten()?.singleOrNull { it.user.userId.value == "bob" } }
     }
 }
