@@ -3,7 +3,7 @@ package dumps;
 import android.animation.Animator;
 import android.view.View;
 
-public final class HideOnEndListener extends ViewAnimations.ListenerAdapter {
+public final class HideOnEndListener extends android.animation.AnimatorListenerAdapter {
     public final View view;
 
     @Override

@@ -5,6 +5,6 @@ package dumps;
  * are not independent.
  */
 public final class PixelCopyHolder {
-    public final static pZ1 pixelCopyThread = GeometryIoHelper.createDefaultLazy(PixelCopyThreadFactory.INSTANCE);
-    public final static pZ1 pixelCopyHandler = GeometryIoHelper.createDefaultLazy(PixelCopyHandlerFactory.INSTANCE);
+    public final static kotlin.Lazy pixelCopyThread = GeometryIoHelper.createDefaultLazy(PixelCopyThreadFactory.INSTANCE);
+    public final static kotlin.Lazy pixelCopyHandler = GeometryIoHelper.createDefaultLazy(PixelCopyHandlerFactory.INSTANCE);
 }

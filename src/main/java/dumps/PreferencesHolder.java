@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PreferencesHolder {
     public final Context appContext;
-    public final pZ1 editor;
-    public final pZ1 preferences;
+    public final kotlin.Lazy editor;
+    public final kotlin.Lazy preferences;
 
     public PreferencesHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -24,7 +24,7 @@ public final class PreferencesHolder {
                 return PreferencesHolder.this.appContext.getSharedPreferences("instabug_minimal", 0);
             }
         }
-        this.preferences = C32.i(new PreferencesInitializer());
+        this.preferences = kotlin.LazyKt.lazy(new PreferencesInitializer());
         final class EditorInitializer extends Lambda implements Function0 {
             public EditorInitializer() {
                 super(0);
@@ -37,6 +37,6 @@ public final class PreferencesHolder {
                 return ((SharedPreferences) value).edit();
             }
         }
-        this.editor = C32.i(new EditorInitializer());
+        this.editor = kotlin.LazyKt.lazy(new EditorInitializer());
     }
 }
