@@ -3,7 +3,8 @@
 // report with the screenshot of that screen (the saved PNG, base64) and the repro steps to the backend's /bugs. The email must be
 // a valid address, else the form stays open and says so. A report the backend did not take is kept in the app's
 // files/ibg_bugs and sent again on the next start (sendPending, from the SDK's build). Its third button opens the
-// feature requests instead (FeatureRequestsScreen), as the SDK's prompt offers them beside a bug report.
+// feature requests instead (FeatureRequestsScreen), as the SDK's prompt offers them beside a bug report. Once sent,
+// the thank-you screen shows (InstabugThanksActivity).
 package dumps;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.library.networkv2.NetworkManager;
 
 import java.io.File;
@@ -66,6 +68,7 @@ public final class BugReportForm {
             }
             send(activity, address, message.getText().toString(), steps, screenshot);
             dialog.dismiss();
+            InstabugThanksActivity.show(activity);
         }));
         dialog.setOnDismissListener(dismissed -> InstabugCore.presenting = false);
         dialog.show();

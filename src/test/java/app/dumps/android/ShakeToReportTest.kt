@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.instabug.bug.view.InstabugThanksActivity
 import com.instabug.featuresrequest.R
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowSensorManager
 /**
  * From the program's start (ThereApplication builds the bug-reporting SDK with the shake invocation): shaking the
  * device over the app's screen opens the SDK's report form, and the sent report, with its message, the screenshot of
- * that screen and the repro steps, reaches the SDK's backend stand-in.
+ * that screen and the repro steps, reaches the SDK's backend stand-in; the thank-you screen then shows and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -113,6 +114,12 @@ class ShakeToReportTest {
         message.setText("The lobby does not load")
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertFalse(form.isShowing)
+        // The thanks shows; its close button (ThanksCloseClickListener) finishes it with RESULT_OK.
+        val thanks = Robolectric.buildActivity(InstabugThanksActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        thanks.closeButton.performClick()
+        assertTrue(thanks.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(thanks).resultCode)
 
         val end = System.currentTimeMillis() + 10_000
         while (backend.received("/bugs").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
