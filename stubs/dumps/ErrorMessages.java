@@ -1,20 +1,18 @@
-// Hand-ons to Compose's served float lerp (ui-util's MathHelpersKt) under the merged name and argument order that the
-// written-back interpolators call: (stop, start, fraction, start).
+// R8's merged static helpers under the name the written-back interpolators call: the linear step between two values
+// in their argument order (stop, start, fraction, base: the value the step is added to, the start again).
 package dumps;
-
-import androidx.compose.ui.util.MathHelpersKt;
 
 public final class ErrorMessages {
     private ErrorMessages() {
     }
 
-    /** start + (stop - start) * fraction, as a lookup table interpolator steps between two entries. */
-    public static float interpolate(float stop, float start, float fraction, float from) {
-        return MathHelpersKt.lerp(from, stop, fraction);
+    /** base + (stop - start) * fraction, as a lookup table interpolator steps between two entries. */
+    public static float interpolate(float stop, float start, float fraction, float base) {
+        return (stop - start) * fraction + base;
     }
 
     /** The same step for a keyframe's axis. */
-    public static float lerp(float stop, float start, float fraction, float from) {
-        return MathHelpersKt.lerp(from, stop, fraction);
+    public static float lerp(float stop, float start, float fraction, float base) {
+        return interpolate(stop, start, fraction, base);
     }
 }
