@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.tooling.ComposableInvoker;
 
 import java.util.Arrays;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ArgumentedStringContent extends Lambda implements Function2 {
             Object[] objArr = this.$arguments;
             // A copy of the arguments is passed, so the callee gets its own varargs array rather
             // than the captured one.
-            UninitializedValue.stringResource(this.$resourceName, this.$resourceType, composer, Arrays.copyOf(objArr, objArr.length));
+            ComposableInvoker.invokeComposable(this.$resourceName, this.$resourceType, composer, Arrays.copyOf(objArr, objArr.length));
         }
         return Unit.INSTANCE;
     }
