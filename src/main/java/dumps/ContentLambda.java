@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.tooling.ComposableInvoker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         // Only the low two bits of changed are tested. Content is emitted unless they equal 2 and
         // composer2.u() returns true.
         if ((changed & 3) != 2 || !composer2.getSkipping()) {
-            UninitializedValue.Content($path, $key, composer2, new Object[0]);
+            ComposableInvoker.invokeComposable($path, $key, composer2, new Object[0]);
         } else {
             composer2.skipToGroupEnd();
         }
