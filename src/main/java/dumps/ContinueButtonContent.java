@@ -1,5 +1,7 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +10,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 /**
- * Content for the big Continue button. It shows "Continue" styled with j from TypographyKt.a_4.
+ * Content for the big Continue button. It shows "Continue" styled with the typography's bodyLarge.
  */
 public final class ContinueButtonContent implements Function3 {
 
@@ -16,14 +18,14 @@ public final class ContinueButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonContentScope $this$BigButton = (ButtonContentScope) scopeArg;
+        RowScope $this$BigButton = (RowScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
         // Mask 17: with $changed = 16 and u() true, only y() runs. With 0 or 17, the content
         // always draws.
         if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
-            BodySpec bodySpec = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).body;
+            TextStyle bodySpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).body;
             // Unlike the invite-screen labels, this call passes a style. Its final argument is
             // 65534 where those use 131070.
             TextKt.b(
@@ -42,7 +44,7 @@ public final class ContinueButtonContent implements Function3 {
                     false,
                     0,
                     0,
-                    ((Typography) $composer.consume(TypographyKt.a_4)).j,
+                    ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                     $composer,
                     0,
                     0,

@@ -29,4 +29,6 @@ class ThemeHolder(
   @JvmField val primaryStyle: TextStyle = textStyle,
   @JvmField val titleStyle: TextStyle = Typography().titleMedium,
   @JvmField val titleFont: TextStyle = Typography().titleSmall,
+  /** The type scale's body style (material3's bodyLarge, a guess), which the big buttons' labels read. */
+  @JvmField val body: TextStyle = Typography().bodyLarge,
 ) : TV1()
