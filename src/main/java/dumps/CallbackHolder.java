@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CallbackHolder {
-    public Callback callback;
+    public Function1<CallbackHolder, Unit> callback;
 
     public Function1<CallbackHolder, Unit> getCallback() {
         return callback;
@@ -23,7 +23,7 @@ public abstract class CallbackHolder {
         }
     }
 
-    public void setCallback(Callback callback) {
+    public void setCallback(Function1<CallbackHolder, Unit> callback) {
         this.callback = callback;
     }
 }

@@ -62,11 +62,11 @@ public final class LocaleUtils2 {
         if ((isSupported && isSupported(language) && (hashMap.get(language) == null || ((List) hashMap.get(language)).isEmpty())) ? false : true) {
             // A listed country gives language-country. For example, pt_BR gives "pt-BR".
             if (isSupported(language) && isSupported(language) && hashMap.get(language) != null && ((List) hashMap.get(language)).contains(country)) {
-                str = LocaleNames.join(language, "-", country);
+                str = Concat.of(language, "-", country);
             } else if (isSupported(language)) {
                 // An unlisted country falls back to the first listed region. For example, pt_AO
                 // gives "pt-PT" and zh_HK gives "zh-CN".
-                str = (isSupported(language) && hashMap.get(language) != null && ((List) hashMap.get(language)).contains(country)) ? "default" : Strings.withSuffix(language, "-").append(regionsFor(language).size() > 0 ? (String) regionsFor(language).get(0) : "").toString();
+                str = (isSupported(language) && hashMap.get(language) != null && ((List) hashMap.get(language)).contains(country)) ? "default" : StringBuilders.start(language, "-").append(regionsFor(language).size() > 0 ? (String) regionsFor(language).get(0) : "").toString();
             } else {
                 str = "default";
             }

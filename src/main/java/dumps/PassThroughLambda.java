@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Matrix;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ public final class PassThroughLambda extends Lambda implements Function1 {
                 return value;
             }
             default: {
-                float[] values = ((Matrix) output).values;
+                float[] values = ((Matrix) output).getValues();
                 return Unit.INSTANCE;
             }
         }

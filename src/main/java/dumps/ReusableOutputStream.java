@@ -1,5 +1,7 @@
 package dumps;
 
+import com.google.common.base.Preconditions;
+
 import java.io.BufferedOutputStream;
 import java.io.OutputStream;
 
@@ -28,7 +30,6 @@ public final class ReusableOutputStream extends BufferedOutputStream {
             }
         }
         if (error != null) {
-            int state = Closeables.state;
             // Rethrows the original throwable unwrapped, including checked exceptions.
             throw sneakyThrow(error);
         }
@@ -36,7 +37,7 @@ public final class ReusableOutputStream extends BufferedOutputStream {
 
     public final void reset(OutputStream outputStream) {
         // closed goes to the state check, so reuse follows a close.
-        WallEditorActions.checkState(closed);
+        Preconditions.checkState(closed);
         this.out = outputStream;
         // Drops any bytes left in the buffer from the previous stream.
         count = 0;
