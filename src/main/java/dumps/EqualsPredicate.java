@@ -1,12 +1,14 @@
 package dumps;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualsPredicate<T, E> implements ItemFilter<T> {
    public final E expected;
-   public final Selector selector;
+   public final Function1 selector;
 
-   public EqualsPredicate(Object expected, Selector selector) {
+   public EqualsPredicate(Object expected, Function1 selector) {
       // E is erased, so this cast never fails at construction.
       this.expected = (E)expected;
       this.selector = selector;

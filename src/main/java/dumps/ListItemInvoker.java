@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListItemInvoker extends Lambda implements Function1 {
-    public final ElementMapper mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public ListItemInvoker(ElementMapper mapper, List list) {
+    public ListItemInvoker(Function1 mapper, List list) {
         super(1);
         this.mapper = mapper;
         this.items = list;

@@ -1,7 +1,9 @@
 package dumps;
 
+import com.google.common.base.Predicate;
+
 // Accepts values that are non-null strings
-public final class NonNullPredicate implements ValuePredicate {
+public final class NonNullPredicate implements Predicate {
 
   @Override
   public final boolean apply(Object object) {

@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.io.FileFilter;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +12,6 @@ public final class SstFileFilter implements FileFilter {
         // The decision rests on the file's name alone; the parent path is never consulted.
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "file.name");
-        return cW1.N(name, "-sst", false);
+        return StringsKt.endsWith(name, "-sst", false);
     }
 }

@@ -1,5 +1,7 @@
 package dumps;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Arrays;
 
 /**
@@ -283,7 +285,7 @@ public final class TimeStretcher {
       if (resampleIndex == denominator) {
         // a full resampling cycle is done; restart both counters
         resampleIndex = 0;
-        cF2.g(resampleOffset == numerator);
+        Preconditions.checkState(resampleOffset == numerator);
         resampleOffset = 0;
       }
     }

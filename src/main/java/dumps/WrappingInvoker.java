@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a two-argument call to the wrapped function and casts its result.
  */
 public final class WrappingInvoker implements Function2 {
-    public final pB0 function;
+    public final Function2 function;
 
-    public WrappingInvoker(pB0 function) {
+    public WrappingInvoker(Function2 function) {
         this.function = function;
     }
 
