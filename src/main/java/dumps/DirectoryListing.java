@@ -1,6 +1,7 @@
 package dumps;
 
 import java.io.File;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class DirectoryListing extends Lambda implements Function1 {
         // listFiles returns null when the file is not a directory or on an I/O error; the pair
         // then carries a null entry.
         File entry = files != null ? ArrayHelpers.elementOrNull(files) : null;
-        return new FilePair<>(file, entry);
+        return new Pair<>(file, entry);
     }
 }
