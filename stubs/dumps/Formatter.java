@@ -17,4 +17,11 @@ public final class Formatter {
             kotlin.jvm.functions.Function2 setKeyHash) {
         MU.b(remembered, composer, keyHash, setKeyHash);
     }
+
+    /** The same step under the name the walls list's load state (AnimatedLoadingStateContent) calls. */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int remembered, androidx.compose.runtime.Composer composer, int keyHash,
+            kotlin.jvm.functions.Function2 setKeyHash) {
+        MU.b(remembered, composer, keyHash, setKeyHash);
+    }
 }

@@ -2,6 +2,9 @@ package dumps;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,7 +31,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
 
     @Override
     public final Object invoke(Object configSource, Object loadState, Object composer, Object num) {
-        ConfigSource AnimatedContent = (ConfigSource) configSource;
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) configSource;
         ListLoadState state = (ListLoadState) loadState;
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
@@ -43,15 +46,15 @@ public final class AnimatedLoadingStateContent implements Function4 {
             final WallListScreenState wallListScreenState = this.state;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.h.f(modifierCompanion, 72);
-            BiasAlignment center = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = ShapeSpecs.getShapeSpec(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Throws before any node is created when composer2.v() returns null.
             if (composer2.getApplier() == null) {
-                MiscHelpers.throwInvalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -85,7 +88,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
         } else {
             if (!(state instanceof ListLoadState.Loading)) {
                 // Any other ListLoadState subtype throws here.
-                throw ComposeBranches.noBranchMatched(1145763806, composer2);
+                throw ComposeErrors.noBranchMatched(1145763806, composer2);
             }
             composer2.startReplaceGroup(1159388872);
             final WallListScreenState wallListScreenState2 = this.state;
@@ -94,14 +97,14 @@ public final class AnimatedLoadingStateContent implements Function4 {
             if (wallListScreenState2.walls.isEmpty() && ((ListLoadState.Loading) state).showIndicator) {
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 Modifier sizedModifier2 = androidx.compose.foundation.layout.h.f(modifierCompanion2, 72);
-                BiasAlignment center2 = Alignment.Companion.getCenter();
-                MeasurePolicy measurePolicy2 = ShapeSpecs.getShapeSpec(center2, false);
+                Alignment center2 = Alignment.Companion.getCenter();
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center2, false);
                 int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, sizedModifier2);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, sizedModifier2);
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
-                    MiscHelpers.throwInvalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -117,7 +120,7 @@ public final class AnimatedLoadingStateContent implements Function4 {
                     Formatter.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                 }
                 jc2.j(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
-                LoadingIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
+                ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                 composer2.endNode();
             }
             composer2.endReplaceGroup();

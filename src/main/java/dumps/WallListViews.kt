@@ -1,5 +1,7 @@
 package dumps
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,8 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
@@ -23,15 +23,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The walls list's body ([WallListScreen.render]): a row per wall (the first commit's [WallItemsLambda], keyed by the
- * wall's id), a spinner while a load with its indicator runs on an empty list, a "Retry" button (the first commit's
- * retry label) sending [WallListScreenState.Action.OnRetryClick] after a failed load, and
+ * wall's id), the load's state (the first commit's [AnimatedLoadingStateContent]: a spinner while a load with its
+ * indicator runs on an empty list, a "Retry" button sending [WallListScreenState.Action.OnRetryClick] after a failed
+ * load), and
  * [WallListScreenState.Action.EndOfListReached] once the last row is shown (the rows follow the new wall's item).
  */
 object WallListViews {
@@ -51,18 +51,12 @@ object WallListViews {
                 items(walls.size, key = { walls[it].wall.wallId }) { index ->
                     WallItemsLambda(walls, state).invoke(this, index, currentComposer, 0)
                 }
-                when (val load = state.loadState) {
-                    is ListLoadState.Error -> item {
-                        Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) {
-                            FilledTonalButton({ state.send(WallListScreenState.Action.OnRetryClick.INSTANCE) }) {
-                                RetryButtonLambda.instance.invoke(this, currentComposer, 0)
-                            }
-                        }
-                    }
-                    is ListLoadState.Loading -> if (walls.isEmpty() && load.showIndicator) item {
-                        Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
-                    }
-                    ListLoadState.Idle -> Unit
+                // The first commit's load state (AnimatedLoadingStateContent): "Retry" after a failed load, a spinner
+                // while the first load runs, nothing when idle.
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    val content = remember(state) { AnimatedLoadingStateContent(state) } as @Composable AnimatedContentScope.(ListLoadState) -> Unit
+                    AnimatedContent(state.loadState, Modifier.fillMaxWidth(), content = content)
                 }
             }
         }
