@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -214,12 +215,16 @@ class AccountFromStartTest {
     @Test
     fun theLobbyAsksForNotificationsAfterTwoSeconds() {
         startSignedIn()
+        // The looper's clock moves on while the start draws its frames: the two seconds count from the lobby's first
+        // composition, which is after the launch began and before it returned.
+        val started = SystemClock.uptimeMillis()
         launch()
+        val shown = SystemClock.uptimeMillis()
         assertTrue(shownScreen is LobbyScreen)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1900))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(started + 1900 - SystemClock.uptimeMillis()))
         waitFor { true }
         assertTrue(shownScreen is LobbyScreen)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(shown + 2000 - SystemClock.uptimeMillis()))
         waitFor { shownScreen is ForceNotificationsScreen }
         assertEquals(ForceNotificationsScreen(Notifications.NotificationSource.ReminderPopup), shownScreen)
     }
