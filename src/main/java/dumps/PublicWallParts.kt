@@ -46,11 +46,6 @@ class mx(
     }
 }
 
-/** A public wall's actions that carry no data: kind 3 sends feedback (the members sheet's button). */
-class ZA0(@JvmField val onAction: (PublicWallAction) -> Unit, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() = onAction(PublicWallAction.SendFeedbackClick.INSTANCE)
-}
-
 /** Hides the members sheet (kind 1). */
 class en(@JvmField val visible: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import dumps.W62;
 import dumps.WI;
 import dumps.Y00;
-import dumps.ZA0;
+import dumps.DispatchLambda2;
 import dumps.aY0;
 import dumps.ad;
 import dumps.WallModifiers;
@@ -186,7 +186,7 @@ public final class PublicWallKt {
             int onActionChanged = onActionBits == 2048 ? 1 : 0;
             Object buttonClick = current.rememberedValue();
             if (onActionChanged != 0 || buttonClick == empty) {
-                buttonClick = new ZA0(onAction, 3);
+                buttonClick = new DispatchLambda2(onAction, 3);
                 current.updateRememberedValue(buttonClick);
             }
             Function0 onButtonClick = (Function0) buttonClick;
