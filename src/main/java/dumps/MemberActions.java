@@ -123,7 +123,7 @@ public final class MemberActions {
                     restartComposer.startReplaceGroup(-897032846);
                     Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
-                        dismissSlot = new UnmuteDismissAction(muteDialogState, 1);
+                        dismissSlot = new StateFlowUpdater(muteDialogState, 1);
                         restartComposer.updateRememberedValue(dismissSlot);
                     }
                     Function0 onDismiss = (Function0) dismissSlot;
@@ -147,7 +147,7 @@ public final class MemberActions {
                     restartComposer.startReplaceGroup(-897023214);
                     Object dismissSlot = restartComposer.rememberedValue();
                     if (dismissSlot == empty) {
-                        dismissSlot = new MuteDismissAction(muteDialogState, 5);
+                        dismissSlot = new ActionRunner(muteDialogState, 5);
                         restartComposer.updateRememberedValue(dismissSlot);
                     }
                     Function0 onDismiss = (Function0) dismissSlot;
@@ -173,7 +173,7 @@ public final class MemberActions {
                 restartComposer.startReplaceGroup(-897013009);
                 Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new GroupFirstDismissAction(groupFirstDialogState, 1);
+                    dismissSlot = new StateFlowUpdater(groupFirstDialogState, 1);
                     restartComposer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -196,7 +196,7 @@ public final class MemberActions {
                 restartComposer.startReplaceGroup(-897003888);
                 Object dismissSlot = restartComposer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new GroupSecondDismissAction(groupSecondDialogState, 1);
+                    dismissSlot = new StateFlowUpdater(groupSecondDialogState, 1);
                     restartComposer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;

@@ -46,13 +46,6 @@ class mx(
     }
 }
 
-/** Hides the members sheet (kind 1). */
-class en(@JvmField val visible: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        visible.value = false
-    }
-}
-
 /** The members sheet's actions go to the public wall (kind 0). */
 class eq1(@JvmField val state: PublicWallState, @JvmField val kind: Int) : (PublicWallAction) -> Unit {
     override fun invoke(action: PublicWallAction) = state.send.invoke(action)

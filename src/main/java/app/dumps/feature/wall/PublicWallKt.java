@@ -54,7 +54,7 @@ import dumps.WallModifiers;
 import dumps.aq1;
 import androidx.compose.runtime.Composer;
 import dumps.c10;
-import dumps.en;
+import dumps.StateFlowUpdater;
 import dumps.eq1;
 import dumps.fq1;
 import dumps.g91;
@@ -259,7 +259,7 @@ public final class PublicWallKt {
                 // dismiss captures only membersSheetVisible, which is the same object here on
                 // every pass, so it is built once.
                 if (dismiss == empty) {
-                    dismiss = new en(membersSheetVisible, 1);
+                    dismiss = new StateFlowUpdater(membersSheetVisible, 1);
                     current.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
