@@ -46,11 +46,6 @@ class mx(
     }
 }
 
-/** The members sheet's actions go to the public wall (kind 0). */
-class eq1(@JvmField val state: PublicWallState, @JvmField val kind: Int) : (PublicWallAction) -> Unit {
-    override fun invoke(action: PublicWallAction) = state.send.invoke(action)
-}
-
 /** The bottom bar's members: shows the members sheet and tells the wall that its members were viewed. */
 class fq1(@JvmField val state: PublicWallState, @JvmField val visible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {

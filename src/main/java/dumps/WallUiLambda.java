@@ -2,6 +2,9 @@ package dumps;
 
 import app.dumps.feature.wall.reactions.GifPickerSheet;
 
+import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +17,7 @@ public final class WallUiLambda implements Function1 {
     /**
      * Always sets mode 1 with the category as source. The strings argument is not stored.
      */
-    public WallUiLambda(ReactionCategory category, RemixSheetStrings strings) {
+    public WallUiLambda(ReactionCategory category, Object strings) {
         mode = 1;
         source = category;
     }
@@ -31,7 +34,7 @@ public final class WallUiLambda implements Function1 {
                 }
             case 1:
                 {
-                    SemanticsScope h = (SemanticsScope) o;
+                    SemanticsPropertyReceiver h = (SemanticsPropertyReceiver) o;
                     Intrinsics.checkNotNullParameter(h, "$this$clearAndSetSemantics");
                     // The content description depends on the enum ordinal, so reordering the
                     // categories changes the labels. An ordinal above 5 throws.
@@ -61,14 +64,14 @@ public final class WallUiLambda implements Function1 {
                     } else {
                         s = "FAVORITES";
                     }
-                    SemanticsUtils.setContentDescription(h, s);
+                    SemanticsPropertiesKt.setContentDescription(h, s);
                     return Unit.INSTANCE;
                 }
             default:
                 // Copies the element as a Giphy element with the picked asset's url. The other
                 // arguments keep the copied element's values.
-                return ElementRef2.copy((ElementRef2) o, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType2.Giphy, null, false,
-                        ((GifPickerSheet.GifPickerResult) source).asset.giphyUrl, null, null, null, null, null, null, null, null, null, null, null,
+                return WallElement.copy((WallElement) o, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType.Giphy, null, false,
+                        Uri.parse(((GifPickerSheet.GifPickerResult) source).asset.getGiphyUrl()), null, null, null, null, null, null, null, null, null, null, null,
                         null, null, -1056769, 31);
         }
     }

@@ -55,7 +55,7 @@ import dumps.aq1;
 import androidx.compose.runtime.Composer;
 import dumps.c10;
 import dumps.StateFlowUpdater;
-import dumps.eq1;
+import dumps.WallUiLambda;
 import dumps.fq1;
 import dumps.g91;
 import dumps.ho2;
@@ -291,7 +291,7 @@ public final class PublicWallKt {
                             boolean stateChanged = inner.changed(wallState);
                             Object memberAction = inner.rememberedValue();
                             if (stateChanged || memberAction == innerEmpty) {
-                                memberAction = new eq1(wallState, 0);
+                                memberAction = new WallUiLambda(wallState, 0);
                                 inner.updateRememberedValue(memberAction);
                             }
                             Function1 onMemberAction = (Function1) memberAction;
