@@ -46,23 +46,6 @@ class mx(
     }
 }
 
-/** A public wall's actions that carry no data: kind 3 sends feedback (the members sheet's button). */
-class ZA0(@JvmField val onAction: (PublicWallAction) -> Unit, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() = onAction(PublicWallAction.SendFeedbackClick.INSTANCE)
-}
-
-/** Hides the members sheet (kind 1). */
-class en(@JvmField val visible: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        visible.value = false
-    }
-}
-
-/** The members sheet's actions go to the public wall (kind 0). */
-class eq1(@JvmField val state: PublicWallState, @JvmField val kind: Int) : (PublicWallAction) -> Unit {
-    override fun invoke(action: PublicWallAction) = state.send.invoke(action)
-}
-
 /** The bottom bar's members: shows the members sheet and tells the wall that its members were viewed. */
 class fq1(@JvmField val state: PublicWallState, @JvmField val visible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {

@@ -47,15 +47,15 @@ import kotlin.jvm.functions.Function1;
 import dumps.W62;
 import dumps.WI;
 import dumps.Y00;
-import dumps.ZA0;
+import dumps.DispatchLambda2;
 import dumps.aY0;
 import dumps.ad;
 import dumps.WallModifiers;
 import dumps.aq1;
 import androidx.compose.runtime.Composer;
 import dumps.c10;
-import dumps.en;
-import dumps.eq1;
+import dumps.StateFlowUpdater;
+import dumps.WallUiLambda;
 import dumps.fq1;
 import dumps.g91;
 import dumps.ho2;
@@ -186,7 +186,7 @@ public final class PublicWallKt {
             int onActionChanged = onActionBits == 2048 ? 1 : 0;
             Object buttonClick = current.rememberedValue();
             if (onActionChanged != 0 || buttonClick == empty) {
-                buttonClick = new ZA0(onAction, 3);
+                buttonClick = new DispatchLambda2(onAction, 3);
                 current.updateRememberedValue(buttonClick);
             }
             Function0 onButtonClick = (Function0) buttonClick;
@@ -259,7 +259,7 @@ public final class PublicWallKt {
                 // dismiss captures only membersSheetVisible, which is the same object here on
                 // every pass, so it is built once.
                 if (dismiss == empty) {
-                    dismiss = new en(membersSheetVisible, 1);
+                    dismiss = new StateFlowUpdater(membersSheetVisible, 1);
                     current.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -291,7 +291,7 @@ public final class PublicWallKt {
                             boolean stateChanged = inner.changed(wallState);
                             Object memberAction = inner.rememberedValue();
                             if (stateChanged || memberAction == innerEmpty) {
-                                memberAction = new eq1(wallState, 0);
+                                memberAction = new WallUiLambda(wallState, 0);
                                 inner.updateRememberedValue(memberAction);
                             }
                             Function1 onMemberAction = (Function1) memberAction;
