@@ -24,9 +24,9 @@ public final class FileMover {
     }
 
     public static abstract class OutputResult {
-        public abstract ImageCaptureTypes.SavedFileResults getFileResults();
+        public abstract androidx.camera.core.ImageCapture.OutputFileResults getFileResults();
 
-        public abstract DataPacket<byte[]> getImageBytes();
+        public abstract androidx.camera.core.processing.Packet<byte[]> getImageBytes();
     }
 
 }

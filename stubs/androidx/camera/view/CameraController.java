@@ -148,7 +148,7 @@ public abstract class CameraController {
 
     /**
      * Takes a photo to the options' file on [executor]: the frame of the bound camera, as a JPEG; with no camera bound,
-     * or when the file can't be written, [callback] hears why.
+     * or when the file can't be written or moved in place, [callback] hears why.
      */
     public void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback callback) {
         executor.execute(() -> {
@@ -159,13 +159,23 @@ public abstract class CameraController {
             File file = options.getFile();
             boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
             Bitmap frame = CameraDevice.frame(front, getImageCaptureFlashMode() == ImageCapture.FLASH_MODE_ON);
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            // As CameraX's image saver: written to a temporary file beside it, then moved in place (the first commit's
+            // FileMover).
+            File temp = new File(file.getParentFile(), file.getName() + ".tmp");
+            Uri saved;
+            try (FileOutputStream out = new FileOutputStream(temp)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
                 callback.onError(new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Could not write " + file, e));
                 return;
             }
-            callback.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(file)));
+            try {
+                saved = dumps.FileMover.overwriteFile(temp, file);
+            } catch (ImageCaptureException e) {
+                callback.onError(e);
+                return;
+            }
+            callback.onImageSaved(new ImageCapture.OutputFileResults(saved));
         });
     }
 
