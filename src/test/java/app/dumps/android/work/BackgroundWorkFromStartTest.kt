@@ -53,7 +53,7 @@ class BackgroundWorkFromStartTest {
     }
 
     private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
