@@ -2,9 +2,11 @@ package dumps
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow as LazyValueHolder
+import androidx.lifecycle.Lifecycle
 
 internal class SocketStateFlow(
-    private val upstream: LazyValueHolder
+    private val upstream: LazyValueHolder<*>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
