@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.compose.runtime.ProduceStateScope as RetainedState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +19,8 @@ suspend fun <T : Any?> Flow<T?>.collectAsRetainedState(
     // the caller's own, goes through withContext.
     when (context) {
         EmptyCoroutineContext -> {
-            collect { value -> state.setValue(value) }
+            collect { value -> state.value = value }
         }
-        else -> withContext(context) { collect { value -> state.setValue(value) } }
+        else -> withContext(context) { collect { value -> state.value = value } }
     }
 }

@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.compose.runtime.MutableState as StateProvider
 import kotlinx.coroutines.CoroutineScope
 
 class RetainedStateProducer<T>(
