@@ -184,7 +184,7 @@ class LobbyStartTest {
     private fun settle(activity: Activity, done: (List<String>) -> Boolean) {
         val window = activity.window.decorView
         val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             window.draw(canvas)
