@@ -51,7 +51,7 @@ public final class UsernameFormContent implements Function3 {
             $composer.startReplaceGroup(1812678201);
             String error = usernameState.errorMessage;
             // With no error there is no supporting text and isError is false.
-            Function2 supportingText = error == null ? null : GG.b(1921866674, new ErrorMessageContent(error, 0), $composer);
+            Function2 supportingText = error == null ? null : GG.b(1921866674, new LabelledComposable(error), $composer);
             $composer.endReplaceGroup();
             TextFieldLineLimits lineLimits = TextFieldLineLimits.SingleLine.INSTANCE;
             boolean isError = error != null;
