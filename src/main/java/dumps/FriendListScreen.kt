@@ -62,19 +62,10 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
         item(key = "friend:add friend row", content = MemberListItemContent(state) as @Composable LazyItemScope.() -> Unit)
         if (state.suggestedFriends.isNotEmpty()) {
             item(key = "header:suggested-friends") { Header(InviteScreenContent.youMightKnowThemHeaderContent) }
-            items(state.suggestedFriends, key = { "suggestion-" + it.profile.userId.value }) { suggestion ->
-                val userId = suggestion.profile.userId
-                UserRow(suggestion.profile) {
-                    if (userId in state.requestsSent) {
-                        OutlinedButton(onClick = {}, enabled = false) { Text("Request sent") }
-                    } else {
-                        Button(
-                            onClick = { send(FriendListScreenState.Action.RequestFriendshipFromSuggestion(suggestion)) },
-                            enabled = userId !in state.requestsInProgress,
-                        ) { Text("Add Friend") }
-                    }
-                }
-            }
+            // Each suggestion is the first commit's row (WallItemContent over FriendSuggestionRow).
+            val suggestions = state.suggestedFriends
+            items(suggestions.size, key = { "suggestion-" + suggestions[it].profile.userId.value },
+                itemContent = WallItemContent(suggestions, state) as @Composable LazyItemScope.(Int) -> Unit)
         }
         if (!state.contactsGranted) {
             item(key = "header:your-contacts") { Header(InviteScreenContent.yourContactsHeaderContent) }

@@ -44,11 +44,11 @@ public final class WallItemContent extends Lambda implements lo0 {
             FriendSuggestionItem item = (FriendSuggestionItem) this.walls.get(intValue);
             // Each start of a replace group must be matched by an end call in the same order.
             composer.startReplaceGroup(833579727);
-            Modifier modifier = androidx.compose.foundation.layout.f.g(items.itemModifier(LazyItemScope.defaultItemModifier(items, Modifier.Companion)), 16, 8);
+            Modifier modifier = androidx.compose.foundation.layout.f.g(LazyItemModifiers.animateItem(items, LazyItemModifiers.fillParentMaxWidth(items, Modifier.Companion)), 16, 8);
             FriendListScreenState friendListScreenState = this.friendsState;
             // Request flags are looked up from the state on each composition, not remembered.
-            boolean contains = friendListScreenState.requestsInProgress.contains(item.profile.id);
-            boolean contains2 = friendListScreenState.requestsSent.contains(item.profile.id);
+            boolean contains = friendListScreenState.requestsInProgress.contains(item.profile.userId);
+            boolean contains2 = friendListScreenState.requestsSent.contains(item.profile.userId);
             composer.startReplaceGroup(-527287400);
             // The primary action is rebuilt only when the state or item instance changes. The row
             // then sees the same object across recompositions.

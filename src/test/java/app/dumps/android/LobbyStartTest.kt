@@ -162,6 +162,27 @@ class LobbyStartTest {
         assertTrue("Retry" in texts(activity))
     }
 
+    @Test
+    fun aSuggestedFriendOfAFriendIsAskedAndOpensTheirProfile() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        listOf(me to "Ann", "bob" to "Bob", "dan" to "Dan").forEach { (id, name) -> user(id, name) }
+        friendship(me, "bob", "FRIENDS")
+        friendship("bob", "dan", "FRIENDS")
+        val activity = AppLauncher.start("lobby-suggestion").activity
+        settle(activity) { "Dan" in it }
+        assertEquals(listOf("YOU MIGHT KNOW THEM", "Dan", "Add Friend"), texts(activity).dropWhile { it != "YOU MIGHT KNOW THEM" }.take(3))
+
+        // The first commit's suggestion row (WallItemContent): its "Add Friend" sends the request, then reads "Request sent".
+        click(activity, "Add Friend")
+        settle(activity) { "Request sent" in it }
+        assertTrue(server.collection("friendships").values.any { f -> listOf("from", "to", "status").map { f.getValue(it).jsonPrimitive.content } == listOf(me, "dan", "PENDING") })
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Dan" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(activity)
+        assertEquals(app.dumps.feature.base.ProfileScreen(dumps.UserId("dan"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val all = ArrayList<SemanticsNode>()
