@@ -51,7 +51,8 @@ object MemberSettingsViews {
     fun MemberRow(member: WallMember, loaded: MembersState.Loaded) {
         val user = member.user
         Row(
-            Modifier.fillMaxWidth().clickable { loaded.send(LoadedAction.MemberClick(user.userId)) }.padding(horizontal = 16.dp),
+            // The first commit's tap on a member's row (OpenUserClick: sends MemberClick).
+            Modifier.fillMaxWidth().clickable(onClick = OpenUserClick(loaded, member) as () -> Unit).padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(user.username, Modifier.weight(1f).padding(vertical = 12.dp))
@@ -64,10 +65,13 @@ object MemberSettingsViews {
         }
     }
 
-    /** A blocked member, whom a manager of the members can unblock. */
+    /** A blocked member (a tap sends MemberClick: the first commit's UserClickAction), whom a manager of the members can unblock. */
     @Composable
     fun BlockedRow(member: WallMember, loaded: MembersState.Loaded) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = UserClickAction(loaded, member) as () -> Unit).padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
             Text(member.user.username, Modifier.weight(1f).padding(vertical = 12.dp))
             if (loaded.permissions.canManageMembers) {
                 TextButton({ loaded.send(LoadedAction.UnblockMember(member.user.userId)) }) { Text("Unblock") }

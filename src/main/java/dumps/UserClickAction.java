@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class UserClickAction implements Function0 {
     public final MembersState.Loaded val$a;
-    public final UserEntry val$b;
+    public final WallMember val$b;
 
-    public UserClickAction(MembersState.Loaded loaded, UserEntry userEntry) {
+    public UserClickAction(MembersState.Loaded loaded, WallMember userEntry) {
         this.val$a = loaded;
         this.val$b = userEntry;
     }
@@ -15,7 +15,7 @@ public final class UserClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // userId() is read at click time.
-        this.val$a.onAction.invoke(new MembersState.Loaded.LoadedAction.MemberClick(this.val$b.userId()));
+        this.val$a.send.invoke(new MembersState.Loaded.LoadedAction.MemberClick(this.val$b.getUser().userId));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.LobbyScreen
+import app.dumps.feature.base.ProfileScreen
 import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
@@ -15,6 +16,9 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import dumps.ProfileSource
+import dumps.UserId
+import dumps.shownNavigator
 import dumps.shownScreen
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From the program's start, a signed-in member opens a wall by its link, taps its name for the wall's settings and
- * leaves it there: the stand-in server drops them from the wall's members and the app is back on the lobby.
+ * leaves it there (a member's row opens their profile first): the stand-in server drops them from the wall's members and the app is back on the lobby.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallSettingsFromStartTest {
@@ -57,7 +61,7 @@ class WallSettingsFromStartTest {
         val uid = auth.currentUser!!.uid
         server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid),
             JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
-        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        server.collection("users")["bob"] = ApiServer.merge(UserEndpoints.newUser("bob"), JsonObject(mapOf("username" to JsonPrimitive("bob"))))
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf("bob", uid))
 
         val launched = AppLauncher.start("wall-settings", Uri.parse("example-action://notification/walls/w1"))
@@ -72,6 +76,13 @@ class WallSettingsFromStartTest {
         click("Trip")
         assertEquals(WallSettingsScreen("w1"), shownScreen)
         assertTrue(texts().containsAll(listOf("Trip", "Mute", "Leave", "MEMBERS")))
+        // A member's row opens their profile (from the wall's members); back is the settings again.
+        click("bob")
+        val profile = shownScreen as ProfileScreen
+        assertEquals(UserId("bob") to ProfileSource.Kind.WallMembers, profile.userId to profile.source)
+        shownNavigator!!.pop()
+        AppLauncher.settle(launched.activity)
+        assertEquals(WallSettingsScreen("w1"), shownScreen)
         // Leaving asks first; the answer leaves on the API and goes back to the lobby's walls.
         click("Leave")
         assertTrue(texts().containsAll(listOf("Leave this dump?", "Yep", "Nope")))
