@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A finished drawing (WallEventHandler's DoneDrawing with post): its bitmap is saved as a PNG file and handed to the
- * wall's [WallEditorDependencies.drawings] with its bounds on the wall, to be added as a new element.
+ * A finished drawing (WallEventHandler's DoneDrawing with post): its bitmap is saved as a PNG file and queued on the
+ * wall's [WallEditorDependencies.imports] with its bounds on the wall, to be added as a new element.
  */
 internal class SaveDrawingLambda(
     private val presenter: WallEditorPresenter,
@@ -28,6 +28,12 @@ internal class SaveDrawingLambda(
         // PNG is lossless; the file holds the drawn region only.
         ImageIO.write(bitmapHolder.toAwtImage(), "png", drawingFile)
         WallEditorPresenter.logger.i { "queuing drawing ${request.width()}x${request.height()}" }
-        presenter.dependencies.drawings(drawingFile, callback)
+        // Queued as the wall's new photos are (WallMediaImport.enqueue): a Drawing element at the drawn bounds, pointing at
+        // the file (MultiActionFunction's case 4), stored, its file put in storage and posted.
+        val packedSize = (request.width().toLong() shl 32) or request.height().toLong()
+        val dependencies = presenter.dependencies
+        val element = dependencies.imports.enqueue(dependencies.wallId, MiscUtils.normalizePacked(packedSize), null,
+            MultiActionFunction(4, drawingFile, callback) as (WallElement) -> WallElement)
+        WallEditorPresenter.logger.i { "Queued $element" }
     }
 }

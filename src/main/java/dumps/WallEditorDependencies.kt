@@ -1,16 +1,13 @@
 package dumps
 
-import java.io.File
-
 /**
- * What the wall editor's actions work on ([WallEditorPresenter.dependencies]): the wall's id, its elements' store and
- * API calls, and where a finished drawing (its PNG file and bounds on the wall) goes to be added.
+ * What the wall editor's actions work on ([WallEditorPresenter.dependencies]): the wall's id and its elements' store
+ * and API calls.
  */
 class WallEditorDependencies(
     @JvmField val wallId: String,
     @JvmField val wallRepository: WallRepository,
-    @JvmField val drawings: suspend (File, WallBounds) -> Unit,
 ) {
-    /** Where the wall's new photos and videos are queued (WallPhotoImportJob, WallVideoImportCoroutine, the camera's). */
+    /** Where the wall's new photos, videos and drawings are queued (WallPhotoImportJob, WallVideoImportCoroutine, the camera's, SaveDrawingLambda). */
     lateinit var imports: WallMediaImport
 }

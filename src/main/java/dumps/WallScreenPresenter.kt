@@ -89,7 +89,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver, currentUser) }
         val editor = remember {
             WallEditorPresenter(model.navigator, model.analytics, resolver,
-                WallEditorDependencies(wallId, model.wallRepository) { _, _ -> }.also { it.imports = imports })
+                WallEditorDependencies(wallId, model.wallRepository).also { it.imports = imports })
         }
         // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
         val current = remember { MutableStateFlow<WallUiState.Loaded?>(null) }

@@ -70,7 +70,7 @@ class WallElementUpdatesTest {
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(auth))), config, Locale.US)
         val repository = WallRepository(client, scope).apply { entryRepository = elements }
-        val presenter = WallEditorPresenter(null, null, null, WallEditorDependencies("w1", repository) { _, _ -> })
+        val presenter = WallEditorPresenter(null, null, null, WallEditorDependencies("w1", repository))
         val wall = Wall("w1", false, null, null, Wall.DEFAULT_COLOR, "Trip", null, UserId(ann), 1, null, false, 0, 0, null)
         val loaded = WallUiState.Loaded(wall, AnalyticsEvent.WallProperties("w1"), WallState(), false, persistentMapOf(), SnapshotItemList(UserId(ann), persistentMapOf()), UserId(ann)) { }
         val stored = elements.fetchByKey("e1")!!

@@ -42,6 +42,7 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.storage.FirebaseStorage
 import java.time.Duration
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -63,7 +64,8 @@ import org.robolectric.Shadows.shadowOf
  * sent to her, doesn't.
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
- * Every stored wall, not only the open one, is subscribed to on the user's socket.
+ * Every stored wall, not only the open one, is subscribed to on the user's socket. A finger drawn across the drawing
+ * overlay is posted as a drawing element.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -71,6 +73,7 @@ class WallElementsFromStartTest {
 
     @After
     fun close() {
+        System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
         FirebaseAuth.getInstance().signOut()
         server.close()
     }
@@ -255,6 +258,39 @@ class WallElementsFromStartTest {
         touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
         AppLauncher.settle(launched.activity)
         return shownScreen
+    }
+
+    @Test
+    fun aDrawingIsPostedAsAnElement() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550137"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
+        server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
+        val launched = AppLauncher.start("wall-draw", Uri.parse("example-action://notification/walls/w1"))
+        fun press(label: String) = nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
+            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppLauncher.settle(launched.activity)
+        }
+        // Draw opens the drawing overlay; a finger drawn across it (the first commit's drag lambdas) makes a stroke.
+        press("Draw")
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, 200f, 400f)
+        for (step in 1..6) touch(launched, down, MotionEvent.ACTION_MOVE, 200f + 10f * step, 400f + 10f * step)
+        touch(launched, down, MotionEvent.ACTION_UP, 260f, 460f)
+        press("Post")
+        val end = System.currentTimeMillis() + 10_000
+        fun drawings() = server.collection("elements").values.filter { it["type"]?.jsonPrimitive?.content.equals("drawing", true) }
+        while (drawings().isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        // Posted as a drawing element, its image put in storage: the stroke's 40 pixels past the touch slop and its
+        // width (8), at one pixel a unit.
+        val drawing = drawings().single()
+        assertEquals(listOf(48.0, 48.0), listOf("width", "height").map { drawing[it]!!.jsonPrimitive.content.toDouble() })
+        assertTrue(drawing["imageURL"]!!.jsonPrimitive.content.startsWith(server.baseUrl))
     }
 
     @Test

@@ -4,13 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import dumps.DrawingState
 import dumps.DrawingStateCallback
 import dumps.TapGestureDetector
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Listens for tap gestures on the member wall. */
 class MemberWallContentCollectLambda(
     val owner: DrawingState
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
         // Two detector arguments are null, so the owner is reached only through the callback.
-        TapGestureDetector.detect(scope, null, null, DrawingStateCallback(owner, 1))
+        TapGestureDetector.detect(this, null, null, DrawingStateCallback(owner, 1))
     }
 }

@@ -7,16 +7,18 @@ import dumps.DrawingState
 import dumps.DrawingStateHandler
 import dumps.DrawingStateListener
 import dumps.SwitchingInvoker
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Listens for drag gestures on the member wall. */
 class MemberWallContentCombineLambda(
     val owner: DrawingState
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
         // All four handlers wrap the same owner, so every drag callback works on one drawing
         // state.
         DragGestureDetector.detect(
-            scope,
+            this,
             DrawingStateHandler(owner, 1),
             ActionDispatcher2(owner, 3),
             SwitchingInvoker(owner, 3),

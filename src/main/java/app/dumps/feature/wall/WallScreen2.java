@@ -464,7 +464,7 @@ public final class WallScreen2 implements Function3 {
                 boolean changed13 = composer.changed(overlay);
                 Object value26 = composer.rememberedValue();
                 if (changed13 || value26 == empty) {
-                    value26 = new OverlayPointerHandler(overlay, null);
+                    value26 = new MemberWallContentCollectLambda(overlay);
                     composer.updateRememberedValue(value26);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value26;
@@ -475,7 +475,7 @@ public final class WallScreen2 implements Function3 {
                 boolean changed14 = composer.changed(overlay);
                 Object value27 = composer.rememberedValue();
                 if (changed14 || value27 == empty) {
-                    value27 = new OverlayPointerTracker(overlay, null);
+                    value27 = new MemberWallContentCombineLambda(overlay);
                     composer.updateRememberedValue(value27);
                 }
                 PointerInputEventHandler pointerTracker = (PointerInputEventHandler) value27;
