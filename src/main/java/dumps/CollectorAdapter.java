@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CollectorAdapter implements Flow {
     public final int kind;
@@ -24,8 +25,8 @@ public final class CollectorAdapter implements Flow {
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
             }
             default: {
-                // Kinds other than 0 need upstream to be a MappedFlow, or the cast throws.
-                Object obj2 = ((MappedFlow) this.upstream).collect(new MappingCollector<>(collector), continuation);
+                // Kinds other than 0 map each (page, suggested ids) pair of upstream to the sheet's page.
+                Object obj2 = this.upstream.collect(new MappingCollector<>(collector), continuation);
                 return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
             }
         }

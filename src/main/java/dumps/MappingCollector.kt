@@ -12,7 +12,7 @@ class MappingCollector<T>(private val upstream: FlowCollector<Any>) : FlowCollec
         val b: List<*> = wf.second as List<*>
         // Wrapping order matters: FavoriteAssetMapper with b applies first, then SectionMerger,
         // then EmptyStateMapper.
-        val gf: gf1 = EG.y(EG.y(EG.G(a, FavoriteAssetMapper(b, null)), SectionMerger(3, null)), EmptyStateMapper(3, null))
+        val gf: gf1 = EG.y(EG.y(EG.G(a, FavoriteAssetMapper(b as List<ElementRef>, null)), SectionMerger(3, null)), EmptyStateMapper(3, null))
         upstream.emit(gf)
     }
 }

@@ -18,8 +18,9 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.insertSeparators
-import androidx.paging.map
+import androidx.paging.PagingData
+import dumps.CollectorAdapter
+import kotlinx.coroutines.flow.Flow
 import app.dumps.feature.wall.reactions.ReactionsSheetState.Action as ReactionsSheetEvent
 import app.dumps.feature.base.ProfileScreen
 import dumps.ChatStyle as BA
@@ -142,12 +143,10 @@ class ReactionsSheetPresenter(
             snapshotFlow { searchInput.text.toString() to reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
                 .debounce(100L)
                 .flatMapLatest { (query, suggested) ->
-                    reactionAssetsRepository.pagingData(query, suggested).map { page ->
-                        // The sheet's own steps: each asset to its item, a header per section, an empty favourites header first.
-                        page.map(FavoriteAssetMapper(suggested, null) as suspend (ReactionAsset) -> ReactionsSheetState.ReactionItem)
-                            .insertSeparators(generator = SectionMerger(3, null) as suspend (ReactionsSheetState.ReactionItem?, ReactionsSheetState.ReactionItem?) -> ReactionsSheetState.ReactionItem?)
-                            .insertSeparators(generator = EmptyStateMapper(3, null) as suspend (ReactionsSheetState.ReactionItem?, ReactionsSheetState.ReactionItem?) -> ReactionsSheetState.ReactionItem?)
-                    }
+                    // The sheet's own steps, the first commit's (CollectorAdapter kind 1, MappingCollector): each asset
+                    // to its item, a header per section, an empty favourites header first.
+                    CollectorAdapter(reactionAssetsRepository.pagingData(query, suggested).map { page -> page to suggested }, 1)
+                        as Flow<PagingData<ReactionsSheetState.ReactionItem>>
                 }
         }
         val items = pagingFlow.collectAsLazyPagingItems()
