@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -44,11 +45,13 @@ class ReactionsPanelTest {
     private fun reaction(id: String, category: Int) =
         ReactionAsset(id, category, Uri.parse("http://x/$id.png"), Instant.fromEpochSeconds(0), persistentListOf(), null, 0)
 
+    private val sent = ArrayList<ReactionsSheetState.Action>()
+
     private fun host(items: List<ReactionItem>): ComposeHost {
         val images = ImageStateHolder(RuntimeEnvironment.getApplication())
         return ComposeHost {
             val paged = remember { flowOf(PagingData.from(items)) }.collectAsLazyPagingItems()
-            val send = rememberEventSink<ReactionsSheetState.Action> { } as EventForwarder
+            val send = rememberEventSink<ReactionsSheetState.Action> { sent += it } as EventForwarder
             val state = ReactionsSheetState(null, null, ChatStyle.DEFAULT, paged, rememberTextFieldState(),
                 rememberLazyGridState(), ReactionCategory.Favorites, send)
             CompositionLocalProvider(LocalProviderKey.INSTANCE provides images) {
@@ -88,5 +91,11 @@ class ReactionsPanelTest {
         }
         host.view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
         assertEquals(listOf("Favorites", "Reactions", "Accessories", "Borders", "Blinkies"), described)
+        // A tab's tap asks the sheet for its category (SectionRendererLambda).
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Borders")) node else node.children.firstNotNullOfOrNull(::find)
+        val tab = host.view.semanticsOwners.firstNotNullOf { find(it.unmergedRootSemanticsNode) }
+        generateSequence(tab) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(ReactionsSheetState.Action.OnReactionTabClick(ReactionCategory.Borders)), sent)
     }
 }

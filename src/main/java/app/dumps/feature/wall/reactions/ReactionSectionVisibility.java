@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import dumps.SectionRendererLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import dumps.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content for an AnimatedVisibility block that shows the category tabs for the sheet state.
@@ -24,7 +24,7 @@ public final class ReactionSectionVisibility implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        VisibilityScope visibilityScope = (VisibilityScope) scopeObj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeObj;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -42,7 +42,7 @@ public final class ReactionSectionVisibility implements Function3 {
         }
         Function1 onSelect = (Function1) rememberedValue;
         composer.endReplaceableGroup();
-        ReactionsKt.ReactionTabs(selectedCategory, onSelect, modifier, composer, 0, 0);
+        ReactionsKt.PostReaction(selectedCategory, onSelect, modifier, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -653,7 +653,7 @@ public final class ReactionsKt {
             Modifier tabsModifier = boxScope.align(base, Alignment.Companion.getBottomCenter());
             // Category tabs are hidden while the value read from C32 is true
             androidx.compose.animation.a.d(!(Boolean) C32.g(comp).getValue(), tabsModifier, N70.b(null, 3), N70.d(null, 3), null,
-                    GG.b(785744674, new g(state), comp), comp, 200064, 16);
+                    GG.b(785744674, new ReactionSectionVisibility(state), comp), comp, 200064, 16);
             comp.endNode();
             comp.endNode();
         }
