@@ -208,14 +208,24 @@ class CameraCaptureController(
         controller.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), context.mainExecutor, callback)
     }
 
-    /** Hands the reviewed photo, with its size, back to the camera's opener, and closes the camera. */
+    /** Hands the reviewed photo, video or sticker, with its size, back to the camera's opener, and closes the camera. */
     suspend fun sendResult(media: CapturedMedia, caption: String?) {
         val (uri, result) = when (media) {
             is CapturedMedia.CapturedPhotoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Photo(it) }
             is CapturedMedia.ImportedPhotoMedia -> media.uri to CameraScreen.Result.Photo(media.uri)
             is CapturedMedia.ImportedVideoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Video(it) }
             is CapturedMedia.CapturedVideoMedia -> Uri.fromFile(media.file).let { it to CameraScreen.Result.Video(it) }
-            else -> return logger.i { "Not handled on this device: $media" }
+            // A sticker is put in the user's stickers (storage's users/<id>/stickers, StickerUploader) and their table,
+            // whence the stickers sheet shows it; a wall places the uploaded one (CaptureLambda case 2).
+            is CapturedMedia.StickerMedia -> Uri.fromFile(media.file).let { file ->
+                val url = currentUserRepository.uploadPhoto(file).getOrElse {
+                    logger.e(it) { "Failed to upload the sticker" }
+                    return
+                }
+                val sticker = StickerAsset(url.lastPathSegment!!.substringAfterLast('/'), url, stickersRepository.clock.now(), null)
+                stickersRepository.api.applyChange(sticker)
+                file to CameraScreen.Result.Sticker(sticker)
+            }
         }
         val size = mediaResolver.resolve(uri).getOrElse {
             logger.e(it) { "Failed to read the photo's size" }

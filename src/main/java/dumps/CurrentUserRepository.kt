@@ -65,7 +65,8 @@ class CurrentUserRepository @JvmOverloads constructor(
         UpdateProfileCall(this@CurrentUserRepository, firstName, lastName, username, birthday, photo ?: stickerId ?: avatarUri, inviteCode)(this)
     }
 
-    private suspend fun uploadPhoto(uri: Uri): Result<Uri> {
+    /** Puts [uri]'s file in the user's stickers in storage (StickerUploader's path); the result is its URL. */
+    suspend fun uploadPhoto(uri: Uri): Result<Uri> {
         val uploader = fileUploader ?: return Result.failure(IllegalStateException("No file uploader"))
         val userId = (userDao.queryCurrentUser() ?: return Result.failure(IllegalStateException("No current user"))).userId
         return uploader.uploadBackground(uri) { root, name -> StickerUploader(userId, PathEncoder()).invoke(root, name) as StorageReference }

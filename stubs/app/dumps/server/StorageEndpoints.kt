@@ -1,11 +1,13 @@
 // Stands in for Firebase Storage (a service the app's uploads go to; the storage stand-in in
 // stubs/com/google/firebase/storage sends them here when `app.dumps.storage.baseUrl` is set to the server's baseUrl):
 // POST v0/b/<bucket>/o?name=<path> keeps the body's bytes under the path, GET v0/b/<bucket>/o/<path>?alt=media serves
-// them back (without alt=media, their metadata); an unknown path is 404.
+// them back (without alt=media, their metadata); an unknown path is 404. A file under a user's `stickers` becomes one of
+// their stickers (StickerEndpoints), as the app reads them after putting one there (a guess: no app line posts it).
 package app.dumps.server
 
 import com.sun.net.httpserver.HttpExchange
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -35,6 +37,11 @@ object StorageEndpoints : ApiModule {
                             val type = exchange.requestHeaders.getFirst("Content-Type") ?: "application/octet-stream"
                             val bytes = exchange.requestBody.readBytes()
                             files["$bucket/$name"] = StoredFile(bytes, type)
+                            // A file put in a user's stickers (users/<id>/stickers/<file>) is one of their stickers.
+                            Regex("users/([^/]+)/stickers/([^/]+)").matchEntire(name)?.destructured?.let { (user, file) ->
+                                val url = server.baseUrl + "v0/b/$bucket/o/" + URLEncoder.encode(name, "UTF-8") + "?alt=media"
+                                server.collection("stickers")[file] = StickerEndpoints.newSticker(file, user, url)
+                            }
                             send(exchange, 200, metadata(bucket, name, bytes.size, type), JSON)
                         }
                     }

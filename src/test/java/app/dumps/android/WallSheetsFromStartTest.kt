@@ -41,13 +41,14 @@ import org.robolectric.Shadows.shadowOf
  * opens: a sticker (one favourited and another deleted first), a GIF found by a search (a blank one shows the featured
  * terms), a song and a text, and a reaction found by the remix sheet's search and a GIF, each remixing an element (a
  * tap on it opens the remix sheet); each is posted to
- * the API stand-in and shown on the wall. Last, a sticker is made with the camera from the stickers sheet.
+ * the API stand-in and shown on the wall. Last, a sticker is made with the camera from the stickers sheet and sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallSheetsFromStartTest {
     private val server = ApiServer().startForApp().also {
         System.setProperty(TENOR_BASE_URL_PROPERTY, "${it.baseUrl}v2/")
         System.setProperty(ITUNES_BASE_URL_PROPERTY, it.baseUrl)
+        System.setProperty(com.google.firebase.storage.FirebaseStorage.BASE_URL_PROPERTY, it.baseUrl)
     }
 
     @After
@@ -55,6 +56,7 @@ class WallSheetsFromStartTest {
         FirebaseAuth.getInstance().signOut()
         System.clearProperty(TENOR_BASE_URL_PROPERTY)
         System.clearProperty(ITUNES_BASE_URL_PROPERTY)
+        System.clearProperty(com.google.firebase.storage.FirebaseStorage.BASE_URL_PROPERTY)
         server.close()
     }
 
@@ -219,5 +221,10 @@ class WallSheetsFromStartTest {
         waitFor { texts().contains("Sticker") }
         click("Sticker")
         waitFor { java.io.File(app.cacheDir, "stickers").list().orEmpty().any { it.startsWith("dumps_sticker_") } }
+        // "Send it" puts it in the user's stickers (storage, the API's list); the stickers sheet shows it.
+        click("Send it")
+        waitFor { server.collection("stickers").keys.any { it != "s1" } }
+        val made = server.collection("stickers").keys.single { it != "s1" }
+        waitFor { shownScreen !is app.dumps.feature.base.CameraScreen && sticker(made) != null }
     }
 }
