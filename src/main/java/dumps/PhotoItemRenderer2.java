@@ -51,7 +51,7 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             boolean zChangedInstance = composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ItemTapCallback(photoListState, photoItemData);
+                objRememberedValue = new ItemTapAction(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 resultProducer = (Function0) objRememberedValue;
@@ -63,7 +63,7 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             boolean zChanged = composer.changed(stateFactory) | composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new ToggleConfirmCallback(stateFactory, photoListState, photoItemData);
+                objRememberedValue2 = new ToggleConfirmListener(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 resultFunction = (Function1) objRememberedValue2;
