@@ -1,4 +1,4 @@
-// Hands on to ui-graphics' DrawScope and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath.
+// Hands on to ui-graphics' DrawScope and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath; a linear gradient brush of packed colours and offsets.
 package dumps
 
 import androidx.compose.ui.geometry.Offset
@@ -46,6 +46,16 @@ object DrawingScope {
         scope.drawRect(brush, t, s, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) Fill else style)
     }
 
+    /** The packed colours as a list of Color, as a gradient brush takes them. */
+    @JvmStatic
+    fun colors(vararg colors: Long): List<Color> = colors.map { Color(it.toULong()) }
+
+    /** Brush.linearGradient([colors], from [start] to [end] (packed Offsets)), its tile mode the default (clamp). */
+    @JvmStatic
+    fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors, Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+            Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())))
+
     /** drawCircle(color, radius, center, style = [style]); [mask]'s bits 1 and 2 default the radius and the centre. */
     @JvmStatic
     fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, style: Stroke, mask: Int) {
@@ -72,6 +82,14 @@ object SizeMath {
     /** The smaller of the width and height. */
     @JvmStatic
     fun minDimension(size: Long): Float = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+
+    /** The width. */
+    @JvmStatic
+    fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+
+    /** Offset([x], [y]), packed as Offset's value. */
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     fun pack(size: Size): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -22,6 +22,15 @@ public class IconComponents {
         IconContent.show(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /**
+     * foundation's Image(imageVector, null, modifier, colorFilter = colorFilter): an icon tinted through a colour filter;
+     * `defaults` leaves the alignment, scale and alpha to theirs.
+     */
+    public static void icon(ImageVector icon, Modifier modifier, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            Composer composer, int changed, int defaults) {
+        ToolkitBridge.image(icon, modifier, colorFilter, composer, 0);
+    }
+
     public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconContent.show(icon, contentDescription, modifier, tint, composer, changed, defaults);

@@ -84,3 +84,10 @@ fun bridgeIcon(imageVector: ImageVector, contentDescription: String?, modifier: 
         tint = if (left(3)) LocalContentColor.current else tint,
     )
 }
+
+/** foundation's Image of an ImageVector (no content description), drawn through [colorFilter]; the rest its defaults. */
+@Composable
+@JvmName("image")
+fun bridgeImage(imageVector: ImageVector, modifier: Modifier, colorFilter: androidx.compose.ui.graphics.ColorFilter?) {
+    androidx.compose.foundation.Image(imageVector, null, modifier, colorFilter = colorFilter)
+}

@@ -2,18 +2,19 @@ package dumps;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingInvoker2 implements Function2 {
-    public final IconAsset scope;
+    public final ImageVector scope;
     public final String tag;
     public final Function0 block;
     public final Modifier modifier;
 
-    public DelegatingInvoker2(IconAsset iconAsset, String str, Function0 resultProducer, Modifier modifier, int flags) {
+    public DelegatingInvoker2(ImageVector iconAsset, String str, Function0 resultProducer, Modifier modifier, int flags) {
         this.scope = iconAsset;
         this.tag = str;
         this.block = resultProducer;

@@ -13,6 +13,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +42,8 @@ public final class MediaPickerKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.h(ClipKt.clip(androidx.compose.foundation.c.c(modifier,
-                    false, null, new Role(6), onClick, 3), ((Shapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).medium), 16, 0.0F, 2), 48, 0.0F, 2);
-            BiasAlignment.Vertical vertical = Alignment.Companion.rowAlignment;
+                    false, null, Ey1.a(6), onClick, 3), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getMedium()), 16, 0.0F, 2), 48, 0.0F, 2);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, vertical, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -57,21 +66,21 @@ public final class MediaPickerKt {
                 KeyHashApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).itemTextStyle, composerImpl, 6,
+            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 6,
                     0, 65534);
             Modifier iconModifier = androidx.compose.foundation.layout.h.o(androidx.compose.foundation.layout.h.u(androidx.compose.foundation.layout.h.o(Modifier.Companion,
                     56)), 32);
             long tint = ((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
             // dirty & 0xe passes icon's change bits into the icon call's first slot, and 0x1b0
             // marks the next two arguments as static.
-            IconComposables.icon(icon, iconModifier, new BlendTintFilter(tint, 5, ColorFilterMapper.instance.map(tint, 5)), composerImpl, dirty & 0xe | 0x1b0, 56);
+            IconComposables.icon(icon, iconModifier, VectorBuilders.tint(tint, 5), composerImpl, dirty & 0xe | 0x1b0, 56);
             composerImpl.endNode();
         }
         ScopeUpdateScope layout = composerImpl.endRestartGroup();
         // When a restart scope is returned, it keeps the original arguments and changed flags so
         // this item can recompose on its own.
         if (layout != null) {
-            layout.updateScope(new CategoryItemRestart(icon, label, onClick, modifier, changed));
+            layout.updateScope(new DelegatingInvoker2(icon, label, onClick, modifier, changed));
         }
     }
 
@@ -90,7 +99,7 @@ public final class MediaPickerKt {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = Modifier.Companion;
-            ProvidableLocal appColorsLocal = AppColorLocals.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal appColorsLocal = ColorSchemes.LOCAL_SCHEME;
             long baseColor = AppColorUtils.baseColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
             long fadeColor = AppColorUtils.fadeColor((AppColors) composerImpl.consume(appColorsLocal), composerImpl);
             Modifier fillWidth = androidx.compose.foundation.layout.h.d(resolvedModifier, 1.0F);
@@ -124,7 +133,7 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.e(androidx.compose.ui.draw.a.a(pointerModifier,
                     drawBlock), contentPadding), 0.0F, 16, 1);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
@@ -147,7 +156,7 @@ public final class MediaPickerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             jc2.j(composerImpl, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.a(InsetModifiers.applyInsets(resolvedModifier), IntrinsicSize.Min);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -165,8 +174,8 @@ public final class MediaPickerKt {
             }
             jc2.j(composerImpl, setModifier, columnMaterialized);
             Modifier musicModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ProvidableLocal iconsLocal = AppIconLocals.LOCAL_APP_ICONS;
-            ImageVector musicIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).music.getValue();
+            ProvidableCompositionLocal iconsLocal = LocalProviderKey.INSTANCE;
+            ImageVector musicIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).music.getValue();
             // Each category has its own replace group key, so its remembered click action stays in
             // a separate slot and does not shift when others change.
             composerImpl.startReplaceGroup(-484572235);
@@ -182,7 +191,7 @@ public final class MediaPickerKt {
             // icon and click action are compared.
             CategoryItem(musicIcon, "Music", onMusicClick, musicModifier, composerImpl, 3120);
             Modifier drawingModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ImageVector drawingIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).drawing.getValue();
+            ImageVector drawingIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).drawing.getValue();
             composerImpl.startReplaceGroup(-484565929);
             boolean drawingKeyChanged = stateBits == 4;
             Object drawingAction = composerImpl.rememberedValue();
@@ -194,7 +203,7 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             CategoryItem(drawingIcon, "Drawing", onDrawingClick, drawingModifier, composerImpl, 3120);
             Modifier videosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ImageVector videosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).videos.getValue();
+            ImageVector videosIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).videos.getValue();
             composerImpl.startReplaceGroup(-484559627);
             boolean videosKeyChanged = stateBits == 4;
             Object videosAction = composerImpl.rememberedValue();
@@ -206,7 +215,7 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             CategoryItem(videosIcon, "Videos", onVideosClick, videosModifier, composerImpl, 3120);
             Modifier photosModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ImageVector photosIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).photos.getValue();
+            ImageVector photosIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).gallery.getValue();
             composerImpl.startReplaceGroup(-484553387);
             boolean photosKeyChanged = stateBits == 4;
             Object photosAction = composerImpl.rememberedValue();
@@ -218,7 +227,7 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             CategoryItem(photosIcon, "Photos", onPhotosClick, photosModifier, composerImpl, 3120);
             Modifier gifsModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ImageVector gifsIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).gifs.getValue();
+            ImageVector gifsIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).gifs.getValue();
             composerImpl.startReplaceGroup(-484547277);
             boolean gifsKeyChanged = stateBits == 4;
             Object gifsAction = composerImpl.rememberedValue();
@@ -230,12 +239,12 @@ public final class MediaPickerKt {
             composerImpl.endReplaceGroup();
             CategoryItem(gifsIcon, "Gifs", onGifsClick, gifsModifier, composerImpl, 3120);
             Modifier stickersModifier = androidx.compose.foundation.layout.h.e(resolvedModifier, 1.0F);
-            ImageVector stickersIcon = (ImageVector) ((AppIcons) composerImpl.consume(iconsLocal)).stickers.getValue();
+            ImageVector stickersIcon = (ImageVector) ((ImageStateHolder) composerImpl.consume(iconsLocal)).stickers.getValue();
             composerImpl.startReplaceGroup(-484540969);
             boolean stickersKeyChanged = stateBits == 4;
             Object stickersAction = composerImpl.rememberedValue();
             if (stickersKeyChanged || stickersAction == empty) {
-                stickersAction = new DispatchAction(wallEditorState, 3);
+                stickersAction = new IndexedAction(wallEditorState, 3);
                 composerImpl.updateRememberedValue(stickersAction);
             }
             Function0 onStickersClick = (Function0) stickersAction;

@@ -3,6 +3,7 @@ package dumps
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -53,10 +55,18 @@ object WallToolbarViews {
         }
     }
 
-    /** With no editor menu open, what can be added to the wall: each sends its WallEditorAction. */
+    /**
+     * With no editor menu open, what can be added to the wall: each sends its WallEditorAction; "More" opens the first
+     * commit's "more tools" menu (ActionHandler2 kind 1: OnMoreMenuClick), which then shows in its place
+     * (MediaPickerKt.MediaCategories: Music, Drawing, Videos, Photos, Gifs, Stickers).
+     */
     @JvmStatic
     @Composable
     fun BottomToolbar(state: MemberWallState, transition: Transition<MenuOption>) {
+        if (transition.targetState is MenuOption.MoreToolsMenu) {
+            MediaPickerKt.MediaCategories(state.wallEditor, PaddingValues(0.dp), Modifier, currentComposer, 0)
+            return
+        }
         if (transition.targetState !is MenuOption.NoneMenu) return
         val send = state.wallEditor.send
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
@@ -68,6 +78,8 @@ object WallToolbarViews {
             TextButton({ send(WallEditorAction.OnAddMusicClick.INSTANCE) }) { Text("Music") }
             TextButton({ send(WallEditorAction.TextNoteClick.INSTANCE) }) { Text("Text") }
             TextButton({ send(WallEditorAction.OnAddDrawingClick.INSTANCE) }) { Text("Draw") }
+            @Suppress("UNCHECKED_CAST")
+            TextButton({ (ActionHandler2(state, 1) as (Boolean) -> Unit)(true) }) { Text("More") }
         }
     }
 

@@ -159,8 +159,11 @@ class WallSheetsFromStartTest {
         waitFor { shownScreen == wall && postedOf("STICKER").isNotEmpty() }
         assertEquals(server.baseUrl + "s1.png", postedOf("STICKER").single()["stickerUrl"]!!.jsonPrimitive.content)
 
-        // GIFs: a blank search shows the featured terms; a typed search finds GIFs, one goes on the wall.
-        click("GIF")
+        // GIFs, from the wall's "More" tools: a blank search shows the featured terms; a typed search finds GIFs, one
+        // goes on the wall.
+        click("More")
+        waitFor { texts().containsAll(listOf("Music", "Drawing", "Videos", "Photos", "Gifs", "Stickers")) }
+        click("Gifs")
         waitFor { texts().containsAll(listOf("cat", "dog")) }
         type("cat")
         waitFor { texts().any { it.startsWith("g1") } }
