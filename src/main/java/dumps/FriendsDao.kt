@@ -21,6 +21,13 @@ interface FriendsDao {
 
     suspend fun insertFriendship(friendship: Friendship)
 
+    /** The table emptied, then each of [friendships] inserted: saveAll's transaction (SaveFriendsBlock), the DAO's shared
+     *  body whose compiled frame is FriendsSetAllContinuation (FriendsDao.setAll). */
+    suspend fun setAll(friendships: List<Friendship>) {
+        deleteAll()
+        friendships.forEach { insertFriendship(it) }
+    }
+
     suspend fun deleteFriend(friendId: Long)
 
     /** The friendship with friend id [friendId] and its user, or null. */

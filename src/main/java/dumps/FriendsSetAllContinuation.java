@@ -31,10 +31,10 @@ public final class FriendsSetAllContinuation extends ContinuationImpl
 	// Not meant to be called.
 	public FriendsSetAllContinuation()
 	{
+		super(null);
 		if (true)
 		{
 			throw null;
 		}
-		super(null);
 	}
 }

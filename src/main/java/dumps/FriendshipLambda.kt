@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.compose.runtime.ProduceStateScope as StateProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FriendshipLambda(val presenter: ProfilePresenter) {

@@ -47,6 +47,9 @@ class ProfileController(
     @JvmField val profileScreen: ProfileScreen = screen
     @JvmField val sessionManager = ProfileSession(authManager)
 
+    /** The profile's screen (its user's id) under the name the first commit's FriendshipLambda reads it. */
+    val session: ProfileScreen get() = screen
+
     @Composable
     override fun present(): ProfileState {
         val scope = rememberCoroutineScope()

@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The friends cache's read (FriendshipDaoImpl.observeAll's query) on Android's SQLite: each friend's user with the
- *  friendship's stored status; a status the app doesn't know fails the read; a friend found in a read transaction on
- *  the database file. */
+ *  friendship's stored status; a status the app doesn't know fails the read; a save replaces the stored friendships, and a friend is
+ *  found in a read transaction on the database file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FriendshipsQueryTest {
@@ -48,7 +48,10 @@ class FriendshipsQueryTest {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("friends.db").path
         val database = TestRoomDatabase.openFile(path, arrayOf("users", "friendships"), *schema)
         val dao: FriendsDao = FriendshipDaoImpl(database)
+        dao.saveAll(listOf(Friendship(UserId("a"), 1, FriendshipStatus.Friends)))
         dao.saveAll(listOf(Friendship(UserId("b"), 2, FriendshipStatus.Friends)))
+        // A save replaces the stored friendships (FriendsDao.setAll in one transaction: emptied, then inserted).
+        assertNull(dao.findFriend(1))
         // findFriend reads in a transaction on one of Room's query-only reader connections.
         assertEquals("Bob", dao.findFriend(2)!!.user.firstName)
         assertNull(dao.findFriend(3))
