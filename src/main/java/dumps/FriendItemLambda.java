@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block that re-invokes FriendItemSection with the captured arguments and flags.
+ * Restart block that re-invokes ContinueButton.show with the captured arguments and flags.
  */
 public final class FriendItemLambda implements Function2 {
     public final Modifier modifier;
@@ -41,7 +41,7 @@ public final class FriendItemLambda implements Function2 {
 
         Function3 itemContent = this.content;
         int flags = this.defaultFlags;
-        FriendItemSection.show(this.onClick, this.modifier, this.isFriend, this.isEnabled, itemContent, $composer, $changed, flags);
+        ContinueButton.show(this.onClick, this.modifier, this.isFriend, this.isEnabled, itemContent, $composer, $changed, flags);
         return Unit.INSTANCE;
     }
 }
