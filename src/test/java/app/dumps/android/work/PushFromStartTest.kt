@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import app.dumps.android.MainActivity
 import app.dumps.android.ThereApplication
 import app.dumps.feature.base.WallScreen
 import app.dumps.launch.AppLauncher
@@ -14,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import app.dumps.feature.home.friends.FriendListScreen
 import dumps.WallSources
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -29,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start, a signed-in member: their device's push token reaches the API stand-in; a push message
- * about a new element of their wall shows its notification, and opening it opens that wall.
+ * about a new element of their wall shows its notification, and a tap on it opens that wall; a friend request's
+ * opens the friend list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushFromStartTest {
@@ -53,6 +56,16 @@ class PushFromStartTest {
         error("timed out")
     }
 
+    /** A tap: the notification's content intent is sent, and the app is started on the link of the intent it starts
+     *  (its flags clear the running activity, as the system does). */
+    private fun tap(notification: Notification, running: AppLauncher.Launched, name: String): AppLauncher.Launched {
+        notification.contentIntent.send()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        running.controller!!.pause().stop().destroy()
+        return AppLauncher.start(name, started.data)
+    }
+
     @Test
     fun theTokenIsSentAndAPushOpensItsWall() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -73,9 +86,12 @@ class PushFromStartTest {
         assertEquals("Bob posted", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("app.dumps.notification.WALLS", notification.channelId)
 
-        // Opening it clears the running activity and starts a new one on its link, as the system does for its flags.
-        launched.controller!!.pause().stop().destroy()
-        val opened = AppLauncher.start("push-open", shadowOf(notification.contentIntent).savedIntent.data)
+        val opened = tap(notification, launched, "push-open")
         assertEquals(WallScreen("w1", WallSources.Source.PushNewElement), opened.screen)
+
+        assertTrue(FirebaseMessaging.deliver(app, RemoteMessage(mapOf("type" to "friend_request", "title" to "Bob wants to be friends",
+            "body" to "Say hi", "userId" to "42"), null)))
+        val request = await { notifications.allNotifications.firstOrNull { it.channelId == "app.dumps.notification.FRIENDS" } }
+        assertEquals(FriendListScreen.INSTANCE, tap(request, opened, "push-friend").screen)
     }
 }
