@@ -9,11 +9,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
+import android.os.Trace
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutionException
 
 class WorkScheduler(val context: Context) {
     /** WorkManager's Configuration: the tracer of its operations. */
@@ -28,7 +30,7 @@ class WorkScheduler(val context: Context) {
 
     /** An enqueued work: its request (the spec UPDATE replaces), its state and the results of its runs. */
     class Work(@Volatile var request: WorkRequestBase) {
-        @Volatile var state: String = "ENQUEUED"
+        @Volatile var state: WorkState = WorkState.ENQUEUED
         @Volatile var runAttemptCount: Int = 0
         val results: MutableList<ListenableWorker.Result> = CopyOnWriteArrayList()
     }
@@ -62,21 +64,29 @@ class WorkScheduler(val context: Context) {
     private fun run(work: Work) {
         val request = work.request
         if (!constraintsMet(request.spec)) return
-        work.state = "RUNNING"
+        work.state = WorkState.RUNNING
         val worker = Class.forName(request.spec.workerClassName)
             .getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters(request.id, request.tags, work.runAttemptCount)) as ListenableWorker
+        // The run is traced as WorkerWrapper traces it: an async section under its worker's name, ended (with the stop
+        // reason of a stopped run kept on the worker) by the first commit's WorkerTraceCallback.
+        val wrapper = Ct2(request.spec)
+        val tracing = Trace.isEnabled()
+        if (tracing) configuration.tracer.beginAsyncSection(p72.a(request.spec.workerClassName), wrapper.a_4.hashCode())
         val future = worker.startWork()
         future.addListener({
-            val result = runCatching { future.get() }.getOrElse { ListenableWorker.Result.failure() }
+            val outcome = runCatching { future.get() }
+            WorkerTraceCallback(worker, tracing, request.spec.workerClassName, wrapper)
+                .invoke(outcome.exceptionOrNull()?.let { (it as? ExecutionException)?.cause ?: it })
+            val result = outcome.getOrElse { ListenableWorker.Result.failure() }
             if (result is ListenableWorker.Result.Retry) {
                 work.runAttemptCount++
-                work.state = "ENQUEUED"
+                work.state = WorkState.ENQUEUED
                 val backoff = minOf(30_000L shl (work.runAttemptCount - 1).coerceAtMost(20), 5 * 60 * 60 * 1000L)
                 handler.postDelayed({ run(work) }, backoff)
             } else {
                 work.runAttemptCount = 0
-                work.state = "ENQUEUED"
+                work.state = WorkState.ENQUEUED
             }
             work.results += result
         }, Runnable::run)

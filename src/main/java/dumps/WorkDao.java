@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
     int countAll();
 
-    void insert(WorkRecord record);
+    void insert(WorkSpecRecord record);
 
     ArrayList getAll();
     ArrayList getByState(int state);
@@ -38,11 +38,11 @@ import java.util.ArrayList;
 
     ArrayList getNames(String name);
 
-    void update(WorkRecord record);
+    void update(WorkSpecRecord record);
 
     WorkState getStatus(String id);
 
-    WorkRecord getTask(String id);
+    WorkSpecRecord getTask(String id);
 
     ArrayList getByTime(long time);
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public abstract class WorkerFactory {
     /**
-     * Subclasses return an androidx.work.c built from workerParams.
+     * Subclasses return an androidx.work.Data built from workerParams.
      */
-    public abstract androidx.work.c createWork(ArrayList workerParams);
+    public abstract androidx.work.Data createWork(ArrayList workerParams);
 }

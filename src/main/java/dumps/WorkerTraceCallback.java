@@ -11,9 +11,9 @@ public final class WorkerTraceCallback extends Lambda implements Function1 {
     public final boolean traceEnabled;
     public final String traceName;
     public final Ct2 tracer;
-    public final androidx.work.d workerResult;
+    public final androidx.work.ListenableWorker workerResult;
 
-    public WorkerTraceCallback(androidx.work.d workerResult, boolean traceEnabled, String traceName, Ct2 tracer) {
+    public WorkerTraceCallback(androidx.work.ListenableWorker workerResult, boolean traceEnabled, String traceName, Ct2 tracer) {
         super(1);
         this.workerResult = workerResult;
         this.traceEnabled = traceEnabled;

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkInfo.State (androidx.work:work-runtime, not served as a jar): where a work is in
+// its life (WorkScheduler's works, WorkDao's states).
+package dumps
+
+enum class WorkState { ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED }
