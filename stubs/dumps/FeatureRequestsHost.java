@@ -8,4 +8,9 @@ public class FeatureRequestsHost {
     public FeatureRequestsListener listener;
     /** The list's adapter (a details screen that changed a request refreshes it when it closes). */
     public BaseAdapter listAdapter;
+
+    /** The list's state (its presenter), made when the list is shown: here one over its own repository. */
+    public FeatureRequestsState provideInstance() {
+        return new FeatureRequestsState();
+    }
 }

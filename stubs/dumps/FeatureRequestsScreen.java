@@ -1,7 +1,9 @@
 // Stands in for the bug-reporting SDK's feature requests screen (its activity and list fragment are not in the
 // tree): a dialog over the activity that lists the backend's feature requests, fetched by the first commit's
 // FeatureRequestsFetchTask and shown by its FeatureRequestsAdapter (one row each, with its status, votes and vote
-// button; a clicked row opens its details, FeaturesRequestActivity). While it is shown InstabugCore.presenting is set.
+// button; a clicked row opens its details, FeaturesRequestActivity). Its host is the first commit's SingletonProvider,
+// whose state lists the process's one store of requests, top votes first. While it is shown InstabugCore.presenting is
+// set.
 package dumps;
 
 import android.app.Activity;
@@ -19,8 +21,8 @@ public final class FeatureRequestsScreen {
     }
 
     public static AlertDialog show(Activity activity) {
-        FeatureRequestsState state = new FeatureRequestsState();
-        FeatureRequestsHost host = new FeatureRequestsHost();
+        FeatureRequestsHost host = new SingletonProvider();
+        FeatureRequestsState state = host.provideInstance();
         host.listener = state;
         FeatureRequestsAdapter adapter = new FeatureRequestsAdapter();
         adapter.host = host;
@@ -53,7 +55,8 @@ public final class FeatureRequestsScreen {
                 adapter.notifyDataSetChanged();
             }
         };
-        EventBus.post(new FeatureRequestsFetchTask(state, 1, false, false, true, shown));
+        boolean sortTopVotes = state instanceof FeatureRequestsBase && ((FeatureRequestsBase) state).sortTopVotes;
+        EventBus.post(new FeatureRequestsFetchTask(state, 1, sortTopVotes, false, true, shown));
         return dialog;
     }
 }

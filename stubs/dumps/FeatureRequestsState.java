@@ -10,10 +10,19 @@ import org.json.JSONObject;
 
 public class FeatureRequestsState implements FeatureRequestsListener {
     public final List<JSONObject> items = new ArrayList<>();
-    public final FeatureRequestsRepository repository = new FeatureRequestsRepository();
+    public final FeatureRequestsRepository repository;
     public FeatureRequestController controller;
     public boolean loading;
     public Throwable error;
+
+    public FeatureRequestsState() {
+        this(new FeatureRequestsRepository());
+    }
+
+    /** A state that keeps the requests it shows in the given repository. */
+    public FeatureRequestsState(FeatureRequestsRepository repository) {
+        this.repository = repository;
+    }
 
     public int getItemCount() {
         return items.size();

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The rules of the survey prompt's answer (DialogPositiveClickListener), of a feature request's list row and of its
- * comment form.
+ * The rules of the survey prompt's answer (DialogPositiveClickListener), of a feature request's list row, of the list's
+ * state (SingletonProvider: one store) and of its comment form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -74,6 +74,15 @@ class SurveyAndFeatureRulesTest {
         assertEquals("Planned", planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.text.toString())
         assertEquals(0xffff0000.toInt(), planned.findViewById<TextView>(R.id.ib_fr_item_status)!!.currentTextColor)
         assertTrue(planned.findViewById<android.view.View>(R.id.ib_fr_item_vote)!!.isEnabled)
+    }
+
+    @Test
+    fun everyFeatureListStateKeepsItsRequestsInTheOneStore() {
+        val first = SingletonProvider().provideInstance()
+        first.onFeatureRequestsLoaded(listOf(JSONObject().put("id", 3).put("title", "Stickers")), true)
+        val second = SingletonProvider().provideInstance()
+        assertEquals("Stickers", second.repository.cache.getItem(0).title)
+        assertTrue((second as FeatureRequestsBase).sortTopVotes)
     }
 
     @Test
