@@ -7,10 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The SDK's chats sync posts what the app has of its chats to the backend and hands the answer back. */
+/**
+ * The SDK's chats sync posts what the app has of its chats to the backend and hands the answer back; its notifications
+ * are titled with the app's name (NotificationTitleProvider) unless the app set its own text.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatSyncTest {
@@ -40,6 +44,19 @@ class ChatSyncTest {
         } finally {
             backend.stop()
             InstabugCore.appToken = null
+        }
+    }
+
+    @Test
+    fun chatNotificationTitleNamesTheAppUnlessTheAppSetItsOwnText() {
+        InstabugAppContext.instance = InstabugAppContext(RuntimeEnvironment.getApplication())
+        try {
+            assertEquals("Dumps support", NotificationTitleProvider.getNotificationTitle())
+            CustomTexts.texts[CustomTextPlaceholder.Key.CHATS_TEAM_STRING_NAME] = "The walls team"
+            assertEquals("The walls team", NotificationTitleProvider.getNotificationTitle())
+        } finally {
+            InstabugAppContext.instance = null
+            CustomTexts.texts.clear()
         }
     }
 }

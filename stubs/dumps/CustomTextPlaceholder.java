@@ -1,0 +1,12 @@
+// Stands in for the bug-reporting SDK's custom text placeholders (not in the tree): the keys of the SDK's texts that
+// an app may replace.
+package dumps;
+
+public final class CustomTextPlaceholder {
+    private CustomTextPlaceholder() {
+    }
+
+    public enum Key {
+        CHATS_TEAM_STRING_NAME
+    }
+}
