@@ -2,13 +2,14 @@
 // questions, and whether this user answered it.
 package dumps;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Survey {
+public final class Survey implements Serializable {
     public long id;
     public String title;
     public ArrayList<Question> questions = new ArrayList<>();

@@ -9,9 +9,15 @@ import dumps.FeatureRequest
 import dumps.InstabugAppContext
 import dumps.InstabugCore
 import dumps.InstabugExecutors
+import dumps.Question
 import dumps.ReportingBackend
 import dumps.ScreenCore
+import dumps.SurveyFragment
 import dumps.SurveyStore
+import android.view.View
+import android.widget.TextView
+import com.instabug.survey.ui.SurveyActivity
+import org.robolectric.Robolectric
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
@@ -31,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * From the program's start: the SDK's build fetches the survey its backend has for the user, shows it over the app's
  * screen (the presentation queue's ScreenDispatchTask), and the answer given with the dialog's positive button
- * (DialogPositiveClickListener) reaches the backend; the survey is then kept as answered.
+ * (DialogPositiveClickListener) reaches the backend; the survey is then kept as answered. A survey that asks for a star
+ * rating opens the SDK's survey screen (SurveyActivity with the first commit's SurveyFragment) instead, and the rating
+ * chosen there is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,6 +53,8 @@ class SurveyFromStartTest {
         InstabugCore.presenting = false
         InstabugAppContext.instance = null
         ScreenCore.shared.screens.clear()
+        // The backend numbers each test's survey 1 again: no survey of an earlier test counts as answered.
+        SurveyStore.all().forEach { it.answered = false }
     }
 
     @After
@@ -62,9 +72,8 @@ class SurveyFromStartTest {
         }
     }
 
-    @Test
-    fun surveyIsShownAndAnswered() {
-        val question = JSONObject().put("title", "Do you enjoy your walls?").put("options", JSONArray().put("No").put("Yes"))
+    /** Seeds the backend with a survey of one question and starts the app once the SDK's build is done. */
+    private fun startWithSurvey(question: JSONObject) {
         val seed = FeatureRequest.Builder().apply {
             endpoint = "/surveys"
             method = "POST"
@@ -80,6 +89,11 @@ class SurveyFromStartTest {
         InstabugExecutors.coreExecutor.execute { built.countDown() }
         assertTrue(built.await(5, TimeUnit.SECONDS))
         AppLauncher.start("survey")
+    }
+
+    @Test
+    fun surveyIsShownAndAnswered() {
+        startWithSurvey(JSONObject().put("title", "Do you enjoy your walls?").put("options", JSONArray().put("No").put("Yes")))
 
         until { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -95,5 +109,21 @@ class SurveyFromStartTest {
         until { SurveyStore.getSurveyById(1)?.answered == true }
         assertTrue(SurveyStore.getSurveyById(1)!!.answered)
         assertFalse(InstabugCore.presenting)
+    }
+
+    @Test
+    fun starRatingSurveyOpensTheSurveyScreenAndSendsTheRating() {
+        startWithSurvey(JSONObject().put("title", "Rate your walls").put("type", Question.STAR_RATING))
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        var started: android.content.Intent? = null
+        until { started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SurveyActivity::class.java.name }; started != null }
+        val screen = Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
+        val fragment = screen.q1().c.f().single() as SurveyFragment
+        assertEquals("Rate your walls", (fragment.questionView as TextView).text.toString())
+        assertEquals(View.VISIBLE, fragment.footerView!!.visibility)
+        fragment.ratingBar!!.onRatingBarChangeListener.onRatingChanged(fragment.ratingBar, 4f, true)
+        assertTrue(screen.isFinishing)
+        until { backend.received("/surveys/1/responses").isNotEmpty() }
+        assertEquals("4", backend.received("/surveys/1/responses").single().getJSONArray("answers").getJSONObject(0).getString("answer"))
     }
 }
