@@ -14,17 +14,24 @@ public final class Survey implements Serializable {
     public String title;
     public ArrayList<Question> questions = new ArrayList<>();
     public boolean answered;
+    /** A survey the app made (its own questions), not one of the backend's standard kinds. */
+    public boolean custom;
 
     /** A survey as the backend serves it: its id, title and questions (each a title and its options). */
     public static Survey fromJson(JSONObject json) throws JSONException {
         Survey survey = new Survey();
         survey.id = json.getLong("id");
         survey.title = json.optString("title", null);
+        survey.custom = json.optBoolean("custom");
         JSONArray questions = json.optJSONArray("questions");
         for (int i = 0; questions != null && i < questions.length(); i++) {
             survey.questions.add(Question.fromJson(questions.getJSONObject(i)));
         }
         return survey;
+    }
+
+    public boolean isCustom() {
+        return custom;
     }
 
     /** The answers given, in the questions' order (unanswered ones are left out). */

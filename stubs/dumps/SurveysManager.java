@@ -1,8 +1,8 @@
 // Stands in for the bug-reporting SDK's surveys manager (its class is not in the tree): on the SDK's build it fetches
 // the surveys from the SDK's backend (GET /surveys), keeps them (SurveyStore) and queues each one this user has not
 // answered on the SDK's presentation queue (ScreenCore.shared, shown by the first commit's ScreenDispatchTask when an
-// activity is in front: a survey whose first question is a star rating in the survey activity, SurveyActivity, any
-// other in the prompt, SurveyDialogFragment); an answered survey is sent to the backend (POST /surveys/<id>/responses)
+// activity is in front: a survey of several questions, or one whose first question is a star rating, in the survey
+// activity, SurveyActivity, any other in the prompt, SurveyDialogFragment); an answered survey is sent to the backend (POST /surveys/<id>/responses)
 // and kept as answered (the first commit's SurveysDbRunnable).
 package dumps;
 
@@ -133,7 +133,7 @@ public final class SurveysManager {
             Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
             Survey survey = (Survey) new TimestampAction(id).run();
             if (activity != null && survey != null && !survey.answered) {
-                if (!survey.questions.isEmpty() && survey.questions.get(0) != null
+                if (survey.questions.size() > 1 || !survey.questions.isEmpty() && survey.questions.get(0) != null
                         && survey.questions.get(0).type == Question.STAR_RATING) {
                     SurveyActivity.show(activity, survey);
                 } else {

@@ -25,14 +25,14 @@ public class SurveyStepFragment extends SurveyBaseFragment {
         // Setup needs both the button and a context; if either is missing, the button is left
         // untouched.
         if (this.closeButton != null && obtainContext() != null) {
-            ArrowDrawable arrowDrawable = new ArrowDrawable(obtainContext(), ColorCompat.getColor(obtainContext(), android.R.color.white));
+            ArrowDrawable arrowDrawable = new ArrowDrawable(obtainContext(), androidx.core.content.ContextCompat.getColor(obtainContext(), android.R.color.white));
             this.closeButton.setImageDrawable(arrowDrawable.getCurrent());
             this.closeButton.setOnClickListener(this);
             // Starts INVISIBLE (4), which keeps its layout space.
             this.closeButton.setVisibility(4);
             this.closeButton.setContentDescription(obtainResources().getString(R.string.feature_request_go_back));
             // In right-to-left locales the arrow drawable is mirrored and redrawn.
-            if (LocaleUtils.isRtl(obtainContext())) {
+            if (LocaleUtils.isRtlLocale(obtainResources().getConfiguration().getLocales().get(0))) {
                 arrowDrawable.mirrored = true;
                 arrowDrawable.invalidateSelf();
             }

@@ -1,6 +1,7 @@
-// Stands in for the bug-reporting SDK's survey activity (not in the tree): started for a survey whose first question
-// is a star rating (the extra "survey"), it shows that question in the first commit's SurveyFragment; A1 shows it
-// compact (one row at the bottom of the screen) or full screen. While it is open InstabugCore.presenting is set.
+// Stands in for the bug-reporting SDK's survey activity (not in the tree): started for a survey (the extra "survey"),
+// it shows a survey of several questions step by step in the first commit's SurveyStepFragment, and a one-question
+// star rating in its SurveyFragment; A1 shows it compact (one row at the bottom of the screen) or full screen. While it
+// is open InstabugCore.presenting is set.
 package com.instabug.survey.ui;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.featuresrequest.R;
@@ -18,6 +20,7 @@ import dumps.FragmentTransactionRecord;
 import dumps.InstabugCore;
 import dumps.Survey;
 import dumps.SurveyFragment;
+import dumps.SurveyStepFragment;
 
 public class SurveyActivity extends FragmentActivity {
     public static final String KEY_SURVEY = "survey";
@@ -37,7 +40,7 @@ public class SurveyActivity extends FragmentActivity {
         setContentView(container);
         Survey survey = (Survey) getIntent().getSerializableExtra(KEY_SURVEY);
         if (survey != null) {
-            SurveyFragment fragment = new SurveyFragment();
+            Fragment fragment = survey.questions.size() > 1 ? new SurveyStepFragment() : new SurveyFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable(KEY_SURVEY, survey);
             fragment.I1(arguments);

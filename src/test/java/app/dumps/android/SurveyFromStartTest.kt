@@ -13,7 +13,9 @@ import dumps.Question
 import dumps.ReportingBackend
 import dumps.ScreenCore
 import dumps.SurveyFragment
+import dumps.SurveyStepFragment
 import dumps.SurveyStore
+import android.widget.Button
 import android.view.View
 import android.widget.TextView
 import com.instabug.survey.ui.SurveyActivity
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
  * screen (the presentation queue's ScreenDispatchTask), and the answer given with the dialog's positive button
  * (DialogPositiveClickListener) reaches the backend; the survey is then kept as answered. A survey that asks for a star
  * rating opens the SDK's survey screen (SurveyActivity with the first commit's SurveyFragment) instead, and the rating
- * chosen there is sent.
+ * chosen there is sent; a survey of several questions is asked there step by step (SurveyStepFragment).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,12 +74,12 @@ class SurveyFromStartTest {
         }
     }
 
-    /** Seeds the backend with a survey of one question and starts the app once the SDK's build is done. */
-    private fun startWithSurvey(question: JSONObject) {
+    /** Seeds the backend with a survey of these questions and starts the app once the SDK's build is done. */
+    private fun startWithSurvey(vararg questions: JSONObject) {
         val seed = FeatureRequest.Builder().apply {
             endpoint = "/surveys"
             method = "POST"
-            body = JSONObject().put("title", "Walls").put("questions", JSONArray().put(question))
+            body = JSONObject().put("title", "Walls").put("questions", JSONArray(questions.toList()))
         }.build()
         InstabugCore.appToken = "YOUR_INSTABUG_TOKEN"
         NetworkManager().doRequestOnSameThread(1, seed, object : FeatureRequest.Callbacks {
@@ -89,6 +91,14 @@ class SurveyFromStartTest {
         InstabugExecutors.coreExecutor.execute { built.countDown() }
         assertTrue(built.await(5, TimeUnit.SECONDS))
         AppLauncher.start("survey")
+    }
+
+    /** The SDK's survey screen, once the queued survey started it. */
+    private fun surveyScreen(): SurveyActivity {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        var started: android.content.Intent? = null
+        until { started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SurveyActivity::class.java.name }; started != null }
+        return Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
     }
 
     @Test
@@ -114,10 +124,7 @@ class SurveyFromStartTest {
     @Test
     fun starRatingSurveyOpensTheSurveyScreenAndSendsTheRating() {
         startWithSurvey(JSONObject().put("title", "Rate your walls").put("type", Question.STAR_RATING))
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        var started: android.content.Intent? = null
-        until { started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SurveyActivity::class.java.name }; started != null }
-        val screen = Robolectric.buildActivity(SurveyActivity::class.java, started).setup().get()
+        val screen = surveyScreen()
         val fragment = screen.q1().c.f().single() as SurveyFragment
         assertEquals("Rate your walls", (fragment.questionView as TextView).text.toString())
         assertEquals(View.VISIBLE, fragment.footerView!!.visibility)
@@ -125,5 +132,29 @@ class SurveyFromStartTest {
         assertTrue(screen.isFinishing)
         until { backend.received("/surveys/1/responses").isNotEmpty() }
         assertEquals("4", backend.received("/surveys/1/responses").single().getJSONArray("answers").getJSONObject(0).getString("answer"))
+    }
+
+    @Test
+    fun surveyOfSeveralQuestionsIsAskedStepByStep() {
+        val options = { a: String, b: String -> JSONArray().put(a).put(b) }
+        startWithSurvey(JSONObject().put("title", "Do you share walls?").put("options", options("No", "Yes")),
+            JSONObject().put("title", "With whom?").put("options", options("Friends", "Family")))
+        val screen = surveyScreen()
+        val step = screen.q1().c.f().single() as SurveyStepFragment
+        fun choose(option: String) = (0 until step.optionsView.childCount).map { step.optionsView.getChildAt(it) as Button }
+            .first { it.text == option }.performClick()
+        assertEquals(View.INVISIBLE, step.closeButton!!.visibility)
+        choose("Yes")
+        assertEquals("With whom?", step.questionText.text.toString())
+        assertEquals(200, step.progressBar!!.max)
+        // The back arrow goes back a question.
+        step.closeButton!!.performClick()
+        assertEquals("Do you share walls?", step.questionText.text.toString())
+        choose("Yes")
+        choose("Family")
+        assertTrue(screen.isFinishing)
+        until { backend.received("/surveys/1/responses").isNotEmpty() }
+        val answers = backend.received("/surveys/1/responses").single().getJSONArray("answers")
+        assertEquals(listOf("Yes", "Family"), (0..1).map { answers.getJSONObject(it).getString("answer") })
     }
 }
