@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.instabug.featuresrequest.R;
+import com.instabug.survey.R;
 
 import dumps.FragmentTransactionRecord;
 import dumps.InstabugCore;
