@@ -1,7 +1,8 @@
 // Stand-in for the bundled bug-reporting SDK's backend, a service that can't be had here: a small HTTP server on
 // this machine (127.0.0.1) that keeps what the SDK sends and serves it back. A request without the app token
 // header is refused (401); a POST or PUT is kept under its path and answered with the kept object and its new "id";
-// a GET of a path answers {"<last segment of the path>": [the objects kept under it]}.
+// a GET of a path answers {"<last segment of the path>": [the objects kept under it]}, the most liked first
+// ("likes_count") where it asks for sort_top_votes=true.
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -15,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +90,12 @@ public final class ReportingBackend {
                 answer(exchange, 200, body);
             } else if (method.equals("GET")) {
                 JSONArray items = new JSONArray();
-                for (JSONObject item : received(path)) {
+                List<JSONObject> kept = received(path);
+                String query = exchange.getRequestURI().getQuery();
+                if (query != null && Arrays.asList(query.split("&")).contains("sort_top_votes=true")) {
+                    kept.sort((a, b) -> Integer.compare(b.optInt("likes_count"), a.optInt("likes_count")));
+                }
+                for (JSONObject item : kept) {
                     items.put(item);
                 }
                 answer(exchange, 200, new JSONObject().put(path.substring(path.lastIndexOf('/') + 1), items));

@@ -59,14 +59,15 @@ class FeatureRequestsFetchTest {
     }
 
     @Test
-    fun postedFeatureRequestIsFetchedBack() {
-        post("/feature_reqs", JSONObject().put("title", "Dark mode"))
+    fun postedFeatureRequestsAreFetchedBackTopVotedFirst() {
+        post("/feature_reqs", JSONObject().put("title", "Dark mode").put("likes_count", 1))
+        post("/feature_reqs", JSONObject().put("title", "Offline walls").put("likes_count", 5))
         val state = FeatureRequestsState()
-        FeatureRequestsFetchTask(state, 1, false, false, true, state).run()
+        FeatureRequestsFetchTask(state, 1, true, false, true, state).run()
         awaitMain { state.items.isNotEmpty() || state.error != null }
         assertNull(state.error)
-        assertEquals("Dark mode", state.items.single().getString("title"))
-        assertEquals("1", backend.received("/feature_reqs").single().getString("id"))
+        assertEquals(listOf("Offline walls", "Dark mode"), state.items.map { it.getString("title") })
+        assertEquals("1", backend.received("/feature_reqs").first().getString("id"))
     }
 
     @Test
