@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * ServiceLocator2's maker of the followers sheet's UI ([FollowersSheetContent]); the kind only told its compiler which
+ * ServiceLocator2's maker of the followers sheet's UI ([ComposeRenderer.render]); the kind only told its compiler which
  * case it was.
  */
 class FollowersUiFactory(val kind: Int) : () -> ScreenController<*> {
-    override fun invoke(): ScreenController<*> = ui<FollowersState> { state, modifier -> FollowersSheetContent(state, modifier) }
+    override fun invoke(): ScreenController<*> = ui<FollowersState> { state, modifier -> ComposeRenderer.render(state, modifier) }
 }
 
 /** ServiceLocator2's maker of the viewers sheet's UI ([ViewersSheetContent]); the kind only told its compiler which case it was. */
@@ -26,13 +26,17 @@ class ViewersUi : (Any?) -> Any? {
     override fun invoke(screen: Any?): Any? = ViewersUiFactory(0)()
 }
 
-/** The followers sheet: the count, then each follower ([FollowerItems]). */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun FollowersSheetContent(state: FollowersState, modifier: Modifier) {
-    LazyColumn(modifier) {
-        item { Text("${state.totalFollowers} followers") }
-        items(state.items.itemCount, itemContent = FollowerItems(state) as @Composable LazyItemScope.(Int) -> Unit)
+/** The followers sheet under the first commit's name (its restart block is the first commit's ComposableUpdateLambda). */
+object ComposeRenderer {
+    /** The followers sheet: the count, then each follower ([FollowerItems]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun render(state: FollowersState, modifier: Modifier = Modifier) {
+        LazyColumn(modifier) {
+            item { Text("${state.totalFollowers} followers") }
+            items(state.items.itemCount, itemContent = FollowerItems(state) as @Composable LazyItemScope.(Int) -> Unit)
+        }
     }
 }
 
