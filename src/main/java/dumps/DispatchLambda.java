@@ -24,7 +24,7 @@ public final class DispatchLambda implements Function2 {
                 Screen s = (Screen) arg2;
                 Intrinsics.checkNotNullParameter(n, "n");
                 Intrinsics.checkNotNullParameter(s, "s");
-                return ((CB0) target).invoke(n, s);
+                return ((Function2) target).invoke(n, s);
             }
             default: {
                 Composer composer = (Composer) arg1;

@@ -23,10 +23,10 @@ public final class ProviderFactory implements Function2 {
         switch (kind) {
             case 0:
                 Navigator n = (Navigator) obj;
-                ProviderScope s = (ProviderScope) obj2;
+                Screen s = (Screen) obj2;
                 Intrinsics.checkNotNullParameter(n, "n");
                 Intrinsics.checkNotNullParameter(s, "s");
-                return (ViewModelFactory) ((ProviderFunction) label).invoke(n, s);
+                return (ViewModelFactory) ((Function2) label).invoke(n, s);
             default:
                 Composer composer = (Composer) obj;
                 // Text is skipped only when the low two bits of the second argument equal 2 and
