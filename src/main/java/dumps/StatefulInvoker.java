@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class StatefulInvoker implements Function2 {
-    public final Actor $actor;
+    public final Screen $actor;
     public final Navigator $router;
     public final Modifier $theme;
-    public final FactoryProvider $factoryProvider;
-    public final ContentLambda $onBack;
+    public final Circuit $factoryProvider;
+    public final Function4 $onBack;
     public final Object $content;
     public final int $$changed;
     public final int $$default;
 
-    public StatefulInvoker(Actor actor, Navigator router, Modifier theme, FactoryProvider factoryProvider, ContentLambda onBack, Object content, int changed, int defaults) {
+    public StatefulInvoker(Screen actor, Navigator router, Modifier theme, Circuit factoryProvider, Function4 onBack, Object content, int changed, int defaults) {
         this.$actor = actor;
         this.$router = router;
         this.$theme = theme;

@@ -1,0 +1,38 @@
+// Stands in for Circuit's CircuitContent (com.slack.circuit.foundation) over a given navigator, under the name that the
+// compiled restart block StatefulInvoker calls: shows [screen] with the presenter and UI the Circuit gives for it (kept
+// while [key] stays), else the unavailable content.
+package dumps
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+object ScreenHost {
+    @JvmStatic
+    @Composable
+    fun render(
+        screen: Screen,
+        navigator: Navigator,
+        modifier: Modifier = Modifier,
+        circuit: Circuit? = null,
+        unavailableContent: (@Composable (Screen, Modifier) -> Unit)? = null,
+        key: Any? = screen,
+    ) {
+        val theCircuit = circuit ?: LocalCircuit.current ?: error("No Circuit provided")
+        val context = remember(key) { ScreenContext(null) }
+        val presenter = remember(key) { theCircuit.presenter(screen, navigator, context) }
+        val ui = remember(key) { theCircuit.ui(screen, context) }
+        if (presenter != null && ui != null) {
+            @Suppress("UNCHECKED_CAST")
+            CompositionLocalProvider(LocalNavigator provides navigator) {
+                (ui as ScreenController<ViewState>).Content(presenter.present(), modifier)
+            }
+        } else if (unavailableContent != null) {
+            unavailableContent(screen, modifier)
+        } else {
+            BasicText("Route not available: ${screen.javaClass.name}", modifier)
+        }
+    }
+}
