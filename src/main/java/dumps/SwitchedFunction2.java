@@ -2,6 +2,7 @@ package dumps;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class SwitchedFunction2 implements Function2 {
                 // Renders unless the low two bits of the flags equal 2 and the composer is
                 // skipping. In that case the group is skipped instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextSettings textSettings = ((UserState) composer.consume(UserStateKey.INSTANCE)).settings;
+                    TextStyle textSettings = ((UserState) composer.consume(UserStateKey.INSTANCE)).settings;
                     TextField.show((String) this.target, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textSettings, composer, 0, 0, 65534);
                 } else {
                     composer.skipCurrentGroup();
@@ -33,12 +34,12 @@ public final class SwitchedFunction2 implements Function2 {
             }
             default: {
                 Navigator navigator = (Navigator) obj;
-                ColumnScope columnScope = (ColumnScope) obj2;
+                Screen columnScope = (Screen) obj2;
                 // Both arguments must be non-null. The result comes from the content builder, cast
                 // to ViewModelFactory.
                 Intrinsics.checkNotNullParameter(navigator, "n");
                 Intrinsics.checkNotNullParameter(columnScope, "s");
-                return (ViewModelFactory) ((ContentBuilder) this.target).invoke(navigator, columnScope);
+                return (ViewModelFactory) ((Function2) this.target).invoke(navigator, columnScope);
             }
         }
     }
