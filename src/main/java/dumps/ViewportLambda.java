@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class ViewportLambda extends Lambda implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         Placeable viewport = this.viewport;
         int endIndex = this.endIndex;
-        Placeable.PlacementScope.j(scope, viewport, startIndex, endIndex, null, 12);
+        scope.placeRelativeWithLayer(viewport, startIndex, endIndex, 0f, layer -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
