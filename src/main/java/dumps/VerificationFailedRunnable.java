@@ -1,9 +1,10 @@
 package dumps;
 
 import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 public final class VerificationFailedRunnable implements Runnable {
-    public cj1 callback;
+    public PhoneAuthProvider.OnVerificationStateChangedCallbacks callback;
     public FirebaseException error;
 
     @Override
