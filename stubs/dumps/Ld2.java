@@ -8,6 +8,10 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.MissingResourceException;
 
 public final class Ld2 {
     private Ld2() {
@@ -38,5 +42,46 @@ public final class Ld2 {
     public static long L(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         BigInteger product = BigInteger.valueOf(value).multiply(BigInteger.valueOf(multiplier));
         return new BigDecimal(product).divide(BigDecimal.valueOf(divisor), 0, roundingMode).longValue();
+    }
+
+    /** intToStringMaxRadix: the number written in base 36 (the keys of a bundle's fields). */
+    public static String z(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
+    }
+
+    /** Each ISO 639-2 (three-letter) language code to its ISO 639-1 (two-letter) code, as the JVM's locales know them. */
+    private static Map<String, String> isoLanguageReplacements;
+
+    /**
+     * normalizeLanguageCode: the tag with '_' read as '-', lower-cased, and its main language given as a two-letter
+     * code where a three-letter one has one; null stays null. (Media3's further replacements of legacy tags are not
+     * made here.)
+     */
+    public static synchronized String G(String language) {
+        if (language == null) {
+            return null;
+        }
+        String tag = language.replace('_', '-');
+        if (tag.isEmpty() || tag.equals("und")) {
+            tag = language;
+        }
+        tag = tag.toLowerCase(Locale.ROOT);
+        if (isoLanguageReplacements == null) {
+            isoLanguageReplacements = new HashMap<>();
+            for (String twoLetter : Locale.getISOLanguages()) {
+                try {
+                    String threeLetter = new Locale(twoLetter).getISO3Language();
+                    if (!threeLetter.isEmpty()) {
+                        isoLanguageReplacements.put(threeLetter, twoLetter);
+                    }
+                } catch (MissingResourceException e) {
+                    // No three-letter code for this language: nothing to replace.
+                }
+            }
+        }
+        int dash = tag.indexOf('-');
+        String mainLanguage = dash < 0 ? tag : tag.substring(0, dash);
+        String replacement = isoLanguageReplacements.get(mainLanguage);
+        return replacement == null ? tag : replacement + tag.substring(mainLanguage.length());
     }
 }
