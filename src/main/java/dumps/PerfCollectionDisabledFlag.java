@@ -1,6 +1,6 @@
 package dumps;
 
-public final class PerfCollectionDisabledFlag extends SG2 {
+public final class PerfCollectionDisabledFlag extends ConfigFlag {
     public static PerfCollectionDisabledFlag instance;
 
     @Override
