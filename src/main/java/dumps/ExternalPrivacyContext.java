@@ -1,12 +1,12 @@
 package dumps;
 
 /**
- * Wraps a possibly null PrivacyRequest and returns it as its provided value.
+ * Wraps a possibly null IntProvider and returns it as its provided value.
  */
-public final class ExternalPrivacyContext extends Provider2 {
-   public final PrivacyRequest prequest;
+public final class ExternalPrivacyContext extends IntProviderFactory {
+   public final IntProvider prequest;
 
-   public ExternalPrivacyContext(PrivacyRequest prequest) {
+   public ExternalPrivacyContext(IntProvider prequest) {
       this.prequest = prequest;
    }
 
@@ -16,18 +16,18 @@ public final class ExternalPrivacyContext extends Provider2 {
    }
 
    /**
-    * Compares with any Provider2 by its get() value. A null request matches only a null one.
+    * Compares with any IntProviderFactory by its get() value. A null request matches only a null one.
     */
    @Override
    public final boolean equals(Object other) {
       boolean result = true;
       if (other == this) {
          return true;
-      } else if (!(other instanceof Provider2)) {
+      } else if (!(other instanceof IntProviderFactory)) {
          return false;
       } else {
-         PrivacyRequest prequest = this.prequest;
-         Provider2 that = (Provider2)other;
+         IntProvider prequest = this.prequest;
+         IntProviderFactory that = (IntProviderFactory)other;
          boolean equal;
          if (prequest == null) {
             equal = result;
@@ -46,7 +46,7 @@ public final class ExternalPrivacyContext extends Provider2 {
 
    @Override
    public final int hashCode() {
-      PrivacyRequest prequest = this.prequest;
+      IntProvider prequest = this.prequest;
       int hash;
       if (prequest == null) {
          hash = 0;
