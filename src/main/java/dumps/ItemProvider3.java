@@ -3,5 +3,5 @@ package dumps;
 import java.util.List;
 
 public abstract class ItemProvider3 {
-    public abstract List<Item> getItems();
+    public abstract List<LogRequestItem> getLogRequests();
 }
