@@ -19,6 +19,11 @@ public final class FloatHashUtils {
         return builder.toString();
     }
 
+    /** {@link #appendAndBuild(String, String, StringBuilder)} under the name that GraphicDeviceInfo's toString calls. */
+    public static String closeString(String value, String suffix, StringBuilder builder) {
+        return appendAndBuild(value, suffix, builder);
+    }
+
     /** Adds the hash of the float {@code value} to {@code hash}, then multiplies by {@code multiplier}. */
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

@@ -13,7 +13,7 @@ public final class GraphicDeviceInfo extends GraphicInfoBase {
     /**
      * Mutable builder fields. Any field never set stays null.
      */
-    public static final class GraphicDeviceInfoBuilder extends Builder {
+    public static final class GraphicDeviceInfoBuilder extends GraphicInfoBase.Builder {
         public String eglExtensions;
         public String eglVersion;
         public String glExtensions;
