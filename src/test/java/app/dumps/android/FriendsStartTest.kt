@@ -108,10 +108,15 @@ class FriendsStartTest {
         assertEquals(listOf("Your friend code", code), texts(activity).take(2))
         val link = texts(activity)[2]
         assertTrue(link.contains("/invite/$code?"))
-        // The sheet's QR code (QrCodeView) reads back as the share link.
-        val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
-        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
-        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text)
+        // The sheet's QR code (QrCodeView) reads back as the share link (once drawn: a busy machine may draw it late).
+        var read: String? = null
+        settle(activity) {
+            val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
+            val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+            read = runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text }.getOrNull()
+            read != null
+        }
+        assertEquals(link, read)
     }
 
     /**

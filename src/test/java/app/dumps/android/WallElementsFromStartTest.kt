@@ -326,6 +326,9 @@ class WallElementsFromStartTest {
         assertEquals(FriendsRequiredSheet(FriendsRequiredSheet.Reason.WallTools), tapAnElement("+15555550134", emptyList()) { launched = it })
         // The sheet shows the user's invite link; its share button shares it through the system's chooser.
         val code = server.collection("users").getValue(FirebaseAuth.getInstance().currentUser!!.uid).getValue("inviteCode").jsonPrimitive.content
+        // The link comes with the user's profile from the server, which a busy machine may answer after the settle.
+        val end = System.currentTimeMillis() + 10_000
+        while (texts(launched).none { "/invite/$code" in it } && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         assertTrue(texts(launched).any { "/invite/$code" in it })
         nodes(launched).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Share invite") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
