@@ -1,12 +1,10 @@
 // Stands in for Circuit's CircuitContent (com.slack.circuit.foundation) with its onNavEvent, under the name the
-// compiled callers use: shows [screen] with the presenter and UI the Circuit gives for it, over a navigator that
-// hands each move (go to, pop, reset the root) to onNavEvent as a NavigationCommand instead of a back stack.
+// compiled callers use: shows [screen] as ScreenHost does, over a navigator that hands each move (go to, pop, reset
+// the root) to onNavEvent as a NavigationCommand instead of a back stack.
 package dumps
 
 import android.os.Parcelable
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -22,20 +20,9 @@ object ForceNotificationsScreenContent {
         unavailableContent: Any? = null,
         key: Any? = null,
     ) {
-        val theCircuit = circuit ?: LocalCircuit.current ?: error("No Circuit provided")
         val onEvent = rememberUpdatedState(onNavEvent)
         val navigator = remember(screen) { EventNavigator(screen) { onEvent.value(it) } }
-        val context = remember(screen) { ScreenContext(null) }
-        val presenter = remember(screen) { theCircuit.presenter(screen, navigator, context) }
-        val ui = remember(screen) { theCircuit.ui(screen, context) }
-        if (presenter != null && ui != null) {
-            @Suppress("UNCHECKED_CAST")
-            CompositionLocalProvider(LocalNavigator provides navigator) {
-                (ui as ScreenController<ViewState>).Content(presenter.present(), modifier)
-            }
-        } else {
-            BasicText("Route not available: ${screen.javaClass.name}", modifier)
-        }
+        ScreenHost.render(screen, navigator, modifier, circuit)
     }
 
     /** A navigator of one screen: each move is handed on as a command. */
