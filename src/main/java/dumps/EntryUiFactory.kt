@@ -2,6 +2,7 @@ package dumps
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -67,10 +68,14 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
     ) { Text("Continue") }
 }
 
+/**
+ * The SMS code page: its title, the code's field and its error, then the first commit's actions
+ * ([SmsCodeActionsContent]: "Continue" with its progress while the code is checked, the number it was sent to, "Resend
+ * code"), and a way back.
+ */
 @Composable
-private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
+private fun ColumnScope.SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
     Text("Enter the code we sent by sms!", style = MaterialTheme.typography.headlineSmall)
-    Text(state.phoneNumber)
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),
@@ -78,15 +83,8 @@ private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
         enabled = !state.verifyInProgress,
     )
     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    if (state.verifyInProgress || state.resendInProgress) CircularProgressIndicator()
-    Button(
-        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction.INSTANCE) },
-        enabled = state.canSend && !state.verifyInProgress,
-    ) { Text("Continue") }
-    TextButton(
-        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsResendCodeAction.INSTANCE) },
-        enabled = !state.resendInProgress,
-    ) { Text("Resend code") }
+    if (state.resendInProgress) CircularProgressIndicator()
+    SmsCodeActionsContent(state).invoke(this, currentComposer, 0)
     TextButton(onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE) }) {
         Text("Back")
     }

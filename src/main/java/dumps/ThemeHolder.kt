@@ -31,4 +31,19 @@ class ThemeHolder(
   @JvmField val titleFont: TextStyle = Typography().titleSmall,
   /** The type scale's body style (material3's bodyLarge, a guess), which the big buttons' labels read. */
   @JvmField val body: TextStyle = Typography().bodyLarge,
-) : TV1()
+) : TV1() {
+  /** The phone number texts (the SMS code page's number under its Continue: SmsCodeActionsContent). */
+  @JvmField val phone: PhoneStrings = PhoneStrings()
+}
+
+/**
+ * The theme's phone number texts: [format] shows an E.164 number as the sign-in's SMS code page prints it (its
+ * international form, libphonenumber's; a number it can't read is shown as given). The form is a guess.
+ */
+class PhoneStrings(
+  @JvmField val format: (String) -> String = { number ->
+    val util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+    runCatching { util.format(util.parse(number, null), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL) }
+      .getOrDefault(number)
+  },
+)

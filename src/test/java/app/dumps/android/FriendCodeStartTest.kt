@@ -79,8 +79,8 @@ class FriendCodeStartTest {
         type(activity, 0, "2015550123")
         click(activity, "Continue")
         settle(activity) { "Enter the code we sent by sms!" in it }
+        // The whole code typed is sent (its Continue shows its progress meanwhile).
         type(activity, 0, PhoneAuthProvider.sentCode())
-        click(activity, "Continue")
         settle(activity) { "Enter Invite Code" in it }
         assertTrue(shownScreen is OnboardingScreen)
         return activity

@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding from the program's start: right after a user's first sign-in (no record on the API stand-in yet) the app
- * shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
+ * Onboarding from the program's start: right after a user's first sign-in through the sign-in pages (no record on the API stand-in
+ * yet) the app shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
  * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the
  * notifications prompt's screen (granted) and the contacts stage (denied, then granted from the invite stage) follow;
  * three contacts invited, the user reaches their first wall over the lobby.
@@ -54,11 +54,22 @@ class OnboardingStartTest {
 
     @Test
     fun aNewUserFillsEachStageAndReachesTheirFirstWallOverTheLobby() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
-        val uid = auth.currentUser!!.uid
+        // The first sign-in through the sign-in pages: the code page (the first commit's SmsCodeActionsContent) shows
+        // the number it was sent to in its international form, and "Resend code" sends another.
         val activity = AppLauncher.start("onboarding-start").activity
-        assertEquals(OnboardingScreen(0), shownScreen)
+        settle(activity) { "Get started" in it }
+        click(activity, "Get started")
+        settle(activity) { "Start Dumping" in it }
+        click(activity, "Start Dumping")
+        settle(activity) { "What's your phone number?" in it }
+        type(activity, 0, "2015550133")
+        click(activity, "Continue")
+        settle(activity) { "+1 201-555-0133" in it }
+        click(activity, "Resend code")
+        // The whole code typed is sent (its Continue shows its progress meanwhile).
+        type(activity, 0, PhoneAuthProvider.sentCode())
+        settle(activity) { shownScreen is OnboardingScreen }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(server.collection("users").containsKey(uid))
 
         click(activity, "Continue")

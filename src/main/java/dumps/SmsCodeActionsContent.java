@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -9,16 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WelcomeScaffoldContent implements Function3 {
+public final class SmsCodeActionsContent implements Function3 {
    public final PhoneVerificationState.SmsCodeState welcomeState;
 
-   public WelcomeScaffoldContent(PhoneVerificationState.SmsCodeState welcomeState) {
+   public SmsCodeActionsContent(PhoneVerificationState.SmsCodeState welcomeState) {
       this.welcomeState = welcomeState;
    }
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      UE receiver = (UE)scope;
+      ColumnScope receiver = (ColumnScope)scope;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(receiver, "$this$WelcomeScaffold");
@@ -50,11 +52,11 @@ public final class WelcomeScaffoldContent implements Function3 {
          }
 
          composer.endReplaceGroup();
-         ProgressButton.show((Function0)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
+         ProgressButtons.button((Function0)remembered, buttonModifier, sendEnabled, state.verifyInProgress, WelcomeSlots.primaryButtonContent, composer, 24624, 0);
          String phoneText = (String)((ThemeHolder)composer.consume(LocalThemeKey.local)).phone.format.invoke(state.phoneNumber);
-         TextStyle textStyle = ((UserState)composer.consume(UserStateKey.a_4)).l;
+         TextStyle textStyle = ((UserState)composer.consume(UserStateKey.KEY)).textStyle;
          // The phone number is drawn in the current content color at 75% alpha.
-         textStyle = c52.a(textStyle, Color2.b(((Color2)composer.consume(CM.a_4)).a, 0.75F), 0L, null, null, 0L, 0L, null, null, 16777214);
+         textStyle = TextStyleCopies.withColor(textStyle, RemixHandOns.withAlpha(composer.consume(ContentColorKt.getLocalContentColor()), 0.75F));
          q42.b(phoneText, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);
          composer.startReplaceGroup(211039731);
          boolean stateChangedAgain = composer.changed(state);
@@ -67,8 +69,8 @@ public final class WelcomeScaffoldContent implements Function3 {
          }
 
          composer.endReplaceGroup();
-         LinkButton.show((Function0)remembered, null, false, null, null, null, WelcomeSlots.secondaryButtonContent, composer, 805306368, 510);
-         Dispatcher.spacer(composer, androidx.compose.foundation.layout.h.k(baseModifier, spacing));
+         Buttons.textButton((Function0)remembered, null, false, null, null, null, null, null, WelcomeSlots.secondaryButtonContent, composer, 805306368, 510);
+         Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(baseModifier, spacing));
       }
 
       return Unit.INSTANCE;
