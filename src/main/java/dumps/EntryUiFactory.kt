@@ -15,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -50,10 +52,19 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
     }
 }
 
+/**
+ * The phone number page: its region (a tap opens the first commit's region picker, [ScreenContentLambda3], in the
+ * page's place until a region is picked), the number's field and its error, and Continue.
+ */
 @Composable
 private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
+    val picking = remember { mutableStateOf(false) }
+    if (picking.value) {
+        ScreenContentLambda3(picking, state).invoke(currentComposer, 0)
+        return
+    }
     Text("What's your phone number?", style = MaterialTheme.typography.headlineSmall)
-    Text("${state.selectedRegion.displayName} +${state.selectedRegion.callingCode}")
+    TextButton(onClick = { picking.value = true }) { Text(with(RegionSelector) { state.selectedRegion.label }) }
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),

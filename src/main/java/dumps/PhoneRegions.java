@@ -1,5 +1,8 @@
 package dumps;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
 /** The regions that a phone number can be entered for, as the sign-in screen's region picker lists them. */
@@ -11,7 +14,7 @@ public final class PhoneRegions {
      * One region of a calling code: the code (1 for US), the region code ("US"), the region code
      * as the picker keys it (PhoneNumberFormatter.normalizeRegion) and the region's name.
      */
-    public static final class PhoneRegion {
+    public static final class PhoneRegion implements Parcelable {
         public final int callingCode;
         public final String regionCode;
         public final String normalizedRegion;
@@ -36,6 +39,32 @@ public final class PhoneRegions {
         @Override
         public int hashCode() {
             return Objects.hash(callingCode, regionCode, normalizedRegion, displayName);
+        }
+
+        /** A region kept in a parcel (the first commit's region is Parcelable: its picker reads its CREATOR). */
+        public static final Parcelable.Creator<PhoneRegion> CREATOR = new Parcelable.Creator<PhoneRegion>() {
+            @Override
+            public PhoneRegion createFromParcel(Parcel parcel) {
+                return new PhoneRegion(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());
+            }
+
+            @Override
+            public PhoneRegion[] newArray(int size) {
+                return new PhoneRegion[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeInt(callingCode);
+            parcel.writeString(regionCode);
+            parcel.writeString(normalizedRegion);
+            parcel.writeString(displayName);
         }
 
         @Override

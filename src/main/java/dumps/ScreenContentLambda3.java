@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Parcelable;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlinx.collections.immutable.ImmutableList;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final PhoneVerificationState.PhoneNumberState itemState;
-    public final StateProvider<Boolean> booleanState;
+    public final MutableState<Boolean> booleanState;
 
-    public ScreenContentLambda3(StateProvider<Boolean> stateProvider, PhoneVerificationState.PhoneNumberState phoneNumberState) {
+    public ScreenContentLambda3(MutableState<Boolean> stateProvider, PhoneVerificationState.PhoneNumberState phoneNumberState) {
         this.itemState = phoneNumberState;
         this.booleanState = stateProvider;
     }
@@ -22,7 +23,7 @@ public final class ScreenContentLambda3 implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ImmutableList<RegionCatalog.Region> regions = this.itemState.availableRegions;
+            ImmutableList<PhoneRegions.PhoneRegion> regions = this.itemState.availableRegions;
             PhoneVerificationState.PhoneNumberState phoneNumberState = this.itemState;
             // The fixed group key keeps the remembered callback in the same slot across
             // recompositions.
@@ -37,7 +38,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             Function1 transform = (Function1) it;
             $composer.endReplaceGroup();
-            Parcelable.Creator<RegionCatalog.Region> creator = RegionCatalog.Region.CREATOR;
+            Parcelable.Creator<PhoneRegions.PhoneRegion> creator = PhoneRegions.PhoneRegion.CREATOR;
             // The region list and the callback are passed on. The creator read above is not used.
             RegionSelector.render(regions, transform, null, $composer, 0);
         }

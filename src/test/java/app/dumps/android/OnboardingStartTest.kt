@@ -54,17 +54,23 @@ class OnboardingStartTest {
 
     @Test
     fun aNewUserFillsEachStageAndReachesTheirFirstWallOverTheLobby() {
-        // The first sign-in through the sign-in pages: the code page (the first commit's SmsCodeActionsContent) shows
-        // the number it was sent to in its international form, and "Resend code" sends another.
+        // The first sign-in through the sign-in pages, with a region picked: the code page (the first commit's
+        // SmsCodeActionsContent) shows the number it was sent to in its international form; "Resend code" sends another.
         val activity = AppLauncher.start("onboarding-start").activity
         settle(activity) { "Get started" in it }
         click(activity, "Get started")
         settle(activity) { "Start Dumping" in it }
         click(activity, "Start Dumping")
         settle(activity) { "What's your phone number?" in it }
-        type(activity, 0, "2015550133")
+        // The region picker (the first commit's ScreenContentLambda3, regions by name): the number is then an Afghan one.
+        click(activity, "United States +1")
+        settle(activity) { "Afghanistan +93" in it }
+        click(activity, "Afghanistan +93")
+        settle(activity) { "What's your phone number?" in it }
+        type(activity, 0, "701234567")
         click(activity, "Continue")
-        settle(activity) { "+1 201-555-0133" in it }
+        settle(activity) { "+93 70 123 4567" in it }
+        assertTrue("+93 70 123 4567" in texts(activity))
         click(activity, "Resend code")
         // The whole code typed is sent (its Continue shows its progress meanwhile).
         type(activity, 0, PhoneAuthProvider.sentCode())
