@@ -1,6 +1,6 @@
 package dumps;
 
-public final class DispatchAction implements ActionHandler {
+public final class DispatchAction implements DispatchCallback {
 
     // 0 starts the listener; any other type sends the continue action
     public final int type;
@@ -12,7 +12,7 @@ public final class DispatchAction implements ActionHandler {
     }
 
     @Override
-    public final void dispatch(ActionContext context) {
+    public final void onDispatch(DispatchEvent context) {
         switch (this.type) {
             case 0:
                 // The cast accepts null, so type 0 with a null target does nothing.
@@ -30,7 +30,7 @@ public final class DispatchAction implements ActionHandler {
                 // repeat taps while busy are dropped.
                 if (phoneNumberState.canSend && !phoneNumberState.inProgress) {
                     PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction event = PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE;
-                    phoneNumberState.send.accept(event);
+                    phoneNumberState.send.invoke(event);
                     return;
                 }
                 return;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -19,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -68,7 +70,10 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+        lineLimits = TextFieldLineLimits.SingleLine,
+        // The keyboard's action sends the number as Continue does (the first commit's DispatchAction).
+        onKeyboardAction = remember(state) { DispatchAction(state, 1) },
         enabled = !state.inProgress,
     )
     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }

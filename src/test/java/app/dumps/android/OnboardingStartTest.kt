@@ -68,7 +68,8 @@ class OnboardingStartTest {
         click(activity, "Afghanistan +93")
         settle(activity) { "What's your phone number?" in it }
         type(activity, 0, "701234567")
-        click(activity, "Continue")
+        // The keyboard's action sends the number (the first commit's DispatchAction), as Continue does.
+        imeAction(activity)
         settle(activity) { "+93 70 123 4567" in it }
         assertTrue("+93 70 123 4567" in texts(activity))
         click(activity, "Resend code")
@@ -101,7 +102,7 @@ class OnboardingStartTest {
         assertEquals(LocalDate.of(2000, 1, 10).toEpochDay().toString(), user(uid, "birthday"))
         type(activity, 0, "ann")
         // The keyboard's action sends the username, as Continue does.
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        imeAction(activity)
         settle(activity) { "How text looks" in it }
         assertEquals("ann", user(uid, "username"))
 
@@ -153,6 +154,10 @@ class OnboardingStartTest {
     private fun click(activity: Activity, text: String) =
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Presses the keyboard's action of the page's text field. */
+    private fun imeAction(activity: Activity) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
 
     /** Types [text] into the page's [index]th text field. */
     private fun type(activity: Activity, index: Int, text: String) {
