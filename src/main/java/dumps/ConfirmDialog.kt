@@ -27,8 +27,8 @@ fun ConfirmDialog(dialog: ConfirmDialog, onDismiss: () -> Unit, onConfirm: () ->
 
 /**
  * The confirmations of a wall's settings (ThemeHolder.memberDialogs), with the first commit's texts (its texts holder's):
- * muting, unmuting, leaving (the group's first action), deleting (its second), making a member the owner, kicking
- * and blocking a member.
+ * muting, unmuting, leaving (the group's first action), deleting (its second), and a member row's menu's three: making
+ * the member the owner (the member's first action), kicking (second) and blocking them (third).
  */
 class ThreadDialogs(
     @JvmField val muteDialog: ConfirmDialog = ConfirmDialog("Mute notifications from this dump?", "Mute this dump", "No way!", null),
@@ -36,10 +36,10 @@ class ThreadDialogs(
     @JvmField val groupFirstActionDialog: ConfirmDialog = ConfirmDialog("Leave this dump?", "Yep", "Nope", null),
     @JvmField val groupSecondActionDialog: ConfirmDialog =
         ConfirmDialog("Are you sure you want to delete this dump?", "Yes, I want to delete :(", "No way!", null),
-    @JvmField val makeOwnerDialog: ConfirmDialog =
+    @JvmField val memberFirstActionDialog: ConfirmDialog =
         ConfirmDialog("Are you sure you want to make them owner of this dump?", "Yes, make them the owner", "Cancel", null),
-    @JvmField val kickDialog: ConfirmDialog = ConfirmDialog("Kick from this dump?", "Yes", "No", null),
-    @JvmField val blockDialog: ConfirmDialog = ConfirmDialog(
+    @JvmField val memberSecondActionDialog: ConfirmDialog = ConfirmDialog("Kick from this dump?", "Yes", "No", null),
+    @JvmField val memberThirdActionDialog: ConfirmDialog = ConfirmDialog(
         "Are you sure you want to block?", "Block User From Dump", "Cancel",
         "They will no longer be able to see or join this dump again!",
     ),

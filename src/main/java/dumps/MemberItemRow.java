@@ -25,7 +25,7 @@ public final class MemberItemRow extends Lambda implements lo0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        zK0 itemScope = (zK0) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -42,9 +42,9 @@ public final class MemberItemRow extends Lambda implements lo0 {
         if ((intValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Member member = (Member) this.val$a.get(intValue);
+            WallMember member = (WallMember) this.val$a.get(intValue);
             composer.startReplaceGroup(1263483507);
-            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
+            Modifier itemModifier = LazyItemModifiers.animateItem(itemScope, LazyItemModifiers.fillParentMaxWidth(itemScope, Modifier.Companion));
             composer.startReplaceGroup(-374883854);
             MembersState.Loaded loaded = this.val$b;
             // The click action captures loaded and member, so it is rebuilt when either changes.
@@ -59,7 +59,7 @@ public final class MemberItemRow extends Lambda implements lo0 {
             Modifier clickable = androidx.compose.foundation.c.c(itemModifier, false, null, null, onClick, 7);
             composer.startReplaceGroup(-374877281);
             // The trailing menu is only offered to managers and never on the current user's own row.
-            Function2 trailing = (loaded.permissions.canManage && !Intrinsics.areEqual(member.user.id, loaded.currentUserId))
+            Function2 trailing = (loaded.permissions.canManageMembers && !Intrinsics.areEqual(member.getUser().getUserId(), loaded.userId))
                     ? GG.b(-1796692933, new UserRowContent(loaded, member), composer) : null;
             composer.endReplaceGroup();
             UserRowKt.UserRow(member, true, clickable, trailing, composer, 48, 0);

@@ -1,13 +1,12 @@
 package dumps
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
@@ -17,9 +16,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -43,42 +40,6 @@ object MemberSettingsViews {
         }
     }
 
-    /**
-     * A member: their username (a tap sends MemberClick); the owner is marked. Where the user manages the members,
-     * another member can be made the owner, kicked or blocked.
-     */
-    @Composable
-    fun MemberRow(member: WallMember, loaded: MembersState.Loaded) {
-        val user = member.user
-        Row(
-            // The first commit's tap on a member's row (OpenUserClick: sends MemberClick).
-            Modifier.fillMaxWidth().clickable(onClick = OpenUserClick(loaded, member) as () -> Unit).padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(user.username, Modifier.weight(1f).padding(vertical = 12.dp))
-            if (member.role == WallRole.Owner) Text("Owner", style = MaterialTheme.typography.labelMedium)
-            if (loaded.permissions.canManageMembers && member.role != WallRole.Owner && user.userId != loaded.userId) {
-                TextButton({ loaded.send(LoadedAction.MakeOwner(user.userId, user.username)) }) { Text("Make owner") }
-                TextButton({ loaded.send(LoadedAction.KickMember(user.userId)) }) { Text("Kick") }
-                TextButton({ loaded.send(LoadedAction.BlockMember(user.userId)) }) { Text("Block") }
-            }
-        }
-    }
-
-    /** A blocked member (a tap sends MemberClick: the first commit's UserClickAction), whom a manager of the members can unblock. */
-    @Composable
-    fun BlockedRow(member: WallMember, loaded: MembersState.Loaded) {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = UserClickAction(loaded, member) as () -> Unit).padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(member.user.username, Modifier.weight(1f).padding(vertical = 12.dp))
-            if (loaded.permissions.canManageMembers) {
-                TextButton({ loaded.send(LoadedAction.UnblockMember(member.user.userId)) }) { Text("Unblock") }
-            }
-        }
-    }
-
     @Composable
     fun Action(icon: ImageVector, label: String, onClick: () -> Unit) =
         MemberActions.ActionItem(icon, label, onClick, Modifier, currentComposer, 0)
@@ -88,7 +49,7 @@ object MemberSettingsViews {
  * The list of a wall's settings (MemberActions.ActionToolbar): its name (editing it), adding friends, sharing its
  * invite link, muting or unmuting it and reporting it, leaving and deleting it where [loaded]'s permissions allow
  * (each of the last three asks first: it shows its confirmation through [muteDialog], [leaveDialog], [deleteDialog]),
- * then its members and blocked members.
+ * then its members and blocked members (the first commit's rows).
  */
 class MemberListContent(
     @JvmField val loaded: MembersState.Loaded,
@@ -113,11 +74,16 @@ class MemberListContent(
             }
             // The first commit's section headers (DumpMenuItems: a divider, then the title).
             scope.item { (DumpMenuItems.membersHeaderItem as ComposableLambda).invoke(this, currentComposer, 0) }
-            scope.items(loaded.members) { MemberRow(it, loaded) }
+            // The first commit's rows (MemberItemRow, UserItemRow): a tap opens the member's profile; a manager of the
+            // members has a menu on each other member's row (make owner, kick, block, each confirmed) and on each
+            // blocked member's (unblock).
+            @Suppress("UNCHECKED_CAST")
+            scope.items(loaded.members.size, itemContent = MemberItemRow(loaded.members, loaded) as @Composable LazyItemScope.(Int) -> Unit)
             if (loaded.blockedMembers.isNotEmpty()) {
                 scope.item { (DumpMenuItems.blockedHeaderItem as ComposableLambda).invoke(this, currentComposer, 0) }
-                scope.items(loaded.blockedMembers) { BlockedRow(it, loaded) }
             }
+            @Suppress("UNCHECKED_CAST")
+            scope.items(loaded.blockedMembers.size, itemContent = UserItemRow(loaded.blockedMembers, loaded) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

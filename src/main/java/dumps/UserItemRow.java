@@ -24,7 +24,7 @@ public final class UserItemRow extends Lambda implements lo0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        zK0 itemScope = (zK0) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -38,9 +38,9 @@ public final class UserItemRow extends Lambda implements lo0 {
         if ((intValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UserEntry userEntry = (UserEntry) this.val$a.get(intValue);
+            WallMember userEntry = (WallMember) this.val$a.get(intValue);
             composer.startReplaceGroup(1267056009);
-            Modifier itemModifier = zK0.a(itemScope, itemScope.c(Modifier.Companion));
+            Modifier itemModifier = LazyItemModifiers.animateItem(itemScope, LazyItemModifiers.fillParentMaxWidth(itemScope, Modifier.Companion));
             composer.startReplaceGroup(-374766574);
             MembersState.Loaded loaded = this.val$b;
             // Rebuilt when loaded or the entry changes, since the click action captures both.
@@ -56,7 +56,7 @@ public final class UserItemRow extends Lambda implements lo0 {
             composer.startReplaceGroup(-374762039);
             // Only canManage gates this menu. Unlike member rows, no check against the current
             // user is made here.
-            Function2 trailing = loaded.permissions.canManage ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
+            Function2 trailing = loaded.permissions.canManageMembers ? GG.b(1806829380, new UserRowTrailing(loaded, userEntry), composer) : null;
             composer.endReplaceGroup();
             UserRowKt.UserRow(userEntry, true, clickable, trailing, composer, 48, 0);
             composer.endReplaceGroup();

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class UserRowContent implements Function3 {
     public final MembersState.Loaded val$a;
-    public final Member val$b;
+    public final WallMember val$b;
 
-    public UserRowContent(MembersState.Loaded loaded, Member member) {
+    public UserRowContent(MembersState.Loaded loaded, WallMember member) {
         this.val$a = loaded;
         this.val$b = member;
     }
@@ -59,10 +59,10 @@ public final class UserRowContent implements Function3 {
             composer.startReplaceGroup(74143862);
             // Each dialog is emitted only while its flag is true.
             boolean firstVisible = (Boolean) firstDialogState.getValue();
-            Member member = this.val$b;
+            WallMember member = this.val$b;
             MembersState.Loaded loaded = this.val$a;
             if (firstVisible) {
-                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberFirstActionDialog;
+                ConfirmDialog dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberFirstActionDialog;
                 composer.startReplaceGroup(74154403);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -87,7 +87,7 @@ public final class UserRowContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(74158258);
             if ((Boolean) secondDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberSecondActionDialog;
+                ConfirmDialog dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberSecondActionDialog;
                 composer.startReplaceGroup(74167838);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -110,7 +110,7 @@ public final class UserRowContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(74171543);
             if ((Boolean) thirdDialogState.getValue()) {
-                DialogText dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberThirdActionDialog;
+                ConfirmDialog dialogText = ((ThemeHolder) composer.consume(LocalThemeKey.local)).memberDialogs.memberThirdActionDialog;
                 composer.startReplaceGroup(74181247);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -138,7 +138,7 @@ public final class UserRowContent implements Function3 {
             }
             Function0 onOpenMenu = (Function0) openSlot;
             composer.endReplaceGroup();
-            kx0.c(onOpenMenu, null, false, null, MembersSingletons.memberMenuIcon, composer, 196614, 30);
+            kx0.c(onOpenMenu, null, false, null, DumpMenuItems.spacerItem, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
             composer.startReplaceGroup(74191189);
             Object closeSlot = composer.rememberedValue();

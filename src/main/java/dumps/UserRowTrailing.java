@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class UserRowTrailing implements Function3 {
     public final MembersState.Loaded val$a;
-    public final UserEntry val$b;
+    public final WallMember val$b;
 
-    public UserRowTrailing(MembersState.Loaded loaded, UserEntry userEntry) {
+    public UserRowTrailing(MembersState.Loaded loaded, WallMember userEntry) {
         this.val$a = loaded;
         this.val$b = userEntry;
     }
@@ -41,7 +41,7 @@ public final class UserRowTrailing implements Function3 {
             }
             Function0 onOpenMenu = (Function0) openSlot;
             composer.endReplaceGroup();
-            kx0.c(onOpenMenu, null, false, null, MembersSingletons.userMenuIcon, composer, 196614, 30);
+            kx0.c(onOpenMenu, null, false, null, DumpMenuItems.dividerItem, composer, 196614, 30);
             boolean expanded = (Boolean) menuState.getValue();
             composer.startReplaceGroup(74259349);
             Object closeSlot = composer.rememberedValue();

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
  * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory: the first commit's
  * StateContentRenderer2 and MemberActions): the owner's settings offer deleting the wall but not leaving it, a
  * member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
- * load offers a retry.
+ * load offers a retry; the owner's menu on a member's row (the first commit's MemberItemRow and UserRowContent) kicks
+ * them once confirmed, and none is on the owner's own row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,10 +81,27 @@ class WallSettingsUiTest {
     }
 
     @Test
+    fun theOwnerKicksAMemberFromTheirRowsMenuOnceConfirmed() {
+        val host = host(loaded(owner))
+        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        fun menuOf(username: String) = host.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> text(c) == username } }
+            .children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(menuOf("olive").isEmpty())
+        menuOf("max").single().config[SemanticsActions.OnClick].action!!.invoke()
+        host.draw()
+        assertTrue(host.texts().containsAll(listOf("Make Dump Owner", "Kick User From Dump", "Block User From Dump")))
+        host.click("Kick User From Dump")
+        assertTrue("Kick from this dump?" in host.texts())
+        assertTrue(sent.isEmpty())
+        host.click("Yes")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.KickMember(member)), sent)
+    }
+
+    @Test
     fun aMemberLeavesButCannotDeleteOrManage() {
         val host = host(loaded(member))
         assertTrue("Leave" in host.texts())
-        assertFalse(host.texts().any { it == "Delete" || it == "Kick" })
+        assertFalse(host.texts().any { it == "Delete" || it == "Kick User From Dump" })
 
         host.click("Leave")
         host.click("Nope")
