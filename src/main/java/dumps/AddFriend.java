@@ -11,6 +11,8 @@ public final class AddFriend {
         /** The friend list's row of a friend (its AddFriendToWalls action). */
         FriendsTab,
         /** Another user's profile (its AddToWallClick, EventHandler). */
-        UserProfile
+        UserProfile,
+        /** A public wall's members sheet: a friend's row (its AddToWallClick, PublicWallActions). */
+        PublicWall
     }
 }

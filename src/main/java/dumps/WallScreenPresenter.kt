@@ -25,7 +25,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
-import app.dumps.feature.wall.PublicEventCoroutine
 import app.dumps.feature.wall.WallPresenter
 import kotlinx.collections.immutable.toPersistentSet
 import app.dumps.feature.wall.WallUiState
@@ -191,9 +190,8 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     // Each other member's friendship with the user, as the user's friends have it (none: not friends).
                     val statuses = friendsState.friends.value.orEmpty().flatMap { (status, entries) -> entries.map { it.user.userId to status } }.toMap()
                     val friendships = uiMembers.keys.filter { it != userId }.associateWith { statuses[it] ?: FriendshipStatus.NotFriends }.toImmutableMap()
-                    return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet()) { action ->
-                        if (action is PublicWallState.PublicWallAction.OnAddFriendClick) scope.launch { PublicEventCoroutine(pendingRequests, action, presenter).run() }
-                    }
+                    return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet(),
+                        PublicWallActions(scope, presenter, model, properties, pendingRequests))
                 }
                 MemberWallState(
                     loaded,
