@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.android.ComposeHost
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
  * StateContentRenderer2 and MemberActions): the owner's settings offer deleting the wall but not leaving it, a
  * member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
  * load offers a retry; the owner's menu on a member's row (the first commit's MemberItemRow and UserRowContent) kicks
- * them once confirmed, and none is on the owner's own row.
+ * them once confirmed, and none is on the owner's own row; a blocked member's menu (UserItemRow, UserRowTrailing)
+ * unblocks them at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,11 +35,11 @@ class WallSettingsUiTest {
 
     private fun user(id: UserId, username: String) = OtherUser(id, username, "", username, null, null, 0, null)
 
-    private fun loaded(self: UserId): MembersState.Loaded {
+    private fun loaded(self: UserId, blocked: List<WallMember> = emptyList()): MembersState.Loaded {
         val mine = self == owner
         val wall = Wall("w1", false, null, null, 0L, "Trip", null, owner, 2, null, false, 0, 0, null)
         val members = persistentListOf(WallMember(user(owner, "olive"), WallRole.Owner), WallMember(user(member, "max"), WallRole.Member))
-        return MembersState.Loaded(wall, members, persistentListOf(), MembersState.Loaded.Permissions(!mine, mine, mine), self) { sent += it }
+        return MembersState.Loaded(wall, members, blocked.toPersistentList(), MembersState.Loaded.Permissions(!mine, mine, mine), self) { sent += it }
     }
 
     private fun host(state: MembersState): ComposeHost = ComposeHost {
@@ -51,6 +53,13 @@ class WallSettingsUiTest {
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
         view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
         return all
+    }
+
+    /** The clickable children of the clickable row that shows [username] (its menu's button). */
+    private fun ComposeHost.menuOf(username: String): List<SemanticsNode> {
+        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        return nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> text(c) == username } }
+            .children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     private fun ComposeHost.click(label: String) {
@@ -83,11 +92,8 @@ class WallSettingsUiTest {
     @Test
     fun theOwnerKicksAMemberFromTheirRowsMenuOnceConfirmed() {
         val host = host(loaded(owner))
-        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-        fun menuOf(username: String) = host.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> text(c) == username } }
-            .children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        assertTrue(menuOf("olive").isEmpty())
-        menuOf("max").single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(host.menuOf("olive").isEmpty())
+        host.menuOf("max").single().config[SemanticsActions.OnClick].action!!.invoke()
         host.draw()
         assertTrue(host.texts().containsAll(listOf("Make Dump Owner", "Kick User From Dump", "Block User From Dump")))
         host.click("Kick User From Dump")
@@ -95,6 +101,18 @@ class WallSettingsUiTest {
         assertTrue(sent.isEmpty())
         host.click("Yes")
         assertEquals(listOf(MembersState.Loaded.LoadedAction.KickMember(member)), sent)
+    }
+
+    @Test
+    fun aBlockedMembersMenuUnblocksAtOnce() {
+        val host = host(loaded(owner, listOf(WallMember(user(UserId("bad"), "bea"), WallRole.Member))))
+        // The blocked members are last: the list scrolls to them.
+        host.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(10)
+        host.draw()
+        host.menuOf("bea").single().config[SemanticsActions.OnClick].action!!.invoke()
+        host.draw()
+        host.click("Unblock User From Dump")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.UnblockMember(UserId("bad"))), sent)
     }
 
     @Test
