@@ -1,5 +1,6 @@
 // Stands in for CameraX's EncoderProfilesProxy (androidx.camera.core.impl.EncoderProfilesProxy, an Android-only
-// AAR) under its short name, with its VideoProfileProxy (c) that VideoMimeInfo keeps; no member of them is called.
+// AAR) under its short name, with its VideoProfileProxy (c) that VideoMimeInfo keeps; EncoderProfilesMapper makes one
+// (ImmutableEncoderProfiles) from the platform's EncoderProfiles. No member of them is called.
 package dumps;
 
 public interface m70 {

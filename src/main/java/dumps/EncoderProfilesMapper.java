@@ -14,7 +14,7 @@ public final class EncoderProfilesMapper {
      * The audio and video lists keep the platform order, and an empty platform list gives an empty
      * list.
      */
-    public static EncoderProfilesData fromEncoderProfiles(EncoderProfiles encoderProfiles) {
+    public static m70 fromEncoderProfiles(EncoderProfiles encoderProfiles) {
         int duration = encoderProfiles.getDefaultDurationSeconds();
         int fileFormat = encoderProfiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = encoderProfiles.getAudioProfiles();
