@@ -1,8 +1,8 @@
 // Stands in for AndroidX's androidx.concurrent.futures.CallbackToFutureAdapter (concurrent-futures, not served on Maven
 // Central): a ListenableFuture that a callback completes through a Completer, cancelling the future tells the completer's
 // listeners. The first commit's files name it by its own names (Resolver, Completer) and by R8's short ones, which hand
-// on to them: a is the Completer (b set, d setException, a addCancellationListener), b the Resolver (d attachCompleter),
-// c the future, the static a(b) getFuture.
+// on to them: a is the Completer's base (b set, d setException, a addCancellationListener), b the Resolver (d
+// attachCompleter), c the future, the static a(b) getFuture.
 package androidx.concurrent.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,12 +28,13 @@ public final class CallbackToFutureAdapter {
     }
 
     public static <T> ListenableFuture<T> getFuture(Resolver<T> callback) {
-        return a((b<T>) callback::attachCompleter);
+        // a(b) makes every completer a Completer.
+        return a((b<T>) completer -> callback.attachCompleter((Completer<T>) completer));
     }
 
     /** getFuture under R8's name: the resolver is called at once; an exception it throws fails the future. */
     public static <T> c<T> a(b<T> callback) {
-        a<T> completer = new a<>();
+        Completer<T> completer = new Completer<>();
         c<T> future = new c<>(completer);
         completer.future = future;
         completer.tag = callback.getClass();
@@ -48,7 +49,34 @@ public final class CallbackToFutureAdapter {
         return future;
     }
 
-    public static class Completer<T> {
+    /**
+     * The completer under R8's name, the base of Completer so that either name holds the one completer: b is set,
+     * d setException, a addCancellationListener.
+     */
+    public abstract static class a<T> {
+        a() {
+        }
+
+        public abstract boolean set(T value);
+
+        public abstract boolean setException(Throwable t);
+
+        public abstract void addCancellationListener(Runnable runnable, Executor executor);
+
+        public final boolean b(T value) {
+            return set(value);
+        }
+
+        public final boolean d(Throwable t) {
+            return setException(t);
+        }
+
+        public final void a(Runnable runnable, Executor executor) {
+            addCancellationListener(runnable, executor);
+        }
+    }
+
+    public static final class Completer<T> extends a<T> {
         Object tag;
         c<T> future;
         private SettableFuture<Void> cancellationFuture = SettableFuture.create();
@@ -57,7 +85,8 @@ public final class CallbackToFutureAdapter {
         }
 
         /** Completes the future with a value; false if it was already done. */
-        public final boolean set(T value) {
+        @Override
+        public boolean set(T value) {
             c<T> f = future;
             boolean wasSet = f != null && f.delegate.set(value);
             if (wasSet) {
@@ -66,7 +95,8 @@ public final class CallbackToFutureAdapter {
             return wasSet;
         }
 
-        public final boolean setException(Throwable t) {
+        @Override
+        public boolean setException(Throwable t) {
             c<T> f = future;
             boolean wasSet = f != null && f.delegate.setException(t);
             if (wasSet) {
@@ -85,7 +115,8 @@ public final class CallbackToFutureAdapter {
         }
 
         /** Runs the listener on the executor if the future is cancelled by its user. */
-        public final void addCancellationListener(Runnable runnable, Executor executor) {
+        @Override
+        public void addCancellationListener(Runnable runnable, Executor executor) {
             SettableFuture<Void> cancellation = cancellationFuture;
             if (cancellation != null) {
                 cancellation.addListener(runnable, executor);
@@ -107,21 +138,6 @@ public final class CallbackToFutureAdapter {
             future = null;
             // A completed future is never cancelled: its cancellation listeners are dropped, not run.
             cancellationFuture = null;
-        }
-    }
-
-    /** The completer under R8's name. */
-    public static final class a<T> extends Completer<T> {
-        public final boolean b(T value) {
-            return set(value);
-        }
-
-        public final boolean d(Throwable t) {
-            return setException(t);
-        }
-
-        public final void a(Runnable runnable, Executor executor) {
-            addCancellationListener(runnable, executor);
         }
     }
 
