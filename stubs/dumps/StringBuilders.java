@@ -11,6 +11,11 @@ public final class StringBuilders {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    /** The start of a string template as compiled whose second part is a number. */
+    public static StringBuilder start(String first, int second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
     /** The start of a string template as compiled: a builder over its first two parts. */
     public static StringBuilder start(String first, String second) {
         return new StringBuilder(first).append(second);

@@ -21,7 +21,7 @@ public final class BufferSizeUpdater implements Runnable {
             int frameSize = stream.h;
             // With stream.h of 6, a size of 1000 becomes 996; a size below stream.h becomes 0.
             stream.l = (newSize / frameSize) * frameSize;
-            CameraLogger.debug("BufferedAudioStream", StringBuilders.start("Update buffer size from ", oldSize, " to ").append(stream.l).toString());
+            GS0.a("BufferedAudioStream", StringBuilders.start("Update buffer size from ", oldSize, " to ").append(stream.l).toString());
         }
     }
 }
