@@ -9,11 +9,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  */
 public final class CameraCancelTask implements Runnable
 {
-	public final CameraController camera;
+	public final FocusMeteringControl camera;
 	public final boolean enabled;
 	public final CallbackToFutureAdapter.Completer completer;
 
-	public CameraCancelTask(CameraController cameraController, boolean enable, CallbackToFutureAdapter.Completer completer)
+	public CameraCancelTask(FocusMeteringControl cameraController, boolean enable, CallbackToFutureAdapter.Completer completer)
 	{
 		this.camera = cameraController;
 		this.enabled = enable;
@@ -23,7 +23,7 @@ public final class CameraCancelTask implements Runnable
 	@Override // java.lang.Runnable
 	public final void run()
 	{
-		CameraController controller = this.camera;
+		FocusMeteringControl controller = this.camera;
 		boolean enable = this.enabled;
 		CallbackToFutureAdapter.Completer completer = this.completer;
 		CameraHandle handle = controller.handle;

@@ -26,13 +26,13 @@ public final class ExternalFlashAeListener implements FocusMeteringHelper.Captur
         // Unboxing throws NullPointerException if the result has no AE mode entry.
         Integer num = result.get(CaptureResult.CONTROL_AE_MODE);
         boolean z = num.intValue() == 5;
-        DebugLog.log("FocusMeteringControl", "enableExternalFlashAeMode: isAeModeExternalFlash = " + z);
+        GS0.a("FocusMeteringControl", "enableExternalFlashAeMode: isAeModeExternalFlash = " + z);
         // Returning false keeps the listener waiting. Results with the wrong mode, or rejected by
         // isSessionUpdated for startTime, are skipped.
-        if (z != focusMeteringControl.t_2 || !FocusMeteringHelper.isSessionUpdated(result, this.startTime)) {
+        if (z != focusMeteringControl.pendingEnable || !FocusMeteringHelper.isSessionUpdated(result, this.startTime)) {
             return false;
         }
-        DebugLog.log("FocusMeteringControl", "enableExternalFlashAeMode: session updated with isAeModeExternalFlash = " + z);
+        GS0.a("FocusMeteringControl", "enableExternalFlashAeMode: session updated with isAeModeExternalFlash = " + z);
         this.completer.b(null);
         // Returns true only after the completer has been called.
         return true;
