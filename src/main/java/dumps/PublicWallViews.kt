@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -79,6 +80,12 @@ object aY0 {
 class qx0 {
     @JvmField
     val c0: ImageVector = Icons.Filled.Share
+
+    /** The search field's leading icon, as the GIF search's previews show it (ComposeSamplePreviews' top bar). */
+    fun b(): ImageVector = Icons.Filled.Search
+
+    /** The search field's clear icon, as the GIF search's previews show it (ComposeSamplePreviews' surface). */
+    fun c(): ImageVector = Icons.Filled.Close
 }
 
 /** The composition local of the app's icons ([qx0]). */
