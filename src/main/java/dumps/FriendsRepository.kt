@@ -39,13 +39,13 @@ class FriendsRepository(
     localDataStore: LocalPreferenceRepository? = null,
 ) {
     /**
-     * The stored friendships by status, null until first read. It is read from the repository's
-     * start on, and that start also launches a refresh from the server (FriendsFlowStarter).
+     * The stored friendships by status (each status's in WallItem order: GroupedFriendsFlow), null until first read.
+     * It is read from the repository's start on, and that start also launches a refresh from the server
+     * (FriendsFlowStarter).
      */
     @JvmField
     val friends: StateFlow<ImmutableMap<FriendshipStatus, ImmutableList<FriendEntry>>?> =
-        store.observeAll()
-            .map { entries -> entries.groupBy { it.friendship.status }.mapValues { it.value.toImmutableList() }.toImmutableMap() }
+        GroupedFriendsFlow(store.observeAll())
             .onStart {
                 @Suppress("UNCHECKED_CAST")
                 FriendsFlowStarter(this@FriendsRepository)(this as FlowCollector<Any?>)
@@ -55,7 +55,7 @@ class FriendsRepository(
     /** How the user stands with each other user of the stored friendships (the followers sheet's add buttons). */
     @JvmField
     val friendStates: StateFlow<ImmutableMap<UserId, FriendshipStatus>> =
-        friends.map { byStatus -> byStatus.orEmpty().values.flatten().associate { it.user.userId to it.friendship.status }.toImmutableMap() }
+        FriendEntriesFlow(friends)
             .stateIn(scope, SharingStarted.Eagerly, persistentMapOf())
 
     private val suggestionsState = MutableStateFlow<ImmutableList<FriendSuggestionItem>?>(null)

@@ -4,6 +4,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import dumps.FriendEntry as FriendRecord
+import dumps.FriendshipStatus as GroupKey
 
 class GroupedFriendsFlow(
     private val source: Flow<List<FriendRecord>>,

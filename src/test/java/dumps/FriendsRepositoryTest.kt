@@ -95,12 +95,15 @@ class FriendsRepositoryTest {
         val ann = addUser("ann", "Ann")
         val cid = addUser("cid", "Cid")
         befriend(me, bob, accepted = true)
-        befriend(ann, me, accepted = false)
         befriend(cid, me, accepted = false)
+        befriend(ann, me, accepted = false)
         repository.refresh()
 
         awaitStatus(repository, FriendshipStatus.RequestReceived, listOf("Ann", "Cid"))
         assertEquals(listOf("Bob"), names(repository, FriendshipStatus.Friends))
+        // Each status's friendships come in name order (GroupedFriendsFlow), and each user's status by id (FriendEntriesFlow).
+        assertEquals(listOf("Ann", "Cid"), repository.friends.value!!.getValue(FriendshipStatus.RequestReceived).map { it.user.firstName })
+        withTimeout(10_000) { repository.friendStates.first { it[UserId(cid)] == FriendshipStatus.RequestReceived && it[UserId(bob)] == FriendshipStatus.Friends } }
 
         // Accepting is a request back; ignoring drops the request.
         assertTrue(repository.sendFriendRequest(UserId(ann)).isSuccess)
