@@ -24,7 +24,7 @@ public final class FindOrGetContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the low bits. For example, labelIndex 2 becomes 0x80000002.
         // This must happen before calling c with this same object.
         this.labelIndex |= 0x80000000;
-        Object c = this.repository.c(this);
+        Object c = this.repository.findOrGet(0L, this);
         // COROUTINE_SUSPENDED is passed back unchanged. Any other value is wrapped in a Result.
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;

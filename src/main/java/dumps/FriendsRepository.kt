@@ -89,6 +89,16 @@ class FriendsRepository(
     suspend fun unfriend(userId: Long): Result<Any?> =
         withContext(Dispatchers.IO) { unfriendCoroutine(this@FriendsRepository, userId) }
 
+    /**
+     * The stored friendship with friend id [friendId] and its user; one not stored yet is got from the server (a
+     * refresh) and read again, a failure when the server has none either. Its compiled frame is FindOrGetContinuation.
+     */
+    @JvmName("findOrGet")
+    suspend fun findOrGet(friendId: Long): Result<FriendEntry> {
+        store.findFriend(friendId)?.let { return Result.success(it) }
+        return refresh().mapCatching { store.findFriend(friendId) ?: throw NoSuchElementException("No friendship $friendId") }
+    }
+
     suspend fun ignoreRequest(userId: Long): Result<Unit> =
         withContext(Dispatchers.IO) { FriendsIgnoreRequestCoroutine(this@FriendsRepository, userId).invokeSuspend() }
 

@@ -131,6 +131,16 @@ class FriendsRepositoryTest {
     }
 
     @Test
+    fun aFriendshipIsFoundOrGotFromTheServer() = runBlocking {
+        val repository = repository()
+        addUser(me, "Me")
+        befriend(me, addUser("bob", "Bob"), accepted = true)
+        val friendId = server.collection("friendships").keys.single().toLong()
+        assertEquals("Bob", repository.findOrGet(friendId).getOrThrow().user.firstName)
+        assertTrue(repository.findOrGet(friendId + 1).isFailure)
+    }
+
+    @Test
     fun searchAndSuggestionsReadUsers() = runBlocking {
         val repository = repository()
         addUser(me, "Me")
