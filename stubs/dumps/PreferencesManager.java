@@ -17,4 +17,10 @@ public final class PreferencesManager {
         SharedPreferences preferences = AppPreferences.get();
         return preferences == null ? null : new PreferencesManager(preferences);
     }
+
+    /** The push token the app gave the SDK for its chats' notifications ("ibc_push_notification_token"), or null. */
+    public static String getPushToken() {
+        SharedPreferences preferences = AppPreferences.get();
+        return preferences == null ? null : preferences.getString("ibc_push_notification_token", null);
+    }
 }

@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
  * Adds three nullable columns, and existing rows get NULL in them. Running this twice fails
  * because the columns already exist.
  */
-public final class EventsTableMigration implements EventStoreSchema.Migration {
+public final class EventsTableMigration implements SchemaManager.Migration {
     @Override
-    public final void migrate(SQLiteDatabase database) {
+    public final void upgrade(SQLiteDatabase database) {
         database.execSQL("ALTER TABLE events ADD COLUMN pseudonymous_id TEXT");
         database.execSQL("ALTER TABLE events ADD COLUMN experiment_ids_clear_blob BLOB");
         database.execSQL("ALTER TABLE events ADD COLUMN experiment_ids_encrypted_blob BLOB");

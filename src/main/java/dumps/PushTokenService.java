@@ -22,21 +22,21 @@ public final class PushTokenService extends BackgroundTaskService {
                     }
                 }
                 if (!tokenSent) {
-                    final String pushToken = LocaleUtils.getPushToken();
+                    final String pushToken = PreferencesManager.getPushToken();
                     ChatSyncManager syncManager = ChatSyncManager.getInstance();
-                    ResultHolder resultHolder = new ResultHolder();
+                    PushTokenUpload resultHolder = new PushTokenUpload();
                     // The request is built and issued while holding the ChatSyncManager lock, so
                     // it serializes with other code synchronized on that manager.
                     synchronized (syncManager) {
                         // With no push token nothing is requested.
                         if (pushToken != null) {
-                            NetworkRequest.Builder builder = new NetworkRequest.Builder();
+                            FeatureRequest.Builder builder = new FeatureRequest.Builder();
                             builder.endpoint = "/push_token";
                             builder.method = "POST";
                             builder.addParameter(new RequestParameter<>(pushToken, "push_token"));
-                            NetworkRequest request = builder.build();
-                            // The response goes to resultHolder through ResponseCallback.
-                            syncManager.networkManager.doRequestOnSameThread(1, request, new ResponseCallback(resultHolder));
+                            FeatureRequest request = builder.build();
+                            // The response goes to resultHolder through its callback.
+                            syncManager.networkManager.doRequestOnSameThread(1, request, new PushTokenUpload.Callback(resultHolder));
                         }
                     }
                 }
