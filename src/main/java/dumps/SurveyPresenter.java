@@ -95,7 +95,7 @@ public final class SurveyPresenter extends BasePresenter {
             }
             SurveyStore.flush();
             // The timestamp is set before the save task is queued, so the saved copy carries it.
-            survey.lastUpdated = Clock.currentTime();
+            survey.lastUpdated = TimeUtils.currentTimeMillis();
             EventBus.getExecutor("surveys-db-executor").execute(new SurveySaveTask(survey));
             if (SurveyPrefs.getInstance() != null) {
                 SurveyPrefs instance = SurveyPrefs.getInstance();
