@@ -22,7 +22,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         DetailState state = this.fragment.detailState;
         // Without detail state the click does nothing.
         if (state != null) {
-            Survey selectedSurvey = state.primaryItem;
+            Survey selectedSurvey = state.survey;
             ArrayList surveyQuestions = selectedSurvey.questions;
             // At least two questions are needed, and the first needs at least two options.
             if (surveyQuestions != null && surveyQuestions.size() >= 2) {
