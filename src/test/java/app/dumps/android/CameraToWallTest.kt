@@ -180,9 +180,11 @@ class CameraToWallTest {
         }
         assertEquals(1000L, MjpegAvi.read(clip)!!.durationMillis())
 
-        // All show on the wall: three element boxes that weren't there, the caption's with its text.
+        // All show on the wall: three element boxes that weren't there, the caption's with its text (the photo's box
+        // holds its image, loaded from the stand-in's storage, at the box's size).
         val shown = nodes(launched).filter { it.boundsInRoot.size !in before }
-        assertEquals(2, shown.count { it.boundsInRoot.size == Size(180f, 240f) })
+        val boxes = shown.filter { it.boundsInRoot.size == Size(180f, 240f) }
+        assertEquals(2, boxes.count { box -> boxes.none { it.id == box.parent?.id } })
         assertTrue(shown.any { it.boundsInRoot.size == Size(120f, 60f) && "On the pier" in texts(it) })
         File("target/screenshots/camera-wall.png").outputStream().use {
             (launched.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
