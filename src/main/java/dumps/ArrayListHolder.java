@@ -1,5 +1,7 @@
 package dumps;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 import java.util.ArrayList;
 
 public final class ArrayListHolder {
@@ -7,17 +9,17 @@ public final class ArrayListHolder {
    /**
     * Shared splitters, built once in the static block, on ':' and on '*'.
     */
-   public static final TextSplitter colonSplitter;
-   public static final TextSplitter starSplitter;
+   public static final Splitter colonSplitter;
+   public static final Splitter starSplitter;
    public int cursor;
    public final ArrayList entries;
    public int size;
 
    static {
-      CharMatchers.Single colonMatcher = new CharMatchers.Single(':');
-      colonSplitter = new TextSplitter(new SplitStrategy(colonMatcher));
-      CharMatchers.Single starMatcher = new CharMatchers.Single('*');
-      starSplitter = new TextSplitter(new SplitStrategy(starMatcher));
+      CharMatcher colonMatcher = CharMatcher.is(':');
+      colonSplitter = Splitter.on(colonMatcher);
+      CharMatcher starMatcher = CharMatcher.is('*');
+      starSplitter = Splitter.on(starMatcher);
    }
 
    public ArrayListHolder() {

@@ -4,10 +4,10 @@ public abstract class FormatSpec {
     /**
      * Shared DataSpaceSpec instances. Their three numbers are passed to the constructor unchanged.
      */
-    public static final DataSpaceSpec SPACE_A = new DataSpaceSpec(0, 0, 0);
-    public static final DataSpaceSpec SPACE_B = new DataSpaceSpec(1, 3, 2);
-    public static final DataSpaceSpec SPACE_C = new DataSpaceSpec(6, 7, 1);
-    public static final DataSpaceSpec SPACE_D = new DataSpaceSpec(6, 6, 1);
+    public static final Wj SPACE_A = new Wj(0, 0, 0);
+    public static final Wj SPACE_B = new Wj(1, 3, 2);
+    public static final Wj SPACE_C = new Wj(6, 7, 1);
+    public static final Wj SPACE_D = new Wj(6, 6, 1);
 
     public abstract int getRange();
 

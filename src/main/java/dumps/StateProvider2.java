@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * provideState returns a Node whatever T is.
  */
