@@ -56,7 +56,8 @@ public final class SharedPrefs implements SharedPreferences {
 
     @Override
     public Editor edit() {
-        return preferences.edit();
+        // The SDK's editor wrapper over the platform editor (its callers cast to it).
+        return new SharedPrefsEditor(preferences.edit());
     }
 
     @Override

@@ -9,5 +9,5 @@ public interface Wm1<T> {
         return IH1.E(a());
     }
 
-    AH1<T> a();
+    kotlin.sequences.Sequence<T> a();
 }
