@@ -1,5 +1,7 @@
 package dumps
 
+import okio.Buffer
+
 /**
  * use closes the writer even when writeTo throws.
  */
