@@ -2,10 +2,12 @@ package dumps
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -14,8 +16,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -49,14 +54,26 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
     }
 }
 
+/**
+ * The phone number page: its region (a tap opens the first commit's region picker, [ScreenContentLambda3], in the
+ * page's place until a region is picked), the number's field and its error, and Continue.
+ */
 @Composable
 private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
+    val picking = remember { mutableStateOf(false) }
+    if (picking.value) {
+        ScreenContentLambda3(picking, state).invoke(currentComposer, 0)
+        return
+    }
     Text("What's your phone number?", style = MaterialTheme.typography.headlineSmall)
-    Text("${state.selectedRegion.displayName} +${state.selectedRegion.callingCode}")
+    TextButton(onClick = { picking.value = true }) { Text(with(RegionSelector) { state.selectedRegion.label }) }
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+        lineLimits = TextFieldLineLimits.SingleLine,
+        // The keyboard's action sends the number as Continue does (the first commit's DispatchAction).
+        onKeyboardAction = remember(state) { DispatchAction(state, 1) },
         enabled = !state.inProgress,
     )
     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -67,10 +84,14 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
     ) { Text("Continue") }
 }
 
+/**
+ * The SMS code page: its title, the code's field and its error, then the first commit's actions
+ * ([SmsCodeActionsContent]: "Continue" with its progress while the code is checked, the number it was sent to, "Resend
+ * code"), and a way back.
+ */
 @Composable
-private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
+private fun ColumnScope.SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
     Text("Enter the code we sent by sms!", style = MaterialTheme.typography.headlineSmall)
-    Text(state.phoneNumber)
     OutlinedTextField(
         state = state.input ?: return,
         modifier = Modifier.fillMaxWidth(),
@@ -78,15 +99,8 @@ private fun SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
         enabled = !state.verifyInProgress,
     )
     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    if (state.verifyInProgress || state.resendInProgress) CircularProgressIndicator()
-    Button(
-        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsContinueAction.INSTANCE) },
-        enabled = state.canSend && !state.verifyInProgress,
-    ) { Text("Continue") }
-    TextButton(
-        onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsResendCodeAction.INSTANCE) },
-        enabled = !state.resendInProgress,
-    ) { Text("Resend code") }
+    if (state.resendInProgress) CircularProgressIndicator()
+    SmsCodeActionsContent(state).invoke(this, currentComposer, 0)
     TextButton(onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE) }) {
         Text("Back")
     }

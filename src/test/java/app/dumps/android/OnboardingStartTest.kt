@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding from the program's start: right after a user's first sign-in (no record on the API stand-in yet) the app
- * shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
+ * Onboarding from the program's start: right after a user's first sign-in through the sign-in pages (no record on the API stand-in
+ * yet) the app shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
  * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the
  * notifications prompt's screen (granted) and the contacts stage (denied, then granted from the invite stage) follow;
  * three contacts invited, the user reaches their first wall over the lobby.
@@ -54,11 +54,29 @@ class OnboardingStartTest {
 
     @Test
     fun aNewUserFillsEachStageAndReachesTheirFirstWallOverTheLobby() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
-        val uid = auth.currentUser!!.uid
+        // The first sign-in through the sign-in pages, with a region picked: the code page (the first commit's
+        // SmsCodeActionsContent) shows the number it was sent to in its international form; "Resend code" sends another.
         val activity = AppLauncher.start("onboarding-start").activity
-        assertEquals(OnboardingScreen(0), shownScreen)
+        settle(activity) { "Get started" in it }
+        click(activity, "Get started")
+        settle(activity) { "Start Dumping" in it }
+        click(activity, "Start Dumping")
+        settle(activity) { "What's your phone number?" in it }
+        // The region picker (the first commit's ScreenContentLambda3, regions by name): the number is then an Afghan one.
+        click(activity, "United States +1")
+        settle(activity) { "Afghanistan +93" in it }
+        click(activity, "Afghanistan +93")
+        settle(activity) { "What's your phone number?" in it }
+        type(activity, 0, "701234567")
+        // The keyboard's action sends the number (the first commit's DispatchAction), as Continue does.
+        imeAction(activity)
+        settle(activity) { "+93 70 123 4567" in it }
+        assertTrue("+93 70 123 4567" in texts(activity))
+        click(activity, "Resend code")
+        // The whole code typed is sent (its Continue shows its progress meanwhile).
+        type(activity, 0, PhoneAuthProvider.sentCode())
+        settle(activity) { shownScreen is OnboardingScreen }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(server.collection("users").containsKey(uid))
 
         click(activity, "Continue")
@@ -84,7 +102,7 @@ class OnboardingStartTest {
         assertEquals(LocalDate.of(2000, 1, 10).toEpochDay().toString(), user(uid, "birthday"))
         type(activity, 0, "ann")
         // The keyboard's action sends the username, as Continue does.
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        imeAction(activity)
         settle(activity) { "How text looks" in it }
         assertEquals("ann", user(uid, "username"))
 
@@ -136,6 +154,10 @@ class OnboardingStartTest {
     private fun click(activity: Activity, text: String) =
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Presses the keyboard's action of the page's text field. */
+    private fun imeAction(activity: Activity) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
 
     /** Types [text] into the page's [index]th text field. */
     private fun type(activity: Activity, index: Int, text: String) {
