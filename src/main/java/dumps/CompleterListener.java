@@ -1,11 +1,12 @@
 package dumps;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Forwards callback results into a CallbackToFutureAdapter future.
  */
-public final class CompleterListener implements ResultListener<Object> {
+public final class CompleterListener implements FutureCallback<Object> {
     public final CallbackToFutureAdapter.Completer completer;
 
     public CompleterListener(CallbackToFutureAdapter.Completer completer) {
