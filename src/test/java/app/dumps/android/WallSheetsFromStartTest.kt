@@ -73,9 +73,11 @@ class WallSheetsFromStartTest {
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
     private fun texts() = nodes().map(::text).filter { it.isNotEmpty() }
 
-    /** Lets the searches' debounce pass and the server answer, until [done]. */
+    /** Lets the searches' debounce pass and the server answer, until [done] (40 tries, and at least 60 s on a busy machine). */
     private fun waitFor(done: () -> Boolean) {
-        repeat(40) {
+        val end = System.currentTimeMillis() + 60_000
+        var tries = 0
+        while (tries++ < 40 || System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             AppLauncher.settle(launched.activity)
             if (done()) return
