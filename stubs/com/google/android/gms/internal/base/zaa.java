@@ -1,21 +1,12 @@
 // Stands in for Play services' binder proxy base of its base module (com.google.android.gms.internal.base.zaa, in an
-// Android-only AAR): an IInterface over a remote binder and its interface descriptor.
+// Android-only AAR): the same IInterface over a remote binder as the common module's zza, which it hands on to.
 package com.google.android.gms.internal.base;
 
 import android.os.IBinder;
-import android.os.IInterface;
+import com.google.android.gms.internal.common.zza;
 
-public class zaa implements IInterface {
-    private final IBinder remote;
-    private final String descriptor;
-
+public class zaa extends zza {
     protected zaa(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor);
     }
 }
