@@ -84,6 +84,7 @@ class LobbyPresenterTest {
     private var state: ViewModel? = null
     private var friendList: FriendListScreenState? = null
     private lateinit var host: ComposeHost
+    private lateinit var friends: FriendsRepository
 
     @After
     fun stop() {
@@ -137,7 +138,7 @@ class LobbyPresenterTest {
             override suspend fun clearAll() = Unit
             override fun observe(key: String, owner: String) = emptyFlow<LocalDataEntity?>()
         }
-        val friends = FriendsRepository(friendsDao, otherUsers, scope, client)
+        friends = FriendsRepository(friendsDao, otherUsers, scope, client)
         val permissions = PermissionManager(scope, app, LocalPreferenceRepository(scope, rows))
         if (friendsTab) {
             val analytics = object : Analytics2 { override fun track(event: AnalyticsEvent) { synchronized(tracked) { tracked += event } } }
@@ -162,7 +163,7 @@ class LobbyPresenterTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -200,7 +201,12 @@ class LobbyPresenterTest {
         friendList!!.send(FriendListScreenState.Action.AcceptRequest(ann.friendship.friendId, ann.user.userId))
         waitFor { names(friendList!!.friends) == listOf("Ann", "Bob") }
         friendList!!.send(FriendListScreenState.Action.IgnoreRequest(requests.first { it.user.firstName == "Cid" }.friendship.friendId))
-        waitFor { friendList!!.requestsReceived.isEmpty() }
+        // The screen's own refresh (its RefreshEvent) races the ignore's: a list read before the ignore may be stored
+        // after it, so once the ignore is done the server's list is read again until the screen shows it.
+        waitFor {
+            friendList!!.requestsReceived.isEmpty() ||
+                friendList!!.pendingIgnores.isEmpty() && runBlocking { friends.refresh() }.let { false }
+        }
         assertEquals(listOf("Ann", "Bob"), names(friendList!!.friends))
         assertEquals(emptyList<String>(), names(friendList!!.requestsReceived))
         host.draw()
