@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import co.touchlab.kermit.Logger
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * The root screen's presenter: the destination follows the auth state (RootScreenPresenterPresent): Welcome when
@@ -27,8 +29,9 @@ class RootScreenPresenter(
         var signingIn by remember { mutableStateOf(false) }
         val destination = if (signingIn) RootScreenState.Destination.SignIn else fromAuth
         val current = rememberUpdatedState(destination)
-        // Once someone is signed in, their own record is read from the server (or made there) and stored.
-        LaunchedEffect(Unit) { RootScreenLoadCoroutine(this@RootScreenPresenter)() }
+        // Once someone is signed in, their own record is read from the server (or made there) and stored, even when a
+        // deep link opens another screen over this one at once (leaving the composition would cancel the read).
+        LaunchedEffect(Unit) { withContext(NonCancellable) { RootScreenLoadCoroutine(this@RootScreenPresenter)() } }
         LaunchedEffect(destination) {
             RootScreenPresenterJob(this@RootScreenPresenter, current, null).invokeSuspend(Unit)
             // Back on the root screen after sign-in was shown, the destination is the auth state's again.
