@@ -18,9 +18,4 @@ public final class FriendProfileLambdas {
     public static final Function2 snackbarContent = new ComposableLambdaImpl(-1374580424, false, SnackbarContent.INSTANCE);
 
     public static final Function2 activityHintText = new ComposableLambdaImpl(588900767, false, ActivityHintText.INSTANCE);
-
-    static {
-        // Built but not kept in a field.
-        new ComposableLambdaImpl(1672952517, false, PreviewerScreen.INSTANCE);
-    }
 }

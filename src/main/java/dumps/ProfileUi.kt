@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ElevatedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,12 +47,16 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
             val busy = state.sendingFriendRequest || state.sendingRequestResponse
             when (state.friendshipStatus) {
                 FriendshipStatus.Friends -> Button(onClick = { state.send(ProfileState.ProfileEvent.AddToWallClick.INSTANCE) }) { Text("Add to wall") }
-                FriendshipStatus.RequestSent -> Button(onClick = {}, enabled = false) { Text("Requested") }
+                // The labels are the first commit's button contents (FriendProfileLambdas).
+                FriendshipStatus.RequestSent -> Button(onClick = {}, enabled = false, content = label(FriendProfileLambdas.requestSentButton))
                 FriendshipStatus.RequestReceived -> {
-                    Button(onClick = { state.send(ProfileState.ProfileEvent.AcceptRequest.INSTANCE) }, enabled = !busy) { Text("Accept") }
-                    TextButton(onClick = { state.send(ProfileState.ProfileEvent.RejectRequest.INSTANCE) }, enabled = !busy) { Text("Reject") }
+                    Button(onClick = { state.send(ProfileState.ProfileEvent.AcceptRequest.INSTANCE) }, enabled = !busy,
+                        content = label(FriendProfileLambdas.acceptFriendButton))
+                    ElevatedButton(onClick = { state.send(ProfileState.ProfileEvent.RejectRequest.INSTANCE) }, enabled = !busy,
+                        content = label(FriendProfileLambdas.rejectFriendButton))
                 }
-                else -> Button(onClick = { state.send(ProfileState.ProfileEvent.AddFriendClick.INSTANCE) }, enabled = !busy) { Text("Add friend") }
+                else -> Button(onClick = { state.send(ProfileState.ProfileEvent.AddFriendClick.INSTANCE) }, enabled = !busy,
+                    content = label(FriendProfileLambdas.addFriendButton))
             }
         }
         // An item with a confirmation asks first; its event is sent once confirmed.
@@ -69,3 +76,9 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         }
     }
 }
+
+/**
+ * A button's label held as a composable lambda of the button's row (the first commit's `ComposableLambdaImpl`s, which
+ * Kotlin can't cast to a composable function type: invoked with the current composer).
+ */
+private fun label(content: Any): @Composable RowScope.() -> Unit = { (content as ComposableLambda).invoke(this, currentComposer, 0) }
