@@ -1,17 +1,12 @@
 package dumps
 
 import android.net.Uri
-import app.dumps.data.http.HttpResult
 import app.dumps.data.http.SimpleKtorHttpClient
-import app.dumps.data.http.logResult
 import co.touchlab.kermit.Logger
-import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 
 /**
  * The other users (app.dumps.data.features.user.OtherUsersRepository): a user's profile read from the API (GET
@@ -30,13 +25,18 @@ class OtherUsersRepository(
         val TAG: Logger = Logger.withTag("OtherUsersRepository")
     }
 
-    /** The user [id] as the API has them (its answer's "user"), stored on the way; null when the API doesn't give them. */
+    /** The first commit's getUser hands each user it reads to the users table. */
+    val dispatcher = UserDispatcher { otherUsersDao.saveAll(listOf(it)) }
+
+    /** And keeps the answer's other fields here. */
+    val resultsStore = UserDetailsStore()
+
+    /**
+     * The user [id] as the API has them (its answer's "user"), stored on the way (the first commit's getUser,
+     * [OtherUsersRepositoryGetUserCoroutine]); null when the API doesn't give them.
+     */
     suspend fun user(id: UserId): OtherUser? = withContext(scope.coroutineContext) {
-        val result = httpClient.call(HttpMethod.Get, listOf("v1", "users", id.value)).logResult(TAG, "getUser")
-        val user = (result as? HttpResult.Success)?.let {
-            runCatching { Json.decodeFromJsonElement(OtherUserSerializer, Json.parseToJsonElement(it.body).jsonObject.getValue("user")) }.getOrNull()
-        }
-        user?.also { otherUsersDao.saveAll(listOf(it)) }
+        OtherUsersRepositoryGetUserCoroutine(this@OtherUsersRepository, id).getUser().getOrNull()
     }
 
     /** The user [id] as a list item ([Item]), as the API has them when collected; null where the API doesn't give them. */

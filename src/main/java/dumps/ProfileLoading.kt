@@ -17,16 +17,21 @@ class ProfileEvents(private val analytics: Analytics2) {
 /**
  * Another user's profile (the profile presenter's [ProfileController.loader], which the first commit's EventHandler
  * hands its friend actions as `ProfileNavigator`), read from the user's stored friendships ([FriendsRepository]: friends, requests either way);
- * a user not among them is asked of the server once (`v1/friends`) before the profile stays empty (and with no
- * repository, as a presenter built without one, it stays empty).
+ * a user not among them is asked of the server once (`v1/friends`), and then, as not a friend, read from the API
+ * ([usersRepository]'s first-commit getUser); the profile stays empty where neither has them (and with no friends
+ * repository, as a presenter built without one).
  */
-class ProfileNavigator(private val friendsRepository: FriendsRepository?) {
+class ProfileNavigator(private val friendsRepository: FriendsRepository?, private val usersRepository: OtherUsersRepository? = null) {
     private val state = MutableStateFlow<FriendEntry?>(null)
     val loaded: StateFlow<FriendEntry?> = state
 
     suspend fun load(id: UserId) {
         val friendsRepository = friendsRepository ?: return
         if (stored(id) == null) friendsRepository.refresh()
+        if (stored(id) == null) {
+            // No friendship: no friend id either (0).
+            usersRepository?.user(id)?.let { state.value = FriendEntry(it, Friendship(id, 0L, FriendshipStatus.NotFriends)) }
+        }
         show(id)
     }
 

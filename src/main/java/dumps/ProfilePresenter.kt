@@ -39,9 +39,10 @@ class ProfileController(
     val authManager: PhoneAuthApi,
     val friendsRepository: FriendsRepository,
     val analytics: Analytics2,
+    val usersRepository: OtherUsersRepository? = null,
 ) : ViewModelFactory<ProfileState> {
     val events = ProfileEvents(analytics)
-    val loader = ProfileNavigator(friendsRepository)
+    val loader = ProfileNavigator(friendsRepository, usersRepository)
 
     /** The first commit's event handler (EventHandler kind 1) reads the screen and the sign-out under these names. */
     @JvmField val profileScreen: ProfileScreen = screen

@@ -19,6 +19,7 @@ public final class ProfilePresenterFactory implements Function2<Navigator, Scree
     @Override
     public final ProfileController invoke(Navigator navigator, Screen screen) {
         return new ProfileController(navigator, (ProfileScreen) screen, locator.provideCurrentUserRepository(), locator.appComponent.getAuthManager(),
-                locator.provideFriendsRepository(), locator.provideAnalytics());
+                locator.provideFriendsRepository(), locator.provideAnalytics(),
+                (OtherUsersRepository) locator.singletons.getOrCreate("app.dumps.`data`.features.user.OtherUsersRepository", new LazyProvider2(locator, 3)));
     }
 }
