@@ -20,6 +20,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -82,6 +85,15 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
         onClick = { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE) },
         enabled = state.canSend && !state.inProgress,
     ) { Text("Continue") }
+    // The first commit's privacy line under Continue (PrivacyTermsText): its two links send the page's privacy and
+    // terms actions.
+    val privacyAndTerms = remember(state.send) {
+        PrivacyTermsText().invoke(
+            LinkAnnotation.Clickable("privacy") { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.PrivacyClickAction.INSTANCE) },
+            LinkAnnotation.Clickable("terms") { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.TermsClickAction.INSTANCE) },
+        ) as AnnotatedString
+    }
+    Text(privacyAndTerms, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
 }
 
 /**

@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.ui.text.LinkAnnotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,8 +9,8 @@ public final class PrivacyTermsText implements Function2 {
 
     @Override
     public final Object invoke(Object privacy, Object terms) {
-        LinkTarget privacyLink = (LinkTarget) privacy;
-        LinkTarget termsLink = (LinkTarget) terms;
+        LinkAnnotation privacyLink = (LinkAnnotation) privacy;
+        LinkAnnotation termsLink = (LinkAnnotation) terms;
         Intrinsics.checkNotNullParameter(privacyLink, "privacy");
         Intrinsics.checkNotNullParameter(termsLink, "terms");
         // Builds "By tapping Continue, you acknowledge that you have read the Privacy Policy and

@@ -62,6 +62,8 @@ class OnboardingStartTest {
         settle(activity) { "Start Dumping" in it }
         click(activity, "Start Dumping")
         settle(activity) { "What's your phone number?" in it }
+        // Under Continue, the first commit's privacy line (PrivacyTermsText, its two names linked).
+        assertTrue("By tapping Continue, you acknowledge that you have read the Privacy Policy and agree to the Terms of Service" in texts(activity))
         // The region picker (the first commit's ScreenContentLambda3, regions by name): the number is then an Afghan one.
         click(activity, "United States +1")
         settle(activity) { "Afghanistan +93" in it }
