@@ -37,7 +37,11 @@ fun ProfileContent(state: ProfileState, modifier: Modifier = Modifier) {
         ProfileImageKt.ProfileImage(user, 128f, null, currentComposer, 48, 4)
         Text(user.title, style = MaterialTheme.typography.headlineSmall)
         Text(user.subtitle)
-        state.score?.let { Text("Score: $it") }
+        state.score?.let {
+            Text("Score: $it")
+            // The first commit's hint on the score (FriendProfileLambdas.activityHintText).
+            (FriendProfileLambdas.activityHintText as ComposableLambda).invoke(currentComposer, 0)
+        }
         state.daysOnDumps?.let { Text("$it days") }
         if (user.ownerId == state.currentUserId) {
             Button(onClick = { state.send(ProfileState.ProfileEvent.EditProfile.INSTANCE) }) { Text("Edit profile") }

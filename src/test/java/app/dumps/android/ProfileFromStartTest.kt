@@ -110,7 +110,8 @@ class ProfileFromStartTest {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
-        assertTrue(texts().containsAll(listOf("Ann", "@ann")))
+        // The score with the first commit's hint under it (FriendProfileLambdas).
+        assertTrue(texts().containsAll(listOf("Ann", "@ann", "Score: 0", "This is based on your activity!")))
 
         click("Edit profile")
         waitFor { shownScreen == EditProfileSheet.INSTANCE && "ann" in texts() }
