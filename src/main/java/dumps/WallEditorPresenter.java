@@ -45,6 +45,14 @@ public final class WallEditorPresenter {
      * becomes that element's menu.
      */
     public static void openElement(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState<Object> menu, WallEditorPresenter presenter, ElementId id) {
-        menu.setValue(new WallEditorState.MenuOption.SelectedElementMenu(id.value));
+        updateMenu(scope, menu, presenter, id);
+    }
+
+    /**
+     * The editor's menu becomes the element's menu, or, for no element, closes (WallEditorPresentTask's, when the
+     * selected element is no longer on the wall).
+     */
+    public static void updateMenu(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState<? super WallEditorState.MenuOption> menu, WallEditorPresenter presenter, ElementId id) {
+        menu.setValue(id == null ? WallEditorState.MenuOption.NoneMenu.INSTANCE : new WallEditorState.MenuOption.SelectedElementMenu(id.value));
     }
 }

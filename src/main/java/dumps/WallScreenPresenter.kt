@@ -193,6 +193,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet(),
                         PublicWallActions(scope, presenter, model, properties, pendingRequests))
                 }
+                // The first commit's editor task: the selected element's menu closes once that element is gone (deleted).
+                LaunchedEffect(wallId) {
+                    @Suppress("UNCHECKED_CAST")
+                    WallEditorPresentTask(loaded, menu as StateProvider<WallEditorState.MenuOption>, scope, editor)()
+                }
                 MemberWallState(
                     loaded,
                     WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(

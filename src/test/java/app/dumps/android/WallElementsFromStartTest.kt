@@ -65,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
  * Every stored wall, not only the open one, is subscribed to on the user's socket. A finger drawn across the drawing
- * overlay is posted as a drawing element.
+ * overlay is posted as a drawing element. A deleted element's tools close with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -173,6 +173,31 @@ class WallElementsFromStartTest {
         // The new words are shown and saved on the API stand-in.
         assertTrue("Bye" in texts(launched))
         assertEquals("Bye", server.collection("elements")["e1"]!!["text"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aDeletedElementsToolsClose() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550139"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        val launched = AppLauncher.start("wall-delete", Uri.parse("example-action://notification/walls/w1"))
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        AppLauncher.settle(launched.activity)
+        // The tools panel's Delete deletes it on the API stand-in; the element gone, its tools close (WallEditorPresentTask).
+        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Delete" } == true }.let { n ->
+            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (("Mirror" in texts(launched) || boxes(launched).isNotEmpty()) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertTrue(server.collection("elements")["e1"] == null)
+        assertTrue(boxes(launched).isEmpty() && "Mirror" !in texts(launched))
     }
 
     @Test

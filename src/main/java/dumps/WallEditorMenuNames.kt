@@ -1,0 +1,26 @@
+package dumps
+
+import androidx.compose.runtime.MutableState
+import app.dumps.feature.wall.WallUiState
+import kotlinx.coroutines.CoroutineScope
+
+/** The first commit's name of a Compose state that its holder writes (the wall editor's menu): runtime's [MutableState]. */
+typealias StateProvider<T> = MutableState<T>
+
+/** The first commit's name of a coroutine scope (the wall editor's): kotlinx.coroutines' [CoroutineScope]. */
+typealias AN = CoroutineScope
+
+/**
+ * The first commit's snapshot read of the wall editor ([WallEditorPresentTask], kind 3): whether the menu is the
+ * selected element's and that element is no longer on the wall (deleted), so the menu is closed.
+ */
+class SnapshotLambda(
+    private val kind: Int,
+    private val editor: WallUiState.Loaded,
+    private val menu: StateProvider<WallEditorState.MenuOption>,
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        val selected = menu.value as? WallEditorState.MenuOption.SelectedElementMenu ?: return false
+        return editor.elements.findItem(ElementId(selected.elementDbId)) == null
+    }
+}
