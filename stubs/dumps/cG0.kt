@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json's JsonElementKt (cG0): the JsonPrimitive builders and
+// Stands in for kotlinx.serialization.json's JsonElementKt (cG0): the JsonPrimitive builders (of a string, of a number) and
 // `jsonObject`, `boolean` and `int`, handed on to the served functions.
 package dumps
 
@@ -10,6 +10,10 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 
 object cG0 {
+    /** JsonPrimitive(Number?). */
+    @JvmStatic
+    fun b(value: Number?): JsonPrimitive = JsonPrimitive(value)
+
     /** JsonPrimitive(String?). */
     @JvmStatic
     fun c(value: String?): JsonPrimitive = JsonPrimitive(value)

@@ -1,12 +1,13 @@
 package dumps
 
-import app.dumps.feature.wall.BasicWallPresenter
+import app.dumps.feature.wall.WallViewModel as BasicWallPresenter
+import dumps.WallState as CN0
+import androidx.compose.foundation.MutatePriority as L41
 
-private suspend fun BasicWallPresenter.presentJob(scope: CN0) {
+internal suspend fun BasicWallPresenter.presentJob(scope: CN0) {
 	val wallId = screen.wallId
-	// The local store wins; an offset of 0.0 is used when neither store has a value.
+	// An offset of 0.0 is used when the local store has no value.
 	val value = localDataStore.readValue(LocalPreferenceRepository.wallScrollKey, wallId)
-		?: messageQueue.scrollStore.read(wallId)
 
-	scope.j.c(L41.PreventUserInput, HN0(value?.offset ?: 0.0, scope, null))
+	scope.scroll(L41.PreventUserInput, HN0(value?.offset ?: 0.0, scope, null))
 }

@@ -4,13 +4,16 @@ import app.dumps.feature.wall.WallViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import dumps.WallState as CN0
+import kotlinx.serialization.json.JsonPrimitive as BG0
 
 class BasicWallScrollCoroutine(
     val presenter: WallViewModel, val scope: CN0
 ) {
     suspend fun invokeSuspend() {
         val scrollFlow = Y00.q(ScrollSnapshotReader(scope, 0))
-        Wg0(scrollFlow).debounce(100L).buffer(-1)
+        scrollFlow.filterNotNull().debounce(100L).buffer(-1)
             .collect(WallScrollSaver(this.presenter))
     }
 
@@ -19,7 +22,7 @@ class BasicWallScrollCoroutine(
             // Each value must be a ScrollPosition; anything else throws ClassCastException.
             val scrollValue = (value as ScrollPosition).value
             val wallViewModel = wallViewModel
-            val wallId = wallViewModel.wall.id
+            val wallId = wallViewModel.screen.wallId
             val packedValue = ScrollPosition(scrollValue)
             val stringSerializer = BG0.Companion.serializer()
             // The "wall_scroll" entry is keyed by wall id, so each wall keeps one saved position,

@@ -184,6 +184,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
                 current.value = loaded
+                // The first commit's scroll keeping: the wall opens where it was last left, and where it is scrolled to is kept.
+                LaunchedEffect(wallId) {
+                    model.presentJob(canvas)
+                    BasicWallScrollCoroutine(model, canvas).invokeSuspend()
+                }
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
                 if ((loaded.lazyValue as Lazy<*>).value != true) {
                     LaunchedEffect(wallId) { model.wallSource.markPublicViewed(wallId) }

@@ -18,7 +18,13 @@ import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.wall.reactions.RemixSheet
 import app.dumps.launch.AppLauncher
 import dumps.shownScreen
+import dumps.AppComponents
 import dumps.AuthTokenProvider
+import dumps.LocalPreferenceRepository
+import dumps.PhoneAuthApi
+import dumps.ServiceLocator2
+import dumps.WallScrollOffset
+import org.robolectric.RuntimeEnvironment
 import dumps.ConnectedStateFlow
 import dumps.NetworkConfig
 import dumps.SocketService
@@ -65,7 +71,8 @@ import org.robolectric.Shadows.shadowOf
  * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
  * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
  * Every stored wall, not only the open one, is subscribed to on the user's socket. A finger drawn across the drawing
- * overlay is posted as a drawing element. A deleted element's tools close with it.
+ * overlay is posted as a drawing element. A deleted element's tools close with it. A wall keeps where it is scrolled to
+ * and opens there anew.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -198,6 +205,38 @@ class WallElementsFromStartTest {
         while (("Mirror" in texts(launched) || boxes(launched).isNotEmpty()) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         assertTrue(server.collection("elements")["e1"] == null)
         assertTrue(boxes(launched).isEmpty() && "Mirror" !in texts(launched))
+    }
+
+    @Test
+    fun aWallOpensWhereItWasLastScrolledTo() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550140"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        val launched = AppLauncher.start("wall-scroll", Uri.parse("example-action://notification/walls/w1"))
+        val top = boxes(launched).single().top
+        val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
+        val store = user.provideLocalDataStore()
+        fun kept(): Double? {
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+            return runBlocking { store.readValue(LocalPreferenceRepository.wallScrollKey, "w1") }?.offset
+        }
+        // Where the wall is scrolled to is kept (BasicWallScrollCoroutine): at its top, 0.
+        val end = System.currentTimeMillis() + 10_000
+        while (kept() == null && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals(0.0, kept())
+        // Left 20 px down (the host's touches don't scroll the wall: kept as a scroll would keep it).
+        runBlocking { store.writeValue(LocalPreferenceRepository.wallScrollKey, "w1", WallScrollOffset(20.0)) }
+        // Opened anew (from the lobby's walls, where the next start lands).
+        val again = AppLauncher.start("wall-scroll-again")
+        nodes(again).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Trip" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(again.activity)
+        while (boxes(again).singleOrNull()?.top != top - 20f && System.currentTimeMillis() < end + 10_000) AppLauncher.settle(again.activity)
+        assertEquals(top - 20f, boxes(again).single().top, 0.5f)
+        assertEquals(20.0, kept())
     }
 
     @Test
