@@ -184,6 +184,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
                 current.value = loaded
+                // The first commit's scroll keeping: the wall opens where it was last left, and where it is scrolled to is kept.
+                LaunchedEffect(wallId) {
+                    model.presentJob(canvas)
+                    BasicWallScrollCoroutine(model, canvas).invokeSuspend()
+                }
                 // A member sees the wall with its tools; anyone else (a public wall's viewer) the public wall.
                 if ((loaded.lazyValue as Lazy<*>).value != true) {
                     LaunchedEffect(wallId) { model.wallSource.markPublicViewed(wallId) }
@@ -192,6 +197,11 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     val friendships = uiMembers.keys.filter { it != userId }.associateWith { statuses[it] ?: FriendshipStatus.NotFriends }.toImmutableMap()
                     return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet(),
                         PublicWallActions(scope, presenter, model, properties, pendingRequests))
+                }
+                // The first commit's editor task: the selected element's menu closes once that element is gone (deleted).
+                LaunchedEffect(wallId) {
+                    @Suppress("UNCHECKED_CAST")
+                    WallEditorPresentTask(loaded, menu as StateProvider<WallEditorState.MenuOption>, scope, editor)()
                 }
                 MemberWallState(
                     loaded,
