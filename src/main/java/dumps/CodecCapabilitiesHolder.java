@@ -15,7 +15,7 @@ public abstract class CodecCapabilitiesHolder {
             Objects.requireNonNull(capabilitiesForType);
             this.mCapabilities = capabilitiesForType;
         } catch (RuntimeException e) {
-            throw rethrow(new InvalidConfigException(Strings.concat("Unable to get CodecCapabilities for mime: ", mime), e));
+            throw rethrow(new InvalidConfigException(StringJoin.concat("Unable to get CodecCapabilities for mime: ", mime), e));
         }
     }
 

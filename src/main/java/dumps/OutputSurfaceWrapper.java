@@ -3,7 +3,7 @@ package dumps;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
-public class OutputSurfaceWrapper extends fd1 {
+public class OutputSurfaceWrapper extends OutputConfigAdapter {
    public OutputSurfaceWrapper(Object obj) {
       super(obj);
    }
