@@ -1,6 +1,6 @@
 package dumps;
 
-public final class SourceSupplier implements tX1 {
+public final class SourceSupplier implements com.google.common.base.Supplier {
     public final androidx.media3.exoplayer.source.h.a source;
 
     public SourceSupplier(androidx.media3.exoplayer.source.h.a source) {
