@@ -10,3 +10,11 @@ package dumps
 @JvmName("mirrorAndSync")
 suspend fun WallRepository.mirrorAndSync(dbId: Long): Result<WallElement> =
     simpleEditAndSync(dbId) { it.copy(isMirrored = !it.isMirrored) }
+
+/**
+ * Media3's `Assertions.checkArgument`, which R8 merged into this file class: an [IllegalArgumentException] where
+ * [expression] is false.
+ */
+fun checkArgument(expression: Boolean) {
+    if (!expression) throw IllegalArgumentException()
+}
