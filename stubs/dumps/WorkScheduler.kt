@@ -1,8 +1,8 @@
 // Stands in for WorkManager (androidx.work's WorkManager, an Android-only AAR not served as a jar): the user's
 // scheduler of background work, over the application's context. It keeps the enqueued periodic works and runs each
-// one's worker (made as WorkManager's default factory makes it, from its class) once its constraints are met: a run
-// that answers retry runs again after WorkManager's default backoff (exponential from 30 s), a thrown exception is a
-// failure; a periodic work then waits for its next period.
+// one's worker (made as WorkManager's default factory makes it, from its class) in the app's default process once its
+// constraints are met: a run that answers retry runs again after WorkManager's default backoff (exponential from
+// 30 s), a thrown exception is a failure; a periodic work then waits for its next period.
 package dumps
 
 import android.content.Context
@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Trace
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
@@ -18,9 +19,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutionException
 
 class WorkScheduler(val context: Context) {
-    /** WorkManager's Configuration: the tracer of its operations. */
-    class Configuration(@JvmField val tracer: OperationTracer)
-
     /** WorkManager's TaskExecutor: the serial executor its operations run on. */
     class TaskExecutor {
         private val serial = SerialTaskExecutor()
@@ -63,6 +61,8 @@ class WorkScheduler(val context: Context) {
 
     private fun run(work: Work) {
         val request = work.request
+        // As WorkManager's greedy scheduler, work runs only in the app's default process.
+        if (!ProcessUtils.isMainProcess(context, configuration)) return
         if (!constraintsMet(request.spec)) return
         work.state = WorkState.RUNNING
         val worker = Class.forName(request.spec.workerClassName)

@@ -30,6 +30,6 @@ public final class ProcessUtils {
     }
 
     static {
-        Intrinsics.checkNotNullExpressionValue(Logger2.tagWithPrefix("ProcessUtils"), "tagWithPrefix(\"ProcessUtils\")");
+        Intrinsics.checkNotNullExpressionValue(Logger2.buildTag("ProcessUtils"), "tagWithPrefix(\"ProcessUtils\")");
     }
 }

@@ -1,11 +1,19 @@
 // Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessaging (an Android
 // library, not served as a jar). Push is a service that can't be had here: this plain stand-in
-// talks to no server. Its registration token is made on this device (a random id), kept until
-// deleteToken(), and a new one is made on the next getToken().
+// talks to no server. Its registration token is made on this device for the app's installation id
+// (the id, a colon and a random part, as the service's tokens are), kept until deleteToken(), and a
+// new one is made on the next getToken(). A message is handed to the app's messaging service
+// under a wake lock, released once the service is done with it.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import dumps.IntentCompleteListener;
+import dumps.IntentLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,16 +25,23 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
+    private final FirebaseApp app;
+
     /** The current registration token; null until made and after deleteToken(). */
     private String token;
 
-    private FirebaseMessaging() {
+    private FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
     }
 
-    /** The app's one instance, made on first use. */
+    /**
+     * The default app's instance, made on first use. A process has one application; under Robolectric each test starts
+     * another, whose default app (and installation) the instance follows.
+     */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging();
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseMessaging(app);
         }
         return instance;
     }
@@ -34,7 +49,7 @@ public final class FirebaseMessaging {
     /** The registration token, made if there is none. The task has completed when returned. */
     public synchronized Task<String> getToken() {
         if (token == null) {
-            token = UUID.randomUUID().toString();
+            token = FirebaseInstallations.getInstance().getId().getResult() + ":" + UUID.randomUUID().toString().replace("-", "");
         }
         return Tasks.forResult(token);
     }
@@ -55,10 +70,19 @@ public final class FirebaseMessaging {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        service.attach(context.getApplicationContext());
-        service.onCreate();
-        service.onMessageReceived(message);
-        service.onDestroy();
+        // As the push service's broadcast hands a high-priority message on: the intent is wakeful, and the wake lock is
+        // released when the service's handling of it completes (the first commit's IntentCompleteListener).
+        IntentLauncher.startWakefulIntent(context, intent);
+        TaskCompletionSource<Void> handled = new TaskCompletionSource<>();
+        handled.getTask().addOnCompleteListener(new IntentCompleteListener(intent));
+        try {
+            service.attach(context.getApplicationContext());
+            service.onCreate();
+            service.onMessageReceived(message);
+            service.onDestroy();
+        } finally {
+            handled.trySetResult(null);
+        }
         return true;
     }
 

@@ -13,6 +13,7 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import app.dumps.feature.home.friends.FriendListScreen
@@ -22,17 +23,19 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPowerManager
 
 /**
- * From the program's start, a signed-in member: their device's push token reaches the API stand-in; a push message
- * about a new element of their wall shows its notification, and a tap on it opens that wall; a friend request's
- * opens the friend list.
+ * From the program's start, a signed-in member: their device's push token (made for the app's installation id) reaches
+ * the API stand-in; a push message about a new element of their wall shows its notification (the wake lock held while
+ * it is handled is released), and a tap on it opens that wall; a friend request's opens the friend list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushFromStartTest {
@@ -77,6 +80,7 @@ class PushFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         val launched = AppLauncher.start("push-lobby")
         val token = FirebaseMessaging.getInstance().token.result
+        assertTrue(token.startsWith(FirebaseInstallations.getInstance().id.result + ":"))
         assertEquals(token, await { server.collection("users")[uid]?.get("fcmToken")?.jsonPrimitive?.content })
 
         assertTrue(FirebaseMessaging.deliver(app, RemoteMessage(mapOf("type" to "wall_element", "title" to "Bob posted",
@@ -85,6 +89,7 @@ class PushFromStartTest {
         val notification = await { notifications.allNotifications.firstOrNull() }
         assertEquals("Bob posted", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("app.dumps.notification.WALLS", notification.channelId)
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
 
         val opened = tap(notification, launched, "push-open")
         assertEquals(WallScreen("w1", WallSources.Source.PushNewElement), opened.screen)

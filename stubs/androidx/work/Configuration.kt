@@ -1,0 +1,7 @@
+// Stands in for WorkManager's Configuration (androidx.work:work-runtime, an Android-only AAR not served as a jar): the
+// configuration the app's scheduler of background work runs under (the tracer of its operations).
+package androidx.work
+
+import dumps.OperationTracer
+
+class Configuration(@JvmField val tracer: OperationTracer)
