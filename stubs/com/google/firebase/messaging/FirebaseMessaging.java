@@ -2,8 +2,8 @@
 // library, not served as a jar). Push is a service that can't be had here: this plain stand-in
 // talks to no server. Its registration token is made on this device for the app's installation id
 // (the id, a colon and a random part, as the service's tokens are), kept until deleteToken(), and a
-// new one is made on the next getToken(). A message is handed to the app's messaging service
-// under a wake lock, released once the service is done with it.
+// new one is made (and the app's messaging service told of it) on the next getToken(). A message is
+// handed to the app's messaging service under a wake lock, released once the service is done with it.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -21,6 +21,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -46,10 +47,16 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    /** The registration token, made if there is none. The task has completed when returned. */
+    /**
+     * The registration token, made if there is none. The task has completed when returned. As Cloud Messaging does with
+     * each token it is issued that differs from the one it kept, the app's messaging service hears of a new one
+     * (onNewToken).
+     */
     public synchronized Task<String> getToken() {
         if (token == null) {
-            token = FirebaseInstallations.getInstance().getId().getResult() + ":" + UUID.randomUUID().toString().replace("-", "");
+            String issued = FirebaseInstallations.getInstance().getId().getResult() + ":" + UUID.randomUUID().toString().replace("-", "");
+            token = issued;
+            runService(app.getApplicationContext(), service -> service.onNewToken(issued));
         }
         return Tasks.forResult(token);
     }
@@ -60,7 +67,27 @@ public final class FirebaseMessaging {
      */
     public static boolean deliver(Context context, RemoteMessage message) {
         Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
-        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        return runService(context, service -> {
+            // As the push service's broadcast hands a high-priority message on: the intent is wakeful, and the wake
+            // lock is released when the service's handling of it completes (the first commit's IntentCompleteListener).
+            IntentLauncher.startWakefulIntent(context, intent);
+            TaskCompletionSource<Void> handled = new TaskCompletionSource<>();
+            handled.getTask().addOnCompleteListener(new IntentCompleteListener(intent));
+            try {
+                service.onMessageReceived(message);
+            } finally {
+                handled.trySetResult(null);
+            }
+        });
+    }
+
+    /**
+     * Starts the messaging service the manifest registers for MESSAGING_EVENT (as the system does: made, given the
+     * application as its context, created), hands it the work and stops it. False when none is registered.
+     */
+    private static boolean runService(Context context, Consumer<FirebaseMessagingService> work) {
+        Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(event, 0);
         if (services.isEmpty()) {
             return false;
         }
@@ -70,18 +97,12 @@ public final class FirebaseMessaging {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // As the push service's broadcast hands a high-priority message on: the intent is wakeful, and the wake lock is
-        // released when the service's handling of it completes (the first commit's IntentCompleteListener).
-        IntentLauncher.startWakefulIntent(context, intent);
-        TaskCompletionSource<Void> handled = new TaskCompletionSource<>();
-        handled.getTask().addOnCompleteListener(new IntentCompleteListener(intent));
+        service.attach(context.getApplicationContext());
+        service.onCreate();
         try {
-            service.attach(context.getApplicationContext());
-            service.onCreate();
-            service.onMessageReceived(message);
-            service.onDestroy();
+            work.accept(service);
         } finally {
-            handled.trySetResult(null);
+            service.onDestroy();
         }
         return true;
     }

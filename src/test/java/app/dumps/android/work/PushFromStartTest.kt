@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPowerManager
 
 /**
  * From the program's start, a signed-in member: their device's push token (made for the app's installation id) reaches
- * the API stand-in; a push message about a new element of their wall shows its notification (the wake lock held while
+ * the API stand-in, and so does one that Firebase replaces it with (the messaging service's onNewToken); a push message about a new element of their wall shows its notification (the wake lock held while
  * it is handled is released), and a tap on it opens that wall; a friend request's opens the friend list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,9 @@ class PushFromStartTest {
         val token = FirebaseMessaging.getInstance().token.result
         assertTrue(token.startsWith(FirebaseInstallations.getInstance().id.result + ":"))
         assertEquals(token, await { server.collection("users")[uid]?.get("fcmToken")?.jsonPrimitive?.content })
+        FirebaseMessaging.getInstance().deleteToken()
+        val replaced = FirebaseMessaging.getInstance().token.result
+        assertEquals(replaced, await { server.collection("users")[uid]?.get("fcmToken")?.jsonPrimitive?.content?.takeIf { it == replaced } })
 
         assertTrue(FirebaseMessaging.deliver(app, RemoteMessage(mapOf("type" to "wall_element", "title" to "Bob posted",
             "body" to "A new photo on Trip", "wallId" to "w1", "elementId" to "e1"), null)))
