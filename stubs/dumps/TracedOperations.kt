@@ -1,5 +1,6 @@
 // Stands in for WorkManager's launchOperation (androidx.work:work-runtime, not served as a jar): runs an operation's
-// block on an executor inside a trace section under its label; the future tells when it is done or why it failed.
+// block on an executor, inside a trace section under its label on that thread while tracing is on; the future tells
+// when it is done or why it failed.
 package dumps
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -11,15 +12,15 @@ object TracedOperations {
     fun launch(tracer: OperationTracer, label: String, executor: Executor, block: () -> Unit): ListenableFuture<Unit> {
         val future = SettableFuture.create<Unit>()
         executor.execute {
-            val cookie = label.hashCode()
-            tracer.beginAsyncSection(label, cookie)
+            val traced = tracer.isEnabled()
+            if (traced) tracer.beginSection(label)
             try {
                 block()
                 future.set(Unit)
             } catch (t: Throwable) {
                 future.setException(t)
             } finally {
-                tracer.endAsyncSection(label, cookie)
+                if (traced) tracer.endSection()
             }
         }
         return future
