@@ -27,4 +27,12 @@ public final class AnnouncementStore {
         }
         return instance;
     }
+
+    /** The announcements as last updated, by id. */
+    public static final java.util.Map<Long, Announcement> updated = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps the holder's announcement as it stands now, in place of the one with its id. */
+    public static void update(AnnouncementHolder holder) {
+        updated.put(holder.announcement.id, holder.announcement);
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for the bug-reporting SDK's string and logging helpers under the name their callers use (the class is not
+// in the tree): logError hands on to IbgLog.logError, the builder's text followed by the failure's message.
+package dumps;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static void logError(String tag, StringBuilder message, Throwable throwable) {
+        IbgLog.logError(throwable, message, tag);
+    }
+}
