@@ -94,4 +94,9 @@ public abstract class Logger2 {
             }
         }
     }
+
+    /** The bug-reporting SDK's error log, under the name its callers use: the message under the tag, as an error. */
+    public static void logError(String tag, String message) {
+        IbgLog.error(tag, message);
+    }
 }

@@ -6,6 +6,7 @@
 package com.instabug.library.networkv2;
 
 import dumps.FeatureRequest;
+import dumps.HeaderParser;
 import dumps.InstabugCore;
 import dumps.RequestParameter;
 
@@ -16,9 +17,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
@@ -103,13 +102,7 @@ public class NetworkManager {
             RequestResponse response = new RequestResponse();
             int code = connection.getResponseCode();
             response.setResponseCode(code);
-            Map<String, String> headers = new HashMap<>();
-            connection.getHeaderFields().forEach((key, values) -> {
-                if (key != null && !values.isEmpty()) {
-                    headers.put(key, values.get(0));
-                }
-            });
-            response.setHeaders(headers);
+            response.setHeaders(HeaderParser.parse(connection));
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             response.setResponseBody(in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return response;
