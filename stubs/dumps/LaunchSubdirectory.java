@@ -5,10 +5,7 @@ package dumps;
 import java.io.File;
 
 public class LaunchSubdirectory extends File {
-    public final LaunchDirectory parent;
-
     public LaunchSubdirectory(LaunchDirectory parent, String name) {
         super(parent, name);
-        this.parent = parent;
     }
 }
