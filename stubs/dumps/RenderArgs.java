@@ -1,0 +1,6 @@
+// The argument that ContentRenderer (a content slot drawn with its argument) captures and hands to its composable
+// content; the first commit calls no member of it, so it has none here.
+package dumps;
+
+public interface RenderArgs {
+}
