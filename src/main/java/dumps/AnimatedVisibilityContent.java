@@ -2,6 +2,9 @@ package dumps;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -12,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityContent implements Function3 {
-    public final Function2 transition;
+    public final Function4 transition;
     public final Object targetState;
     public final Function1<Object, Boolean> visibilityPredicate;
-    public final StateHolder<List<Object>> visibleStates;
+    public final State<List<Object>> visibleStates;
 
-    public AnimatedVisibilityContent(Function2 transition, Object targetState, Function1 visibilityPredicate, StateHolder visibleStates) {
+    public AnimatedVisibilityContent(Function4 transition, Object targetState, Function1 visibilityPredicate, State visibleStates) {
         this.transition = transition;
         this.targetState = targetState;
         this.visibilityPredicate = visibilityPredicate;
@@ -26,7 +29,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        VisibilityScope animatedScope = (VisibilityScope) scope;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
@@ -38,7 +41,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         boolean isVisible = (boolean) predicate.invoke(targetState);
 
         if (!isVisible) {
-            StateHolder<List<Object>> visibleStates = this.visibleStates;
+            State<List<Object>> visibleStates = this.visibleStates;
 
             // Only invoke the transition when targetState comes after the last visible state
             int i = visibleStates.getValue().indexOf(targetState);

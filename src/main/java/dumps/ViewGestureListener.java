@@ -1,6 +1,7 @@
 package dumps;
 
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A gesture source for a view; isEnabled lets callers query availability first.
@@ -8,5 +9,5 @@ import android.view.View;
 public interface ViewGestureListener {
     boolean isEnabled();
 
-    DismissibleTimer startGesture(View view, boolean z, long j, float f, float f2, boolean z2, iZ density, float f3);
+    DismissibleTimer startGesture(View view, boolean z, long j, float f, float f2, boolean z2, Density density, float f3);
 }
