@@ -1,5 +1,6 @@
 // Stands in for the bundled bug-reporting SDK's file helpers (its log and JSON writers create their files through
-// them): making a directory with its parents, making a file, and a file only where it exists.
+// them): making a directory with its parents, making a file, and a file only where it exists; and its crash
+// module's debug log line (to the device log).
 package dumps;
 
 import java.io.File;
@@ -17,6 +18,11 @@ public final class AppUtils {
     /** Makes the empty file where none is; true when it was made. */
     public static boolean createFile(File file) throws IOException {
         return file.createNewFile();
+    }
+
+    /** The SDK's crash-reporting debug log line. */
+    public static void log(String message) {
+        android.util.Log.d("IBG-CR", message);
     }
 
     /** The file where it exists, else null. */

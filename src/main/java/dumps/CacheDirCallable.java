@@ -27,7 +27,7 @@ public final class CacheDirCallable implements Callable {
             }
             if (file == null) {
                 sessionDir.mkdirs();
-                NoValue unit = NoValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             file = sessionDir;
         }
