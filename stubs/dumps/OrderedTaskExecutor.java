@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's ordered executor (its class is not in the tree): the tasks submitted under
-// one key run one at a time, in the order submitted, on that key's own thread.
+// one key run one at a time, in the order submitted, on that key's own thread (the SDK's TaskExecutor).
 package dumps;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class OrderedTaskExecutor {
+public final class OrderedTaskExecutor implements TaskExecutor {
     private final Map<String, ExecutorService> executors = new HashMap<>();
 
     private synchronized ExecutorService executor(String key) {
@@ -20,10 +20,16 @@ public final class OrderedTaskExecutor {
         }));
     }
 
+    @Override
+    public void execute(String key, Runnable task) {
+        executor(key).execute(task);
+    }
+
     public Future<?> submit(String key, Runnable task) {
         return executor(key).submit(task);
     }
 
+    @Override
     public <T> Future<T> submit(String key, Callable<T> task) {
         return executor(key).submit(task);
     }
