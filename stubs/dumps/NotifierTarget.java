@@ -1,0 +1,6 @@
+// Stands in for the target that SrgbToLinear's invoke is handed (it only checks it is one); member-less, as no
+// member of it is called by the first commit.
+package dumps;
+
+public interface NotifierTarget {
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's colour-space transfer function (androidx.compose.ui.graphics.colorspace.DoubleFunction)
+// under the name the first commit's merged sRGB curve (SrgbToLinear) implements: one value of the curve a call.
+package dumps;
+
+public interface TransferCurve {
+    double apply(double x);
+}
