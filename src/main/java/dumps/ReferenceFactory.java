@@ -13,6 +13,6 @@ public final class ReferenceFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every call builds a new GrowableArray; callers never share one.
-        return new GrowableArray<>(5);
+        return new kotlinx.coroutines.internal.ResizableAtomicArray<>(5);
     }
 }

@@ -19,8 +19,8 @@ public final class ResetAndDismiss implements Function0 {
 
     @Override
     public final Object invoke() {
-        w32.a(this.screenState.textState);
-        this.toggle.setExpanded(false);
+        w32.a(this.screenState.searchQuery);
+        this.toggle.setEnabled(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
@@ -11,10 +12,10 @@ import java.util.concurrent.TimeoutException;
  */
 public final class TimeoutCallable implements Callable {
     public final CallbackToFutureAdapter.Completer completer;
-    public final CoachmarkKey future;
+    public final ListenableFuture future;
     public final long timeoutMillis;
 
-    public TimeoutCallable(CallbackToFutureAdapter.Completer completer, CoachmarkKey coachmarkKey, long j) {
+    public TimeoutCallable(CallbackToFutureAdapter.Completer completer, ListenableFuture coachmarkKey, long j) {
         this.completer = completer;
         this.future = coachmarkKey;
         this.timeoutMillis = j;
