@@ -1,6 +1,10 @@
 // Firebase components' Deferred (com.google.firebase.inject.Deferred, an Android-only AAR): a registration that may
-// become available later (member-less: no member of it is called by the first commit).
+// become available later, and its DeferredHandler (Handler here), handed the component's provider once it is available
+// (as ScheduledCallbackTask implements it); no other member of it is called by the first commit.
 package dumps;
 
 public interface DeferredValue<T> {
+    interface Handler<T> {
+        void handle(Producer<T> provider);
+    }
 }

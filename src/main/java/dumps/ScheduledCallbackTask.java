@@ -1,6 +1,6 @@
 package dumps;
 
-public final class ScheduledCallbackTask implements DeferredProvider.Handler {
+public final class ScheduledCallbackTask implements DeferredValue.Handler {
     public final TaskCallback callback;
     public final String id;
     public final long offset;
