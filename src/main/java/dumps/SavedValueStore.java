@@ -7,7 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps saved values per key as lists, plus providers registered per key that turn into values
@@ -19,7 +23,7 @@ public final class SavedValueStore implements ValueStore {
 
     public SavedValueStore(LinkedHashMap linkedHashMap) {
         // A null initial map starts the store empty.
-        this.values = linkedHashMap != null ? MapsKt.toMutableMap(linkedHashMap) : new LinkedHashMap();
+        this.values = linkedHashMap != null ? (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap) : new LinkedHashMap();
         this.valueProviders = new LinkedHashMap();
     }
 
@@ -62,7 +66,7 @@ public final class SavedValueStore implements ValueStore {
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList saved = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ValueProvider provider : (Iterable<ValueProvider>) iterable) {
+            for (Function0 provider : (Iterable<Function0>) iterable) {
                 saved.add(provider.invoke());
             }
             this.values.put(key, saved);
@@ -98,7 +102,7 @@ public final class SavedValueStore implements ValueStore {
             Object key = entry.getKey();
             Iterable providers = (Iterable) (List) entry.getValue();
             ArrayList saved = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
-            for (ValueProvider provider : (Iterable<ValueProvider>) providers) {
+            for (Function0 provider : (Iterable<Function0>) providers) {
                 saved.add(provider.invoke());
             }
             map.put(key, saved);
