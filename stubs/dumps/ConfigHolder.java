@@ -1,6 +1,6 @@
-// Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under a second written-back name;
-// Ld2 is the first: its SDK_INT and binarySearchFloor are handed on to Ld2, and the other members the callers use are
-// here (the empty byte array, constrainValue, sampleCountToDurationUs as durationOfFrames with the sample rate first).
+// Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under a further written-back name
+// (Util and Ld2 are the others): SDK_INT and binarySearchFloor are handed on to Ld2, and the other members the callers
+// use are here (the empty byte array, constrainValue, sampleCountToDurationUs as durationOfFrames, rate first).
 package dumps;
 
 public final class ConfigHolder {

@@ -12,9 +12,6 @@ suspend fun WallRepository.mirrorAndSync(dbId: Long): Result<WallElement> =
     simpleEditAndSync(dbId) { it.copy(isMirrored = !it.isMirrored) }
 
 /**
- * Media3's `Assertions.checkArgument`, which R8 merged into this file class: an [IllegalArgumentException] where
- * [expression] is false.
+ * Media3's `Assertions.checkArgument`, which R8 merged into this file class: hands on to [Assertions.checkArgument].
  */
-fun checkArgument(expression: Boolean) {
-    if (!expression) throw IllegalArgumentException()
-}
+fun checkArgument(expression: Boolean) = Assertions.checkArgument(expression)
