@@ -115,16 +115,38 @@ class WallElementsFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aMemberDragsAnElementAndItsNewPlaceIsSaved() {
+    /** A member ("Ann", signed in by [phone]) opens wall "w1", with one element, by its link. */
+    private fun openTheWall(phone: String, name: String): AppLauncher.Launched {
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550131"), PhoneAuthProvider.sentCode()))
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
         server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
+        return AppLauncher.start(name, Uri.parse("example-action://notification/walls/w1"))
+    }
 
-        val launched = AppLauncher.start("wall-move", Uri.parse("example-action://notification/walls/w1"))
+    /** A long press on the wall's one element: it is selected and its tools panel shows. */
+    private fun longPress(launched: AppLauncher.Launched) {
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        AppLauncher.settle(launched.activity)
+    }
+
+    /** A click on the control that holds the text [label]. */
+    private fun press(launched: AppLauncher.Launched, label: String) {
+        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
+            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppLauncher.settle(launched.activity)
+    }
+
+    @Test
+    fun aMemberDragsAnElementAndItsNewPlaceIsSaved() {
+        val launched = openTheWall("+15555550131", "wall-move")
         val box = boxes(launched).single()
         // A long press on the element selects it; moving the finger drags it 50 units right and down.
         val down = SystemClock.uptimeMillis()
@@ -147,36 +169,18 @@ class WallElementsFromStartTest {
 
     @Test
     fun aLongPressedTextIsEditedAndSaved() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550136"), PhoneAuthProvider.sentCode()))
-        val uid = auth.currentUser!!.uid
-        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
-        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
-        val launched = AppLauncher.start("wall-edit-text", Uri.parse("example-action://notification/walls/w1"))
+        val launched = openTheWall("+15555550136", "wall-edit-text")
         // A long press selects the text; its tools panel's Edit opens the text input screen with its words.
-        val box = boxes(launched).single()
-        val down = SystemClock.uptimeMillis()
-        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
-        AppLauncher.settle(launched.activity)
-        fun press(label: String) = nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
-            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        longPress(launched)
         // Its Mirror flips it (the first commit's mirror lambda, DeferredAction2), saved on the API stand-in.
-        press("Mirror")
+        press(launched, "Mirror")
         val end = System.currentTimeMillis() + 10_000
         while (server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content != "true" && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         assertEquals("true", server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content)
-        press("Edit")
-        AppLauncher.settle(launched.activity)
+        press(launched, "Edit")
         assertTrue(shownScreen is TextInputScreen)
         nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bye"))
-        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Done" } == true }.let { n ->
-            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        AppLauncher.settle(launched.activity)
+        press(launched, "Done")
         // The new words are shown and saved on the API stand-in.
         assertTrue("Bye" in texts(launched))
         assertEquals("Bye", server.collection("elements")["e1"]!!["text"]!!.jsonPrimitive.content)
@@ -184,23 +188,10 @@ class WallElementsFromStartTest {
 
     @Test
     fun aDeletedElementsToolsClose() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550139"), PhoneAuthProvider.sentCode()))
-        val uid = auth.currentUser!!.uid
-        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
-        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
-        val launched = AppLauncher.start("wall-delete", Uri.parse("example-action://notification/walls/w1"))
-        val box = boxes(launched).single()
-        val down = SystemClock.uptimeMillis()
-        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
-        AppLauncher.settle(launched.activity)
+        val launched = openTheWall("+15555550139", "wall-delete")
+        longPress(launched)
         // The tools panel's Delete deletes it on the API stand-in; the element gone, its tools close (WallEditorPresentTask).
-        nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Delete" } == true }.let { n ->
-            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        press(launched, "Delete")
         val end = System.currentTimeMillis() + 20_000
         while (("Mirror" in texts(launched) || boxes(launched).isNotEmpty()) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         assertTrue(server.collection("elements")["e1"] == null)
@@ -209,13 +200,7 @@ class WallElementsFromStartTest {
 
     @Test
     fun aWallOpensWhereItWasLastScrolledTo() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550140"), PhoneAuthProvider.sentCode()))
-        val uid = auth.currentUser!!.uid
-        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
-        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        server.collection("elements")["e1"] = JsonObject(element + ("creator" to JsonPrimitive(uid)))
-        val launched = AppLauncher.start("wall-scroll", Uri.parse("example-action://notification/walls/w1"))
+        val launched = openTheWall("+15555550140", "wall-scroll")
         val top = boxes(launched).single().top
         val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
         val store = user.provideLocalDataStore()
@@ -336,17 +321,13 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
         val launched = AppLauncher.start("wall-draw", Uri.parse("example-action://notification/walls/w1"))
-        fun press(label: String) = nodes(launched).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.let { n ->
-            generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppLauncher.settle(launched.activity)
-        }
         // Draw opens the drawing overlay; a finger drawn across it (the first commit's drag lambdas) makes a stroke.
-        press("Draw")
+        press(launched, "Draw")
         val down = SystemClock.uptimeMillis()
         touch(launched, down, MotionEvent.ACTION_DOWN, 200f, 400f)
         for (step in 1..6) touch(launched, down, MotionEvent.ACTION_MOVE, 200f + 10f * step, 400f + 10f * step)
         touch(launched, down, MotionEvent.ACTION_UP, 260f, 460f)
-        press("Post")
+        press(launched, "Post")
         val end = System.currentTimeMillis() + 10_000
         fun drawings() = server.collection("elements").values.filter { it["type"]?.jsonPrimitive?.content.equals("drawing", true) }
         while (drawings().isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
