@@ -12,15 +12,20 @@ typealias AN = CoroutineScope
 
 /**
  * The first commit's snapshot read of the wall editor ([WallEditorPresentTask], kind 3): whether the menu is the
- * selected element's and that element is no longer on the wall (deleted), so the menu is closed.
+ * selected element's and that element, once on the wall, is no longer there (deleted), so the menu is closed.
  */
 class SnapshotLambda(
     private val kind: Int,
     private val editor: WallUiState.Loaded,
     private val menu: StateProvider<WallEditorState.MenuOption>,
 ) : () -> Boolean {
+    /** The selected element once it has been on the wall: a new element is selected before the wall lists it. */
+    private var seen: Long? = null
+
     override fun invoke(): Boolean {
         val selected = menu.value as? WallEditorState.MenuOption.SelectedElementMenu ?: return false
-        return editor.elements.findItem(ElementId(selected.elementDbId)) == null
+        if (editor.elements.findItem(ElementId(selected.elementDbId)) != null) seen = selected.elementDbId
+        else return seen == selected.elementDbId
+        return false
     }
 }

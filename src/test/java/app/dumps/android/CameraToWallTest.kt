@@ -237,7 +237,7 @@ class CameraToWallTest {
         waitFor(launched) { posted("IMAGE").isNotEmpty() }
         // Its longer side 240 wall units, as the camera's; the new element's tools show.
         assertEquals(listOf(240.0, 160.0), listOf("width", "height").map { posted("IMAGE").single().getValue(it).jsonPrimitive.content.toDouble() })
-        assertTrue(nodes(launched).any { "Mirror" in texts(it) })
+        waitFor(launched) { nodes(launched).any { "Mirror" in texts(it) } }
     }
 
     @Test
