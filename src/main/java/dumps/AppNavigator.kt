@@ -10,7 +10,9 @@ import app.dumps.feature.base.NavAction
  * The app's navigator (RootContent remembers one per activity): the navigator that screens, the back
  * gesture (its bound pop) and the navigation requests move with. It moves over [queue], the root
  * back-stack navigator; `queue.peek()` is the current screen. A [NavAction] that leaves the app (a share,
- * a link, a photo, the app's settings) starts the activity for it instead of going on the back stack.
+ * a link, a photo, the app's settings, the privacy policy or the terms of service) starts the activity for it instead
+ * of going on the back stack. The privacy policy and the terms are pages of the app's web host ([PRIVACY_PATH] and
+ * [TERMS_PATH] under its `webUrl`: the paths are a guess, no line of the program names them).
  */
 class AppNavigator(
     private val activity: Activity,
@@ -27,6 +29,9 @@ class AppNavigator(
     /** The invite link of [code] on the app's web host (`invite/<code>`, as DeepLinkParser reads it). */
     private fun inviteLink(code: String) = AppComponents.from(activity).networkConfig.buildInviteLink(code, null, null)
 
+    private fun webPage(path: String) =
+        Uri.parse(AppComponents.from(activity).networkConfig.webUrl.toString().trimEnd('/') + "/" + path)
+
     private fun share(text: String) =
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
 
@@ -39,9 +44,14 @@ class AppNavigator(
         is NavAction.OpenLink -> Intent(Intent.ACTION_VIEW, action.url)
         is NavAction.ViewPhoto -> Intent(Intent.ACTION_VIEW).setDataAndType(action.uri, activity.contentResolver.getType(action.uri) ?: "image/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        is NavAction.GoToPrivacyPolicy -> Intent(Intent.ACTION_VIEW, webPage(PRIVACY_PATH))
+        is NavAction.GoToTermsOfService -> Intent(Intent.ACTION_VIEW, webPage(TERMS_PATH))
         is NavAction.GoToAppSettings -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         else -> null
     }
 
-    companion object
+    companion object {
+        const val PRIVACY_PATH = "privacy"
+        const val TERMS_PATH = "terms"
+    }
 }

@@ -3,6 +3,7 @@ package dumps
 import android.app.Activity
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.MutableState
+import app.dumps.feature.base.NavAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,9 @@ class PresenterEffect(private val presenter: OnboardingPresenter2, private val k
 /**
  * The phone number page's events: a region picked; Continue with the number as typed, in E.164 ([formattedNumber],
  * null while it isn't a number): a number asks the server whether it is registered and sends the code
- * (checkRegistration), no number is refused with the page's message.
+ * (checkRegistration), no number is refused with the page's message; the privacy line's two links (PrivacyTermsText)
+ * open the privacy policy and the terms of service (the first commit's NavAction.GoToPrivacyPolicy and
+ * GoToTermsOfService, which the app's navigator opens).
  */
 class PhoneNumberEventHandler(
     private val formattedNumber: String?,
@@ -46,6 +49,10 @@ class PhoneNumberEventHandler(
                     scope.launch { checkRegistration(presenter, number, loadingState, errorState, activity, screenState) }
                 }
             }
+            is PhoneVerificationState.PhoneNumberState.PhoneNumberAction.PrivacyClickAction ->
+                presenter.navigator.navigate(NavAction.GoToPrivacyPolicy.INSTANCE)
+            is PhoneVerificationState.PhoneNumberState.PhoneNumberAction.TermsClickAction ->
+                presenter.navigator.navigate(NavAction.GoToTermsOfService.INSTANCE)
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import android.content.Intent
 import app.dumps.feature.base.WallScreen
 import android.provider.ContactsContract
 import org.robolectric.Robolectric
@@ -64,6 +66,14 @@ class OnboardingStartTest {
         settle(activity) { "What's your phone number?" in it }
         // Under Continue, the first commit's privacy line (PrivacyTermsText, its two names linked).
         assertTrue("By tapping Continue, you acknowledge that you have read the Privacy Policy and agree to the Terms of Service" in texts(activity))
+        // Its links open the privacy policy and the terms on the app's web host (AppNavigator).
+        val line = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { "Privacy Policy" in it.text }
+        for ((link, path) in line.getLinkAnnotations(0, line.length).zip(listOf("/privacy", "/terms"))) {
+            (link.item as LinkAnnotation.Clickable).linkInteractionListener!!.onClick(link.item)
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertTrue(opened.dataString!!.endsWith(path))
+        }
         // The region picker (the first commit's ScreenContentLambda3, regions by name): the number is then an Afghan one.
         click(activity, "United States +1")
         settle(activity) { "Afghanistan +93" in it }
