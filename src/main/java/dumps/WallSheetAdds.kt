@@ -17,7 +17,8 @@ import androidx.compose.runtime.snapshotFlow
  * A new element on a wall (the wall editor's queue: what the first commit's callers reach as
  * `elementsRepository.enqueue(..., size, remixing, fill)`): an element of [width] by [height] wall units, centred in
  * the wall's visible part, made what it shows by [fill], is stored locally as an addition (a local id, `needsAdd`)
- * so the wall shows it at once, then [post]ed: without one, to the API (`addNewElement`), whose answer gives it its own
+ * so the wall shows it at once (the first commit's [QueueElementDbLookup]: stored, then read back once the wall's
+ * stored elements list it), then [post]ed: without one, to the API (`addNewElement`), whose answer gives it its own
  * id (the camera's and pickers' media are put in storage first, [WallMediaImport]).
  */
 suspend fun WallRepository.enqueue(
@@ -38,8 +39,7 @@ suspend fun WallRepository.enqueue(
         width, height, ElementType.Unknown, clock.now(), userId, false, remixingElementId, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
     )
-    entryRepository.insertEntry(fill(draft))
-    val stored = requireNotNull(entryRepository.fetchByKey(id))
+    val stored = QueueElementDbLookup(this, fill(draft))()
     scope.launch { if (post != null) post(stored) else addNewElement(stored) }
     return stored
 }
