@@ -78,6 +78,9 @@ class ElementState(element: WallElement) {
         rotationState.intValue = rotation
     }
 
+    /** A change of the element's state, as WallEventHandler3 (kind 1) passes it on to an [ElementTarget]; what it holds is not known. */
+    class Change
+
     /** The element's depth on the wall: a higher depth draws above a lower one. */
     class Depth(depth: Float) {
         @JvmField

@@ -1,11 +1,12 @@
 package dumps;
 
-import app.dumps.feature.wall.WallFailureView.Model.FailureAction;
+import app.dumps.feature.wall.WallUiState.Failure.FailureAction;
 import app.dumps.feature.wall.WallViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the handler. 0 treats owner as a WallViewModel and handles failure actions; any
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WallEventHandler3 implements Function1 {
     public final int kind;
-    public final AN scope;
+    public final CoroutineScope scope;
     public final Object owner;
 
-    public WallEventHandler3(AN scope, Object owner, int kind) {
+    public WallEventHandler3(CoroutineScope scope, Object owner, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;

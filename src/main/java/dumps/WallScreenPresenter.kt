@@ -64,11 +64,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val canvas = remember { WallState() }
         val elements = remember { SnapshotItemList(userId, persistentMapOf()) }
         val properties = remember { AnalyticsEvent.WallProperties(wallId) }
-        var wall by remember { mutableStateOf<Result<Wall>?>(null) }
+        // The wall as the screen's session store last loaded it (null while a load runs).
+        val wall by model.sessionStore.wall
         var members by remember { mutableStateOf<ImmutableMap<UserId, WallMember>>(persistentMapOf()) }
-        var membersRead by remember { mutableStateOf(false) }
-        // The failure's retry reads the wall again.
-        var attempt by remember { mutableIntStateOf(0) }
+        // The load of the store's wall for which the members were last read.
+        var membersReadFor by remember { mutableIntStateOf(-1) }
+        val loads = model.sessionStore.loads.intValue
         val density = LocalDensity.current
         val drawing = remember { DrawingState(density) }
         val coachmarks = remember { CoachmarkState() }
@@ -128,11 +129,13 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 sheetAdds.remix(RemixResult(RemixSheet(reacted?.dbId ?: -1L, properties, reacted?.creatorId, sheetTickets.attach), attachment))
             }
         }
-        LaunchedEffect(wallId, attempt) {
-            wall = model.wallSource.getWall(wallId)
+        LaunchedEffect(wallId) { model.sessionStore.loadWall(wallId) }
+        // With each load of the wall (the first, a refresh, the failure's retry), its members and elements are read again.
+        LaunchedEffect(wallId, loads) {
+            if (loads == 0) return@LaunchedEffect
             model.membersRepository.refreshMembers(wallId)
             members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
-            membersRead = true
+            membersReadFor = loads
             // The first commit's page load: the wall's elements, synced into the store (GET v3/walls/{wallId}/elements).
             withContext(model.wallRepository.scope.coroutineContext) { LoadPageContinuation3(null, model.wallRepository, wallId).invoke() }
         }
@@ -174,13 +177,14 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         // The presenter as the first commit's coroutines see it (a refresh reads the wall again), and the friend
         // requests a public wall's viewer has sent and the API not yet answered.
-        val presenter = remember { WallPresenter(model, friendsRepository) { wall = null; attempt++ } }
+        val presenter = remember { WallPresenter(model, friendsRepository) { scope.launch { model.sessionStore.loadWall(wallId) } } }
         val pendingRequests = remember { mutableStateListOf<UserId>() }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
-            wall == null || !membersRead -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
-            loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId) { wall = null; attempt++ })
+            wall == null || membersReadFor != loads -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
+            // The failure's retry: the first commit's handler loads the wall again (WallPresenterContinuation).
+            loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId, WallEventHandler3(scope, model, 0)))
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
                 current.value = loaded
