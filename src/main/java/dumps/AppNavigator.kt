@@ -10,7 +10,7 @@ import app.dumps.feature.base.NavAction
  * The app's navigator (RootContent remembers one per activity): the navigator that screens, the back
  * gesture (its bound pop) and the navigation requests move with. It moves over [queue], the root
  * back-stack navigator; `queue.peek()` is the current screen. A [NavAction] that leaves the app (a share,
- * a link, a photo, the app's settings) starts the activity for it instead of going on the back stack.
+ * a link, a photo, the app's settings, its store page) starts the activity for it instead of going on the back stack.
  */
 class AppNavigator(
     private val activity: Activity,
@@ -40,6 +40,8 @@ class AppNavigator(
         is NavAction.ViewPhoto -> Intent(Intent.ACTION_VIEW).setDataAndType(action.uri, activity.contentResolver.getType(action.uri) ?: "image/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         is NavAction.GoToAppSettings -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        // An element this version can't show (its tap asks the user to update to the latest version): the app's store page.
+        is NavAction.GoToUpdaterApp -> Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
         else -> null
     }
 

@@ -179,6 +179,8 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         // requests a public wall's viewer has sent and the API not yet answered.
         val presenter = remember { WallPresenter(model, friendsRepository) { scope.launch { model.sessionStore.loadWall(wallId) } } }
         val pendingRequests = remember { mutableStateListOf<UserId>() }
+        // What a loaded wall's elements send (a link's tap, a track's playback, an unknown element's tap).
+        val loadedActions = remember { LoadedWallActions(model, properties) }
         val loadedWall = wall?.getOrNull()
         val uiMembers = members
         return when {
@@ -186,7 +188,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             // The failure's retry: the first commit's handler loads the wall again (WallPresenterContinuation).
             loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId, WallEventHandler3(scope, model, 0)))
             else -> {
-                val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId) { }
+                val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId, loadedActions)
                 current.value = loaded
                 // The first commit's scroll keeping: the wall opens where it was last left, and where it is scrolled to is kept.
                 LaunchedEffect(wallId) {
