@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composition;
 
 import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;

@@ -9,4 +9,9 @@ public final class MathUtils {
     public static double divide(double value, float divisor) {
         return DoubleValidator.validate(value / divisor);
     }
+
+    /** Lottie's MiscUtils.lerp: the value fraction of the way from a to b (PointKeyframeInterpolator). */
+    public static float lerp(float a, float b, float fraction) {
+        return a + fraction * (b - a);
+    }
 }

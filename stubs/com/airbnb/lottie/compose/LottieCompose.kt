@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 
 /** A parsed animation: its length in milliseconds. */
-class LottieComposition(val durationMillis: Long)
+open class LottieComposition(val durationMillis: Long)
 
 /** An animation's progress, 0 to 1. */
 interface LottieAnimationState : State<Float> {

@@ -1,0 +1,22 @@
+// Stands in for Play services' Preconditions (com.google.android.gms.common.internal.Preconditions, an Android-only
+// AAR) under its short name, with the members that the first commit's ML Kit image frame (BitmapFrame) calls: g is
+// checkNotNull, a checkArgument (its message first, as R8's name takes it).
+package dumps;
+
+public final class Wl1 {
+    private Wl1() {
+    }
+
+    public static <T> T g(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static void a(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}
