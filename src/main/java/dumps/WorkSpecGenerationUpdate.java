@@ -2,7 +2,7 @@ package dumps;
 
 public final class WorkSpecGenerationUpdate
 extends RoomSqlQuery {
-    public WorkSpecGenerationUpdate(Database database) {
+    public WorkSpecGenerationUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 
