@@ -3,7 +3,7 @@ package dumps;
 /**
  * Value object; equals and hashCode cover all six fields.
  */
-public final class AudioEncoderConfig extends AudioEncoderSettings {
+public final class AudioEncoderConfig extends BaseAudioEncoderConfig {
     public final String mimeType;
     public final int profile;
     public final Timebase inputTimebase;
@@ -14,7 +14,7 @@ public final class AudioEncoderConfig extends AudioEncoderSettings {
     /**
      * Boxed fields so an unset value stays null.
      */
-    public static final class AudioEncoderConfigBuilder extends AudioEncoderSettings.Builder {
+    public static final class Builder extends BaseAudioEncoderConfig.Builder {
         public String mimeType;
         public Integer profile;
         public Timebase inputTimebase;
@@ -90,10 +90,10 @@ public final class AudioEncoderConfig extends AudioEncoderSettings {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AudioEncoderSettings)) {
+        if (!(obj instanceof BaseAudioEncoderConfig)) {
             return false;
         }
-        AudioEncoderSettings settings = (AudioEncoderSettings) obj;
+        BaseAudioEncoderConfig settings = (BaseAudioEncoderConfig) obj;
         // mimeType and inputTimebase are compared with equals, so they must be non-null.
         if (this.mimeType.equals(((AudioEncoderConfig) settings).mimeType) && this.profile == settings.getProfile()) {
             AudioEncoderConfig other = (AudioEncoderConfig) settings;
