@@ -1,22 +1,28 @@
 // Stands in for WorkManager (androidx.work's WorkManager, an Android-only AAR not served as a jar): the user's
 // scheduler of background work, over the application's context. It keeps the enqueued periodic works and runs each
 // one's worker (made as WorkManager's default factory makes it, from its class) in the app's default process once its
-// constraints are met: a run that answers retry runs again after WorkManager's default backoff (exponential from
-// 30 s), a thrown exception is a failure; a periodic work then waits for its next period.
+// constraints are met (as WorkManager's greedy scheduler: a work with constraints waits, through the first commit's
+// ConstraintsListener over the constraints tracker, until they are first met): a run that answers retry runs again
+// after WorkManager's default backoff (exponential from 30 s), a thrown exception is a failure; a periodic work then
+// waits for its next period.
 package dumps
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Trace
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class WorkScheduler(val context: Context) {
     /** WorkManager's TaskExecutor: the serial executor its operations run on. */
@@ -52,18 +58,31 @@ class WorkScheduler(val context: Context) {
         run(work)
     }
 
-    private fun constraintsMet(spec: WorkSpecRecord): Boolean {
-        if (spec.constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) return true
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        @Suppress("DEPRECATION")
-        return connectivity.activeNetworkInfo?.isConnected == true
-    }
+    private val constraintsTracker by lazy { ConstraintsTracker(context) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private fun run(work: Work) {
-        val request = work.request
         // As WorkManager's greedy scheduler, work runs only in the app's default process.
         if (!ProcessUtils.isMainProcess(context, configuration)) return
-        if (!constraintsMet(request.spec)) return
+        val spec = work.request.spec
+        if (constraintsTracker.controllers.none { it.isExcluded(spec) }) {
+            start(work)
+            return
+        }
+        val started = AtomicBoolean(false)
+        lateinit var listening: Job
+        listening = scope.launch {
+            ConstraintsListener(constraintsTracker, spec, ConstraintsStateCallback { _, state ->
+                if (state === ConstraintState.Satisfied.instance && started.compareAndSet(false, true)) {
+                    listening.cancel()
+                    start(work)
+                }
+            }).listen()
+        }
+    }
+
+    private fun start(work: Work) {
+        val request = work.request
         work.state = WorkState.RUNNING
         val worker = Class.forName(request.spec.workerClassName)
             .getConstructor(Context::class.java, WorkerParameters::class.java)

@@ -2,6 +2,7 @@ package dumps
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import dumps.WorkSpecRecord as WorkSpec
 
 internal class ConstraintsListener(
     private val tracker: ConstraintsTracker,

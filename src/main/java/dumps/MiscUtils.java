@@ -343,6 +343,14 @@ public final class MiscUtils implements MapSource {
             return new BuilderResult(resultBuilder);
         }
 
+        /**
+         * A flow without its repeats (kotlinx.coroutines' distinctUntilChanged), as WorkManager's constraints
+         * listener (ConstraintsListener) reports a work's constraints state only when it changes.
+         */
+        public static <T> kotlinx.coroutines.flow.Flow<T> merged(kotlinx.coroutines.flow.Flow<T> flow) {
+            return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+        }
+
         // Rethrows any throwable, checked or not, without declaring it
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -16,7 +16,7 @@ public final class NetworkConnectedController extends ConstraintControllerBase {
     public final boolean isWorkSpecEligible(WorkSpecRecord workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Only work whose required network type is exactly CONNECTED is tracked here.
-        return workSpec.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
+        return workSpec.constraints.getRequiredNetworkType() == androidx.work.NetworkType.CONNECTED;
     }
 
     @Override

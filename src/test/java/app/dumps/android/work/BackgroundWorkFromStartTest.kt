@@ -1,6 +1,9 @@
 package app.dumps.android.work
 
 import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
@@ -35,11 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the program's start, a signed-in user: with the contacts permission, once the app is resumed the periodic
  * contacts sync is scheduled and its worker runs; without it nothing is scheduled, and a run without it fails. Each
- * time the user's socket (re)connects their friends are refreshed from the server.
+ * time the user's socket (re)connects their friends are refreshed from the server. The sync needs a connected,
+ * validated network: without one it waits, and runs once the network is validated.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkFromStartTest {
@@ -64,6 +69,17 @@ class BackgroundWorkFromStartTest {
 
     private lateinit var user: UserComponent
 
+    /** The device's default network gains (or lacks) internet validation, and the system tells its callbacks. */
+    private fun networkValidated(validated: Boolean) {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
     private fun startSignedIn(link: Uri? = null): WorkScheduler {
         Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
         val auth = FirebaseAuth.getInstance()
@@ -80,6 +96,7 @@ class BackgroundWorkFromStartTest {
     @Test
     fun theContactsSyncIsScheduledAndRuns() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        networkValidated(true)
         val scheduler = startSignedIn()
         val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { it.results.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.success()), work.results)
@@ -91,6 +108,7 @@ class BackgroundWorkFromStartTest {
 
     @Test
     fun withoutThePermissionNothingIsScheduledAndARunFails() {
+        networkValidated(true)
         val scheduler = startSignedIn()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(scheduler.works.isEmpty())
@@ -99,6 +117,22 @@ class BackgroundWorkFromStartTest {
         scheduler.enqueueUniquePeriodic(request)
         val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { it.results.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.failure()), work.results)
+    }
+
+    @Test
+    fun withoutAValidatedNetworkTheSyncWaitsAndRunsOnceItIsValidated() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        networkValidated(false)
+        val scheduler = startSignedIn()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { shadowOf(connectivity).networkCallbacks.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(work.results.isEmpty())
+
+        networkValidated(true)
+        await { work.results.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(ListenableWorker.Result.success()), work.results)
+        assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
     }
 
     @Test
