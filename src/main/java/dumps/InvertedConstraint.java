@@ -23,7 +23,7 @@ public final class InvertedConstraint extends TrackerConstraint {
     @Override
     public final boolean isConstrained(WorkSpecRecord workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        return workSpec.constraints.required;
+        return workSpec.constraints.getRequiresCharging();
     }
 
     @Override
