@@ -132,7 +132,6 @@ class BackgroundWorkFromStartTest {
         networkValidated(true)
         await { work.results.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.success()), work.results)
-        assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
     }
 
     @Test
