@@ -9,6 +9,10 @@ import android.util.Log;
 import android.util.Xml;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.function.Supplier;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ValueSupplier. Most static accessors read InstabugState.getInstance() and fall back to a default
  * value when it returns null.
  */
-public final class InstabugHelper implements DatabaseMigration, ValueSupplier {
+public final class InstabugHelper implements DatabaseMigration, Supplier {
     public static InstabugHelper instance;
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
     public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
@@ -437,8 +441,8 @@ public final class InstabugHelper implements DatabaseMigration, ValueSupplier {
         } else {
             clip = false;
         }
-        long color = ColorDefaults.DEFAULT;
-        return (Float.compare(elevation, 0) > 0 || clip) ? modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, color, color)) : modifier;
+        long color = GraphicsLayerScopeKt.getDefaultShadowColor();
+        return (Float.compare(elevation, 0) > 0 || clip) ? modifier.then(ShadowElements.element(elevation, shape, clip, color, color)) : modifier;
     }
 
     /**
@@ -471,7 +475,7 @@ public final class InstabugHelper implements DatabaseMigration, ValueSupplier {
     @Override
     public Object get() {
         SdkCore sdkCore = SdkCore.getInstance();
-        RoomDatabaseUtils.requireNonNullProvision(sdkCore);
+        Objects.requireNonNull(sdkCore, "Cannot return null from a non-@Nullable @Provides method");
         return sdkCore;
     }
 

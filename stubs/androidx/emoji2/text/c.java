@@ -1,0 +1,32 @@
+// Stands in for AndroidX emoji2's EmojiCompat (an Android-only AAR, not served) under its short name: c() is
+// isConfigured, a() is get(), b() getLoadState(), e its helper with the processor b. The app never configures
+// EmojiCompat, so c() is false and a() throws as EmojiCompat.get() does when not configured.
+package androidx.emoji2.text;
+
+import dumps.EmojiSegmenter;
+
+public final class c {
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+
+    public final Helper e = new Helper();
+
+    private c() {
+    }
+
+    public static boolean c() {
+        return false;
+    }
+
+    public static c a() {
+        throw new IllegalStateException("EmojiCompat is not initialized.");
+    }
+
+    public int b() {
+        return 0;
+    }
+
+    /** EmojiCompat's helper, which holds the emoji processor. */
+    public static final class Helper {
+        public final EmojiSegmenter b = new EmojiSegmenter();
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for AndroidX emoji2's EmojiSpan (an Android-only AAR, not served): the span that marks an emoji in a
+// processed text.
+package dumps;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+
+public abstract class EmojiSpanMarker extends ReplacementSpan {
+    @Override
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        return (int) paint.measureText(text, start, end);
+    }
+
+    @Override
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        canvas.drawText(text, start, end, x, y, paint);
+    }
+}
