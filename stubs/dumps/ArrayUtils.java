@@ -1,6 +1,10 @@
-// Stands in for the Kotlin standard library's array copy (ArraysKt.copyInto) under the argument orders that the
+// Stands in for the Kotlin standard library's array copy (ArraysKt.copyInto) and ArraysKt.toList under the argument orders that the
 // bug-reporting SDK's written-back callers use.
 package dumps;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -16,5 +20,10 @@ public final class ArrayUtils {
     public static Object[] copyRangeTo(Object[] source, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    /** ArraysKt.toList: the array's elements as a list. */
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

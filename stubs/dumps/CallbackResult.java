@@ -1,5 +1,6 @@
-// Stands in for the result a ResultCallback5 receives.
+// Stands in for the result a ResultCallback5 receives: a session replay log entry (LogEntry), which LogDistributor
+// hands to each of its receivers.
 package dumps;
 
-public final class CallbackResult {
+public interface CallbackResult {
 }

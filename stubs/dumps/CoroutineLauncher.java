@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.BuildersKt.launch with its defaults (launch$default, which Java can't call):
 // bit 1 of `defaults` takes EmptyCoroutineContext for the context, bit 2 CoroutineStart.DEFAULT for the start.
+// Also formatMessage, the SDK's error message with its failure's message appended, under the name its callers use.
 package dumps;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,4 +20,8 @@ public final class CoroutineLauncher {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** A message followed by the failure's own message, as the SDK's error logs write them. */
+    public static String formatMessage(String message, Throwable throwable) {
+        return message + ": " + throwable.getMessage();
+    }
 }

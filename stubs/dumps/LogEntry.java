@@ -2,7 +2,7 @@
 // (IBG_LOG, USER_STEP, SCREENSHOT, NETWORK_LOG) taken at a time.
 package dumps;
 
-public abstract class LogEntry {
+public abstract class LogEntry implements CallbackResult {
     public final long timestamp;
 
     protected LogEntry(long timestamp) {
