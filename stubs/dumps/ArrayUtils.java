@@ -1,5 +1,5 @@
-// Stands in for the Kotlin standard library's array copy (ArraysKt.copyInto) and ArraysKt.toList under the argument orders that the
-// bug-reporting SDK's written-back callers use.
+// Hands on to the Kotlin standard library's array members (ArraysKt.copyInto, toList, asList, firstOrNull) under
+// the names and argument orders that the written-back callers use.
 package dumps;
 
 import java.util.List;
@@ -25,5 +25,15 @@ public final class ArrayUtils {
     /** ArraysKt.toList: the array's elements as a list. */
     public static List toList(Object[] array) {
         return ArraysKt.toList(array);
+    }
+
+    /** ArraysKt.asList: a list view of the array. */
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** ArraysKt.firstOrNull: the array's first element, or null when it is empty. */
+    public static <T> T firstOrNull(T[] array) {
+        return ArraysKt.firstOrNull(array);
     }
 }

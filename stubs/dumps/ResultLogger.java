@@ -14,4 +14,9 @@ public final class ResultLogger {
             Log.e(tag, message, error);
         }
     }
+
+    /** A failed result logged with the message, under IBG-Core where no tag is given. */
+    public static void logIfFailed(Object result, String message, String tag, int defaults) {
+        logFailure(result, message, tag == null ? "IBG-Core" : tag, defaults);
+    }
 }

@@ -1,0 +1,14 @@
+// Hands on to kotlin.text.Charsets.UTF_8, the default charset of Kotlin's String.toByteArray, under the name its
+// written-back caller uses.
+package dumps;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class TextCharsets {
+    public static final Charset DEFAULT = Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
