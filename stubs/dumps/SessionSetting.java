@@ -1,5 +1,5 @@
-// Stands in for the bug-reporting SDK's session replay setting (its class is not in the tree): a setting's key and
-// its default value.
+// Stands in for the bug-reporting SDK's stored setting (its class is not in the tree): a setting's key and its default
+// value (the session replay settings, the ANR flags).
 package dumps;
 
 public final class SessionSetting {

@@ -1,6 +1,7 @@
 // Stands in for Compose runtime's state factories (androidx.compose.runtime.SnapshotStateKt: mutableStateOf,
 // derivedStateOf, collectAsState, rememberUpdatedState, produceState; EffectsKt.LaunchedEffect) under the
-// names that compiled callers use.
+// names that compiled callers use. Also, under this merged name, the bug-reporting SDK's ANR settings that
+// AnrFeatureFlags reads (anrAvailable, lastEarlyAnrMigrationMillis, anrV2Available).
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SnapshotStateFactory {
+    public static final SessionSetting anrAvailable = new SessionSetting("anr_available", Boolean.TRUE);
+    public static final SessionSetting lastEarlyAnrMigrationMillis = new SessionSetting("last_early_anr_migration_millis", 0L);
+    public static final SessionSetting anrV2Available = new SessionSetting("anr_v2_available", Boolean.TRUE);
+
     private SnapshotStateFactory() {
     }
 

@@ -1,5 +1,6 @@
 package dumps;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Implementation of [AnrFlagsApi] that manages feature flags related to ANR and repro steps.
@@ -13,7 +14,7 @@ public final class AnrFeatureFlags implements AnrFlagsApi {
      * Order matters. Index 0 is isAnrAvailable, 1 is lastEarlyAnrMigrationMillis and 2 is
      * isAnrV2Available. The accessors below select entries by these positions.
      */
-    public static final ValueHolder7[] flagProperties = new ValueHolder7[]{
+    public static final KProperty[] flagProperties = new KProperty[]{
             new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrAvailable", "isAnrAvailable()Z", 0),
             MutablePropertyFactory.create(ReflectionRegistry.INSTANCE, AnrFeatureFlags.class, "lastEarlyAnrMigrationMillis", "getLastEarlyAnrMigrationMillis()J", 0),
             new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrV2Available", "isAnrV2Available()Z", 0)
