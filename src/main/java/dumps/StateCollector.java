@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,14 +18,14 @@ public final class StateCollector implements Function1 {
 
     public final Function1 onMissing;
 
-    public final StateProvider stateHolder;
+    public final State stateHolder;
 
     public StateCollector(
         final SnapshotItemList lookupSource,
         final KeyMapper keyMapper,
         final Function1 onFound,
         final Function1 onMissing,
-        final StateProvider stateHolder
+        final State stateHolder
     ) {
         this.lookupSource = lookupSource;
         this.keyMapper = keyMapper;
@@ -33,13 +35,13 @@ public final class StateCollector implements Function1 {
     }
 
     public Object invoke(final Object state) {
-        final StateEvent event = (StateEvent) state;
+        final Offset event = (Offset) state;
         
         // The event is looked up only while stateHolder holds null; a non-null value sends null to
         // onMissing instead.
         if (stateHolder.getValue() == null) {
-            final long wallId = event.packedValue;
-            final ItemCandidate candidate = keyMapper.mapKey(wallId);
+            final long wallId = event.getPackedValue();
+            final Position candidate = keyMapper.mapKey(wallId);
             final ElementState mostConfidentItem = lookupSource.mostConfidentItem(candidate);
 
             // With no confident item, neither callback runs.

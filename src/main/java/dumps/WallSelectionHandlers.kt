@@ -6,21 +6,21 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
- * A tap on the wall: with an element selected, a tap off it clears the selection; otherwise a tap on an element
- * runs [onElementTap] for its element.
+ * A tap on the wall, under the name WallScreen2 calls it by: the first commit's [StateCollector] (the same five
+ * arguments). With no element selected, a tap on an element runs [onElementTap] for it; with one selected, any tap
+ * clears the selection.
  */
 class WallTapHandler(
-    @JvmField val elements: SnapshotItemList,
-    @JvmField val wallState: WallState,
-    @JvmField val onElementTap: (WallElement) -> Unit,
-    @JvmField val onSelectedChange: (ElementId?) -> Unit,
-    @JvmField val selected: State<ElementId?>,
+    elements: SnapshotItemList,
+    wallState: WallState,
+    onElementTap: (WallElement) -> Unit,
+    onSelectedChange: (ElementId?) -> Unit,
+    selected: State<ElementId?>,
 ) : (Offset) -> Unit {
+    private val collector = StateCollector(elements, wallState, onElementTap, onSelectedChange, selected)
+
     override fun invoke(offset: Offset) {
-        val hit = elements.mostConfidentItem(wallState.toWallPosition(offset))
-        val selectedId = selected.value
-        if (selectedId != null && hit?.elementId != selectedId) onSelectedChange(null)
-        else if (hit != null) onElementTap(hit.getElement())
+        collector.invoke(offset)
     }
 }
 

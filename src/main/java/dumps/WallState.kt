@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
  * and hands its gestures' tokens to it: a touch on the wall sends its token to [tokenChannel] as it starts and
  * [submit]s it as it ends.
  */
-class WallState : ScrollableState {
+class WallState : ScrollableState, KeyMapper {
     /** Whether the wall's toolbars show (WallToolbars hands it to WallScaffold); they show at first. */
     @JvmField
     val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
@@ -60,6 +60,9 @@ class WallState : ScrollableState {
 
     /** The wall position (in wall units) under a point of the viewport, as the wall's hit test takes it. */
     fun toWallPosition(offset: Offset): Position = toWall(offset).let { Position(it.x.toDouble(), it.y.toDouble()) }
+
+    /** [toWallPosition] of a packed Offset, as the tap handler (StateCollector) asks it. */
+    override fun mapKey(packedOffset: Long): Position = toWallPosition(Offset(packedOffset))
 
     /** A rectangle of the viewport (a drawing's region) as wall bounds: its corners through [toWall]. */
     fun toElementBounds(rect: androidx.compose.ui.geometry.Rect): WallBounds {

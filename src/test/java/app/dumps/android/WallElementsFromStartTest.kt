@@ -68,7 +68,8 @@ import org.robolectric.Shadows.shadowOf
  * place is saved on the API stand-in, and shown there when the wall is opened anew. Another member peeking at the open
  * wall (from their own socket) shows at its top, live over the stand-in's socket; their peek at another wall, though
  * sent to her, doesn't.
- * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet.
+ * A tap on an element opens its reactions sheet, or, for a user without friends yet, the friends-required sheet; while an
+ * element is selected, a tap (even on that element) only clears the selection.
  * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
  * Every stored wall, not only the open one, is subscribed to on the user's socket. A finger drawn across the drawing
  * overlay is posted as a drawing element. A deleted element's tools close with it. A wall keeps where it is scrolled to
@@ -196,6 +197,24 @@ class WallElementsFromStartTest {
         while (("Mirror" in texts(launched) || boxes(launched).isNotEmpty()) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         assertTrue(server.collection("elements")["e1"] == null)
         assertTrue(boxes(launched).isEmpty() && "Mirror" !in texts(launched))
+    }
+
+    @Test
+    fun aTapWhileAnElementIsSelectedOnlyClosesItsTools() {
+        val launched = openTheWall("+15555550140", "wall-tap-selected")
+        longPress(launched)
+        assertTrue("Mirror" in texts(launched))
+        val shown = shownScreen
+        // A tap on the selected element itself clears the selection (the first commit's tap handler, StateCollector):
+        // its tools close, and no sheet of the element opens.
+        val box = boxes(launched).single()
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, box.center.x, box.center.y)
+        touch(launched, down, MotionEvent.ACTION_UP, box.center.x, box.center.y)
+        val end = System.currentTimeMillis() + 10_000
+        while ("Mirror" in texts(launched) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertTrue("Mirror" !in texts(launched))
+        assertEquals(shown, shownScreen)
     }
 
     @Test
