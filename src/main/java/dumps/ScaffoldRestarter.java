@@ -1,32 +1,25 @@
 package dumps;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** CoachmarkComposables.scaffold's restart: draws the coachmark's surface again with the same arguments and flags. */
+/**
+ * CoachmarkComposables.scaffold's restart under the name scaffold makes it by: the first commit's ModifierAction (the
+ * same producer, modifier, content, changed and default masks), which draws the coachmark's surface again.
+ */
 public final class ScaffoldRestarter implements Function2<Composer, Integer, Unit> {
-    public final Function0 producer;
-    public final Modifier modifier;
-    public final Function2 content;
-    public final int changed;
-    public final int defaults;
+    private final ModifierAction restart;
 
     public ScaffoldRestarter(Function0 producer, Modifier modifier, Function2 content, int changed, int defaults) {
-        this.producer = producer;
-        this.modifier = modifier;
-        this.content = content;
-        this.changed = changed;
-        this.defaults = defaults;
+        restart = new ModifierAction(producer, modifier, content, changed, defaults);
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer ignored) {
-        CoachmarkComposables.scaffold(producer, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    public Unit invoke(Composer composer, Integer changed) {
+        restart.invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }
