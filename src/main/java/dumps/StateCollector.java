@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one StateEvent; any other argument type makes the cast throw.
+ * The event is a tap's position, Compose's boxed Offset, read by its packed value.
  */
 public final class StateCollector implements Function1 {
 
