@@ -10,9 +10,9 @@ import app.dumps.feature.base.NavAction
  * The app's navigator (RootContent remembers one per activity): the navigator that screens, the back
  * gesture (its bound pop) and the navigation requests move with. It moves over [queue], the root
  * back-stack navigator; `queue.peek()` is the current screen. A [NavAction] that leaves the app (a share,
- * a link, a photo, the app's settings, the privacy policy or the terms of service) starts the activity for it instead
- * of going on the back stack. The privacy policy and the terms are pages of the app's web host ([PRIVACY_PATH] and
- * [TERMS_PATH] under its `webUrl`: the paths are a guess, no line of the program names them).
+ * a link, a photo, the app's settings, its store page, the privacy policy or the terms of service) starts the activity
+ * for it instead of going on the back stack. The privacy policy and the terms are pages of the app's web host
+ * ([PRIVACY_PATH] and [TERMS_PATH] under its `webUrl`: the paths are a guess, no line of the program names them).
  */
 class AppNavigator(
     private val activity: Activity,
@@ -47,6 +47,8 @@ class AppNavigator(
         is NavAction.GoToPrivacyPolicy -> Intent(Intent.ACTION_VIEW, webPage(PRIVACY_PATH))
         is NavAction.GoToTermsOfService -> Intent(Intent.ACTION_VIEW, webPage(TERMS_PATH))
         is NavAction.GoToAppSettings -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        // An element this version can't show (its tap asks the user to update to the latest version): the app's store page.
+        is NavAction.GoToUpdaterApp -> Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
         else -> null
     }
 
