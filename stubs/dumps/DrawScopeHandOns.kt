@@ -46,6 +46,19 @@ object DrawingScope {
         scope.drawRect(brush, t, s, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) Fill else style)
     }
 
+    /**
+     * drawRect(color, topLeft, size, alpha); [mask]'s bits 1, 2 and 3 default the top left (the origin), the size (the
+     * area's size less the top left) and the alpha (1); the style is a fill.
+     */
+    @JvmStatic
+    fun fill(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float,
+        @Suppress("UNUSED_PARAMETER") unused: Int, mask: Int) {
+        val t = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        val s = if (mask and 4 != 0) Size(scope.size.width - t.x, scope.size.height - t.y)
+            else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        scope.drawRect(Color(color.toULong()), t, s, if (mask and 8 != 0) 1f else alpha)
+    }
+
     /** The packed colours as a list of Color, as a gradient brush takes them. */
     @JvmStatic
     fun colors(vararg colors: Long): List<Color> = colors.map { Color(it.toULong()) }

@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class BrightnessSetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        DrawingScope scope = (DrawingScope) receiver;
+        DrawScope scope = (DrawScope) receiver;
         // The state is read on every call, so the latest brightness is drawn.
         float f = ((Number) brightness.getValue()).floatValue();
         // The brightness is clamped to 0 to 1, e.g. 1.3 becomes 1.0 and -0.2 becomes 0.0.

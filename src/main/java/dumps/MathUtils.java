@@ -9,4 +9,9 @@ public final class MathUtils {
     public static double divide(double value, float divisor) {
         return DoubleValidator.validate(value / divisor);
     }
+
+    /** [value] coerced into [min, max] (Kotlin's coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
