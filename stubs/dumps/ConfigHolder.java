@@ -1,6 +1,7 @@
 // Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under a further written-back name
 // (Util and Ld2 are the others): SDK_INT and binarySearchFloor are handed on to Ld2, and the other members the callers
-// use are here (the empty byte array, constrainValue, sampleCountToDurationUs as durationOfFrames, rate first).
+// use are here (the empty byte array, constrainValue, sampleCountToDurationUs as durationOfFrames, rate first;
+// intToStringMaxRadix as keyOf).
 package dumps;
 
 public final class ConfigHolder {
@@ -23,5 +24,10 @@ public final class ConfigHolder {
 
     public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
         return Ld2.d(array, value, inclusive);
+    }
+
+    /** [i] in base 36, as Media3 names a bundle's fields. */
+    public static String keyOf(int i) {
+        return Integer.toString(i, Character.MAX_RADIX);
     }
 }
