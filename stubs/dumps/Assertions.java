@@ -1,5 +1,6 @@
 // Media3's Assertions (androidx.media3.common.util.Assertions, an Android-only AAR) under its own name, as the first
-// commit's Media3 copies call it (DialogueFormat, SessionHolder): checkArgument, checkState and checkIndex hand on to Guava's Preconditions.
+// commit's Media3 copies call it (DialogueFormat, SessionHolder, SparseKeySet): checkArgument, checkState and
+// checkIndex hand on to Guava's Preconditions.
 // Checks (the same checks under another name) extends it.
 package dumps;
 
@@ -19,8 +20,8 @@ public class Assertions {
         Preconditions.checkState(expression);
     }
 
-    /** Throws IndexOutOfBoundsException unless 0 <= index < limit; returns the index. */
-    public static int checkIndex(int index, int limit) {
-        return Preconditions.checkElementIndex(index, limit);
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size; returns the index. */
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 }

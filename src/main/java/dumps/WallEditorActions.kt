@@ -16,8 +16,8 @@ suspend fun WallRepository.mirrorAndSync(dbId: Long): Result<WallElement> =
  */
 fun checkArgument(expression: Boolean) = Assertions.checkArgument(expression)
 
-/** Media3's `Assertions.checkState`, merged here as [checkArgument] is: hands on to [Assertions.checkState]. */
+/** Media3's `Assertions.checkState`, merged here like [checkArgument]: hands on to [Assertions.checkState]. */
 fun checkState(expression: Boolean) = Assertions.checkState(expression)
 
-/** Media3's `Assertions.checkIndex`, merged here as [checkArgument] is: hands on to [Assertions.checkIndex]. */
-fun checkIndex(index: Int, limit: Int): Int = Assertions.checkIndex(index, limit)
+/** Media3's `Assertions.checkIndex` (from 0), merged here like [checkArgument]: hands on to [Assertions.checkIndex]. */
+fun checkIndex(index: Int, size: Int): Int = Assertions.checkIndex(index, size)
