@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class FunctionAdapter2 extends Lambda implements Function1 {
         // as noOp, returns null.
         switch (kind) {
             case 0:
-                ReceiverUtils.apply((PropertyReceiver)obj, 0);
+                ReceiverUtils.apply((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             default:
                 return null;
