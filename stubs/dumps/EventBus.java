@@ -12,7 +12,14 @@ public final class EventBus {
         return thread;
     });
 
+    private static final EventBus instance = new EventBus();
+
     private EventBus() {
+    }
+
+    /** The SDK's one pool provider (this poster). */
+    public static EventBus getInstance() {
+        return instance;
     }
 
     public static void post(Runnable task) {

@@ -41,4 +41,14 @@ public final class TaskQueue {
             Unit unit = Unit.INSTANCE;
         }
     }
+
+    /** Drains the queue (the body of its drain task; the static form its merged-lambda callers use). */
+    public static void drain(TaskQueue queue) {
+        queue.drain();
+    }
+
+    /** An event handed to each listener (invoke with the listener), as Media3's ListenerSet.Event. */
+    public interface Listener {
+        void invoke(Object listener);
+    }
 }

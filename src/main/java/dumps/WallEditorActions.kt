@@ -15,3 +15,9 @@ suspend fun WallRepository.mirrorAndSync(dbId: Long): Result<WallElement> =
  * Media3's `Assertions.checkArgument`, which R8 merged into this file class: hands on to [Assertions.checkArgument].
  */
 fun checkArgument(expression: Boolean) = Assertions.checkArgument(expression)
+
+/** Media3's `Assertions.checkState`, merged here like [checkArgument]: hands on to [Assertions.checkState]. */
+fun checkState(expression: Boolean) = Assertions.checkState(expression)
+
+/** Media3's `Assertions.checkIndex` (from 0), merged here like [checkArgument]: hands on to [Assertions.checkIndex]. */
+fun checkIndex(index: Int, size: Int): Int = Assertions.checkIndex(index, size)
