@@ -25,4 +25,9 @@ public final class LazyFactory implements Function0 {
                 return SnapshotStateKt.mutableStateOf(ControlsMode.Buttons, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
+
+    /** The standard library's lazy, which R8 merged into this class: a synchronized Lazy over the initializer. */
+    public static <T> kotlin.Lazy<T> lazy(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

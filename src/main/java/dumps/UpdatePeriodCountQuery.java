@@ -7,7 +7,7 @@ public final class UpdatePeriodCountQuery extends RoomSqlQuery {
         return "UPDATE workspec SET period_count=period_count+1 WHERE id=?";
     }
 
-    public UpdatePeriodCountQuery(Ry1 roomDatabase) {
+    public UpdatePeriodCountQuery(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }
