@@ -3,7 +3,7 @@ package dumps;
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SurveyStatusHelper implements TaskQueue.Listener, Callback {
+public final class SurveyStatusHelper implements TaskQueue.Listener, ReleaseCallback {
     /**
      * This is the inverse of statusName and maps names to codes 1 to 3. A null name throws
      * NullPointerException, and an unknown name throws IllegalArgumentException.
