@@ -1,5 +1,4 @@
-// Stands in for R8's outlined string concatenation helper (a StringBuilder appending each part in turn), under the
-// callers' name.
+// Stands in for R8's outlined string concatenation helper under the callers' name: it hands on to StringJoin.
 package dumps;
 
 public final class StringConcat {
@@ -7,10 +6,6 @@ public final class StringConcat {
     }
 
     public static String concat(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+        return StringJoin.concat(parts);
     }
 }

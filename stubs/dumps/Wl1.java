@@ -8,10 +8,7 @@ public final class Wl1 {
     }
 
     public static <T> T g(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 
     public static void a(String message, boolean expression) {
