@@ -16,6 +16,7 @@ import app.dumps.feature.base.InviteFriendsSheet
 import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.LobbyScreen
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -108,12 +109,13 @@ class FriendsStartTest {
         assertEquals(listOf("Your friend code", code), texts(activity).take(2))
         val link = texts(activity)[2]
         assertTrue(link.contains("/invite/$code?"))
-        // The sheet's QR code (QrCodeView) reads back as the share link (once drawn: a busy machine may draw it late).
+        // The sheet's QR code (QrCodeView) reads back as the share link (once drawn: a busy machine may draw it late; the
+        // link's random code and port change the code's modules from run to run, and 200 px leave few pixels a module).
         var read: String? = null
         settle(activity) {
             val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
             val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
-            read = runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text }.getOrNull()
+            read = runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true)).text }.getOrNull()
             read != null
         }
         assertEquals(link, read)
