@@ -1,6 +1,6 @@
 package dumps
 
-import app.dumps.feature.wall.BasicWallPresenter
+import app.dumps.feature.wall.WallViewModel as BasicWallPresenter
 
 /**
  * Syncs the presenter's wall through its queue; the returned result is ignored.
@@ -10,7 +10,7 @@ suspend fun basicWallCoroutine(
     retryCount: Int?,
 ) {
     // Any returned result is dropped here, so callers learn nothing of success.
-    presenter.messageQueue.sync(
+    presenter.wallRepository.loadPage(
         presenter.screen.wallId,
         retryCount,
         BasicWallPresenter.timeoutMs,

@@ -54,13 +54,14 @@ class WallRepository(
     data class Data(@JvmField val type: String, @JvmField val wallId: String, @JvmField val data: JsonObject)
 
     /**
-     * A page of the wall's elements around [visible] (those whose vertical centre lies in it widened by [buffer] at
-     * each end; with none, all of them): read from the API and synced into the store ([LoadPageContinuation3]).
+     * A page of the wall's elements ([basicWallCoroutine]'s load): with a [page], those whose vertical centre lies on
+     * that page of the wall ([pageHeight] wall units from `page * pageHeight`) or on the page above or below it; with
+     * none, all of them. Read from the API and synced into the store ([LoadPageContinuation3]).
      */
     @JvmName("loadPage")
-    suspend fun loadPage(wallId: String, visible: ClosedRange<DoubleValidator>?, buffer: Double): Result<List<WallElement>> =
+    suspend fun loadPage(wallId: String, page: Int?, pageHeight: Double): Result<List<WallElement>> =
         withContext(scope.coroutineContext) {
-            val range = visible?.let { DoubleValidator(it.start.value - buffer)..DoubleValidator(it.endInclusive.value + buffer) }
+            val range = page?.let { DoubleValidator((it - 1) * pageHeight)..DoubleValidator((it + 2) * pageHeight) }
             LoadPageContinuation3(range, this@WallRepository, wallId)()
         }
 

@@ -17,6 +17,8 @@ import app.dumps.feature.base.input.TextInputScreen
 import app.dumps.feature.wall.reactions.GifPickerSheet
 import app.dumps.feature.wall.reactions.RemixSheet
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -50,8 +52,9 @@ import app.dumps.feature.wall.WallState as WallScreenState
 
 /**
  * The wall screen's presenter (Circuit's Presenter over the first commit's [WallViewModel], whose own present() the
- * first commit lacks): the wall from the API, its members, and its elements loaded from the API by the first commit's
- * [LoadPageContinuation3] (GET v3/walls/{wallId}/elements) into the database and shown from there, each an
+ * first commit lacks): the wall from the API, its members, and its elements loaded from the API page by page as it is
+ * scrolled (the first commit's [basicWallCoroutine] over [LoadPageContinuation3], GET v3/walls/{wallId}/elements) into the
+ * database and shown from there, each an
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
@@ -136,8 +139,18 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             model.membersRepository.refreshMembers(wallId)
             members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
             membersReadFor = loads
-            // The first commit's page load: the wall's elements, synced into the store (GET v3/walls/{wallId}/elements).
-            withContext(model.wallRepository.scope.coroutineContext) { LoadPageContinuation3(null, model.wallRepository, wallId).invoke() }
+        }
+        // The page of the wall in view (the first commit's CallableTask kind 0: the wall's top in view, in wall units,
+        // over WallViewModel.timeoutMs, the page height), none until the wall is laid out.
+        val viewTop = remember { derivedStateOf { if (canvas.viewportHeight.intValue > 0) DoubleValidator(canvas.toWall(Offset.Zero).y.toDouble()) else null } }
+        val pageOfView = remember { CallableTask(viewTop, 0) }
+        val page by remember { derivedStateOf { pageOfView() as Int? } }
+        // With each load of the wall and each page it is scrolled to, the first commit's page load (basicWallCoroutine):
+        // the wall's elements (all of them while no page is known, else those of the page and the pages beside it),
+        // synced into the store (GET v3/walls/{wallId}/elements).
+        LaunchedEffect(wallId, loads, page) {
+            if (loads == 0) return@LaunchedEffect
+            basicWallCoroutine(model, page)
         }
         // Others on the wall, live: the socket connected (with the user's token) and subscribed to the wall, each
         // wall-user message of this wall (WallSocketUpdateLambda's change) adds its user; another wall's is passed by.

@@ -73,7 +73,7 @@ import org.robolectric.Shadows.shadowOf
  * A long-pressed text's tools panel mirrors it and edits it: the flip and the new words are saved on the API stand-in.
  * Every stored wall, not only the open one, is subscribed to on the user's socket. A finger drawn across the drawing
  * overlay is posted as a drawing element. A deleted element's tools close with it. A wall keeps where it is scrolled to
- * and opens there anew.
+ * and opens there anew. Its elements are read by the page it is scrolled to.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallElementsFromStartTest {
@@ -241,6 +241,36 @@ class WallElementsFromStartTest {
         while (boxes(again).singleOrNull()?.top != top - 20f && System.currentTimeMillis() < end + 10_000) AppLauncher.settle(again.activity)
         assertEquals(top - 20f, boxes(again).single().top, 0.5f)
         assertEquals(20.0, kept())
+    }
+
+    @Test
+    fun anElementFurtherDownLoadsOnceTheWallIsScrolledToItsPage() {
+        val launched = openTheWall("+15555550141", "wall-pages")
+        val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
+        fun stored() = runBlocking { user.provideAppDatabase().wallElementDao().fetchByKey("e2") }
+        // Added on the API after the wall was read, 10,100 units down: past the pages beside the first (5,000 units each).
+        server.collection("elements")["e2"] = JsonObject(element + mapOf("elementId" to JsonPrimitive("e2"), "" to JsonPrimitive(10_100.0),
+            "creator" to JsonPrimitive(FirebaseAuth.getInstance().currentUser!!.uid)))
+        // The wall is dragged up by its empty left edge (held still before the finger lifts: no fling) until it is
+        // scrolled to its second page, whose load reads the element.
+        val height = view(launched).height.toFloat()
+        val end = System.currentTimeMillis() + 90_000
+        var drags = 0
+        while (stored() == null && System.currentTimeMillis() < end) {
+            val down = SystemClock.uptimeMillis()
+            touch(launched, down, MotionEvent.ACTION_DOWN, 4f, height - 4f)
+            for (step in 1..10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                touch(launched, down, MotionEvent.ACTION_MOVE, 4f, height - 4f - step * (height - 8f) / 10)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            touch(launched, down, MotionEvent.ACTION_UP, 4f, 4f)
+            drags++
+            AppLauncher.settle(launched.activity)
+        }
+        assertEquals("e2", stored()?.id)
+        // Not before it was scrolled past its first page (each drag scrolls it less than the wall's height).
+        assertTrue("$drags drags", drags * height > 5_000)
     }
 
     @Test
