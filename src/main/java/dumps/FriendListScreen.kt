@@ -8,22 +8,30 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 /**
  * The friends tab (FriendListScreen; StateRenderer2 draws it): the search field and, while it has text, the users
  * found; under the first commit's section headers, the requests received, each accepted or ignored; the friends, each opened or added to walls; the
  * suggestions; the contacts to connect while their permission is missing; each row's action goes to [state]'s send.
+ * While it shows, the first commit's [FriendListCollectJob] scrolls the list back to its top each time the number of
+ * friends changes.
  */
 @Composable
 fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
     val send = state.send
-    LazyColumn(modifier) {
+    val listState = rememberLazyListState()
+    val latest = rememberUpdatedState(state)
+    LaunchedEffect(listState) { FriendListCollectJob(FriendListState(latest), listState)() }
+    LazyColumn(modifier, state = listState) {
         item { OutlinedTextField(state.searchQuery, Modifier.fillMaxWidth(), placeholder = { Text("Search") }) }
         val results = state.searchResults
         if (results != null) {

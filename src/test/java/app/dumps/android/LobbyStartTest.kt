@@ -183,6 +183,28 @@ class LobbyStartTest {
         assertEquals(app.dumps.feature.base.ProfileScreen(dumps.UserId("dan"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
     }
 
+    /** A request accepted while the friends list is scrolled down: the first commit's FriendListCollectJob scrolls it back to its top. */
+    @Test
+    fun anAcceptedRequestScrollsTheFriendsBackToTheTop() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550132"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        user(me, "Ann")
+        user("dan", "Dan")
+        friendship("dan", me, "PENDING")
+        for (i in 10..25) { user("f$i", "Friend$i"); friendship(me, "f$i", "FRIENDS") }
+        val activity = AppLauncher.start("lobby-scroll-top").activity
+        settle(activity) { "Friend10" in it && "Dan" in it }
+        // The friends list: the innermost list that holds the search field (the lobby's pager holds it too).
+        val list = nodes(activity).last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Search" in texts(it) }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        settle(activity) { "Search" !in it }
+        assertFalse("Search" in texts(activity))
+        click(activity, "Accept")
+        settle(activity) { "Search" in it && "FRIEND REQUESTS" !in it }
+        assertEquals(listOf("Search", "FRIENDS"), texts(activity).take(2))
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val all = ArrayList<SemanticsNode>()
