@@ -21,6 +21,26 @@ public final class ImmutableEncoderProfiles implements m70 {
         this.videoProfiles = Collections.unmodifiableList(new ArrayList<>(videoProfiles));
     }
 
+    @Override
+    public int defaultDuration() {
+        return defaultDurationSeconds;
+    }
+
+    @Override
+    public int fileFormat() {
+        return recommendedFileFormat;
+    }
+
+    @Override
+    public List<AudioProfileData> audioProfiles() {
+        return audioProfiles;
+    }
+
+    @Override
+    public List<m70.c> videoProfiles() {
+        return videoProfiles;
+    }
+
     public static final class Companion {
         public ImmutableEncoderProfiles create(int defaultDurationSeconds, int recommendedFileFormat, List audioProfiles, List videoProfiles) {
             return new ImmutableEncoderProfiles(defaultDurationSeconds, recommendedFileFormat, audioProfiles, videoProfiles);

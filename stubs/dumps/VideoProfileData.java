@@ -2,7 +2,7 @@
 // its short name): one video encoder profile as the platform's EncoderProfiles.VideoProfile gives it.
 package dumps;
 
-public final class VideoProfileData implements m70.c {
+public class VideoProfileData implements m70.c {
     public final int codec;
     public final String mediaType;
     public final int bitrate;
@@ -25,5 +25,55 @@ public final class VideoProfileData implements m70.c {
         this.bitDepth = bitDepth;
         this.chromaSubsampling = chromaSubsampling;
         this.hdrFormat = hdrFormat;
+    }
+
+    @Override
+    public int codec() {
+        return codec;
+    }
+
+    @Override
+    public String mediaType() {
+        return mediaType;
+    }
+
+    @Override
+    public int bitrate() {
+        return bitrate;
+    }
+
+    @Override
+    public int frameRate() {
+        return frameRate;
+    }
+
+    @Override
+    public int width() {
+        return width;
+    }
+
+    @Override
+    public int height() {
+        return height;
+    }
+
+    @Override
+    public int profile() {
+        return profile;
+    }
+
+    @Override
+    public int bitDepth() {
+        return bitDepth;
+    }
+
+    @Override
+    public int chromaSubsampling() {
+        return chromaSubsampling;
+    }
+
+    @Override
+    public int hdrFormat() {
+        return hdrFormat;
     }
 }

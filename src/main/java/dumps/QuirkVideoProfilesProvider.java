@@ -45,7 +45,7 @@ public final class QuirkVideoProfilesProvider implements VideoProfilesSource {
             Objects.requireNonNull(original);
             // Null quirks are skipped. The first non-null quirk decides the size, and the loop
             // always ends after it.
-            Iterator it = this.quirks.getAll(StretchedVideoResolutionQuirk.class).iterator();
+            Iterator it = this.quirks.findElements(StretchedVideoResolutionQuirk.class).iterator();
             while (true) {
                 Size size;
                 if (it.hasNext()) {
