@@ -4,6 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SurfaceDeferrable extends DeferrableSurface {
     public final Surface surface;
@@ -18,7 +19,7 @@ public final class SurfaceDeferrable extends DeferrableSurface {
     }
 
     @Override
-    public final CoachmarkKey<Surface> provideSurface() {
+    public final ListenableFuture<Surface> provideSurface() {
         return FutureUtils.immediate(this.surface);
     }
 }
