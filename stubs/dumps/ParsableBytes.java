@@ -1,0 +1,55 @@
+// Stands in for Media3's ParsableByteArray (androidx.media3.common.util, an Android-only AAR) under the name that
+// OggPageHeader uses: a byte array read from a position, big-endian unless the method says little-endian (the members
+// that are called).
+package dumps;
+
+public final class ParsableBytes {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ParsableBytes(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    /** Empties the array to hold limit bytes (a larger array where needed), at position 0. */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void setPosition(int position) {
+        Assertions.checkArgument(position >= 0 && position <= limit);
+        this.position = position;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public long readUnsignedInt() {
+        return ((data[position++] & 0xFFL) << 24)
+                | ((data[position++] & 0xFFL) << 16)
+                | ((data[position++] & 0xFFL) << 8)
+                | (data[position++] & 0xFFL);
+    }
+
+    public long readLittleEndianUnsignedInt() {
+        return (data[position++] & 0xFFL)
+                | ((data[position++] & 0xFFL) << 8)
+                | ((data[position++] & 0xFFL) << 16)
+                | ((data[position++] & 0xFFL) << 24);
+    }
+
+    public long readLittleEndianLong() {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            value |= (data[position++] & 0xFFL) << (8 * i);
+        }
+        return value;
+    }
+}
