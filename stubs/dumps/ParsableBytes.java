@@ -1,6 +1,6 @@
 // Stands in for Media3's ParsableByteArray (androidx.media3.common.util, an Android-only AAR) under the name that
-// OggPageHeader uses: a byte array read from a position, big-endian unless the method says little-endian (the members
-// that are called).
+// OggPageHeader and MpegAudioReader use: a byte array read from a position, big-endian unless the method says
+// little-endian (the members that are called).
 package dumps;
 
 public final class ParsableBytes {
@@ -25,6 +25,22 @@ public final class ParsableBytes {
     public void setPosition(int position) {
         Assertions.checkArgument(position >= 0 && position <= limit);
         this.position = position;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public int readInt() {
+        return ((data[position++] & 0xFF) << 24)
+                | ((data[position++] & 0xFF) << 16)
+                | ((data[position++] & 0xFF) << 8)
+                | (data[position++] & 0xFF);
     }
 
     public int readUnsignedByte() {

@@ -3,7 +3,7 @@ package dumps;
 import androidx.media3.common.ParserException;
 
 public interface ExtractorOutputListener {
-    void onFormatChanged(TrackFormat trackFormat) throws ParserException;
+    void onFormatChanged(ParsableBytes trackFormat) throws ParserException;
 
     void onLoadingChanged(boolean z);
 
@@ -11,5 +11,5 @@ public interface ExtractorOutputListener {
 
     void onProgress(int i, long j);
 
-    void onTrackSelected(TrackGroupHolder trackGroupHolder, TrackSelections.Selection selection);
+    void onTrackSelected(ExtractorOutput trackGroupHolder, PayloadReader.TrackIdGenerator selection);
 }

@@ -21,3 +21,10 @@ fun checkState(expression: Boolean) = Assertions.checkState(expression)
 
 /** Media3's `Assertions.checkIndex` (from 0), merged here like [checkArgument]: hands on to [Assertions.checkIndex]. */
 fun checkIndex(index: Int, size: Int): Int = Assertions.checkIndex(index, size)
+
+/**
+ * Media3's `Assertions.checkStateNotNull`, merged here like [checkArgument] (its Java callers name it checkNotNull):
+ * hands on to [Assertions.checkStateNotNull].
+ */
+@JvmName("checkNotNull")
+fun <T : Any> checkStateNotNull(reference: T?): T = Assertions.checkStateNotNull(reference)!!
