@@ -1,10 +1,13 @@
 package dumps;
 
-public final class RemixSheetStrings {
-    public final TitleText title;
-    public final ReplyHint hintReplyTo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public RemixSheetStrings(TitleText title, ReplyHint hintReplyTo) {
+public final class RemixSheetStrings {
+    public final Function2 title;
+    public final Function1 hintReplyTo;
+
+    public RemixSheetStrings(Function2 title, Function1 hintReplyTo) {
         this.title = title;
         this.hintReplyTo = hintReplyTo;
     }
