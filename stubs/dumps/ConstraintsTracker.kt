@@ -1,6 +1,7 @@
-// Stands in for WorkManager's WorkConstraintsTracker (work-runtime AAR): the constraint controllers (here the network
-// one, NetworkConnectedController, the only constraint the app's works have), and CombinedFlow, its combine of their
-// flows: not met while any is not met (the first of them), else met.
+// Stands in for WorkManager's WorkConstraintsTracker (work-runtime AAR): the constraint controllers (here charging,
+// InvertedConstraint; battery not low, ConstraintTrackerController; the network, NetworkConnectedController, the only
+// constraint the app's works have), and CombinedFlow, its combine of their flows: not met while any is not met (the
+// first of them), else met.
 package dumps
 
 import android.content.Context
@@ -9,7 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 class ConstraintsTracker(@JvmField val controllers: List<ConstraintControllerBase<*>>) {
-    constructor(context: Context) : this(listOf(NetworkConnectedController(NetworkStateTracker(context))))
+    constructor(context: Context) : this(listOf(
+        InvertedConstraint(BatteryChargingTracker(context)),
+        ConstraintTrackerController(BatteryNotLowTracker(context)),
+        NetworkConnectedController(NetworkStateTracker(context)),
+    ))
 
     class CombinedFlow(private val flows: Array<Flow<ConstraintState>>) : Flow<ConstraintState> {
         override suspend fun collect(collector: FlowCollector<ConstraintState>) {

@@ -9,16 +9,16 @@ public final class ConstraintTrackerController extends ConditionController {
 
     public final int priority;
 
-    public ConstraintTrackerController(ConditionTracker tracker) {
+    public ConstraintTrackerController(StateTracker tracker) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         priority = 5;
     }
 
     @Override
-    public boolean matchesConstraints(WorkSpecification workSpec) {
+    public boolean matchesConstraints(WorkSpecRecord workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        return workSpec.constraints.requiresConstraint;
+        return workSpec.constraints.getRequiresBatteryNotLow();
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.dumps.android.work
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -9,6 +11,7 @@ import android.os.Looper
 import android.provider.ContactsContract
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
+import androidx.work.impl.utils.NetworkRequestCompat
 import app.dumps.android.InviteFriendsTest
 import app.dumps.android.ThereApplication
 import app.dumps.launch.AppLauncher
@@ -25,6 +28,7 @@ import dumps.RealtimeClient
 import dumps.ServiceLocator2
 import dumps.PhoneAuthApi
 import dumps.UserComponent
+import dumps.WorkConstraints
 import dumps.WorkScheduler
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -44,7 +48,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * From the program's start, a signed-in user: with the contacts permission, once the app is resumed the periodic
  * contacts sync is scheduled and its worker runs; without it nothing is scheduled, and a run without it fails. Each
  * time the user's socket (re)connects their friends are refreshed from the server. The sync needs a connected,
- * validated network: without one it waits, and runs once the network is validated.
+ * validated network: without one it waits, and runs once the network is validated. A work that needs the device
+ * charging and its battery not low waits for both.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkFromStartTest {
@@ -132,6 +137,27 @@ class BackgroundWorkFromStartTest {
         networkValidated(true)
         await { work.results.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.success()), work.results)
+    }
+
+    @Test
+    fun aWorkNeedingChargingAndBatteryNotLowWaitsForBoth() {
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS,
+            BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_LEVEL, 10).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        val scheduler = startSignedIn()
+        val request = PeriodicRequest.Builder(SyncContactsWorker::class.java).build() as PeriodicRequest
+        request.spec.constraints = WorkConstraints(NetworkRequestCompat(null), NetworkType.NOT_REQUIRED, true, false, true, false, -1, -1, LinkedHashSet())
+        scheduler.enqueueUniquePeriodic(request)
+        val work = scheduler.works.getValue(SyncContactsWorker::class.java.name)
+        await { shadowOf(app).registeredReceivers.takeIf { r -> r.any { it.intentFilter.hasAction(Intent.ACTION_BATTERY_LOW) } } }
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(work.results.isEmpty())
+
+        app.sendBroadcast(Intent(BatteryManager.ACTION_CHARGING))
+        await { work.results.takeIf { it.isNotEmpty() } }
     }
 
     @Test
