@@ -1,6 +1,6 @@
 // Stands in for the bundled bug-reporting SDK's file helpers (its log and JSON writers create their files through
 // them): making a directory with its parents, making a file, and a file only where it exists; and its crash
-// module's debug log line (to the device log).
+// module's debug log line (to the device log); deleting a directory with its contents.
 package dumps;
 
 import java.io.File;
@@ -28,5 +28,10 @@ public final class AppUtils {
     /** The file where it exists, else null. */
     public static File getIfExists(File file) {
         return file.exists() ? file : null;
+    }
+
+    /** Deletes the file, or the directory with all it holds (kotlin.io's deleteRecursively). */
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }

@@ -1,7 +1,8 @@
 // Stands in for Compose runtime's state factories (androidx.compose.runtime.SnapshotStateKt: mutableStateOf,
 // derivedStateOf, collectAsState, rememberUpdatedState, produceState; EffectsKt.LaunchedEffect) under the
 // names that compiled callers use. Also, under this merged name, the bug-reporting SDK's ANR settings that
-// AnrFeatureFlags reads (anrAvailable, lastEarlyAnrMigrationMillis, anrV2Available).
+// AnrFeatureFlags reads (anrAvailable, lastEarlyAnrMigrationMillis, anrV2Available) and the repro screenshots'
+// availability that ReproSettings reads (DEFAULT, the name it uses).
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,8 @@ public final class SnapshotStateFactory {
     public static final SessionSetting anrAvailable = new SessionSetting("anr_available", Boolean.TRUE);
     public static final SessionSetting lastEarlyAnrMigrationMillis = new SessionSetting("last_early_anr_migration_millis", 0L);
     public static final SessionSetting anrV2Available = new SessionSetting("anr_v2_available", Boolean.TRUE);
+    /** Whether repro steps may carry screenshots (ReproSettings.isReproScreenshotsAvailable). */
+    public static final SessionSetting DEFAULT = new SessionSetting("repro_screenshots_available", Boolean.TRUE);
 
     private SnapshotStateFactory() {
     }

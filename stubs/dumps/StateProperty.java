@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import kotlin.reflect.KProperty;
 
-public final class StateProperty {
+public class StateProperty {
     public final SessionSetting setting;
     private Object value;
 

@@ -7,4 +7,9 @@ public interface FeatureFlags {
      * isEnabled takes no key; each feature is checked by its own string key.
      */
     boolean isFeatureEnabled(String key);
+
+    /** Whether the SDK's feature of that name is on (its state by name, FeatureGate). */
+    static boolean isEnabled(String feature) {
+        return FeatureGate.isEnabled(feature);
+    }
 }

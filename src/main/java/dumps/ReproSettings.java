@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
  * flags are plain fields.
  */
 public final class ReproSettings implements ReadinessCheck {
-    public static final PropertyHandle[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public boolean reproEnabled;
     public boolean stepsEnabled;
     public final PropertyStore storage = PropertyStores.create(SnapshotStateFactory.DEFAULT);
@@ -17,7 +17,7 @@ public final class ReproSettings implements ReadinessCheck {
         // the array order must stay.
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ReproSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
         ReflectionHolder.FACTORY.getClass();
-        properties = new PropertyHandle[]{property};
+        properties = new kotlin.reflect.KProperty[]{property};
     }
 
     public ReproSettings() {

@@ -1,0 +1,16 @@
+// Stands in for the bug-reporting SDK's core logger under the name these callers use (its class is not in the
+// tree): message first, then tag; the lines go to IbgLog.
+package dumps;
+
+public final class CoreLogger {
+    private CoreLogger() {
+    }
+
+    public static void info(String message, String tag) {
+        IbgLog.info(tag, message);
+    }
+
+    public static void verbose(String message, String tag) {
+        IbgLog.verbose(tag, message);
+    }
+}
