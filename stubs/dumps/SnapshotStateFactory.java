@@ -2,7 +2,8 @@
 // derivedStateOf, collectAsState, rememberUpdatedState, produceState; EffectsKt.LaunchedEffect) under the
 // names that compiled callers use. Also, under this merged name, the bug-reporting SDK's ANR settings that
 // AnrFeatureFlags reads (anrAvailable, lastEarlyAnrMigrationMillis, anrV2Available) and the repro screenshots'
-// availability that ReproSettings reads (DEFAULT, the name it uses).
+// availability that ReproSettings reads (DEFAULT, the name it uses), and the fatal-hangs settings that
+// FatalHangsFeatureFlags reads (fatalHangsAvailable, fatalHangsSensitivity: the hang threshold in milliseconds).
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,8 @@ public final class SnapshotStateFactory {
     public static final SessionSetting anrAvailable = new SessionSetting("anr_available", Boolean.TRUE);
     public static final SessionSetting lastEarlyAnrMigrationMillis = new SessionSetting("last_early_anr_migration_millis", 0L);
     public static final SessionSetting anrV2Available = new SessionSetting("anr_v2_available", Boolean.TRUE);
+    public static final SessionSetting fatalHangsAvailable = new SessionSetting("fatal_hangs_available", Boolean.TRUE);
+    public static final SessionSetting fatalHangsSensitivity = new SessionSetting("fatal_hangs_sensitivity", 2000L);
     /** Whether repro steps may carry screenshots (ReproSettings.isReproScreenshotsAvailable). */
     public static final SessionSetting DEFAULT = new SessionSetting("repro_screenshots_available", Boolean.TRUE);
 

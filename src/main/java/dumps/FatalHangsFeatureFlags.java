@@ -85,7 +85,7 @@ public final class FatalHangsFeatureFlags implements TimestampedToggle {
      * Index 0 backs fatalHangsAvailable and index 1 backs fatalHangsSensitivity. The accessors
      * select entries by these positions.
      */
-    public static final ValueHolder7[] flagProperties = new ValueHolder7[]{
+    public static final kotlin.reflect.KProperty[] flagProperties = new kotlin.reflect.KProperty[]{
         new MutablePropertyReference1Impl(FatalHangsFeatureFlags.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0),
         MutablePropertyFactory.create(ReflectionRegistry.INSTANCE, FatalHangsFeatureFlags.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0),
     };

@@ -3,7 +3,7 @@ package dumps;
 /**
  * State holder pairing an enabled flag with a timestamp, both settable.
  */
-public interface TimestampedToggle extends StateHolder
+public interface TimestampedToggle extends FatalHangsFlagsApi
 {
     long getTimestamp();
     
