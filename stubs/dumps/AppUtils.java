@@ -30,8 +30,8 @@ public final class AppUtils {
         return file.exists() ? file : null;
     }
 
-    /** Deletes the file, or the directory with all it holds (kotlin.io's deleteRecursively). */
+    /** Deletes the file, or the directory with all it holds (FileUtils.deleteRecursively). */
     public static boolean deleteRecursively(File file) {
-        return kotlin.io.FilesKt.deleteRecursively(file);
+        return FileUtils.deleteRecursively(file);
     }
 }

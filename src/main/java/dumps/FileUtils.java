@@ -43,4 +43,9 @@ public final class FileUtils {
             }
         }
     }
+
+    /** Deletes the file, or the directory with all it holds (kotlin.io's deleteRecursively). */
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
 }

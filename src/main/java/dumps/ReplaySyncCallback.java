@@ -24,7 +24,7 @@ public final class ReplaySyncCallback implements FeatureRequest.Callbacks {
         Throwable error = (Throwable) failure;
         StringBuilder sb = new StringBuilder("Failed to send replay screenshots for session ");
         sb.append(this.session.uuid);
-        SdkLogger.error(sb.toString(), "IBG-Core", error);
+        SdkLogger.error("IBG-Core", sb.toString(), error);
     }
 
     @Override
