@@ -11,7 +11,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        AccessibilityStateHelper.onTouchExplorationChanged(this.listener.this$0, z);
+        AccessibilityStateHelper.onTouchExplorationChanged(this.listener.owner, z);
     }
 
     /**
