@@ -7,7 +7,7 @@ import android.os.LocaleList;
  */
 public final class LocaleState {
     public final LocaleStore store = new LocaleStore();
-    public CachedLocales uiLocale;
+    public androidx.compose.ui.text.intl.LocaleList uiLocale;
     public LocaleList localeList;
 
     public LocaleState() {

@@ -21,6 +21,13 @@ public final class c {
         throw new IllegalStateException("EmojiCompat is not initialized.");
     }
 
+    /**
+     * updateEditorInfo: EmojiCompat adds its metadata version and replace-all flag to the editor's extras once it is
+     * configured; it never is here, so the editor info stays as it is.
+     */
+    public void h(android.view.inputmethod.EditorInfo editorInfo) {
+    }
+
     public int b() {
         return 0;
     }
