@@ -1,6 +1,7 @@
 // ColorUtil is the name the written-back code gives R8's holder of merged static helpers (colour packing, snapshot
 // policies, checks). Here only the check that CameraX's FutureChain (ChainingFuture) makes, AndroidX core's
-// Preconditions.checkState with the message first, handed on to Guava's Preconditions.
+// Preconditions.checkState with the message first, handed on to Guava's Preconditions; and the colour packing that
+// ui-graphics' Android blend-mode colour filter helper (ColorFilterMapper) uses: Color.toArgb and Color(argb).
 package dumps;
 
 import com.google.common.base.Preconditions;
@@ -12,5 +13,15 @@ public final class ColorUtil {
     /** Throws IllegalStateException with the message when the expression is false. */
     public static void checkState(String message, boolean expression) {
         Preconditions.checkState(expression, message);
+    }
+
+    /** A packed Compose colour as an ARGB int (Color.toArgb). */
+    public static int fromLong(long color) {
+        return Color2.toArgb(color);
+    }
+
+    /** An ARGB int as a packed Compose colour (Color(argb)). */
+    public static long toLong(int argb) {
+        return Color2.fromArgb(argb);
     }
 }
