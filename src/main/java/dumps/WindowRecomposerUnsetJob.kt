@@ -1,6 +1,7 @@
 package dumps
 
 import android.view.View
+import androidx.compose.runtime.Recomposer as ht1
 import app.dumps.android.R
 
 suspend fun windowRecomposerUnsetJob(recomposer: ht1, view: View) {
