@@ -1,0 +1,12 @@
+// Stands in for AndroidX lifecycle's CreationExtras (androidx.lifecycle.viewmodel.CreationExtras, served by
+// lifecycle-viewmodel-desktop) under the name that the written-back CloseableViewModel's factory takes: it holds the
+// served extras.
+package dumps;
+
+public final class CreationExtras {
+    public final androidx.lifecycle.viewmodel.CreationExtras extras;
+
+    public CreationExtras(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        this.extras = extras;
+    }
+}
