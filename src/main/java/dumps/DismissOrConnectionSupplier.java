@@ -9,9 +9,9 @@ public final class DismissOrConnectionSupplier extends Lambda implements Functio
     public final Object target;
 
     public DismissOrConnectionSupplier(Object obj, int i) {
+        super(0);
         this.kind = i;
         this.target = obj;
-        super(0);
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stands in for the dialog that the written-back DismissOrConnectionSupplier (kind 0) dismisses: its dismiss().
+package dumps;
+
+public interface DismissibleDialog {
+    void dismiss();
+}
