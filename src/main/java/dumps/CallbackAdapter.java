@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Turns a completion notice into a start call on the listener.
  */
-public final class CallbackAdapter implements KMappedMarker
+public final class CallbackAdapter implements androidx.compose.foundation.text.input.KeyboardActionHandler
 {
     public final StartStopListener finishCallback;
 
@@ -13,7 +13,7 @@ public final class CallbackAdapter implements KMappedMarker
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void onKeyboardAction(kotlin.jvm.functions.Function0 result) {
         StartStopListener startStopListener = this.finishCallback;
         // The result is ignored, and a null listener makes completion a no-op.
         if (startStopListener != null) {

@@ -1,6 +1,6 @@
 package dumps;
 
-public final class DismissCallback implements CompletionListener {
+public final class DismissCallback implements androidx.compose.foundation.text.input.KeyboardActionHandler {
     public final ToggleController controller;
     public final StartStopListener onDismiss;
 
@@ -9,8 +9,8 @@ public final class DismissCallback implements CompletionListener {
         this.onDismiss = startStopListener;
     }
 
-    @Override // dumps.CompletionListener
-    public final void onComplete(CompletionEvent event) {
+    @Override
+    public final void onKeyboardAction(kotlin.jvm.functions.Function0 event) {
         // Disables the controller first, then starts onDismiss if one was given. A null listener
         // is simply skipped.
         this.controller.setEnabled(false);
