@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class ModelFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new LobbyContent();
+        return new LobbyScreenUi();
     }
 }

@@ -17,7 +17,7 @@ public final class RescheduleMigration extends SchemaMigration {
         // From end version 10 the flag is written through db; older targets keep it in the shared
         // preferences file instead.
         if (this.endVersion >= 10) {
-            db.execute(new Object[]{"reschedule_needed", 1});
+            db.execSql("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", new Object[]{"reschedule_needed", 1});
         } else {
             this.context.getSharedPreferences("androidx.work.util.preferences", 0).edit().putBoolean("reschedule_needed", true).apply();
         }
