@@ -1,6 +1,8 @@
 package dumps
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.Map as ValueMap
+import dumps.WallId as SurveyKey
 
 class NonNullMapCollector<T>(
     private val downstream: FlowCollector<T>,
