@@ -1,14 +1,14 @@
 package dumps;
 
-public final class ScopedProvider<T> implements ValueProvider<T> {
+public final class ScopedProvider<T> implements ib0<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile SourceProvider delegate;
+    public volatile ib0 delegate;
     public volatile Object value;
 
     /**
      * An argument that is already scoped is returned as is, so it is never wrapped twice.
      */
-    public static ValueProvider provider(SourceProvider delegate) {
+    public static ib0 provider(ib0 delegate) {
         if ((Object) delegate instanceof ScopedProvider) {
             return delegate;
         }
