@@ -46,6 +46,7 @@ import coil3.SingletonImageLoader
 import coil3.compose.LocalPlatformContext
 import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ImageRequest
+import app.dumps.feature.wall.reactions.ReactionTabLabel
 import app.dumps.feature.wall.reactions.ReactionsKt
 import app.dumps.feature.wall.reactions.ReactionsSheetState
 import app.dumps.feature.wall.reactions.ReactionsSheetState.Action
@@ -152,8 +153,8 @@ class os1(val animatable: Animatable<Float, AnimationVector1D>) : (Composer, Int
 })
 
 /**
- * The grid's items (kind 2): each section's header across the grid (an empty favourites section says how to save
- * one), and each reaction (its test tag the reaction's id), which a tap picks and whose menu favourites it.
+ * The grid's items (kind 2): each section's header across the grid (the first commit's ReactionTabLabel; an empty
+ * favourites section says how to save one), and each reaction (its test tag the reaction's id), which a tap picks and whose menu favourites it.
  */
 class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
@@ -172,7 +173,7 @@ class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Uni
                     ReactionsKt.EmoJiGridContent(null, androidx.compose.runtime.currentComposer, 0, 1)
                 }
                 is ReactionItem.ReactionRow -> ReactionsKt.LabelStyleBox(
-                    composable { Text(ReactionsKt.title(item.tab)) }, Modifier.padding(top = 8.dp),
+                    ReactionTabLabel(item), Modifier.padding(top = 8.dp),
                     androidx.compose.runtime.currentComposer, 0, 0,
                 )
                 else -> Unit

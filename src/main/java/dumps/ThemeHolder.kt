@@ -32,6 +32,13 @@ class ThemeHolder(
   /** The type scale's body style (material3's bodyLarge, a guess), which the big buttons' labels read. */
   @JvmField val body: TextStyle = Typography().bodyLarge,
 ) : TV1() {
+  /**
+   * The remix sheet's texts (RemixSheetStrings; the reactions panel's section headers read them: ReactionTabLabel). None
+   * in the build: the first commit's theme (DumpsDialogs) builds them with its title function, ShareTextFormatter,
+   * which is out.
+   */
+  @JvmField val strings: RemixSheetStrings? = null
+
   /** The phone number texts (the SMS code page's number under its Continue: SmsCodeActionsContent). */
   @JvmField val phone: PhoneStrings = PhoneStrings()
 }

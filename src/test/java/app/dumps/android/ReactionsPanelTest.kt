@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The remix sheet's reactions panel (ReactionsKt.ReactionsContent, written-back Java) draws its sections from the
- * sheet's paged items: each section's header, the empty favourites' hint, and the category tab bar.
+ * sheet's paged items: each section's header (ReactionTabLabel, its category's title in capitals), the empty
+ * favourites' hint, and the category tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,7 +71,7 @@ class ReactionsPanelTest {
             ReactionItem.Reaction(reaction("b1", 4), false),
         ))
         val texts = host.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("No Favorites", "Long press to save to your favorites!", "Reactions", "Borders")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("No Favorites", "Long press to save to your favorites!", "REACTIONS", "BORDERS")))
         assertTrue(host.screenshot("reactions-panel").length() > 0)
     }
 

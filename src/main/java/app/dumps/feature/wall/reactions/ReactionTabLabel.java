@@ -33,7 +33,7 @@ public final class ReactionTabLabel implements Function2 {
             // The title is chosen by ordinal, so reordering the category constants changes which
             // title each tab shows. Each case keeps its own group key so the branches stay
             // distinct.
-            switch (this.$tab.category.ordinal()) {
+            switch (this.$tab.getCategory().ordinal()) {
                 case 0:
                     composer.startReplaceableGroup(-1457042611);
                     strings = ((ThemeHolder) composer.consume(LocalThemeKey.getKey)).strings;
