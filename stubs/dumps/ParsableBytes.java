@@ -1,9 +1,9 @@
 // Stands in for Media3's ParsableByteArray (androidx.media3.common.util, an Android-only AAR) under the name that
-// OggPageHeader and MpegAudioReader use: a byte array read from a position, big-endian unless the method says
-// little-endian (the members that are called).
+// OggPageHeader and MpegAudioReader use (ScratchBuffer, HeifImageExtractor's name, extends it): a byte array read from a
+// position, big-endian unless the method says little-endian (the members that are called).
 package dumps;
 
-public final class ParsableBytes {
+public class ParsableBytes {
     public byte[] data;
     public int position;
     public int limit;

@@ -1,14 +1,16 @@
-// Stands in for Media3's DefaultExtractorInput (androidx.media3.extractor, an Android-only AAR) under the name that
-// OggPageHeader uses: an input over an upstream reader (DataReader.read: bytes read, -1 at its end) that can peek
-// ahead; peeked bytes wait in a buffer until read or skipped. R8 inlined its skip into that caller, which reads its
-// position, peek position and peek buffer length as fields. Its reads throw IOException (EOFException at an
-// unexpected end), undeclared as in Kotlin.
+// Stands in for Media3's DefaultExtractorInput (androidx.media3.extractor, an Android-only AAR) under the names that
+// HeifImageExtractor (BufferedMediaInput) and OggPageHeader (PeekableInput, a BufferedMediaInput) use: an input over an
+// upstream reader (DataReader.read: bytes read, -1 at its end) that can peek ahead; peeked bytes wait in a buffer until
+// read or skipped. R8 inlined its skip into OggPageHeader, which reads its position, peek position and peek buffer
+// length as fields. Its reads throw IOException (EOFException at an unexpected end), undeclared as in Kotlin.
 package dumps
 
 import java.io.EOFException
 import java.io.InterruptedIOException
 
-class PeekableInput(private val upstream: Upstream, @JvmField var position: Long) {
+class PeekableInput(upstream: BufferedMediaInput.Upstream, position: Long) : BufferedMediaInput(upstream, position)
+
+open class BufferedMediaInput(private val upstream: Upstream, @JvmField var position: Long) : MediaInput {
     fun interface Upstream {
         fun read(buffer: ByteArray, offset: Int, length: Int): Int
     }
@@ -24,6 +26,16 @@ class PeekableInput(private val upstream: Upstream, @JvmField var position: Long
     var peekBufferLength = 0
 
     fun getPeekPosition(): Long = position + peekBufferPosition
+
+    /** Reads up to [length] bytes, peeked ones first: the bytes read, or -1 at the end of the input. */
+    override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
+        var read = minOf(peekBufferLength, length)
+        System.arraycopy(peekBuffer, 0, buffer, offset, read)
+        updatePeekBuffer(read)
+        if (read == 0) read = readFromUpstream(buffer, offset, length, 0, true)
+        if (read != -1) position += read
+        return read
+    }
 
     fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
         if (!advancePeekPosition(length, allowEndOfInput)) return false

@@ -8,6 +8,9 @@ public interface TrackOutput {
 
     void sampleData(int length, ParsableBytes data);
 
+    /** Writes up to length bytes of sample data read from input: the bytes written, or -1 at its end where allowed. */
+    int sampleData(MediaInput input, int length, boolean allowEndOfInput);
+
     void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
 
     /** A sample's encryption: its mode, key and pattern (the blocks encrypted and left clear). */
