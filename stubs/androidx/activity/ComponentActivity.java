@@ -1,8 +1,89 @@
 // Stands in for AndroidX Activity's androidx.activity.ComponentActivity (served only as an Android AAR): the base of
-// activities that show Compose content through androidx.activity.compose.ComponentActivityKt.setContent.
+// activities that show Compose content through androidx.activity.compose.ComponentActivityKt.setContent. As the
+// library's, it is its view tree's owners, which setContent sets on the decor view: a lifecycle (the served
+// LifecycleRegistry, moved by the activity's own callbacks), a view model store (Ah2, the served ViewModelStoreOwner
+// under the short name the first commit uses; cleared when the activity is destroyed for good) and a saved state
+// registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
+// re-created activity's registry starts empty).
 package androidx.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-public class ComponentActivity extends Activity {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import dumps.Ah2;
+
+public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, SavedStateRegistryOwner {
+    private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
+    private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
+    private ViewModelStore viewModelStore;
+
+    public ComponentActivity() {
+        savedStateRegistryController.performAttach();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistryController.getSavedStateRegistry();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistryController.performRestore(null);
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
 }

@@ -10,7 +10,7 @@ public final class ComposeContentSetter {
      */
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(HostActivity activity, Function2 content) {
+    public static void setComposeContent(androidx.activity.ComponentActivity activity, Function2 content) {
         // An existing ComposeHostView as the first content child is reused and only its content is
         // replaced.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
@@ -21,7 +22,7 @@ import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
 
-class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
     private var content: (@Composable () -> Unit)? = null
     private var scene: ImageComposeScene? = null
@@ -33,6 +34,14 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** The semantics trees of the composed content: the texts and places of what it shows. */
     val semanticsOwners: Collection<SemanticsOwner> get() = scene?.semanticsOwners ?: emptyList()
+
+    /**
+     * The composition context that the content's composition is to be a child of (AbstractComposeView's
+     * setParentCompositionContext); this stand-in's scene composes with its own recomposer, so it keeps none.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setParentCompositionContext(parent: CompositionContext?) {
+    }
 
     fun setContent(content: @Composable () -> Unit) {
         // The content reads this view's context as LocalContext, as on Android.

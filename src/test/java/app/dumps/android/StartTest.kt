@@ -10,7 +10,16 @@ import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import dumps.ComposeHostView
+import dumps.ViewTreeLifecycleOwners
+import dumps.ViewTreeRegistryOwners
+import dumps.ViewTreeStoreOwners
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +42,18 @@ class StartTest {
     @Test
     fun freshInstallShowsRootScreen() {
         assertEquals(RootScreen.INSTANCE, AppLauncher.start("start-signed-out").screen)
+    }
+
+    /** The activity's content goes in through the first commit's setContent (ComposeContentSetter). */
+    @Test
+    fun theLauncherActivityHostsItsContentAsTheViewTreesOwner() {
+        val activity = AppLauncher.start("start-host").activity
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeHostView)
+        val decor = activity.window.decorView
+        assertSame(activity, ViewTreeLifecycleOwners.get(decor))
+        assertSame(activity, ViewTreeStoreOwners.get(decor))
+        assertSame(activity, ViewTreeRegistryOwners.get(decor))
+        assertEquals(Lifecycle.State.RESUMED, (activity as LifecycleOwner).lifecycle.currentState)
     }
 
     @Test
