@@ -16,7 +16,6 @@ public final class ScreenFlags {
     }
 
     public ScreenFlags(SecureMode secureMode, boolean focusable, boolean interactive) {
-        WindowConfig defaultConfig = WindowConfigs.DEFAULT;
         int computedFlags;
 
         // FLAG_ALT_FOCUSABLE_IM, plus FLAG_NOT_FOCUSABLE when not focusable
