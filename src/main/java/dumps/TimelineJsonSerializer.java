@@ -21,7 +21,7 @@ public final class TimelineJsonSerializer implements JsonSerializable {
             Intrinsics.checkNotNullParameter(customTrace, "<this>");
             JSONObject jSONObject2 = new JSONObject();
             // org.json's put drops a key whose value is null, so a null name leaves out "n".
-            jSONObject2.put("n", customTrace.name);
+            jSONObject2.put("n", customTrace.traceName);
             jSONObject2.put("st", customTrace.startTimeMicros);
             jSONObject2.put("dmus", customTrace.durationMicros);
             // bg is true only when the trace both started and ended in the background.
