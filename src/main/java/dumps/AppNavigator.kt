@@ -48,12 +48,16 @@ class AppNavigator(
         is NavAction.GoToTermsOfService -> Intent(Intent.ACTION_VIEW, webPage(TERMS_PATH))
         is NavAction.GoToAppSettings -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         // An element this version can't show (its tap asks the user to update to the latest version): the app's store page.
-        is NavAction.GoToUpdaterApp -> Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+        is NavAction.GoToUpdaterApp -> storePage(activity)
         else -> null
     }
 
     companion object {
         const val PRIVACY_PATH = "privacy"
         const val TERMS_PATH = "terms"
+
+        /** The app's page in the app store (a view of it; also where a forced update sends the user, see ForcedUpdate.kt). */
+        @JvmStatic
+        fun storePage(activity: Activity): Intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private class WatchForcedUpdatesCoroutine(
+internal class WatchForcedUpdatesCoroutine(
     private val manager: InAppUpdateManager,
     private val activity: Activity,
 ) {

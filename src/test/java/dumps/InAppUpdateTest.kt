@@ -1,5 +1,10 @@
 package dumps
 
+import app.dumps.data.http.SimpleKtorHttpClient
+import app.dumps.data.http.createKtorHttpClient
+import io.ktor.http.Url
+import java.util.Locale
+import okhttp3.OkHttpClient
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +25,7 @@ class InAppUpdateTest {
         val manager = InAppUpdateManager(
             AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication()),
             CoroutineScope(Dispatchers.Unconfined),
+            SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient()), NetworkConfig(false, Url("http://127.0.0.1/"), null, "1.0", null, "test", null, null, null), Locale.US),
         )
         manager.updateListener.onEvent(RecordingEvent(2))
         assertFalse(manager.isUpdatePending.value)

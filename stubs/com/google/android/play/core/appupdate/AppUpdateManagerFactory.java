@@ -3,7 +3,9 @@
 // state never changes (no listener is ever told of a download).
 package com.google.android.play.core.appupdate;
 
+import android.app.Activity;
 import android.content.Context;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import dumps.RecordingCallback;
@@ -14,6 +16,16 @@ public final class AppUpdateManagerFactory {
 
     public static AppUpdateManager create(Context context) {
         return new AppUpdateManager() {
+            @Override
+            public Task<AppUpdateInfo> getAppUpdateInfo() {
+                return Tasks.forResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
+            }
+
+            @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
+                return false;
+            }
+
             @Override
             public Task<Void> completeUpdate() {
                 return Tasks.forResult(null);
