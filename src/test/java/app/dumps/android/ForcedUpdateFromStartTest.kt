@@ -42,6 +42,6 @@ class ForcedUpdateFromStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.let(started::add) ?: Thread.sleep(20)
         }
-        assertEquals("market://details?id=" + activity.packageName, started.last().data.toString())
+        assertEquals("market://details?id=" + activity.packageName, started.lastOrNull()?.data?.toString())
     }
 }
