@@ -3,6 +3,7 @@ package dumps
 import androidx.compose.runtime.snapshotFlow
 import app.dumps.feature.wall.MemberWallState
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 
 class MemberWallBottomBarCollector(
@@ -15,7 +16,7 @@ class MemberWallBottomBarCollector(
         if (wall.wallEditor.suggestedReactions.isNotEmpty()) barState.scrollToPage(0)
         snapshotFlow { barState.currentPage }
             .filter { it > 0 }
-            .collect()
+            .first()
         wall.wallEditor.events.send(WallEditor.Event.SuggestedReactionsScrolled)
     }
 }

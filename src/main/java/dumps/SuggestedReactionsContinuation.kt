@@ -54,8 +54,8 @@ class SuggestedReactionsContinuation(
 
                             selector?.let {
                                 WallEditorState.SuggestedReactionItem(
-                                    asset = asset,
-                                    elementId = it.element.id
+                                    asset,
+                                    it.element.id
                                 )
                             }
                         }.toImmutableList()

@@ -35,6 +35,11 @@ public final class WallBounds {
         this.anchor = new Position(centerX, centerY);
     }
 
+    /** Whether [position] lies within these bounds (their edges included). */
+    public final boolean containsPosition(Position position) {
+        return position.x >= left && position.x <= right && position.y >= top && position.y <= bottom;
+    }
+
     /**
      * Mask bit 1 keeps left, 2 keeps top, 4 keeps width and 8 keeps height from the source.
      * Derived fields are always recomputed.

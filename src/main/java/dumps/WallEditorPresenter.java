@@ -34,6 +34,14 @@ public final class WallEditorPresenter {
         this.dependencies = dependencies;
     }
 
+    /** The stored reactions the wall's suggested reactions are read from (SuggestedReactionsContinuation). */
+    public ReactionAssetsRepository reactionAssets;
+
+    /** The editor's analytics under the name the suggested reactions' step shows its event by. */
+    public final EditorMenu getMenu() {
+        return new EditorMenu(analytics);
+    }
+
     /** Whether the wall's tools are gated behind FriendsRequiredSheet: the user's friends are read and none is a friend yet. */
     public static boolean isFriendsRequired(FriendsState friendsState) {
         java.util.Map<FriendshipStatus, ? extends java.util.List<?>> friends = friendsState.friends.getValue();

@@ -16,6 +16,7 @@ public final class WallPresenterFactory implements Function2<Navigator, Screen, 
     public final WallScreenPresenter invoke(Navigator navigator, Screen screen) {
         ServiceLocator2 locator = this.locator;
         return new WallScreenPresenter(new WallViewModel(navigator, (WallScreen) screen, locator.provideAnalytics(), locator.provideLocalDataStore(), locator.provideUploadSyncJob(), locator.userId, locator.provideSyncJob(), locator.provideLocalSyncRepository(), locator.provideSocketService()), locator.provideResultsStore(), locator.provideFriendsRepository(), locator.provideFileUploader(),
-                locator.provideMediaResolver(), locator.provideCurrentUserRepository());
+                locator.provideMediaResolver(), locator.provideCurrentUserRepository(),
+                (ReactionAssetsRepository) locator.singletons.getOrCreate("app.dumps.`data`.features.assets.ReactionAssetsRepository", new LocatorProvider(locator, 0)));
     }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
@@ -59,7 +60,8 @@ import app.dumps.feature.wall.WallState as WallScreenState
  * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
  */
 class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
-    private val mediaResolver: MediaResolver? = null, private val currentUserRepository: CurrentUserRepository? = null) : ViewModelFactory<WallScreenState> {
+    private val mediaResolver: MediaResolver? = null, private val currentUserRepository: CurrentUserRepository? = null,
+    private val reactionAssets: ReactionAssetsRepository? = null) : ViewModelFactory<WallScreenState> {
     @Composable
     override fun present(): WallScreenState {
         val wallId = model.screen.wallId
@@ -92,8 +94,10 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val imports = remember { WallMediaImport(model.wallRepository, MediaUploader(fileUploader), wallId, canvas, resolver, currentUser) }
         val editor = remember {
             WallEditorPresenter(model.navigator, model.analytics, resolver,
-                WallEditorDependencies(wallId, model.wallRepository).also { it.imports = imports })
+                WallEditorDependencies(wallId, model.wallRepository).also { it.imports = imports }).also { it.reactionAssets = reactionAssets }
         }
+        // The reactions that the elements in view suggest (the first commit's SuggestedReactionsContinuation fills them).
+        val suggestedReactions = remember { mutableStateOf<ImmutableList<WallEditorState.SuggestedReactionItem>>(persistentListOf()) }
         // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
         val current = remember { MutableStateFlow<WallUiState.Loaded?>(null) }
         val selected = remember { mutableStateOf<ElementId?>(null) }
@@ -222,9 +226,14 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     @Suppress("UNCHECKED_CAST")
                     WallEditorPresentTask(loaded, menu as StateProvider<WallEditorState.MenuOption>, scope, editor)()
                 }
+                if (reactionAssets != null) {
+                    LaunchedEffect(wallId) {
+                        SuggestedReactionsContinuation(loaded, editor).invokeSuspend(RetainedObservable(suggestedReactions, coroutineContext))
+                    }
+                }
                 MemberWallState(
                     loaded,
-                    WallEditorState(drawing, persistentListOf(), menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
+                    WallEditorState(drawing, suggestedReactions.value, menu.value as WallEditorState.MenuOption, userId, null, WallEventHandler(
                         editor, loaded, tickets.music, tickets.stickers, tickets.gifs, photos, videos, scope, tickets.text, drawing, menu,
                         friendsState, coachmarks, tickets.upload, tickets.attach, tickets.feedback, context, { id: Any? -> downloads.add(id as Long) }, snackbar, reactions,
                     ) as (WallEditorState.WallEditorAction) -> Unit),

@@ -58,6 +58,18 @@ class WallState : ScrollableState, KeyMapper {
         return Offset((x - origin.value.x) / scale.floatValue, (y - origin.value.y + scrollPx.floatValue) / scale.floatValue)
     }
 
+    /**
+     * The part of the wall in view, in wall units, while the wall stands still: null until it is laid out and while it
+     * scrolls (SuggestedReactionsContinuation suggests reactions for the elements in view once it settles).
+     */
+    val bounds: WallBounds?
+        get() {
+            if (viewportWidth.intValue == 0 || viewportHeight.intValue == 0 || isScrollInProgress) return null
+            val topLeft = toWall(Offset.Zero)
+            val bottomRight = toWall(Offset(viewportWidth.intValue.toFloat(), viewportHeight.intValue.toFloat()))
+            return WallBounds(topLeft.x.toDouble(), topLeft.y.toDouble(), (bottomRight.x - topLeft.x).toDouble(), (bottomRight.y - topLeft.y).toDouble())
+        }
+
     /** The wall position (in wall units) under a point of the viewport, as the wall's hit test takes it. */
     fun toWallPosition(offset: Offset): Position = toWall(offset).let { Position(it.x.toDouble(), it.y.toDouble()) }
 

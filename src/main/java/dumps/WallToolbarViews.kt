@@ -2,6 +2,15 @@ package dumps
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.testTag
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
+import coil3.compose.LocalPlatformContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -68,6 +77,7 @@ object WallToolbarViews {
             return
         }
         if (transition.targetState !is MenuOption.NoneMenu) return
+        SuggestedReactions(state)
         val send = state.wallEditor.send
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
             TextButton({ send(WallEditorAction.OnCameraClick()) }) { Text("Camera") }
@@ -80,6 +90,25 @@ object WallToolbarViews {
             TextButton({ send(WallEditorAction.OnAddDrawingClick.INSTANCE) }) { Text("Draw") }
             @Suppress("UNCHECKED_CAST")
             TextButton({ (ActionHandler2(state, 1) as (Boolean) -> Unit)(true) }) { Text("More") }
+        }
+    }
+
+    /**
+     * The reactions that the elements in view suggest (WallEditorState's suggestedReactions), a page each: a tap adds
+     * one to its element (WallPostAction: SuggestedReactionClick). The first commit's MemberWallBottomBarCollector
+     * turns the row back to its first page as the suggestions change, and tells once it is scrolled on.
+     */
+    @Composable
+    private fun SuggestedReactions(state: MemberWallState) {
+        val suggestions = state.wallEditor.suggestedReactions
+        if (suggestions.isEmpty()) return
+        val pager = rememberPagerState { suggestions.size }
+        LaunchedEffect(suggestions) { MemberWallBottomBarCollector(state, pager).collect() }
+        HorizontalPager(pager, Modifier.fillMaxWidth().padding(horizontal = 8.dp), pageSize = PageSize.Fixed(64.dp),
+            key = { DispatchFunction3(0).invoke(suggestions[it]) as String }) { page ->
+            val item = suggestions[page]
+            AsyncImage(item.asset.url.toString(), null, SingletonImageLoader.get(LocalPlatformContext.current),
+                Modifier.size(56.dp).testTag("suggested-reaction").clickable { WallPostAction(state, item.elementId, item.asset).invoke() })
         }
     }
 

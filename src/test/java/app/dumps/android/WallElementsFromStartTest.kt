@@ -429,4 +429,47 @@ class WallElementsFromStartTest {
         val share = shadowOf(launched.activity).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("/invite/$code"))
     }
+
+    @Test
+    fun theReactionsAnElementInViewSuggestsShowOnceTheWallSettlesAndOneIsAdded() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550143"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("users")["bob"] = UserEndpoints.newUser("bob")
+        val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
+        server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+        // The element suggests the reaction r1 (the API's "suggestedRemixes").
+        server.collection("elements")["e1"] = JsonObject(element + mapOf("creator" to JsonPrimitive(uid), "suggestedRemixes" to JsonArray(listOf(JsonPrimitive("r1")))))
+        server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
+        val launched = AppLauncher.start("wall-suggestions", Uri.parse("example-action://notification/walls/w1"))
+        val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
+        // The reactions as the remix sheet reads them from the API into the store.
+        val reactions = user.singletons.getOrCreate("app.dumps.`data`.features.assets.ReactionAssetsRepository", dumps.LocatorProvider(user, 0)) as dumps.ReactionAssetsRepository
+        runBlocking { reactions.load() }
+        fun suggestion() = nodes(launched).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "suggested-reaction" }
+        AppLauncher.settle(launched.activity)
+        assertTrue(suggestion() == null)
+        // The wall is dragged up a little (held still before the finger lifts); once it settles, the element in view
+        // suggests its reaction.
+        val down = SystemClock.uptimeMillis()
+        touch(launched, down, MotionEvent.ACTION_DOWN, 4f, 300f)
+        for (step in 1..6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(launched, down, MotionEvent.ACTION_MOVE, 4f, 300f - step * 10f)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        touch(launched, down, MotionEvent.ACTION_UP, 4f, 240f)
+        val end = System.currentTimeMillis() + 30_000
+        while (suggestion() == null && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        val analytics = user.provideAnalytics() as dumps.MixpanelAnalytics
+        assertTrue(analytics.tracked.any { it.getString("event") == "Wall - AI Reactions Shown" })
+        // A tap posts the reaction as an element remixing the one that suggested it.
+        suggestion()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
+        assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
+    }
 }
