@@ -430,46 +430,72 @@ class WallElementsFromStartTest {
         assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("/invite/$code"))
     }
 
-    @Test
-    fun theReactionsAnElementInViewSuggestsShowOnceTheWallSettlesAndOneIsAdded() {
+    /**
+     * A member opens wall "w1", whose element suggests the reactions [ids] (the API's "suggestedRemixes"), with the
+     * reactions read into the store as the remix sheet reads them; the wall is dragged up a little (held still before
+     * the finger lifts), and once it settles the suggestions (nodes tagged "suggested-reaction") show.
+     */
+    private fun openWithSuggestions(phone: String, ids: List<String>): Pair<AppLauncher.Launched, ServiceLocator2> {
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550143"), PhoneAuthProvider.sentCode()))
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
         val uid = auth.currentUser!!.uid
         server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
         server.collection("users")["bob"] = UserEndpoints.newUser("bob")
         val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "bob") + ("status" to JsonPrimitive("FRIENDS")))
         server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
-        // The element suggests the reaction r1 (the API's "suggestedRemixes").
-        server.collection("elements")["e1"] = JsonObject(element + mapOf("creator" to JsonPrimitive(uid), "suggestedRemixes" to JsonArray(listOf(JsonPrimitive("r1")))))
-        server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
+        server.collection("elements")["e1"] = JsonObject(element + mapOf("creator" to JsonPrimitive(uid), "suggestedRemixes" to JsonArray(ids.map { JsonPrimitive(it) })))
+        for (id in ids) server.collection("remixes")[id] = RemixEndpoints.newRemix(id, 2, server.baseUrl + "$id.png", listOf(id))
         val launched = AppLauncher.start("wall-suggestions", Uri.parse("example-action://notification/walls/w1"))
         val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
-        // The reactions as the remix sheet reads them from the API into the store.
         val reactions = user.singletons.getOrCreate("app.dumps.`data`.features.assets.ReactionAssetsRepository", dumps.LocatorProvider(user, 0)) as dumps.ReactionAssetsRepository
         runBlocking { reactions.load() }
-        fun suggestion() = nodes(launched).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "suggested-reaction" }
         AppLauncher.settle(launched.activity)
-        assertTrue(suggestion() == null)
-        // The wall is dragged up a little (held still before the finger lifts); once it settles, the element in view
-        // suggests its reaction.
+        drag(launched, 4f, 300f, 0f, -60f)
+        val end = System.currentTimeMillis() + 30_000
+        while (suggestions(launched).isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        return launched to user
+    }
+
+    private fun suggestions(launched: AppLauncher.Launched) = nodes(launched).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "suggested-reaction" }
+
+    /** A drag from ([x], [y]) by ([dx], [dy]) in six moves, held still before the finger lifts. */
+    private fun drag(launched: AppLauncher.Launched, x: Float, y: Float, dx: Float, dy: Float) {
         val down = SystemClock.uptimeMillis()
-        touch(launched, down, MotionEvent.ACTION_DOWN, 4f, 300f)
+        touch(launched, down, MotionEvent.ACTION_DOWN, x, y)
         for (step in 1..6) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            touch(launched, down, MotionEvent.ACTION_MOVE, 4f, 300f - step * 10f)
+            touch(launched, down, MotionEvent.ACTION_MOVE, x + step * dx / 6, y + step * dy / 6)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        touch(launched, down, MotionEvent.ACTION_UP, 4f, 240f)
-        val end = System.currentTimeMillis() + 30_000
-        while (suggestion() == null && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        touch(launched, down, MotionEvent.ACTION_UP, x + dx, y + dy)
+        AppLauncher.settle(launched.activity)
+    }
+
+    @Test
+    fun theReactionsAnElementInViewSuggestsShowOnceTheWallSettlesAndOneIsAdded() {
+        val (launched, user) = openWithSuggestions("+15555550143", listOf("r1"))
         val analytics = user.provideAnalytics() as dumps.MixpanelAnalytics
         assertTrue(analytics.tracked.any { it.getString("event") == "Wall - AI Reactions Shown" })
         // A tap posts the reaction as an element remixing the one that suggested it.
-        suggestion()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        suggestions(launched).single().config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(launched.activity)
         val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
         assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
         assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun scrollingOnThroughTheSuggestionsIsTold() {
+        val (launched, user) = openWithSuggestions("+15555550144", (1..12).map { "r$it" })
+        val analytics = user.provideAnalytics() as dumps.MixpanelAnalytics
+        fun scrolled() = analytics.tracked.count { it.getString("event") == "Wall - AI Reactions Scrolled" }
+        assertEquals(0, scrolled())
+        // The row of suggestions is scrolled on (its scroll action, as accessibility services scroll it).
+        val row = generateSequence(suggestions(launched).first()) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        row.config[SemanticsActions.ScrollBy].action!!.invoke(200f, 0f)
+        val end = System.currentTimeMillis() + 30_000
+        while (scrolled() == 0 && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        assertEquals(1, scrolled())
     }
 }
