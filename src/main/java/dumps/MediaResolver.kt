@@ -41,11 +41,13 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
     suspend fun resolve(uri: Uri): Result<PackedSize> =
         if (getMimeType(uri)?.startsWith("video/") == true) videoSize(uri) else resolveSize(uri)
 
-    /** The width and height of the photo at [uri], read from its header. */
+    /** The width and height of the photo at [uri] (a local one, or one on the web: a remix sheet's reaction), read from its header. */
     suspend fun resolveSize(uri: Uri): Result<PackedSize> = withContext(context) {
         runCatching {
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            appContext.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it, null, options) }
+            val input = if (uri.scheme == "http" || uri.scheme == "https") java.net.URL(uri.toString()).openStream()
+                else appContext.contentResolver.openInputStream(uri)!!
+            input.use { BitmapFactory.decodeStream(it, null, options) }
             require(options.outWidth > 0 && options.outHeight > 0) { "Not an image: $uri" }
             packedSize(options.outWidth, options.outHeight)
         }

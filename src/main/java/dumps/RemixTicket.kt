@@ -10,18 +10,18 @@ suspend fun WallEditorPresenter.remixTicket (
     elementState: ElementState?,
     uiState: WallUiState.Loaded,
     scope: CoroutineScope,
-    menuOption: FeatureViewModel.MenuOption
+    menuOption: D41<Any?>
 ) {
     // If the media cannot be read, only a snackbar is shown; nothing is uploaded or tracked.
-    var mediaResult = this.mediaResolver.resolve(attachment.asset.uri)
+    var mediaResult = this.mediaResolver.resolve(attachment.asset.url)
     var isFailure = mediaResult.isFailure
     if (isFailure) {
         snackbar.show("Failed to read media")
     } else {
         // getOrThrow cannot throw here, because failure was handled above.
         var wallElement: WallElement =
-            this.elementsRepository.uploadRemixMedia(
-                this.state.drawing,
+            this.dependencies.imports.enqueue(
+                this.dependencies.wallId,
                 MiscUtils.normalizePacked(
                     mediaResult.getOrThrow().packed
                 ),
@@ -63,9 +63,9 @@ suspend fun WallEditorPresenter.remixTicket (
                 } else {
                     null
                 },
-                attachment.source,
+                attachment.searchQuery,
                 null,
-                attachment.asset.kind
+                attachment.asset.assetId
             )
         )
         // Passes dbId, not id, of the uploaded element.

@@ -48,6 +48,11 @@ public final class WallEditorPresenter {
         updateMenu(scope, menu, presenter, id);
     }
 
+    /** Opens the element a remix sheet's reaction has just become on the wall (RemixTicket): its menu. */
+    public static void onRemixApplied(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState<Object> menu, WallEditorPresenter presenter, ElementId id) {
+        openElement(scope, menu, presenter, id);
+    }
+
     /**
      * The editor's menu becomes the element's menu, or, for no element, closes (WallEditorPresentTask's, when the
      * selected element is no longer on the wall).

@@ -101,7 +101,19 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             scope.launch { wallVideoImportCoroutine(editor, file, current.filterNotNull().first(), selected, scope, menu) }
         }
         // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
-        val sheetAdds = remember { WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope) }
+        // A reaction goes through the first commit's RemixTicket: the reaction's image read for its size, queued on the
+        // wall's editor remixing its element (by its row id), tracked, then its menu opened.
+        val sheetAdds = remember {
+            WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope).also { adds ->
+                adds.remixer = { attachment, remixing ->
+                    scope.launch {
+                        // The remixed element as stored (the wall shown again after the sheet may not list it yet).
+                        val remixed = remixing?.let { id -> dao.fetchById(id)?.let { elements.sortedItems.value[ElementId(id)] ?: ElementState(it) } }
+                        editor.remixTicket(attachment, snackbar, remixed, current.filterNotNull().first(), scope, menu)
+                    }
+                }
+            }
+        }
         val sheetTickets = resultsStore.rememberWallSheetTickets(sheetAdds)
         // The wall's downloads (WallDownloadJob adds each id) and their end, heard while the wall shows (DownloadCompleteReceiver).
         val downloads = remember { mutableStateListOf<Long>() }

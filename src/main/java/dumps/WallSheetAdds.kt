@@ -93,10 +93,16 @@ class WallSheetAdds(
         else scope.launch { repository.simpleEditAndSync(editing.value, fill) }
     }
 
+    /**
+     * Where a reaction goes, with the row id of the element it remixes (the wall's editor sets it: the first commit's
+     * RemixTicket); without one it is added as a square remix.
+     */
+    var remixer: ((ComposerAttachment.RemixAttachment, Long?) -> Unit)? = null
+
     fun remix(result: RemixResult) {
         val remixing = result.sheet.elementId
         when (val attachment = result.attachment) {
-            is ComposerAttachment.RemixAttachment -> add(WIDTH, remixing) {
+            is ComposerAttachment.RemixAttachment -> remixer?.invoke(attachment, remixing.takeIf { it >= 0 }) ?: add(WIDTH, remixing) {
                 it.with(type = ElementType.Remix, imageUrl = attachment.asset.url)
             }
             is ComposerAttachment.GifAttachment -> gif(attachment.asset, remixing)
@@ -111,7 +117,7 @@ class WallSheetAdds(
     }
 }
 
-private fun WallElement.with(
+internal fun WallElement.with(
     type: ElementType,
     giphyUrl: Uri? = null,
     imageUrl: Uri? = null,

@@ -399,19 +399,28 @@ class WallElementsFromStartTest {
             launched = opened
             // The reaction on the stand-in server, that the sheet reads as it opens.
             server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
+            // Its image (square), read for the element's proportions.
+            server.context("/r1.png") { ex ->
+                val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, 2), "png", it) }.toByteArray()
+                ex.use { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png) }
+            }
         }
         assertTrue(shownScreen is RemixSheet)
         // The reaction's cell (a tap picks it, a long press favourites it).
         nodes(launched).single { it.config.getOrNull(SemanticsActions.OnLongClick) != null && SemanticsActions.SetText !in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(launched.activity)
 
-        // The reaction is posted as an element remixing the tapped one, and shown on the wall as a second box.
-        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        // The reaction is posted as an element remixing the tapped one, and shown on the wall as a second box (its
+        // longer side 240 units, as the editor places media).
+        fun others() = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        val end = System.currentTimeMillis() + 10_000
+        while (others().isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        val posted = others()
         assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
         assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
         assertEquals("REMIX", posted.single()["type"]!!.jsonPrimitive.content.uppercase())
         assertTrue(shownScreen !is RemixSheet)
-        assertTrue(nodes(launched).any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
+        assertTrue(nodes(launched).any { it.boundsInRoot.width == 240f && it.boundsInRoot.height == 240f })
     }
 
     @Test

@@ -142,6 +142,11 @@ class WallSheetsFromStartTest {
         ))
         server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("cat"))
         server.collection("remixes")["b1"] = RemixEndpoints.newRemix("b1", 4, server.baseUrl + "b1.png", listOf("dog"))
+        // The reaction's image, 2:1 (a reaction is placed with its image's proportions).
+        server.context("/b1.png") { ex ->
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(200, 100, 2), "png", it) }.toByteArray()
+            ex.use { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png) }
+        }
         server.collection("stickers")["s1"] = StickerEndpoints.newSticker("s1", uid, server.baseUrl + "s1.png")
         server.collection("stickers")["s2"] = StickerEndpoints.newSticker("s2", uid, server.baseUrl + "s2.png")
 
@@ -190,7 +195,7 @@ class WallSheetsFromStartTest {
         assertTrue(nodes().any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
 
         // A remix: a tap on an element opens the remix sheet for it, whose search finds a posted reaction by its tags;
-        // the reaction picked is added remixing that element.
+        // the reaction picked is added remixing that element, its image's proportions read.
         tap(nodes().first { text(it) == "Remix me" })
         waitFor { shownScreen is RemixSheet && sticker("r1") != null }
         type("dog")
@@ -198,8 +203,11 @@ class WallSheetsFromStartTest {
         click(sticker("b1")!!)
         waitFor { shownScreen == wall && postedOf("REMIX").isNotEmpty() }
         assertEquals("e1", postedOf("REMIX").single()["remixingElementId"]!!.jsonPrimitive.content)
+        assertEquals(listOf(240.0, 120.0), listOf("width", "height").map { postedOf("REMIX").single()[it]!!.jsonPrimitive.content.toDouble() })
 
-        // Its GIF box opens the GIF picker, whose pick is added as a GIF remixing that element.
+        // Its GIF box opens the GIF picker, whose pick is added as a GIF remixing that element (the new remix is
+        // selected, its menu open: a first tap clears that).
+        tap(nodes().first { text(it) == "Remix me" })
         tap(nodes().first { text(it) == "Remix me" })
         waitFor { shownScreen is RemixSheet }
         click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.width == 48f && it.boundsInRoot.height == 48f }[0])
