@@ -46,8 +46,8 @@ suspend fun WallRepository.enqueue(
 
 /**
  * What the wall's sheets hand back, each added to the wall as an element (the width of a new element is a guess: 120
- * wall units, the height by the kind's shape): a sticker, a GIF, a song, a text, and a remix sheet's attachment (a
- * reaction remixing the sheet's element, a GIF or a sticker).
+ * wall units, the height by the kind's shape): a sticker, a GIF, a song, a text, and a remix sheet's attachment (a GIF
+ * or a sticker remixing the sheet's element; a reaction goes to [remixer]).
  */
 class WallSheetAdds(
     private val repository: WallRepository,
@@ -93,18 +93,13 @@ class WallSheetAdds(
         else scope.launch { repository.simpleEditAndSync(editing.value, fill) }
     }
 
-    /**
-     * Where a reaction goes, with the row id of the element it remixes (the wall's editor sets it: the first commit's
-     * RemixTicket); without one it is added as a square remix.
-     */
+    /** Where a reaction goes, with the row id of the element it remixes (the wall's editor sets it: the first commit's RemixTicket). */
     var remixer: ((ComposerAttachment.RemixAttachment, Long?) -> Unit)? = null
 
     fun remix(result: RemixResult) {
         val remixing = result.sheet.elementId
         when (val attachment = result.attachment) {
-            is ComposerAttachment.RemixAttachment -> remixer?.invoke(attachment, remixing.takeIf { it >= 0 }) ?: add(WIDTH, remixing) {
-                it.with(type = ElementType.Remix, imageUrl = attachment.asset.url)
-            }
+            is ComposerAttachment.RemixAttachment -> remixer?.invoke(attachment, remixing.takeIf { it >= 0 })
             is ComposerAttachment.GifAttachment -> gif(attachment.asset, remixing)
             is ComposerAttachment.StickerAttachment -> sticker(attachment.asset, remixing)
             // A reply is written on the text input screen, whose result comes back as a text.
