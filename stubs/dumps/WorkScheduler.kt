@@ -4,7 +4,9 @@
 // constraints are met (as WorkManager's greedy scheduler: a work with constraints waits, through the first commit's
 // ConstraintsListener over the constraints tracker, until they are first met): a run that answers retry runs again
 // after WorkManager's default backoff (exponential from 30 s), a thrown exception is a failure; a periodic work then
-// waits for its next period.
+// waits for its next period. A work starts as WorkManager's Processor starts it: its spec and tags read from
+// WorkManager's database (here a view over these works) through the first commit's WorkTagCollector. Cancelling the
+// works of a tag runs the first commit's CancelWorkRunnable on the serial task executor, as WorkManager does.
 package dumps
 
 import android.content.Context
@@ -14,6 +16,7 @@ import android.os.Trace
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkDatabase
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutionException
@@ -24,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class WorkScheduler(val context: Context) {
+class WorkScheduler(val context: Context) : WorkProcessor {
     /** WorkManager's TaskExecutor: the serial executor its operations run on. */
     class TaskExecutor {
         private val serial = SerialTaskExecutor()
@@ -36,6 +39,9 @@ class WorkScheduler(val context: Context) {
     class Work(@Volatile var request: WorkRequestBase) {
         @Volatile var state: WorkState = WorkState.ENQUEUED
         @Volatile var runAttemptCount: Int = 0
+        /** While the work waits for its constraints, or for its backoff after a retry. */
+        @Volatile internal var waiting: Job? = null
+        @Volatile internal var backoff: Runnable? = null
         val results: MutableList<ListenableWorker.Result> = CopyOnWriteArrayList()
     }
 
@@ -46,6 +52,28 @@ class WorkScheduler(val context: Context) {
     val works: MutableMap<String, Work> = ConcurrentHashMap()
 
     private val handler = Handler(Looper.getMainLooper())
+
+    /** WorkManager's database: a view over [works]; the processor (Processor) that starts a work reads it. */
+    val database = WorkDatabase(this)
+    private val processor = WorkDatabaseHolder(database)
+
+    /** The work with that id (its request's id), if it is here. */
+    fun workById(workSpecId: String): Work? = works.values.firstOrNull { it.request.id.toString() == workSpecId }
+
+    /** WorkManager's cancelAllWorkByTag: every unfinished work with the tag is cancelled. */
+    fun cancelAllWorkByTag(tag: String) {
+        TracedOperations.launch(configuration.tracer, "CancelWorkByTag_$tag", workTaskExecutor.getSerialTaskExecutor()) {
+            CancelWorkRunnable(database, tag, this).run()
+        }
+    }
+
+    override fun cancelWork(workSpecId: String) {
+        val work = workById(workSpecId) ?: return
+        works.remove(work.request.spec.workerClassName, work)
+        work.state = WorkState.CANCELLED
+        work.waiting?.cancel()
+        work.backoff?.let(handler::removeCallbacks)
+    }
 
     fun enqueueUniquePeriodic(request: PeriodicRequest) {
         val current = works[request.spec.workerClassName]
@@ -79,14 +107,18 @@ class WorkScheduler(val context: Context) {
                 }
             }).listen()
         }
+        work.waiting = listening
     }
 
     private fun start(work: Work) {
+        if (work.state == WorkState.CANCELLED) return
         val request = work.request
+        val tags = ArrayList<String>()
+        val spec = WorkTagCollector(processor, tags, request.id.toString()).call() as WorkSpecRecord? ?: return
         work.state = WorkState.RUNNING
-        val worker = Class.forName(request.spec.workerClassName)
+        val worker = Class.forName(spec.workerClassName)
             .getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context, WorkerParameters(request.id, request.tags, work.runAttemptCount)) as ListenableWorker
+            .newInstance(context, WorkerParameters(request.id, tags.toSet(), work.runAttemptCount)) as ListenableWorker
         // The run is traced as WorkerWrapper traces it: an async section under its worker's name, ended (with the stop
         // reason of a stopped run kept on the worker) by the first commit's WorkerTraceCallback.
         val wrapper = Ct2(request.spec)
@@ -98,11 +130,15 @@ class WorkScheduler(val context: Context) {
             WorkerTraceCallback(worker, tracing, request.spec.workerClassName, wrapper)
                 .invoke(outcome.exceptionOrNull()?.let { (it as? ExecutionException)?.cause ?: it })
             val result = outcome.getOrElse { ListenableWorker.Result.failure() }
-            if (result is ListenableWorker.Result.Retry) {
+            if (work.state == WorkState.CANCELLED) {
+                // A cancelled work stays cancelled.
+            } else if (result is ListenableWorker.Result.Retry) {
                 work.runAttemptCount++
                 work.state = WorkState.ENQUEUED
                 val backoff = minOf(30_000L shl (work.runAttemptCount - 1).coerceAtMost(20), 5 * 60 * 60 * 1000L)
-                handler.postDelayed({ run(work) }, backoff)
+                val again = Runnable { run(work) }
+                work.backoff = again
+                handler.postDelayed(again, backoff)
             } else {
                 work.runAttemptCount = 0
                 work.state = WorkState.ENQUEUED

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * The user's background work (app.dumps.android.work.RealDumpsWorkManager, one of their session observers, kept in
  * their component under that name): on sign-in or launch, each time the app is resumed while the user is signed in,
  * the periodic contacts sync is scheduled if the contacts permission is granted (SyncContactsContinuation); at
- * sign-out that stops.
+ * sign-out that stops, and the app's works (tagged "dumps-work", as SyncContactsContinuation tags them) are cancelled.
  */
 class RealDumpsWorkManager(
     @JvmField val context: Context,
@@ -37,6 +37,7 @@ class RealDumpsWorkManager(
 
     override fun onSignOut() {
         job?.cancel()
+        workScheduler.cancelAllWorkByTag("dumps-work")
     }
 
     companion object {

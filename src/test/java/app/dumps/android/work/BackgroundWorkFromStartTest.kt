@@ -30,6 +30,7 @@ import dumps.PhoneAuthApi
 import dumps.UserComponent
 import dumps.WorkConstraints
 import dumps.WorkScheduler
+import dumps.WorkState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * contacts sync is scheduled and its worker runs; without it nothing is scheduled, and a run without it fails. Each
  * time the user's socket (re)connects their friends are refreshed from the server. The sync needs a connected,
  * validated network: without one it waits, and runs once the network is validated. A work that needs the device
- * charging and its battery not low waits for both.
+ * charging and its battery not low waits for both. Signing out cancels the app's works.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkFromStartTest {
@@ -109,6 +110,17 @@ class BackgroundWorkFromStartTest {
         assertTrue(request.tags.containsAll(listOf("dumps-work", "sync-contacts")))
         assertEquals(15 * 24 * 3_600_000L, request.spec.intervalDuration)
         assertEquals(NetworkType.CONNECTED, request.spec.constraints.requiredNetworkType)
+    }
+
+    @Test
+    fun signingOutCancelsTheContactsSync() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        networkValidated(true)
+        val scheduler = startSignedIn()
+        val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { it.results.isNotEmpty() } }
+        FirebaseAuth.getInstance().signOut()
+        await { work.takeIf { it.state == WorkState.CANCELLED } }
+        assertTrue(scheduler.works.isEmpty())
     }
 
     @Test
