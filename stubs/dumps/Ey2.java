@@ -1,14 +1,14 @@
-// Stands in for the bug-reporting SDK's custom traces service locator (its class is not in the tree): its lock (a)
-// and its instances kept weakly by name (b), as RequestParamsBuilder reads them; a() gives the shared custom traces
-// component (Cy2), made where none is kept.
+// The bug-reporting SDK's custom traces service locator (TracesCache) under its short name: its lock (a) and its
+// instances kept weakly by name (b) are TracesCache's, as RequestParamsBuilder reads them; a() gives the shared
+// custom traces component (Cy2), made where none is kept.
 package dumps;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
 public final class Ey2 {
-    public static final Object a = new Object();
-    public static final LinkedHashMap<String, WeakReference<Object>> b = new LinkedHashMap<>();
+    public static final Object a = TracesCache.lock;
+    public static final LinkedHashMap<String, WeakReference<Object>> b = TracesCache.instances;
 
     private Ey2() {
     }

@@ -59,7 +59,7 @@ public final class CustomTracesProvider implements TracesSource {
                         Object next = it.next();
                         // Traces with duration -1 are left out. If all are left out, the mapper
                         // still gets an empty list and the result is not null.
-                        if (((CustomTrace) next).duration != -1L) {
+                        if (((CustomTrace) next).durationMicros != -1L) {
                             arrayList.add(next);
                         }
                     }
