@@ -25,7 +25,7 @@ public final class ReproFlags implements ReproFlagsApi {
    */
   @Override
   public final boolean isReproActive() {
-    if (enabled && FeatureFlags.isFlagOn("REPRO_STEPS") && ReproUtils.isSupported()) {
+    if (enabled && FeatureFlags.isEnabled("REPRO_STEPS") && ReproUtils.isSupported()) {
       boolean isBgAllowed = ReproSession.getInstance().isBackgroundAllowed();
       return AppHolder.isForeground() && isBgAllowed;
     }
@@ -52,7 +52,7 @@ public final class ReproFlags implements ReproFlagsApi {
    */
   @Override
   public final boolean isForcedActive() {
-    if (forced && FeatureFlags.isFlagOn("REPRO_STEPS")) {
+    if (forced && FeatureFlags.isEnabled("REPRO_STEPS")) {
       boolean isBgAllowed = ReproSession.getInstance().isBackgroundAllowed();
       return AppHolder.isForeground() && isBgAllowed;
     }
