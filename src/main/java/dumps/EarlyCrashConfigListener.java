@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EarlyCrashConfigListener implements ConfigChangeListener {
+public final class EarlyCrashConfigListener implements FeatureConfigHandler {
     public final ToggleState configProvider;
 
     public EarlyCrashConfigListener(ToggleState configProvider) {
