@@ -604,4 +604,12 @@ public abstract class ServiceLocator {
         }
         return listenerHub;
     }
+
+    /**
+     * The ANR feature's config: the ANR flags (their availability, toggles and last migration time) that the ANR
+     * locator, ServiceHolder2, keeps.
+     */
+    public static AnrFlagsApi getAnrConfig() {
+        return (AnrFlagsApi) ServiceHolder2.secondService.getValue();
+    }
 }
