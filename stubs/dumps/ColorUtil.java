@@ -1,7 +1,8 @@
 // ColorUtil is the name the written-back code gives R8's holder of merged static helpers (colour packing, snapshot
 // policies, checks). Here only the check that CameraX's FutureChain (ChainingFuture) makes, AndroidX core's
 // Preconditions.checkState with the message first, handed on to Guava's Preconditions; and the colour packing that
-// ui-graphics' Android blend-mode colour filter helper (ColorFilterMapper) uses: Color.toArgb and Color(argb).
+// ui-graphics' Android blend-mode colour filter helper (ColorFilterMapper) uses: Color.toArgb and Color(argb); and
+// ui-text's Android Spanned.hasSpan, which TextMeasurer (LayoutIntrinsics) asks.
 package dumps;
 
 import com.google.common.base.Preconditions;
@@ -23,5 +24,10 @@ public final class ColorUtil {
     /** An ARGB int as a packed Compose colour (Color(argb)). */
     public static long toLong(int argb) {
         return Color2.fromArgb(argb);
+    }
+
+    /** Whether the text holds a span of the class (ui-text's Spanned.hasSpan). */
+    public static boolean hasSpan(android.text.Spanned spanned, Class<?> clazz) {
+        return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter implements ConvertingDensity {
     public final float density;
     public final float fontScale;
     public final FontConverter fontScaleConverter;

@@ -28,4 +28,9 @@ public final class FloatHashUtils {
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** {@link #combine} under the name that DensityWithConverter's hashCode calls. */
+    public static int hash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

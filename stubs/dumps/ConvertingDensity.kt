@@ -1,0 +1,32 @@
+// Stands in for the Density that ui-unit's Android DensityWithConverter implements: its font scaling steps
+// (Dp.toSp, TextUnit.toDp), which Java can't override by their mangled names, handed on to toSp/toDp over
+// TextUnit's packed long, as the written-back Java writes them.
+package dumps
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+interface ConvertingDensity : Density {
+    /** [dp] dp as a packed TextUnit. */
+    fun toSp(dp: Float): Long
+
+    /** A packed TextUnit as dp. */
+    fun toDp(sp: Long): Float
+
+    override fun Dp.toSp(): androidx.compose.ui.unit.TextUnit = toSp(value).let {
+        val v = TextUnit.getValue(it)
+        when (TextUnit.getType(it)) {
+            TextUnits.SP -> v.sp
+            TextUnits.EM -> v.em
+            else -> androidx.compose.ui.unit.TextUnit.Unspecified
+        }
+    }
+
+    override fun androidx.compose.ui.unit.TextUnit.toDp(): Dp {
+        val type = if (isSp) TextUnits.SP else if (isEm) TextUnits.EM else 0L
+        return toDp(TextUnits.pack(type, value)).dp
+    }
+}
