@@ -1,6 +1,9 @@
 package dumps;
 
 import android.text.style.URLSpan;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import java.util.WeakHashMap;
 
@@ -8,7 +11,7 @@ import java.util.WeakHashMap;
  * Weak keys drop their entries once the keys become unreachable; the maps are not synchronized.
  */
 public final class SpanCache {
-    public final WeakHashMap<UrlTarget, URLSpan> urlSpans = new WeakHashMap<>();
-    public final WeakHashMap<AnnotatedString.Range<LinkTarget.Url>, URLSpan> linkUrlSpans = new WeakHashMap<>();
-    public final WeakHashMap<AnnotatedString.Range<LinkTarget>, LinkClickSpan> linkSpans = new WeakHashMap<>();
+    public final WeakHashMap<UrlAnnotation, URLSpan> urlSpans = new WeakHashMap<>();
+    public final WeakHashMap<AnnotatedString.Range<LinkAnnotation.Url>, URLSpan> linkUrlSpans = new WeakHashMap<>();
+    public final WeakHashMap<AnnotatedString.Range<LinkAnnotation>, LinkClickSpan> linkSpans = new WeakHashMap<>();
 }
