@@ -6,7 +6,7 @@ import android.net.Uri;
  * A wall's background picture: the original image and its optional thumbnail (the database's
  * background_original/background_thumbnail columns, the JSON object "background").
  */
-public final class WallBackground {
+public class WallBackground {
     public final Uri original;
     public final Uri thumbnail;
 
