@@ -3,18 +3,6 @@ package dumps
 import androidx.compose.ui.graphics.Color
 import co.touchlab.kermit.Logger
 
-/**
- * A copy of this wall with another background picture and colour (the Kotlin data class's `copy`, as SetBackgroundJob
- * in Up2.kt calls it); every other field is kept.
- */
-fun Wall.copy(
-    backgroundImage: WallBackground? = background,
-    backgroundColor: Color = Color(this.backgroundColor.toULong()),
-): Wall = Wall(
-    wallId, isMuted, lastAccess, backgroundImage, backgroundColor.value.toLong(), name, elementLastAddedOn, ownerId,
-    memberCount, minY, isPublic, viewCount, followerCount, urlAlias,
-)
-
 /** [color] as the API writes colours: `#RRGGBB` ([HexColor.formatHexColor]). */
 fun formatColor(color: Color): String = HexColor.formatHexColor(color.value.toLong())
 

@@ -52,9 +52,16 @@ suspend fun WallDao.updateMembers(wallId: String, transform: (Wall) -> Wall) = t
 suspend fun WallDao.removeBlock(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
 suspend fun WallDao.update(wallId: String, transform: (Wall) -> Wall) = this.transform(wallId, transform)
 
-/** The wall with [memberCount] members, [ownerId] as its owner and [lastAccess] as the user's last visit, the rest as it is. */
-fun Wall.copy(memberCount: Int = this.memberCount, ownerId: UserId = this.ownerId, lastAccess: kotlin.time.Instant? = this.lastAccess): Wall =
-    Wall(wallId, isMuted, lastAccess, background, backgroundColor, name, elementLastAddedOn, ownerId, memberCount, minY, isPublic, viewCount, followerCount, urlAlias)
+/**
+ * The wall with [memberCount] members, [ownerId] as its owner, [lastAccess] as the user's last visit and
+ * [backgroundImage] and [backgroundColor] as its background (SetBackgroundJob), the rest as it is.
+ */
+fun Wall.copy(
+    memberCount: Int = this.memberCount, ownerId: UserId = this.ownerId, lastAccess: kotlin.time.Instant? = this.lastAccess,
+    backgroundImage: WallBackground? = background,
+    backgroundColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(this.backgroundColor.toULong()),
+): Wall =
+    Wall(wallId, isMuted, lastAccess, backgroundImage, backgroundColor.value.toLong(), name, elementLastAddedOn, ownerId, memberCount, minY, isPublic, viewCount, followerCount, urlAlias)
 
 /** The wall after a member's unblock: the unblocked user is a member again (UnblockMemberContinuation). */
 fun Wall.unblocked(): Wall = copy(memberCount = memberCount + 1)
