@@ -7,6 +7,6 @@ public final class ResultHolder2 {
     public final ValueStore store;
 
     public ResultHolder2() {
-        this.store = new ValueStore();
+        this.store = new SavedValueStore(null);
     }
 }
