@@ -25,11 +25,17 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class WorkScheduler(val context: Context) {
-    /** WorkManager's TaskExecutor: the serial executor its operations run on. */
-    class TaskExecutor {
+    /** WorkManager's TaskExecutor (the first commit's AsyncExecutorProvider): the serial executor its operations run on. */
+    class TaskExecutor : AsyncExecutorProvider {
         private val serial = SerialTaskExecutor()
+        private val mainThread = Handler(Looper.getMainLooper())
+        private val callbackExecutor = CallbackExecutor { mainThread.post(it) }
 
         fun getSerialTaskExecutor(): SerialTaskExecutor = serial
+
+        override fun getExecutor(): SerialTaskExecutor = serial
+
+        override fun getCallbackExecutor(): CallbackExecutor = callbackExecutor
     }
 
     /** An enqueued work: its request (the spec UPDATE replaces), its state and the results of its runs. */
