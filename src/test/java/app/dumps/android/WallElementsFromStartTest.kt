@@ -486,10 +486,16 @@ class WallElementsFromStartTest {
         val (launched, user) = openWithSuggestions("+15555550143", listOf("r1"))
         val analytics = user.provideAnalytics() as dumps.MixpanelAnalytics
         assertTrue(analytics.tracked.any { it.getString("event") == "Wall - AI Reactions Shown" })
-        // A tap posts the reaction as an element remixing the one that suggested it.
+        // A tap posts the reaction as an element remixing the one that suggested it (its image read for its size).
+        server.context("/r1.png") { ex ->
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, 2), "png", it) }.toByteArray()
+            ex.use { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png) }
+        }
         suggestions(launched).single().config[SemanticsActions.OnClick].action!!.invoke()
-        AppLauncher.settle(launched.activity)
-        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        fun posted() = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        val end = System.currentTimeMillis() + 30_000
+        while (posted().isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        val posted = posted()
         assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
         assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
     }
