@@ -399,11 +399,7 @@ class WallElementsFromStartTest {
             launched = opened
             // The reaction on the stand-in server, that the sheet reads as it opens.
             server.collection("remixes")["r1"] = RemixEndpoints.newRemix("r1", 2, server.baseUrl + "r1.png", listOf("r1"))
-            // Its image (square), read for the element's proportions.
-            server.context("/r1.png") { ex ->
-                val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, 2), "png", it) }.toByteArray()
-                ex.use { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png) }
-            }
+            serveImage("/r1.png")
         }
         assertTrue(shownScreen is RemixSheet)
         // The reaction's cell (a tap picks it, a long press favourites it).
@@ -454,7 +450,10 @@ class WallElementsFromStartTest {
         server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         server.collection("elements")["e1"] = JsonObject(element + mapOf("creator" to JsonPrimitive(uid), "suggestedRemixes" to JsonArray(ids.map { JsonPrimitive(it) })))
-        for (id in ids) server.collection("remixes")[id] = RemixEndpoints.newRemix(id, 2, server.baseUrl + "$id.png", listOf(id))
+        for (id in ids) {
+            server.collection("remixes")[id] = RemixEndpoints.newRemix(id, 2, server.baseUrl + "$id.png", listOf(id))
+            serveImage("/$id.png")
+        }
         val launched = AppLauncher.start("wall-suggestions", Uri.parse("example-action://notification/walls/w1"))
         val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
         val reactions = user.singletons.getOrCreate("app.dumps.`data`.features.assets.ReactionAssetsRepository", dumps.LocatorProvider(user, 0)) as dumps.ReactionAssetsRepository
@@ -464,6 +463,12 @@ class WallElementsFromStartTest {
         val end = System.currentTimeMillis() + 30_000
         while (suggestions(launched).isEmpty() && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
         return launched to user
+    }
+
+    /** Serves a reaction's image, [width] by [height] (read for the element's proportions), at [path]. */
+    private fun serveImage(path: String, width: Int = 64, height: Int = 64) = server.context(path) { ex ->
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, 2), "png", it) }.toByteArray()
+        ex.use { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png) }
     }
 
     private fun suggestions(launched: AppLauncher.Launched) = nodes(launched).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "suggested-reaction" }
@@ -486,10 +491,14 @@ class WallElementsFromStartTest {
         val (launched, user) = openWithSuggestions("+15555550143", listOf("r1"))
         val analytics = user.provideAnalytics() as dumps.MixpanelAnalytics
         assertTrue(analytics.tracked.any { it.getString("event") == "Wall - AI Reactions Shown" })
-        // A tap posts the reaction as an element remixing the one that suggested it.
+        // A tap posts the reaction as an element remixing the one that suggested it (its image read first), tracked.
         suggestions(launched).single().config[SemanticsActions.OnClick].action!!.invoke()
-        AppLauncher.settle(launched.activity)
-        val posted = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        fun others() = server.collection("elements").values.filter { it["elementId"]?.jsonPrimitive?.content != "e1" }
+        val end = System.currentTimeMillis() + 10_000
+        fun tracked() = analytics.tracked.any { it.getString("event") == "Wall - Reaction Added" }
+        while ((others().isEmpty() || !tracked()) && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
+        val posted = others()
+        assertTrue(tracked())
         assertEquals("e1", posted.single()["remixingElementId"]!!.jsonPrimitive.content)
         assertEquals(server.baseUrl + "r1.png", posted.single()["imageURL"]!!.jsonPrimitive.content)
     }
