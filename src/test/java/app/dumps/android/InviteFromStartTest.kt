@@ -37,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Add member",
  * which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts provider, the permission
  * granted) show under "Invite from contacts", a search shows the API's users in their place, and "Add Friend" on a
- * found user makes the friend request on the API stand-in.
+ * found user makes the friend request on the API stand-in. A wall with an invite code on the API shows it in the sheet
+ * ("MY DUMP CODE"), and "Invite friends" shares its invite link.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteFromStartTest {
@@ -107,5 +108,31 @@ class InviteFromStartTest {
         click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Add Friend") }
         waitFor { server.collection("friendships").isNotEmpty() }
         assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+
+    @Test
+    fun theWallsInviteSheetSharesTheWallsCode() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550127"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        server.collection("users")[me] = ApiServer.merge(UserEndpoints.newUser(me),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        server.collection("walls")["w1"] = JsonObject(WallEndpoints.newWall("w1", "Trip", listOf(me)) + ("inviteCode" to JsonPrimitive("TRIPCODE")))
+        val activity = AppLauncher.start("invite-wall-code", Uri.parse("example-action://notification/walls/w1")).activity
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        waitFor { nodes().any(described("Add member")) }
+        click(described("Add member"))
+        waitFor { "MY DUMP CODE" in texts() }
+        assertTrue("MY DUMP CODE" in texts())
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite friends") }
+        var shared: String? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (shared == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shared = shadowOf(activity).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+                ?.getStringExtra(android.content.Intent.EXTRA_TEXT) ?: run { Thread.sleep(20); null }
+        }
+        assertTrue(shared.orEmpty(), shared.orEmpty().endsWith("TRIPCODE"))
     }
 }
