@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
  * which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts provider, the permission
  * granted) show under "Invite from contacts", a search shows the API's users in their place, and "Add Friend" on a
  * found user makes the friend request on the API stand-in. A wall with an invite code on the API shows it in the sheet
- * ("MY DUMP CODE"), and "Invite friends" shares its invite link.
+ * ("MY DUMP CODE"); customized there, it is saved on the API, and "Invite friends" shares the new code's invite link.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteFromStartTest {
@@ -125,6 +125,15 @@ class InviteFromStartTest {
         click(described("Add member"))
         waitFor { "MY DUMP CODE" in texts() }
         assertTrue("MY DUMP CODE" in texts())
+        // Customizing the wall's code saves it on the API; back on the sheet, the new code is the one shared.
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Customize Invite Code") }
+        waitFor { "Create a custom invite code" in texts() }
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("newtrip"))
+        waitFor { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "newtrip" } }
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Save") }
+        waitFor { "MY DUMP CODE" in texts() }
+        assertEquals("\"newtrip\"", server.collection("walls")["w1"]!!["inviteCode"].toString())
         click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite friends") }
         var shared: String? = null
         val end = System.currentTimeMillis() + 10_000
@@ -133,6 +142,6 @@ class InviteFromStartTest {
             shared = shadowOf(activity).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
                 ?.getStringExtra(android.content.Intent.EXTRA_TEXT) ?: run { Thread.sleep(20); null }
         }
-        assertTrue(shared.orEmpty(), shared.orEmpty().endsWith("TRIPCODE"))
+        assertTrue(shared.orEmpty(), shared.orEmpty().endsWith("newtrip"))
     }
 }
