@@ -37,7 +37,9 @@ object WallEndpoints : ApiModule {
             val name = call.json["name"]?.jsonPrimitive?.content.orEmpty()
             require(name.isNotBlank()) { "a wall needs a name" }
             val others = call.json["members"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-            val wall = newWall(UUID.randomUUID().toString(), name, listOf(call.user) + (others - call.user))
+            // A new wall gets a random invite code, as a new user does (UserEndpoints.newUser).
+            val wall = JsonObject(newWall(UUID.randomUUID().toString(), name, listOf(call.user) + (others - call.user)) +
+                ("inviteCode" to JsonPrimitive(UUID.randomUUID().toString().take(8))))
             walls[wall.id] = wall
             ApiResponse.created(wall.view(call.user))
         }
