@@ -8,7 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The composition local that the invite sheet's presenter reads (InviteFriendsPresenter, under the name it uses): the
  * invite code of the wall that the sheet invites to (InviteCodeCoroutine waits for it for a wall invite). Where no
- * wall provides one, its code stays null.
+ * wall provides one, its code stays null; WallInviteCodePresenter provides a wall invite's.
  */
 object qt1 {
     @JvmField
