@@ -26,6 +26,9 @@ object WallEndpoints : ApiModule {
     /** The fields a PATCH of v2/walls/{wallId} sets (the name, the invite code, the background, the public alias). */
     private val patchable = setOf("name", "inviteCode", "backgroundId", "customBackgroundUrl", "backgroundColor", "urlAlias")
 
+    /** The keys of a wall's background, one of which a PATCH sets. */
+    private val backgrounds = setOf("backgroundId", "customBackgroundUrl", "backgroundColor")
+
     override fun register(server: ApiServer) {
         val walls = server.collection("walls")
         val users = server.collection("users")
@@ -83,7 +86,9 @@ object WallEndpoints : ApiModule {
             val unknown = call.json.keys - patchable
             require(unknown.isEmpty()) { "unknown fields: $unknown" }
             call.json["name"]?.let { require(it !is JsonNull && it.jsonPrimitive.content.isNotBlank()) { "a wall needs a name" } }
-            val changed = ApiServer.merge(wall, call.json)
+            // A wall has one background at a time: a new one (an id, a picture, a colour) replaces the one it had.
+            val replaced = if (call.json.keys.any { it in backgrounds }) wall - backgrounds else wall
+            val changed = ApiServer.merge(JsonObject(replaced), call.json)
             walls[wall.id] = changed
             ApiResponse.ok(changed.view(call.user))
         }
@@ -292,11 +297,19 @@ object WallEndpoints : ApiModule {
         ),
     )
 
-    /** The wall as its user reads it: the member list stays on the server, the mute flag is that user's own. */
+    /**
+     * The wall as its user reads it: the member list stays on the server, the mute flag is that user's own, a colour
+     * background is served as the wall's `theme` (`{"backgroundColor"}`) and an uploaded picture as its `background`
+     * (`{"original"}`), as the app's wall reader takes them.
+     */
     private fun JsonObject.view(userId: String): JsonObject {
         val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
         val access = (get("lastAccessBy") as? JsonObject)?.get(userId) ?: get("lastAccess") ?: JsonNull
-        return JsonObject(this - "members" - "blocked" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access))
+        val look = listOfNotNull(
+            get("backgroundColor")?.let { "theme" to buildJsonObject { put("backgroundColor", it) } },
+            get("customBackgroundUrl")?.let { "background" to buildJsonObject { put("original", it) } },
+        )
+        return JsonObject(this - "members" - "blocked" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access) + look)
     }
 
     private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {

@@ -18,6 +18,7 @@ import dumps.Wall
 import dumps.WallBackgroundSource
 import dumps.WallDao
 import dumps.WallsRepository
+import dumps.getWall
 import dumps.setBackground
 import io.ktor.http.Url
 import java.util.Locale
@@ -80,6 +81,8 @@ class SetBackgroundTest {
         assertTrue(set(blue).isSuccess)
         assertEquals(JsonPrimitive("#3366cc"), server.collection("walls")["w1"]!!["backgroundColor"])
         assertEquals(blue.value.toLong(), stored.value.getValue("w1").backgroundColor)
+        // Read back by the app's wall reader (as after a rename), the wall has the colour as its theme.
+        assertEquals(blue.value.toLong(), runBlocking { walls.getWall("w1") }.getOrThrow().backgroundColor)
 
         // The API no longer knows the wall: the stored wall goes back to the colour it had.
         server.collection("walls").remove("w1")
