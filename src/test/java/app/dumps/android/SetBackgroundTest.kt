@@ -1,6 +1,7 @@
 package app.dumps.android
 
 import android.app.Application
+import android.net.Uri
 import androidx.compose.ui.graphics.Color
 import app.dumps.data.http.SimpleKtorHttpClient
 import app.dumps.data.http.ThereKtorAuthProvider
@@ -10,17 +11,21 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.storage.FirebaseStorage
 import dumps.AuthTokenProvider
+import dumps.FirebaseFileUploader
 import dumps.NetworkConfig
 import dumps.SocketService
 import dumps.UserId
 import dumps.Wall
 import dumps.WallBackgroundSource
+import dumps.WallBackgroundUploadJob
 import dumps.WallDao
 import dumps.WallsRepository
 import dumps.getWall
 import dumps.setBackground
 import io.ktor.http.Url
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +46,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A wall's background set to a colour through the walls repository (SetBackgroundJob) on the API stand-in: the stored
- * wall and the API's wall take it; when the API refuses, the stored wall keeps the colour it had.
+ * wall and the API's wall take it; when the API refuses, the stored wall keeps the colour it had. A picture the user
+ * picked is uploaded and taken as the background (WallBackgroundUploadJob).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,8 +61,10 @@ class SetBackgroundTest {
         server.close()
     }
 
-    @Test
-    fun aWallTakesAColourBackground() {
+    private val stored = MutableStateFlow<Map<String, Wall>>(emptyMap())
+
+    /** The owner's wall w1, stored and on the API, and the walls repository over the API and [stored]. */
+    private fun ownersWall(): WallsRepository {
         val auth = FirebaseAuth()
         auth.signInWithCredential(PhoneAuthProvider.getCredential("owner", "123456"))
         val uid = auth.currentUser!!.uid
@@ -63,8 +72,8 @@ class SetBackgroundTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
         val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(auth))), config, Locale.US)
-        val stored = MutableStateFlow(mapOf("w1" to Wall("w1", false, null, null, Wall.DEFAULT_COLOR, "Trip", null, UserId(uid), 1, null, false, 0, 0, null)))
-        val walls = WallsRepository(client, scope, SocketService(config) { emptyMap() }).apply {
+        stored.value = mapOf("w1" to Wall("w1", false, null, null, Wall.DEFAULT_COLOR, "Trip", null, UserId(uid), 1, null, false, 0, 0, null))
+        return WallsRepository(client, scope, SocketService(config) { emptyMap() }).apply {
             dao = object : WallDao {
                 override suspend fun getWall(wallId: String) = stored.value[wallId]
                 override fun observeAll() = throw UnsupportedOperationException()
@@ -75,6 +84,11 @@ class SetBackgroundTest {
                 override suspend fun transform(wallId: String, transform: (Wall) -> Wall) = getWall(wallId)?.let(transform)?.also { insert(it) }
             }
         }
+    }
+
+    @Test
+    fun aWallTakesAColourBackground() {
+        val walls = ownersWall()
         fun set(color: Color) = runBlocking { withContext(Dispatchers.IO) { walls.setBackground("w1", WallBackgroundSource.ColorBackground(color)) } }
 
         val blue = Color(0xFF3366CC)
@@ -88,5 +102,23 @@ class SetBackgroundTest {
         server.collection("walls").remove("w1")
         assertTrue(set(Color.Red).isFailure)
         assertEquals(blue.value.toLong(), stored.value.getValue("w1").backgroundColor)
+    }
+
+    @Test
+    fun aWallTakesAnUploadedPicture() {
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
+        try {
+            val walls = ownersWall().apply { fileUploader = FirebaseFileUploader(FirebaseStorage.getInstance()) }
+            val picture = File.createTempFile("background", ".jpg").apply { writeBytes(byteArrayOf(7, 8)); deleteOnExit() }
+            val done = runBlocking { withContext(Dispatchers.IO) { WallBackgroundUploadJob(walls, "w1", Uri.fromFile(picture)).invoke() } }
+
+            assertTrue(done.isSuccess)
+            val url = server.collection("walls")["w1"]!!["customBackgroundUrl"]!!.jsonPrimitive.content
+            assertTrue(url, url.startsWith(server.baseUrl + "v0/b/app-media/o/walls%2Fw1%2Fbackgrounds%2F"))
+            assertEquals(url, stored.value.getValue("w1").background!!.original.toString())
+            assertEquals(url, runBlocking { walls.getWall("w1") }.getOrThrow().background!!.original.toString())
+        } finally {
+            System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
+        }
     }
 }
