@@ -3,8 +3,10 @@ package dumps
 /**
  * A reaction (a remix sheet's pick) added to a wall remixing an element (RemixTicket): the wall, the reaction's
  * category, the new element's type and the remixed one's, the search it was found by, a detail (none is known: every
- * caller passes null) and the reaction's id. The event name and keys are this project's choice (no name is in the
- * program), in the app's "Area - Action" form.
+ * caller passes null) and the reaction's id. No first-commit line names the event: its name and keys follow the first
+ * commit's WallReactionUnfavoritedEvent ("Wall - Reaction Unfavorited": the reaction's tab, Reactions being one of
+ * [Kind], under "tab", its id under "reactionId"); "source" is the first commit's name of the attachment's search
+ * (`attachment.source`); the other keys are this project's choice.
  */
 data class ReactionEvent(
     val wall: AnalyticsEvent.WallProperties,
@@ -19,10 +21,10 @@ data class ReactionEvent(
 
     override fun writeTo(json: JsonBuilder) {
         json.putWall(wall)
-        json.json.put("category", kind.name)
+        json.json.put("tab", kind.name)
         json.json.put("elementType", elementType.name)
         json.json.putOpt("remixedElementType", remixedElementType?.name)
-        json.json.putOpt("searchQuery", searchQuery?.ifEmpty { null })
+        json.json.putOpt("source", searchQuery?.ifEmpty { null })
         json.json.putOpt("detail", detail)
         json.json.put("reactionId", reactionId)
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WallElement {
     /**
-     * Both defaults are set in the static block to 16 by 8, a 2:1 shape. They are floats, while
+     * A text element's insets, set in the static block to 16 (sides) and 8 (top, bottom). They are floats, while
      * the width and height fields are doubles.
      */
-    public static final float DEFAULT_WIDTH;
-    public static final float DEFAULT_HEIGHT;
+    public static final float HorizontalInset;
+    public static final float VerticalInset;
     public final long dbId;
     public final String wallId;
     public final boolean needsAdd;
@@ -62,8 +62,8 @@ public final class WallElement {
     public final String filename;
 
     static {
-        DEFAULT_WIDTH = 16;
-        DEFAULT_HEIGHT = 8;
+        HorizontalInset = 16;
+        VerticalInset = 8;
         // Each class load produces a distinct local id, for example "android-local:" followed by a
         // random UUID, so it cannot collide with an id from another load.
         String token = "android-local:" + UUID.randomUUID();

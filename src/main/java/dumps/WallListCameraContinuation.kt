@@ -1,6 +1,8 @@
 package dumps
 
 import app.dumps.feature.base.CameraScreen
+import dumps.LobbyWalls as IdList
+import dumps.WallListScreenState as WallListScreen
 
 public class WallListCameraContinuation(
     private val action: WallListScreen.Action,

@@ -8,7 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import app.dumps.feature.base.CameraScreen
 import app.dumps.feature.base.WallScreen
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.rememberTextMeasurer
 import app.dumps.feature.base.feedback.FeedbackScreen
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
@@ -21,16 +24,23 @@ import kotlinx.coroutines.withContext
  * cache holds them ([WallsRepository.cacheFlow], in the list's order), only those the user is a member of (the first
  * commit's [PeekingFilterFlow]); read from the API on start and on a retry ([loadWalls]: a failure shows the list's
  * retry) and a page more when the list's end is shown; the user's friends (the new wall's members). A wall's row
- * opens the wall; the create-wall sheet makes a wall with the picked friends and opens it. [analytics] and [wallRepo]
- * are the camera's posting's (the first commit's continuation of the camera's result).
+ * opens the wall; the create-wall sheet makes a wall with the picked friends and opens it. The lobby camera
+ * ([WallListScreenState.Action.OnCameraClick]) opens the camera; its result shows the walls selector
+ * ([WallListScreenState.showWallsSelector]), and the walls picked there
+ * ([WallListScreenState.Action.OnWallsSelected]) get it through the first commit's [WallListCameraContinuation]
+ * ([analytics], [wallRepo] and [analyticsSource] are its).
  */
 class WallListScreenPresenter(
     val navigator: Navigator,
     val analytics: Analytics2,
     val walls: WallsRepository,
-    val wallRepo: WallRepository,
+    val wallRepo: LobbyWallImports,
     val friendsRepository: FriendsRepository,
+    private val resultsStore: ResultsStore = ResultsStore(),
 ) : ViewModelFactory<WallListScreenState> {
+    /** Where the lobby camera's elements come from, as their analytics say (a guess). */
+    val analyticsSource: String = "Lobby > Camera"
+
     @Composable
     override fun present(): WallListScreenState {
         val scope = rememberCoroutineScope()
@@ -63,7 +73,18 @@ class WallListScreenPresenter(
             }
         }
         val friends = friendships?.get(FriendshipStatus.Friends) ?: persistentListOf()
-        return WallListScreenState(wallList, friends, loadState, false, sheet, creatingWall, snackbar) { action ->
+        // The lobby camera's result, until the walls selector sends it to the walls picked there; the walls as listed.
+        val cameraResult = remember { mutableStateOf<CameraScreen.CameraResult?>(null) }
+        var selectingWalls by remember { mutableStateOf(false) }
+        val listed = remember { mutableStateOf<LobbyWalls?>(null) }
+        listed.value = wallList
+        val cameraTicket = resultsStore.rememberResult(CameraScreen.CameraResult::class) { result ->
+            cameraResult.value = result
+            selectingWalls = true
+        }
+        val textMeasurer = rememberTextMeasurer()
+        val captionStyle = MaterialTheme.typography.bodyLarge
+        return WallListScreenState(wallList, friends, loadState, selectingWalls, sheet, creatingWall, snackbar) { action ->
             when (action) {
                 is WallListScreenState.Action.OnWallClick -> navigator.navigate(WallScreen(action.wallId, WallSources.Source.Lobby))
                 is WallListScreenState.Action.OnRetryClick -> reloads++
@@ -80,6 +101,14 @@ class WallListScreenPresenter(
                     }
                 }
                 is WallListScreenState.Action.SendFeedback -> navigator.navigate(FeedbackScreen(FeedbackSource.WallList))
+                is WallListScreenState.Action.OnCameraClick ->
+                    navigator.navigate(CameraScreen(Analytics(null, analyticsSource), false, cameraTicket))
+                is WallListScreenState.Action.OnWallsSelected -> {
+                    selectingWalls = false
+                    scope.launch {
+                        WallListCameraContinuation(action, this@WallListScreenPresenter, cameraResult, listed, textMeasurer, captionStyle, listed)()
+                    }
+                }
                 else -> Unit
             }
         }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -48,6 +50,7 @@ object WallListViews {
         Box(modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), listState) {
                 item { NewWall(state) }
+                item { LobbyCamera(state) }
                 items(walls.size, key = { walls[it].wall.wallId }) { index ->
                     WallItemsLambda(walls, state).invoke(this, index, currentComposer, 0)
                 }
@@ -58,6 +61,31 @@ object WallListViews {
                     val content = remember(state) { AnimatedLoadingStateContent(state) } as @Composable AnimatedContentScope.(ListLoadState) -> Unit
                     AnimatedContent(state.loadState, Modifier.fillMaxWidth(), content = content)
                 }
+            }
+        }
+    }
+
+    /**
+     * The lobby camera (no first-commit file draws its button or the walls selector; the first commit's state holds
+     * them): "Camera" sends [WallListScreenState.Action.OnCameraClick]; while [WallListScreenState.showWallsSelector],
+     * the walls are picked by a tap and "Send" sends [WallListScreenState.Action.OnWallsSelected] with them ("Cancel"
+     * with none, which drops the camera's result).
+     */
+    @Composable
+    private fun LobbyCamera(state: WallListScreenState) {
+        if (!state.showWallsSelector) {
+            Button({ state.send(WallListScreenState.Action.OnCameraClick.INSTANCE) }) { Text("Camera") }
+            return
+        }
+        var picked by remember { mutableStateOf(emptySet<WallId>()) }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            state.walls.forEach { item ->
+                val id = WallId(item.wall.wallId)
+                FilterChip(id in picked, { picked = if (id in picked) picked - id else picked + id }, { Text(item.wall.name) })
+            }
+            Row {
+                Button({ state.send(WallListScreenState.Action.OnWallsSelected(picked.toImmutableSet())) }) { Text("Send") }
+                Button({ state.send(WallListScreenState.Action.OnWallsSelected(persistentSetOf())) }) { Text("Cancel") }
             }
         }
     }

@@ -19,7 +19,7 @@ class WallMediaImport(
     private val repository: WallRepository,
     private val uploader: MediaUploader,
     private val wallId: String,
-    private val canvas: WallState,
+    private val canvas: WallState?,
     private val mediaResolver: MediaResolver,
     private val currentUser: State<CurrentUser?> = mutableStateOf(null),
 ) : (CameraScreen.CameraResult) -> Unit {

@@ -16,23 +16,25 @@ import androidx.compose.runtime.snapshotFlow
 /**
  * A new element on a wall (the wall editor's queue: what the first commit's callers reach as
  * `elementsRepository.enqueue(..., size, remixing, fill)`): an element of [width] by [height] wall units, centred in
- * the wall's visible part, made what it shows by [fill], is stored locally as an addition (a local id, `needsAdd`)
+ * the wall's visible part ([canvas]; with none, a wall not shown, at the wall's top left), made what it shows by [fill], is stored locally as an addition (a local id, `needsAdd`)
  * so the wall shows it at once (the first commit's [QueueElementDbLookup]: stored, then read back once the wall's
  * stored elements list it), then [post]ed: without one, to the API (`addNewElement`), whose answer gives it its own
  * id (the camera's and pickers' media are put in storage first, [WallMediaImport]).
  */
 suspend fun WallRepository.enqueue(
     wallId: String,
-    canvas: WallState,
+    canvas: WallState?,
     width: Double,
     height: Double,
     remixingElementId: String?,
     fill: suspend (WallElement) -> WallElement,
     post: (suspend (WallElement) -> Unit)? = null,
 ): WallElement {
-    // A wall shown again (back from a sheet) is measured before its centre is known.
-    withTimeoutOrNull(2_000) { snapshotFlow { canvas.viewportHeight.intValue }.first { it > 0 } }
-    val centre = canvas.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
+    // A wall shown again (back from a sheet) is measured before its centre is known; a wall not shown (the lobby
+    // camera's) gets it at its top left.
+    if (canvas != null) withTimeoutOrNull(2_000) { snapshotFlow { canvas.viewportHeight.intValue }.first { it > 0 } }
+    val centre = canvas?.toWall(Offset(canvas.viewportWidth.intValue / 2f, canvas.viewportHeight.intValue / 2f))
+        ?: Offset(width.toFloat() / 2, height.toFloat() / 2)
     val id = "android-local:" + UUID.randomUUID()
     val draft = WallElement(
         0L, wallId, true, null, false, id, userId, maxOf(0.0, centre.x - width / 2), maxOf(0.0, centre.y - height / 2), 0f, 0,

@@ -61,7 +61,9 @@ class WallListPresenterTest {
         val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { }
         val presenter = WallListScreenPresenter(
             navigator, object : Analytics2 { override fun track(event: AnalyticsEvent) = Unit },
-            WallsRepository(client, scope, SocketService(config) { emptyMap() }), WallRepository(client, scope),
+            WallsRepository(client, scope, SocketService(config) { emptyMap() }),
+            LobbyWallImports(WallRepository(client, scope), MediaUploader(FirebaseFileUploader(com.google.firebase.storage.FirebaseStorage.getInstance())),
+                MediaResolver(org.robolectric.RuntimeEnvironment.getApplication(), kotlinx.coroutines.Dispatchers.IO)),
             FriendsRepository(friendsDao, otherUsers, scope, client),
         )
         @Suppress("UNCHECKED_CAST")

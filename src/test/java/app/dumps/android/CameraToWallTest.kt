@@ -192,6 +192,45 @@ class CameraToWallTest {
         }
     }
 
+    /**
+     * From the lobby (the start's first screen for a signed-in member), its camera's captioned photo goes to the walls
+     * picked in the walls selector, through the first commit's WallListCameraContinuation: each gets the photo and the
+     * caption, posted, and each is tracked; a wall not picked gets nothing.
+     */
+    @Test
+    fun theLobbyCamerasCaptionedPhotoGoesToTheWallsPickedThere() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550132"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        server.collection("users")[uid] = ApiServer.merge(UserEndpoints.newUser(uid), JsonObject(mapOf("username" to JsonPrimitive("ann"))))
+        listOf("w1" to "Trip", "w2" to "Home", "w3" to "Work").forEach { (id, name) -> server.collection("walls")[id] = WallEndpoints.newWall(id, name, listOf(uid)) }
+        val launched = AppLauncher.start("lobby-camera")
+        waitFor(launched) { nodes(launched).any { "Work" in texts(it) } }
+        click(launched, "Camera")
+        assertTrue(dumps.shownScreen is CameraScreen)
+        shutter(launched, 0)
+        click(launched, "Caption")
+        nodes(launched).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hi all"))
+        click(launched, "Done")
+        click(launched, "Send it")
+        // The walls selector: Trip and Home picked (their chips, above the walls' rows), then sent.
+        waitFor(launched) { nodes(launched).any { "Cancel" in texts(it) } }
+        for (wall in listOf("Trip", "Home")) {
+            nodes(launched).first { it.config.contains(SemanticsActions.OnClick) && wall in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppLauncher.settle(launched.activity)
+        }
+        click(launched, "Send")
+        waitFor(launched) { posted("IMAGE").size == 2 && posted("TEXT").size == 2 }
+        for (type in listOf("IMAGE", "TEXT")) assertEquals(setOf("w1", "w2"), posted(type).map { it.getValue("wallId").jsonPrimitive.content }.toSet())
+        assertEquals(listOf("Hi all", "Hi all"), posted("TEXT").map { it.getValue("text").jsonPrimitive.content })
+        val user = (dumps.AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as dumps.PhoneAuthApi.AuthState.SignedIn).authComponent as dumps.ServiceLocator2
+        val events = (user.provideAnalytics() as dumps.MixpanelAnalytics).tracked.map { it.getString("event") }
+        assertEquals(1, events.count { it == "Camera - Walls Selected" })
+        assertEquals(4, events.count { it == "Wall - Element Added" })
+    }
+
     /** The device's media store: a photo and, newer, a video the stand-in camera recorded (the pickers take the newest). */
     class MediaStoreWithAPhotoAndAVideo : ContentProvider() {
         override fun onCreate() = true

@@ -135,7 +135,7 @@ class LobbyStartTest {
         // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, no spinner or
         // retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New", "Camera"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test

@@ -137,7 +137,7 @@ public final class CameraScreen implements Screen {
      * Each variant has its own CREATOR, so readParcelable can restore a Result as its concrete
      * type.
      */
-    public interface Result extends Parcelable {
+    public sealed interface Result extends Parcelable {
 
         public final class Photo implements Result {
 
