@@ -8,7 +8,10 @@ import java.util.UUID
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import app.dumps.feature.base.CameraScreen
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.StateFlow
@@ -27,8 +30,11 @@ typealias TextAppearance = TextStyle
 /** The lobby's walls as the walls list shows them (the continuation imports it as its `IdList`). */
 typealias LobbyWalls = ImmutableList<KeyHolder>
 
-/** The space around a text element's text, in wall units (WallElement's HorizontalInset and VerticalInset). */
-class Insets(val left: Float, val top: Float, val right: Float, val bottom: Float)
+/** Padding (Compose's [PaddingValues]), as the continuation names it. */
+typealias Insets = PaddingValues
+
+/** The space around a text element's text (WallElement's HorizontalInset and VerticalInset, in dp: wall units). */
+fun Insets(left: Float, top: Float, right: Float, bottom: Float): Insets = PaddingValues(left.dp, top.dp, right.dp, bottom.dp)
 
 /** The wall's id as a string. */
 val WallId.id: String get() = value
@@ -44,11 +50,13 @@ fun Long.toPackedSize(): Long = MiscUtils.normalizePacked(this)
 
 /**
  * The packed size (in wall units) of a text element showing [text] in [style]: the text's laid-out size (at one pixel
- * a unit) with [insets] around it.
+ * a unit) with [insets] around it (a dp a unit).
  */
 fun measureTextSize(measurer: TextLayouter, text: String, style: TextAppearance, insets: Insets): Long {
     val laidOut = measurer.measure(text, style, density = Density(1f)).size
-    return Size(laidOut.width + insets.left + insets.right, laidOut.height + insets.top + insets.bottom).packedValue
+    val horizontal = insets.calculateLeftPadding(LayoutDirection.Ltr) + insets.calculateRightPadding(LayoutDirection.Ltr)
+    val vertical = insets.calculateTopPadding() + insets.calculateBottomPadding()
+    return Size(laidOut.width + horizontal.value, laidOut.height + vertical.value).packedValue
 }
 
 /**
