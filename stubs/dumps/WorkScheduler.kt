@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class WorkScheduler(val context: Context) : WorkProcessor {
+class WorkScheduler(val context: Context) : Bs2 {
     /** WorkManager's TaskExecutor (the first commit's AsyncExecutorProvider): the serial executor its operations run on. */
     class TaskExecutor : AsyncExecutorProvider {
         private val serial = SerialTaskExecutor()

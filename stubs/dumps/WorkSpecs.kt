@@ -1,5 +1,6 @@
 // Stands in for WorkManager's WorkSpecDao (androidx.work:work-runtime, not served as a jar) under the names that
-// WorkTagCollector and CancelWorkRunnable call, over the works that the WorkManager stand-in (WorkScheduler) keeps.
+// WorkTagCollector, CancelWorkRunnable and WorkCleanupRunnable call, over the works that the WorkManager stand-in
+// (WorkScheduler) keeps.
 // (The first commit's WorkDao names the same DAO's other members; no caller here calls those.)
 package dumps
 
@@ -10,4 +11,7 @@ class WorkSpecs(private val scheduler: WorkScheduler) {
     /** The ids of the unfinished works that carry the tag (WorkSpecDao's getUnfinishedWorkWithTag). */
     fun q(tag: String): List<String> =
         scheduler.works.values.filter { tag in it.request.tags && !it.state.isFinished }.map { it.request.id.toString() }
+
+    /** The ids of every unfinished work (WorkSpecDao's getAllUnfinishedWork, under the name WorkCleanupRunnable calls). */
+    fun d(): List<String> = scheduler.works.values.filter { !it.state.isFinished }.map { it.request.id.toString() }
 }
