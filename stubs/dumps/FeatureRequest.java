@@ -23,6 +23,8 @@ public class FeatureRequest {
     public File file;
     /** A file sent as the body (an upload), or null. */
     public File fileToUpload;
+    /** What the request's sender kept for its listener (a feature request presenter's result), or null. */
+    public RequestResult result;
 
     FeatureRequest(Builder builder) {
         requestMethod = builder.method;
