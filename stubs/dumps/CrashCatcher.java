@@ -1,8 +1,9 @@
 // Stand-in for the bundled bug-reporting SDK's crash handler and its crash cache, whose classes are not in the tree:
 // an uncaught exception is written as a crash (its title, stack trace, thread, time, the app token, the device state
 // and the app's threads, as the SDK's own ReportJsonMapper and ThreadStackTraceFunction write them) to a file in the
-// app's storage before the previous handler runs; on the next start each kept crash is built into a request by the
-// SDK's own CrashReportRequestFactory and sent, and its file is deleted once the backend took it.
+// app's storage before the previous handler runs; on the next start each kept crash goes through the SDK's own early
+// crashes syncer (EarlyCrashSyncer, its request built by CrashReportRequestFactory), and its file is deleted once the
+// backend took it.
 package dumps;
 
 import android.content.Context;
@@ -75,30 +76,33 @@ public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    /** Sends each kept crash; returns how many the backend took. */
+    /** The early crashes cache's operations run one at a time, on their own queue. */
+    private static final CacheExecMode CACHE_OPS = new CacheOpExecutor(new OrderedTaskExecutor());
+
+    /**
+     * Sends each kept crash through the SDK's early crashes syncer (InstabugNetworkFactories.createReporter, over the
+     * SDK's network manager); the syncer's follow-up deletes a crash once the backend took it. Returns how many went.
+     */
     public static int sendPending(Context context, NetworkManager networkManager) {
         File[] files = crashesDirectory(context).listFiles();
         int sent = 0;
+        EarlyCrashSyncer syncer = null;
         for (File file : files == null ? new File[0] : files) {
+            String name = file.getName();
+            if (!name.endsWith(".json")) {
+                continue;
+            }
             try {
                 JSONObject crash = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-                FeatureRequest request = (FeatureRequest) new CrashReportRequestFactory().buildRequest(crash);
-                if (request == null) {
-                    continue;
+                if (syncer == null) {
+                    syncer = InstabugNetworkFactories.createReporter();
                 }
-                boolean[] taken = new boolean[1];
-                networkManager.doRequestOnSameThread(1, request, new FeatureRequest.Callbacks() {
-                    @Override
-                    public void onSucceeded(Object response) {
-                        taken[0] = true;
-                    }
-
-                    @Override
-                    public void onFailed(Object error) {
-                        IbgLog.error("IBG-CR", "Reporting crash got an error", (Throwable) error);
-                    }
-                });
-                if (taken[0] && file.delete()) {
+                Runnable followUp = (Runnable) syncer.syncEarlyCrashes(name.substring(0, name.length() - 5), crash,
+                        CACHE_OPS, null);
+                if (followUp != null) {
+                    followUp.run();
+                }
+                if (!file.exists()) {
                     sent++;
                 }
             } catch (JSONException | IOException e) {

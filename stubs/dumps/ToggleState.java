@@ -3,7 +3,7 @@
 // until set, kept for the run of the app.
 package dumps;
 
-public final class ToggleState {
+public class ToggleState {
     public volatile boolean enabled;
 
     public void setEnabled(boolean enabled) {

@@ -10,11 +10,11 @@ import kotlin.ResultKt;
 
 public final class EarlyCrashSyncer {
     public final EarlyCrashCacheHandler cacheHandler;
-    public final CrashRequestFactory requestFactory;
+    public final CrashReportRequestFactory requestFactory;
     public final NetworkManager networkManager;
     public final CoroutineLauncher timer;
 
-    public EarlyCrashSyncer(EarlyCrashCacheHandler earlyCrashCacheHandler, CrashRequestFactory crashRequestFactory, NetworkManager networkManager, CoroutineLauncher timer) {
+    public EarlyCrashSyncer(EarlyCrashCacheHandler earlyCrashCacheHandler, CrashReportRequestFactory crashRequestFactory, NetworkManager networkManager, CoroutineLauncher timer) {
         Intrinsics.checkNotNullParameter(earlyCrashCacheHandler, "cacheHandler");
         this.cacheHandler = earlyCrashCacheHandler;
         this.requestFactory = crashRequestFactory;
@@ -37,7 +37,7 @@ public final class EarlyCrashSyncer {
             } else {
                 // This get() never waits, because submitEarlyCrashRequest always returns a
                 // completed future.
-                result = (Runnable) submitEarlyCrashRequest(id, jsonObject, cacheExecMode, callback).delegate.get();
+                result = (Runnable) submitEarlyCrashRequest(id, jsonObject, cacheExecMode, callback).get();
             }
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -64,5 +64,50 @@ public final class EarlyCrashSyncer {
             settableFuture.set(new NoResult());
         }
         return settableFuture;
+    }
+
+    /**
+     * The early crashes' rate limiter (the written-back name CoroutineLauncher is another class in this package, a
+     * launch helper; this nested class takes the name here and in InstabugNetworkFactories, by import): one shared
+     * limiter; start records when a request went out; while a limit is on, crashes are not sent. The limit is set only
+     * by the SDK's handler of a 429 reply (EarlyCrashReporter, still out), so here none is ever on.
+     */
+    public static final class CoroutineLauncher {
+        private static final CoroutineLauncher INSTANCE = new CoroutineLauncher();
+        public volatile long lastStart;
+
+        public static CoroutineLauncher getInstance() {
+            return INSTANCE;
+        }
+
+        public boolean isEnabled() {
+            return false;
+        }
+
+        public void start(long time) {
+            this.lastStart = time;
+        }
+    }
+
+    /**
+     * What syncEarlyCrashes gives while requests are rate limited: the crash is dropped from the cache, unsent, and the
+     * rate-limit notice is logged (as the SDK does for a 429 reply).
+     */
+    public static final class Task implements Runnable {
+        public final EarlyCrashSyncer syncer;
+        public final String id;
+        public final CacheExecMode cacheExecMode;
+
+        public Task(EarlyCrashSyncer syncer, String id, CacheExecMode cacheExecMode) {
+            this.syncer = syncer;
+            this.id = id;
+            this.cacheExecMode = cacheExecMode;
+        }
+
+        @Override
+        public void run() {
+            syncer.cacheHandler.delete(id, cacheExecMode);
+            IbgLog.debug("IBG-CR", "You've reached the maximum number of requests in Crashes.");
+        }
     }
 }

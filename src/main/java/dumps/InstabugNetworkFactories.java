@@ -1,6 +1,7 @@
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
+import dumps.EarlyCrashSyncer.CoroutineLauncher;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class InstabugNetworkFactories {
         CrashCache primary = getPrimary();
         // Only checks that the SDK instance exists; the value is not kept.
         Intrinsics.checkNotNullExpressionValue(SdkCore.getInstance(), "getInstance()");
-        CrashRequestFactory requestFactory = new CrashRequestFactory();
+        CrashReportRequestFactory requestFactory = new CrashReportRequestFactory();
         NetworkManager networkManager = new NetworkManager();
         CoroutineLauncher launcher = CoroutineLauncher.getInstance();
         Intrinsics.checkNotNullExpressionValue(launcher, "getInstance()");

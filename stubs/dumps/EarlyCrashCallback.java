@@ -1,0 +1,32 @@
+// Stands in for the bug-reporting SDK's callback of an early crash request (its class is not in the tree): it sets
+// the syncer's future to the follow-up to run. Once the backend took the crash, the follow-up deletes it from the
+// cache; a failure is logged and leaves the future to the syncer (NoResult: the crash stays kept).
+package dumps;
+
+public final class EarlyCrashCallback implements FeatureRequest.Callbacks {
+    public final SettableFuture future;
+    public final EarlyCrashSyncer syncer;
+    public final String id;
+    public final CacheExecMode cacheExecMode;
+    public final SyncCallback callback;
+
+    public EarlyCrashCallback(SettableFuture future, EarlyCrashSyncer syncer, String id, CacheExecMode cacheExecMode,
+            SyncCallback callback) {
+        this.future = future;
+        this.syncer = syncer;
+        this.id = id;
+        this.cacheExecMode = cacheExecMode;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSucceeded(Object response) {
+        future.set((Runnable) () -> syncer.cacheHandler.delete(id, cacheExecMode));
+    }
+
+    @Override
+    public void onFailed(Object error) {
+        Throwable failure = error instanceof Throwable ? (Throwable) error : null;
+        IbgLog.error("IBG-CR", "Reporting early crash got an error " + (failure != null ? failure.getMessage() : null), failure);
+    }
+}
