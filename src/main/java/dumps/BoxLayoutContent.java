@@ -30,7 +30,7 @@ public final class BoxLayoutContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion, this.paddingProvider.e, RectangleShapes.a);
+            Modifier modifier = androidx.compose.foundation.a.a(Modifier.Companion, this.paddingProvider.backgroundColor, RectangleShapes.a);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -40,7 +40,7 @@ public final class BoxLayoutContent implements Function2 {
             // throwInvalidApplier is expected not to return. throw null keeps the method from
             // continuing if it does.
             if (composer.getApplier() == null) {
-                MiscHelpers.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
