@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.files.LazyProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileDirs {
