@@ -1,5 +1,7 @@
 package dumps;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import dumps.lifecycle.Registry;
 
 import android.app.Activity;
 import android.content.Context;
