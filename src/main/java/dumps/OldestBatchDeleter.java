@@ -22,7 +22,7 @@ public final class OldestBatchDeleter implements Function1 {
                 File oldest = CollectionsKt.firstOrNull(ArraysHelper.sortedWith(listFiles, new BatchFileComparator()));
                 if (oldest != null) {
                     Object deleted = FileOps.delete(oldest);
-                    result = new Outcome<>(deleted);
+                    result = deleted;
                 } else {
                     result = null;
                 }
