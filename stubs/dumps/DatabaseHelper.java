@@ -1,6 +1,32 @@
 // Stands in for the bug-reporting SDK's database wrapper (the class that its database tasks open, query and log
-// through; not in the tree). Only the type is used by the files in the build so far (SourceHolder keeps one).
+// through; not in the tree): its SQLite database, opened through the SDK's open helper when it is not open, and
+// the log of a failed operation. Members as SqlExecutor calls them; SourceHolder keeps one.
 package dumps;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
 public class DatabaseHelper {
+    private final SQLiteOpenHelper openHelper;
+    public SQLiteDatabase db;
+
+    public DatabaseHelper(SQLiteOpenHelper openHelper) {
+        this.openHelper = openHelper;
+    }
+
+    /** Opens the database when it is not open yet (or was closed). */
+    public synchronized void ensureOpen() {
+        if (db == null || !db.isOpen()) {
+            db = openHelper.getWritableDatabase();
+        }
+    }
+
+    public synchronized boolean isOpen() {
+        return db != null && db.isOpen();
+    }
+
+    /** A failed database operation, logged under the SDK's tag. */
+    public void logError(String message) {
+        IbgLog.warn("IBG-Core", message);
+    }
 }

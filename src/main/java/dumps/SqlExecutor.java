@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.sdk.Logger;
 import java.util.Arrays;
 
 public final class SqlExecutor implements Runnable {
