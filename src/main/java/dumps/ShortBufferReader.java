@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.flatbuffer.LazySingleton;
 import java.nio.ByteBuffer;
 
 public class ShortBufferReader {
