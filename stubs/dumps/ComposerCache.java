@@ -14,4 +14,9 @@ public final class ComposerCache {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** switchGroup under the name PreviewItemContent uses. */
+    public static Object nextGroupValue(int key, Composer composer) {
+        return switchGroup(key, composer);
+    }
 }

@@ -1,25 +1,22 @@
 package dumps
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.dumps.feature.wall.settings.EditWallScreen
 
 /**
- * ServiceLocator2's UI of the edit-wall screen (the first commit has none): the wall's name in a field, and a save
- * button that sends the new name as a [WallSetting.Text] change, then [EditWallScreen.Event.Save]. Both wait while the
- * name is being read or a change is being saved; once a save ends, the field shows the name as the API keeps it (a
- * refused name gives way to the kept one).
+ * ServiceLocator2's UI of the edit-wall screen: the first commit's "Change Name & Background" sheet
+ * ([ChangeNameComposables.changeNameContent]) over the presenter's state. The name's keyboard action sends the name as
+ * a [WallSetting.Text] change, then [EditWallScreen.Event.Save]; a picked background or colour goes to the presenter as
+ * [EditWallScreen.Event.SetBackground], and the picture cell picks a picture to upload
+ * ([EditWallScreen.Event.UploadBackground]). The sheet waits while the wall is being read or a change is being saved;
+ * once a save ends, the field shows the name as the API keeps it (a refused name gives way to the kept one).
  */
 class EditWallUi : (Any?) -> ScreenController<*> {
     override fun invoke(screen: Any?): ScreenController<*> =
@@ -28,24 +25,26 @@ class EditWallUi : (Any?) -> ScreenController<*> {
 
 @Composable
 fun EditWallContent(state: EditWallState, modifier: Modifier = Modifier) {
-    var name by remember(state.name, state.isSaving, state.saves) { mutableStateOf(state.name.orEmpty()) }
-    val editable = state.name != null && !state.isSaving
-    Column(modifier.fillMaxWidth().padding(16.dp)) {
-        OutlinedTextField(
-            value = name,
-            onValueChange = { name = it },
-            enabled = editable,
-            singleLine = true,
-            label = { Text("Wall name") },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Button(
-            onClick = {
-                state.eventSink(EditWallScreen.Event.SettingEvent.Update(WallSetting.Text(name)))
-                state.eventSink(EditWallScreen.Event.Save.INSTANCE)
-            },
-            enabled = editable,
-            modifier = Modifier.padding(top = 16.dp),
-        ) { Text("Save") }
+    val nameState = remember(state.name, state.isSaving, state.saves) { TextFieldState(state.name.orEmpty()) }
+    val pickPicture = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) state.eventSink(EditWallScreen.Event.UploadBackground(uri))
     }
+    val item = NameEdit.Item(
+        nameState,
+        state.background?.let(::ImageSource),
+        state.name == null || state.isSaving,
+        state.color,
+        state.backgrounds,
+    ) { action ->
+        when (action) {
+            is NameEdit.Item.Action.Changed ->
+                state.eventSink(EditWallScreen.Event.SetBackground(action.background.toSource()))
+            NameEdit.Item.Action.NameDone -> {
+                state.eventSink(EditWallScreen.Event.SettingEvent.Update(WallSetting.Text(nameState.text.toString())))
+                state.eventSink(EditWallScreen.Event.Save.INSTANCE)
+            }
+            NameEdit.Item.Action.PickPicture -> pickPicture.launch(PickVisualMediaRequest())
+        }
+    }
+    ChangeNameComposables.changeNameContent(item, modifier, currentComposer, 0, 0)
 }

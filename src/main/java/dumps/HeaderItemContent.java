@@ -1,4 +1,5 @@
 package dumps;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class HeaderItemContent implements Function3 {
             Modifier modifier2E = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
             NameEdit.Item item = this.$item;
             TextFieldState annotatedString = item.nameState;
-            w22.b singleLine = w22.b.a;
+            TextFieldLineLimits singleLine = TextFieldLineLimits.SingleLine.INSTANCE;
             KeyboardOptions textStyle = JH0.a(2, 1, 7, 114);
             composer2.startReplaceGroup(1800192246);
             // The single | keeps both M calls running even when the first returns true. The

@@ -44,6 +44,8 @@ public final class ImageStateHolder {
     public final Lazy drawing;
     public final Lazy dumpsHeader;
     public final Lazy edit;
+    /** The edit-wall sheet's header badge (ChangeNameComposables.changeNameHeader): the edit icon. */
+    public final Lazy icon;
     public final Lazy flashAuto;
     public final Lazy flashOff;
     public final Lazy flashOn;
@@ -127,6 +129,7 @@ public final class ImageStateHolder {
         this.drawing = loadIcon(R.drawable.ic_drawing);
         this.dumpsHeader = loadIcon(R.drawable.ic_dumps_header);
         this.edit = loadIcon(R.drawable.ic_edit);
+        this.icon = this.edit;
         this.flashAuto = loadIcon(R.drawable.ic_flash_auto);
         this.flashOff = loadIcon(R.drawable.ic_flash_off);
         this.flashOn = loadIcon(R.drawable.ic_flash_on);

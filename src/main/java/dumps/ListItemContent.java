@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -51,9 +53,9 @@ public final class ListItemContent extends Lambda implements lo0 {
             boolean zA = Intrinsics.areEqual(imageSource != null ? imageSource.source : null, idBackground.image.source);
             Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             boolean z = !item.busy;
-            yz1 shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             composer.startReplaceGroup(-1040174542);
-            hp hpVarBorderStroke = zA ? nD0.a(((yE) composer.consume(AE.a_4)).o, 4) : null;
+            BorderStroke hpVarBorderStroke = zA ? nD0.a(((yE) composer.consume(AE.a_4)).o, 4) : null;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1800265077);
             // The single | runs both checks. The action captures item and the entry, and is

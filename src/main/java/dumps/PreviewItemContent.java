@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -35,11 +37,11 @@ public final class PreviewItemContent implements Function3 {
             Modifier modifier2C = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f), 0.5f, false);
             // The preview is disabled while item.busy is true.
             boolean z2 = !item.busy;
-            yz1 shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
+            Shape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
             composer2.startReplaceGroup(-1040174542);
             // The border has width 4 in theme colour o when nothing is set. Otherwise it is null
             // and no border is drawn.
-            hp hpVarBorderStroke = z ? nD0.a(((yE) composer2.consume(AE.a_4)).o, 4) : null;
+            BorderStroke hpVarBorderStroke = z ? nD0.a(((yE) composer2.consume(AE.a_4)).o, 4) : null;
             Object objC = ComposerCache.nextGroupValue(1800239013, composer2);
             // The action is created once, since the check looks only for bJ.a.a and $showState is
             // fixed for this instance.

@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -31,7 +32,7 @@ public final class ToggleItemContent implements Function3 {
             // The toggle is disabled while item.busy is true.
             boolean z = !item.busy;
             long j = ((yE) composer2.consume(AE.a_4)).F;
-            yz1 shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
+            Shape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium();
             composer2.startReplaceGroup(1800212014);
             // ToggleAction captures item, so it is rebuilt when M(item) returns true or when the
             // value read equals bJ.a.a.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +22,7 @@ import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.storage.FirebaseStorage
 import dumps.shownNavigator
 import dumps.shownScreen
 import kotlinx.serialization.json.JsonArray
@@ -28,11 +30,14 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -48,6 +53,7 @@ class WallEditFromStartTest {
     @After
     fun close() {
         FirebaseAuth.getInstance().signOut()
+        System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
         server.close()
     }
 
@@ -84,6 +90,14 @@ class WallEditFromStartTest {
         AppLauncher.settle(launched.activity)
     }
 
+    private fun clickDescribed(description: String) {
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) || node.children.any(::holds)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+    }
+
     private fun wall(id: String) = server.collection("walls")[id]
 
     private fun signIn(phone: String): String {
@@ -100,7 +114,11 @@ class WallEditFromStartTest {
     private fun rename(name: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
-        click("Save")
+        AppLauncher.settle(launched.activity)
+        // The name field's keyboard action (done) saves it.
+        nodes().first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        AppLauncher.settle(launched.activity)
     }
 
     @Test
@@ -172,17 +190,49 @@ class WallEditFromStartTest {
         assertEquals(WallSettingsScreen("w1"), shownScreen)
         assertEquals("Trip", name("w1"))
 
-        // A blank name is refused by the API and the field shows the kept name again; a long one is kept whole (no
-        // length rule in the app or its API).
+        // A blank name is refused by the API and the field shows the kept name again; one of 130 characters, the
+        // most the field takes, is kept whole.
         click("Trip")
         waitFor { "Trip" in texts() }
         rename(" ")
         waitFor { "Trip" in texts() }
         assertEquals("Trip", name("w1"))
-        val long = "Trip ".repeat(30).trim()
+        val long = "Trip ".repeat(26).trim() + "!"
         rename(long)
         waitFor { name("w1") == long }
         shownNavigator!!.pop()
         waitFor { long in texts() }
+    }
+
+    @Test
+    fun theEditSheetSetsAColourAndThenAnUploadedPicture() {
+        val photo = byteArrayOf(1, 2, 3, 4, 5)
+        System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
+        Robolectric.setupContentProvider(AccountFromStartTest.OnePhotoMediaStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")) { photo.inputStream() }
+        val uid = signIn("+15555550143")
+        server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Trip", listOf(uid))
+        launched = AppLauncher.start("wall-look", Uri.parse("example-action://notification/walls/w2"))
+        waitFor { "Trip" in texts() }
+        click("Trip")
+        click("Trip")
+        waitFor { shownScreen == EditWallScreen("w2") && "Change Name & Background" in texts() }
+
+        // The colour cell (checked: the wall has no picture) opens the colour picker; red is saved as the colour.
+        clickDescribed("Selected")
+        waitFor { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("#ff0000") } }
+        clickDescribed("#ff0000")
+        waitFor { wall("w2")!!["backgroundColor"]?.jsonPrimitive?.content == "#ff0000" }
+
+        // The picture cell uploads the picked photo and makes it the background, in place of the colour.
+        clickDescribed("Upload a picture")
+        waitFor { wall("w2")!!["customBackgroundUrl"] != null }
+        val url = wall("w2")!!["customBackgroundUrl"]!!.jsonPrimitive.content
+        assertTrue(url, url.startsWith(server.baseUrl) && "w2" in url)
+        assertArrayEquals(photo, java.net.URL(url).readBytes())
+        assertEquals(null, wall("w2")!!["backgroundColor"])
+        // The sheet shows it: the colour cell is no longer checked.
+        waitFor { nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Selected") } }
     }
 }

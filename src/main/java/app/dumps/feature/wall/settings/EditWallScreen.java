@@ -89,5 +89,25 @@ public final class EditWallScreen implements Screen {
                 }
             }
         }
+
+        /** A background picked on the edit-wall sheet (one on offer or a colour). */
+        final class SetBackground implements Event {
+            public final dumps.WallBackgroundSource background;
+
+            public SetBackground(dumps.WallBackgroundSource background) {
+                Intrinsics.checkNotNullParameter(background, "background");
+                this.background = background;
+            }
+        }
+
+        /** A picture of the user's, at [uri], to upload as the background. */
+        final class UploadBackground implements Event {
+            public final android.net.Uri uri;
+
+            public UploadBackground(android.net.Uri uri) {
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                this.uri = uri;
+            }
+        }
     }
 }
