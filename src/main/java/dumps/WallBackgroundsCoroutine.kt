@@ -7,7 +7,7 @@ import app.dumps.data.http.logResult
 import app.dumps.data.http.map
 
 suspend fun wallBackgroundsCoroutine(repository: WallsRepository): Result<Any?> {
-    val r0 = repository.client.call(
+    val r0 = repository.httpClient.call(
         HttpMethod.Get,
         listOf("v1", "wall-backgrounds")
     )

@@ -1,7 +1,7 @@
 // Stands in for the app's API server (see ApiServer.kt): walls and their members, as the walls repository calls them
 // (GET v3/walls, the user's walls a page at a time; POST v1/walls, PATCH and DELETE (the owner only) of a wall, POST v2/walls/{wallId}/join and v1/walls/{wallId}/leave, the members of
 // v3/v2/v1 walls/{wallId}/members, POST v1/walls/{wallId}/transfer, POST v1/walls/{wallId}/mute and unmute (the user's own flag), blocking (POST .../members/{userId}/block, GET v3/walls/{wallId}/blocked-members, POST .../blocked-members/{userId}/unblock), GET v1/walls/{wallId}/subscribers and /viewers, POST .../viewers (a view),
-// GET v1/walls/public-wall-alias/{alias}), kept in the "walls" collection by wall id, and the elements posted to a wall
+// GET v1/walls/public-wall-alias/{alias}, GET v1/wall-backgrounds: the backgrounds offered for walls), kept in the "walls" collection by wall id, and the elements posted to a wall
 // (POST and GET v2/walls/{wallId}/elements, the "elements" collection by element id). A wall's members are kept in its
 // "members" field (user ids, the owner first); only members may change a wall or post to it, only its owner remove or
 // transfer; a public wall's viewers are those who viewed it (POST .../viewers) without being members. On the socket: the walls a session
@@ -27,7 +27,7 @@ object WallEndpoints : ApiModule {
     private val patchable = setOf("name", "inviteCode", "backgroundId", "customBackgroundUrl", "backgroundColor", "urlAlias")
 
     /** The keys of a wall's background, one of which a PATCH sets. */
-    private val backgrounds = setOf("backgroundId", "customBackgroundUrl", "backgroundColor")
+    private val backgrounds = setOf("backgroundId", "backgroundImage", "customBackgroundUrl", "backgroundColor")
 
     override fun register(server: ApiServer) {
         val walls = server.collection("walls")
@@ -67,6 +67,12 @@ object WallEndpoints : ApiModule {
                 JsonObject(wall.view(call.user) + mapOf("members" to JsonArray(wall.members.map { member(it, wall, users[it]) }), "latestElement" to latest(wall)))
             }))
         }
+        // The backgrounds the API offers for walls (wallBackgroundsCoroutine), kept in the "wallBackgrounds" collection
+        // by id, each {"id", "image": {"original", "thumbnail"}}; listed by id.
+        val offered = server.collection("wallBackgrounds")
+        server.route("GET", "v1/wall-backgrounds") { _ ->
+            ApiResponse.ok(JsonArray(offered.entries.sortedBy { it.key }.map { it.value }))
+        }
         server.route("GET", "v1/walls/{wallId}") { call ->
             val wall = walls[call.params["wallId"]] ?: return@route ApiResponse.notFound("wall")
             if (call.user in wall.members) return@route ApiResponse.ok(wall.view(call.user))
@@ -90,7 +96,9 @@ object WallEndpoints : ApiModule {
             call.json["name"]?.let { require(it !is JsonNull && it.jsonPrimitive.content.isNotBlank()) { "a wall needs a name" } }
             // A wall has one background at a time: a new one (an id, a picture, a colour) replaces the one it had.
             val replaced = if (call.json.keys.any { it in backgrounds }) wall - backgrounds else wall
-            val changed = ApiServer.merge(JsonObject(replaced), call.json)
+            // An offered background (an id) brings its picture, which the wall's view serves as its background.
+            val image = call.json["backgroundId"]?.let { offered[it.jsonPrimitive.content]?.get("image") }
+            val changed = ApiServer.merge(JsonObject(replaced), if (image == null) call.json else JsonObject(call.json + ("backgroundImage" to image)))
             walls[wall.id] = changed
             ApiResponse.ok(changed.view(call.user))
         }
@@ -301,8 +309,8 @@ object WallEndpoints : ApiModule {
 
     /**
      * The wall as its user reads it: the member list stays on the server, the mute flag is that user's own, a colour
-     * background is served as the wall's `theme` (`{"backgroundColor"}`) and an uploaded picture as its `background`
-     * (`{"original"}`), as the app's wall reader takes them.
+     * background is served as the wall's `theme` (`{"backgroundColor"}`), an uploaded picture as its `background`
+     * (`{"original"}`) and an offered one's picture as its `background` too, as the app's wall reader takes them.
      */
     private fun JsonObject.view(userId: String): JsonObject {
         val muted = get("mutedBy")?.jsonArray?.any { it.jsonPrimitive.content == userId } == true
@@ -310,8 +318,9 @@ object WallEndpoints : ApiModule {
         val look = listOfNotNull(
             get("backgroundColor")?.let { "theme" to buildJsonObject { put("backgroundColor", it) } },
             get("customBackgroundUrl")?.let { "background" to buildJsonObject { put("original", it) } },
+            get("backgroundImage")?.let { "background" to it },
         )
-        return JsonObject(this - "members" - "blocked" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access) + look)
+        return JsonObject(this - "members" - "blocked" - "mutedBy" - "followers" - "viewers" - "lastAccessBy" - "backgroundImage" + ("isMute" to JsonPrimitive(muted)) + ("lastAccess" to access) + look)
     }
 
     private fun member(userId: String, wall: JsonObject, user: JsonObject?): JsonElement = buildJsonObject {

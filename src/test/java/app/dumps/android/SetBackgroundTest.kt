@@ -24,6 +24,7 @@ import dumps.WallDao
 import dumps.WallsRepository
 import dumps.getWall
 import dumps.setBackground
+import dumps.wallBackgroundsCoroutine
 import io.ktor.http.Url
 import java.io.File
 import java.util.Locale
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -47,7 +49,8 @@ import org.robolectric.annotation.Config
 /**
  * A wall's background set to a colour through the walls repository (SetBackgroundJob) on the API stand-in: the stored
  * wall and the API's wall take it; when the API refuses, the stored wall keeps the colour it had. A picture the user
- * picked is uploaded and taken as the background (WallBackgroundUploadJob).
+ * picked is uploaded and taken as the background (WallBackgroundUploadJob). One of the backgrounds the API offers
+ * (wallBackgroundsCoroutine) is taken by its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,5 +123,29 @@ class SetBackgroundTest {
         } finally {
             System.clearProperty(FirebaseStorage.BASE_URL_PROPERTY)
         }
+    }
+
+    @Test
+    fun aWallTakesAnOfferedBackground() {
+        val walls = ownersWall()
+        val picture = server.baseUrl + "backgrounds/sea.jpg"
+        server.collection("wallBackgrounds")["sea"] = buildJsonObject {
+            put("id", JsonPrimitive("sea"))
+            put("image", buildJsonObject { put("original", JsonPrimitive(picture)); put("thumbnail", JsonPrimitive("$picture?small")) })
+        }
+        server.collection("wallBackgrounds")["broken"] = buildJsonObject { put("image", JsonPrimitive("no id")) }
+
+        val offered = runBlocking { withContext(Dispatchers.IO) { wallBackgroundsCoroutine(walls) } }.getOrThrow() as List<*>
+        // The entry with no id is skipped.
+        val sea = offered.single() as WallBackgroundSource.IdBackground
+        assertEquals("sea", sea.id)
+        assertEquals(picture, sea.image!!.original.toString())
+
+        assertTrue(runBlocking { withContext(Dispatchers.IO) { walls.setBackground("w1", sea) } }.isSuccess)
+        assertEquals(JsonPrimitive("sea"), server.collection("walls")["w1"]!!["backgroundId"])
+        assertEquals(picture, stored.value.getValue("w1").background!!.original.toString())
+        val readBack = runBlocking { walls.getWall("w1") }.getOrThrow().background!!
+        assertEquals(picture, readBack.original.toString())
+        assertEquals("$picture?small", readBack.thumbnail.toString())
     }
 }
