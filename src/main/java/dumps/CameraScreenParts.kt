@@ -2,7 +2,6 @@ package dumps
 
 import android.net.Uri
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageCapture
 import androidx.camera.view.CameraController
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -37,14 +36,14 @@ object CameraScreenSingletons {
     @JvmField
     val switchCameraIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, contentDescription = "Switch camera") }
 
-    /** The flash button's label: the controller's flash mode. */
+    /** The flash button's label: the controller's flash mode (the first commit's FlashModeKt reads it). */
     @JvmStatic
     @Composable
     fun FlashIcon(state: CameraCapture.CameraCaptureState) {
-        val label = when (state.cameraController.invoke().imageCaptureFlashMode) {
-            ImageCapture.FLASH_MODE_ON -> "Flash on"
-            ImageCapture.FLASH_MODE_AUTO -> "Flash auto"
-            else -> "Flash off"
+        val label = when (FlashModeKt.toFlashMode(state.cameraController.invoke())) {
+            FlashMode.On -> "Flash on"
+            FlashMode.Auto -> "Flash auto"
+            FlashMode.Off -> "Flash off"
         }
         Text(label)
     }

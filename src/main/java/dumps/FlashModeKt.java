@@ -1,12 +1,13 @@
 package dumps;
 
+import androidx.camera.view.CameraController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashModeKt {
     /**
      * Maps 1 to On, 2 to Off, and 0 or any other value to Auto. It passes ThreadGuard.check first.
      */
-    public static final FlashMode toFlashMode(CaptureUseCase captureUseCase) {
+    public static final FlashMode toFlashMode(CameraController captureUseCase) {
         Intrinsics.checkNotNullParameter(captureUseCase, "<this>");
         ThreadGuard.check();
         int flashMode = captureUseCase.config.getFlashMode();

@@ -176,6 +176,8 @@ class CameraCaptureTest {
         assertEquals(listOf(ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF), modes)
         host.clickText("Flash off")
         assertTrue(host.texts().contains("Flash auto"))
+        host.clickText("Flash auto")
+        assertTrue(host.texts().contains("Flash on"))
 
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)
         live().send(CameraCaptureEvent.FlipCameraEvent.instance)

@@ -1,17 +1,31 @@
 // Stand-in for CameraX's androidx.camera.core.ImageCapture (camera-core is an Android library, not served as a jar; the
-// camera is a device that can't be had here): its flash modes, and the output options, results and callback of a
-// photo taken to a file (CameraController.takePicture).
+// camera is a device that can't be had here): its flash modes and the flash mode set (the camera controller's photo use
+// case holds it), and the output options, results and callback of a photo taken to a file (CameraController.takePicture).
 package androidx.camera.core;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.File;
 
-public final class ImageCapture {
+public final class ImageCapture extends UseCase {
     public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
-    private ImageCapture() {
+    /** Compose state, so a screen that shows the flash mode redraws when it changes. */
+    private final MutableState<Integer> flashMode;
+
+    public ImageCapture(int flashMode) {
+        this.flashMode = SnapshotStateKt.mutableStateOf(flashMode, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public int getFlashMode() {
+        return flashMode.getValue();
+    }
+
+    public void setFlashMode(int flashMode) {
+        this.flashMode.setValue(flashMode);
     }
 
     /** Where a photo goes: a file. */

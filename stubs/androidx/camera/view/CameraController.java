@@ -124,8 +124,8 @@ public abstract class CameraController {
     public static final int FRAME_HEIGHT = CameraDevice.FRAME_HEIGHT;
 
     private CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-    /** Compose state, so a screen that shows the flash mode redraws when it changes. */
-    private final MutableState<Integer> imageCaptureFlashMode = SnapshotStateKt.mutableStateOf(ImageCapture.FLASH_MODE_OFF, SnapshotStateKt.structuralEqualityPolicy());
+    /** The photo use case, which holds the flash mode (CameraX's mImageCapture; `config` is the written-back name). */
+    public final ImageCapture config = new ImageCapture(ImageCapture.FLASH_MODE_OFF);
 
     public CameraSelector getCameraSelector() {
         return cameraSelector;
@@ -139,11 +139,11 @@ public abstract class CameraController {
     }
 
     public int getImageCaptureFlashMode() {
-        return imageCaptureFlashMode.getValue();
+        return config.getFlashMode();
     }
 
     public void setImageCaptureFlashMode(int flashMode) {
-        this.imageCaptureFlashMode.setValue(flashMode);
+        config.setFlashMode(flashMode);
     }
 
     /**
