@@ -1,7 +1,7 @@
 package dumps;
 
 /**
- * Holds only size constants. LARGE_SIZE equals WallElement's DEFAULT_WIDTH of 16.
+ * Holds only size constants. LARGE_SIZE equals WallElement's HorizontalInset of 16.
  */
 public final class ElementDefaults {
     public static final float LARGE_SIZE = 16.0f;
