@@ -1,6 +1,7 @@
 // Stands in for Media3's ParsableByteArray (androidx.media3.common.util, an Android-only AAR) under the name that
-// OggPageHeader and MpegAudioReader use (ScratchBuffer, HeifImageExtractor's name, extends it): a byte array read from a
-// position, big-endian unless the method says little-endian (the members that are called).
+// OggPageHeader and MpegAudioReader use (ScratchBuffer, HeifImageExtractor's name, and ParsableByteArray, MpegPsReader's,
+// extend it): a byte array read from a position, big-endian unless the method says little-endian (the members that are
+// called).
 package dumps;
 
 public class ParsableBytes {
@@ -20,6 +21,21 @@ public class ParsableBytes {
         }
         this.limit = limit;
         this.position = 0;
+    }
+
+    /** Points the array at data, whose first limit bytes are readable, at position 0. */
+    public void resetData(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public int readUnsignedShort() {
+        return ((data[position++] & 0xFF) << 8) | (data[position++] & 0xFF);
     }
 
     public void setPosition(int position) {

@@ -1,14 +1,18 @@
 // Stands in for Media3's DefaultExtractorInput (androidx.media3.extractor, an Android-only AAR) under the names that
-// HeifImageExtractor (BufferedMediaInput) and OggPageHeader (PeekableInput, a BufferedMediaInput) use: an input over an
-// upstream reader (DataReader.read: bytes read, -1 at its end) that can peek ahead; peeked bytes wait in a buffer until
-// read or skipped. R8 inlined its skip into OggPageHeader, which reads its position, peek position and peek buffer
-// length as fields. Its reads throw IOException (EOFException at an unexpected end), undeclared as in Kotlin.
+// HeifImageExtractor (BufferedMediaInput), OggPageHeader (PeekableInput) and MpegPsReader (ExtractorInput) use, the
+// latter two BufferedMediaInputs: an input over an upstream reader (DataReader.read: bytes read, -1 at its end) that can
+// peek ahead; peeked bytes wait in a buffer until read or skipped. R8 inlined its skip into OggPageHeader, which reads
+// its position, peek position and peek buffer length as fields. Its reads throw IOException (EOFException at an
+// unexpected end), undeclared as in Kotlin.
 package dumps
 
 import java.io.EOFException
 import java.io.InterruptedIOException
 
 class PeekableInput(upstream: BufferedMediaInput.Upstream, position: Long) : BufferedMediaInput(upstream, position)
+
+/** The same input under the name that MpegPsReader uses, with the input's [length] (C.LENGTH_UNSET, -1, where unknown). */
+class ExtractorInput(upstream: BufferedMediaInput.Upstream, position: Long, @JvmField val length: Long) : BufferedMediaInput(upstream, position)
 
 open class BufferedMediaInput(private val upstream: Upstream, @JvmField var position: Long) : MediaInput {
     fun interface Upstream {
