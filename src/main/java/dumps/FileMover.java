@@ -24,9 +24,9 @@ public final class FileMover {
     }
 
     public static abstract class OutputResult {
-        public abstract androidx.camera.core.ImageCapture.OutputFileResults getFileResults();
+        public abstract androidx.camera.core.ImageCapture.OutputFileOptions getSaveLocation();
 
-        public abstract androidx.camera.core.processing.Packet<byte[]> getImageBytes();
+        public abstract ImagePacket<byte[]> getImageBytes();
     }
 
 }

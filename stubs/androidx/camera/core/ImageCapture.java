@@ -29,10 +29,10 @@ public final class ImageCapture extends UseCase {
     }
 
     /** Where a photo goes: a file. */
-    public static final class OutputFileOptions {
+    public static class OutputFileOptions {
         private final File file;
 
-        OutputFileOptions(File file) {
+        protected OutputFileOptions(File file) {
             this.file = file;
         }
 
