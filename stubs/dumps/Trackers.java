@@ -1,5 +1,5 @@
 // Stand-in for the bundled bug-reporting SDK's core service locator, whose class is not in the tree: the members
-// its callers use (its preferences files, one wrapper for each name).
+// its callers use (its preferences files, one wrapper for each name; the fatal-hangs telemetry).
 package dumps;
 
 import android.content.Context;
@@ -16,5 +16,10 @@ public final class Trackers {
     /** {@link #getPreferences} under the name the announcements store calls. */
     public static SharedPrefs d(Context context, String name) {
         return getPreferences(context, name);
+    }
+
+    /** The SDK's fatal-hangs telemetry, one for the process. */
+    public static TelemetryReporter telemetry() {
+        return TelemetryReporter.INSTANCE;
     }
 }
