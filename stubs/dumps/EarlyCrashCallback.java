@@ -1,6 +1,7 @@
 // Stands in for the bug-reporting SDK's callback of an early crash request (its class is not in the tree): it sets
 // the syncer's future to the follow-up to run. Once the backend took the crash, the follow-up deletes it from the
-// cache; a failure is logged and leaves the future to the syncer (NoResult: the crash stays kept).
+// cache; on a failure it is the first commit's EarlyCrashReporter (a 429 reply: the rate limit set, the crash deleted
+// unsent, the notice logged; another failure: logged, the crash stays kept).
 package dumps;
 
 public final class EarlyCrashCallback implements FeatureRequest.Callbacks {
@@ -27,6 +28,6 @@ public final class EarlyCrashCallback implements FeatureRequest.Callbacks {
     @Override
     public void onFailed(Object error) {
         Throwable failure = error instanceof Throwable ? (Throwable) error : null;
-        IbgLog.error("IBG-CR", "Reporting early crash got an error " + (failure != null ? failure.getMessage() : null), failure);
+        future.set(new EarlyCrashReporter(new bU2(syncer), id, failure, cacheExecMode));
     }
 }

@@ -12,7 +12,7 @@ public final class LocalCrashCache implements CrashCache {
     }
 
     @Override
-    public void delete(String id, CacheExecMode cacheExecMode) {
+    public void delete(String id, ey2 cacheExecMode) {
         cacheExecMode.execute(() -> {
             File file = locator.crashFile(id);
             return file != null && file.delete();

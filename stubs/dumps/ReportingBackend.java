@@ -2,7 +2,8 @@
 // this machine (127.0.0.1) that keeps what the SDK sends and serves it back. A request without the app token
 // header is refused (401); a POST or PUT is kept under its path and answered with the kept object and its new "id";
 // a GET of a path answers {"<last segment of the path>": [the objects kept under it]}, the most liked first
-// ("likes_count") where it asks for sort_top_votes=true.
+// ("likes_count") where it asks for sort_top_votes=true. A path put under a rate limit (limit) refuses its POSTs with
+// 429 and the wait in Retry-After, keeping nothing.
 package dumps;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -31,6 +32,7 @@ public final class ReportingBackend {
 
     private final HttpServer server;
     private final Map<String, List<JSONObject>> kept = new LinkedHashMap<>();
+    private final Map<String, Integer> limits = new LinkedHashMap<>();
     private int lastId;
 
     private ReportingBackend(HttpServer server) {
@@ -62,6 +64,15 @@ public final class ReportingBackend {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
+    /** Refuses the POSTs to the path (relative to the prefix) with 429, asking for that many seconds' wait. */
+    public synchronized void limit(String path, int seconds) {
+        limits.put(path, seconds);
+    }
+
+    private synchronized Integer limitOf(String path) {
+        return limits.get(path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
@@ -70,6 +81,12 @@ public final class ReportingBackend {
                 return;
             }
             String method = exchange.getRequestMethod();
+            Integer wait = limitOf(path);
+            if (wait != null && method.equals("POST")) {
+                exchange.getResponseHeaders().set("Retry-After", String.valueOf(wait));
+                answer(exchange, 429, new JSONObject().put("error", "too many requests"));
+                return;
+            }
             if (method.equals("POST") || method.equals("PUT")) {
                 InputStream in = exchange.getRequestBody();
                 if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {

@@ -69,23 +69,29 @@ public final class EarlyCrashSyncer {
     /**
      * The early crashes' rate limiter (the written-back name CoroutineLauncher is another class in this package, a
      * launch helper; this nested class takes the name here and in InstabugNetworkFactories, by import): one shared
-     * limiter; start records when a request went out; while a limit is on, crashes are not sent. The limit is set only
-     * by the SDK's handler of a 429 reply (EarlyCrashReporter, still out), so here none is ever on.
+     * limiter; start records when a request went out; b, called by the follow-up of a 429 reply (EarlyCrashReporter),
+     * sets the wait the backend asked for, counted from that request's start; while it lasts, crashes are not sent.
      */
     public static final class CoroutineLauncher {
         private static final CoroutineLauncher INSTANCE = new CoroutineLauncher();
         public volatile long lastStart;
+        public volatile long limitedUntil;
 
         public static CoroutineLauncher getInstance() {
             return INSTANCE;
         }
 
         public boolean isEnabled() {
-            return false;
+            return TimeUtils.currentTimeMillis() < limitedUntil;
         }
 
         public void start(long time) {
             this.lastStart = time;
+        }
+
+        /** Limits the requests for that many seconds from the last request's start (0: no limit). */
+        public void b(long seconds) {
+            this.limitedUntil = lastStart + seconds * 1000;
         }
     }
 

@@ -3,6 +3,7 @@ package app.dumps.android
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import dumps.CrashCatcher
+import dumps.EarlyCrashSyncer
 import dumps.InstabugAppContext
 import dumps.InstabugCore
 import dumps.InstabugExecutors
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 
 /**
  * From the program's start: an app thread dies of an uncaught exception, the SDK keeps the crash, and the app's next
@@ -38,6 +40,8 @@ class CrashOnNextStartTest {
 
     @After
     fun close() {
+        // A 429 without a wait ends the rate limit a test may have left on.
+        EarlyCrashSyncer.CoroutineLauncher.getInstance().b(0)
         backend.stop()
         server.close()
     }
@@ -73,5 +77,28 @@ class CrashOnNextStartTest {
         assertTrue((0 until threads.length()).any { threads.getJSONObject(it).getString("name") == "uploader" })
         assertEquals(false, crash.getBoolean("handled"))
         assertTrue(CrashCatcher.crashesDirectory(app).listFiles()!!.isEmpty())
+    }
+
+    @Test
+    fun aCrashRefusedWithTooManyRequestsIsDroppedAndLimitsTheNextOnes() {
+        val app = RuntimeEnvironment.getApplication()
+        AppLauncher.start("crash-rate-limited")
+        awaitSdkBuild()
+        Thread({ throw IllegalStateException("sync failed") }, "sync").apply { start(); join() }
+        backend.limit("/crashes", 60)
+
+        // The next start sends the kept crash; the backend refuses it (429, a minute's wait).
+        freshProcess()
+        app.onCreate()
+        awaitSdkBuild()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CrashCatcher.crashesDirectory(app).listFiles()!!.isNotEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        // The crash is dropped unsent, the SDK's rate-limit notice logged, and the limit is on.
+        assertTrue(CrashCatcher.crashesDirectory(app).listFiles()!!.isEmpty())
+        assertTrue(backend.received("/crashes").isEmpty())
+        assertTrue(ShadowLog.getLogsForTag("IBG-CR").any { it.msg.contains("maximum number of requests in Crashes") })
+        assertTrue(EarlyCrashSyncer.CoroutineLauncher.getInstance().isEnabled())
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the bundled bug-reporting SDK's way of running its crash cache's operations, under the short name that
+// the first commit's cache files and EarlyCrashReporter take (its interface is not in the tree): a block run without
+// waiting, or run and its value returned. CacheExecMode is the same interface under the name the early crashes syncer
+// takes; it extends this one.
+package dumps;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ey2 {
+    void executeAsync(Function0 operation);
+
+    Object execute(Function0 operation);
+}
