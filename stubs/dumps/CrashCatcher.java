@@ -81,7 +81,8 @@ public final class CrashCatcher implements Thread.UncaughtExceptionHandler {
 
     /**
      * Sends each kept crash through the SDK's early crashes syncer (InstabugNetworkFactories.createReporter, over the
-     * SDK's network manager); the syncer's follow-up deletes a crash once the backend took it. Returns how many went.
+     * SDK's network manager); the syncer's follow-up deletes a crash once the backend took it, or drops it unsent under
+     * the rate limit. Returns how many left the cache.
      */
     public static int sendPending(Context context, NetworkManager networkManager) {
         File[] files = crashesDirectory(context).listFiles();
