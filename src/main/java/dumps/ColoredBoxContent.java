@@ -3,6 +3,7 @@ package dumps;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ColoredBoxContent implements Function2 {
                 sized = Borders.border(2, Color2.unbox((Color) composer.consume(ColorLocals.borderColor)), sized, BoxShapes.DEFAULT);
             }
             composer.endReplaceGroup();
-            ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.a(sized, this.color, BoxShapes.DEFAULT), composer, 0);
         }
         return Unit.INSTANCE;
     }
