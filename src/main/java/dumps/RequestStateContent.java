@@ -17,13 +17,13 @@ public final class RequestStateContent implements Function3 {
 
     public final boolean showLoading;
 
-    public final RequestState state;
+    public final FriendshipStatus state;
 
     public final Function0<Unit> onClick;
 
     public final Function0<Unit> onRetry;
 
-    public RequestStateContent(final boolean showLoading, final RequestState state, final Function0<Unit> onClick, final Function0<Unit> onRetry) {
+    public RequestStateContent(final boolean showLoading, final FriendshipStatus state, final Function0<Unit> onClick, final Function0<Unit> onRetry) {
         this.showLoading = showLoading;
         this.state = state;
         this.onClick = onClick;

@@ -41,6 +41,9 @@ class ThemeHolder(
 
   /** The phone number texts (the SMS code page's number under its Continue: SmsCodeActionsContent). */
   @JvmField val phone: PhoneStrings = PhoneStrings()
+
+  /** The type scale (material3's default), which a user row's "Request Sent" label reads (RequestStateContent). */
+  @JvmField val typography: Typography = Typography()
 }
 
 /**
