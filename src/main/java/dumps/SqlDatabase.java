@@ -2,6 +2,7 @@ package dumps;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import dumps.sqlite.SqlStatement;
 
 import java.io.Closeable;
 
