@@ -205,7 +205,7 @@ class WallEditFromStartTest {
     }
 
     @Test
-    fun theEditSheetSetsAColourAndThenAnUploadedPicture() {
+    fun theEditSheetSetsAColourAnOfferedBackgroundAndAnUploadedPicture() {
         val photo = byteArrayOf(1, 2, 3, 4, 5)
         System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
         Robolectric.setupContentProvider(AccountFromStartTest.OnePhotoMediaStore::class.java, MediaStore.AUTHORITY)
@@ -213,6 +213,9 @@ class WallEditFromStartTest {
             .registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")) { photo.inputStream() }
         val uid = signIn("+15555550143")
         server.collection("walls")["w2"] = WallEndpoints.newWall("w2", "Trip", listOf(uid))
+        val sea = server.baseUrl + "backgrounds/sea.jpg"
+        server.collection("wallBackgrounds")["sea"] = JsonObject(mapOf("id" to JsonPrimitive("sea"),
+            "image" to JsonObject(mapOf("original" to JsonPrimitive(sea)))))
         launched = AppLauncher.start("wall-look", Uri.parse("example-action://notification/walls/w2"))
         waitFor { "Trip" in texts() }
         click("Trip")
@@ -225,6 +228,14 @@ class WallEditFromStartTest {
         clickDescribed("#ff0000")
         waitFor { wall("w2")!!["backgroundColor"]?.jsonPrimitive?.content == "#ff0000" }
 
+        // The offered background, the grid's last cell, is saved by its id in place of the colour, and checked.
+        fun selected() = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Selected") }
+        waitFor { nodes().count { it.config.getOrNull(SemanticsActions.OnClick) != null } == 4 }
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { wall("w2")!!["backgroundId"]?.jsonPrimitive?.content == "sea" }
+        assertEquals(null, wall("w2")!!["backgroundColor"])
+        waitFor { selected().size == 1 && nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("#ff0000") } }
+
         // The picture cell uploads the picked photo and makes it the background, in place of the colour.
         clickDescribed("Upload a picture")
         waitFor { wall("w2")!!["customBackgroundUrl"] != null }
@@ -232,7 +243,7 @@ class WallEditFromStartTest {
         assertTrue(url, url.startsWith(server.baseUrl) && "w2" in url)
         assertArrayEquals(photo, java.net.URL(url).readBytes())
         assertEquals(null, wall("w2")!!["backgroundColor"])
-        // The sheet shows it: the colour cell is no longer checked.
-        waitFor { nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Selected") } }
+        // The sheet shows it: no cell is checked.
+        waitFor { selected().isEmpty() }
     }
 }
