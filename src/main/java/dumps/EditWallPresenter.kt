@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The edit-wall screen's presenter: shows the wall's name and background as the API keeps them, and hands a changed
  * setting to [EditWallSaveCoroutine] (tracked, then saved, [EditWallState.isSaving] meanwhile), the end of editing to
  * [saveWall], a picked background to [setBackground] and a picture to upload to [WallBackgroundUploadJob]. The wall is
- * read again after each save.
+ * read again after each save. The backgrounds on offer come from the API ([wallBackgroundsCoroutine]).
  */
 class EditWallPresenter(
     val screen: EditWallScreen,
@@ -32,6 +32,15 @@ class EditWallPresenter(
                 wallRepository.getWall(screen.wallId).onSuccess { value = it }
             }
         }
+        // The backgrounds on offer (the first commit's wallBackgroundsCoroutine, read once off the main thread), those
+        // with a picture, as the sheet's grid shows them.
+        val offered = produceState(emptyList<NameBackground.IdBackground>(), screen.wallId) {
+            val read = withContext(wallRepository.scope.coroutineContext) { wallBackgroundsCoroutine(wallRepository) }
+            read.onSuccess { list ->
+                value = (list as List<*>).filterIsInstance<WallBackgroundSource.IdBackground>()
+                    .mapNotNull { b -> b.image?.let { NameBackground.IdBackground(b.id, ImageSource(it)) } }
+            }
+        }
         // The background's job writes the stored wall, which the database takes off the main thread.
         fun saveBackground(save: suspend () -> Unit) = scope.launch {
             saving.value = true
@@ -40,7 +49,7 @@ class EditWallPresenter(
             saves.value++
         }
         val shown = read.value
-        return EditWallState(shown?.name, saving.value, saves.value, shown?.background, shown?.backgroundColor ?: Wall.DEFAULT_COLOR) { event ->
+        return EditWallState(shown?.name, saving.value, saves.value, shown?.background, shown?.backgroundColor ?: Wall.DEFAULT_COLOR, offered.value) { event ->
             when (event) {
                 is EditWallScreen.Event.SettingEvent ->
                     scope.launch { EditWallSaveCoroutine(event, this@EditWallPresenter, wall, saving).run(); saves.value++ }

@@ -235,4 +235,29 @@ class WallEditFromStartTest {
         // The sheet shows it: the colour cell is no longer checked.
         waitFor { nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Selected") } }
     }
+
+    @Test
+    fun theEditSheetOffersTheAPIsBackgroundsAndSetsOneById() {
+        val picture = server.baseUrl + "backgrounds/sea.jpg"
+        server.collection("wallBackgrounds")["sea"] = JsonObject(mapOf("id" to JsonPrimitive("sea"),
+            "image" to JsonObject(mapOf("original" to JsonPrimitive(picture)))))
+        val uid = signIn("+15555550144")
+        server.collection("walls")["w3"] = WallEndpoints.newWall("w3", "Trip", listOf(uid))
+        launched = AppLauncher.start("wall-offered", Uri.parse("example-action://notification/walls/w3"))
+        waitFor { "Trip" in texts() }
+        click("Trip")
+        click("Trip")
+        waitFor { shownScreen == EditWallScreen("w3") && "Change Name & Background" in texts() }
+
+        // The name field, the colour and picture cells, then the offered background, the grid's last cell: picked, the
+        // wall takes it by its id, and it is checked.
+        fun cells() = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun checked(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Selected") || node.children.any(::checked)
+        waitFor { cells().size == 4 }
+        cells().last().config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+        waitFor { wall("w3")!!["backgroundId"]?.jsonPrimitive?.content == "sea" }
+        waitFor { checked(cells().last()) && !checked(cells()[1]) }
+    }
 }
