@@ -3,6 +3,7 @@ package dumps;
 import android.graphics.Color;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.ValueParser;
 
 /**
  * Red, green and blue are always read; a fourth number is optional and otherwise alpha is 1.0.
