@@ -20,6 +20,19 @@ public class FirebaseAuth {
 
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
+    public FirebaseAuth() {
+    }
+
+    /**
+     * The library's constructor, as its component registrar makes an instance for an app (the first commit's
+     * FirebaseAuthWrapper): the app, the app-check and heart-beat providers and the executors, which this local one
+     * doesn't use.
+     */
+    public FirebaseAuth(com.google.firebase.FirebaseApp app, dumps.Producer appCheckProvider, dumps.Producer heartBeatProvider,
+            java.util.concurrent.Executor backgroundExecutor, java.util.concurrent.Executor blockingExecutor,
+            java.util.concurrent.ScheduledExecutorService scheduledExecutor, java.util.concurrent.Executor uiExecutor) {
+    }
+
     private final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
 
     /** The default app's instance, whose signed-in user stays for the process. */
