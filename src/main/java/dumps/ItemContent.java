@@ -37,7 +37,7 @@ public final class ItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier modifier2 = LazyItemScope.withItemModifier($this$item, $this$item.itemModifier(companion));
+            final Modifier modifier2 = LazyItemModifiers.animateItem($this$item, LazyItemModifiers.fillParentMaxWidth($this$item, companion));
 
             composer.startReplaceGroup(1782568347);
             boolean stateChanged = composer.changed(this.listState);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -34,7 +35,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * wall's id), the load's state (the first commit's [AnimatedLoadingStateContent]: a spinner while a load with its
  * indicator runs on an empty list, a "Retry" button sending [WallListScreenState.Action.OnRetryClick] after a failed
  * load), and
- * [WallListScreenState.Action.EndOfListReached] once the last row is shown (the rows follow the new wall's item).
+ * [WallListScreenState.Action.EndOfListReached] once the last row is shown (the rows follow the new wall's item); with
+ * no walls, the first commit's "Start a New Dump" row ([ItemContent]).
  */
 object WallListViews {
     @Composable
@@ -53,6 +55,15 @@ object WallListViews {
                 item { LobbyCamera(state) }
                 items(walls.size, key = { walls[it].wall.wallId }) { index ->
                     WallItemsLambda(walls, state).invoke(this, index, currentComposer, 0)
+                }
+                // The first commit's "Start a New Dump" row (ItemContent), which opens the create-wall sheet; shown
+                // while the user has no walls and no load runs or failed (where it goes is a guess).
+                if (walls.isEmpty() && state.loadState == ListLoadState.Idle) {
+                    item {
+                        @Suppress("UNCHECKED_CAST")
+                        val content = remember(state) { ItemContent(state) } as @Composable LazyItemScope.() -> Unit
+                        content()
+                    }
                 }
                 // The first commit's load state (AnimatedLoadingStateContent): "Retry" after a failed load, a spinner
                 // while the first load runs, nothing when idle.

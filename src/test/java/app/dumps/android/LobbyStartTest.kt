@@ -132,10 +132,10 @@ class LobbyStartTest {
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550129"), PhoneAuthProvider.sentCode()))
         user(auth.currentUser!!.uid, "Ann")
         val activity = AppLauncher.start("lobby-empty").activity
-        // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item and the camera, no spinner or
-        // retry), before the "Me" page.
+        // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, the camera and the first commit's
+        // "Start a New Dump" row, no spinner or retry), before the "Me" page.
         val texts = texts(activity)
-        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New", "Camera"), texts.subList(0, texts.indexOf("Ann")))
+        assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New", "Camera", "Start a New Dump"), texts.subList(0, texts.indexOf("Ann")))
     }
 
     @Test

@@ -166,6 +166,22 @@ class WallEditFromStartTest {
     }
 
     @Test
+    fun aUserWithNoWallsStartsOneFromTheListsRow() {
+        signIn("+15555550143")
+        launched = AppLauncher.start("wall-start-row")
+        // With no walls the walls list offers the first commit's "Start a New Dump" row; it opens the create sheet.
+        waitFor { "Start a New Dump" in texts() }
+        click("Start a New Dump")
+        click("Create Dump")
+        waitFor { shownScreen is WallScreen }
+        val wallId = (shownScreen as WallScreen).wallId
+        waitFor { name(wallId) in texts() }
+        // Back in the lobby the new wall is listed and the row is gone.
+        shownNavigator!!.pop()
+        waitFor { shownScreen is LobbyScreen && name(wallId) in texts() && "Start a New Dump" !in texts() }
+    }
+
+    @Test
     fun theOwnersSettingsKeepTheirRules() {
         val uid = signIn("+15555550142")
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
