@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines.BuildersKt.launch with its defaults (launch$default, which Java can't call):
 // bit 1 of `defaults` takes EmptyCoroutineContext for the context, bit 2 CoroutineStart.DEFAULT for the start.
-// Also formatMessage, the SDK's error message with its failure's message appended, under the name its callers use.
+// Also runBlocking (kotlinx.coroutines.BuildersKt.runBlocking) and formatMessage, the SDK's error message with its failure's message appended, under the name its callers use.
 package dumps;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +23,19 @@ public final class CoroutineLauncher {
     /** A message followed by the failure's own message, as the SDK's error logs write them. */
     public static String formatMessage(String message, Throwable throwable) {
         return message + ": " + throwable.getMessage();
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers declare no checked exceptions: the interruption goes on unchanged.
+            throw CoroutineLauncher.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -14,7 +14,7 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long j) {
-        yV choreographerFrameClock = yV.a_4;
+        ChoreographerFrameClock choreographerFrameClock = ChoreographerFrameClock.INSTANCE;
         Object obj;
         try {
             obj = block.invoke(j);

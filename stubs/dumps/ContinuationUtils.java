@@ -1,0 +1,15 @@
+// Hands on to the Kotlin standard library's kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the
+// written-back name.
+package dumps;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ContinuationUtils {
+    private ContinuationUtils() {
+    }
+
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}
