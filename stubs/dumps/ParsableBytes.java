@@ -84,4 +84,14 @@ public class ParsableBytes {
         }
         return value;
     }
+
+    public int readUnsignedInt24() {
+        return ((data[position++] & 0xFF) << 16) | ((data[position++] & 0xFF) << 8) | (data[position++] & 0xFF);
+    }
+
+    /** Four bytes of seven bits each, as ID3 writes its sizes. */
+    public int readSynchSafeInt() {
+        return ((data[position++] & 0x7F) << 21) | ((data[position++] & 0x7F) << 14) | ((data[position++] & 0x7F) << 7)
+                | (data[position++] & 0x7F);
+    }
 }

@@ -3,13 +3,18 @@
 // latter two BufferedMediaInputs: an input over an upstream reader (DataReader.read: bytes read, -1 at its end) that can
 // peek ahead; peeked bytes wait in a buffer until read or skipped. R8 inlined its skip into OggPageHeader, which reads
 // its position, peek position and peek buffer length as fields. Its reads throw IOException (EOFException at an
-// unexpected end), undeclared as in Kotlin.
+// unexpected end), undeclared as in Kotlin but for PeekableInput.peekFully (Id3Parser catches its EOFException).
 package dumps
 
 import java.io.EOFException
 import java.io.InterruptedIOException
 
-class PeekableInput(upstream: BufferedMediaInput.Upstream, position: Long) : BufferedMediaInput(upstream, position)
+class PeekableInput(upstream: BufferedMediaInput.Upstream, position: Long) : BufferedMediaInput(upstream, position) {
+    /** As the base's, declaring its IOException to Java callers (Id3Parser, Media3's Id3Peeker, catches its EOFException). */
+    @Throws(java.io.IOException::class)
+    override fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean =
+        super.peekFully(target, offset, length, allowEndOfInput)
+}
 
 /** The same input under the name that MpegPsReader uses, with the input's [length] (C.LENGTH_UNSET, -1, where unknown). */
 class ExtractorInput(upstream: BufferedMediaInput.Upstream, position: Long, @JvmField val length: Long) : BufferedMediaInput(upstream, position)
@@ -41,7 +46,7 @@ open class BufferedMediaInput(private val upstream: Upstream, @JvmField var posi
         return read
     }
 
-    fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
+    open fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean {
         if (!advancePeekPosition(length, allowEndOfInput)) return false
         System.arraycopy(peekBuffer, peekBufferPosition - length, target, offset, length)
         return true

@@ -10,7 +10,7 @@ public final class Id3Parser {
      * Scans back-to-back ID3 tags from the peek start. Only the first is decoded and later ones
      * are skipped, and null is returned when none is found.
      */
-    public TagMetadata readTag(PeekableInput input, Id3Decoder.FramePredicate framePredicate) {
+    public TagMetadata readTag(PeekableInput input, Id3Decoder.FramePredicate framePredicate) throws java.io.IOException {
         int peekedBytes = 0;
         TagMetadata metadata = null;
         for (; ; ) {
@@ -42,7 +42,7 @@ public final class Id3Parser {
         }
         // The peek position is reset and then advanced, so it ends exactly past all tags while the
         // read position is left unchanged.
-        input.peekPosition = 0;
+        input.peekBufferPosition = 0;
         input.advancePeekPosition(peekedBytes, false);
         return metadata;
     }
