@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.instabug.library.screenshot.analytics.AnalyticsEvent;
+
 public final class CommonAnalyticsCollector implements EventSubscriber {
     public CounterState stats = new CounterState(0);
 
@@ -21,10 +23,10 @@ public final class CommonAnalyticsCollector implements EventSubscriber {
                 Throwable throwable = errorEvent.throwable;
                 ErrorReporter.report(0, "Unknown exception happened",
                         throwable == null
-                        ? new com.instabug.library.screenshot.analytics.ibgthrowables.a("An error happened due to unknown exception", null)
+                        ? new com.instabug.library.screenshot.analytics.ibgthrowables.AnalyticsException("An error happened due to unknown exception", null)
                         : throwable);
             }
-            LinkedHashMap errorCounts = counterState.errorCounts;
+            LinkedHashMap errorCounts = counterState.entries;
             // The first event for a code creates its counter, and later events reuse it.
             if (!errorCounts.containsKey(code)) {
                 errorCounts.put(code, new AtomicInteger());
