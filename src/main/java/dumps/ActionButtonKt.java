@@ -76,4 +76,12 @@ public final class ActionButtonKt {
             updateScope.updateScope(new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i));
         }
     }
+    /**
+     * The app's small action button (TopBarHelpers.ActionButton: a tonal button drawing its row content) under the
+     * name TopBarActions calls it by, with the same arguments; defaults bits 2 and 3 leave enabled and the flag after
+     * it at their defaults.
+     */
+    public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, boolean flag, Object content, Composer composer, int changed, int defaults) {
+        TopBarHelpers.ActionButton(onClick, modifier, enabled, flag, content, composer, changed, defaults);
+    }
 }

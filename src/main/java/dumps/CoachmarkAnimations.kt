@@ -8,12 +8,18 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.unit.dp
 
 /*
  * The pieces of the coachmark area (CoachmarkComposables.coachmarkArea), which animates on the anchor node of the
@@ -25,6 +31,17 @@ object CoachmarkSingletons {
     @JvmField
     val scrim: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)))
+    }
+
+    /**
+     * The wall's invite button's content (TopBarActions hands it to the app's small action button): an icon and its
+     * label, as the walls list's "New" (SmallNewButtonLambda). The icon and the label "Invite" are guesses.
+     */
+    @JvmField
+    val inviteContent: @Composable RowScope.() -> Unit = {
+        Icon(LocalProviderKey.INSTANCE.current.getAddPerson(), null)
+        Spacer(Modifier.width(4.dp))
+        Text("Invite")
     }
 }
 

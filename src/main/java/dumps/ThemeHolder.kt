@@ -1,6 +1,8 @@
 package dumps
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -44,6 +46,9 @@ class ThemeHolder(
 
   /** The type scale (material3's default), which a user row's "Request Sent" label reads (RequestStateContent). */
   @JvmField val typography: Typography = Typography()
+
+  /** The colour scheme (material3's light default), which the wall's top bar actions read (TopBarActions; unused). */
+  @JvmField val colors: ColorScheme = lightColorScheme()
 }
 
 /**

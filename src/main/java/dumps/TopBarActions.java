@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 
 // Top app bar actions for a wall screen.
 //   - Public wall: VIEWERS + FOLLOWERS counters.
@@ -61,7 +62,7 @@ public final class TopBarActions implements Function3 {
                 composer.startReplaceGroup(-1351585307);
                 final CoachmarkFlag inviteFriends = CoachmarkFlag.InviteFriends;
                 final ColorScheme colorScheme = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors;
-                final BiasAlignment anchor = Alignment.Companion.anchorAlignment;
+                final BiasAlignment anchor = (BiasAlignment) Alignment.Companion.getBottomCenter();
                 final Function0<Unit> onInviteClick = this.onInviteClick;
                 // The coachmark's action is the same onInviteClick producer the button uses.
                 final CoachmarkType.Info info = new CoachmarkType.Info("Invite Friends to DUMP with!", onInviteClick, anchor);

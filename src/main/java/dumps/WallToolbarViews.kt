@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Icon
@@ -39,28 +38,26 @@ import dumps.WallEditorState.WallEditorAction
 /** The member wall's toolbars (WallToolbars, in WallScaffold): the first commit names them but holds none. */
 object WallToolbarViews {
     /**
-     * Back, the wall's name (a tap opens its settings: OnNameClick), adding a member; a public wall also shows its
-     * followers and viewers. Who is peeking shows at the wall's top end (WallScreen2's WallTopControls).
+     * Back, the wall's name (a tap opens its settings: OnNameClick), then the first commit's TopBarActions: a public
+     * wall's viewers and followers counters (OnViewersClick, OnFollowersClick), else the invite button under the
+     * InviteFriends coachmark (OnAddMemberClick, as the first commit's top bar passes its members tap). Who is peeking
+     * shows at the wall's top end (WallScreen2's WallTopControls).
      */
     @JvmStatic
     @Composable
     fun TopToolbar(wall: WallUiState.Loaded, state: MemberWallState) {
         val send = state.send
-        Column(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ send(MemberWallAction.BackClick.INSTANCE) }) { Icon(Icons.Default.ArrowBack, "Back") }
-                Text(
-                    wall.wall.name, Modifier.weight(1f).clickable { send(MemberWallAction.OnNameClick.INSTANCE) },
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                )
-                IconButton({ send(MemberWallAction.OnAddMemberClick.INSTANCE) }) { Icon(Icons.Default.Add, "Add member") }
-            }
-            Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                if (wall.wall.isPublic) {
-                    TextButton({ send(MemberWallAction.OnFollowersClick.INSTANCE) }) { Text("${wall.wall.followerCount} followers") }
-                    TextButton({ send(MemberWallAction.OnViewersClick.INSTANCE) }) { Text("${wall.wall.viewCount} views") }
-                }
-            }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ send(MemberWallAction.BackClick.INSTANCE) }) { Icon(Icons.Default.ArrowBack, "Back") }
+            Text(
+                wall.wall.name, Modifier.weight(1f).clickable { send(MemberWallAction.OnNameClick.INSTANCE) },
+                maxLines = 1, overflow = TextOverflow.Ellipsis,
+            )
+            TopBarActions(
+                wall.wall, { send(MemberWallAction.OnViewersClick.INSTANCE) },
+                { send(MemberWallAction.OnFollowersClick.INSTANCE) }, state.coachmarkState,
+                { send(MemberWallAction.OnAddMemberClick.INSTANCE) },
+            ).invoke(this, currentComposer, 0)
         }
     }
 

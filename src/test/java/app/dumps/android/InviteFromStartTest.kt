@@ -34,11 +34,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Add member",
- * which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts provider, the permission
- * granted) show under "Invite from contacts", a search shows the API's users in their place, and "Add Friend" on a
- * found user makes the friend request on the API stand-in. A wall with an invite code on the API shows it in the sheet
- * ("MY DUMP CODE"); customized there, it is saved on the API, and "Invite friends" shares the new code's invite link.
+ * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Invite" (the
+ * first commit's TopBarActions), which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts
+ * provider, the permission granted) show under "Invite from contacts", a search shows the API's users in their place,
+ * and "Add Friend" on a found user makes the friend request on the API stand-in. A wall with an invite code on the API
+ * shows it in the sheet ("MY DUMP CODE"); customized there, it is saved on the API, and "Invite friends" shares the
+ * new code's invite link.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteFromStartTest {
@@ -77,7 +78,6 @@ class InviteFromStartTest {
         waitFor { true }
     }
 
-    private fun described(label: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
 
     @Test
     fun theWallsInviteSheetShowsTheContactsSearchesAndRequests() {
@@ -93,8 +93,8 @@ class InviteFromStartTest {
         view = AppLauncher.start("invite-from-start", Uri.parse("example-action://notification/walls/w1"))
             .activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        waitFor { nodes().any(described("Add member")) }
-        click(described("Add member"))
+        waitFor { "Invite" in texts() }
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite") }
         val contacts = listOf("Invite from contacts", "Ann Lee", "Bob", "Cid Moe Roe")
         waitFor { texts().containsAll(contacts) }
         assertTrue((shownScreen as InviteFriendsSheet).type is InviteFriendsSheet.InviteType.ToWallInvite)
@@ -121,8 +121,8 @@ class InviteFromStartTest {
         val activity = AppLauncher.start("invite-wall-code", Uri.parse("example-action://notification/walls/w1")).activity
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-        waitFor { nodes().any(described("Add member")) }
-        click(described("Add member"))
+        waitFor { "Invite" in texts() }
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite") }
         waitFor { "MY DUMP CODE" in texts() }
         assertTrue("MY DUMP CODE" in texts())
         // Customizing the wall's code saves it on the API; back on the sheet, the new code is the one shared.
