@@ -1,6 +1,6 @@
 // Stands in for Circuit's CircuitContent (com.slack.circuit.foundation) over a given navigator, under the name that the
 // compiled restart block StatefulInvoker calls: shows [screen] with the presenter and UI the Circuit gives for it (kept
-// while [key] stays), else the unavailable content.
+// while [key] stays), else the unavailable content; `show` is its onNavEvent overload.
 package dumps
 
 import androidx.compose.foundation.text.BasicText
@@ -35,4 +35,19 @@ object ScreenHost {
             BasicText("Route not available: ${screen.javaClass.name}", modifier)
         }
     }
+
+    /**
+     * Circuit's CircuitContent with its onNavEvent, under the name the first commit's TabContentLambda (the lobby's
+     * pages) calls: hands on to [ForceNotificationsScreenContent.render], the same member under another name.
+     */
+    @JvmStatic
+    @Composable
+    fun show(
+        screen: Screen,
+        modifier: Modifier = Modifier,
+        onNavEvent: (NavigationCommand) -> Unit,
+        circuit: Circuit? = null,
+        unavailableContent: Any? = null,
+        key: Any? = null,
+    ) = ForceNotificationsScreenContent.render(screen, modifier, onNavEvent, circuit, unavailableContent, key)
 }

@@ -19,8 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import app.dumps.feature.base.ProfileScreen
-import app.dumps.feature.home.friends.FriendListScreen
-import app.dumps.feature.home.walls.WallListScreen
 
 /** The navigator of the screen being shown (NavigableHost provides it), for screens nested in it. */
 val LocalNavigator: ProvidableCompositionLocal<Navigator?> = staticCompositionLocalOf { null }
@@ -78,17 +76,21 @@ fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> 
     }
 }
 
-/** A lobby page: the friend list, the wall list or the signed-in user's own profile, each a screen of its own. */
+/**
+ * A lobby page: the friend list, the wall list or the signed-in user's own profile, each a screen of its own. The
+ * first two are the first commit's TabContentLambda: each screen's moves go to the lobby's state (its NavEvent).
+ */
 @Composable
 fun LobbyPage(pagerState: PagerState, state: ViewModel, page: Int) {
-    val screen: Screen? = when (page) {
-        0 -> FriendListScreen.INSTANCE
-        1 -> WallListScreen.INSTANCE
-        else -> state.currentUser?.let { ProfileScreen(it.userId, ProfileSource.Kind.Lobby, null) }
-    }
     val circuit = LocalCircuit.current
     val navigator = LocalNavigator.current
-    if (screen == null || circuit == null || navigator == null) return
+    // A host without a Circuit or a navigator (a lone lobby UI) shows no pages.
+    if (circuit == null || navigator == null) return
+    if (page == 0 || page == 1) {
+        TabContentLambda(page, state).invoke(currentComposer, 0)
+        return
+    }
+    val screen: Screen = state.currentUser?.let { ProfileScreen(it.userId, ProfileSource.Kind.Lobby, null) } ?: return
     Box(Modifier.fillMaxSize()) {
         val context = remember(screen) { ScreenContext(null) }
         val presenter = remember(screen) { circuit.presenter(screen, navigator, context) }

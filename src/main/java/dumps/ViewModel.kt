@@ -12,11 +12,14 @@ data class ViewModel(
     val currentUser: CurrentUser?,
     val friendCount: Int,
     val friendRequestCount: Int,
-    val events: (Action) -> Unit,
-) : ViewState {
+    override val events: (Action) -> Unit,
+) : ViewState, HomeViewModel {
     sealed interface Action {
         /** The pager settled on [tab]'s page. */
         data class SelectTab(val tab: Tab) : Action
+
+        /** A page's screen moved (Circuit's NavEvent): the lobby's navigator makes the move. */
+        data class NavEvent(val event: NavigationCommand) : Action
     }
 }
 

@@ -23,6 +23,7 @@ import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import dumps.WallSources
+import dumps.shownNavigator
 import dumps.shownScreen
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -122,6 +123,9 @@ class LobbyStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(activity)
         assertEquals(WallScreen("w2", WallSources.Source.Lobby), shownScreen)
+        // The walls page is the first commit's TabContentLambda: the row's move went to the lobby's state as a
+        // NavEvent, and the lobby's navigator pushed the wall over the lobby.
+        assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownNavigator!!.backStack()[1])
         assertTrue(texts(activity).containsAll(listOf("Home", "Camera")))
         assertFalse("Trip" in texts(activity))
     }
