@@ -76,6 +76,7 @@ public final class ActionButtonKt {
             updateScope.updateScope(new ActionButtonUpdater(uiState, firstMessage, onClick, modifier, i));
         }
     }
+
     /**
      * The app's small action button (TopBarHelpers.ActionButton: a tonal button drawing its row content) under the
      * name TopBarActions calls it by, with the same arguments; defaults bits 2 and 3 leave enabled and the flag after
