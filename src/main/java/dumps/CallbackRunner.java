@@ -1,5 +1,7 @@
 package dumps;
 
+import dumps.effect.Callback;
+
 public final class CallbackRunner implements Callback {
     public final ReportingGate callback;
 
