@@ -1,12 +1,13 @@
 package dumps;
 
 import android.os.Handler;
+import java.util.concurrent.Callable;
 
 public final class AsyncCallTask<T> implements Runnable {
 
     public Bj0 callback;
     public Handler handler;
-    public ConfigLoadCallable callable;
+    public Callable<T> callable;
 
     @Override
     public final void run() {
