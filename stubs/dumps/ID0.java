@@ -1,21 +1,17 @@
-// Kotlin's kotlin.ranges.IntProgressionIterator (kotlin-stdlib, served; final there, its state private) under the
-// short name the compiled callers use: c is its hasNext flag, read as a field, and e() its nextInt().
+// Kotlin's kotlin.ranges.IntProgressionIterator (kotlin-stdlib, served; final there) under the short name the compiled
+// callers use: c is its hasNext flag, read as a field, and e() its nextInt(). It hands on to the served iterator.
 package dumps;
 
-import java.util.NoSuchElementException;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class ID0 extends IntIterator {
-    private final int step;
-    private final int finalElement;
+    private final IntProgressionIterator iterator;
     public boolean c;
-    private int next;
 
     public ID0(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.c = step > 0 ? first <= last : first >= last;
-        this.next = c ? first : last;
+        this.iterator = new IntProgressionIterator(first, last, step);
+        this.c = iterator.hasNext();
     }
 
     @Override
@@ -25,19 +21,12 @@ public final class ID0 extends IntIterator {
 
     @Override
     public int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!c) {
-                throw new NoSuchElementException();
-            }
-            c = false;
-        } else {
-            next += step;
-        }
-        return value;
+        return e();
     }
 
     public int e() {
-        return nextInt();
+        int value = iterator.nextInt();
+        c = iterator.hasNext();
+        return value;
     }
 }
