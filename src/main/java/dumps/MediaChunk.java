@@ -1,7 +1,7 @@
 package dumps;
 
 public abstract class MediaChunk {
-    public abstract wg getPayload();
+    public abstract AudioStatsSource getPayload();
 
     public abstract long getDurationMillis();
 
@@ -10,7 +10,7 @@ public abstract class MediaChunk {
     /**
      * Zero passes for both duration and bytes. Only negative values fail the checks.
      */
-    public static wj create(long duration, long bytes, Oh audioStats) {
+    public static wj create(long duration, long bytes, AudioStatsSource audioStats) {
         boolean bytesValid = true;
         boolean durationValid = true;
         if (duration < 0) {
