@@ -16,6 +16,11 @@ public final class ColorUtil {
         Preconditions.checkState(expression, message);
     }
 
+    /** Throws IllegalArgumentException when the expression is false (CameraX's InputBufferImpl, CodecInputBuffer). */
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
     /** A packed Compose colour as an ARGB int (Color.toArgb). */
     public static int fromLong(long color) {
         return Color2.toArgb(color);

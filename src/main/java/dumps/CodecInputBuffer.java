@@ -1,5 +1,7 @@
 package dumps;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.media.MediaCodec;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -74,7 +76,7 @@ public final class CodecInputBuffer implements InputBuffer {
     }
 
     @Override
-    public PendingFuture<Void> getFuture() {
+    public ListenableFuture<Void> getFuture() {
         return FutureUtils.wrap(this.future);
     }
 
