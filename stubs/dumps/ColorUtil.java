@@ -1,6 +1,7 @@
 // ColorUtil is the name the written-back code gives R8's holder of merged static helpers (colour packing, snapshot
 // policies, checks). Here only the check that CameraX's FutureChain (ChainingFuture) makes, AndroidX core's
-// Preconditions.checkState with the message first, handed on to Guava's Preconditions; and the colour packing that
+// Preconditions.checkState with the message first, and the checkArgument of its encoder input buffer
+// (CodecInputBuffer), handed on to Guava's Preconditions; and the colour packing that
 // ui-graphics' Android blend-mode colour filter helper (ColorFilterMapper) uses: Color.toArgb and Color(argb); and
 // ui-text's Android Spanned.hasSpan, which TextMeasurer (LayoutIntrinsics) asks.
 package dumps;
