@@ -1,6 +1,7 @@
 // Stands in for `Br`, the R8 name under which the compiled callers reach material3's Button:
 // `a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
-// changed, defaults)`; the callers leave the look to its defaults. Hands on to PublicWallHandOns.button.
+// changed, defaults)`; the callers leave the look to its defaults. Hands on to PublicWallHandOns.button. `e` is material3's
+// TextButton (HeaderContent's button), handed on to the served ButtonKt.TextButton.
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +19,17 @@ public final class Br {
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         Function2 inner = (c, f) -> content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, c, f);
         PublicWallHandOns.button(onClick, modifier, (defaults & 4) != 0 || enabled, inner, composer, 0);
+    }
+
+    /**
+     * material3's TextButton (its content is a `$this$TextButton` RowScope content, as EditNameContent's): the caller
+     * passes onClick, modifier, enabled, three slots it leaves null and the content, with TextButton's own `changed`
+     * and `defaults` masks (every argument but onClick and content defaulted); hands on to the served
+     * ButtonKt.TextButton.
+     */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object slot3, Object slot4, Object slot5,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null,
+                (Function3) content, composer, changed, defaults);
     }
 }

@@ -68,11 +68,11 @@ public final class HeaderContent implements Function3 {
             }
             jc2.j(composer, WI.a.d_3, materialized);
             MembersState.Loaded loaded = this.val$a;
-            ImmutableList<Member> members = loaded.members;
+            ImmutableList<WallMember> members = loaded.members;
             // Every member is passed, with the count taken from the same list.
             AvatarGroupKt.AvatarGroup(members, members.size(), null, 64, 0, composer, 3072, 20);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(companion, padding));
-            q42.b(loaded.group.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            q42.b(loaded.wall.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             composer.startReplaceGroup(74012356);
             boolean changed = composer.changed(loaded);

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Share
@@ -46,7 +45,7 @@ object MemberSettingsViews {
 }
 
 /**
- * The list of a wall's settings (MemberActions.ActionToolbar): its name (editing it), adding friends, sharing its
+ * The list of a wall's settings (MemberActions.ActionToolbar): its header (its name, editing it), adding friends, sharing its
  * invite link, muting or unmuting it and reporting it, leaving and deleting it where [loaded]'s permissions allow
  * (each of the last three asks first: it shows its confirmation through [muteDialog], [leaveDialog], [deleteDialog]),
  * then its members and blocked members (the first commit's rows).
@@ -61,7 +60,10 @@ class MemberListContent(
     override fun invoke(scope: LazyListScope) {
         val send = loaded.send
         with(MemberSettingsViews) {
-            scope.item { Action(Icons.Default.Edit, loaded.wall.name ?: "") { send(LoadedAction.EditNameClick.INSTANCE) } }
+            // The first commit's header (HeaderContent: the members' images, the wall's name and its "Edit name &
+            // background" button, which sends EditNameClick).
+            @Suppress("UNCHECKED_CAST")
+            scope.item(key = "name and edit", content = HeaderContent(loaded) as @Composable LazyItemScope.() -> Unit)
             scope.item { Action(Icons.Default.Add, "Add friends") { send(LoadedAction.AddFriendsClick.INSTANCE) } }
             scope.item { Action(Icons.Default.Share, "Share invite link") { send(LoadedAction.ShareInviteLink.INSTANCE) } }
             scope.item { Action(Icons.Default.Notifications, if (muted) "Unmute" else "Mute") { muteDialog.value = true } }

@@ -20,14 +20,14 @@ import org.robolectric.annotation.Config
 
 /**
  * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory: the first commit's
- * StateContentRenderer2 and MemberActions): the owner's settings offer deleting the wall but not leaving it, a
+ * StateContentRenderer2 and MemberActions): the header's button (HeaderContent) asks to edit the name; the owner's settings offer deleting the wall but not leaving it, a
  * member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
  * load offers a retry; the owner's menu on a member's row (the first commit's MemberItemRow and UserRowContent) kicks
  * them once confirmed, and none is on the owner's own row; a blocked member's menu (UserItemRow, UserRowTrailing)
  * unblocks them at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "h800dp")
 class WallSettingsUiTest {
     private val owner = UserId("owner")
     private val member = UserId("member")
@@ -87,6 +87,14 @@ class WallSettingsUiTest {
         host.click("Delete")
         host.click("Yes, I want to delete :(")
         assertEquals(MembersState.Loaded.LoadedAction.DeleteDump.INSTANCE, sent.last())
+    }
+
+    @Test
+    fun theHeadersButtonEditsTheName() {
+        val host = host(loaded(member))
+        assertTrue(host.texts().containsAll(listOf("Trip", "Edit name & background")))
+        host.click("Edit name & background")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.EditNameClick.INSTANCE), sent)
     }
 
     @Test
