@@ -140,11 +140,12 @@ class WallEditFromStartTest {
         click(made)
         waitFor { shownScreen is WallScreen && made in texts() }
 
-        // Its name opens the settings, whose name opens the edit-wall screen; the new name is saved on the API and the
-        // settings show it on the way back (the host's back, as its back handler pops the navigator).
+        // Its name opens the settings, whose header's "Edit name & background" opens the edit-wall screen; the new name
+        // is saved on the API and the settings show it on the way back (the host's back, as its back handler pops the
+        // navigator).
         click(made)
         assertEquals(WallSettingsScreen(wallId), shownScreen)
-        click(made)
+        click("Edit name & background")
         waitFor { shownScreen == EditWallScreen(wallId) && made in texts() }
         rename("Road Trip")
         waitFor { name(wallId) == "Road Trip" }
@@ -208,7 +209,7 @@ class WallEditFromStartTest {
 
         // A blank name is refused by the API and the field shows the kept name again; one of 130 characters, the
         // most the field takes, is kept whole.
-        click("Trip")
+        click("Edit name & background")
         waitFor { "Trip" in texts() }
         rename(" ")
         waitFor { "Trip" in texts() }
@@ -235,7 +236,7 @@ class WallEditFromStartTest {
         launched = AppLauncher.start("wall-look", Uri.parse("example-action://notification/walls/w2"))
         waitFor { "Trip" in texts() }
         click("Trip")
-        click("Trip")
+        click("Edit name & background")
         waitFor { shownScreen == EditWallScreen("w2") && "Change Name & Background" in texts() }
 
         // The colour cell (checked: the wall has no picture) opens the colour picker; red is saved as the colour.

@@ -29,12 +29,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * From the program's start, a signed-in member opens a wall by its link, taps its name for the wall's settings and
  * leaves it there (a member's row opens their profile first): the stand-in server drops them from the wall's members and the app is back on the lobby.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for the settings' header, actions and member rows at once.
+@Config(qualifiers = "h800dp")
 class WallSettingsFromStartTest {
     private val server = ApiServer().startForApp()
 
