@@ -49,6 +49,5 @@ class UiFactoryWrapper(val kind: Int, factory: () -> Any?) : UiForwarder(factory
 class UiCreator(val kind: Int, factory: () -> Any?) : UiForwarder(factory)
 class UiProvider(val kind: Int, factory: () -> Any?) : UiForwarder(factory)
 class UiSupplier(val kind: Int, factory: () -> Any?) : UiForwarder(factory)
-class UiInvoker(val kind: Int, factory: () -> Any?) : UiForwarder(factory)
 class MusicPickerUiBinding(factory: () -> Any?) : UiForwarder(factory)
 class LobbyUi(factory: () -> Any?) : UiForwarder(factory)
