@@ -111,6 +111,16 @@ class WallEditFromStartTest {
 
     private fun name(wallId: String) = wall(wallId)!!["name"]!!.jsonPrimitive.content
 
+    /** Taps [label], then the create sheet's "Create Dump"; returns the id of the wall opened, once its name shows. */
+    private fun createFrom(label: String): String {
+        click(label)
+        click("Create Dump")
+        waitFor { shownScreen is WallScreen }
+        val wallId = (shownScreen as WallScreen).wallId
+        waitFor { name(wallId) in texts() }
+        return wallId
+    }
+
     private fun rename(name: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
@@ -128,12 +138,8 @@ class WallEditFromStartTest {
         waitFor { "New" in texts() }
 
         // The walls list's "New" makes a wall on the API, named at random, and opens it.
-        click("New")
-        click("Create Dump")
-        waitFor { shownScreen is WallScreen }
-        val wallId = (shownScreen as WallScreen).wallId
+        val wallId = createFrom("New")
         val made = name(wallId)
-        waitFor { made in texts() }
         // Back in the lobby it is listed; its row opens it again.
         shownNavigator!!.pop()
         waitFor { shownScreen is LobbyScreen && made in texts() }
@@ -172,11 +178,7 @@ class WallEditFromStartTest {
         launched = AppLauncher.start("wall-start-row")
         // With no walls the walls list offers the first commit's "Start a New Dump" row; it opens the create sheet.
         waitFor { "Start a New Dump" in texts() }
-        click("Start a New Dump")
-        click("Create Dump")
-        waitFor { shownScreen is WallScreen }
-        val wallId = (shownScreen as WallScreen).wallId
-        waitFor { name(wallId) in texts() }
+        val wallId = createFrom("Start a New Dump")
         // Back in the lobby the new wall is listed and the row is gone.
         shownNavigator!!.pop()
         waitFor { shownScreen is LobbyScreen && name(wallId) in texts() && "Start a New Dump" !in texts() }
