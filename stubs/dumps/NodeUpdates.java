@@ -12,4 +12,9 @@ public final class NodeUpdates {
     public static void applyCompositeKeyHash(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
         MU.b(remembered, composer, keyHash, setKeyHash);
     }
+
+    /** The same step under the name the compiled reactions row uses. */
+    public static void updateIfChanged(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
+        MU.b(remembered, composer, keyHash, setKeyHash);
+    }
 }

@@ -46,7 +46,7 @@ import coil3.SingletonImageLoader
 import coil3.compose.LocalPlatformContext
 import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ImageRequest
-import app.dumps.feature.wall.reactions.ReactionTabLabel
+import app.dumps.feature.wall.reactions.ReactionListItemContent
 import app.dumps.feature.wall.reactions.ReactionsKt
 import app.dumps.feature.wall.reactions.ReactionsSheetState
 import app.dumps.feature.wall.reactions.ReactionsSheetState.Action
@@ -153,34 +153,26 @@ class os1(val animatable: Animatable<Float, AnimationVector1D>) : (Composer, Int
 })
 
 /**
- * The grid's items (kind 2): each section's header across the grid (the first commit's ReactionTabLabel; an empty
- * favourites section says how to save one), and each reaction (its test tag the reaction's id), which a tap picks and whose menu favourites it.
+ * The grid's items (kind 2): each item drawn by the first commit's row (ReactionListItemContent: the favourites'
+ * header with its hint while it has none, a section's header (ReactionTabLabel), a reaction, which a tap picks and whose
+ * menu favourites it, or a placeholder), a reaction's cell tagged with the reaction's id; headers span the grid.
  */
 class mD(val state: ReactionsSheetState, val kind: Int) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val items = state.items
+        val row = ReactionListItemContent(state)
         scope.items(
             count = items.itemCount,
             span = { index -> GridItemSpan(if (items.peek(index) is ReactionItem.Reaction) 1 else maxLineSpan) },
         ) { index ->
-            when (val item = items[index]) {
-                is ReactionItem.Reaction -> ReactionsKt.Colorpickerheader(
-                    item.asset, { state.send.invoke(Action.OnReactionClick(item.asset)) },
-                    { state.send.invoke(Action.ToggleFavorite(item.asset)) }, Modifier.testTag(item.asset.assetId),
-                    androidx.compose.runtime.currentComposer, 0,
-                )
-                is ReactionItem.FavoritesHeader -> if (!item.hasFavorites) {
-                    ReactionsKt.EmoJiGridContent(null, androidx.compose.runtime.currentComposer, 0, 1)
-                }
-                is ReactionItem.ReactionRow -> ReactionsKt.LabelStyleBox(
-                    ReactionTabLabel(item), Modifier.padding(top = 8.dp),
-                    androidx.compose.runtime.currentComposer, 0, 0,
-                )
-                else -> Unit
-            }
+            val tag = (items.peek(index) as? ReactionItem.Reaction)?.let { Modifier.testTag(it.asset.assetId) } ?: Modifier
+            row.invoke(LazyItemScope(this, tag), index, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
+
+/** A section header's title (ReactionsKt.ReactionHeader's String form). */
+class HeaderTitle(val title: String) : (Composer, Int) -> Unit by composable({ Text(title) })
 
 /** A reaction's picture, [placeholder] until it shows, clipped to [shape]. */
 @Composable

@@ -25,7 +25,7 @@ public final class StickerItemContent implements Function3 {
         if ((iIntValue & 19) != 18 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.dumps.feature.wall.reactions.ReactionsKt.EmoJiGridContent(ItemScope.modifierOf(item), composer, 0, 0);
+            app.dumps.feature.wall.reactions.ReactionsKt.EmptyFavorites(ItemScope.modifierOf(item), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ object ThemeLocals {
     @JvmField
     val COLORS: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf {
         val scheme = lightColorScheme()
-        ThemeColors(scheme.primary.value.toLong(), scheme.background.value.toLong(), scheme.onBackground.value.toLong())
+        ThemeColors(scheme.primary.value.toLong(), scheme.background.value.toLong(), scheme.onBackground.value.toLong(),
+            scheme.surface.value.toLong())
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of ReactionsKt.Colorpickerheader (a reaction with its menu): composes it again with its arguments. */
+/** The restart of ReactionsKt.ReactionToggle (a reaction with its menu): composes it again with its arguments. */
 public final class Xr1 implements Function2 {
     public final ReactionAsset reaction;
     public final Function0 onClick;
@@ -28,7 +28,7 @@ public final class Xr1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ReactionsKt.Colorpickerheader(this.reaction, this.onClick, this.onMenuAction, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReactionsKt.ReactionToggle(this.reaction, this.onClick, this.onMenuAction, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

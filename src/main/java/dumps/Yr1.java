@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of ReactionsKt.LabelStyleBox (a label box): composes it again with its arguments. */
+/** The restart of ReactionsKt.ReactionHeader (a label box): composes it again with its arguments. */
 public final class Yr1 implements Function2 {
     public final Function2 content;
     public final Modifier modifier;
@@ -26,7 +26,7 @@ public final class Yr1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ReactionsKt.LabelStyleBox(this.content, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ReactionsKt.ReactionHeader(this.content, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

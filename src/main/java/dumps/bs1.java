@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The restart of ReactionsKt.EmoJiGridContent (the empty favourites): composes it again with its arguments. */
+/** The restart of ReactionsKt.EmptyFavorites (the empty favourites): composes it again with its arguments. */
 public final class bs1 implements Function2 {
     public final Modifier modifier;
     public final int changed;
@@ -24,7 +24,7 @@ public final class bs1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ReactionsKt.EmoJiGridContent(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ReactionsKt.EmptyFavorites(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 /**
  * The remix sheet's reactions panel (ReactionsKt.ReactionsContent, written-back Java) draws its sections from the
  * sheet's paged items: each section's header (ReactionTabLabel, its category's title in capitals), the empty
- * favourites' hint, and the category tab bar.
+ * favourites' hint, and the category tab bar; each item through the first commit's row (ReactionListItemContent).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,8 +71,13 @@ class ReactionsPanelTest {
             ReactionItem.Reaction(reaction("b1", 4), false),
         ))
         val texts = host.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("No Favorites", "Long press to save to your favorites!", "REACTIONS", "BORDERS")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("FAVORITES", "No Favorites", "Long press to save to your favorites!", "REACTIONS", "BORDERS")))
         assertTrue(host.screenshot("reactions-panel").length() > 0)
+        // A reaction's tap (the row's ToggleLambda) picks it.
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == "b1") node else node.children.firstNotNullOfOrNull(::find)
+        host.view.semanticsOwners.firstNotNullOf { find(it.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(ReactionsSheetState.Action.OnReactionClick(reaction("b1", 4))), sent)
     }
 
     @Test

@@ -1,25 +1,26 @@
 package app.dumps.feature.wall.reactions;
 import dumps.GG;
 import dumps.jc2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import dumps.ThemeColors;
+import dumps.ThemeLocals;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.node.ComposeUiNode;
+import dumps.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
-import dumps.Arrangement;
-import dumps.ColorPalette;
 import dumps.ColorTheme;
 import androidx.compose.ui.Alignment;
-import dumps.ComposeLayoutHelpers;
 import dumps.ComposerErrors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.LazyItemScope;
-import dumps.LocalShapes;
 import dumps.LongClickLambda;
 import dumps.MiscHelpers;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,8 +29,6 @@ import dumps.NodeFactory;
 import dumps.NodeUpdates;
 import dumps.ReactionAsset;
 import kotlin.jvm.functions.Function0;
-import dumps.ShapeScheme;
-import dumps.ShapeSpecs;
 import dumps.SheetLabels;
 import dumps.ToggleLambda;
 import kotlin.Unit;
@@ -77,7 +76,7 @@ public final class ReactionListItemContent implements Function4 {
                 // index replaces the old content instead of reusing it.
                 composer.startReplaceableGroup(328007624);
                 Modifier modifier = androidx.compose.foundation.layout.h.e(Modifier.Companion, 1.0f);
-                MeasurePolicy rememberArrangement = ComposeLayoutHelpers.rememberArrangement(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy rememberArrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ModifierHelpers.materialize(composer, modifier);
@@ -157,7 +156,7 @@ public final class ReactionListItemContent implements Function4 {
                 composer.startReplaceableGroup(329659304);
                 // A null entry draws a ShapeBox in the theme's surface color with the medium
                 // shape.
-                ShapeSpecs.ShapeBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(LazyItemScope.itemModifier(lazyItemScope), 1.0f), ((ColorPalette) composer.consume(ColorTheme.getKey)).surface, ((ShapeScheme) composer.consume(LocalShapes.getKey)).medium), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.d(LazyItemScope.itemModifier(lazyItemScope), 1.0f), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).surface, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
                 composer.endReplaceableGroup();
             }
         }

@@ -95,6 +95,7 @@ import dumps.q50;
 import dumps.uB;
 import kotlin.jvm.internal.Intrinsics;
 import dumps.wx;
+import dumps.HeaderTitle;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -102,7 +103,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ReactionsKt {
 
     // -- Empty favorites placeholder --
-    public static final void EmoJiGridContent(Modifier kateg, Composer composer, int changed, int defaults) {
+    public static final void EmptyFavorites(Modifier kateg, Composer composer, int changed, int defaults) {
         Composer comp = composer.startRestartGroup(1311573622);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -377,7 +378,7 @@ public final class ReactionsKt {
     }
 
     // -- Box with label text style --
-    public static final void LabelStyleBox(Function2 content, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ReactionHeader(Function2 content, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer comp = composer.startRestartGroup(495219185);
         int modifierDefault = defaults & 2;
         // The defaulted case ORs in 0x30, so the modifier slot never blocks the 0x13 == 18 test (2
@@ -418,8 +419,14 @@ public final class ReactionsKt {
         }
     }
 
+    // -- Box with a title (a String) in the label text style (the favourites section's header); Object, so that a
+    // composable lambda of GG.b picks the form above --
+    public static final void ReactionHeader(Object title, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReactionHeader(new HeaderTitle((String) title), modifier, composer, 0, defaults);
+    }
+
     // -- Reaction item with long-press menu --
-    public static final void Colorpickerheader(ReactionAsset reaction, Function0 onClick, Function0 onMenuAction, Modifier modifier, Composer composer, int changed) {
+    public static final void ReactionToggle(ReactionAsset reaction, Function0 onClick, Function0 onMenuAction, Modifier modifier, Composer composer, int changed) {
         Composer comp = composer.startRestartGroup(-1343531573);
         // All four slots must report 2, 16, 128 and 1024 with bit 0 clear (sum 1170) for this
         // branch to run.

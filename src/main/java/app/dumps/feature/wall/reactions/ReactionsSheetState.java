@@ -41,10 +41,16 @@ public final class ReactionsSheetState implements ViewState {
         ReactionCategory getCategory();
 
         /**
+         * An entry that shows a reaction asset, as the sheet's row reads it; {@link Reaction} is the one kind.
+         */
+        public abstract static class AssetItem implements ReactionItem {
+            public ReactionAsset asset;
+        }
+
+        /**
          * A single reaction entry. Unlike the two header kinds below, it is not Parcelable.
          */
-        public static final class Reaction implements ReactionItem {
-            public final ReactionAsset asset;
+        public static final class Reaction extends AssetItem {
             public final boolean isSuggested;
             // Category is resolved lazily on first access.
             public final Lazy lazyCategory;
@@ -95,8 +101,12 @@ public final class ReactionsSheetState implements ViewState {
             public final boolean hasFavorites;
             public static final Parcelable.Creator<ReactionItem.FavoritesHeader> CREATOR = new Creator();
 
+            /** {@link #hasFavorites} under the name the sheet's row reads it by. */
+            public final boolean selected;
+
             public FavoritesHeader(boolean z) {
                 this.hasFavorites = z;
+                this.selected = z;
             }
 
             @Override // app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
