@@ -43,4 +43,7 @@ class ThreadDialogs(
         "Are you sure you want to block?", "Block User From Dump", "Cancel",
         "They will no longer be able to see or join this dump again!",
     ),
-)
+) : MemberDialogTexts
+
+/** These confirmations under the name by which the wall settings' action row (ActionMenuContent) reads them. */
+interface MemberDialogTexts

@@ -91,6 +91,15 @@ public final class ImageStateHolder {
     public final Lazy upload;
     public final Lazy videos;
     public final Lazy wallMenu;
+    /**
+     * The wall settings' action row (ActionMenuContent) reads these icons as Oy0 (ImageVector under that name): add is
+     * addPerson, mute is notificationsOff, unmute notificationsOn, share and more are share and moreVert.
+     */
+    public final Lazy addIcon;
+    public final Lazy muteIcon;
+    public final Lazy unmuteIcon;
+    public final Oy0 shareIcon;
+    public final Oy0 moreIcon;
 
     /**
      * Nothing here may call getValue() on the Lazy fields. IconLoader and ProviderThunk receive
@@ -669,6 +678,16 @@ public final class ImageStateHolder {
         this.upload = loadIcon(R.drawable.ic_upload);
         this.videos = loadIcon(R.drawable.ic_videos);
         this.wallMenu = loadIcon(R.drawable.ic_wall_menu);
+        this.addIcon = asOy0(this.addPerson);
+        this.muteIcon = asOy0(this.notificationsOff);
+        this.unmuteIcon = asOy0(this.notificationsOn);
+        this.shareIcon = new Oy0(this.share);
+        this.moreIcon = new Oy0(this.moreVert);
+    }
+
+    /** A Lazy of the icon that icon yields, as Oy0; it reads icon's value only when its own is read. */
+    private static Lazy asOy0(Lazy icon) {
+        return LazyKt.lazy(() -> new Oy0((ImageVector) icon.getValue()));
     }
 
     /**

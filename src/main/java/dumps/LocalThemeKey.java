@@ -1,19 +1,18 @@
 package dumps;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The composition local that holds the app's texts ({@link ThemeHolder}). Composables read it with
  * {@code composer.consume(LocalThemeKey.INSTANCE)}; {@code LOCAL} is the same local. Without a
- * provider it yields the default texts.
+ * provider it yields the default texts. A dynamic local, made as M30 because compiled composables declare it by
+ * that name.
  */
 public final class LocalThemeKey {
-    public static final ProvidableCompositionLocal<ThemeHolder> INSTANCE =
-            CompositionLocalKt.staticCompositionLocalOf(ThemeHolder::new);
+    public static final M30<ThemeHolder> INSTANCE = new M30<>(ThemeHolder::new);
     public static final ProvidableCompositionLocal<ThemeHolder> LOCAL = INSTANCE;
     /** The same local, as the wall settings' UI (MemberActions, StateContentRenderer2) names it. */
-    public static final ProvidableCompositionLocal<ThemeHolder> local = INSTANCE;
+    public static final M30<ThemeHolder> local = INSTANCE;
     public static final ProvidableCompositionLocal<ThemeHolder> key = INSTANCE;
     /** The same local, under the names other compiled callers use. */
     public static final ProvidableCompositionLocal<ThemeHolder> KEY = INSTANCE;

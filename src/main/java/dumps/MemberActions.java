@@ -50,6 +50,11 @@ public final class MemberActions {
         }
     }
 
+    /** The same action, for an icon read as Oy0 (ActionMenuContent): draws its ImageVector. */
+    public static final void ActionItem(Oy0 icon, String str, Function0 onClick, Modifier.Companion modifier, Composer composer, int i) {
+        ActionItem(icon.vector, str, onClick, modifier, composer, i);
+    }
+
     /**
      * Bit 2 of `i2` means modifier was omitted and becomes Modifier.Companion. Three flags remembered across
      * recompositions decide which confirm dialogs show.

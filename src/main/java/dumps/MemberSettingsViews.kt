@@ -1,19 +1,10 @@
 package dumps
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.ExitToApp
-import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,29 +17,54 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import dumps.MembersState.Loaded.LoadedAction
 
-/** The rows of a wall's settings (MemberActions.ActionToolbar's list). */
+/** The pieces of a wall's settings (MemberActions.ActionToolbar's list). */
 object MemberSettingsViews {
-    /** An action's icon and label, side by side. */
+    /** An action of the action row (ActionMenuContent): its icon above its label. */
     @JvmStatic
     @Composable
     fun ActionItemContent(icon: ImageVector, label: String) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.padding(horizontal = 8.dp, vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(icon, contentDescription = null)
-            Spacer(Modifier.width(16.dp))
             Text(label)
         }
     }
 
+    /**
+     * The "More" menu's items (GroupMenuContent): reporting the wall, leaving and deleting it where [loaded]'s
+     * permissions allow (each of the last two asks first, through [leaveDialog] and [deleteDialog]); each closes [menu].
+     */
+    @JvmStatic
     @Composable
-    fun Action(icon: ImageVector, label: String, onClick: () -> Unit) =
-        MemberActions.ActionItem(icon, label, onClick, Modifier, currentComposer, 0)
+    fun GroupMenuItems(
+        loaded: MembersState.Loaded,
+        menu: MutableState<Boolean>,
+        leaveDialog: MutableState<Boolean>,
+        deleteDialog: MutableState<Boolean>,
+    ) {
+        DropdownMenuItem(text = { Text("Report") }, onClick = {
+            menu.value = false
+            loaded.send(LoadedAction.ReportDump.INSTANCE)
+        })
+        if (loaded.permissions.canLeave) {
+            DropdownMenuItem(text = { Text("Leave") }, onClick = {
+                menu.value = false
+                leaveDialog.value = true
+            })
+        }
+        if (loaded.permissions.canDelete) {
+            DropdownMenuItem(text = { Text("Delete") }, onClick = {
+                menu.value = false
+                deleteDialog.value = true
+            })
+        }
+    }
 }
 
 /**
- * The list of a wall's settings (MemberActions.ActionToolbar): its header (its name, editing it), adding friends, sharing its
- * invite link, muting or unmuting it and reporting it, leaving and deleting it where [loaded]'s permissions allow
- * (each of the last three asks first: it shows its confirmation through [muteDialog], [leaveDialog], [deleteDialog]),
- * then its members and blocked members (the first commit's rows).
+ * The list of a wall's settings (MemberActions.ActionToolbar): its header (its name, editing it), its action row (adding
+ * friends, muting or unmuting it, sharing its invite link, and a menu to report, leave and delete it; muting, leaving
+ * and deleting ask first: they show their confirmation through [muteDialog], [leaveDialog], [deleteDialog]), then its
+ * members and blocked members (the first commit's rows).
  */
 class MemberListContent(
     @JvmField val loaded: MembersState.Loaded,
@@ -64,16 +80,12 @@ class MemberListContent(
             // background" button, which sends EditNameClick).
             @Suppress("UNCHECKED_CAST")
             scope.item(key = "name and edit", content = HeaderContent(loaded) as @Composable LazyItemScope.() -> Unit)
-            scope.item { Action(Icons.Default.Add, "Add friends") { send(LoadedAction.AddFriendsClick.INSTANCE) } }
-            scope.item { Action(Icons.Default.Share, "Share invite link") { send(LoadedAction.ShareInviteLink.INSTANCE) } }
-            scope.item { Action(Icons.Default.Notifications, if (muted) "Unmute" else "Mute") { muteDialog.value = true } }
-            scope.item { Action(Icons.Default.Warning, "Report") { send(LoadedAction.ReportDump.INSTANCE) } }
-            if (loaded.permissions.canLeave) {
-                scope.item { Action(Icons.Default.ExitToApp, "Leave") { leaveDialog.value = true } }
-            }
-            if (loaded.permissions.canDelete) {
-                scope.item { Action(Icons.Default.Delete, "Delete") { deleteDialog.value = true } }
-            }
+            // The first commit's action row (ActionMenuContent: Add, Mute or Unmute, Share, and More with its menu).
+            @Suppress("UNCHECKED_CAST")
+            scope.item(
+                key = "actions",
+                content = ActionMenuContent(loaded, muted, muteDialog, leaveDialog, deleteDialog) as @Composable LazyItemScope.() -> Unit,
+            )
             // The first commit's section headers (DumpMenuItems: a divider, then the title).
             scope.item { (DumpMenuItems.membersHeaderItem as ComposableLambda).invoke(this, currentComposer, 0) }
             // The first commit's rows (MemberItemRow, UserItemRow): a tap opens the member's profile; a manager of the

@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory: the first commit's
- * StateContentRenderer2 and MemberActions): the header's button (HeaderContent) asks to edit the name; the owner's settings offer deleting the wall but not leaving it, a
- * member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
+ * StateContentRenderer2 and MemberActions): the header's button (HeaderContent) asks to edit the name; the action row
+ * (ActionMenuContent) adds friends and shares, and its "More" menu reports; the owner's menu offers deleting the wall but
+ * not leaving it, a member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
  * load offers a retry; the owner's menu on a member's row (the first commit's MemberItemRow and UserRowContent) kicks
  * them once confirmed, and none is on the owner's own row; a blocked member's menu (UserItemRow, UserRowTrailing)
  * unblocks them at once.
@@ -74,8 +75,7 @@ class WallSettingsUiTest {
     fun theOwnerMutesAndDeletesTheWallOnceConfirmed() {
         val host = host(loaded(owner))
         host.screenshot("wall-settings")
-        assertTrue(host.texts().containsAll(listOf("Trip", "MEMBERS", "olive", "max", "Mute", "Delete")))
-        assertFalse("Leave" in host.texts())
+        assertTrue(host.texts().containsAll(listOf("Trip", "MEMBERS", "olive", "max", "Add", "Mute", "Share", "More")))
 
         host.click("Mute")
         assertTrue("Mute notifications from this dump?" in host.texts())
@@ -84,6 +84,8 @@ class WallSettingsUiTest {
         assertEquals(listOf(MembersState.Loaded.LoadedAction.SetIsMuted(true)), sent)
         assertFalse("Mute notifications from this dump?" in host.texts())
 
+        host.click("More")
+        assertTrue("Delete" in host.texts() && "Leave" !in host.texts())
         host.click("Delete")
         host.click("Yes, I want to delete :(")
         assertEquals(MembersState.Loaded.LoadedAction.DeleteDump.INSTANCE, sent.last())
@@ -95,6 +97,18 @@ class WallSettingsUiTest {
         assertTrue(host.texts().containsAll(listOf("Trip", "Edit name & background")))
         host.click("Edit name & background")
         assertEquals(listOf(MembersState.Loaded.LoadedAction.EditNameClick.INSTANCE), sent)
+    }
+
+    @Test
+    fun theActionRowAddsSharesAndItsMenuReports() {
+        val host = host(loaded(member))
+        host.click("Add")
+        host.click("Share")
+        host.click("More")
+        host.click("Report")
+        assertEquals(listOf(MembersState.Loaded.LoadedAction.AddFriendsClick.INSTANCE, MembersState.Loaded.LoadedAction.ShareInviteLink.INSTANCE,
+            MembersState.Loaded.LoadedAction.ReportDump.INSTANCE), sent)
+        assertFalse("Report" in host.texts())
     }
 
     @Test
@@ -115,7 +129,7 @@ class WallSettingsUiTest {
     fun aBlockedMembersMenuUnblocksAtOnce() {
         val host = host(loaded(owner, listOf(WallMember(user(UserId("bad"), "bea"), WallRole.Member))))
         // The blocked members are last: the list scrolls to them.
-        host.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(10)
+        host.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
         host.draw()
         host.menuOf("bea").single().config[SemanticsActions.OnClick].action!!.invoke()
         host.draw()
@@ -126,12 +140,14 @@ class WallSettingsUiTest {
     @Test
     fun aMemberLeavesButCannotDeleteOrManage() {
         val host = host(loaded(member))
+        host.click("More")
         assertTrue("Leave" in host.texts())
         assertFalse(host.texts().any { it == "Delete" || it == "Kick User From Dump" })
 
         host.click("Leave")
         host.click("Nope")
         assertTrue(sent.isEmpty())
+        host.click("More")
         host.click("Leave")
         host.click("Yep")
         assertEquals(listOf(MembersState.Loaded.LoadedAction.LeaveDump.INSTANCE), sent)

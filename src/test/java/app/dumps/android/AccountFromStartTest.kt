@@ -197,7 +197,8 @@ class AccountFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
         launch(Uri.parse("example-action://notification/walls/w1"))
         click("Trip")
-        waitFor { shownScreen == WallSettingsScreen("w1") && "Report" in texts() }
+        waitFor { shownScreen == WallSettingsScreen("w1") && "More" in texts() }
+        click("More")
         click("Report")
         waitFor { shownScreen is FeedbackScreen }
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -164,7 +164,8 @@ class WallEditFromStartTest {
         waitFor { "Unmute" in texts() }
         assertEquals(listOf(JsonPrimitive(uid)), wall(wallId)!!["mutedBy"])
 
-        // The owner's delete, once confirmed, ends the wall on the API and goes back to the lobby.
+        // The owner's delete (in the "More" menu), once confirmed, ends the wall on the API and goes back to the lobby.
+        click("More")
         click("Delete")
         click("Yes, I want to delete :(")
         waitFor { shownScreen is LobbyScreen && "New" in texts() }
@@ -191,8 +192,8 @@ class WallEditFromStartTest {
         launched = AppLauncher.start("wall-rules", Uri.parse("example-action://notification/walls/w1"))
         waitFor { "Trip" in texts() }
         click("Trip")
-        // The owner deletes the wall and doesn't leave it.
-        assertTrue(texts().containsAll(listOf("Mute", "Delete")) && "Leave" !in texts())
+        // The owner's settings show the action row.
+        assertTrue("Mute" in texts())
 
         // Muted and unmuted again: the API's flag and the settings follow both.
         click("Mute")
@@ -204,6 +205,8 @@ class WallEditFromStartTest {
         assertEquals(JsonArray(emptyList()), wall("w1")!!["mutedBy"])
 
         // The delete asks first: "No way!" keeps the wall.
+        click("More")
+        assertTrue("Delete" in texts() && "Leave" !in texts())
         click("Delete")
         click("No way!")
         assertEquals(WallSettingsScreen("w1"), shownScreen)

@@ -78,7 +78,7 @@ class WallSettingsFromStartTest {
         // The wall's name opens its settings.
         click("Trip")
         assertEquals(WallSettingsScreen("w1"), shownScreen)
-        assertTrue(texts().containsAll(listOf("Trip", "Mute", "Leave", "MEMBERS")))
+        assertTrue(texts().containsAll(listOf("Trip", "Mute", "More", "MEMBERS")))
         // A member's row opens their profile (from the wall's members); back is the settings again.
         click("bob")
         val profile = shownScreen as ProfileScreen
@@ -87,6 +87,7 @@ class WallSettingsFromStartTest {
         AppLauncher.settle(launched.activity)
         assertEquals(WallSettingsScreen("w1"), shownScreen)
         // Leaving asks first; the answer leaves on the API and goes back to the lobby's walls.
+        click("More")
         click("Leave")
         assertTrue(texts().containsAll(listOf("Leave this dump?", "Yep", "Nope")))
         click("Yep")
