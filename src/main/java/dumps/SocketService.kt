@@ -9,7 +9,6 @@ import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,12 +23,13 @@ import org.json.JSONTokener
  * where the config has none, to the API's base URL (the `app.dumps.api.baseUrl` setting). Topics are
  * observed with [subscribe]/[unsubscribe]; [call] sends a request and waits for its
  * acknowledgement. Before each connect, [connectInternal] puts the handshake's auth data from [auth]
- * (fetched again when the token must be refreshed) into the socket's options.
+ * (fetched again when the token must be refreshed) into the socket's options. A connect error goes to the first
+ * commit's [ConnectionErrorHandler] (logged; the state set to disconnected).
  */
 class SocketService(
     networkConfig: NetworkConfig,
     private val auth: suspend (forceRefreshToken: Boolean) -> Map<String, String>,
-) : RealtimeClient {
+) : ConnectionService(), RealtimeClient {
     /** The handshake auth; the socket keeps this map and reads it on every (re)connect. */
     private val authData = HashMap<String, String>()
 
@@ -38,16 +38,13 @@ class SocketService(
         IO.Options().also { it.auth = authData },
     )
 
-    private val state = MutableStateFlow(RealtimeClient.SignInState.Disconnected)
+    private val state = client.state
     override val signInState: StateFlow<RealtimeClient.SignInState> = state.asStateFlow()
 
     init {
         socketClient.on(Socket.EVENT_CONNECT) { state.value = RealtimeClient.SignInState.Connected }
         socketClient.on(Socket.EVENT_DISCONNECT) { state.value = RealtimeClient.SignInState.Disconnected }
-        socketClient.on(Socket.EVENT_CONNECT_ERROR) { args ->
-            state.value = RealtimeClient.SignInState.Disconnected
-            logger.w { "Socket connect error: ${args.firstOrNull()}" }
-        }
+        socketClient.on(Socket.EVENT_CONNECT_ERROR, ConnectionErrorHandler(this))
     }
 
     /** The server's messages of [topic] go to [listener] until [unsubscribe]. */

@@ -5,11 +5,16 @@ import app.dumps.server.ApiServer
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
 import io.ktor.http.Url
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +61,30 @@ class SocketServiceTest {
             )
         } finally {
             service.socketClient.disconnect()
+        }
+    }
+
+    /** A connect that fails (no server on the port) reaches the first commit's ConnectionErrorHandler: logged, disconnected. */
+    @Test
+    fun connectErrorGoesToConnectionErrorHandler() = runBlocking {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val config = NetworkConfig(false, Url("http://127.0.0.1:$port"), null, "1.0", null, "test", null, null, null)
+        val service = SocketService(config) { emptyMap() }
+        val lines = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val writers = Logger.config.logWriterList
+        Logger.addLogWriter(object : LogWriter() {
+            override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) {
+                if (tag == "SocketService") lines += "$severity $message ${throwable != null}"
+            }
+        })
+        try {
+            SocketStateCollector<Any>(service).emit(SocketService.SocketAction.Connect(false))
+            withTimeout(20_000) { while (lines.none { it == "Warn Connection Error true" }) delay(50) }
+            assertTrue(lines.toString(), lines.any { it.startsWith("Debug Connect Error: [") })
+            assertEquals(RealtimeClient.SignInState.Disconnected, service.signInState.value)
+        } finally {
+            service.socketClient.disconnect()
+            Logger.setLogWriters(writers)
         }
     }
 }
