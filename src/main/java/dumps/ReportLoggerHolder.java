@@ -1,5 +1,7 @@
 package dumps;
 
+import dumps.crashlytics.ReportConfig;
+
 public final class ReportLoggerHolder {
     public final ReportConfig config;
     public LogStore logger;
