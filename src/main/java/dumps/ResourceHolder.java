@@ -1,5 +1,9 @@
 package dumps;
 
+import dumps.perf.FetchResult;
+import dumps.perf.Flow;
+import dumps.perf.Request2;
+
 public final class ResourceHolder {
     public static final Logger3 logger = Logger3.getInstance();
     public final String key;
