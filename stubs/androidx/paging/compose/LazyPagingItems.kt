@@ -1,6 +1,7 @@
 // Stand-in for AndroidX paging-compose's androidx.paging.compose.LazyPagingItems and collectAsLazyPagingItems (an
 // Android library, not served as a jar): the items of a PagingData flow as Compose state, presented through
-// paging-common's PagingDataPresenter on the main dispatcher.
+// paging-common's PagingDataPresenter on the main dispatcher. Its load states reach its state through the first commit's
+// collector FlowCollectorAdapter, under the R8 names of LazyPagingItems (mM0) and CombinedLoadStates (dF).
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
@@ -16,18 +17,23 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import dumps.FlowCollectorAdapter
+import dumps.dF
+import dumps.mM0
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The loaded items of [flow]'s latest PagingData; an item not loaded yet reads as null. */
-class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) :
+  mM0<T>(dF(CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING)))) {
   private val presenter =
     object : PagingDataPresenter<T>(Dispatchers.Main, null) {
       override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
@@ -40,10 +46,8 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     private set
 
   /** The load states of the presented data (refresh, prepend, append), as they change; loading until the first. */
-  var loadState: CombinedLoadStates by mutableStateOf(
-    CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING))
-  )
-    private set
+  val loadState: CombinedLoadStates
+    get() = e.value.states
 
   val itemCount: Int
     get() = itemSnapshotList.size
@@ -61,7 +65,7 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
   fun refresh() = presenter.refresh()
 
   internal suspend fun collectPagingData() = coroutineScope {
-    launch { presenter.loadStateFlow.filterNotNull().collect { loadState = it } }
+    launch { presenter.loadStateFlow.filterNotNull().map(::dF).collect(FlowCollectorAdapter(this@LazyPagingItems)) }
     flow.collectLatest { presenter.collectFrom(it) }
   }
 

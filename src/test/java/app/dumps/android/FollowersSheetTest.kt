@@ -130,6 +130,9 @@ class FollowersSheetTest {
 
         waitFor { host.texts().containsAll(listOf("Ada", "Bo")) }
         assertTrue(host.texts().containsAll(listOf("2 followers", "Ada", "Bo", "Add Friend")))
+        // The pager's load states reach the list through the first commit's collector (FlowCollectorAdapter).
+        waitFor { state!!.items.loadState.append.endOfPaginationReached }
+        assertTrue(state!!.items.loadState.append.endOfPaginationReached)
 
         state!!.send(FollowersState.Event.AddFriend(UserId("f1")))
         waitFor { state!!.friendStates[UserId("f1")] == FriendshipStatus.RequestSent && host.texts().contains("Request sent") }
