@@ -26,6 +26,11 @@ public final class DoubleValidator implements Comparable<DoubleValidator> {
         return value;
     }
 
+    /** The constructor step under the name ViewportKt calls it by. */
+    public static double check(double value) {
+        return validate(value);
+    }
+
     /** The value class's equals step on two unboxed values. */
     public static boolean isEqual(double a, double b) {
         return Double.compare(a, b) == 0;

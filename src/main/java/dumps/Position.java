@@ -1,7 +1,7 @@
 package dumps;
 
 /** A point on the wall in wall units (a WallBounds' centre anchor). */
-public final class Position {
+public class Position {
     public final double x;
     public final double y;
 

@@ -4,7 +4,7 @@ package dumps;
  * Rectangle defined by left, top, width and height. Right, bottom and the centre anchor are
  * derived once, in the constructor.
  */
-public final class WallBounds {
+public class WallBounds {
     public final Position anchor;
     public final double bottom;
     public final double height;
@@ -35,9 +35,9 @@ public final class WallBounds {
         this.anchor = new Position(centerX, centerY);
     }
 
-    /** Whether [position] lies within these bounds (their edges included). */
+    /** Whether [position] lies within these bounds (their edges included): ViewportKt.contains. */
     public final boolean containsPosition(Position position) {
-        return position.x >= left && position.x <= right && position.y >= top && position.y <= bottom;
+        return ViewportKt.contains(ElementBounds.of(this), ScreenPoint.of(position));
     }
 
     /**
