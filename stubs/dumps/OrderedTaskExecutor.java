@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class OrderedTaskExecutor implements TaskExecutor {
+public class OrderedTaskExecutor implements TaskExecutor {
     private final Map<String, ExecutorService> executors = new HashMap<>();
 
     private synchronized ExecutorService executor(String key) {

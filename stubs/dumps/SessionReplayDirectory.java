@@ -4,7 +4,7 @@ package dumps;
 
 import java.io.File;
 
-public final class SessionReplayDirectory {
+public class SessionReplayDirectory {
     public final File root;
     public final OrderedTaskExecutor executor;
     private volatile String sessionId;

@@ -1,5 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's core service locator, whose class is not in the tree: the members
-// its callers use (its preferences files, one wrapper for each name; the fatal-hangs telemetry).
+// its callers use (its preferences files, one wrapper for each name; the fatal-hangs telemetry; the ordered executor
+// that the session replay's services share).
 package dumps;
 
 import android.content.Context;
@@ -21,5 +22,10 @@ public final class Trackers {
     /** The SDK's fatal-hangs telemetry, one for the process. */
     public static TelemetryReporter telemetry() {
         return TelemetryReporter.INSTANCE;
+    }
+
+    /** The SDK's ordered executor, one for the process, that the session replay's services share. */
+    public static TrackingContext getTrackingContext() {
+        return TrackingContext.INSTANCE;
     }
 }
