@@ -1,6 +1,7 @@
 package dumps;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holders created once at class load; each wraps a shared stateless INSTANCE, and all pass false.
@@ -14,4 +15,7 @@ public final class ComposableSingletons {
     public static final Function2 underageLambda = new ComposableLambdaImpl(-579411213, false, UnderageContent.INSTANCE);
     public static final Function2 birthdayLambda = new ComposableLambdaImpl(1151937923, false, BirthdayContent.INSTANCE);
     public static final Function2 saveButtonLambda = new ComposableLambdaImpl(986274072, false, SaveButtonContent.INSTANCE);
+    // The wall settings' section headers (MemberListContent's items): DumpMenuItems' lambdas under the names it reads.
+    public static final Function3 memberHeader = (Function3) DumpMenuItems.membersHeaderItem;
+    public static final Function3 blockedMemberHeader = (Function3) DumpMenuItems.blockedHeaderItem;
 }

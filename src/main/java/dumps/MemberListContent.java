@@ -1,17 +1,21 @@
 package dumps;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Fills a lazy column in display order: header, actions, member header, members, then an optional
  * blocked header and the blocked members. Reordering the calls reorders the screen.
+ * StateProvider is the dialog flags' type, Compose's MutableState (held as a type parameter under the written-back name).
  */
-public final class MemberListContent implements Function1 {
+public final class MemberListContent<StateProvider extends MutableState<Boolean>> implements Function1 {
     public final MembersState.Loaded state;
     public final boolean editable;
     public final StateProvider onEdit;
@@ -28,7 +32,7 @@ public final class MemberListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyScope lazyScope = (LazyScope) obj;
+        LazyListScope lazyScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         MembersState.Loaded loaded = this.state;
         HeaderContent headerContent = new HeaderContent(loaded);
@@ -47,8 +51,8 @@ public final class MemberListContent implements Function1 {
         MappedItemFunction mappedItemFunction = new MappedItemFunction(itemKeyFactory, members);
         MemberConsumer memberConsumer = new MemberConsumer(itemTypeFactory, members);
         MemberItemRow memberItemRow = new MemberItemRow(members, loaded);
-        lazyScope.items(size, mappedItemFunction, memberConsumer, new ComposableLambdaImpl(-632812321, true, memberItemRow));
-        ImmutableList<Member> blockedMembers = loaded.blockedMembers;
+        lazyScope.items(size, mappedItemFunction, memberConsumer, (Function4) new ComposableLambdaImpl(-632812321, true, memberItemRow));
+        ImmutableList<WallMember> blockedMembers = loaded.blockedMembers;
         // The header appears only when someone is blocked. The items call below still runs, and
         // with size 0 it adds no rows.
         if (!blockedMembers.isEmpty()) {
@@ -60,7 +64,7 @@ public final class MemberListContent implements Function1 {
         ItemMapperFunction itemMapperFunction = new ItemMapperFunction(multiFunction, blockedMembers);
         MemberItemConsumer memberItemConsumer = new MemberItemConsumer(contentConsumer, blockedMembers);
         UserItemRow userItemRow = new UserItemRow(blockedMembers, loaded);
-        lazyScope.items(size2, itemMapperFunction, memberItemConsumer, new ComposableLambdaImpl(-632812321, true, userItemRow));
+        lazyScope.items(size2, itemMapperFunction, memberItemConsumer, (Function4) new ComposableLambdaImpl(-632812321, true, userItemRow));
         return Unit.INSTANCE;
     }
 }
