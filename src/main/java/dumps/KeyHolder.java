@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * One wall of the user's walls list (WallListScreenState.walls): the wall, its members, its element reference and
+ * One wall of the user's walls list (WallListScreenState.walls): the wall, its members, its newest element and
  * whether the signed-in user is among the members (WallSummaryFlow builds it; the list keeps only those with
  * hasCurrentUser).
  */
 public final class KeyHolder {
     public final Wall wall;
     public final ImmutableList<WallMember> members;
-    public final ElementRef elementRef;
+    public final WallElement elementRef;
     public final boolean hasCurrentUser;
 
-    public KeyHolder(Wall wall, ImmutableList<WallMember> members, ElementRef elementRef, boolean hasCurrentUser) {
+    public KeyHolder(Wall wall, ImmutableList<WallMember> members, WallElement elementRef, boolean hasCurrentUser) {
         Intrinsics.checkNotNullParameter(wall, "wall");
         Intrinsics.checkNotNullParameter(members, "members");
         this.wall = wall;

@@ -62,7 +62,7 @@ public final class WallItemsLambda extends Lambda implements Function4 {
       composer1.endReplaceGroup();
       Modifier modInner = androidx.compose.foundation.c.c(modifier, false, null, null, onClick, 7);
 
-      WallCard.render(wall, entry.members, entry.elementRef, modInner, composer1, 0);
+      WallRenderer.render(wall, entry.members, entry.elementRef, modInner, composer1, 0);
       androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(Modifier.Companion, 1), composer1, 0);
       composer1.endReplaceGroup();
     } else {

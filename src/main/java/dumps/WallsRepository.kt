@@ -116,9 +116,9 @@ class WallsRepository(
     val wallStore: WallWatch<List<WallMember>>
         get() = WallWatch(memberSource::observeWall)
 
-    /** Each wall's newest element (the elements DAO's observeList) as its element reference; null while it has none. */
-    val elementStore: WallWatch<ElementRef?>
-        get() = WallWatch { wallId -> entryRepository.observeList(wallId).map { element -> element?.let { ElementRef(it.id) } } }
+    /** Each wall's newest element (the elements DAO's observeList); null while it has none. */
+    val elementStore: WallWatch<WallElement?>
+        get() = WallWatch { wallId -> entryRepository.observeList(wallId) }
 
     /** The signed-in user, whom the walls' summaries look for among each wall's members ([WallSummaryFlow]). */
     val currentUserId: UserId

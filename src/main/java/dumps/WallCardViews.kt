@@ -11,11 +11,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 
-/** A wall's row in the user's walls list (WallItemsLambda): its name and its members' names. */
-object WallCard {
+/** What a wall's row in the user's walls list (WallRenderer.render) draws: its name and its members' names. */
+object WallCardViews {
     @JvmStatic
     @Composable
-    fun render(wall: Wall, members: ImmutableList<WallMember>, elementRef: ElementRef?, modifier: Modifier) {
+    fun Content(wall: Wall, members: ImmutableList<WallMember>, modifier: Modifier) {
         Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(wall.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(
