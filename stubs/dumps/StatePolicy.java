@@ -1,30 +1,10 @@
-// Stands in for Compose runtime's structural-equality mutation policy (structuralEqualityPolicy(), whose class is
-// internal) under the name the written-back Java gives it (StatePolicy.DEFAULT); it hands each call on to the served
-// policy.
+// Compose runtime's structural-equality mutation policy under the name the written-back Java gives it
+// (StatePolicy.DEFAULT): the served policy as g91 holds it (g91.v).
 package dumps;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-
-public final class StatePolicy implements SnapshotMutationPolicy<Object> {
-    public static final StatePolicy DEFAULT = new StatePolicy();
-
-    private final SnapshotMutationPolicy<Object> served = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+public final class StatePolicy {
+    public static final g91 DEFAULT = g91.v;
 
     private StatePolicy() {
-    }
-
-    @Override
-    public boolean equivalent(Object a, Object b) {
-        return served.equivalent(a, b);
-    }
-
-    @Override
-    public Object merge(Object previous, Object current, Object applied) {
-        return served.merge(previous, current, applied);
-    }
-
-    @Override
-    public String toString() {
-        return served.toString();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 
-class TimeUtils2(@JvmField val value: Long) : Comparable<TimeUtils2> {
+open class TimeUtils2(@JvmField val value: Long) : Comparable<TimeUtils2> {
     /** The boxed Duration, for Kotlin callers. */
     val duration: Duration get() = of(value)
 
