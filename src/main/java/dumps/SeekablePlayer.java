@@ -1,5 +1,7 @@
 package dumps;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.time.DurationUnit;
 
 import android.net.Uri;
 import android.view.Surface;
