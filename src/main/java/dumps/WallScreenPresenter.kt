@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
 import app.dumps.feature.wall.MemberWallState
 import app.dumps.feature.wall.PublicWallState
 import app.dumps.feature.wall.WallPresenter
@@ -200,8 +201,9 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 }.toImmutableMap()
             }
         }
-        // What the wall's action handler (WallEventHandler2) is given.
-        val indexHolder = remember { LocalContextHolder() }
+        // What the wall's action handler (WallEventHandler2) is given: the haptics, under the first commit's name.
+        val haptics = LocalHapticFeedback.current
+        val hapticsHolder = remember(haptics) { LocalContextHolder(haptics) }
         val requestCache = remember { RequestCache() }
         val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
         // The presenter as the first commit's coroutines see it (a refresh reads the wall again), and the friend
@@ -252,7 +254,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
                     // The wall's actions go to the first commit's handler of them.
-                    WallEventHandler2(model, scope, indexHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
+                    WallEventHandler2(model, scope, hapticsHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }
         }

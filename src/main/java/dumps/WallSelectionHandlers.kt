@@ -3,7 +3,6 @@ package dumps
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * A tap on the wall, under the name WallScreen2 calls it by: the first commit's [StateCollector] (the same five
@@ -24,16 +23,20 @@ class WallTapHandler(
     }
 }
 
-/** A long press on the wall: selects the element under it, with a haptic tick. */
+/**
+ * A long press on the wall, under the name WallScreen2 calls it by: the first commit's [WallSyncAction] (the element
+ * under the press, the topmost, gets a long-press haptic tick and is selected; a press on no element does nothing). It
+ * takes the press's boxed Offset as a [LongHolder] of its packed value.
+ */
 class WallPressHandler(
     @JvmField val elements: SnapshotItemList,
     @JvmField val wallState: WallState,
     @JvmField val haptics: HapticFeedback,
     @JvmField val onSelectedChange: (ElementId?) -> Unit,
 ) : (Offset) -> Unit {
+    private val action = WallSyncAction(elements, SelectionResolver(wallState), LocalContextHolder(haptics), onSelectedChange)
+
     override fun invoke(offset: Offset) {
-        val hit = elements.mostConfidentItem(wallState.toWallPosition(offset)) ?: return
-        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-        onSelectedChange(hit.elementId)
+        action.invoke(LongHolder(offset.packedValue))
     }
 }

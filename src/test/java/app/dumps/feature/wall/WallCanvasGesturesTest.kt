@@ -28,13 +28,17 @@ import dumps.WallBounds
 import dumps.WallDragBottomHandler
 import dumps.WallElement
 import dumps.WallLayout
+import dumps.WallPressHandler
+import dumps.SnapshotItemList
 import dumps.WallState
 import dumps.WallTransformHandler
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +131,32 @@ class WallCanvasGesturesTest {
         hint.onDragBottom(true)
         hideJob.value!!.join()
         assertFalse(nudge.targetState)
+    }
+
+    @Test
+    fun aLongPressSelectsTheTopElementUnderItWithALongPressTick() {
+        // WallScreen2's long press (the first commit's WallSyncAction under WallPressHandler).
+        val wall = WallState()
+        val below = element(1, 10.0, 20.0, 100.0, 100.0, 1f)
+        val above = element(2, 50.0, 60.0, 40.0, 40.0, 2f)
+        val elements = SnapshotItemList(UserId("u1"), persistentMapOf(below.elementId to below, above.elementId to above))
+        val types = ArrayList<HapticFeedbackType>()
+        val haptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) { types += hapticFeedbackType }
+        }
+        var selected: ElementId? = null
+        val press = WallPressHandler(elements, wall, haptics) { selected = it }
+
+        // Where the two overlap, the one drawn above is picked.
+        press(Offset(60f, 70f))
+        assertEquals(ElementId(2L), selected)
+        assertEquals(listOf(HapticFeedbackType.LongPress), types)
+        press(Offset(20f, 30f))
+        assertEquals(ElementId(1L), selected)
+        // On no element: nothing is selected and no tick is felt.
+        selected = null
+        press(Offset(500f, 500f))
+        assertNull(selected)
+        assertEquals(2, types.size)
     }
 }
