@@ -7,7 +7,7 @@ package dumps;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class CameraHandle {
+public class CameraHandle {
     public final Listeners listeners = new Listeners();
     private long sessionUpdateId;
 
