@@ -2,6 +2,7 @@
 // Android library, not served as a jar): the items of a PagingData flow as Compose state, presented through
 // paging-common's PagingDataPresenter on the main dispatcher. Its load states reach its state through the first commit's
 // collector FlowCollectorAdapter, under the R8 names of LazyPagingItems (mM0) and CombinedLoadStates (dF).
+// The first commit's ItemsContent holds it as PagedItems (itemAt is get).
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import dumps.FlowCollectorAdapter
+import dumps.PagedItems
 import dumps.dF
 import dumps.mM0
 import kotlin.coroutines.CoroutineContext
@@ -33,7 +35,8 @@ import kotlinx.coroutines.withContext
 
 /** The loaded items of [flow]'s latest PagingData; an item not loaded yet reads as null. */
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) :
-  mM0<T>(dF(CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING)))) {
+  mM0<T>(dF(CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING)))),
+  PagedItems<T> {
   private val presenter =
     object : PagingDataPresenter<T>(Dispatchers.Main, null) {
       override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
@@ -57,6 +60,9 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     presenter[index]
     return itemSnapshotList[index]
   }
+
+  /** [get] under the name the first commit's ItemsContent calls it by. */
+  override fun itemAt(index: Int): T? = get(index)
 
   /** The item at [index], without asking for more pages. */
   fun peek(index: Int): T? = itemSnapshotList[index]
