@@ -1,6 +1,9 @@
 package dumps;
 
 import android.os.Handler;
+import dumps.lifecycle.EventSource;
+import dumps.lifecycle.Registry;
+import dumps.lifecycle.RegistryOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPoster {
