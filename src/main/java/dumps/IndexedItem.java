@@ -3,7 +3,7 @@ package dumps;
 /**
  * Pairs a value with its position.
  */
-public final class IndexedItem<T> extends ValueHolder<T> {
+public final class IndexedItem<T> {
    public final T value;
    public final int index;
 
