@@ -356,10 +356,10 @@ public class GeometryIoHelper implements ClientHook, Function1, ib0 {
 
     }
 
-    public static LazyValue createDefaultLazy(Function0 initializer) {
+    public static Lazy createDefaultLazy(Function0 initializer) {
 
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new LazyValue<>(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     // Packs the largest width (high 32 bits) and largest height (low 32 bits).
