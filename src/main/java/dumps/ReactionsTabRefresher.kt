@@ -8,6 +8,6 @@ class ReactionsTabRefresher(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Always loads index 0, whichever tab was loaded before.
-        reactionsState.tabLoader.load(0)
+        reactionsState.gridState.scrollToItem(0)
     }
 }
