@@ -1,11 +1,9 @@
-// Stand-in for Media3's Util.SDK_INT (androidx.media3.common.util.Util; an AAR that no registry here serves as a
-// jar): the platform's API level, as the first commit's TimedItemList (Media3's Metadata) reads it.
+// Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under the name the first commit's
+// TimedItemList (Media3's Metadata) uses for it: hands its SDK_INT on to Ld2, the stand-in of Util under its short name.
 package dumps;
 
-import android.os.Build;
-
 public final class MediaUtil {
-    public static final int sdkLevel = Build.VERSION.SDK_INT;
+    public static final int sdkLevel = Ld2.a_4;
 
     private MediaUtil() {
     }
