@@ -1,55 +1,44 @@
 // Stands in for AndroidX Fragment's BackStackRecord (a FragmentTransaction; an AAR) under its written-back name:
-// operations on the fragments of one manager, run when committed; one put on the back stack is undone by back.
+// operations on the fragments of one manager, run when committed; one put on the back stack is undone by back. Its
+// operations, back-stack flag and name are the FragmentTransaction's (BackStackRecord's) fields.
 package dumps;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-
-public final class FragmentTransactionRecord {
+public final class FragmentTransactionRecord extends BackStackRecord {
     /** Operation commands as the library numbers them. */
     public static final int OP_ADD = 1;
     public static final int OP_REMOVE = 3;
 
-    private static final class Op {
-        final int containerId;
-        final Fragment fragment;
-        final String tag;
-        final int cmd;
-
-        Op(int containerId, Fragment fragment, String tag, int cmd) {
-            this.containerId = containerId;
-            this.fragment = fragment;
-            this.tag = tag;
-            this.cmd = cmd;
-        }
-    }
-
     private final HostFragmentManager manager;
-    private final ArrayList<Op> ops = new ArrayList<>();
-    private String backStackName;
-    private boolean addToBackStack;
     private boolean committed;
 
     public FragmentTransactionRecord(HostFragmentManager manager) {
         this.manager = manager;
     }
 
-    /** doAddOp: cmd 1 adds the fragment to the container, 3 removes it. */
+    /**
+     * doAddOp: cmd 1 adds the fragment to the container, 3 removes it. As in the library, an added fragment keeps its
+     * container and tag.
+     */
     public void addOperation(int containerId, Fragment fragment, String tag, int cmd) {
         if (cmd != OP_ADD && cmd != OP_REMOVE) {
             throw new IllegalArgumentException("Unknown fragment operation " + cmd);
         }
-        ops.add(new Op(containerId, fragment, tag, cmd));
+        if (cmd == OP_ADD) {
+            fragment.containerId = containerId;
+            fragment.tag = tag;
+        }
+        ops.add(new Op(cmd, fragment));
     }
 
     public void addToBackStack(String name) {
         addToBackStack = true;
-        backStackName = name;
+        this.name = name;
     }
 
     public String getName() {
-        return backStackName;
+        return name;
     }
 
     /** Runs the operations now; returns the back stack index (-1 when not on the back stack). */
@@ -60,7 +49,7 @@ public final class FragmentTransactionRecord {
         committed = true;
         for (Op op : ops) {
             if (op.cmd == OP_ADD) {
-                manager.add(op.containerId, op.fragment, op.tag);
+                manager.add(op.fragment.containerId, op.fragment, op.fragment.tag);
             } else {
                 manager.remove(op.fragment);
             }
@@ -78,7 +67,7 @@ public final class FragmentTransactionRecord {
             if (op.cmd == OP_ADD) {
                 manager.remove(op.fragment);
             } else {
-                manager.add(op.containerId, op.fragment, op.tag);
+                manager.add(op.fragment.containerId, op.fragment, op.fragment.tag);
             }
         }
     }

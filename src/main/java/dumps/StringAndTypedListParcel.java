@@ -27,7 +27,7 @@ public final class StringAndTypedListParcel implements Parcelable {
     // SavedTransactionState.
     public StringAndTypedListParcel(Parcel parcel) {
         this.names = parcel.createStringArrayList();
-        this.items = parcel.createTypedArrayList(SavedTransactionState.CREATOR);
+        this.items = parcel.createTypedArrayList(BackStackState.CREATOR);
     }
 
     @Override

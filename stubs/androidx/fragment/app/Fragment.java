@@ -17,6 +17,10 @@ public class Fragment {
     public Bundle u;
     /** The tag it was added under. */
     public String tag;
+    /** The container it was added to (mContainerId). */
+    public int containerId;
+    /** Its unique id, kept in saved back-stack states (mWho). */
+    public String mWho = java.util.UUID.randomUUID().toString();
     private FragmentActivity host;
     private View view;
 
