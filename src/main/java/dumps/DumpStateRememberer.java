@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 

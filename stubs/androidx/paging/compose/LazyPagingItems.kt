@@ -2,22 +2,22 @@
 // Android library, not served as a jar): the items of a PagingData flow as Compose state, presented through
 // paging-common's PagingDataPresenter on the main dispatcher. Its load states reach its state through the first commit's
 // collector FlowCollectorAdapter, under the R8 names of LazyPagingItems (mM0) and CombinedLoadStates (dF).
-// The first commit's ItemsContent holds it as PagedItems (itemAt is get).
+// The first commit's ItemsContent holds it as PagedItems (itemAt is get). collectAsLazyPagingItems is the first commit's
+// DumpStateRememberer.rememberDumpState, which makes it as LayoutParameters (its one concrete class) from its initial
+// load states (DumpStateRememberer.defaultConfig) and launches its two collecting effects (ForEachLambda, CollectLambda).
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
-import androidx.paging.LoadState
-import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import dumps.DumpStateRememberer
 import dumps.FlowCollectorAdapter
 import dumps.PagedItems
 import dumps.dF
@@ -29,13 +29,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The loaded items of [flow]'s latest PagingData; an item not loaded yet reads as null. */
-class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) :
-  mM0<T>(dF(CombinedLoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING, LoadStates(LoadState.Loading, NOT_LOADING, NOT_LOADING)))),
+abstract class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) :
+  mM0<T>(dF(initialLoadStates())),
   PagedItems<T> {
   private val presenter =
     object : PagingDataPresenter<T>(Dispatchers.Main, null) {
@@ -70,25 +67,28 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
   /** Reloads from the start: the pager makes a new PagingData. */
   fun refresh() = presenter.refresh()
 
-  internal suspend fun collectPagingData() = coroutineScope {
-    launch { presenter.loadStateFlow.filterNotNull().map(::dF).collect(FlowCollectorAdapter(this@LazyPagingItems)) }
+  internal suspend fun collectPagingData() {
     flow.collectLatest { presenter.collectFrom(it) }
   }
 
-  private companion object {
-    val NOT_LOADING = LoadState.NotLoading(endOfPaginationReached = false)
+  internal suspend fun collectLoadState() {
+    presenter.loadStateFlow.filterNotNull().map(::dF).collect(FlowCollectorAdapter(this))
   }
 }
 
-/** Collects this flow's PagingData while composed (in [context] when one is given) into one LazyPagingItems. */
+/** The load states before the first: refresh, prepend and append as the first commit's initial states give them. */
+private fun initialLoadStates(): CombinedLoadStates {
+  val initial = DumpStateRememberer.defaultConfig.states
+  return CombinedLoadStates(initial.refresh, initial.prepend, initial.append, initial)
+}
+
+/**
+ * Collects this flow's PagingData while composed into one LazyPagingItems, through the first commit's copy
+ * (DumpStateRememberer.rememberDumpState). That copy collects in the effects' own context, the library's default
+ * [context]; every caller passes the default.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
   context: CoroutineContext = EmptyCoroutineContext,
-): LazyPagingItems<T> {
-  val items = remember(this) { LazyPagingItems(this) }
-  LaunchedEffect(items) {
-    if (context == EmptyCoroutineContext) items.collectPagingData()
-    else withContext(context) { items.collectPagingData() }
-  }
-  return items
-}
+): LazyPagingItems<T> = DumpStateRememberer.rememberDumpState(this, currentComposer) as LazyPagingItems<T>

@@ -1,0 +1,16 @@
+// Stands in for paging-compose's second LaunchedEffect block of collectAsLazyPagingItems (not served as a jar), under
+// the name the first commit's DumpStateRememberer makes it by: collects the presenter's load states into the items
+// (LazyPagingItems.collectLoadState, through the first commit's FlowCollectorAdapter).
+package dumps
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CollectLambda(
+    private val items: LayoutParameters<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EffectBlock {
+    override suspend fun invoke(scope: CoroutineScope) {
+        items.collectLoadState()
+    }
+}

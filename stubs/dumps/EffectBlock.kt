@@ -1,0 +1,8 @@
+// Stands in for the block type of Compose runtime's LaunchedEffect (`suspend CoroutineScope.() -> Unit`, served by
+// runtime-desktop) under the name by which the first commit's DumpStateRememberer holds its two remembered effect
+// blocks (ForEachLambda, CollectLambda) before it launches them.
+package dumps
+
+import kotlinx.coroutines.CoroutineScope
+
+interface EffectBlock : suspend (CoroutineScope) -> Unit
