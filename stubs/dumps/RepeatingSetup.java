@@ -1,0 +1,6 @@
+// Stands in for a CameraX camera2 type (camera-camera2, an Android-only AAR): the repeating-request setup that iZ1's
+// SessionParams (the bundle a SynchronizedCaptureSession is opened with) keeps as repeatingConfig. No file reads it.
+package dumps;
+
+public interface RepeatingSetup {
+}
