@@ -73,8 +73,8 @@ public final class ParcelDumperKt {
             });
         } else if (value instanceof String) {
             sink.write(depth, label + ": String[" + ((String) value).length() + "] -> " + parcelSize(value) + "  \"" + value + "\"");
-        } else if (value instanceof StateHolder) {
-            Object stateValue = ((StateHolder) value).getValue();
+        } else if (value instanceof State) {
+            Object stateValue = ((State) value).getValue();
             int valueSize = parcelSize(value);
             sink.write(depth, label + ": State[" + stateValue + "] -> " + valueSize);
             if (stateValue != null) {
