@@ -1,6 +1,7 @@
 // Stand-in for the bundled bug-reporting SDK's cache manager, whose class is not in the tree: one manager for the
 // process (d), holding the SDK's caches by id (c). The SDK adds its caches as its features start; no file here
-// adds one, so a cache is made, empty, on the first lookup of its id.
+// adds one, so a cache is made, empty, on the first lookup of its id. The left-out RunnableTask names this manager
+// CacheManager (getInstance, get of the in-memory cache's id).
 package dumps;
 
 import java.util.Map;
