@@ -1,6 +1,8 @@
 package dumps
 
 import androidx.compose.runtime.MutableState
+import app.dumps.feature.wall.invite.AddToWallPresenter
+import dumps.WallMemberIdsCollector as WallMembersCollector
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PresentLoader(

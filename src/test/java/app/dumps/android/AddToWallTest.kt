@@ -64,7 +64,8 @@ import org.robolectric.annotation.Config
  * The add-to-wall screen under its UI on the API stand-in: the user's friends listed, two chosen and added to the
  * wall (the first commit's wallMembersAddCoroutine), the wall's members then read back into the stored roles
  * (RefreshWallMembersCoroutine) and the screen closed; a wall the user isn't a member of refuses and the screen stays
- * with the refusal shown.
+ * with the refusal shown; a friend the wall's stored members already hold is not listed (the first commit's
+ * PresentLoader).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,6 +74,7 @@ class AddToWallTest {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val navigator = BackStackNavigator(NavigationStack(NavigationStack.Record(RootScreen.INSTANCE, 6))) { }
     private val roles = MutableStateFlow<Map<UserId, WallRole>>(emptyMap())
+    private val storedMembers = MutableStateFlow<List<WallMember>>(emptyList())
     private var state: AddToWallState? = null
     private lateinit var host: ComposeHost
 
@@ -117,7 +119,7 @@ class AddToWallTest {
                 override suspend fun saveMembers(members: List<WallMemberRef>) { roles.value = roles.value + members.associate { it.userId to it.role } }
                 override fun updateMember(member: WallMemberRef) = Unit
                 override suspend fun loadMembers(wallId: String) { roles.value = emptyMap() }
-                override fun observeWall(wallId: String) = emptyFlow<List<WallMember>>()
+                override fun observeWall(wallId: String) = storedMembers
                 override suspend fun loadWallMember(wallId: String, id: UserId) = Unit
                 override suspend fun findMember(wallId: String, userId: UserId): WallMemberRef? = null
             }
@@ -175,5 +177,16 @@ class AddToWallTest {
         assertEquals(listOf("bob"), server.collection("walls")["w2"]!!["members"]!!.jsonArray.map { it.jsonPrimitive.content })
         host.draw()
         assertTrue(host.texts().contains(state!!.error))
+    }
+
+    @Test
+    fun friendsAlreadyOnTheWallAreNotListed() {
+        storedMembers.value = listOf(WallMember(OtherUser(UserId("bob"), "Bob", "", "bob", null, null, 0, null), WallRole.Member))
+        open("w1")
+        waitFor { state!!.friends.size == 1 }
+        host.draw()
+
+        assertEquals(listOf("Ann"), state!!.friends.map { it.user.firstName })
+        assertTrue("Bob" !in host.texts())
     }
 }
