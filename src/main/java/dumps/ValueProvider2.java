@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.ProvidedValue;
+import javax.inject.Provider;
 
 public final class ValueProvider2 implements Provider {
     public final ProvidedValue value;
