@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +23,7 @@ public final class ShowQrButton implements Function3 {
         if ((iIntValue & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            TextStyle themeValue = ((ThemeHolder) c.consume(LocalThemeKey.local)).primaryStyle;
+            ThemeValue themeValue = ((ThemeHolder) c.consume(LocalThemeKey.local)).primaryStyle;
             String str = "Show QR Code";
             TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
         }

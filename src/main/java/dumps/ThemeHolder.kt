@@ -28,7 +28,8 @@ class ThemeHolder(
   @JvmField val style: TextStyle = textStyle,
   @JvmField val buttonFont: TextStyle = textStyle,
   @JvmField val labelStyle: TextStyle = textStyle,
-  @JvmField val primaryStyle: TextStyle = textStyle,
+  /** What the invite sheet's labels read and don't use (ThemeValue). */
+  @JvmField val primaryStyle: ThemeValue = ThemeValue(),
   @JvmField val titleStyle: TextStyle = Typography().titleMedium,
   @JvmField val titleFont: TextStyle = Typography().titleSmall,
   /** The type scale's body style (material3's bodyLarge, a guess), which the big buttons' labels read. */

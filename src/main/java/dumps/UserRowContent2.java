@@ -1,5 +1,8 @@
 package dumps;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.State;
+import java.util.Set;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRowContent2 implements Function3 {
-    public final Dl0 user;
-    public final StateProvider<StateValue<UserId>> selectedIds;
+    public final FriendEntry user;
+    public final State<? extends Set<UserId>> selectedIds;
 
-    public UserRowContent2(Dl0 user, StateProvider<StateValue<UserId>> selectedIds) {
+    public UserRowContent2(FriendEntry user, State<? extends Set<UserId>> selectedIds) {
         this.user = user;
         this.selectedIds = selectedIds;
     }
@@ -26,7 +29,7 @@ public final class UserRowContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // XA.a receives whether this user's id is currently in selectedIds.
-            XA.a(this.selectedIds.getValue().contains(this.user.b.b), null, false, null, composer, 48);
+            CheckboxKt.Checkbox(this.selectedIds.getValue().contains(this.user.getUser().userId), null, null, false, null, null, composer, 48, 60);
         }
         return Unit.INSTANCE;
     }
