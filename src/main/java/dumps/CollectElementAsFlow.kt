@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The cached element lists that CollectElementAsFlow looks the element up in (a name of other meanings elsewhere). */
+private typealias ElementSource = Flow<Any?>
+
 class CollectElementAsFlow(
     private val source: ElementSource,
     private val predicate: (Any?) -> Boolean,
@@ -30,7 +33,7 @@ class CollectElementAsFlow(
                     is HttpResult.Success -> Result2.Success(result.body)
                     is HttpResult.ClientError -> Result2.Failure(result.error)
                     is HttpResult.ServerError ->
-                        if (result.status.value in 400..499) Result2.Unavailable
+                        if (result.status.value in 400..499) Result2.Unavailable.instance
                         else Result2.Failure(result.toException())
                 }
                 send(state)
