@@ -2,7 +2,11 @@ package dumps;
 
 import android.text.TextUtils;
 
-public final class TextCacheKey {
+/**
+ * Media3's DecoderReuseEvaluation (a decoder's name, its old and new Format, the reuse result and the discard reasons):
+ * FontSpec is Media3's Format, for which dumps.Format stands in.
+ */
+public final class TextCacheKey<FontSpec extends Format> {
     public final String family;
     public final FontSpec fallbackFont;
     public final int height;
