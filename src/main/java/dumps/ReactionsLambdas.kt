@@ -52,7 +52,6 @@ import app.dumps.feature.wall.reactions.ReactionsSheetState
 import app.dumps.feature.wall.reactions.ReactionsSheetState.Action
 import app.dumps.feature.wall.reactions.ReactionsSheetState.ReactionItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /*
  * The reactions panel's lambdas (ReactionsKt): its grid's items, the search row, the shuffle button, the category tab
@@ -138,11 +137,15 @@ class ms1(val state: ReactionsSheetState, val keyboard: SoftwareKeyboardControll
         }
     })
 
-/** The shuffle button's click: the icon turns once and the reactions are asked for again in a new order. */
+/**
+ * The shuffle button's click under the name ReactionsKt gives it: hands on to the first commit's [ReactionsTask] (the
+ * reactions are asked for again in a new order, and the icon turns once).
+ */
 class Vr1(val state: ReactionsSheetState, val scope: CoroutineScope, val animatable: Animatable<Float, AnimationVector1D>) : () -> Unit {
+    private val task = ReactionsTask(state, scope, animatable)
+
     override fun invoke() {
-        scope.launch { animatable.animateTo(animatable.value + 360f) }
-        state.send.invoke(Action.RefreshReactions.INSTANCE)
+        task.invoke()
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.paging.PagingData
@@ -103,5 +104,19 @@ class ReactionsPanelTest {
         val tab = host.view.semanticsOwners.firstNotNullOf { find(it.unmergedRootSemanticsNode) }
         generateSequence(tab) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(ReactionsSheetState.Action.OnReactionTabClick(ReactionCategory.Borders)), sent)
+    }
+
+    @Test
+    fun theShuffleButtonAsksForTheReactionsAgain() {
+        // The search row's shuffle button (the first commit's ReactionsTask, made under the name Vr1) sends the
+        // sheet's refresh.
+        val host = host(listOf(ReactionItem.FavoritesHeader(true), ReactionItem.Reaction(reaction("f1", 2), false)))
+        fun buttons(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button) listOf(node) else emptyList()) +
+                node.children.flatMap(::buttons)
+        val shuffle = host.view.semanticsOwners.flatMap { buttons(it.unmergedRootSemanticsNode) }.single()
+        shuffle.config[SemanticsActions.OnClick].action!!.invoke()
+        host.draw()
+        assertEquals(listOf(ReactionsSheetState.Action.RefreshReactions.INSTANCE), sent)
     }
 }
