@@ -1,6 +1,7 @@
-// Stands in for firebase-encoders' ObjectEncoderContext (Firebase's encoders library, not served on Maven Central): where
-// an ObjectEncoder writes an object's fields (no field writer is called here).
+// Stands in for firebase-encoders' ObjectEncoderContext under the package that the first commit's files name it from:
+// hands on to the served one (firebase-encoders 17.0.0 on the build path), where an ObjectEncoder writes an object's
+// fields. No file makes one.
 package dumps;
 
-public interface ObjectEncoderContext {
+public interface ObjectEncoderContext extends com.google.firebase.encoders.ObjectEncoderContext {
 }
