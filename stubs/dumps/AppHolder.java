@@ -17,6 +17,11 @@ public final class AppHolder {
         return appContext == null ? null : appContext.application;
     }
 
+    /** The SDK's instance (its application and delegate), or null before the SDK was built. */
+    public static InstabugAppContext getInstance() {
+        return InstabugAppContext.instance;
+    }
+
     public static Context getApplicationContext() {
         return getContext();
     }

@@ -5,6 +5,8 @@
 // invocation (ShakeDetector) where the builder asks for it, and fetches the surveys to show (SurveysManager).
 package dumps;
 
+import android.app.Application;
+
 import com.instabug.library.networkv2.NetworkManager;
 
 public final class BuildTask implements Runnable {
@@ -25,16 +27,30 @@ public final class BuildTask implements Runnable {
         ViewConfig.getInstance().label = builder.token;
         IbgLog.log("IBG-Core", "Built with state " + state);
         if (state == FeatureState.ENABLED && builder.application != null) {
-            // Crashes of this run are kept, and those kept by the last run are reported now.
-            CrashCatcher.install(builder.application);
-            CrashCatcher.sendPending(builder.application, new NetworkManager());
-            BugReportForm.sendPending(builder.application, new NetworkManager());
-            ReproStepsTracker.install(builder.application);
-            if (java.util.Arrays.asList(builder.invocationEvents).contains(InvocationEvent.SHAKE)) {
-                ShakeDetector.start(builder.application);
-            }
-            // The surveys the backend has for this user are shown, one at a time, over the app's screens.
-            SurveysManager.start(builder.application);
+            startFeatures(builder.application, builder.invocationEvents);
         }
+    }
+
+    /** The application whose features were started last. */
+    private static volatile Application startedFor;
+
+    /** True once the SDK's features were started for this application (SdkDelegate.start asks). */
+    public static boolean featuresStarted(Application application) {
+        return startedFor == application;
+    }
+
+    /** Starts the SDK's features for the application, as the build does when the SDK is enabled. */
+    public static synchronized void startFeatures(Application application, InvocationEvent[] invocationEvents) {
+        startedFor = application;
+        // Crashes of this run are kept, and those kept by the last run are reported now.
+        CrashCatcher.install(application);
+        CrashCatcher.sendPending(application, new NetworkManager());
+        BugReportForm.sendPending(application, new NetworkManager());
+        ReproStepsTracker.install(application);
+        if (java.util.Arrays.asList(invocationEvents).contains(InvocationEvent.SHAKE)) {
+            ShakeDetector.start(application);
+        }
+        // The surveys the backend has for this user are shown, one at a time, over the app's screens.
+        SurveysManager.start(application);
     }
 }

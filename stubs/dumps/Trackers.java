@@ -6,6 +6,9 @@ package dumps;
 import android.content.Context;
 
 public final class Trackers {
+    /** The SDK's analytics collector: its SDK-events locator, taken on first use. */
+    public static final kotlin.Lazy<EventsServiceLocator> analyticsCollector = kotlin.LazyKt.lazy(() -> EventsServiceLocator.INSTANCE);
+
     private Trackers() {
     }
 
