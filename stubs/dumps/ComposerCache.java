@@ -1,5 +1,6 @@
 // Stands in for the Compose compiler's group steps between two remembered slots (Composer.endReplaceGroup, then
-// startReplaceGroup and rememberedValue), under the name its Java callers use.
+// startReplaceGroup and rememberedValue), under the name its Java callers use. The bundled bug-reporting SDK's classes
+// reach its process-wide settings (ViewConfig) under this name too: getInstance hands on to ViewConfig.getInstance.
 package dumps;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,11 @@ public final class ComposerCache {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** The SDK's settings, as ButtonColorizer and LocaleNotifier name them. */
+    public static ViewConfig getInstance() {
+        return ViewConfig.getInstance();
     }
 
     /** switchGroup under the name PreviewItemContent uses. */

@@ -40,6 +40,8 @@ public final class ViewConfig {
     public int currentIndex;
     public float scale;
     public Locale locale;
+    /** The text colour of the SDK's alert dialog buttons (ButtonColorizer); -1 leaves the theme's colour. */
+    public int textColor = -1;
     public ValueTable valueTable;
     public Corner gravity;
     public final ArrayList items;
