@@ -1,6 +1,7 @@
 // Stands in for Play services' Preconditions (com.google.android.gms.common.internal.Preconditions, an Android-only
 // AAR) under its short name, with the members that the first commit's ML Kit image frame (BitmapFrame) calls: g is
-// checkNotNull, a checkArgument (its message first, as R8's name takes it).
+// checkNotNull, a checkArgument (its message first, as R8's name takes it), d checkNotEmpty (the Facebook credential
+// hb0's token).
 package dumps;
 
 public final class Wl1 {
@@ -9,6 +10,10 @@ public final class Wl1 {
 
     public static <T> T g(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    public static String d(String value) {
+        return Preconditions.checkNotEmpty(value);
     }
 
     public static void a(String message, boolean expression) {

@@ -101,6 +101,18 @@ public final class SafeParcelReader {
         return value;
     }
 
+    /** createBundle: null when the field is empty. */
+    public static android.os.Bundle createBundle(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
     /** createByteArray. */
     public static byte[] c(int header, Parcel parcel) {
         int size = readSize(header, parcel);
