@@ -1,11 +1,14 @@
 // Stands in for Compose's Android host view, androidx.compose.ui.platform.ComposeView (Android only, no jar serves it):
 // a plain View that composes its content with the served Compose runtime in a headless scene (ui-desktop's
-// ImageComposeScene, drawn by skiko), draws each frame of the scene on its canvas and passes touches on to the scene.
+// ImageComposeScene, drawn by skiko), draws each frame of the scene on its canvas and passes touches on to the scene;
+// the work that Compose puts off to the AWT event thread runs on the main looper, with the scene's layout.
 package androidx.compose.ui.platform
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +23,10 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Density
+import java.awt.AWTEvent
+import java.awt.EventQueue
+import java.awt.Toolkit
+import java.awt.event.InvocationEvent
 import kotlinx.coroutines.Dispatchers
 
 open class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -55,6 +62,7 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         val content = content ?: return
         if (width == 0 || height == 0) return
         // Effects and recomposition run on the main looper (kotlinx-coroutines-android), as on Android.
+        MainLooperEventQueue.install()
         scene = ImageComposeScene(width, height, Density(resources.displayMetrics.density, resources.configuration.fontScale),
             Dispatchers.Main, content)
     }
@@ -104,5 +112,24 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         scene.sendPointerEvent(type, Offset(event.x, event.y), timeMillis = event.eventTime, type = PointerType.Touch)
         invalidate()
         return true
+    }
+}
+
+/**
+ * The AWT event queue's stand-in while scenes are hosted: Compose runs the work that it puts off (its node-rectangle
+ * list's delayed compaction, RectManager's dispatch) on skiko's main UI dispatcher, which is Swing's, so it would run on
+ * the AWT event thread beside a layout on the main looper. This queue runs what is posted to it on the main looper.
+ */
+private class MainLooperEventQueue : EventQueue() {
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun dispatchEvent(event: AWTEvent) {
+        if (event is InvocationEvent) mainHandler.post(event::dispatch) else super.dispatchEvent(event)
+    }
+
+    companion object {
+        private val installed by lazy { Toolkit.getDefaultToolkit().systemEventQueue.push(MainLooperEventQueue()) }
+
+        fun install() = installed
     }
 }
