@@ -149,6 +149,18 @@ public final class SafeParcelReader {
         return value;
     }
 
+    /** createStringList. */
+    public static ArrayList<String> createStringList(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
     /** createParcelable. */
     public static <T extends Parcelable> T f(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(header, parcel);
