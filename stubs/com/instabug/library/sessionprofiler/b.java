@@ -1,14 +1,10 @@
 // Stands in for the bug-reporting SDK's session profiler under the short name its resume calls (a(): the profiler,
-// b(): start it). The profiler's sampling is the first-commit SessionProfiler's, which is not in the build yet: here
-// starting only marks the profiler as running.
+// b(): start it): it hands on to the first-commit SessionProfiler, which samples the device while the SESSION_PROFILER
+// feature is enabled.
 package com.instabug.library.sessionprofiler;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class b {
     private static final b instance = new b();
-
-    public final AtomicBoolean running = new AtomicBoolean(false);
 
     private b() {
     }
@@ -18,6 +14,6 @@ public final class b {
     }
 
     public void b() {
-        running.set(true);
+        SessionProfiler.getInstance().start();
     }
 }
