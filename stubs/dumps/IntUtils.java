@@ -1,5 +1,5 @@
 // Stands in for `IntUtils`, a name under which the compiled callers read the Compose runtime's updateChangedFlags (a
-// restart's changed flags: `t`, `updateChangedFlags`, `hashOf`, `remap`). Hands on to the served runtime.
+// restart's changed flags: `t`, `updateChangedFlags`, `hashOf`, `remap`, `toPixels`). Hands on to the served runtime.
 package dumps;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,6 +21,10 @@ public final class IntUtils {
     }
 
     public static int remap(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int toPixels(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
