@@ -29,6 +29,11 @@ public final class Preconditions {
         return value;
     }
 
+    /** checkNotEmpty(String) under the name that AccountInfo calls. */
+    public static String requireNotEmpty(String value) {
+        return checkNotEmpty(value);
+    }
+
     public static String checkNotEmpty(String value, Object message) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException(String.valueOf(message));
