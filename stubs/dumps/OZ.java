@@ -12,4 +12,9 @@ public final class OZ {
     public <T extends Zq1> T d(Class<T> quirkClass) {
         return null;
     }
+
+    /** Quirks.get under the first commit's name: d. */
+    public <T extends Zq1> T get(Class<T> quirkClass) {
+        return d(quirkClass);
+    }
 }

@@ -1,0 +1,7 @@
+// Stands in for the supplier (Guava's Supplier, as Media3 uses it) under the first commit's name InstanceSupplier: get
+// makes the object supplied.
+package dumps;
+
+public interface InstanceSupplier {
+    Object get();
+}
