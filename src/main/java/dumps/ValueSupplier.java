@@ -1,6 +1,6 @@
 package dumps;
 
-public final class ValueSupplier implements ObjectSupplier {
+public final class ValueSupplier implements InstanceSupplier {
     public final androidx.media3.transformer.o.c value;
     
     public ValueSupplier(androidx.media3.transformer.o.c value) {
