@@ -8,7 +8,7 @@ import androidx.camera.core.impl.t;
 
 import java.util.LinkedHashMap;
 
-public final class gv extends t {
+public class gv extends t {
     public gv(t config) {
         super(new LinkedHashMap<>(config.options));
     }
