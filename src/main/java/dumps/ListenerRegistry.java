@@ -1,6 +1,9 @@
 package dumps;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,5 +17,10 @@ public final class ListenerRegistry {
         Intrinsics.checkNotNullParameter(notificationExecutor, "notificationExecutor");
         // Keeps listeners in insertion order and ignores duplicates.
         listeners = new LinkedHashSet<>();
+    }
+
+    /** The futures still pending for a listener; each is dropped when it completes. */
+    public static final class ListenerHolder {
+        public final Set<ListenableFuture<?>> listeners = new LinkedHashSet<>();
     }
 }
