@@ -18,12 +18,12 @@ public final class ComposeHostKt {
 
         if (ownerHost == null) {
             composer.startReplaceGroup(544166745);
-            View localview = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View localview = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
             Intrinsics.checkNotNullParameter(localview, "<this>");
             // Look the owner up through a sequence that starts at the current view.
             ownerHost = (LayoutSource) IH1.J(
                     IH1.M(
-                        EH1.D(Wh2$a.a, localview),
+                        EH1.D(ViewLookupFunction.INSTANCE, localview),
                         HostOwnerMapper.INSTANCE
                     )
             );
@@ -35,7 +35,7 @@ public final class ComposeHostKt {
 
         if (ownerHost == null) {
             composer.startReplaceGroup(544168748);
-            Context baseCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context baseCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
             // Unwrap the context until an owner is found or no wrapper is left.
             while (true) {
                 // A context that is not a ContextWrapper ends the search with null, even if it is
