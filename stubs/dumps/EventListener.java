@@ -1,7 +1,7 @@
 // Stands in for AndroidX core's Consumer (androidx.core.util.Consumer, an Android-only AAR, as CameraX uses it) under
-// the first commit's name EventListener: accept takes one value.
+// the first commit's name EventListener: it is that Consumer (the stand-in in stubs/androidx/core/util), whose accept
+// takes one value.
 package dumps;
 
-public interface EventListener<T> {
-    void accept(T value);
+public interface EventListener<T> extends androidx.core.util.Consumer<T> {
 }
