@@ -161,6 +161,11 @@ public final class SafeParcelReader {
         return value;
     }
 
+    /** createStringList, under the name AccountCreator calls. */
+    public static ArrayList<String> i(int header, Parcel parcel) {
+        return createStringList(header, parcel);
+    }
+
     /** createParcelable. */
     public static <T extends Parcelable> T f(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(header, parcel);
