@@ -1,5 +1,6 @@
 // Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under the name some first-commit Media3 copies
-// use for it: hands on to Ld2, the stand-in of Util under its short name (SDK_INT, intToStringMaxRadix).
+// use for it: hands on to Ld2, the stand-in of Util under its short name (SDK_INT as SDK_VERSION and sdkInt,
+// intToStringMaxRadix).
 package dumps;
 
 public final class PlatformUtil {
@@ -8,6 +9,9 @@ public final class PlatformUtil {
 
     /** SDK_INT: the device's API level. */
     public static final int SDK_VERSION = Ld2.a_4;
+
+    /** SDK_INT under the name HardwareCodecPredicate reads. */
+    public static final int sdkInt = Ld2.a_4;
 
     /** intToStringMaxRadix: a bundle field's key, the number in base 36. */
     public static String fieldKey(int field) {

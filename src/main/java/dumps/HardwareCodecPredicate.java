@@ -2,7 +2,7 @@ package dumps;
 
 import android.media.MediaCodecInfo;
 
-public final class HardwareCodecPredicate implements ItemPredicate {
+public final class HardwareCodecPredicate implements com.google.common.base.Predicate {
     public final String mimeType;
 
     public HardwareCodecPredicate(String mimeType) {
