@@ -1,5 +1,7 @@
-// The animation that FrameTransform.onInvalidated receives (member-less: no member of it is called by the first commit).
+// The animation that FrameTransform.onInvalidated receives: Lottie's BaseKeyframeAnimation<K, A> (keyframes of K, a
+// value of A; com.airbnb.lottie.animation.keyframe, an Android-only AAR), which Bindable.createAnimation gives
+// (member-less: no member of it is called by the first commit's files in the build).
 package dumps;
 
-public interface ValueAnimation {
+public interface ValueAnimation<K, A> {
 }
