@@ -1,7 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
+import dumps.textfield.MeasureResult;
+import dumps.textfield.MeasureScope;
+import dumps.textfield.TextEditScope;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
