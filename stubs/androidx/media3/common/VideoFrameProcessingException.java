@@ -6,4 +6,8 @@ public final class VideoFrameProcessingException extends Exception {
     public VideoFrameProcessingException(String message) {
         super(message);
     }
+
+    public VideoFrameProcessingException(Throwable cause) {
+        super(cause);
+    }
 }
