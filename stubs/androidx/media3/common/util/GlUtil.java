@@ -1,6 +1,7 @@
 // Stands in for Media3's GlUtil (androidx.media3.common.util, media3-common, an Android-only AAR) under R8's member
 // names: n focusEglSurface (makes a surface and context current and draws to the whole surface), m destroyEglSurface
 // (releases a surface, leaving no surface current first if it is), and GlException, the failure of an EGL or GL call.
+// GL errors are read through GlErrorCheck, the build's checkGlError.
 package androidx.media3.common.util;
 
 import android.opengl.EGL14;
@@ -49,16 +50,10 @@ public final class GlUtil {
     }
 
     private static void checkGlError() throws GlException {
-        StringBuilder errors = null;
-        int error;
-        while ((error = GLES20.glGetError()) != GLES20.GL_NO_ERROR) {
-            if (errors == null) {
-                errors = new StringBuilder("glError:");
-            }
-            errors.append(' ').append(error);
-        }
-        if (errors != null) {
-            throw new GlException(errors.toString());
+        try {
+            dumps.GlErrorCheck.a();
+        } catch (IllegalStateException e) {
+            throw new GlException(e.getMessage());
         }
     }
 }
