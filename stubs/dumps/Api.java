@@ -1,9 +1,10 @@
 // Stands in for Play services' Api (com.google.android.gms.common.api.Api, an Android-only AAR) under the name that
 // SmsRetrieverClient uses: an API's name with its client builder and client key, and the options markers
-// (ApiOptions, its NoOptions and NO_OPTIONS). Play services can't be had here, so no builder ever builds a client.
+// (ApiOptions, its NoOptions and NO_OPTIONS); ApiDescriptor is it under AuthApi's name. Play services can't be had
+// here, so no builder ever builds a client.
 package dumps;
 
-public final class Api<O extends Api.ApiOptions> {
+public class Api<O extends Api.ApiOptions> {
     public final String name;
     public final AbstractClientBuilder<?, O> clientBuilder;
     public final ClientKey<?> clientKey;
@@ -19,7 +20,7 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     /** Api.ClientKey: the key an API's connected client is found by; each key is its own identity. */
-    public static final class ClientKey<C> {
+    public static class ClientKey<C> {
     }
 
     /** Api.ApiOptions: an API's options; an API that takes none uses NO_OPTIONS. */
