@@ -72,7 +72,7 @@ public final class CaptureSessionCallback implements yo0, Recorder {
         return null;
     }
 
-    public ArrayList findElements(Class cls) {
+    public <T> ArrayList<T> findElements(Class<T> cls) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = (ArrayList) this.target;
         Iterator it = arrayList2.iterator();

@@ -5,7 +5,7 @@ package androidx.camera.video;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Quality {
+public final class Quality implements dumps.VideoQuality {
     public static final Quality SD = new Quality("SD", 480);
     public static final Quality HD = new Quality("HD", 720);
     public static final Quality FHD = new Quality("FHD", 1080);
