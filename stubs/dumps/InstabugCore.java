@@ -16,6 +16,9 @@ public final class InstabugCore {
     /** Set while one of the SDK's own screens (its report form, a survey) is shown. */
     public static volatile boolean presenting;
 
+    /** The SDK's core, the one instance (CoreServiceLocator.getCore). */
+    public static final InstabugCore INSTANCE = new InstabugCore();
+
     private InstabugCore() {
     }
 
