@@ -4,6 +4,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -119,5 +120,9 @@ public class Fragment {
         q1();
         view = null;
         host = null;
+    }
+
+    /** A result for a request it launched (deprecated; the library's does nothing). */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

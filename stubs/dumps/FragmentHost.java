@@ -1,0 +1,6 @@
+// Stands in for AndroidX Fragment's FragmentManager (an Android-only AAR) under the name FragmentResultCallback (its
+// activity-result launcher callback) gives the manager it belongs to: ReleaseOwner, with nothing of its own.
+package dumps;
+
+public class FragmentHost extends ReleaseOwner {
+}

@@ -1,0 +1,50 @@
+// Stands in for AndroidX Fragment's FragmentManager (androidx.fragment:fragment, an Android-only AAR) under the first
+// commit's name, with what its activity-result and intent-sender launcher callbacks (FragmentResultCallback,
+// IntentSenderResultHandler) read: the queue of fragments that launched a request for a result, oldest first
+// (mLaunchedFragments; one queue in the library, which the first commit reads as pendingResults and
+// pendingIntentSenders), and the fragment store, where a fragment is found by its who. Rk0 is the same class under
+// R8's name.
+package dumps;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+public class ReleaseOwner {
+    public final ArrayDeque<PendingIntentSender> pendingIntentSenders = new ArrayDeque<>();
+    public final ArrayDeque<? extends PendingResult> pendingResults = pendingIntentSenders;
+    public final FragmentStore fragmentStore = new FragmentStore();
+
+    /** A launch waiting for its result (LaunchedFragmentInfo): the launching fragment's who and the request code. */
+    public static class PendingResult {
+        public final String who;
+        public final int requestCode;
+
+        public PendingResult(String who, int requestCode) {
+            this.who = who;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** The queue's entries, under IntentSenderResultHandler's name for them. */
+    public static final class PendingIntentSender extends PendingResult {
+        public PendingIntentSender(String who, int requestCode) {
+            super(who, requestCode);
+        }
+    }
+
+    /** The manager's fragments (FragmentStore), by who. */
+    public static final class FragmentStore {
+        public final HashMap<String, Fragment> active = new HashMap<>();
+
+        public Fragment findFragmentByWho(String who) {
+            return active.get(who);
+        }
+
+        /** findFragmentByWho under FragmentResultCallback's name. */
+        public Fragment findFragment(String who) {
+            return findFragmentByWho(who);
+        }
+    }
+}
