@@ -2,8 +2,9 @@
 // commit's name, with what its activity-result and intent-sender launcher callbacks (FragmentResultCallback,
 // IntentSenderResultHandler) read: the queue of fragments that launched a request for a result, oldest first
 // (mLaunchedFragments; one queue in the library, which the first commit reads as pendingResults and
-// pendingIntentSenders), and the fragment store, where a fragment is found by its who. Rk0 is the same class under
-// R8's name.
+// pendingIntentSenders), and the fragment store, where a fragment is found by its who. HostFragmentManager (the
+// build's working manager, final, which the callbacks' first-commit types can't name) and Rk0 (R8's name) are the same
+// class; nothing of the build makes a ReleaseOwner yet.
 package dumps;
 
 import androidx.fragment.app.Fragment;
