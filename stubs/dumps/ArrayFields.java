@@ -1,17 +1,10 @@
-// Stands in for the Play services parcelable that ArrayFieldsCreator reads from a safe parcel, missing from the
-// sources: its three byte arrays and its string array.
+// Stands in for Play services' FIDO2 AuthenticatorAttestationResponse (an Android-only AAR) under the name that the
+// first commit's ArrayFieldsCreator makes: its three byte arrays and its string array are AttestationResponse's key
+// handle, client data JSON, attestation object and transports.
 package dumps;
 
-public final class ArrayFields {
-    public final byte[] first;
-    public final byte[] second;
-    public final byte[] third;
-    public final String[] strings;
-
+public final class ArrayFields extends AttestationResponse {
     public ArrayFields(byte[] first, byte[] second, byte[] third, String[] strings) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.strings = strings;
+        super(first, second, third, strings);
     }
 }
