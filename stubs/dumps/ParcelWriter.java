@@ -1,0 +1,30 @@
+// Stands in for Play services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel, an Android-only
+// AAR) under the name and members that the first commit's sign-in result (StatusResult) calls: beginHeader begins a
+// safe-parcel object, writeStringList and writeString write a field, finishHeader finishes the object. Each hands on
+// to SdkUtils, the build's SafeParcelWriter.
+package dumps;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    public static int beginHeader(int headerId, Parcel parcel) {
+        return SdkUtils.writeHeader(headerId, parcel);
+    }
+
+    public static void writeStringList(Parcel parcel, int fieldId, ArrayList<String> value) {
+        SdkUtils.writeStringListField(parcel, fieldId, (ArrayList) value);
+    }
+
+    public static void writeString(Parcel parcel, int fieldId, String value, boolean writeNull) {
+        SdkUtils.writeStringField(parcel, fieldId, value, writeNull);
+    }
+
+    public static void finishHeader(int start, Parcel parcel) {
+        SdkUtils.writeSize(start, parcel);
+    }
+}
