@@ -77,6 +77,12 @@ public final class SafeParcelReader {
         return parcel.readInt();
     }
 
+    /** readLong (Firebase Auth's multi-factor infos read their enrollment time with it). */
+    public static long readLong(int header, Parcel parcel) {
+        checkSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
     /** readIntegerObject: null when the field is empty. */
     public static Integer q(int header, Parcel parcel) {
         int size = readSize(header, parcel);
