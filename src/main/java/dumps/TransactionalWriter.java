@@ -1,5 +1,7 @@
 package dumps;
 
+import dumps.sqlite.SqlStatement;
+
 @qZ
 public abstract class TransactionalWriter<T> extends RoomSqlQuery {
     public abstract void writeEntry(SqlStatement sqlStatement, T t);
