@@ -3,8 +3,8 @@
 // IntentSenderResultHandler) read: the queue of fragments that launched a request for a result, oldest first
 // (mLaunchedFragments; one queue in the library, which the first commit reads as pendingResults and
 // pendingIntentSenders), and the fragment store, where a fragment is found by its who. HostFragmentManager (the
-// build's working manager, final, which the callbacks' first-commit types can't name) and Rk0 (R8's name) are the same
-// class; nothing of the build makes a ReleaseOwner yet.
+// build's working manager, final, which the callbacks' first-commit types can't name) is the same class; this extends
+// Rk0 (R8's name for it), whose LaunchedFragmentInfo (h) its queue holds. Nothing of the build makes a ReleaseOwner yet.
 package dumps;
 
 import androidx.fragment.app.Fragment;
@@ -12,19 +12,15 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
-public class ReleaseOwner {
+public class ReleaseOwner extends Rk0 {
     public final ArrayDeque<PendingIntentSender> pendingIntentSenders = new ArrayDeque<>();
     public final ArrayDeque<? extends PendingResult> pendingResults = pendingIntentSenders;
     public final FragmentStore fragmentStore = new FragmentStore();
 
-    /** A launch waiting for its result (LaunchedFragmentInfo): the launching fragment's who and the request code. */
-    public static class PendingResult {
-        public final String who;
-        public final int requestCode;
-
+    /** A launch waiting for its result: Rk0.h (LaunchedFragmentInfo), the launching fragment's who and request code. */
+    public static class PendingResult extends Rk0.h {
         public PendingResult(String who, int requestCode) {
-            this.who = who;
-            this.requestCode = requestCode;
+            super(who, requestCode);
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 public class Rk0 {
     @SuppressLint({"BanParcelableUsage"})
-    public static final class h implements Parcelable {
+    public static class h implements Parcelable {
         public static final Parcelable.Creator<h> CREATOR = new Parcelable.Creator<h>() {
             @Override
             public h createFromParcel(Parcel parcel) {

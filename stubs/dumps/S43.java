@@ -33,7 +33,8 @@ public final class S43 {
         return linear <= 0.0031308f ? linear * 12.92f : (float) (Math.pow(linear, 1.0f / 2.4f) * 1.055f - 0.055f);
     }
 
+    /** The build's sRGB decoding curve (SrgbToLinear). */
     private static float srgbToLinear(float srgb) {
-        return srgb <= 0.04045f ? srgb / 12.92f : (float) Math.pow((srgb + 0.055f) / 1.055f, 2.4f);
+        return (float) SharedDefaults.defaults.apply(srgb);
     }
 }
