@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public final RemoteConfigSettings this$0;
 
     public RemoteSettingsUpdateContinuation(RemoteConfigSettings remoteConfigSettings, ContinuationImpl continuationImpl) {
-        this.this$0 = remoteConfigSettings;
         super(continuationImpl);
+        this.this$0 = remoteConfigSettings;
     }
 
     @Override
