@@ -18,7 +18,7 @@ public final class ComposeHostKt {
 
         if (ownerHost == null) {
             composer.startReplaceGroup(544166745);
-            View localview = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
+            View localview = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(localview, "<this>");
             // Look the owner up through a sequence that starts at the current view.
             ownerHost = (LayoutSource) IH1.J(
@@ -35,7 +35,7 @@ public final class ComposeHostKt {
 
         if (ownerHost == null) {
             composer.startReplaceGroup(544168748);
-            Context baseCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context baseCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context until an owner is found or no wrapper is left.
             while (true) {
                 // A context that is not a ContextWrapper ends the search with null, even if it is

@@ -1,7 +1,7 @@
 package dumps;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
+import dumps.textfield.MeasureResult;
+import dumps.textfield.MeasureScope;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -18,6 +18,8 @@ public final class ViewLookupFunction extends Lambda implements Function1 {
     public static final ViewLookupFunction IGNORE = new ViewLookupFunction(1, 0);
     public static final ViewLookupFunction NEXT_BOUNDARY = new ViewLookupFunction(1, 1);
     public static final ViewLookupFunction PARENT_VIEW = new ViewLookupFunction(1, 2);
+    /** PARENT_VIEW under the name ComposeHostKt's view sequence reads. */
+    public static final ViewLookupFunction INSTANCE = PARENT_VIEW;
     public final int variant;
 
     public ViewLookupFunction(int i, int i2) {

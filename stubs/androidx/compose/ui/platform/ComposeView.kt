@@ -51,8 +51,8 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setContent(content: @Composable () -> Unit) {
-        // The content reads this view's context as LocalContext, as on Android.
-        val provided: @Composable () -> Unit = { CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration, content = content) }
+        // The content reads this view's context as LocalContext and this view as LocalView, as on Android.
+        val provided: @Composable () -> Unit = { CompositionLocalProvider(LocalContext provides context, LocalConfiguration provides context.resources.configuration, LocalView provides this, content = content) }
         this.content = provided
         scene?.setContent(provided) ?: makeScene()
         invalidate()
