@@ -22,6 +22,11 @@ public final class Preconditions {
         return value;
     }
 
+    /** checkNotNull(T, Object) under the name that ServiceConnectionSupervisor calls. */
+    public static <T> T h(T value, Object message) {
+        return checkNotNull(value, message);
+    }
+
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
