@@ -1,0 +1,16 @@
+// Stands in for Retrofit's POST annotation (retrofit2.http.POST, not served), under the name the first commit's
+// MetricsApi (Snap Kit's metrics service) puts on its methods: the relative path a call posts to.
+package dumps;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ApiEndpoint {
+    String value() default "";
+}

@@ -1,0 +1,15 @@
+// Stands in for Retrofit's Body annotation (retrofit2.http.Body, not served), under the name the first commit's
+// MetricsApi (Snap Kit's metrics service) puts on the parameter sent as the request body.
+package dumps;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Payload {
+}
