@@ -1,7 +1,7 @@
 // Stands in for Media3's TsPayloadReader (androidx.media3.extractor.ts, an Android-only AAR) under R8's name L92, as
 // DvbSubtitleReader uses it (PayloadReader is the same class under MpegAudioReader's names): a is its DvbSubtitleInfo
 // (a the language, b the initialization data), c its TrackIdGenerator (a generateNewId, b the check that an id was
-// generated, d the track id, e the format id: "program/track", or the track alone).
+// generated, d the track id, e the format id), the same generator as PayloadReader.TrackIdGenerator.
 package dumps;
 
 public final class L92 {
@@ -18,33 +18,26 @@ public final class L92 {
         }
     }
 
-    public static final class c {
-        private static final int ID_UNSET = Integer.MIN_VALUE;
-
-        private final String formatIdPrefix;
-        private final int firstTrackId;
-        private final int trackIdIncrement;
+    /** PayloadReader.TrackIdGenerator under R8's names: d the track id, e the format id. */
+    public static final class c extends PayloadReader.TrackIdGenerator {
         public int d;
         public String e;
 
         public c(int programNumber, int firstTrackId, int trackIdIncrement) {
-            this.formatIdPrefix = programNumber != ID_UNSET ? programNumber + "/" : "";
-            this.firstTrackId = firstTrackId;
-            this.trackIdIncrement = trackIdIncrement;
-            this.d = ID_UNSET;
-            this.e = "";
+            super(programNumber, firstTrackId, trackIdIncrement);
+            this.d = trackId;
+            this.e = formatId;
         }
 
         public void a() {
-            d = d == ID_UNSET ? firstTrackId : d + trackIdIncrement;
-            e = formatIdPrefix + d;
+            generateNewId();
+            d = trackId;
+            e = formatId;
         }
 
         /** Throws IllegalStateException where a was never called. */
         public void b() {
-            if (d == ID_UNSET) {
-                throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
-            }
+            ensureTrackId();
         }
     }
 }

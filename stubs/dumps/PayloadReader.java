@@ -7,7 +7,7 @@ public final class PayloadReader {
     private PayloadReader() {
     }
 
-    public static final class TrackIdGenerator {
+    public static class TrackIdGenerator {
         private static final int ID_UNSET = Integer.MIN_VALUE;
 
         private final String formatIdPrefix;
