@@ -2,8 +2,10 @@
 // under the name the first commit's BindServiceTask uses: the context and intent it binds with, its logger, the tasks
 // waiting for the service (pending), the service's interface once connected (service, made from the binder by
 // asInterface), whether a bind is under way (bound) and the connection it bound with. Its work runs on its own
-// handler thread (post). The build's hC2 is the same class of Play's app-update copy. No store service can be bound
-// here.
+// handler thread (post). DeathRecipientUnlinker names the service's interface remoteService: the connection sets and
+// clears both names together. The death recipient it unlinks (deathRecipient) is never linked here (no service process
+// is bound to die), so it stays null. The build's hC2 is the same class of Play's app-update copy. No store service
+// can be bound here.
 package dumps;
 
 import android.content.Context;
@@ -23,6 +25,8 @@ public final class ServiceConnector {
     public final Function<IBinder, IInterface> asInterface;
     public final ArrayList<ServiceTask> pending = new ArrayList<>();
     public IInterface service;
+    public IInterface remoteService;
+    public IBinder.DeathRecipient deathRecipient;
     public boolean bound;
     public BindingConnection connection;
     private Handler handler;

@@ -1,6 +1,8 @@
 // Stands in for Play In-App Review's internal service task (an Android-only AAR, not served as a jar) under the name the
 // first commit's BindServiceTask uses: a Runnable that the review service's connector queues or runs. Running it
 // performs execute(); a failure of that step fails the task's source (when it has one) instead of escaping.
+// DeathRecipientUnlinker (the library's disconnect task, made with no source) gives the same step as
+// unlinkDeathRecipient(): execute() hands on to it, so a task gives its step under one of the two names.
 // The build's cZ2 is the same class of Play's app-update copy, which shades its own.
 package dumps;
 
@@ -13,8 +15,19 @@ public abstract class ServiceTask implements Runnable {
         this.source = source;
     }
 
+    public ServiceTask() {
+        this(null);
+    }
+
     /** The task's step on the service connection. */
-    public abstract void execute();
+    public void execute() {
+        unlinkDeathRecipient();
+    }
+
+    /** The same step under the name DeathRecipientUnlinker gives it. */
+    public void unlinkDeathRecipient() {
+        throw new AbstractMethodError(getClass().getName() + " gives no step");
+    }
 
     @Override
     public final void run() {
