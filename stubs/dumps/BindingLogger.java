@@ -1,17 +1,14 @@
 // Stands in for Play In-App Review's internal logger (an Android-only AAR, not served as a jar) under the name the
-// first commit's BindServiceTask uses: each message goes to android.util.Log under the logger's tag.
+// first commit's BindServiceTask uses. It is the build's hC2.a (the same logger under R8's name): log is its b, each
+// message going to android.util.Log under the logger's tag.
 package dumps;
 
-import android.util.Log;
-
-public final class BindingLogger {
-    public final String tag;
-
+public final class BindingLogger extends hC2.a {
     public BindingLogger(String tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     public final void log(String message) {
-        Log.i(tag, message);
+        b(message);
     }
 }

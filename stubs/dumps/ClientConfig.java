@@ -3,5 +3,5 @@
 // so it holds nothing.
 package dumps;
 
-public final class ClientConfig {
+public class ClientConfig {
 }

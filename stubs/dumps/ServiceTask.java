@@ -1,14 +1,15 @@
-// Stands in for Play In-App Review's internal service task (an Android-only AAR, not served as a jar) under the name the
-// first commit's BindServiceTask uses: a Runnable that the review service's connector queues or runs. Running it
-// performs execute(); a failure of that step fails the task's source (when it has one) instead of escaping.
-// DeathRecipientUnlinker (the library's disconnect task, made with no source) gives the same step as
-// unlinkDeathRecipient(): execute() hands on to it, so a task gives its step under one of the two names.
-// The build's cZ2 is the same class of Play's app-update copy, which shades its own.
+// Stands in for Play In-App Review's internal service task (an Android-only AAR, not served as a jar) under the name
+// the first commit's BindServiceTask uses: a Runnable that the review service's connector queues or runs. Running it
+// performs execute() (cZ2's run, through b()); a failure of that step fails the task's source (when it has one) instead
+// of escaping. DeathRecipientUnlinker (the library's disconnect task, made with no source) gives the same step as
+// unlinkDeathRecipient(): execute() hands on to it, so a task gives its step under one of the two names. The build's
+// cZ2 is the same class under R8's name (BinderDeathUnlinker's), and this class extends it: its step b() is the guarded
+// execute().
 package dumps;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public abstract class ServiceTask implements Runnable {
+public abstract class ServiceTask extends cZ2 {
     public final TaskCompletionSource<Object> source;
 
     public ServiceTask(TaskCompletionSource<Object> source) {
@@ -30,7 +31,7 @@ public abstract class ServiceTask implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public final void b() {
         try {
             execute();
         } catch (Exception e) {

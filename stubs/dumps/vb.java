@@ -1,6 +1,7 @@
 // Stands in for Play services' Api (com.google.android.gms.common.api.Api, an Android-only AAR) under R8's name that
 // ApiClientFactory uses: its AbstractClientBuilder (a: the build's Api.AbstractClientBuilder with its six-argument
-// buildClient) and its Client (f). Play services can't be had here, so no client connects.
+// buildClient) and its Client (f, ServiceApi.Client under R8's name). Play services can't be had here, so no client
+// connects.
 package dumps;
 
 public final class vb {
@@ -14,6 +15,6 @@ public final class vb {
     }
 
     /** Api.Client: an API's client (no caller calls its members). */
-    public interface f {
+    public interface f extends ServiceApi.Client {
     }
 }
