@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.media3.datasource.ResultListener;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 
 import java.util.HashMap;
