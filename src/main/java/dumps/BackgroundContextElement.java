@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class BackgroundContextElement implements b21 {
@@ -12,7 +13,7 @@ public final class BackgroundContextElement implements b21 {
     @Override
     public final Object T0(Continuation continuation, Function1 block) {
         OW dispatcher = F00.a;
-        return BuildersKt.withContext(UU0.a, new DispatchedBlock(null, block), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new DispatchedBlock(null, block), continuation);
     }
 
     @Override

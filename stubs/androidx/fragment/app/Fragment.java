@@ -24,6 +24,16 @@ public class Fragment {
     public String mWho = java.util.UUID.randomUUID().toString();
     private FragmentActivity host;
     private View view;
+    private dumps.Rk0 childFragmentManager;
+
+    /** The manager of its child fragments (getChildFragmentManager), made on first use with this as its parent. */
+    public final dumps.Rk0 I0() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new dumps.Rk0();
+            childFragmentManager.x = this;
+        }
+        return childFragmentManager;
+    }
 
     /** The activity that shows this fragment; null while it is not added. */
     public final FragmentActivity D0() {
