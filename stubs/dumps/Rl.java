@@ -1,0 +1,6 @@
+// Stands in for Lottie's BaseLayer (com.airbnb.lottie.model.layer, an Android-only AAR) under R8's short name, as
+// ContentModel (OM) takes it; the build has it as AnimationContainer.
+package dumps;
+
+public class Rl extends AnimationContainer {
+}

@@ -1,0 +1,6 @@
+// Stands in for Lottie's LottieDrawable (com.airbnb.lottie, an Android-only AAR) under R8's short name, as ContentModel
+// (OM) takes it; no member of it is called.
+package dumps;
+
+public class hU0 {
+}
