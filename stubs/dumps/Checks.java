@@ -28,4 +28,9 @@ public final class Checks extends Assertions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Play services' Preconditions.checkNotEmpty: hands on to Preconditions. */
+    public static String checkNotEmpty(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
 }

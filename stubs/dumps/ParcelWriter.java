@@ -1,7 +1,8 @@
 // Stands in for Play services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel, an Android-only
 // AAR) under the name and members that the first commit's sign-in result (StatusResult) calls: beginHeader begins a
 // safe-parcel object, writeStringList and writeString write a field, finishHeader finishes the object. Each hands on
-// to SdkUtils, the build's SafeParcelWriter.
+// to SdkUtils, the build's SafeParcelWriter. CredentialParcel names begin and finish beginObjectHeader and
+// finishObjectHeader, and writes a field's header (its id and size) with writeHeader.
 package dumps;
 
 import android.os.Parcel;
@@ -26,5 +27,17 @@ public final class ParcelWriter {
 
     public static void finishHeader(int start, Parcel parcel) {
         SdkUtils.writeSize(start, parcel);
+    }
+
+    public static int beginObjectHeader(int headerId, Parcel parcel) {
+        return beginHeader(headerId, parcel);
+    }
+
+    public static void writeHeader(Parcel parcel, int fieldId, int size) {
+        SdkUtils.writeTag(parcel, fieldId, size);
+    }
+
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        finishHeader(start, parcel);
     }
 }
