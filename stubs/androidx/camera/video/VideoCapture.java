@@ -4,7 +4,7 @@ package androidx.camera.video;
 
 import androidx.camera.core.UseCase;
 
-public final class VideoCapture extends UseCase {
+public class VideoCapture extends UseCase {
     public final QualitySelector qualitySelector;
 
     public VideoCapture(QualitySelector qualitySelector) {
