@@ -1,10 +1,10 @@
 // Stands in for Compose UI's WrappedComposition (ui-android, an Android-only AAR; not in ui-desktop) under the first
 // commit's name: the composition that the Android host view sets its content through. Only `owner` (the host view,
-// AndroidComposeView under R8's name `a`) is here, which the effect the first commit's ComposeContentCoroutine copies
-// reads; nothing makes one here.
+// AndroidComposeView under R8's name `a`) is here, which the effects the first commit's ComposeContentCoroutine and
+// ComposeContentEffect copy read (the latter under R8's name, `Ot2`); nothing makes one here.
 package dumps;
 
-public final class WrappedComposition {
+public class WrappedComposition {
     public final androidx.compose.ui.platform.a owner;
 
     public WrappedComposition(androidx.compose.ui.platform.a owner) {
