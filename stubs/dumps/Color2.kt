@@ -1,10 +1,12 @@
 // Stands in for androidx.compose.ui.graphics.Color's companion colours and its value-class helpers as compiled code
 // calls them on packed longs: the served members take or give the Color value class, out of Java's reach under their
 // mangled names. defaultColor is Color.Black, the fill of Material icons. box/unbox and toArgb hand on to Color's
-// box-impl/unbox-impl and ColorKt.toArgb for Java callers that hold a boxed (nullable) Color.
+// box-impl/unbox-impl and ColorKt.toArgb for Java callers that hold a boxed (nullable) Color;
+// luminance hands on to ColorKt.luminance.
 package dumps
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance as colorLuminance
 import androidx.compose.ui.graphics.toArgb as colorToArgb
 
 object Color2 {
@@ -64,6 +66,11 @@ object Color2 {
   @JvmStatic
   @JvmName("toArgb")
   fun toArgb(value: Long): Int = Color(value.toULong()).colorToArgb()
+
+  /** ColorKt.luminance of a packed Color value: its relative luminance, 0..1. */
+  @JvmStatic
+  @JvmName("luminance")
+  fun luminance(value: Long): Float = Color(value.toULong()).colorLuminance()
 
   /** ColorKt.toArgb of a boxed Color. */
   @JvmStatic
