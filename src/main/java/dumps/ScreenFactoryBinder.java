@@ -8,9 +8,10 @@ import kotlin.reflect.KClasses;
 /**
  * The presenter side of a screen's registration (as ScreenBinder is its UI side): for a screen of
  * its class, the presenter that factory makes from the navigator and the screen; null for any other
- * screen.
+ * screen. It is Circuit's presenter factory, which the compiled ResolverChain names
+ * ScreenViewModel.ViewModelFactory.
  */
-public final class ScreenFactoryBinder {
+public final class ScreenFactoryBinder implements ScreenViewModel.ViewModelFactory {
     public final KClass type;
     public final Function2 factory;
 
@@ -29,5 +30,14 @@ public final class ScreenFactoryBinder {
             return null;
         }
         return (ViewModelFactory<?>) factory.invoke(navigator, KClasses.cast(type, screen));
+    }
+
+    /**
+     * ResolverChain's form of {@link #create(Screen, Navigator, ScreenContext)}: what it names ScreenHost is the
+     * context a factory is asked in (every ScreenHost is a ScreenContext).
+     */
+    @Override
+    public final ScreenViewModel create(Screen screen, Navigator navigator, ScreenHost context) {
+        return create(screen, navigator, (ScreenContext) context);
     }
 }
