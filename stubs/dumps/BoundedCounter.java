@@ -5,7 +5,7 @@ package dumps;
 
 import java.util.ArrayList;
 
-public final class BoundedCounter<T> extends ArrayList<T> {
+public class BoundedCounter<T> extends ArrayList<T> {
     public static final BoundedCounter<Object> EMPTY = new BoundedCounter<>(0);
 
     static {
