@@ -7,7 +7,7 @@ import co.touchlab.kermit.LogWriter;
 import co.touchlab.kermit.Severity;
 import java.util.List;
 
-public final class LoggerConfig implements co.touchlab.kermit.LoggerConfig {
+public class LoggerConfig implements co.touchlab.kermit.LoggerConfig {
     public final Severity minLevel;
     private final co.touchlab.kermit.LoggerConfig source;
 
