@@ -3,18 +3,18 @@
 // state listeners keep, and `l` its bounds-update event loop (boundsUpdatesEventLoop), which WrappedComposition runs as
 // an effect of its content. The loop sends accessibility events for the layout changes the view reports while
 // accessibility is on; here no view reports a change, so the loop only waits until its effect is cancelled. The host
-// here has no accessibility delegate, so nothing makes one yet.
+// here has no accessibility delegate, so nothing makes one yet. It extends the delegate under its full name
+// (AndroidComposeViewAccessibilityDelegateCompat), which holds the loop, so both names are one type.
 package androidx.compose.ui.platform
 
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.view.accessibility.AccessibilityManager
-import kotlinx.coroutines.awaitCancellation
 
-open class d(@JvmField val g_2: AccessibilityManager) {
+open class d(@JvmField val g_2: AccessibilityManager) : AndroidComposeViewAccessibilityDelegateCompat() {
     @JvmField
     var k: List<AccessibilityServiceInfo> = emptyList()
 
     suspend fun l() {
-        awaitCancellation()
+        `boundsUpdatesEventLoop$ui_release`()
     }
 }
