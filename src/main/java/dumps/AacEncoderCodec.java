@@ -1,6 +1,7 @@
 package dumps;
 
 import android.media.MediaFormat;
+import dumps.sdk.Codec;
 
 public final class AacEncoderCodec extends Codec {
 
