@@ -1,4 +1,6 @@
-// Hands on to Kotlin's require (an argument check, inlined by the compiler) under the written-back name and argument order.
+// Hands on to Kotlin's require (an argument check, inlined by the compiler) under the written-back name and argument order;
+// checkState and checkArgument are Media3's Assertions under the names the first commit's image decoder go calls,
+// handing on to the Assertions stand-in.
 package dumps;
 
 public final class ArgChecks {
@@ -10,5 +12,15 @@ public final class ArgChecks {
         if (!condition) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
+    }
+
+    /** Media3's Assertions.checkState: throws IllegalStateException where the expression is false. */
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** Media3's Assertions.checkArgument: throws IllegalArgumentException where the expression is false. */
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
     }
 }

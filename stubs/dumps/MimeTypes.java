@@ -1,5 +1,6 @@
 // Stands in for Media3's MimeTypes (androidx.media3.common, an Android-only AAR): normalize is normalizeMimeType (lower
-// case, with the aliases of FLAC, MP3 and WAV given their usual names).
+// case, with the aliases of FLAC, MP3 and WAV given their usual names); isImage is true for a MIME type whose top-level
+// type is image, and for the externally loaded image type.
 package dumps;
 
 import java.util.Locale;
@@ -23,5 +24,14 @@ public final class MimeTypes {
             default:
                 return lower;
         }
+    }
+
+    public static boolean isImage(String mimeType) {
+        if (mimeType == null) {
+            return false;
+        }
+        int slash = mimeType.indexOf('/');
+        return (slash != -1 && "image".equals(mimeType.substring(0, slash)))
+                || "application/x-image-uri".equals(mimeType);
     }
 }
