@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ProcessCameraProvider {
+public class ProcessCameraProvider {
     private final Set<UseCase> bound = new LinkedHashSet<>();
 
     /** Binds [useCases] to the camera [selector] picks while [owner] is around; the stand-in camera opens at once (it is returned). */
