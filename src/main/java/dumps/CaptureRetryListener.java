@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.camera.core.CaptureSession;
 import androidx.camera.core.ImageCaptureException;
 
 import java.util.ArrayList;
