@@ -1,5 +1,5 @@
 // Stands in for CameraX's Logger (androidx.camera.core.Logger, an Android-only AAR) under the name the first commit's
-// FlashFadeListener calls it by: log is its debug line, handed on to GS0.a (the Logger under its short name).
+// FlashFadeListener calls it by: log and debug are its debug line, handed on to GS0.a (the Logger under its short name).
 package dumps;
 
 public final class DebugLog {
@@ -7,6 +7,11 @@ public final class DebugLog {
     }
 
     public static void log(String tag, String message) {
+        GS0.a(tag, message);
+    }
+
+    /** Logger.d: a debug line, as log. */
+    public static void debug(String tag, String message) {
         GS0.a(tag, message);
     }
 }

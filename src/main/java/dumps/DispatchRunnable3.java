@@ -3,6 +3,7 @@ package dumps;
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
+import dumps.work.Worker;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicInteger;
