@@ -1,6 +1,7 @@
 // Stands in for CameraX's CaptureConfig (androidx.camera.core.impl, camera-core, an Android-only AAR) under R8's name
 // i: a capture request's surfaces (a_4), implementation options (b) and template type (c). Its Builder a collects
-// surfaces (a), the template (c) and options (c(config) adds a config's options), and d builds the config.
+// surfaces (a), the template (c) and options (c(config) adds a config's options), b adds a
+// capture callback, and d builds the config.
 package androidx.camera.core.impl;
 
 import java.util.ArrayList;
@@ -25,6 +26,14 @@ public final class i {
         public final Set<DeferrableSurface> a = new LinkedHashSet<>();
         public int c = -1;
         private final s options = s.P();
+        /** The capture callbacks told of the request's captures (addCameraCaptureCallback, b). */
+        public final List<dumps.CaptureCallbackBase> callbacks = new ArrayList<>();
+
+        public void b(dumps.CaptureCallbackBase callback) {
+            if (!callbacks.contains(callback)) {
+                callbacks.add(callback);
+            }
+        }
 
         public void c(k config) {
             for (Map.Entry<Object, Object> option : ((t) config).options.entrySet()) {

@@ -1,6 +1,6 @@
 // Stand-in for Play services' com.google.android.gms.tasks.Task (the play-services-tasks AAR, not
 // served as a jar): the result of an asynchronous operation. Only the members that
-// kotlinx-coroutines-play-services' await() and the app's callers use.
+// kotlinx-coroutines-play-services' await() and the app's callers use (continueWithTask and onSuccessTask chain tasks).
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
@@ -29,4 +29,65 @@ public abstract class Task<TResult> {
 
     /** Calls the listener on the executor once the task is complete. */
     public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+
+    /**
+     * Once this task is complete, runs the continuation with it on the executor; the task returned completes as the
+     * task that the continuation gives does (failing where the continuation throws or gives null).
+     */
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        addOnCompleteListener(executor, task -> {
+            Task<R> next;
+            try {
+                next = continuation.then(task);
+            } catch (Exception e) {
+                source.trySetException(e);
+                return;
+            }
+            follow(source, next);
+        });
+        return source.getTask();
+    }
+
+    /**
+     * Once this task has succeeded, runs the continuation with its result on the executor; a failure (or a
+     * cancellation) is handed on without running it.
+     */
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        addOnCompleteListener(executor, task -> {
+            if (!task.isSuccessful()) {
+                source.trySetException(failureOf(task));
+                return;
+            }
+            Task<R> next;
+            try {
+                next = continuation.then(task.getResult());
+            } catch (Exception e) {
+                source.trySetException(e);
+                return;
+            }
+            follow(source, next);
+        });
+        return source.getTask();
+    }
+
+    private static <R> void follow(TaskCompletionSource<R> source, Task<R> next) {
+        if (next == null) {
+            source.trySetException(new NullPointerException("Continuation returned null"));
+            return;
+        }
+        next.addOnCompleteListener(done -> {
+            if (done.isSuccessful()) {
+                source.trySetResult(done.getResult());
+            } else {
+                source.trySetException(failureOf(done));
+            }
+        });
+    }
+
+    private static Exception failureOf(Task<?> task) {
+        return task.isCanceled() || task.getException() == null
+                ? new java.util.concurrent.CancellationException("Task is cancelled") : task.getException();
+    }
 }
