@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import dumps.sdk.ValueMapper;
 import kotlin.collections.CollectionsKt;
 
 public final class JsonConverter implements ValueMapper {

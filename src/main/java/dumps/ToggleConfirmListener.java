@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.photo.PlayerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
