@@ -17,8 +17,11 @@ public class ReleaseOwner extends Rk0 {
     public final ArrayDeque<? extends PendingResult> pendingResults = pendingIntentSenders;
     public final FragmentStore fragmentStore = new FragmentStore();
 
-    /** A launch waiting for its result: Rk0.h (LaunchedFragmentInfo), the launching fragment's who and request code. */
-    public static class PendingResult extends Rk0.h {
+    /**
+     * A launch waiting for its result: Rk0.h (LaunchedFragmentInfo), the launching fragment's who and request code, by
+     * way of BaseFragmentManager.ReleaseOwner (FragmentPermissionResultHandler's name for it).
+     */
+    public static class PendingResult extends BaseFragmentManager.ReleaseOwner {
         public PendingResult(String who, int requestCode) {
             super(who, requestCode);
         }

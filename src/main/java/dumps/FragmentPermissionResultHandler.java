@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import dumps.fragment.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Map;

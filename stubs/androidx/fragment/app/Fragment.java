@@ -135,4 +135,8 @@ public class Fragment {
     /** A result for a request it launched (deprecated; the library's does nothing). */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    /** The outcome of a permission request it launched (deprecated; the library's does nothing). */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
 }
