@@ -11,7 +11,6 @@ public final class h {
     private final int showAsAction;
     private final View actionView;
     private final Toolbar.f presenter;
-    private boolean actionViewExpanded;
 
     public h(int showAsAction, View actionView, Toolbar.f presenter) {
         this.showAsAction = showAsAction;
@@ -21,14 +20,6 @@ public final class h {
 
     public View getActionView() {
         return actionView;
-    }
-
-    public boolean isActionViewExpanded() {
-        return actionViewExpanded;
-    }
-
-    public void setActionViewExpanded(boolean expanded) {
-        actionViewExpanded = expanded;
     }
 
     /**
