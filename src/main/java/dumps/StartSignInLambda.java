@@ -4,6 +4,7 @@ import android.content.IntentSender;
 import android.os.ResultReceiver;
 
 import androidx.credentials.playservices.HiddenActivity;
+import dumps.identity.SignInRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.credentials.playservices.HiddenActivity;
+import dumps.identity.Callback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
