@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.work.PendingAction;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Semaphore;

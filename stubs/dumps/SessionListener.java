@@ -1,0 +1,7 @@
+// Stands in for the listener of SyncedSession (no line shows its library): it is sent a snapshot of the session's
+// state (TaskRunner3, kind 0).
+package dumps;
+
+public interface SessionListener {
+    void onState(Object snapshot);
+}
