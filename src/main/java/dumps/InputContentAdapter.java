@@ -9,6 +9,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.camera.core.ImageCaptureException;
 
 import app.dumps.android.MainActivity;
+import dumps.content.ResultConsumer;
 
 public final class InputContentAdapter
 implements ImageProxyHolder.Listener,

@@ -61,7 +61,7 @@ class MainActivity : ComponentActivity() {
         navigationRequests.onIntent(intent)
     }
 
-    companion object {
+    companion object : dumps.MainActivityCompanion {
         @JvmField
         val LOGGER: Logger = Logger.withTag("MainActivity")
     }

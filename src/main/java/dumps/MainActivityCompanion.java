@@ -1,0 +1,8 @@
+package dumps;
+
+/**
+ * The main activity's companion object as the written-back Java names it (InputContentAdapter and MultiTask read
+ * MainActivity.Companion into it); MainActivity's companion implements it.
+ */
+public interface MainActivityCompanion {
+}
