@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import com.google.gson.JsonIOException
 import com.instabug.bug.invocation.invoker.ScreenRecordingFab
+import dumps.sdk.EventBus
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumSet
