@@ -9,8 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Survey implements Serializable {
-    public long id;
+public final class Survey extends PendingItem implements Serializable {
     public String title;
     public ArrayList<Question> questions = new ArrayList<>();
     public boolean answered;
@@ -20,7 +19,6 @@ public final class Survey implements Serializable {
     public int type;
     /** When the survey was last kept changed (milliseconds). */
     public long lastUpdated;
-    public SurveySettings settings = new SurveySettings();
 
     /** A survey as the backend serves it: its id, title and questions (each a title and its options). */
     public static Survey fromJson(JSONObject json) throws JSONException {

@@ -22,9 +22,13 @@ public final class SurveyStore {
         return surveys.get(id);
     }
 
-    /** Keeps the survey as it is now, in place of the one with its id. */
+    /**
+     * Keeps the survey as it is now, in place of the one with its id, and its settings as the identified user's
+     * (SettingsResolver).
+     */
     public static void save(Survey survey) {
         surveys.put(survey.id, survey);
+        SettingsResolver.keep(TokenProvider.currentToken(), survey.id, SettingsResolver.SURVEY, survey.settings);
     }
 
     /** Waits (at most 5 s) for the saves queued on the surveys' database executor to finish. */

@@ -10,4 +10,9 @@ public final class TokenProvider {
         PreferencesManager manager = PreferencesManager.getInstance();
         return manager == null ? null : manager.preferences.getString("ib_user_email", null);
     }
+
+    /** currentToken under the name the surveys' sync (PendingItemResolver) calls. */
+    public static String getToken() {
+        return currentToken();
+    }
 }
