@@ -1,5 +1,7 @@
 package dumps;
 
+import dumps.contextaware.Callback;
+
 public final class AppCompatInitializer implements Callback {
     public final ActivityHost activity;
 

@@ -1,0 +1,34 @@
+// Stands in for AppCompat's AppCompatActivity (androidx.appcompat, an AAR no registry here serves as a jar) under the
+// first commit's name ActivityHost: an AndroidX ComponentActivity (the build's stand-in) with its AppCompat delegate
+// (getTransaction is getDelegate) and its saved-state controller, whose registry hands out and forgets the state
+// restored under a key (the served androidx.savedstate.SavedStateRegistry's consumeRestoredStateForKey).
+package dumps;
+
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedState;
+
+public class ActivityHost extends ComponentActivity {
+    public final StateController savedStateController = new StateController();
+    private Transaction delegate;
+
+    /** getDelegate: made on first use. */
+    public Transaction getTransaction() {
+        if (delegate == null) {
+            delegate = new Transaction(this);
+        }
+        return delegate;
+    }
+
+    /** The activity's SavedStateRegistryController as the written-back code reaches it (its registry field). */
+    public final class StateController {
+        public final Registry registry = new Registry();
+    }
+
+    /** The controller's SavedStateRegistry. */
+    public final class Registry {
+        /** Gives the state restored under the key and forgets it, so a second read gets null. */
+        public SavedState consumeRestoredState(String key) {
+            return getSavedStateRegistry().consumeRestoredStateForKey(key);
+        }
+    }
+}
