@@ -1,7 +1,8 @@
 // Stands in for AppCompat's AppCompatActivity (androidx.appcompat, an AAR no registry here serves as a jar) under the
 // first commit's name ActivityHost: an AndroidX ComponentActivity (the build's stand-in) with its AppCompat delegate
 // (getTransaction is getDelegate) and its saved-state controller, whose registry hands out and forgets the state
-// restored under a key (the served androidx.savedstate.SavedStateRegistry's consumeRestoredStateForKey).
+// restored under a key (the served androidx.savedstate.SavedStateRegistry's consumeRestoredStateForKey). As the
+// library's, it adds the first commit's AppCompatInitializer as its context-available listener when it is made.
 package dumps;
 
 import androidx.activity.ComponentActivity;
@@ -10,6 +11,10 @@ import androidx.savedstate.SavedState;
 public class ActivityHost extends ComponentActivity {
     public final StateController savedStateController = new StateController();
     private Transaction delegate;
+
+    public ActivityHost() {
+        addOnContextAvailableListener(new AppCompatInitializer(this));
+    }
 
     /** getDelegate: made on first use. */
     public Transaction getTransaction() {

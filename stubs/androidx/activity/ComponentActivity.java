@@ -4,7 +4,9 @@
 // LifecycleRegistry, moved by the activity's own callbacks), a view model store (Ah2, the served ViewModelStoreOwner
 // under the short name the first commit uses; cleared when the activity is destroyed for good) and a saved state
 // registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
-// re-created activity's registry starts empty).
+// re-created activity's registry starts empty). Its context-available listeners (the library's ContextAwareHelper,
+// whose OnContextAvailableListener is dumps.contextaware.Callback here) run in onCreate, once the saved state is
+// restored and before the platform's onCreate.
 package androidx.activity;
 
 import android.app.Activity;
@@ -19,14 +21,28 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import dumps.Ah2;
+import dumps.HostContext;
+import dumps.contextaware.Callback;
+
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private ViewModelStore viewModelStore;
+    private final CopyOnWriteArraySet<Callback> contextListeners = new CopyOnWriteArraySet<>();
+    private HostContext availableContext;
 
     public ComponentActivity() {
         savedStateRegistryController.performAttach();
+    }
+
+    /** addOnContextAvailableListener: a listener added once the context is available runs at once. */
+    public final void addOnContextAvailableListener(Callback listener) {
+        if (availableContext != null) {
+            listener.onCreated(availableContext);
+        }
+        contextListeners.add(listener);
     }
 
     @Override
@@ -50,6 +66,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistryController.performRestore(null);
+        availableContext = new HostContext(this);
+        for (Callback listener : contextListeners) {
+            listener.onCreated(availableContext);
+        }
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -80,6 +100,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
 
     @Override
     protected void onDestroy() {
+        availableContext = null;
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
