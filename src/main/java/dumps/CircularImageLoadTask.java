@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.instabug.library.ui.custom.CircularImageView;
 import com.instabug.library.util.BitmapUtils;
+import dumps.sdk.ImageSource;
 
 /**
  * One Runnable with two modes picked by state. State 0 starts fetching the source URL. State 1
