@@ -14,7 +14,7 @@ import java.util.EnumSet
 /**
  * Each member casts target to the type it expects, so target must match the member in use.
  */
-class LegacyAdapter : ConfigurationListener, Recorder {
+open class LegacyAdapter : ConfigurationListener, Recorder {
 
     constructor(publisher: Any?) {
         target = publisher
