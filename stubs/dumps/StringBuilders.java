@@ -1,5 +1,5 @@
 // Stands in for the end of a Kotlin string template as compiled (StringBuilder.append(value).append(end)
-// .toString()) under the name the compiled callers use.
+// .toString()) under the name the compiled callers use, and of its middle parts (appendAll).
 package dumps;
 
 public final class StringBuilders {
@@ -19,6 +19,11 @@ public final class StringBuilders {
     /** The start of a string template as compiled: a builder over its first two parts. */
     public static StringBuilder start(String first, String second) {
         return new StringBuilder(first).append(second);
+    }
+
+    /** The middle of a string template as compiled: four parts appended in order. */
+    public static StringBuilder appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        return sb.append(first).append(second).append(third).append(fourth);
     }
 
     public static String finish(StringBuilder sb, Object value, char end) {
