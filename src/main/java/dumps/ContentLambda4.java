@@ -1,4 +1,5 @@
 package dumps;
+import dumps.compose.ContentModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
