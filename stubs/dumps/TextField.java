@@ -88,4 +88,18 @@ public class TextField {
         text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed, 0,
                 (defaults & 4) != 0 ? 131068 : 65532);
     }
+
+    /**
+     * Text as ComposableWrapper3 calls it (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, onTextLayout, style and one more value it leaves null, in the
+     * written-back order; font style, weight, family and decoration left out of the call); `defaults` is Text's mask
+     * (see q42.b), which leaves all but the text and the alignment at their defaults.
+     */
+    public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            P02 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Object unused, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }
