@@ -9,6 +9,8 @@ import androidx.camera.video.internal.compat.quirk.DeactivateEncoderSurfaceBefor
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import dumps.messaging.MessagingPreferences;
+import dumps.messaging.ServiceConnector;
 
 import java.io.IOException;
 

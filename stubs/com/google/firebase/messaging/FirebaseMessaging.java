@@ -31,8 +31,38 @@ public final class FirebaseMessaging {
     /** The current registration token; null until made and after deleteToken(). */
     private String token;
 
+    /** The application context (R8's c), and the requests to Play services (d: GmsRpc). */
+    public final Context c;
+    public final GmsRpc d;
+
     private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
+        this.c = app.getApplicationContext();
+        this.d = new GmsRpc(new dumps.RpcClient(c));
+    }
+
+    /** shouldRetainProxyNotifications under R8's name: whether Play services is the app's notification delegate. */
+    public boolean h() {
+        return dumps.ProxyInitializer.isProxyNotificationEnabled(c);
+    }
+
+    /**
+     * handleProxiedNotificationData under R8's name: asks Play services for the notifications it held back for the app
+     * and hands each to the app's messaging service, as a push message is.
+     */
+    public void g() {
+        d.getProxyNotificationData().addOnSuccessListener(Runnable::run, data -> {
+            if (data != null) {
+                java.util.Map<String, String> values = new java.util.HashMap<>();
+                for (String key : data.keySet()) {
+                    Object value = data.get(key);
+                    if (value instanceof String) {
+                        values.put(key, (String) value);
+                    }
+                }
+                deliver(c, new RemoteMessage(values, null));
+            }
+        });
     }
 
     /**

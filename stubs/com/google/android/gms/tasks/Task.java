@@ -30,6 +30,15 @@ public abstract class Task<TResult> {
     /** Calls the listener on the executor once the task is complete. */
     public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
 
+    /** Calls the listener on the executor with the result once the task has succeeded; a failed task calls nothing. */
+    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
     /**
      * Once this task is complete, runs the continuation with it on the executor; the task returned completes as the
      * task that the continuation gives does (failing where the continuation throws or gives null).
