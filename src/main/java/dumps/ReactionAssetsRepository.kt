@@ -38,6 +38,13 @@ class ReactionAssetsRepository(
     fun pagingData(query: String, suggestedIds: List<ElementRef>): Flow<PagingData<ReactionAsset>> =
         Pager(PagingConfig(pageSize = 60)) { reactionsDao.searchReactions(query, suggestedIds) }.flow
 
+    /**
+     * The reactions whose tags hold [query] as the remix search's rows ([AssetSearchPagingSource]): in [pagingData]'s
+     * order, the reactions that [suggestedMetas] (reaction ids) name marked suggested, a separator opening each section.
+     */
+    fun searchPagingSource(query: String, suggestedMetas: List<String>): AssetSearchPagingSource =
+        AssetSearchPagingSource(reactionsDao.searchReactions(query, suggestedMetas.map(::ElementRef)), suggestedMetas)
+
     /** [reactionsDao] under the name the first commit's calls use. */
     val daoHelper: ReactionsDaoHelper get() = reactionsDao
 
