@@ -30,14 +30,17 @@ sealed class AssetItem {
 /**
  * The search's pages as [AssetItem]s over the reactions table's paging source [rows] (its keys are row offsets): each
  * row a [AssetItem.Video] (suggested where [suggestedMetas] name it), with a [AssetItem.Separator] before each row that
- * opens another section than the row before it on the page (and before the list's first row). Pages carry no
- * placeholder counts, as the separators shift the positions; a change of the table invalidates this source with
- * [rows], and the search then starts again from its first page.
+ * opens another section than the row before it (and before the list's first row; the section that a page ends on is
+ * kept under its next key, so the next page compares with it). Pages carry no placeholder counts, as the separators
+ * shift the positions; a change of the table invalidates this source with [rows], and the search then starts again
+ * from its first page.
  */
 class AssetSearchPagingSource(
     private val rows: PagingSource<Int, ReactionAsset>,
     private val suggestedMetas: List<String>,
 ) : PagingSource<Int, AssetItem>() {
+    private val sectionBefore = HashMap<Int, ReactionCategory>()
+
     init {
         rows.registerInvalidatedCallback { invalidate() }
         registerInvalidatedCallback { rows.invalidate() }
@@ -47,15 +50,17 @@ class AssetSearchPagingSource(
         when (val result = rows.load(params)) {
             is LoadResult.Page -> {
                 val items = ArrayList<AssetItem>()
-                var section: ReactionCategory? = null
+                var section: ReactionCategory? = params.key?.let { sectionBefore[it] }
                 for (asset in result.data) {
                     val video = AssetItem.Video(asset).toVideo(suggestedMetas)
-                    if (video.section != section && (section != null || result.prevKey == null)) {
+                    if (video.section != section) {
                         items.add(AssetItem.Separator(video.section))
                     }
                     section = video.section
                     items.add(video)
                 }
+                val next = result.nextKey
+                if (next != null && section != null) sectionBefore[next] = section
                 LoadResult.Page(items, result.prevKey, result.nextKey)
             }
             is LoadResult.Error -> LoadResult.Error(result.throwable)
