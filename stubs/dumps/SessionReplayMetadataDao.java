@@ -4,7 +4,7 @@ package dumps;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SessionReplayMetadataDao implements MetadataDao {
+public class SessionReplayMetadataDao implements MetadataDao {
     public final SQLiteDatabase database;
 
     public SessionReplayMetadataDao(SQLiteDatabase database) {

@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import dumps.replay.SessionReplayStore;
 
 /**
  * Scales a screenshot on the caller's thread, then hands it to the ordered executor for storing.

@@ -2,6 +2,7 @@ package dumps
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import dumps.replay.SessionReplayStore
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals

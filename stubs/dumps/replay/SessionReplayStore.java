@@ -1,6 +1,11 @@
 // Stands in for the bug-reporting SDK's session replay store (its class is not in the tree): a screenshot that is
 // not forced is stored only while a session replay session runs.
-package dumps;
+// It lives in dumps.replay because the first commit's dumps.SessionReplayStore is another class of the SDK (its
+// migration to schema 12); its users import it by name.
+package dumps.replay;
+
+import dumps.ScreenshotRequest;
+import dumps.SessionReplayDirectory;
 
 public final class SessionReplayStore {
     public final SessionReplayDirectory directory;
