@@ -20,4 +20,8 @@ public final class LC0 {
         }
         return Locale.getDefault();
     }
+
+    /** Called by TrackingDialog before and after it shows its dialog; what it does no line shows: here nothing. */
+    public static void A() {
+    }
 }

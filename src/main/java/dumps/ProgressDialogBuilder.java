@@ -10,6 +10,7 @@ import com.instabug.library.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import dumps.progress.TrackingDialog;
 
 /**
  * Builds a non-cancellable-layout dialog with the progress view, using the theme, message and tint
