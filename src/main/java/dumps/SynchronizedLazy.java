@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
+public final class SynchronizedLazy<T> implements OW2<T>, Serializable {
     /** The value's mark before the initializer has run. */
     private static final Object UNINITIALIZED = new Object();
 
