@@ -1,6 +1,7 @@
 // Stand-in for the bundled bug-reporting SDK's repro-steps tracker, whose class is not in the tree: it follows the
-// app's activities and keeps the steps a user took (each screen shown or left, oldest first, the last 100), which a
-// report carries; the screen in front is the SDK's ActivityTracker's.
+// app's activities and keeps the steps a user took (each screen shown or left, and the SDK's user steps that
+// StepLogger hands on, oldest first, the last 100), which a report carries; the screen in front is the SDK's
+// ActivityTracker's.
 package dumps;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public final class ReproStepsTracker implements Application.ActivityLifecycleCal
         return new ArrayList<>(steps);
     }
 
-    private synchronized void add(String step) {
+    synchronized void add(String step) {
         steps.add(step);
         if (steps.size() > MAX_STEPS) {
             steps.remove(0);

@@ -1,14 +1,12 @@
 // Stands in for CameraX's logger (androidx.camera.core.Logger, an Android-only AAR) under the name the merged
-// LegacyAdapter uses: debug messages to the platform log under the caller's tag.
+// LegacyAdapter uses: debug is its debug line, handed on to GS0.a (the Logger under its short name).
 package dumps;
-
-import android.util.Log;
 
 public final class TraceLogger {
     private TraceLogger() {
     }
 
     public static void debug(String tag, String message) {
-        Log.d(tag, message);
+        GS0.a(tag, message);
     }
 }
