@@ -1,6 +1,8 @@
 package dumps;
 
 import android.app.Activity;
+import dumps.recording.Singleton;
+import dumps.sdk.Logger2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
