@@ -18,7 +18,6 @@ public final class UserAttributesCallback implements FeatureRequest.Callbacks {
     @Override
     public void onSucceeded(Object response) {
         syncer.prefs.putLong(TimeUtils.currentTimeMillis(), "key_user_attrs_last_sync");
-        IbgLog.debug("IBG-Core", "user attributes synced");
         if (listener != null) {
             listener.onSynced(response);
         }
@@ -26,7 +25,6 @@ public final class UserAttributesCallback implements FeatureRequest.Callbacks {
 
     @Override
     public void onFailed(Object error) {
-        IbgLog.error("IBG-Core", "user attributes sync failed: " + error, error instanceof Throwable ? (Throwable) error : null);
         if (listener != null) {
             listener.onSyncFailed(error);
         }
