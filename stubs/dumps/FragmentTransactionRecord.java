@@ -47,6 +47,9 @@ public final class FragmentTransactionRecord extends BackStackRecord {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
+        if (!allowStateLoss) {
+            manager.checkStateLoss();
+        }
         for (Op op : ops) {
             if (op.cmd == OP_ADD) {
                 manager.add(op.fragment.containerId, op.fragment, op.fragment.tag);

@@ -1,6 +1,8 @@
 // Stands in for AndroidX Fragment's FragmentManager (an AAR) under its written-back name: the fragments added to
 // its activity's containers (c.f(), the fragment store's list, in the order added) and its back stack of named
-// transactions.
+// transactions. As the library's, it refuses a transaction committed without allowing state loss once its state is
+// saved (onSaveInstanceState) or the activity is stopped, until noteStateNotSaved (the activity's start, resume or a
+// configuration change).
 package dumps;
 
 import android.view.ViewGroup;
@@ -26,9 +28,36 @@ public final class HostFragmentManager {
     public final Store c = new Store();
     final FragmentActivity activity;
     final Deque<FragmentTransactionRecord> backStack = new ArrayDeque<>();
+    private boolean stateSaved;
+    private boolean stopped;
 
     public HostFragmentManager(FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    public boolean isStateSaved() {
+        return stateSaved || stopped;
+    }
+
+    /** saveAllState's mark: the activity's state is saved. */
+    public void saveAllState() {
+        stateSaved = true;
+    }
+
+    /** dispatchStop's mark: the activity is stopped. */
+    public void dispatchStop() {
+        stopped = true;
+    }
+
+    public void noteStateNotSaved() {
+        stateSaved = false;
+        stopped = false;
+    }
+
+    void checkStateLoss() {
+        if (isStateSaved()) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
     }
 
     void add(int containerId, Fragment fragment, String tag) {

@@ -6,12 +6,16 @@
 // registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
 // re-created activity's registry starts empty). Its context-available listeners (the library's ContextAwareHelper,
 // whose OnContextAvailableListener is dumps.contextaware.Callback here) run in onCreate, once the saved state is
-// restored and before the platform's onCreate.
+// restored and before the platform's onCreate. Its configuration-changed listeners (androidx.core.util.Consumer, as the
+// library's OnConfigurationChangedProvider takes them) get each new configuration after the platform's
+// onConfigurationChanged.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.core.util.Consumer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -32,6 +36,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
     private ViewModelStore viewModelStore;
     private final CopyOnWriteArraySet<Callback> contextListeners = new CopyOnWriteArraySet<>();
     private HostContext availableContext;
+    private final CopyOnWriteArraySet<Consumer<Configuration>> configurationListeners = new CopyOnWriteArraySet<>();
 
     public ComponentActivity() {
         savedStateRegistryController.performAttach();
@@ -43,6 +48,23 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
             listener.onCreated(availableContext);
         }
         contextListeners.add(listener);
+    }
+
+    /** addOnConfigurationChangedListener: the listener gets each configuration that the activity is told of. */
+    public final void addOnConfigurationChangedListener(Consumer<Configuration> listener) {
+        configurationListeners.add(listener);
+    }
+
+    public final void removeOnConfigurationChangedListener(Consumer<Configuration> listener) {
+        configurationListeners.remove(listener);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Consumer<Configuration> listener : configurationListeners) {
+            listener.accept(newConfig);
+        }
     }
 
     @Override

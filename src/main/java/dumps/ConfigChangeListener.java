@@ -1,6 +1,7 @@
 package dumps;
 
 import android.content.res.Configuration;
+import dumps.fragment.ConfigOwner;
 
 public final class ConfigChangeListener implements EventListener {
 
