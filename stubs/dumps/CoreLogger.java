@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's core logger under the name these callers use (its class is not in the
-// tree): message first, then tag; the lines go to IbgLog.
+// tree): message first, then tag; the lines go to IbgLog (error with its throwable).
 package dumps;
 
 public final class CoreLogger {
@@ -12,5 +12,9 @@ public final class CoreLogger {
 
     public static void verbose(String message, String tag) {
         IbgLog.verbose(tag, message);
+    }
+
+    public static void error(String message, String tag, Throwable error) {
+        IbgLog.error(tag, message, error);
     }
 }

@@ -6,6 +6,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import app.dumps.android.R
+import dumps.events.Subscriber
+import dumps.features.PowerAwareMonitor
+import dumps.json.ModelListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONObject

@@ -1,0 +1,74 @@
+// Stands in for the bug-reporting SDK's attachment file encryptor (not in the tree), under the name the merged
+// ObjectHolder's decrypt task calls: transform(1, file) encrypts a file in place, transform(2, file) decrypts it
+// (AES/GCM, a random 12-byte IV written before the data), each telling whether it succeeded; isMarked says whether a
+// path carries the encrypted-file marker "_e" before its extension. The SDK's key lives in the Android keystore,
+// which can't be had here: the key is made once per process, so a file encrypted by another process does not decrypt
+// (transform answers false and leaves it).
+package dumps;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+public final class AttachmentFiles {
+    public static final int ENCRYPT = 1;
+    public static final int DECRYPT = 2;
+    private static final int IV_LENGTH = 12;
+    private static SecretKey key;
+
+    private AttachmentFiles() {
+    }
+
+    private static synchronized SecretKey key() throws Exception {
+        if (key == null) {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(256);
+            key = generator.generateKey();
+        }
+        return key;
+    }
+
+    public static boolean transform(int mode, File file) {
+        try {
+            if (!file.isFile()) {
+                return false;
+            }
+            byte[] data = Files.readAllBytes(file.toPath());
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] out;
+            if (mode == ENCRYPT) {
+                byte[] iv = new byte[IV_LENGTH];
+                new SecureRandom().nextBytes(iv);
+                cipher.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
+                byte[] sealed = cipher.doFinal(data);
+                out = Arrays.copyOf(iv, IV_LENGTH + sealed.length);
+                System.arraycopy(sealed, 0, out, IV_LENGTH, sealed.length);
+            } else if (mode == DECRYPT) {
+                if (data.length < IV_LENGTH) {
+                    return false;
+                }
+                cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, data, 0, IV_LENGTH));
+                out = cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
+            } else {
+                throw new IllegalArgumentException("Unknown transform mode " + mode);
+            }
+            Files.write(file.toPath(), out);
+            return true;
+        } catch (IllegalArgumentException e) {
+            throw e;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static boolean isMarked(String path) {
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        return (dot < 0 ? name : name.substring(0, dot)).endsWith("_e");
+    }
+}
