@@ -19,7 +19,7 @@ import java.util.Collections
  * Holds one value whose type depends on the constructor used; each method casts it to the type it
  * needs and throws ClassCastException if the holder was built with another.
  */
-class ObjectHolder : ConfigSupplier, ModelListener, Callable2 {
+open class ObjectHolder : ConfigSupplier, ModelListener, Callable2 {
     val value: Any;
 
     constructor(host: MonitorHost, config: MonitorConfig, registry: MonitorRegistry, delegate: MonitorDelegate) {
