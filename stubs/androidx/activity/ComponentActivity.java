@@ -6,7 +6,8 @@
 // registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
 // re-created activity's registry starts empty). Its context-available listeners (the library's ContextAwareHelper,
 // whose OnContextAvailableListener is dumps.contextaware.Callback here) run in onCreate, once the saved state is
-// restored and before the platform's onCreate.
+// restored and before the platform's onCreate; the helper (contextHelper) holds the context until the activity is
+// destroyed.
 package androidx.activity;
 
 import android.app.Activity;
@@ -23,15 +24,13 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import dumps.Ah2;
 import dumps.HostContext;
 import dumps.contextaware.Callback;
-
-import java.util.concurrent.CopyOnWriteArraySet;
+import dumps.contextaware.ContextAwareHelper;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private ViewModelStore viewModelStore;
-    private final CopyOnWriteArraySet<Callback> contextListeners = new CopyOnWriteArraySet<>();
-    private HostContext availableContext;
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
 
     public ComponentActivity() {
         savedStateRegistryController.performAttach();
@@ -39,10 +38,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
 
     /** addOnContextAvailableListener: a listener added once the context is available runs at once. */
     public final void addOnContextAvailableListener(Callback listener) {
-        if (availableContext != null) {
-            listener.onCreated(availableContext);
-        }
-        contextListeners.add(listener);
+        contextHelper.addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -66,10 +62,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistryController.performRestore(null);
-        availableContext = new HostContext(this);
-        for (Callback listener : contextListeners) {
-            listener.onCreated(availableContext);
-        }
+        contextHelper.dispatchOnContextAvailable(new HostContext(this));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -100,7 +93,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
 
     @Override
     protected void onDestroy() {
-        availableContext = null;
+        contextHelper.clearAvailableContext();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
