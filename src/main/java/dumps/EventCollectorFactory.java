@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import dumps.replay.EventCollector;
 
 public final class EventCollectorFactory extends Lambda implements Function0 {
 
