@@ -6,9 +6,9 @@
 // registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
 // re-created activity's registry starts empty). Its context-available listeners (the library's ContextAwareHelper,
 // whose OnContextAvailableListener is dumps.contextaware.Callback here) run in onCreate, once the saved state is
-// restored and before the platform's onCreate. Its configuration-changed listeners (androidx.core.util.Consumer, as the
-// library's OnConfigurationChangedProvider takes them) get each new configuration after the platform's
-// onConfigurationChanged.
+// restored and before the platform's onCreate; the helper (contextHelper) holds the context until the activity is
+// destroyed. Its configuration-changed listeners (androidx.core.util.Consumer, as the library's
+// OnConfigurationChangedProvider takes them) get each new configuration after the platform's onConfigurationChanged.
 package androidx.activity;
 
 import android.app.Activity;
@@ -27,6 +27,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import dumps.Ah2;
 import dumps.HostContext;
 import dumps.contextaware.Callback;
+import dumps.contextaware.ContextAwareHelper;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -34,8 +35,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private ViewModelStore viewModelStore;
-    private final CopyOnWriteArraySet<Callback> contextListeners = new CopyOnWriteArraySet<>();
-    private HostContext availableContext;
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     private final CopyOnWriteArraySet<Consumer<Configuration>> configurationListeners = new CopyOnWriteArraySet<>();
 
     public ComponentActivity() {
@@ -44,10 +44,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
 
     /** addOnContextAvailableListener: a listener added once the context is available runs at once. */
     public final void addOnContextAvailableListener(Callback listener) {
-        if (availableContext != null) {
-            listener.onCreated(availableContext);
-        }
-        contextListeners.add(listener);
+        contextHelper.addOnContextAvailableListener(listener);
     }
 
     /** addOnConfigurationChangedListener: the listener gets each configuration that the activity is told of. */
@@ -88,10 +85,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistryController.performRestore(null);
-        availableContext = new HostContext(this);
-        for (Callback listener : contextListeners) {
-            listener.onCreated(availableContext);
-        }
+        contextHelper.dispatchOnContextAvailable(new HostContext(this));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -122,7 +116,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Ah2, 
 
     @Override
     protected void onDestroy() {
-        availableContext = null;
+        contextHelper.clearAvailableContext();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
