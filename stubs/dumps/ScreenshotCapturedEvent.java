@@ -39,7 +39,6 @@ public final class ScreenshotCapturedEvent implements Runnable {
             bitmap = padded.getWidth() == width ? padded : Bitmap.createBitmap(padded, 0, 0, width, height);
         } catch (RuntimeException e) {
             failure = e;
-            IbgLog.error("IBG-Core", "couldn't read the captured screen: " + e.getMessage(), e);
         } finally {
             reader.close();
         }

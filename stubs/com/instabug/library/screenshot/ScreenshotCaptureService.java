@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.media.projection.MediaProjection;
 import android.os.IBinder;
 
-import dumps.IbgLog;
 import dumps.ScreenshotCapturer;
 
 public class ScreenshotCaptureService extends Service {
@@ -49,7 +48,6 @@ public class ScreenshotCaptureService extends Service {
         ScreenshotCaptureService service = running;
         ScreenshotCapturer.Listener listener = service != null ? service.c : null;
         if (listener == null) {
-            IbgLog.debug("IBG-Core", "screenshot captured with no listener waiting");
             return;
         }
         service.c = null;
