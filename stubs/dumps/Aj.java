@@ -1,10 +1,10 @@
 // Stands in for Play services' transport runtime (datatransport-runtime, an Android library not served): the SchedulerConfig
-// value (AutoValue_SchedulerConfig), its clock and its delays per priority.
+// value (AutoValue_SchedulerConfig, over SchedulerConfig), its clock and its delays per priority.
 package dumps;
 
 import java.util.Map;
 
-public final class Aj extends fC1 {
+public final class Aj extends SchedulerConfig {
     public final Ew0 clock;
     public final Map<tn1, Bj> values;
 

@@ -1,5 +1,6 @@
 package dumps;
 
+import dumps.inject.Provider3;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.Executor;
