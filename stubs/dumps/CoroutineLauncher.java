@@ -25,6 +25,11 @@ public final class CoroutineLauncher {
         return message + ": " + throwable.getMessage();
     }
 
+    /** formatMessage under the name StoreLogTask calls. */
+    public static String withMessage(String message, Throwable throwable) {
+        return formatMessage(message, throwable);
+    }
+
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);

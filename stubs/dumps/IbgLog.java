@@ -28,6 +28,10 @@ public final class IbgLog {
         Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

@@ -20,7 +20,7 @@ public final class FutureAwaiter {
      * the listener resumes the continuation, and cancelling the continuation hands the future to
      * CancelOnFailure.
      */
-    public static final Object awaitFuture(ListenableFuture coachmarkKey, androidx.work.d config, ContinuationImpl continuation) {
+    public static final Object awaitFuture(CoachmarkKey coachmarkKey, androidx.work.d config, ContinuationImpl continuation) {
         try {
             try {
                 // lets the ExecutionException rethrown unchecked by getUninterruptibly be caught here

@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import dumps.sdk.Logger2;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 passes a future's outcome to a continuation. Kind 1

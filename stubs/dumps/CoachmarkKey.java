@@ -1,0 +1,9 @@
+// Stands in for Guava's ListenableFuture (com.google.common.util.concurrent, served by guava) under the name that
+// the first commit's WorkManager await (FutureAwaiter, StoreLogTask) and the kept-out copy of ListeningExecutorService
+// give it: a Future that runs listeners on an executor once done. It adds nothing to the served interface.
+package dumps;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface CoachmarkKey<V> extends ListenableFuture<V> {
+}
