@@ -1,15 +1,15 @@
 // Stands in for the standard library's kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the name
-// FutureAwaiter calls: the continuation wrapped by its context's interceptor (dispatcher).
+// FutureAwaiter calls: the continuation wrapped by its context's interceptor (dispatcher); hands on to the build's
+// ContinuationUtils, the same call under another written-back name.
 package dumps;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Coroutines {
     private Coroutines() {
     }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+        return ContinuationUtils.intercepted(continuation);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for WorkManager's DirectExecutor (androidx.work:work-runtime, not served as a jar): runs each task at
 // once on the calling thread, so a future's listener runs on whichever thread completes the future (FutureAwaiter).
+// It hands each task to the build's direct executor, h00 (Guava's).
 package dumps;
 
 import java.util.concurrent.Executor;
@@ -9,6 +10,6 @@ public enum DirectExecutor implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        command.run();
+        h00.INSTANCE.execute(command);
     }
 }

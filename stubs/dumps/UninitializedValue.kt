@@ -3,11 +3,12 @@
 // class, out of Java's reach under its mangled names.
 // Also, under the same written-back name as its one caller (FormattedText, the parameterized preview's content) calls
 // it: render, which stands in for ui-tooling's ComposableInvoker.invokeComposable (Android-only, not served): it finds
-// the composable method of that name in that class by reflection and calls it with the given arguments, the composer,
-// changed flags 0 and default masks for the parameters not given.
+// the composable method of that name in that class by reflection and calls it through the served runtime's
+// ComposableMethod with the given arguments, the others at their defaults.
 package dumps
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.reflect.asComposableMethod
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 
@@ -24,35 +25,17 @@ object UninitializedValue {
 
   /**
    * Calls the composable [methodName] of [className] (a static method, or one of an instance made with the class's
-   * no-argument constructor) with [args] as its first parameters; the parameters after them take their defaults.
+   * no-argument constructor) with [args] as its first parameters; the parameters after them take their defaults
+   * (the served runtime's ComposableMethod fills in the composer, the changed flags and the default masks).
    */
   @JvmStatic
   fun render(className: String, methodName: String, composer: Composer, vararg args: Any?) {
     val type = Class.forName(className)
     val method = findComposable(type, methodName, args) ?: throw NoSuchMethodException("$className.$methodName")
     method.isAccessible = true
-    val params = method.parameterTypes
-    val composerIndex = params.indexOfFirst { Composer::class.java.isAssignableFrom(it) }
-    val isStatic = java.lang.reflect.Modifier.isStatic(method.modifiers)
-    val real = composerIndex
-    val changedCount = if (real == 0) 1 else Math.ceil((real + (if (isStatic) 0 else 1)) / 10.0).toInt()
-    val defaultsCount = params.size - composerIndex - 1 - changedCount
-    require(args.size == real || defaultsCount > 0) { "$className.$methodName takes $real arguments" }
-    val values = arrayOfNulls<Any?>(params.size)
-    val masks = IntArray(defaultsCount)
-    for (i in 0 until real) {
-      if (i < args.size) {
-        values[i] = args[i]
-      } else {
-        values[i] = defaultValueOf(params[i])
-        masks[i / 31] = masks[i / 31] or (1 shl (i % 31))
-      }
-    }
-    values[composerIndex] = composer
-    for (i in 0 until changedCount) values[composerIndex + 1 + i] = 0
-    for (i in 0 until defaultsCount) values[composerIndex + 1 + changedCount + i] = masks[i]
-    val instance = if (isStatic) null else type.getConstructor().newInstance()
-    method.invoke(instance, *values)
+    val composable = method.asComposableMethod() ?: throw NoSuchMethodException("$className.$methodName")
+    val instance = if (java.lang.reflect.Modifier.isStatic(method.modifiers)) null else type.getConstructor().newInstance()
+    composable.invoke(composer, instance, *args)
   }
 
   private fun findComposable(type: Class<*>, methodName: String, args: Array<out Any?>): java.lang.reflect.Method? =
@@ -64,16 +47,4 @@ object UninitializedValue {
     }
 
   private fun boxed(type: Class<*>): Class<*> = if (type.isPrimitive) type.kotlin.javaObjectType else type
-
-  private fun defaultValueOf(type: Class<*>): Any? = when (type) {
-    java.lang.Boolean.TYPE -> false
-    java.lang.Character.TYPE -> 0.toChar()
-    java.lang.Byte.TYPE -> 0.toByte()
-    java.lang.Short.TYPE -> 0.toShort()
-    java.lang.Integer.TYPE -> 0
-    java.lang.Long.TYPE -> 0L
-    java.lang.Float.TYPE -> 0f
-    java.lang.Double.TYPE -> 0.0
-    else -> null
-  }
 }
