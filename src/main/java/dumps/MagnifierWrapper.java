@@ -7,6 +7,10 @@ import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 
 import java.util.Locale;
 
+import dumps.inject.ProviderHolder;
+import dumps.inject.RoomDatabaseUtils;
+import dumps.inject.ValueProvider;
+
 public class MagnifierWrapper implements ValueProvider, DismissibleTimer {
 
     /**
@@ -88,6 +92,13 @@ public class MagnifierWrapper implements ValueProvider, DismissibleTimer {
     @Override
     public void dismiss() {
         ((Magnifier) this.magnifier).dismiss();
+    }
+
+    // Shows the magnifier over the source centre (a packed Offset); the zoom and magnifier centre are the API 29
+    // subclass's.
+    @Override
+    public void updateProgress(long sourceCenter, long magnifierCenter, float zoom) {
+        ((Magnifier) this.magnifier).show(Float.intBitsToFloat((int) (sourceCenter >>> 32)), Float.intBitsToFloat((int) sourceCenter));
     }
 
 
