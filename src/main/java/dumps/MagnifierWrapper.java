@@ -94,10 +94,16 @@ public class MagnifierWrapper implements ValueProvider, DismissibleTimer {
         ((Magnifier) this.magnifier).dismiss();
     }
 
-    // Shows the magnifier over the source centre (a packed Offset); the zoom and magnifier centre are the API 29
-    // subclass's.
+    // DismissibleTimer's update, handed to update, the name that the API 29 subclass
+    // (PlatformMagnifier.ZoomableMagnifier) overrides.
     @Override
     public void updateProgress(long sourceCenter, long magnifierCenter, float zoom) {
+        update(sourceCenter, magnifierCenter, zoom);
+    }
+
+    // Shows the magnifier over the source centre (a packed Offset), as Compose's API 28 platform magnifier does; the
+    // zoom and the magnifier centre are the subclass's.
+    public void update(long sourceCenter, long magnifierCenter, float zoom) {
         ((Magnifier) this.magnifier).show(Float.intBitsToFloat((int) (sourceCenter >>> 32)), Float.intBitsToFloat((int) sourceCenter));
     }
 
