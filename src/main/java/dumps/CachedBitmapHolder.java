@@ -1,6 +1,7 @@
 package dumps;
 
 import android.graphics.Bitmap;
+import androidx.media3.decoder.ResourceHolder;
 
 public abstract class CachedBitmapHolder extends ResourceHolder {
     public Bitmap bitmap;

@@ -3,7 +3,6 @@ package dumps;
 import androidx.media3.decoder.DecoderException;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.image.ImageDecoderException;
-import androidx.media3.exoplayer.image.CachedBitmapHolder;
 import androidx.media3.exoplayer.image.CreatorToStringHelper;
 import androidx.media3.exoplayer.image.QueueNode;
 

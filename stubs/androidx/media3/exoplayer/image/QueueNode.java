@@ -5,6 +5,7 @@
 // here, and go imports this one.
 package androidx.media3.exoplayer.image;
 
+import dumps.CachedBitmapHolder;
 import dumps.LL1;
 
 public final class QueueNode extends CachedBitmapHolder {
