@@ -22,6 +22,9 @@ public final class DatabaseProvider {
                         + " key TEXT, value TEXT, uuid TEXT, type INTEGER, is_anonymous INTEGER )");
                 // A crash's row: its id and the step of its sending (crash_state).
                 db.execSQL("CREATE TABLE IF NOT EXISTS crashes_table ( id TEXT PRIMARY KEY, crash_state TEXT )");
+                // The session replay metadata (a session's sync status by its id), as the SDK's schema-12 store
+                // creates it.
+                new SessionReplayStore(db).createTables();
             }
 
             @Override
@@ -50,6 +53,11 @@ public final class DatabaseProvider {
             database = new SessionDatabase(helper.getWritableDatabase());
         }
         return database;
+    }
+
+    /** The open helper of the SDK's database file, which the SDK's database wrapper (DatabaseHelper) opens. */
+    public SQLiteOpenHelper getOpenHelper() {
+        return helper;
     }
 
     public SessionDatabase getDatabase() {
