@@ -33,4 +33,11 @@ public final class FloatHashUtils {
     public static int hash(float value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    /** Appends the int {@code value} and then {@code close} to {@code builder} and returns its text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
