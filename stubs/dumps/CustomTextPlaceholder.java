@@ -7,6 +7,8 @@ public final class CustomTextPlaceholder {
     }
 
     public enum Key {
-        CHATS_TEAM_STRING_NAME
+        CHATS_TEAM_STRING_NAME,
+        FRUSTRATING_EXPERIENCE_TITLE,
+        COMMENT_FIELD_HINT_FOR_FRUSTRATING_EXPERIENCE
     }
 }
