@@ -1,8 +1,10 @@
-// Stands in for Dagger's Preconditions.checkNotNullFromProvides (dagger.internal.Preconditions; Dagger is not on the
-// build's classpath) under the static name that the first commit's merged factories call
-// (RoomDatabaseUtils.requireNonNullProvision). The first-commit object dumps.RoomDatabaseUtils (still out) holds the
-// same check as its member checkProvidesNotNull, not static, so MagnifierWrapper imports this one.
+// Stands in for Dagger's Preconditions.checkNotNullFromProvides under the static name that the first commit's merged
+// factories call (RoomDatabaseUtils.requireNonNullProvision), and hands on to the served dagger runtime's check. The
+// first-commit object dumps.RoomDatabaseUtils (still out) holds the same check as its member checkProvidesNotNull, not
+// static, so MagnifierWrapper imports this one.
 package dumps.inject;
+
+import dagger.internal.Preconditions;
 
 public final class RoomDatabaseUtils {
     private RoomDatabaseUtils() {
@@ -10,9 +12,6 @@ public final class RoomDatabaseUtils {
 
     /** Throws where a @Provides method gave null; else returns the value. */
     public static <T> T requireNonNullProvision(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }
