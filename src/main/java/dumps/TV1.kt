@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
  * The app's theme under the name some compiled labels give it (read through [UV1.a]): [ThemeHolder] is it. `i` is the
  * tab labels' text style, `o` the tonal buttons', `p` the followers' "Request sent" label's, `j` the type scale the big button reads and `n` the colours that
  * menu labels read (material3's defaults: which ones the app set is not known; the labels that read them draw with
- * the current style and colour).
+ * the current style and colour). `h` is the invite friends sheet's texts ([InviteSheetStrings]).
  */
 abstract class TV1 {
   @JvmField val i: TextStyle = Typography().labelMedium
@@ -17,4 +17,5 @@ abstract class TV1 {
   @JvmField val o: TextStyle = Typography().labelLarge
   @JvmField val p: TextStyle = Typography().bodyMedium
   @JvmField val j: Typography = Typography()
+  @JvmField val h: InviteSheetStrings = InviteSheetStrings()
 }
