@@ -1,5 +1,6 @@
 package dumps;
 import androidx.compose.runtime.Composer;
+import dumps.functions.Callback3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
