@@ -1,12 +1,97 @@
 // Stands in for the bundled bug-reporting SDK's report screen fragment (R8's `a` in com.instabug.bug.view.reporting;
-// its class is not in the tree), the base of its report types' screens (the out FrustratingExperienceFragment extends
-// it): a Fragment that is the report presenter's view (ReportingView), which FragmentDataHandler keeps. Its default
-// title and comment hint are its subclass's.
+// its class is not in the tree), the base of its report types' screens (FrustratingExperienceFragment extends it): a
+// Fragment that is the report presenter's view (ReportingView), which FragmentDataHandler keeps. Each report type
+// gives the texts (header l(), comment hint F(), the close and send buttons' content descriptions V1()/Y1()) and its
+// presenter (T1()); the screen's layout is in no resource, so the screen makes its views in code: close button,
+// header, comment field, the part a report type may hide (q0: what it holds is in no line, so it is empty) and the
+// send button. Its default title and comment hint are its report type's header and hint.
 package com.instabug.bug.view.reporting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import dumps.FragmentDataHandler;
 import dumps.ReportingView;
 
 public abstract class a extends Fragment implements ReportingView {
+    /** The report's presenter, made over this screen by T1() when its view is set up (R1). */
+    public FragmentDataHandler l0;
+    /** The part of the screen under the comment field that a report type may hide. */
+    public View q0;
+    public ImageButton closeButton;
+    public TextView headerView;
+    public EditText commentField;
+    public Button sendButton;
+
+    /** The close button's content description (a string resource). */
+    public abstract int V1();
+
+    /** The report type's header text. */
+    public abstract String l();
+
+    /** The report type's comment hint. */
+    public abstract String F();
+
+    /** The send button's content description (a string resource). */
+    public abstract int Y1();
+
+    /** Makes the report type's presenter over this screen. */
+    public abstract FragmentDataHandler T1();
+
+    @Override
+    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        closeButton = new ImageButton(getContext());
+        headerView = new TextView(getContext());
+        commentField = new EditText(getContext());
+        q0 = new FrameLayout(getContext());
+        sendButton = new Button(getContext());
+        root.addView(closeButton);
+        root.addView(headerView);
+        root.addView(commentField);
+        root.addView(q0);
+        root.addView(sendButton);
+        return root;
+    }
+
+    @Override
+    public void B1(View view, Bundle savedInstanceState) {
+        super.B1(view, savedInstanceState);
+        R1(view, savedInstanceState);
+    }
+
+    /** Sets the screen up: the presenter, the title and hint it resolves, the buttons' descriptions. */
+    public void R1(View view, Bundle savedInstanceState) {
+        l0 = T1();
+        headerView.setText(l0.getTitle());
+        commentField.setHint(l0.getCommentHint());
+        closeButton.setContentDescription(C(V1()));
+        sendButton.setContentDescription(C(Y1()));
+        closeButton.setOnClickListener(v -> {
+            if (D0() != null) {
+                D0().finish();
+            }
+        });
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return l();
+    }
+
+    @Override
+    public String getDefaultCommentHint() {
+        return F();
+    }
 }
