@@ -20,12 +20,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import dumps.FeatureRequestListener;
 import dumps.FragmentDataHandler;
 import dumps.ReportingView;
 
 public abstract class a extends Fragment implements ReportingView {
-    /** The report's presenter, made over this screen by T1() when its view is set up (R1). */
-    public FragmentDataHandler l0;
+    /** The report's presenter (the SDK's screens hold theirs as their presenter contract), made by T1() in R1. */
+    public FeatureRequestListener l0;
     /** The part of the screen under the comment field that a report type may hide. */
     public View q0;
     public ImageButton closeButton;
@@ -73,9 +74,10 @@ public abstract class a extends Fragment implements ReportingView {
 
     /** Sets the screen up: the presenter, the title and hint it resolves, the buttons' descriptions. */
     public void R1(View view, Bundle savedInstanceState) {
-        l0 = T1();
-        headerView.setText(l0.getTitle());
-        commentField.setHint(l0.getCommentHint());
+        FragmentDataHandler presenter = T1();
+        l0 = presenter;
+        headerView.setText(presenter.getTitle());
+        commentField.setHint(presenter.getCommentHint());
         closeButton.setContentDescription(C(V1()));
         sendButton.setContentDescription(C(Y1()));
         closeButton.setOnClickListener(v -> {
