@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.instabug.bug.R;
+import dumps.sdk.SdkHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrustratingExperienceFragment extends com.instabug.bug.view.reporting.a {
