@@ -9,7 +9,7 @@ import androidx.media3.decoder.DecoderException;
 import androidx.media3.decoder.DecoderInputBuffer;
 import java.util.ArrayDeque;
 
-public abstract class LL1 {
+public abstract class LL1 implements ImageDecoder {
     private final Object lock = new Object();
     private final ArrayDeque<DecoderInputBuffer> availableInputBuffers = new ArrayDeque<>();
     private final ArrayDeque<qU> availableOutputBuffers = new ArrayDeque<>();
@@ -43,5 +43,11 @@ public abstract class LL1 {
             outputBuffer.clear();
             availableOutputBuffers.add(outputBuffer);
         }
+    }
+
+    /** ImageDecoder's name of releaseOutputBuffer. */
+    @Override
+    public final void n(qU outputBuffer) {
+        releaseOutputBuffer(outputBuffer);
     }
 }

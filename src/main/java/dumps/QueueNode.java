@@ -1,5 +1,7 @@
 package dumps;
 
+import androidx.media3.exoplayer.image.ViewState;
+
 public final class QueueNode extends ViewState {
     public final ImageDecoder queue;
 

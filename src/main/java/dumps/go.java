@@ -4,7 +4,6 @@ import androidx.media3.decoder.DecoderException;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.image.ImageDecoderException;
 import androidx.media3.exoplayer.image.CreatorToStringHelper;
-import androidx.media3.exoplayer.image.QueueNode;
 
 import java.nio.ByteBuffer;
 
