@@ -28,11 +28,9 @@ public final class DatabaseListStore implements ListStore {
                 ContentValues values = new ContentValues();
                 values.put("status", status);
                 helper.db.update(TABLE, values, "suuid = ?", new String[]{sessionId});
-            } else {
-                helper.logError("DB update of a session replay status failed");
             }
         } catch (Exception e) {
-            helper.logError("DB update of a session replay status failed due to: " + e.getMessage());
+            helper.logError(String.valueOf(e.getMessage()));
         }
     }
 
@@ -46,11 +44,9 @@ public final class DatabaseListStore implements ListStore {
             helper.ensureOpen();
             if (helper.isOpen()) {
                 helper.db.delete(TABLE, "suuid = ?", new String[]{sessionId});
-            } else {
-                helper.logError("DB deletion of a session replay metadata failed");
             }
         } catch (Exception e) {
-            helper.logError("DB deletion of a session replay metadata failed due to: " + e.getMessage());
+            helper.logError(String.valueOf(e.getMessage()));
         }
     }
 }
