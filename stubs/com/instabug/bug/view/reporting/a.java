@@ -1,6 +1,7 @@
 // Stands in for the bundled bug-reporting SDK's report screen fragment (R8's `a` in com.instabug.bug.view.reporting;
 // its class is not in the tree), the base of its report types' screens (FrustratingExperienceFragment extends it): a
-// Fragment that is the report presenter's view (ReportingView), which FragmentDataHandler keeps. Each report type
+// Fragment that is the report presenter's view (ReportingView, and the SDK's view contract FragmentHolder: s0 the
+// screen, z0 closes it), which FragmentDataHandler keeps. Each report type
 // gives the texts (header l(), comment hint F(), the close and send buttons' content descriptions V1()/Y1()) and its
 // presenter (T1()); the screen's layout is in no resource, so the screen makes its views in code: close button,
 // header, comment field, the part a report type may hide (q0: what it holds is in no line, so it is empty) and the
@@ -22,9 +23,10 @@ import androidx.fragment.app.Fragment;
 
 import dumps.FeatureRequestListener;
 import dumps.FragmentDataHandler;
+import dumps.FragmentHolder;
 import dumps.ReportingView;
 
-public abstract class a extends Fragment implements ReportingView {
+public abstract class a extends Fragment implements ReportingView, FragmentHolder {
     /** The report's presenter (the SDK's screens hold theirs as their presenter contract), made by T1() in R1. */
     public FeatureRequestListener l0;
     /** The part of the screen under the comment field that a report type may hide. */
@@ -80,11 +82,19 @@ public abstract class a extends Fragment implements ReportingView {
         commentField.setHint(presenter.getCommentHint());
         closeButton.setContentDescription(C(V1()));
         sendButton.setContentDescription(C(Y1()));
-        closeButton.setOnClickListener(v -> {
-            if (D0() != null) {
-                D0().finish();
-            }
-        });
+        closeButton.setOnClickListener(v -> z0());
+    }
+
+    @Override
+    public Object s0() {
+        return this;
+    }
+
+    @Override
+    public void z0() {
+        if (D0() != null) {
+            D0().finish();
+        }
     }
 
     @Override
