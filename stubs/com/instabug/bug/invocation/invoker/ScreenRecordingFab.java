@@ -2,7 +2,8 @@
 // layout steps read: the view shown beside the button (F), the button's frame layout parameters (a_4), the width of
 // the screen it is laid out in (f), its height (u) and the button's size (N); d() takes the side view off the screen and
 // g(activity, width, height) lays the button out again for a screen of that size (at its right edge, half-way down:
-// this stand-in's choice) and puts the side view back beside it (FabPositionUpdater).
+// this stand-in's choice) and puts the side view back beside it (FabPositionUpdater). MuteClickListener reads its
+// microphone button (D) and writes whether its last click muted the microphone (C).
 package com.instabug.bug.invocation.invoker;
 
 import android.app.Activity;
@@ -13,6 +14,10 @@ import android.widget.FrameLayout;
 import dumps.FabPositionUpdater;
 
 public class ScreenRecordingFab {
+    /** Whether the last click on the microphone button muted the device's microphone (MuteClickListener). */
+    public boolean C;
+    /** The microphone button beside the floating button, if it is shown. */
+    public com.instabug.bug.view.floatingactionbutton.MuteFloatingActionButton D;
     public View F;
     public FrameLayout.LayoutParams a_4;
     public int f;
