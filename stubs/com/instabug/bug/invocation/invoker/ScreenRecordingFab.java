@@ -2,15 +2,20 @@
 // layout steps read: the view shown beside the button (F), the button's frame layout parameters (a_4), the width of
 // the screen it is laid out in (f), its height (u) and the button's size (N); d() takes the side view off the screen and
 // g(activity, width, height) lays the button out again for a screen of that size (at its right edge, half-way down:
-// this stand-in's choice) and puts the side view back beside it (FabPositionUpdater).
+// this stand-in's choice) and puts the side view back beside it (FabPositionUpdater). What its stop button reads
+// (ScreenRecordingStopClickListener): whether a recording is on (z), its session (P), when it started (L, ms), the
+// button's handler (K) and the pending tick posted on it (T).
 package com.instabug.bug.invocation.invoker;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import dumps.FabPositionUpdater;
+import dumps.RecordingSession;
 
 public class ScreenRecordingFab {
     public View F;
@@ -18,6 +23,11 @@ public class ScreenRecordingFab {
     public int f;
     public int N;
     public int u;
+    public boolean z;
+    public RecordingSession P;
+    public long L;
+    public final Handler K = new Handler(Looper.getMainLooper());
+    public Runnable T;
 
     /** Takes the side view off the screen. */
     public void d() {
