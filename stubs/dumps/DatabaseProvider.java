@@ -20,6 +20,9 @@ public final class DatabaseProvider {
                 // The columns the SDK's stores read: an attribute's type 1 marks one the backend set.
                 db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes_table ( _id INTEGER PRIMARY KEY AUTOINCREMENT,"
                         + " key TEXT, value TEXT, uuid TEXT, type INTEGER, is_anonymous INTEGER )");
+                // A user's row: its uuid, when it was last seen and its session count.
+                db.execSQL("CREATE TABLE IF NOT EXISTS user ( uuid TEXT PRIMARY KEY, last_seen INTEGER,"
+                        + " session_count INTEGER )");
                 // A crash's row: its id and the step of its sending (crash_state).
                 db.execSQL("CREATE TABLE IF NOT EXISTS crashes_table ( id TEXT PRIMARY KEY, crash_state TEXT )");
                 // The session replay metadata (a session's sync status by its id), as the SDK's schema-12 store

@@ -1,5 +1,8 @@
 package dumps;
 
+import dumps.sdk.SdkHelper;
+import dumps.user.SessionRecord;
+
 public final class DelayedSessionTask implements Batchable {
     public final String sessionId;
     public final int flags;
