@@ -34,6 +34,30 @@ public class ReleaseOwner extends Rk0 {
         }
     }
 
+    /**
+     * isParentAdded: true for an activity's manager (no parent fragment, x) and for a child manager whose parent
+     * fragment is added (D0, its activity, set); FragmentManager's listeners of its host's mode changes (ReleaseListener)
+     * pass a change on only then. (The library also asks the parent's own manager; the Fragment stand-in doesn't keep
+     * which manager holds it.)
+     */
+    public boolean isActive() {
+        return x == null || x.D0() != null;
+    }
+
+    /**
+     * dispatchMultiWindowModeChanged / dispatchPictureInPictureModeChanged (ReleaseListener's call, recursive false:
+     * the host's own listener). R8 removed the mode argument, which no fragment callback of the program reads, so what
+     * the dispatch still does is walk the manager's fragments, handing on to their child managers (recursive true).
+     * The Fragment stand-in's child managers (I0) are plain Rk0s, which hold no fragments: the walk ends there.
+     */
+    public void setActive(boolean recursive) {
+        for (Fragment fragment : fragmentStore.active.values()) {
+            if (fragment != null && fragment.I0() instanceof ReleaseOwner) {
+                ((ReleaseOwner) fragment.I0()).setActive(true);
+            }
+        }
+    }
+
     /** The manager's fragments (FragmentStore), by who. */
     public static final class FragmentStore {
         public final HashMap<String, Fragment> active = new HashMap<>();
