@@ -1,5 +1,6 @@
 // Stands in for the lazy grid item scope's modifier helper under the name the compiled items call (ItemScope.modifierOf):
-// foundation's LazyGridItemScope.animateItem with its defaults, which Java can't fill.
+// foundation's LazyGridItemScope.animateItem with its defaults, which Java can't fill; itemModifier is LazyItemScope's
+// (a lazy column's item, EmptyStateItem).
 package dumps
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -9,4 +10,9 @@ object ItemScope {
     /** The item's modifier: `Modifier.animateItem()` in [scope]. */
     @JvmStatic
     fun modifierOf(scope: LazyGridItemScope): Modifier = with(scope) { Modifier.animateItem() }
+
+    /** A lazy column item's modifier: `Modifier.animateItem()` with its defaults (see [LazyItemAnimations]). */
+    @JvmStatic
+    fun itemModifier(scope: ItemScope, modifier: Modifier): Modifier =
+        with(LazyItemAnimations.scope()) { modifier.animateItem() }
 }

@@ -14,4 +14,6 @@ class UserState(
     @JvmField val textStyle: TextStyle = Typography().bodyMedium,
     @JvmField val color: TextStyle = Typography().labelMedium,
     @JvmField val settings: TextStyle = Typography().bodyMedium,
+    /** The style of the add-friends column's empty row (EmptyStateItem: material3's body style, a guess). */
+    @JvmField val bodyStyle: TextStyleValue = TextStyleValue(Typography().bodyMedium),
 )
