@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class WI$a$a implements Function2<Object, Object, Unit> {
+public class WI$a$a implements Function2<Object, Object, Unit> {
     static final WI$a$a INSTANCE = new WI$a$a();
 
-    private WI$a$a() {
+    protected WI$a$a() {
     }
 
     @Override

@@ -5,10 +5,10 @@ package dumps;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class bJ0$a implements Function0<Object> {
+public class bJ0$a implements Function0<Object> {
     static final bJ0$a INSTANCE = new bJ0$a();
 
-    private bJ0$a() {
+    protected bJ0$a() {
     }
 
     @Override
