@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.KClass
+import dumps.sdk.Logger2
 
 class MiscHelpers : ServiceFactory {
 

@@ -3,6 +3,7 @@ package dumps;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import dumps.sdk.Logger2;
 
 public final class MultiCallback implements ErrorHandler, ListenerRegistry.Listener, CursorMapper.Callback2, ExceptionCallback, Codec, Recorder {
     public final int kind;

@@ -2,6 +2,7 @@ package dumps;
 
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 public final class NetworkDiagnosticsEventHandler implements EventHandlerMarker, FunctionAdapter {
     public final NetworkDiagnosticsManager manager;

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 /**
  * Counts network requests and persists the diagnostics counters to shared preferences under

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import dumps.sdk.Logger2;
 
 // Decodes protobuf response bodies and validates user consents against the configured limits.
 public final class ProtoResponseConverter implements ResponseConverter {

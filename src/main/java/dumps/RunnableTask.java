@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 public final class RunnableTask implements Runnable {
     public final int lambdaId;

@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class SdkHelper {

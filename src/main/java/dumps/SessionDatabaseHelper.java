@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 /**
  * Base for table helpers. Subclasses supply the insert SQL and the binding of one entity to a

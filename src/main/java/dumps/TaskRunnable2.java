@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
+import dumps.sdk.Logger2;
 
 /**
  * Dispatches on classId to one of several tasks. target must have the runtime type that case casts

@@ -10,6 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import dumps.sdk.Logger2;
 
 /**
  * One Runnable whose behaviour is chosen by kind. target is cast to the type each kind expects,

@@ -5,6 +5,7 @@ import android.os.Build;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import dumps.sdk.Logger2;
 
 /**
  * Dispatches on type. The target must be of the class that case casts to, or run throws
