@@ -1,11 +1,12 @@
 // Stand-in for the bundled bug-reporting SDK's own logger, whose class is not in the tree: it writes to the
-// platform log (the SDK's calls at each level, with or without a throwable).
+// platform log (the SDK's calls at each level, with or without a throwable). Its other static names (SdkLogger, the
+// sdk package's Logger2) extend it, so its members stand under theirs too.
 package dumps;
 
 import android.util.Log;
 
-public final class IbgLog {
-    private IbgLog() {
+public class IbgLog {
+    protected IbgLog() {
     }
 
     public static void log(String tag, String message) {
