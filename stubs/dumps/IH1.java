@@ -1,5 +1,5 @@
 // Stands in for kotlin.sequences.SequencesKt under its short name (the R8 name the first commit's compiled code calls
-// it by): count, mapNotNull and firstOrNull, each handed on to the standard library.
+// it by): count, map, mapNotNull and firstOrNull, each handed on to the standard library.
 package dumps;
 
 import kotlin.jvm.functions.Function1;
@@ -23,5 +23,10 @@ public final class IH1 {
     /** mapNotNull(transform): the non-null results of transform, lazily. */
     public static <T, R> Sequence<R> M(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
         return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    /** map(transform): a TransformingSequence (n82, its short name) over the sequence, lazily. */
+    public static <T, R> n82 L(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return new n82(sequence, transform);
     }
 }
