@@ -13,13 +13,13 @@ public final class AppHolder {
 
     /** The SDK's application context, or null before the SDK was built. */
     public static Context getContext() {
-        InstabugAppContext appContext = InstabugAppContext.instance;
+        InstabugAppContext appContext = (InstabugAppContext) InstabugAppContext.instance;
         return appContext == null ? null : appContext.application;
     }
 
     /** The SDK's instance (its application and delegate), or null before the SDK was built. */
     public static InstabugAppContext getInstance() {
-        return InstabugAppContext.instance;
+        return (InstabugAppContext) InstabugAppContext.instance;
     }
 
     public static Context getApplicationContext() {

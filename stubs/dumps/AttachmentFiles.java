@@ -3,7 +3,7 @@
 // (AES/GCM, a random 12-byte IV written before the data), each telling whether it succeeded; isMarked says whether a
 // path carries the encrypted-file marker "_e" before its extension. The SDK's key lives in the Android keystore,
 // which can't be had here: the key is made once per process, so a file encrypted by another process does not decrypt
-// (transform answers false and leaves it).
+// (transform answers false and leaves it). StringCrypto, the SDK's string encryptor, takes the same key (sdkKey).
 package dumps;
 
 import java.io.File;
@@ -31,6 +31,11 @@ public final class AttachmentFiles {
             key = generator.generateKey();
         }
         return key;
+    }
+
+    /** The SDK's key, which its string encryptor (StringCrypto) seals with too. */
+    static SecretKey sdkKey() throws Exception {
+        return key();
     }
 
     public static boolean transform(int mode, File file) {
