@@ -9,4 +9,10 @@ public final class od0 {
     public static void b(String tag, String message) {
         IbgLog.debug(tag, message);
     }
+
+    /** The logger's other two-argument line (MultiCallback2 logs the state it is told of through c or b); which
+     *  level c is no line says, so it is the SDK's plain line. */
+    public static void c(String tag, String message) {
+        IbgLog.log(tag, message);
+    }
 }
