@@ -1,0 +1,16 @@
+// Stands in for Compose UI's SemanticsNode (ui-desktop, androidx.compose.ui.semantics) under `PG1`, R8's name for it in
+// the first commit's copy of Compose UI's interop-view accessibility delegate (AccessibilityTraversalDelegate). The
+// served class is final, so this holds it; `g` is its id.
+package dumps;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+public final class PG1 {
+    public final SemanticsNode node;
+    public final int g;
+
+    public PG1(SemanticsNode node) {
+        this.node = node;
+        this.g = node.getId();
+    }
+}
