@@ -135,7 +135,7 @@ class FollowersSheetTest {
         assertTrue(state!!.items.loadState.append.endOfPaginationReached)
 
         state!!.send(FollowersState.Event.AddFriend(UserId("f1")))
-        waitFor { state!!.friendStates[UserId("f1")] == FriendshipStatus.RequestSent && host.texts().contains("Request sent") }
+        waitFor { state!!.friendStates[UserId("f1")] == FriendshipStatus.RequestSent && host.texts().contains("Request sent") && state!!.pendingRequests.isEmpty() }
         assertEquals(FriendshipStatus.RequestSent, state!!.friendStates[UserId("f1")])
         assertTrue(host.texts().contains("Request sent"))
         assertTrue(state!!.pendingRequests.isEmpty())
