@@ -11,6 +11,8 @@ public class DatabaseHelper {
     private static DatabaseHelper instance;
     private final SQLiteOpenHelper openHelper;
     public SQLiteDatabase db;
+    /** The same database under the name QueryTask reads; set beside db. */
+    public SQLiteDatabase database;
 
     public DatabaseHelper(SQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
@@ -33,6 +35,17 @@ public class DatabaseHelper {
         if (db == null || !db.isOpen()) {
             db = openHelper.getWritableDatabase();
         }
+        database = db;
+    }
+
+    /** ensureOpen under the name QueryTask calls. */
+    public void ensureDatabase() {
+        ensureOpen();
+    }
+
+    /** isOpen under the name QueryTask calls. */
+    public boolean isReady() {
+        return isOpen();
     }
 
     public synchronized boolean isOpen() {
