@@ -23,4 +23,8 @@ public final class ListenerRegistry {
     public static final class ListenerHolder {
         public final Set<ListenableFuture<?>> listeners = new LinkedHashSet<>();
     }
+
+    /** An event handed to each listener, as Media3's ListenerSet.Event (TaskQueue.Listener) under MultiCallback's name. */
+    public interface Listener extends TaskQueue.Listener {
+    }
 }
