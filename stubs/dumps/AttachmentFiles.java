@@ -3,7 +3,7 @@
 // (AES/GCM, a random 12-byte IV written before the data), each telling whether it succeeded; isMarked says whether a
 // path carries the encrypted-file marker "_e" before its extension. The SDK's key lives in the Android keystore,
 // which can't be had here: the key is made once per process, so a file encrypted by another process does not decrypt
-// (transform answers false and leaves it). StringCrypto, the SDK's string encryptor, takes the same key (sdkKey).
+// (transform answers false and leaves it). StringCrypto, the SDK's string encryptor, seals its texts the same way (seal).
 package dumps;
 
 import java.io.File;
@@ -33,9 +33,28 @@ public final class AttachmentFiles {
         return key;
     }
 
-    /** The SDK's key, which its string encryptor (StringCrypto) seals with too. */
-    static SecretKey sdkKey() throws Exception {
-        return key();
+    /**
+     * Encrypts (mode 1: a random IV before the sealed data) or decrypts (mode 2) bytes under the SDK's key; the file
+     * transform and the string encryptor (StringCrypto) both seal this way. Fails on data this key did not seal.
+     */
+    static byte[] seal(int mode, byte[] data) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        if (mode == ENCRYPT) {
+            byte[] iv = new byte[IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            cipher.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(data);
+            byte[] out = Arrays.copyOf(iv, IV_LENGTH + sealed.length);
+            System.arraycopy(sealed, 0, out, IV_LENGTH, sealed.length);
+            return out;
+        } else if (mode == DECRYPT) {
+            if (data.length < IV_LENGTH) {
+                throw new IllegalStateException("Not sealed by this key");
+            }
+            cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, data, 0, IV_LENGTH));
+            return cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
+        }
+        throw new IllegalArgumentException("Unknown transform mode " + mode);
     }
 
     public static boolean transform(int mode, File file) {
@@ -44,25 +63,7 @@ public final class AttachmentFiles {
                 return false;
             }
             byte[] data = Files.readAllBytes(file.toPath());
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] out;
-            if (mode == ENCRYPT) {
-                byte[] iv = new byte[IV_LENGTH];
-                new SecureRandom().nextBytes(iv);
-                cipher.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
-                byte[] sealed = cipher.doFinal(data);
-                out = Arrays.copyOf(iv, IV_LENGTH + sealed.length);
-                System.arraycopy(sealed, 0, out, IV_LENGTH, sealed.length);
-            } else if (mode == DECRYPT) {
-                if (data.length < IV_LENGTH) {
-                    return false;
-                }
-                cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, data, 0, IV_LENGTH));
-                out = cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
-            } else {
-                throw new IllegalArgumentException("Unknown transform mode " + mode);
-            }
-            Files.write(file.toPath(), out);
+            Files.write(file.toPath(), seal(mode, data));
             return true;
         } catch (IllegalArgumentException e) {
             throw e;
