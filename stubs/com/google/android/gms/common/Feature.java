@@ -1,9 +1,9 @@
 // Stand-in for Play services' com.google.android.gms.common.Feature (play-services-basement, an AAR not served as a
 // jar): an optional API feature by name and version, which the first commit also names ServiceVersion (ML Kit's
-// optional-module features).
+// optional-module features; stubs/dumps/ServiceVersion extends this class under that name for BarcodeScannerImpl).
 package com.google.android.gms.common;
 
-public final class Feature {
+public class Feature {
     public final String name;
     public final long version;
 

@@ -1,0 +1,19 @@
+// Stands in for ML Kit's barcode-scanning helpers (barcode-scanning, an Android-only AAR) as BarcodeScannerImpl calls
+// them. isThickAvailable: whether the bundled (thick) barcode model is in the app; the first commit carries ML Kit's
+// bundled detector (com.google.android.gms.internal.mlkit_vision_barcode_bundled), so it is. formatOptions: the
+// scanner's options as its creation log event records them; the stand-in logger (zzwp) drops events, so they go in
+// as they are.
+package dumps;
+
+public final class BarcodeScannerSupport {
+    private BarcodeScannerSupport() {
+    }
+
+    public static boolean isThickAvailable() {
+        return true;
+    }
+
+    public static Object formatOptions(ScannerOptions options) {
+        return options;
+    }
+}
