@@ -1,5 +1,6 @@
 // Stands in for ML Kit's BarcodeScanner interface (barcode-scanning, an Android-only AAR) under the first commit's
-// name; no file calls a member of it through this type.
+// name; no file calls a member of it through this type. BarcodeScannerImpl and the build's QrBarcodeScanner (the zxing
+// reader that scans the QR scanner's frames) implement it.
 package dumps;
 
 public interface BarcodeScannerApi {

@@ -1,5 +1,6 @@
 // Stands in for ML Kit's barcode scanner (its bundled detector is an Android-only library, not served): reads the QR
-// code in a camera frame with zxing's QR reader (com.google.zxing:core).
+// code in a camera frame with zxing's QR reader (com.google.zxing:core). It is the build's BarcodeScannerApi (ML Kit's
+// BarcodeScanner interface, under the name the first commit's BarcodeScannerImpl implements).
 package dumps
 
 import android.graphics.Bitmap
@@ -9,7 +10,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 
-object QrBarcodeScanner {
+object QrBarcodeScanner : BarcodeScannerApi {
     /** The text of the QR code in [frame], or null where the frame shows none. */
     fun scan(frame: Bitmap): String? {
         val pixels = IntArray(frame.width * frame.height)
