@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Adding a friend to walls from the program's start: in the lobby's friends list a signed-in user's friend's "Add"
@@ -76,7 +77,10 @@ class FriendsStartTest {
         return friendship.getValue("friendId").jsonPrimitive.content.also { server.collection("friendships")[it] = friendship }
     }
 
+    // At xhdpi the sheet's 200 dp QR code is drawn 400 px wide: at the default mdpi's 200 px about one random link in
+    // sixty drew too few pixels a module for the reader.
     @Test
+    @Config(qualifiers = "xhdpi")
     fun aFriendIsAddedToTwoWalls() {
         val auth = FirebaseAuth.getInstance()
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550125"), PhoneAuthProvider.sentCode()))
@@ -110,7 +114,7 @@ class FriendsStartTest {
         val link = texts(activity)[2]
         assertTrue(link.contains("/invite/$code?"))
         // The sheet's QR code (QrCodeView) reads back as the share link (once drawn: a busy machine may draw it late; the
-        // link's random code and port change the code's modules from run to run, and 200 px leave few pixels a module).
+        // link's random code and port change the code's modules from run to run).
         var read: String? = null
         settle(activity) {
             val frame = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).frame!!
