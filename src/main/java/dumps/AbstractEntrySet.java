@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view that assumes the concrete class is MapEntries. contains and remove go through its

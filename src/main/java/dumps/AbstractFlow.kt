@@ -1,8 +1,5 @@
 package dumps
 
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
-
 public abstract class AbstractFlow<T : Any?> : Flow<T> {
     /**
      * Collects given flow into [collector]

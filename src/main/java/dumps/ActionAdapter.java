@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ActionAdapter<Output> implements Transform<Output> {
     public final ActionFunction adaptee;
 

@@ -1,12 +1,8 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Un0 {
     public final int kind;
     public final Object source;
 
@@ -23,19 +19,19 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 s91 state = (s91) obj;
                 ((Mx.a) this.source).e.a(Mx.a.a_2.h.a);
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 1:
-                return Boolean.valueOf(Intrinsics.areEqual((Sc2) obj, ((Pi0.a.a_2) (Pi0.a) this.source).a));
+                return Boolean.valueOf(wE0.a((Sc2) obj, ((Pi0.a.a_2) (Pi0.a) this.source).a));
             case 2:
                 Uri uri = (Uri) obj;
-                Intrinsics.checkNotNullParameter(uri, "it");
-                ((Function1) ((MutableState) this.source).getValue()).invoke(uri);
-                return Unit.INSTANCE;
+                wE0.e(uri, "it");
+                ((Un0) ((D41) this.source).getValue()).invoke(uri);
+                return Fb2.a;
             default:
                 br0 layer = (br0) obj;
-                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                wE0.e(layer, "$this$graphicsLayer");
                 layer.M(((Number) ((r9) this.source).d()).floatValue());
-                return Unit.INSTANCE;
+                return Fb2.a;
         }
     }
 }

@@ -1,17 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-
 import java.util.ListIterator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the branch, and target must be the type that branch casts it to.
  */
-public final class ActionFunction extends Lambda implements Function1 {
+public final class ActionFunction extends Initializer implements ResultFunction {
     public final int index;
     public final Object target;
 
@@ -33,7 +27,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 return new DialogDisposer(dialog);
             case 1:
                 SubscribeScope subscribeScope = (SubscribeScope) p1;
-                return new ScopedSubscription(subscribeScope, (Function1) this.target);
+                return new ScopedSubscription(subscribeScope, (ResultFunction) this.target);
             case 2:
                 // compareAndSet lets only the first caller complete the call. Later invocations
                 // return without completing while the flag stays true.
@@ -44,7 +38,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 BackEvent backEvent = (BackEvent) p1;
-                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+                Intrinsics.e(backEvent, "backEvent");
                 BackDispatcher dispatcher = (BackDispatcher) this.target;
                 CallbackDeque<BackCallback> callbacks = dispatcher.callbacks;
                 // Walks from the last callback to the first and takes the first enabled one; found

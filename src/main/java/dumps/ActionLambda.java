@@ -1,17 +1,12 @@
 package dumps;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Three lambdas share this class: mode picks the case, and each case casts target and source to
  * different types.
  */
-public final class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Initializer implements ResultFunction {
 
     public final int mode;
     public final Object target;

@@ -1,14 +1,9 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * m selects the action: 0 closes or cancels session work, any other value resets the presenter.
  */
-public final class ActionLambda2 extends Lambda implements Function0 {
+public final class ActionLambda2 extends Initializer implements ResultProducer {
 
     public final int m;
     public final Object target2;

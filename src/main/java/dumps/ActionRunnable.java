@@ -15,8 +15,6 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /// Runs one of several actions, selected by `taskId`, on a target and an argument.
 public final class ActionRunnable implements Runnable {
@@ -176,7 +174,7 @@ public final class ActionRunnable implements Runnable {
                                     Intrinsics.checkNotNullExpressionValue(configEntry2, "it");
                                     arrayList.add(ConfigEntry2.copy(configEntry2, null, null, 31));
                                 }
-                                obj = CollectionsKt.toList(arrayList);
+                                obj = CollectionsHelper.toList(arrayList);
                             }
                         }
                     }

@@ -6,8 +6,6 @@ import com.instabug.chat.ChatPlugin;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six actions by kind, casting target and argument per branch. Any kind above 4

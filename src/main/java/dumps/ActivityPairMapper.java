@@ -1,5 +1,4 @@
 package dumps;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
 import android.graphics.ColorSpace;
@@ -40,7 +39,7 @@ public final class ActivityPairMapper implements AsyncTransform, ErrorHandler, T
     }
 
     @Override
-    public ListenableFuture apply(Object input) {
+    public CoachmarkKey apply(Object input) {
         CapturePipeline.Holder holder = (CapturePipeline.Holder) context;
         CaptureControl h = holder.owner.control;
         // Throws NullPointerException if the control is null, before the future is created.

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class AdjustOffsetLambda extends Lambda implements Function1 {
+public final class AdjustOffsetLambda extends Initializer implements ResultFunction {
     public final Fj1 placeable;
     public final int verticalOffset;
 
@@ -19,6 +15,6 @@ public final class AdjustOffsetLambda extends Lambda implements Function1 {
         Fj1.a layout = (Fj1.a) obj;
         // Places at x 0 and shifts up by verticalOffset; an offset of 12 places it at y -12.
         Fj1.a.e(layout, this.placeable, 0, -this.verticalOffset);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

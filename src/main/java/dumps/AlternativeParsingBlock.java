@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class AlternativeParsingBlock extends Lambda implements Function1 {
+public final class AlternativeParsingBlock extends BI0 implements ResultFunction {
    /**
     * Shared stateless instance. Each call dispatches the fixed "UT" token to the builder it is
     * given.
@@ -15,9 +10,9 @@ public final class AlternativeParsingBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       FullDispatcher builder = (FullDispatcher)value;
-      Intrinsics.checkNotNullParameter(builder, "$this$alternativeParsing");
+      wE0.e(builder, "$this$alternativeParsing");
       builder.dispatch("UT");
-      return Unit.INSTANCE;
+      return Fb2.a;
    }
 
    public AlternativeParsingBlock(int arity) {

@@ -3,7 +3,6 @@ package dumps;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 
 public class AnalysisExecutor extends NamedThreadPoolExecutor {
     public final String executorName;
@@ -16,7 +15,7 @@ public class AnalysisExecutor extends NamedThreadPoolExecutor {
 
     public AnalysisExecutor(String str, long j, TimeUnit timeUnit, LinkedBlockingQueue linkedBlockingQueue, NamedThreadFactory5 namedThreadFactory5) {
         super(str, j, timeUnit, linkedBlockingQueue, namedThreadFactory5);
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        wE0.e(timeUnit, "unit");
         this.executorName = str;
     }
 

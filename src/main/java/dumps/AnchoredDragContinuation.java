@@ -1,18 +1,15 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+@VT(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
 
-@DebugMetadata(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
-
-public final class AnchoredDragContinuation extends ContinuationImpl {
+public final class AnchoredDragContinuation extends FN {
     public V4 dragState;
     public Object resultValue;
     public int stateIndex;
 
     public final V4<Object> draggableState;
 
-    public AnchoredDragContinuation(V4 draggableState, ContinuationImpl completion) {
+    public AnchoredDragContinuation(V4 draggableState, FN completion) {
         super(completion);
         this.draggableState = draggableState;
     }

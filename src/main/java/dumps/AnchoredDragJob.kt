@@ -1,14 +1,13 @@
 package dumps
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnchoredDragJob(
     val anchoredState: AnchoredState,
     val state: AnchoredDraggableState<Any?>,
     completion: Continuation<*>?
-) : SuspendLambdaBase(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion as Continuation<Any?>?), UnaryInvokable {
     // 0 before the first run, 1 after suspending on the restartable drag
     var label = 0
 
@@ -47,7 +46,7 @@ class AnchoredDragJob(
     /**
      * Reads state.e() on every invoke instead of keeping one value taken at construction.
      */
-    class AnchoredDragValueGetter(val state: AnchoredDraggableState<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+    class AnchoredDragValueGetter(val state: AnchoredDraggableState<Any?>) : Initializer(0), ResultProducer {
         override fun invoke(): Any? {
             return state.e()
         }
@@ -57,7 +56,7 @@ class AnchoredDragSettleJob(
     val anchoredState: AnchoredState,
     val state: AnchoredDraggableState<Any?>,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), BinaryInvokable {
     // 0 before the first run, 1 after suspending in settle
     var label = 0
 

@@ -1,8 +1,4 @@
 package dumps;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The composition locals that an Owner provides at the root of a composition.
@@ -44,7 +40,7 @@ public final class AndroidCompositionLocals {
     public static final void ProvideCompositionLocals(Owner owner, UriHandler uriHandler, ComposableContent content, Composer consumer, int $changed){
         // Fixed key of this restart group; it must stay the same across compositions.
         int i = 874662829;
-        Composer $composer2 = consumer.startRestartGroup(i);
+        ComposerImpl $composer2 = consumer.startRestartGroup(i);
         // Three bits per parameter: owner gives 4 if changed else 2, uriHandler 32 or 16, content
         // 256 or 128. All unchanged gives 2|16|128 = 146.
         int $dirty = $changed | (((!$composer2.changed(owner))?2:4)) | (((! $composer2.changed(uriHandler))?16:32)) | (((! $composer2.changedInstance(content))?128:256));
@@ -91,7 +87,7 @@ public final class AndroidCompositionLocals {
         // original $changed.
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProvideCompositionLocalsBlock(owner, uriHandler, content, $changed));
+            scope.block = new ProvideCompositionLocalsBlock(owner, uriHandler, content, $changed);
         }
     }
 

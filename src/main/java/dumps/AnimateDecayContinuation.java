@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends ContinuationImpl {
     public float velocity;
@@ -25,11 +21,13 @@ public final class AnimateDecayContinuation extends ContinuationImpl {
 
     // This constructor always throws, so only the continuation-taking constructor is usable.
     public AnimateDecayContinuation() {
+        if (true) {
+            throw null;
+        }
         super(null);
-        throw null;
     }
 
-    public AnimateDecayContinuation(Continuation en) {
+    public AnimateDecayContinuation(Continuation2 en) {
         super(en);
     }
 }

@@ -1,19 +1,14 @@
 package dumps;
 
-import kotlin.Function;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function0;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
 public final class AnimateToZeroContinuation extends ContinuationImpl {
     public UpdatableAnimationState state;
     public final UpdatableAnimationState outerState;
     public Object lastResult;
     public int labelState;
-    public Function0 block;
+    public ResultProducer block;
     public float startValue;
-    public Function mutatePriority;
+    public ResultCallback7 mutatePriority;
 
     public AnimateToZeroContinuation(UpdatableAnimationState outerState, ContinuationImpl continuation) {
         super(continuation);

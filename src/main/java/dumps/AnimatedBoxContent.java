@@ -1,15 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class AnimatedBoxContent extends Lambda implements Function2 {
-    public final Function2 content;
-    public final Modifier modifier;
+public final class AnimatedBoxContent extends LambdaBase implements TwoArgFunction {
+    public final ComposableLambdaHolder content;
+    public final Modifier2 modifier;
     public final EnterAnimation transition;
     public final ExitAnimation animations;
     public final String label;
@@ -17,7 +10,7 @@ public final class AnimatedBoxContent extends Lambda implements Function2 {
     public final boolean visible;
     public final int changed;
 
-    public AnimatedBoxContent(boolean z, Modifier modifier, EnterAnimation transition, ExitAnimation animations, String str, Function2 composableLambdaHolder, int i, int i2) {
+    public AnimatedBoxContent(boolean z, Modifier2 modifier, EnterAnimation transition, ExitAnimation animations, String str, ComposableLambdaHolder composableLambdaHolder, int i, int i2) {
         super(2);
         this.visible = z;
         this.modifier = modifier;
@@ -32,12 +25,12 @@ public final class AnimatedBoxContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Composer composer2 = (Composer) composer;
+        ComposerHandle composer2 = (ComposerHandle) composer;
         ((Number) num).intValue();
         // Sets bit 1 in the captured mask before passing it on. The incoming number is read but
         // not used.
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         androidx.compose.animation.a.d(this.visible, this.modifier, this.transition, this.animations, this.label, this.content, composer2, updatedChanged, this.changed2);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

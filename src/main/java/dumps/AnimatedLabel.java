@@ -1,29 +1,23 @@
 package dumps;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes the animation composable with the captured arguments.
  */
-public final class AnimatedLabel extends Lambda implements Function2 {
+public final class AnimatedLabel extends Initializer implements TwoArgFunction {
 
     public final boolean visible;
-    public final Modifier.Companion modifier;
+    public final Modifier2.Companion modifier;
     public final LabelColors labelColors;
     public final TypographyStyle typographyStyle;
     public final String label;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
 
     public AnimatedLabel(final boolean visible,
-                  final Modifier.Companion modifier,
+                  final Modifier2.Companion modifier,
                   final LabelColors labelColors,
                   final TypographyStyle typographyStyle,
                   final String label,
-                  final Function2 content,
+                  final ComposableLambdaHolder content,
                   final int n) {
         // The arity 2 given to the base matches invoke's two arguments.
         super(2);

@@ -7,18 +7,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 maps a list index to the stored function applied to that item. Mode 1 decides whether a
  * session directory holds a real ANR and returns an AnrResult.
  */
-public final class AnrIncidentResolver extends Lambda implements Function1 {
+public final class AnrIncidentResolver extends Initializer implements ResultFunction {
     public final Object input;
     public final int mode;
     public final Object source;
@@ -48,7 +42,7 @@ public final class AnrIncidentResolver extends Lambda implements Function1 {
             }
             default: {
                 DirAndStartTime dirAndStartTime = (DirAndStartTime) obj;
-                Intrinsics.checkNotNullParameter(dirAndStartTime, "dirAndStartTime");
+                Intrinsics.e(dirAndStartTime, "dirAndStartTime");
                 Context applicationContext = (Context) this.source;
                 long sessionStartAfterThisTimestamp = ((TimestampHolder) this.input).timestamp;
                 Object dir = dirAndStartTime.dir;
@@ -61,7 +55,7 @@ public final class AnrIncidentResolver extends Lambda implements Function1 {
                 // considered. listFiles returns null for a non-directory or an I/O error, and that
                 // counts as no file.
                 try {
-                    Intrinsics.checkNotNullParameter(file, "sessionDir");
+                    Intrinsics.e(file, "sessionDir");
                     File[] anrDirs = file.listFiles(new AnrDirFilter());
                     File anrHandlerDir;
                     if (anrDirs != null) {
@@ -82,7 +76,7 @@ public final class AnrIncidentResolver extends Lambda implements Function1 {
                 } catch (Throwable th) {
                     // Anything thrown during the search is kept as a failure value and does not
                     // propagate.
-                    failure = ResultKt.createFailure(th);
+                    failure = ResultUtils.failure(th);
                 }
                 File inputFile = (File) AppUtils.getOrDefaultOnFailureNamed("ANRs-V2 -> Error while searching for baseline file", failure, null);
                 AnrResult anrResult;
@@ -168,12 +162,12 @@ public final class AnrIncidentResolver extends Lambda implements Function1 {
                             result = new AnrResult.NoIncident(l2, null);
                         }
                     } catch (Throwable th) {
-                        result = ResultKt.createFailure(th);
+                        result = ResultUtils.failure(th);
                     }
                     AppUtils.logFailure(result, "ANRs-V2 -> Couldn't validate session", false);
                     // Any failure also renames the baseline to trace-mig.txt, even when it was
                     // already renamed above.
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (Result.exceptionOrNull(result) != null) {
                         GeometryIoHelper.renameFile(inputFile, "trace-mig.txt");
                     }
                     // This check sits outside the try, so a null start time throws to the caller

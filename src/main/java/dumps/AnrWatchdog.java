@@ -1,5 +1,4 @@
 package dumps;
-import kotlin.Lazy;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle delegate that keeps at most one WatchdogThread. The thread runs only while this app's
@@ -16,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnrWatchdog implements PluginLifecycleDelegate {
     public WatchdogThread watchdogThread;
-    public final Lazy pluginLazy = Lazies.lazyOf(PluginProvider.INSTANCE);
-    public final Lazy configLazy = Lazies.lazyOf(AnrConfigLambda.INSTANCE);
-    public final Lazy managerLazy = Lazies.lazyOf(AnrManagerLambda.INSTANCE);
+    public final LazyValue pluginLazy = Lazies.lazyOf(PluginProvider.INSTANCE);
+    public final LazyValue configLazy = Lazies.lazyOf(ConfigProvider.INSTANCE);
+    public final LazyValue managerLazy = Lazies.lazyOf(StateProvider.INSTANCE);
 
     @Override
     public final void release() {
@@ -117,7 +115,7 @@ public final class AnrWatchdog implements PluginLifecycleDelegate {
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = iterator.next();
                 // Importance 100 is IMPORTANCE_FOREGROUND. The process name must equal the package
                 // name, so the app's other processes never match.
-                if (runningAppProcessInfo.importance == 100 && Intrinsics.areEqual(runningAppProcessInfo.processName, packageName)) {
+                if (runningAppProcessInfo.importance == 100 && Checks.areEqual(runningAppProcessInfo.processName, packageName)) {
                     foregroundProcess = runningAppProcessInfo;
                     break;
                 }
@@ -141,7 +139,7 @@ public final class AnrWatchdog implements PluginLifecycleDelegate {
 
     @Override
     public final void wake() {
-        IbgLog.debug("IBG-CR", "Waking ANR plugin delegate");
+        Logger2.debug("IBG-CR", "Waking ANR plugin delegate");
         if (isSuppressed()) {
             return;
         }

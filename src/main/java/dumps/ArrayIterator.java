@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the array in order from index 0. Removal is not supported.

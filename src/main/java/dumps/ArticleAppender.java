@@ -3,14 +3,13 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleAppender implements TextAppender {
     public static final ArticleAppender INSTANCE = new ArticleAppender();
 
     @Override
     public final StringBuilder append(TextNode node, StringBuilder builder) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        Checks.checkNotNullParameter(node, "node");
         MergeKey<String> textKey = SemanticKeys.TEXT;
         Iterable<ModifierEntry> entries = (Iterable) node.modifierChain.asList();
         ArrayList modifiers = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(entries, 10));
@@ -39,7 +38,7 @@ public final class ArticleAppender implements TextAppender {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.areEqual(((Map.Entry) found).getKey(), textKey));
+        } while (!Checks.areEqual(((Map.Entry) found).getKey(), textKey));
         // Definite article when an entry for the text key exists
         builder.append((Map.Entry) found != null ? "the" : "a");
         return builder;

@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ForEachGestureKt",
                f = "ForEachGesture.kt",
                l = {86},
@@ -30,6 +26,6 @@ public final class AwaitAllPointersUpContinuation extends ContinuationImpl {
     }
 
     public AwaitAllPointersUpContinuation(Continuation<? super AwaitAllPointersUpContinuation> continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 }

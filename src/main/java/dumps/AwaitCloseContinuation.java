@@ -1,18 +1,13 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function0;
-
-@DebugMetadata(c = "kotlinx.coroutines.channels.ProduceKt", f = "Produce.kt", l = 302, m = "awaitClose")
-public final class AwaitCloseContinuation extends ContinuationImpl {
-    public Function0 block;
+@VT(c = "kotlinx.coroutines.channels.ProduceKt", f = "Produce.kt", l = 302, m = "awaitClose")
+public final class AwaitCloseContinuation extends FN {
+    public ResultProducer block;
     public Object result;
     public qo1 producer;
     public int label;
 
-    public AwaitCloseContinuation(Continuation completion) {
+    public AwaitCloseContinuation(Continuation2 completion) {
         super(completion);
     }
 

@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-@DebugMetadata(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 65, m = "awaitContent")
-public final class AwaitContentContinuation extends ContinuationImpl {
+@CoroutineDebugInfo(c = "io.ktor.utils.io.jvm.javaio.RawSourceChannel", f = "Reading.kt", l = 65, m = "awaitContent")
+public final class AwaitContentContinuation extends BaseContinuation {
   /**
    * L$0 and I$0 hold values saved across the suspension point.
    */
@@ -13,7 +10,7 @@ public final class AwaitContentContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final RawSourceReader channel;
-  public AwaitContentContinuation(final RawSourceReader channel, final ContinuationImpl completion) {
+  public AwaitContentContinuation(final RawSourceReader channel, final BaseContinuation completion) {
     super(completion);
     this.channel = channel;
   }

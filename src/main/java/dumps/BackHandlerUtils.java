@@ -1,9 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.annotation.SuppressLint;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -19,10 +15,6 @@ import com.google.firebase.auth.FirebaseAuthException;
 import java.io.IOException;
 
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BackHandlerUtils implements ErrorCallback, Continuation {
     public static volatile String value = "";
@@ -32,12 +24,12 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * Registers a back callback with the host's dispatcher for the current lifecycle. The callback
      * and its action are remembered across recompositions.
      */
-    public static final void BackHandlerContent(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        Composer restartGroup = composer.startRestartGroup(-361453782);
+    public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, ComposeContext composer, int changed) {
+        ComposeContextImpl restartGroup = composer.startRestartGroup(-361453782);
         int flags = changed | 6;
         // Bit 48 means the caller already knows whether onBack changed. The whole group is skipped
         // only when onBack is unchanged and the composer may skip.
-        if ((((changed & 48) == 0 ? flags | (restartGroup.changedInstance(onBack) ? 32 : 16) : flags) & 19) == 18 && restartGroup.getSkipping()) {
+        if ((((changed & 48) == 0 ? flags | (restartGroup.changedInstance(onBack) ? 32 : 16) : flags) & 19) == 18 && restartGroup.isSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
             // The remembered callback reads this state, so it always calls the latest onBack
@@ -56,9 +48,9 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedAction = new CallbackLambda(onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedAction);
             }
-            Function0 callbackAction = (Function0) rememberedAction;
+            ResultProducer callbackAction = (ResultProducer) rememberedAction;
             BackDispatcherKey localOnBackPressedDispatcher = BackHandlerSupport.localOnBackPressed;
-            restartGroup.recordSideEffect(callbackAction);
+            restartGroup.recordUsage(callbackAction);
             LayoutSource localOnBackPressedDispatcherOwner = ComposeHostKt.findHostOwner(restartGroup);
             // There is no fallback: composing without a dispatcher owner fails here.
             if (localOnBackPressedDispatcherOwner == null) {
@@ -76,10 +68,10 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 rememberedEffect = new BackEffectLambda(stateHolder, lifecycleOwner, onBackPressedCallback, 0);
                 restartGroup.updateRememberedValue(rememberedEffect);
             }
-            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (Function1) rememberedEffect, restartGroup);
+            BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (ResultFunction) rememberedEffect, restartGroup);
             enabled = true;
         }
-        ScopeUpdateScope scopeDecoration = restartGroup.endRestartGroup();
+        ScopeDecoration scopeDecoration = restartGroup.endRestartGroup();
         // When the group read no state, the result is null and there is nothing to restart.
         // Otherwise recomposition reruns with the same arguments.
         if (scopeDecoration != null) {
@@ -87,8 +79,25 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
         }
     }
 
+    /**
+     * Throws only when the current thread is proven to be the main looper's. If the looper is
+     * missing or the check fails, the result is unknown and the call is allowed.
+     */
+    public static final void checkNotOnMainThread() {
+        Boolean boolValueOf;
+        try {
+            Looper mainLooper = Looper.getMainLooper();
+            boolValueOf = mainLooper != null ? Boolean.valueOf(mainLooper.equals(Looper.myLooper())) : null;
+        } catch (Throwable unused) {
+            boolValueOf = null;
+        }
+        if (Checks.areEqual(boolValueOf, Boolean.TRUE)) {
+            throw new IllegalStateException("Required to be called off the main thread. Use injectable CoroutineScope context?");
+        }
+    }
+
     public static final void cancelChannel(ByteChannelSource byteChannelSource) {
-        Intrinsics.checkNotNullParameter(byteChannelSource, "<this>");
+        Checks.checkNotNullParameter(byteChannelSource, "<this>");
         byteChannelSource.cancel(new IOException("Channel was cancelled"));
     }
 
@@ -208,11 +217,11 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 int mode = jSONObject.optInt("mode", 2);
                 reportConfig = new ReportConfig(interval, maxNumber, mode);
             } catch (Exception e) {
-                IbgLog.error("IBG-Core", e.getClass().getSimpleName(), e);
+                Logger2.error("IBG-Core", e.getClass().getSimpleName(), e);
                 reportConfig = fallback;
             }
         } catch (Exception e) {
-            IbgLog.error("IBG-Core", e.getClass().getSimpleName(), e);
+            Logger2.error("IBG-Core", e.getClass().getSimpleName(), e);
         }
         return reportConfig;
     }
@@ -243,7 +252,7 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
     }
 
     public static final void logEvent(AnalyticsEvent analyticsEvent) {
-        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
+        Checks.checkNotNullParameter(analyticsEvent, "event");
         EventDispatcher.INSTANCE.post(analyticsEvent);
     }
 
@@ -329,10 +338,10 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      * The insets block is remembered and rebuilt only when the padding state or the density
      * changes. The inner group must end before the outer one.
      */
-    public static final Modifier applyInsetsModifier(Modifier modifier2, InsetsSpec windowInsets, PaddingState paddingState, Composer composer) {
-        Intrinsics.checkNotNullParameter(modifier2, "<this>");
-        Intrinsics.checkNotNullParameter(windowInsets, "insets");
-        Intrinsics.checkNotNullParameter(paddingState, "state");
+    public static final Modifier2 applyInsetsModifier(Modifier2 modifier2, InsetsSpec windowInsets, PaddingState paddingState, ComposeContext composer) {
+        Checks.checkNotNullParameter(modifier2, "<this>");
+        Checks.checkNotNullParameter(windowInsets, "insets");
+        Checks.checkNotNullParameter(paddingState, "state");
         composer.startReplaceableGroup(18591400);
         ScreenDensity density = (ScreenDensity) composer.consume(AndroidCompositionLocals.DensityLocal);
         composer.startReplaceableGroup(-1234214831);
@@ -344,13 +353,13 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
             rememberedBlock = new InsetsCallback(3, paddingState, density);
             composer.updateRememberedValue(rememberedBlock);
         }
-        Function1 block = (Function1) rememberedBlock;
+        ResultFunction block = (ResultFunction) rememberedBlock;
         composer.endReplaceableGroup();
-        Intrinsics.checkNotNullParameter(block, "block");
+        Checks.checkNotNullParameter(block, "block");
         InsetsBlock insetsBlock = new InsetsBlock(block, windowInsets);
         LazyValueState<InsetsSpec> definitelyStable = ModifierHolder.DEFAULT_FACTORY;
         ModifierFactoryKey modifierFactoryKey = ModifierFactory.DEFAULT_KEY;
-        Modifier modifierThen = ComposedModifiers.composed(ComposedModifiers.composed(modifier2, modifierFactoryKey, new InsetsModifierFactory(insetsBlock)), modifierFactoryKey, new InsetsAdjustment(windowInsets, 1));
+        Modifier2 modifierThen = ComposedModifiers.composed(ComposedModifiers.composed(modifier2, modifierFactoryKey, new InsetsModifierFactory(insetsBlock)), modifierFactoryKey, new InsetsAdjustment(windowInsets, 1));
         composer.endReplaceableGroup();
         return modifierThen;
     }

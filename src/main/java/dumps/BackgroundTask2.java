@@ -16,8 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for several tasks. kind picks the branch, and target must be the type that branch
@@ -101,8 +99,8 @@ public final class BackgroundTask2 implements Runnable {
                 default: {
                     // All kinds from 8 upward run the termination sync.
                     TerminationsSyncer syncer = (TerminationsSyncer) subject;
-                    Intrinsics.checkNotNullParameter(syncer, "this$0");
-                    IbgLog.log("IBG-CR", "Starting terminations sync job");
+                    Intrinsics.e(syncer, "this$0");
+                    Logger2.log("IBG-CR", "Starting terminations sync job");
                     CrashServiceLocator crashProvider = CrashServiceLocator.INSTANCE;
                     crashProvider.getClass();
                     Context context = CrashServiceLocator.getContext();
@@ -128,7 +126,7 @@ public final class BackgroundTask2 implements Runnable {
                             if (((TerminationFilter) syncer.filter.getValue()).shouldSkip(termination)) {
                                 continue;
                             }
-                            FeatureRequest.Builder builder = new FeatureRequest.Builder();
+                            ApiRequest.Builder builder = new ApiRequest.Builder();
                             builder.endpoint = "/crashes/android_user_termination";
                             builder.method = "POST";
                             RequestStateSupport.apply(builder, termination.state);
@@ -196,9 +194,9 @@ public final class BackgroundTask2 implements Runnable {
                             builder.addParameter(new RequestParameter<>(object.toString(), "title"));
                             // Sends the number of attachment files.
                             builder.addParameter(new RequestParameter<>(termination.attachments.files.size(), "attachments_count"));
-                            FeatureRequest request = builder.build();
+                            ApiRequest request = builder.build();
                             TerminationRequestCallback callback = new TerminationRequestCallback(termination, syncer);
-                            IbgLog.log("IBG-CR", "Reporting termination " + time);
+                            Logger2.log("IBG-CR", "Reporting termination " + time);
                             ((NetworkManager) syncer.networkManager.getValue()).doRequestOnSameThread(1, request, callback);
                         }
                     }

@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-public final class BadgeContent implements Function3 {
+public final class BadgeContent implements ThreeArgFunction {
 
     public final BadgeModel badge;
 
@@ -18,7 +14,7 @@ public final class BadgeContent implements Function3 {
         int changed = ((Number) obj3).intValue();
         // 17 is 16+1. Skip only when bit 16 is set, bit 1 is clear and the composer allows
         // skipping.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // The label is resolved through the current theme on every run; mask 131070 leaves

@@ -22,8 +22,6 @@ import kotlinx.serialization.SerializationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Decoder base whose untyped reads all fail. Subclasses supply byte, short, int and long decoding
@@ -313,7 +311,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
         CharSequence contentDescription = view.getContentDescription();
         // True only when the description has a non-blank character. A null description counts as
         // absent.
-        return !(contentDescription == null || StringsKt.isBlank(contentDescription));
+        return !(contentDescription == null || StringChecks.isBlank(contentDescription));
     }
 
     public static final boolean hasText(TextView textView) {
@@ -324,7 +322,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
         } else {
             text = null;
         }
-        return !(text == null || StringsKt.isBlank(text));
+        return !(text == null || StringChecks.isBlank(text));
     }
 
     /**
@@ -517,7 +515,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
 
     @Override
     public int decodeEnum(TypeDescriptor serialDescriptor) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "enumDescriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "enumDescriptor");
         throwUntypedError();
         throw null;
     }
@@ -536,7 +534,7 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
      */
     @Override
     public ValueDecoder decodeInline(TypeDescriptor serialDescriptor) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
         return this;
     }
 
@@ -568,18 +566,18 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
     @Override
     public FieldDecoder beginStructure(TypeDescriptor serialDescriptor) {
         // Structures reuse this decoder, so nested fields read from the same source in order.
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
         return this;
     }
 
     @Override
     public void endStructure(TypeDescriptor serialDescriptor) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
     }
 
     @Override
     public ValueDecoder readBytesField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         // Decodes inline using the descriptor of element i.
         return decodeInline(structuredDescriptor.getElementDescriptor(i));
     }
@@ -588,63 +586,63 @@ public abstract class BaseDecoder implements ValueDecoder, FieldDecoder {
     public boolean readBooleanField(StructuredDescriptor structuredDescriptor, int i) {
         // Field reads ignore the index and delegate to the matching decode method, which fails for
         // types not overridden here.
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeBoolean();
     }
 
     @Override
     public byte readByteField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
     public short readShortField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
     public char readCharField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public int readIntValue(TypeDescriptor serialDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
         return decodeInt();
     }
 
     @Override
     public long readLongField(TypeDescriptor serialDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
     public float readFloatField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public double readDoubleField(StructuredDescriptor structuredDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(structuredDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(structuredDescriptor, "descriptor");
         return decodeDouble();
     }
 
     @Override
     public String readStringField(TypeDescriptor serialDescriptor, int i) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
         return decodeString();
     }
 
     @Override
     public Object readObjectField(TypeDescriptor serialDescriptor, int i, DataChannel dataChannel, Object previousValue) {
         // previousValue is ignored, and a fresh value is always decoded.
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
-        Intrinsics.checkNotNullParameter(dataChannel, "deserializer");
+        ParameterChecks.checkNotNull(serialDescriptor, "descriptor");
+        ParameterChecks.checkNotNull(dataChannel, "deserializer");
         return decodeValue(dataChannel);
     }
 

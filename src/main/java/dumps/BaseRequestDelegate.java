@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Job;
-
 @TypeMarker
 public final class BaseRequestDelegate implements RequestDelegate {
 

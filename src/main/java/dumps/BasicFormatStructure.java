@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BasicFormatStructure<T> implements SingleFormatStructure<T> {
     public final FieldDirective<T> format;
 
@@ -25,7 +23,7 @@ public final class BasicFormatStructure<T> implements SingleFormatStructure<T> {
         // Equality and hashCode both depend only on format, so the two stay consistent.
         if (obj instanceof BasicFormatStructure) {
             FieldDirective otherFormat = ((BasicFormatStructure) obj).format;
-            return Intrinsics.areEqual(this.format, otherFormat);
+            return Intrinsics.a(this.format, otherFormat);
         }
         return false;
     }

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Holds the state of a suspended beginTransaction call on pool across its suspension point.
  */

@@ -1,9 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.ui.Alignment;
-
 /**
  * Bias alignment that never reads layoutDirection, so bias -1 is the left edge even in
  * right-to-left layouts.

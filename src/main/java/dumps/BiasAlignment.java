@@ -1,9 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
-import androidx.compose.ui.Alignment;
-
 /**
  * Positions a child relative to the parent. The alignment is specified using two parameters (`horizontalBias` and `verticalBias`), each defining the position along horizontal and vertical axes. -1 represents the left and top sides for horizontal and vertical axes, respectively. 1 represents the right and bottom sides.
  *

@@ -2,7 +2,6 @@ package dumps;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapImage implements Jx0 {
     public final Bitmap bitmap;
@@ -81,6 +80,6 @@ public final class BitmapImage implements Jx0 {
         if (this == other) {
             return true;
         }
-        return (other instanceof BitmapImage) && Intrinsics.areEqual(this.bitmap, ((BitmapImage) other).bitmap);
+        return (other instanceof BitmapImage) && wE0.a(this.bitmap, ((BitmapImage) other).bitmap);
     }
 }

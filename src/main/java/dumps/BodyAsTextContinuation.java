@@ -1,12 +1,9 @@
 package dumps;
 
 import java.nio.charset.CharsetDecoder;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Kotlin coroutine continuation for io.ktor.client.statement.HttpResponseKt#bodyAsText
-@DebugMetadata(
+@CoroutineDebugMetadata(
     c = "io.ktor.client.statement.HttpResponseKt",
     f = "HttpResponse.kt",
     l = {123},
@@ -26,7 +23,7 @@ public final class BodyAsTextContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public BodyAsTextContinuation(Continuation completion) {
+    public BodyAsTextContinuation(Continuation2 completion) {
         super(completion);
     }
 

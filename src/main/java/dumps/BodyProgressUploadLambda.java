@@ -1,20 +1,12 @@
 package dumps;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-
 @DebugMetadata(c = "io.ktor.client.plugins.BodyProgressKt$BodyProgress$1$1", f = "BodyProgress.kt", l = {}, m = "invokeSuspend")
-public final class BodyProgressUploadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class BodyProgressUploadLambda extends ContinuationImpl2 implements Function3 {
     public Request3 scope;
 
     public SessionData request;
 
-    public BodyProgressUploadLambda(int i, Continuation continuation2) {
+    public BodyProgressUploadLambda(int i, Continuation2 continuation2) {
         super(i, continuation2);
     }
 
@@ -26,7 +18,7 @@ public final class BodyProgressUploadLambda extends SuspendLambda implements Fun
 
         SessionData content = (SessionData) sessionData;
 
-        Continuation completion = (Continuation) continuation2;
+        Continuation2 completion = (Continuation2) continuation2;
 
         BodyProgressUploadLambda lambda = new BodyProgressUploadLambda(3, completion);
         lambda.scope = requestBuilder;
@@ -37,7 +29,7 @@ public final class BodyProgressUploadLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ProgressListener listener = (ProgressListener) scope.attributes.getOrNull(BodyProgressKeys.uploadProgressKey);
         if (listener != null) {
             return new ObservedContent(request, scope.executionContext, listener);

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BooleanArraySerializer extends ArraySerializerBase {
 
   public static final BooleanArraySerializer EMPTY = new BooleanArraySerializer(BooleanArrayDescriptors.DEFAULT);

@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 public final class BorderDefaults {
     public static final LocalColorKey LOCAL_BORDER_STROKE = new LocalColorKey<>(FalseDefault.INSTANCE);

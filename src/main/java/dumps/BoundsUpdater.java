@@ -1,13 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.MutableFloatState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class BoundsUpdater extends Lambda implements Function1 {
+public final class BoundsUpdater extends LambdaBase implements ResultFunction {
     public final MutableFloatState leftState;
     public final MutableFloatState topState;
     public final MutableFloatState rightState;

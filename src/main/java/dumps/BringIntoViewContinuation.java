@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = {116}, m = "bringIntoView")
 public final class BringIntoViewContinuation extends ContinuationImpl {
     public Rect2 rect;

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BrushStyle implements Paint2 {
     public final float alpha;
     public final KJ1 brush;
@@ -33,7 +31,7 @@ public final class BrushStyle implements Paint2 {
         if (this != other) {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches Float.hashCode below.
-            return (other instanceof BrushStyle) && Intrinsics.areEqual(this.brush, ((BrushStyle) other).brush) && Float.compare(this.alpha, ((BrushStyle) other).alpha) == 0;
+            return (other instanceof BrushStyle) && wE0.a(this.brush, ((BrushStyle) other).brush) && Float.compare(this.alpha, ((BrushStyle) other).alpha) == 0;
         }
         return true;
     }

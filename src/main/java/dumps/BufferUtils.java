@@ -1,15 +1,13 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BufferUtils {
     public static final byte[] HEX_DIGITS;
 
     // Walks the option trie over the buffer's segments; returns the matched index,
     // -1 when nothing matches, or -2 when the buffer ends mid-match and selectTruncated is set.
     public static final int selectIndex(SegmentedBuffer buffer, ByteStringOptions options, boolean selectTruncated) {
-        Intrinsics.checkNotNullParameter(buffer, "<this>");
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.e(buffer, "<this>");
+        Intrinsics.e(options, "options");
         BufferSegment head = buffer.head;
         if (head == null) {
             return selectTruncated ? -2 : -1;
@@ -51,7 +49,7 @@ public final class BufferUtils {
                     boolean scanComplete = nextTriePos == trieLimit;
                     if (nextDataPos == segmentLimit) {
                         segment = segment.next;
-                        Intrinsics.checkNotNull(segment);
+                        Intrinsics.b(segment);
                         nextDataPos = segment.pos;
                         segmentLimit = segment.limit;
                         segmentData = segment.data;
@@ -87,7 +85,7 @@ public final class BufferUtils {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextDataPos == segmentLimit) {
                             segment = segment.next;
-                            Intrinsics.checkNotNull(segment);
+                            Intrinsics.b(segment);
                             nextDataPos = segment.pos;
                             segmentLimit = segment.limit;
                             segmentData = segment.data;
@@ -118,7 +116,7 @@ public final class BufferUtils {
      * limit is the offset of the line feed. Reads the line and consumes its terminator.
      */
     public static final String readUtf8Line(SegmentedBuffer buffer, long limit) {
-        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.e(buffer, "<this>");
         if (limit > 0) {
             // For example, limit 5 with a carriage return at offset 4 reads 4 bytes and skips 2.
             long lineEnd = limit - 1;
@@ -138,7 +136,7 @@ public final class BufferUtils {
     static {
         // Lowercase hex digits, indexed by nibble value 0 to 15.
         byte[] bytes = "0123456789abcdef".getBytes(Charsets.b);
-        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.d(bytes, "getBytes(...)");
         HEX_DIGITS = bytes;
     }
 }

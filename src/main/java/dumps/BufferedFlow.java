@@ -1,10 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class BufferedFlow implements Flow {
     public final Flow upstream;
     public final int count;
@@ -15,7 +10,7 @@ public final class BufferedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
         // A new counter per collect, so every collection counts from zero.
         IntCounter counter = new IntCounter();
         DropCollector dropCollector = new DropCollector<>(counter, this.count, flowCollector);

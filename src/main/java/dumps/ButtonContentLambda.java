@@ -1,26 +1,12 @@
 package dumps;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import androidx.compose.ui.unit.Density;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a clickable surface: it emits one box layout node whose modifier chain wraps
  * the content.
  */
-public final class ButtonContentLambda extends Lambda implements Function2 {
+public final class ButtonContentLambda extends Initializer implements TwoArgFunction {
 
     public final Modifier modifier;
     public final Shape shape;
@@ -29,9 +15,9 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final BorderStroke border;
     public final CameraCache interactionSource;
     public final boolean enabled;
-    public final Function0<Unit> onClick;
+    public final ResultProducer<Unit> onClick;
     public final float shadowElevation;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
 
     public ButtonContentLambda(
         Modifier modifier,
@@ -41,9 +27,9 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         BorderStroke borderStroke,
         CameraCache cameraCache,
         boolean enabled,
-        Function0 function0,
+        ResultProducer function0,
         float shadowElevation,
-        Function2 composableLambdaHolder
+        ComposableLambdaHolder composableLambdaHolder
     ) {
         super(2);
         this.modifier = modifier;
@@ -63,7 +49,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // previous output is reused and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             LocalColorKey colorKey = ContentColorHolder.key;
@@ -81,12 +67,12 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             IndicationFactory indication = BorderDefaults.rememberIndication(false, 0.0f, composer, 0, 7);
             boolean enabled = this.enabled;
             Modifier modifierC = androidx.compose.foundation.c.b(surfaceModifier, this.interactionSource, indication, enabled, null, this.onClick, 24);
-            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            Measurer measurePolicy = ButtonHelper.boxMeasurePolicy(Alignment.Companion.TopStart, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierC);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Setters.constructor;
             // A layout node needs an applier, so without one this branch never reaches node
             // creation.
             if (composer.getApplier() == null) {
@@ -100,15 +86,15 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.Setters.setCompositionLocalMap, localMap);
+            ResultFunction setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Formatter.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, ComposeUiNode.Setters.setModifier, materialized);
             // Content composes before endNode, so it becomes the children of this box.
             this.content.invoke(composer, 0);
             composer.endNode();

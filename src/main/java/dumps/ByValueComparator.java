@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by the index field ascending; all other fields are ignored.

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-
 public final class BytesFetcher implements Fetcher {
     public final byte[] bytes;
     public final Options options;

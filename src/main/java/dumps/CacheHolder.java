@@ -3,8 +3,6 @@ package dumps;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheHolder {
     public final CacheMap cache;

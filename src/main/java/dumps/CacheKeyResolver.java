@@ -1,8 +1,6 @@
 package dumps;
 
 import android.graphics.Bitmap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class CacheKeyResolver implements CacheKeyProvider {
     @Override
@@ -13,7 +11,7 @@ public final class CacheKeyResolver implements CacheKeyProvider {
         if ((scheme == null || scheme.equals("file")) && uri.path != null) {
             Bitmap.Config[] configArr = BitmapConfigs.ALL;
             // local files other than bundled assets get their modification time in the key
-            if ((!Intrinsics.areEqual(uri.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(UriPaths.segments(uri)), "android_asset"))
+            if ((!Intrinsics.areEqual(uri.scheme, "file") || !Intrinsics.areEqual(CollectionsHelper.firstOrNull(UriPaths.segments(uri)), "android_asset"))
                     && OptionExtras.get(options, ConfigKeys.enabledKey).booleanValue()) {
                 String filePath = UriPaths.filePath(uri);
                 if (filePath != null) {

@@ -3,8 +3,6 @@ package dumps;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Deferred call that hands one cached id and its JSON to the handler held by cacheHost; every

@@ -1,33 +1,24 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Caches the result of onDraw and replays it on each draw until resetCache forces it to be built
  * again.
  */
-public final class CachedDrawNode extends Modifier.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
+public final class CachedDrawNode extends Modifier2.Node implements DrawCacheParams, ReadObserverNode, DrawNode {
 
     public final DrawCacheScope drawScope;
 
     public LayerCache drawCache;
 
-    public Function1<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
+    public ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> onDraw;
     public boolean drawn;
 
-    public CachedDrawNode(DrawCacheScope scope, Function1<? super DrawCacheScope, ThreadBlockBuffer> function1) {
+    public CachedDrawNode(DrawCacheScope scope, ResultFunction<? super DrawCacheScope, ThreadBlockBuffer> function1) {
         this.drawScope = scope;
         this.onDraw = function1;
         // The scope reads size, density and layout direction back through this node.
         scope.cacheParams = this;
-        final class DrawCacheInitializer extends Lambda implements Function0 {
+        final class DrawCacheInitializer extends BaseLambda implements Initializer {
 
             public DrawCacheInitializer() {
                 super(0);
@@ -81,7 +72,7 @@ public final class CachedDrawNode extends Modifier.Node implements DrawCachePara
         }
         ThreadBlockBuffer result = this.drawScope.drawResult;
         Intrinsics.checkNotNull(result);
-        ((Function1) result.buffer).invoke(contentScope);
+        ((ResultFunction) result.buffer).invoke(contentScope);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package dumps;
 
 import java.io.Closeable;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
 
 /**
  * Exposes content either from the upstream buffer or from a temp-file copy of it. Every access to
@@ -107,7 +104,7 @@ public final class CachedFileSource implements ContentSource {
                         // Pick a temp file name that does not exist yet.
                         do {
                             FilePath root = FileStore.TEMP_DIRECTORY;
-                            tempFile = root.resolve("tmp_" + RadixFormatter.format(10, Random.Default.nextLong()));
+                            tempFile = root.resolve("tmp_" + RadixFormatter.format(10, RandomSource.DEFAULT.nextLong()));
                         } while (fileSystem.exists(tempFile));
                         // This first sink is closed at once. Only the second sink, opened with
                         // false, receives the data.

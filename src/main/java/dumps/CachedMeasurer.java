@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CachedMeasurer implements Scheduler {
     public float density;
     public MeasuredResult result;
@@ -19,7 +17,7 @@ public final class CachedMeasurer implements Scheduler {
         // unchanged; otherwise it measures again and replaces the cache.
         if (this.result != null && OL.b(this.constraints, j) && this.density == measureScope.getDensity()) {
             MeasuredResult measuredResult = this.result;
-            Intrinsics.checkNotNull(measuredResult);
+            wE0.b(measuredResult);
             return measuredResult;
         }
         this.constraints = j;

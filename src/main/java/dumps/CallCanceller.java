@@ -1,10 +1,8 @@
 package dumps;
 
 import okhttp3.internal.connection.RealCall;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class CallCanceller implements Function1 {
+public final class CallCanceller implements ResultFunction {
     public final RealCall call;
 
     public CallCanceller(RealCall realCall) {

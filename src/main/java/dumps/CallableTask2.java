@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CallableTask2 implements Callable {
 

@@ -1,10 +1,8 @@
 package dumps
 
-import kotlin.coroutines.CoroutineContext
-
 class CallbackFlowChannel<T>(
     val collectBlock: suspend qo1<in T>.() -> kotlin.Unit,
-    context: CoroutineContext,
+    context: MO,
     capacity: Int,
     onBufferOverflow: rq,
 ) : Xz<T>(collectBlock, context, capacity, onBufferOverflow) {
@@ -22,7 +20,7 @@ class CallbackFlowChannel<T>(
      * Copies keep this subclass and the same block, so the check above still runs.
      */
     override fun f(
-        context: CoroutineContext,
+        context: MO,
         capacity: Int,
         onBufferOverflow: rq,
     ): Wz<T> =

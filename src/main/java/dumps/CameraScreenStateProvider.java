@@ -1,17 +1,8 @@
 package dumps;
 
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.Composer;
-
 import app.dumps.feature.base.CameraScreen;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 public final class CameraScreenStateProvider implements ViewModelFactory<CameraScreenState> {
     public final Navigator navigator;
@@ -31,19 +22,19 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
     }
 
     @Override
-    public final CameraScreenState present(Composer composer, int i) {
+    public final CameraScreenState createState(int i, Composer composer) {
         String str;
         String str2;
         String str3;
         composer.startReplaceGroup(1215703386);
         Object coroutineScope = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (coroutineScope == empty) {
-            coroutineScope = UU.a(q50.h(composer), composer);
+            coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
         }
-        CoroutineScope cs = ((CompositionScopedCoroutineScopeCanceller) coroutineScope).getCoroutineScope();
+        CoroutineScope cs = ((androidx.compose.runtime.a) coroutineScope).a;
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
-        CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.currentUser, composer).getValue();
+        CurrentUser currentUser = (CurrentUser) SnapshotStateFactory.collectAsState(this.currentUserRepository.user, composer).getValue();
         if (currentUser != null) {
             str = currentUser.firstName;
         } else {
@@ -87,7 +78,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             obj2 = new FactoryLambda(0);
             composer.updateRememberedValue(obj2);
         }
-        Function0 factory = (Function0) obj2;
+        ResultProducer factory = (ResultProducer) obj2;
         composer.endReplaceGroup();
         // Captured media is held through rememberSaveable with no keys, so its factory runs only
         // on first creation.
@@ -101,15 +92,15 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
             syncEffect = new UserFieldsSyncEffect(currentUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, null);
             composer.updateRememberedValue(syncEffect);
         }
-        Function2 effect = (Function2) syncEffect;
+        BinaryFunction effect = (BinaryFunction) syncEffect;
         composer.endReplaceGroup();
-        q50.e(composer, effect, currentUser);
+        Effects.launchedEffect(composer, effect, currentUser);
         CameraStateUpdater stateUpdater = new CameraStateUpdater(capturedMediaState, 0);
         composer.startReplaceGroup(753190672);
-        KClass textPost = ClassRefs.of(CameraScreen.CameraResult.class);
+        MediaRequest textPost = ClassRefs.of(CameraScreen.CameraResult.class);
         // Results of type CameraScreen.CameraResult are routed through stateUpdater into
         // capturedMediaState.
-        ResultTicket onMediaSelected = this.resultsStore.rememberResult(textPost, stateUpdater, composer, 512);
+        ResultTicket onMediaSelected = this.resultsStore.register(textPost, stateUpdater, composer, 512);
         Object resultTicket = GroupHelpers.startReplaceAndGet(629762033, composer);
         if (resultTicket == empty) {
             // The submitting flag starts false and uses structural equality.
@@ -123,7 +114,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // least 2 characters after trimming. The date must also pass: Blank, Malformed and
         // OutOfRange reject, Flagged uses its accepted flag, Valid accepts, and any other status
         // throws.
-        if (currentUser != null && !StringsKt.isBlank(rememberFirstName.current().text) && !StringsKt.isBlank(rememberLastName.current().text) && StringsKt.trim(textState4.current().text).length() >= 2) {
+        if (currentUser != null && !StringChecks.isBlank(rememberFirstName.current().text) && !StringChecks.isBlank(rememberLastName.current().text) && StringChecks.trim(textState4.current().text).length() >= 2) {
             DateValidation dateError = rememberDateInputEditor.getStatus();
             boolean dateAccepted;
             if (Intrinsics.areEqual(dateError, DateValidation.Blank.INSTANCE) || dateError instanceof DateValidation.Malformed || dateError instanceof DateValidation.OutOfRange) {
@@ -153,7 +144,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         // The update action is disabled while a submission is in progress, even if all fields are
         // valid.
         boolean updateAndContinueEnabled = canContinue && !(Boolean) isSubmitting.getValue();
-        EventForwarder cEvent = EventForwarderFactory.create(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
+        EventForwarder cEvent = SharedHelpers.rememberEventSink(new CameraEventHandler(cs, this, onMediaSelected, capturedMediaState, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, isSubmitting, currentUser, toastDispatcher), composer);
         CameraScreenState state = new CameraScreenState(updatedUser, rememberFirstName, rememberLastName, textState4, rememberDateInputEditor, updateAndContinueEnabled, submitting, cEvent);
         composer.endReplaceGroup();
         return state;

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * kind chooses how the target is notified. 0 passes the throwable to a function. Any other value
  * resumes a continuation with Unit.
@@ -25,10 +22,10 @@ public final class CancellableContinuationHandler extends AF0 {
     public final void k(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((Function1) target).invoke(th);
+                ((Un0) target).invoke(th);
                 return;
             default:
-                Unit unit = Unit.INSTANCE;
+                Fb2 unit = Fb2.a;
                 ((wy) target).resumeWith(unit);
                 return;
         }

@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 public final class CardDefaults {
 
@@ -58,7 +57,7 @@ public final class CardDefaults {
         long container = (defaults & 1) != 0 ? Color.j : containerColor;
         long unspecified = Color.j;
 
-        ColorScheme scheme = (ColorScheme) composer.consume(AE.LocalColorScheme);
+        ColorScheme scheme = (ColorScheme) composer.m(AE.LocalColorScheme);
 
         // Starts from the elevated card colors cached on the scheme, so the first call fills
         // scheme.O.

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class CardDrawScope extends Lambda implements Function1
+public final class CardDrawScope extends Initializer implements ResultFunction
 {
 	public final PathOutline outline;
 

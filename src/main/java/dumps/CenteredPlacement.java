@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class CenteredPlacement extends Lambda implements Function1 {
+public final class CenteredPlacement extends Initializer implements ResultFunction {
     public final int width;
     public final PlacedItem placeable;
     public final int height;

@@ -1,5 +1,4 @@
 package dumps;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Callback adapter over one captured target; each callback casts the target to the type it needs.
@@ -13,7 +12,7 @@ public final class ChainedCallback implements FutureTransform, TaskQueue.Listene
     public ChainedCallback(Object target) { this.target = target; }
 
     @Override
-    public ListenableFuture apply(Object ignored) {
+    public CoachmarkKey apply(Object ignored) {
         return ((CaptureController.Stage) target).session.controller.enable(true);
     }
 

@@ -6,17 +6,12 @@ import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.concurrent.CancellationException;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field types depend on mode: mode 0 imports a Uri, any other mode reads from a channel. A field
  * of the wrong type throws ClassCastException.
  */
-public final class ChannelReader implements Function1 {
+public final class ChannelReader implements ResultFunction {
     public final int mode;
     public final Object scope;
     public final Object source;
@@ -39,7 +34,7 @@ public final class ChannelReader implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored and nothing is launched.
                 if (uri != null) {
-                    AnalyticsEvent.WallProperties wallRef = (AnalyticsEvent.WallProperties) this.target;
+                    WallRef wallRef = (WallRef) this.target;
                     StateProvider stateProvider = (StateProvider) this.job;
                     S40Source s40 = (S40Source) this.source;
                     CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new UriImportTask(s40, wallRef, uri, stateProvider, null), 3);
@@ -60,7 +55,7 @@ public final class ChannelReader implements Function1 {
                     } catch (Throwable th2) {
                         // If the cancellation lookup itself fails, the original read error is
                         // kept.
-                        objA = ResultKt.createFailure(th2);
+                        objA = ResultUtils.createFailure(th2);
                     }
                     CancellationException cancellationException = (CancellationException) (objA instanceof Result.Failure ? null : objA);
                     if (cancellationException != null) {

@@ -1,11 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Builds one ColorScheme from six shared curves on every call.
  */
-public final class ChartAnimationSpecFactory implements Function0 {
+public final class ChartAnimationSpecFactory implements ResultProducer {
     @Override
     public final Object invoke() {
         DurationCurve first = DurationCurves.first;

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {428, 436}, m = "checkInvalidatedTables")
 public final class CheckInvalidatedTablesContinuation extends ContinuationImpl {
     public Object L$0;

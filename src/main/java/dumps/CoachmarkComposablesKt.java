@@ -1,23 +1,6 @@
 package dumps;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.ui.draw.ClipKt;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.Shapes;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachmarkComposablesKt {
 
@@ -25,9 +8,9 @@ public final class CoachmarkComposablesKt {
      * Shows a localized label over a smaller value text, both centred, and calls onClick when
      * tapped.
      */
-    public static final void LabeledButton(int labelRes, String value, Function0 onClick,
+    public static final void LabeledButton(int labelRes, String value, ResultProducer onClick,
             Modifier.Companion modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1483205327);
+        ComposerImpl composerImpl = composer.startRestartGroup(1483205327);
         Modifier.Companion resolvedModifier;
         // Compose skip test. Each parameter owns three bits of changed above bit 0. Mask 0x493
         // keeps bit 0 and each slot's low bit. 1170 (0x492) means all four low bits are set and
@@ -39,38 +22,38 @@ public final class CoachmarkComposablesKt {
             // The restart block reuses whatever modifier this assigns.
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = Modifier.Companion.INSTANCE;
             Modifier sizedModifier = androidx.compose.foundation.layout.h.p(
                     androidx.compose.foundation.layout.h.h(resolvedModifier, 48, 0.0F, 2), 40, 0.0F, 2);
             ProvidableCompositionLocal unusedLocal = LocalHolder.LOCAL;
             // The theme's small shape clips the sized modifier before onClick is attached.
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(
-                    ClipKt.clip(sizedModifier.then(MinimumInteractiveModifier.a),
+                    ClipModifiers.clip(sizedModifier.then(MinimumInteractiveModifier.a),
                             ((Shapes) composerImpl.consume(ShapesLocals.INSTANCE)).small),
                     false, null, null, onClick, 7), 4, 0.0F, 2);
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ComposeLayoutHelpers.columnMeasurePolicy(Arrangement.vertical,
                     horizontal, composerImpl, 54);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
             NodeConstructor nodeConstructor = UiNode.Companion.INSTANCE;
             // The layout node is created on first composition and reused on later ones.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composerImpl, UiNode.Companion.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, UiNode.Companion.setCompositionLocals, localMap);
+            UiNodeSetter setter = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update each pass.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setter);
             }
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Updater.set(composerImpl, UiNode.Companion.setModifier, materializedModifier);
             String label = (String) ((StringResources) composerImpl.consume(StringResourceLocals.LOCAL))
                     .resolveString.invoke(labelRes);
             TextAlignment centered = new TextAlignment(3);
@@ -81,13 +64,13 @@ public final class CoachmarkComposablesKt {
             TextComposables.text(value, null, 0L, SizeUtils.sp(8), null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, valueStyle, composerImpl, 3078, 0, 65014);
             // Closes the node opened by startReusableNode. This must stay paired with it.
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
         // endRestartGroup returns null when no restart is needed. Otherwise the block recomposes
         // with the same arguments.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        PaintLayer scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledButtonRestarter(labelRes, value, onClick, resolvedModifier, changed));
+            scope.updateBlock = new LabeledButtonRestarter(labelRes, value, onClick, resolvedModifier, changed);
         }
     }
 
@@ -96,8 +79,8 @@ public final class CoachmarkComposablesKt {
      * and callbacks.
      */
     public static final void CoachmarkOverlay(CoachmarkState coachmarkState, Wall wall, DelegatingMap members,
-            int navigationIcon, Function0 onBackClick, Function0 onNameClick, Function0 onMembersClick,
-            Function0 onViewersClick, Function0 onFollowersClick, Modifier.Companion modifier,
+            int navigationIcon, ResultProducer onBackClick, ResultProducer onNameClick, ResultProducer onMembersClick,
+            ResultProducer onViewersClick, ResultProducer onFollowersClick, Modifier.Companion modifier,
             Composer composer, int changed) {
         // Every object parameter except modifier must be non-null.
         Intrinsics.checkNotNullParameter(coachmarkState, "coachmarkState");
@@ -108,7 +91,7 @@ public final class CoachmarkComposablesKt {
         Intrinsics.checkNotNullParameter(onMembersClick, "onMembersClick");
         Intrinsics.checkNotNullParameter(onViewersClick, "onViewersClick");
         Intrinsics.checkNotNullParameter(onFollowersClick, "onFollowersClick");
-        Composer composerImpl = composer.startRestartGroup(-822734850);
+        ComposerImpl composerImpl = composer.startRestartGroup(-822734850);
         Modifier.Companion resolvedModifier;
         // Same skip scheme for ten slots, with 0x30000000 filling modifier's slot. 306783378 is
         // 0x12492492: every slot's low bit set and bit 0 clear.
@@ -124,7 +107,7 @@ public final class CoachmarkComposablesKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = Modifier.Companion.INSTANCE;
             // Both container colours are transparent. Title, navigation and action colours all use
             // the scheme's onSurface.
             long transparent = Color2.Transparent;
@@ -145,11 +128,11 @@ public final class CoachmarkComposablesKt {
                             composerImpl),
                     0.0F, null, topAppBarColors, composerImpl, 3510);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        PaintLayer scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CoachmarkOverlayRestarter(coachmarkState, wall, members, navigationIcon,
+            scope.updateBlock = new CoachmarkOverlayRestarter(coachmarkState, wall, members, navigationIcon,
                     onBackClick, onNameClick, onMembersClick, onViewersClick, onFollowersClick, resolvedModifier,
-                    changed));
+                    changed);
         }
     }
 }

@@ -1,5 +1,4 @@
 package dumps;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class CodePushVersionStore {
     public static final ValueHolder7[] propertyDelegates;
@@ -8,7 +7,7 @@ public final class CodePushVersionStore {
 
     static {
         // storedCodePushVersion is the only delegated property and fills propertyDelegates.
-        MutablePropertyReference1Impl codePushVersion = new MutablePropertyReference1Impl(CodePushVersionStore.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;", 0);
+        ForwardingReflectProperty codePushVersion = new ForwardingReflectProperty(CodePushVersionStore.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;", 0);
         Reflection.INSTANCE.getClass();
         propertyDelegates = new ValueHolder7[]{codePushVersion};
         INSTANCE = new CodePushVersionStore();

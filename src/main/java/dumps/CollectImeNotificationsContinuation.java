@@ -1,20 +1,14 @@
 package dumps;
-import androidx.compose.foundation.text.input.TextFieldState;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Synthetic Continuation
-@DebugMetadata(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = 679, m = "collectImeNotifications")
-public final class CollectImeNotificationsContinuation extends ContinuationImpl {
-    public TextFieldState.NotifyImeListener collector;
+@VT(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = 679, m = "collectImeNotifications")
+public final class CollectImeNotificationsContinuation extends FN {
+    public u32.a collector;
     public Object result;
     public int resumeState;
     public final e82 targetClass;
 
-    public CollectImeNotificationsContinuation(e82 transformedTextFieldState, ContinuationImpl completion) {
+    public CollectImeNotificationsContinuation(e82 transformedTextFieldState, FN completion) {
         super(completion);
         this.targetClass = transformedTextFieldState;
     }
@@ -26,6 +20,6 @@ public final class CollectImeNotificationsContinuation extends ContinuationImpl 
         // instead of wrapping a new one.
         this.resumeState |= Integer.MIN_VALUE;
         this.targetClass.b(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return aP.COROUTINE_SUSPENDED;
     }
 }

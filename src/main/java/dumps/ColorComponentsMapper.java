@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ColorComponentsMapper extends Lambda implements Function1 {
+public final class ColorComponentsMapper extends Initializer implements ResultFunction {
     public static final ColorComponentsMapper INSTANCE = new ColorComponentsMapper(1);
 
     @Override

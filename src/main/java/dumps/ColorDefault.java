@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LOCAL_BORDER_COLOR. Returns a new RippleConfiguration on every call.
  */
-public final class ColorDefault extends Lambda implements Function0 {
+public final class ColorDefault extends Initializer implements ResultProducer {
     public static final ColorDefault INSTANCE = new ColorDefault(0);
 
     public ColorDefault(int i) {

@@ -1,8 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class ColorDefaults {
     public static final pZ1 LAZY_PREFIX;
@@ -18,19 +14,19 @@ public final class ColorDefaults {
         }
         new Zs0(upperCase, Zs0.a.a, new Zs0.b(6, "#", bytesFormat.b, true));
         LAZY_PREFIX = C32.i(new ChartAnimationSpecFactory());
-        EMPTY_INTS = ExtensionsKt.persistentListOf(new Integer[]{});
+        EMPTY_INTS = Fa0.a(new Integer[]{});
     }
 
-    public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, Composer composer) {
+    public static final ColorPair resolveColorPair(yE colorScheme, HD color, HD otherColor, bJ composer) {
         Object objCreate;
-        Intrinsics.checkNotNullParameter(colorScheme, "$this$colorPairOrDefault");
-        composer.startReplaceGroup(1391314021);
+        wE0.e(colorScheme, "$this$colorPairOrDefault");
+        composer.N(1391314021);
         long first = color != null ? color.a : HD.j;
         long second = otherColor != null ? otherColor.a : HD.j;
-        composer.startReplaceGroup(1545612072);
-        boolean changed = composer.changed(first) | composer.changed(second);
-        Object cached = composer.rememberedValue();
-        if (changed || cached == Composer.Companion.getEmpty()) {
+        composer.N(1545612072);
+        boolean changed = composer.j(first) | composer.j(second);
+        Object cached = composer.f();
+        if (changed || cached == bJ.a.a) {
             // 16 marks an unspecified color; derive the missing one from the other
             if (first == 16 || second == 16) {
                 if (first != 16) {
@@ -44,28 +40,28 @@ public final class ColorDefaults {
             } else {
                 objCreate = new ColorPair(first, second);
             }
-            composer.updateRememberedValue(objCreate);
+            composer.F(objCreate);
             cached = objCreate;
         }
         ColorPair colorPair = (ColorPair) cached;
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.E();
+        composer.E();
         return colorPair;
     }
 
-    public static final long disabledContentColor(yE colorScheme, Composer composer) {
-        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
-        composer.startReplaceGroup(2040355601);
+    public static final long disabledContentColor(yE colorScheme, bJ composer) {
+        wE0.e(colorScheme, "<this>");
+        composer.N(2040355601);
         long color = HD.b(colorScheme.C, 0.0f);
-        composer.endReplaceGroup();
+        composer.E();
         return color;
     }
 
-    public static final long secondaryContentColor(yE colorScheme, Composer composer) {
-        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
-        composer.startReplaceGroup(1589666865);
+    public static final long secondaryContentColor(yE colorScheme, bJ composer) {
+        wE0.e(colorScheme, "<this>");
+        composer.N(1589666865);
         long color = HD.b(colorScheme.C, 0.9f);
-        composer.endReplaceGroup();
+        composer.E();
         return color;
     }
 }

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ColorFilterPainter extends Lambda implements Function1 {
+public final class ColorFilterPainter extends BI0 implements Un0 {
     public final long color;
 
     public ColorFilterPainter(long color) {

@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 public final class ColorResolver {
     public static final StaticLocal LocalColorScheme = new StaticLocal<>(ColorSchemeDefaults.INSTANCE);
@@ -8,8 +7,8 @@ public final class ColorResolver {
      * Maps a theme background color to its content color. Primary and its variant share onPrimary,
      * and secondary and its variant share onSecondary.
      */
-    public static final long resolveColor(long color, Composer composer) {
-        composer.startReplaceGroup(-702395103);
+    public static final long resolveColor(long color, UiComposer composer) {
+        composer.startGroup(-702395103);
         ThemeColors colors = (ThemeColors) composer.consume(LocalColorScheme);
         boolean isPrimary = ColorValue.sameColor(color, ((ColorValue) colors.primary.getValue()).value);
         ValueState onPrimary = colors.onPrimary;
@@ -41,7 +40,7 @@ public final class ColorResolver {
         long resolved = contentColor == 16L ? ((ColorValue) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value : contentColor;
         // Closes the group opened at entry. Every return path must pass here to keep start and end
         // paired.
-        composer.endReplaceGroup();
+        composer.endGroup();
         return resolved;
     }
 }

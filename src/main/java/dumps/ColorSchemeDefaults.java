@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Supplies the ThemeColors used as the default value of LocalColorScheme.
  */
-public final class ColorSchemeDefaults extends Lambda implements Function0 {
+public final class ColorSchemeDefaults extends Initializer implements ResultProducer {
     public static final ColorSchemeDefaults INSTANCE = new ColorSchemeDefaults(0);
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.yield
 
 internal class CombineCollector<T>(
     private val collector: FlowCollector<T>,
-    private val transform: Function0<Array<Any?>?>,
+    private val transform: ResultProducer<Array<Any?>?>,
     private val combiner: CoroutineCombiner<T>,
     private val sources: Array<Flow<T>>
 ) {

@@ -1,9 +1,6 @@
 package dumps;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a resumed continuation: the result, cancel handler, cancellation callback, idempotency
@@ -12,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation<R> {
     public final R result;
     public final CancelHandler cancelHandler;
-    public final Function3<Throwable, R, ExecutionContext, Unit> onCancellation;
+    public final ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(R result, CancelHandler cancelHandler, Function3<? super Throwable, ? super R, ? super ExecutionContext, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(R result, CancelHandler cancelHandler, ThreeArgFunction<? super Throwable, ? super R, ? super ExecutionContext, UnitValue> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (Function3<Throwable, R, ExecutionContext, Unit>) onCancellation;
+        this.onCancellation = (ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -34,7 +31,7 @@ public final class CompletedContinuation<R> {
         if ((mask & 2) != 0) {
             cancelHandler = source.cancelHandler;
         }
-        Function3 onCancellation = source.onCancellation;
+        ThreeArgFunction onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cancelCause = (mask & 16) != 0 ? source.cancelCause : cancellationException;
         source.getClass();
@@ -49,7 +46,7 @@ public final class CompletedContinuation<R> {
             return false;
         }
         CompletedContinuation that = (CompletedContinuation) other;
-        return Intrinsics.areEqual(this.result, that.result) && Intrinsics.areEqual(this.cancelHandler, that.cancelHandler) && Intrinsics.areEqual(this.onCancellation, that.onCancellation) && Intrinsics.areEqual(this.idempotentResume, that.idempotentResume) && Intrinsics.areEqual(this.cancelCause, that.cancelCause);
+        return Equality.areEqual(this.result, that.result) && Equality.areEqual(this.cancelHandler, that.cancelHandler) && Equality.areEqual(this.onCancellation, that.onCancellation) && Equality.areEqual(this.idempotentResume, that.idempotentResume) && Equality.areEqual(this.cancelCause, that.cancelCause);
     }
 
     public final int hashCode() {
@@ -59,7 +56,7 @@ public final class CompletedContinuation<R> {
         int hash = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        Function3<Throwable, R, ExecutionContext, Unit> onCancellation = this.onCancellation;
+        ThreeArgFunction<Throwable, R, ExecutionContext, UnitValue> onCancellation = this.onCancellation;
         hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -75,7 +72,7 @@ public final class CompletedContinuation<R> {
      * Here the mask bits drop arguments: 2 nulls the handler, 4 nulls onCancellation and 16 nulls
      * the cause. idempotentResume is always null. For example, mask 22 keeps only the result.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, CancellationException cancellationException, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, ThreeArgFunction onCancellation, CancellationException cancellationException, int mask) {
         this((R) result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (Object) null, (mask & 16) != 0 ? null : cancellationException);
     }
 }

@@ -1,22 +1,17 @@
 package dumps;
 
-import kotlin.reflect.KClass;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds interceptors, mappers, keyers, and producers of fetcher and decoder factory lists; the
  * factory lists are read through Lazy wrappers.
  */
 public final class ComponentRegistry {
-    public List<? extends Function0<? extends List<? extends Provider5.Factory>>> decoders;
+    public List<? extends ResultProducer<? extends List<? extends Provider5.Factory>>> decoders;
     public final Lazy decoderFactories;
-    public List<? extends Function0<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers;
+    public List<? extends ResultProducer<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers;
     public final Lazy fetcherFactories;
     public final List<Interceptor> interceptors;
     public final List<Pair<Keyer<? extends Object>, Transformer<? extends Object>>> keyers;
@@ -27,7 +22,7 @@ public final class ComponentRegistry {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
-    public ComponentRegistry(List<? extends Interceptor> interceptors, List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Transformer<? extends Object>>> mappers, List<? extends Pair<? extends Keyer<? extends Object>, ? extends Transformer<? extends Object>>> keyers, List<? extends Function0<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers, List<? extends Function0<? extends List<? extends Provider5.Factory>>> decoders) {
+    public ComponentRegistry(List<? extends Interceptor> interceptors, List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Transformer<? extends Object>>> mappers, List<? extends Pair<? extends Keyer<? extends Object>, ? extends Transformer<? extends Object>>> keyers, List<? extends ResultProducer<? extends List<? extends Pair<? extends Fetcher.Factory<? extends Object>, ? extends Transformer<? extends Object>>>>> fetchers, List<? extends ResultProducer<? extends List<? extends Provider5.Factory>>> decoders) {
         // These unchecked casts only change the static type; generics are erased, so a wrong
         // element type fails only when it is read.
         this.interceptors = (List<Interceptor>) interceptors;
@@ -56,9 +51,9 @@ public final class ComponentRegistry {
         }
 
         public Builder(ComponentRegistry componentRegistry) {
-            this.interceptors = CollectionsKt.toMutableList((Collection) componentRegistry.interceptors);
-            this.mappers = CollectionsKt.toMutableList((Collection) componentRegistry.mappers);
-            this.keyers = CollectionsKt.toMutableList((Collection) componentRegistry.keyers);
+            this.interceptors = CollectionsHelper.toMutableList((Collection) componentRegistry.interceptors);
+            this.mappers = CollectionsHelper.toMutableList((Collection) componentRegistry.mappers);
+            this.keyers = CollectionsHelper.toMutableList((Collection) componentRegistry.keyers);
             // Copying reads the resolved factory lists and wraps each entry as a producer again;
             // e.g. three resolved fetcher pairs give three fetcher entries.
             Iterable fetcherFactories = (Iterable) (List) componentRegistry.fetcherFactories.getValue();
@@ -85,11 +80,11 @@ public final class ComponentRegistry {
             this.decoders.add(new DecoderProvider(factory, 0));
         }
 
-        public final void addFetcher(Fetcher.Factory factory, KClass type) {
+        public final void addFetcher(Fetcher.Factory factory, MediaRequest type) {
             this.fetchers.add(new FetcherProvider(0, factory, type));
         }
 
-        public final void addMapper(Mapper mapper, KClass type) {
+        public final void addMapper(Mapper mapper, MediaRequest type) {
             // The media type is stored as the second element of the pair.
             this.mappers.add(new Pair<>(mapper, type));
         }

@@ -1,12 +1,9 @@
 package dumps;
-import androidx.compose.runtime.Composable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class ComposableAnnotationFormatter implements TextAppender {
     public static final ComposableAnnotationFormatter instance = new ComposableAnnotationFormatter();
@@ -14,10 +11,10 @@ public final class ComposableAnnotationFormatter implements TextAppender {
     @Override
     public final StringBuilder appendTo(InspectedNode node, StringBuilder sb) {
         String string;
-        Intrinsics.checkNotNullParameter(node, "node");
+        Checks.checkNotNullParameter(node, "node");
         MergeKey<String> composableNameKey = SemanticsKeys.ComposableName;
         Iterable iterable = (Iterable) node.nodes.getValue();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((NodeEntry) it.next()).value);
@@ -40,7 +37,7 @@ public final class ComposableAnnotationFormatter implements TextAppender {
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             Map.Entry next = (Map.Entry) it3.next();
-            if (Intrinsics.areEqual(next.getKey(), composableNameKey)) {
+            if (Checks.areEqual(next.getKey(), composableNameKey)) {
                 entry = next;
                 break;
             }

@@ -1,12 +1,8 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableCache implements Function1 {
+public final class ComposableCache implements ResultFunction {
     public final Map cache;
     public final StateProvider firstState;
     public final StateProvider secondState;
@@ -24,7 +20,7 @@ public final class ComposableCache implements Function1 {
     @Override // dumps.ResultFunction
     public final Object invoke(Object obj) {
         ItemList.Record record = (ItemList.Record) obj;
-        Intrinsics.checkNotNullParameter(record, "record");
+        wE0.e(record, "record");
         String key = record.getKey();
         Map cache = this.cache;
         Object cached = cache.get(key);
@@ -33,8 +29,8 @@ public final class ComposableCache implements Function1 {
             StateProvider secondState = this.secondState;
             StateProvider thirdState = this.thirdState;
             StateProvider fourthState = this.fourthState;
-            Function2 content = new ComposableLambdaImpl(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
-            cached = new nt1<>(record, new ComposableLambdaImpl(-434707029, true, new D21(new B21<Object>(content))));
+            ComposableLambdaHolder content = new ComposableLambdaHolder(-427534175, true, new RecordContentComposable(firstState, secondState, thirdState, fourthState));
+            cached = new nt1<>(record, new ComposableLambdaHolder(-434707029, true, new D21(new B21<Object>(content))));
             cache.put(key, cached);
         }
         return (nt1) cached;

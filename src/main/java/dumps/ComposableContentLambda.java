@@ -1,26 +1,19 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Calls ContentComposables.render again with the arguments captured at construction.
  */
-public final class ComposableContentLambda extends Lambda implements Function2 {
-    public final Modifier modifier;
-    public final Function2 borderBrush;
-    public final Function2 fillBrush;
+public final class ComposableContentLambda extends Initializer implements TwoArgFunction {
+    public final Modifier2 modifier;
+    public final ComposableLambdaHolder borderBrush;
+    public final ComposableLambdaHolder fillBrush;
     public final int changedFlags;
     public final long maxSize;
     public final long minSize;
     public final ContentShape shape;
     public final float elevation;
 
-    public ComposableContentLambda(Modifier modifier, Function2 fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, Function2 borderBrush, int changedFlags) {
+    public ComposableContentLambda(Modifier2 modifier, ComposableLambdaHolder fillBrushLambdaHolder, ContentShape shape, long minSize, long maxSize, float elevation, ComposableLambdaHolder borderBrush, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.fillBrush = fillBrushLambdaHolder;

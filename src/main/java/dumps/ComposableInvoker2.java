@@ -1,25 +1,20 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the captured arguments to ComposableSheets.show with the composer taken from arg0; the
  * base receives arity 2.
  */
-public final class ComposableInvoker2 extends Lambda implements Function2 {
+public final class ComposableInvoker2 extends BI0 implements io0 {
    public final int tag;
-   public final Function2 stateA;
-   public final Function2 stateB;
-   public final Function2 stateC;
-   public final Function2 stateD;
+   public final ComposableLambdaHolder stateA;
+   public final ComposableLambdaHolder stateB;
+   public final ComposableLambdaHolder stateC;
+   public final ComposableLambdaHolder stateD;
    public final Callbacks callbacks;
-   public final Function2 stateE;
+   public final ComposableLambdaHolder stateE;
    public final int changedBits;
 
-   public ComposableInvoker2(int tag, Function2 stateA, Function2 stateB, Function2 stateC, Function2 stateD, Callbacks callbacks, Function2 stateE, int changedBits) {
+   public ComposableInvoker2(int tag, ComposableLambdaHolder stateA, ComposableLambdaHolder stateB, ComposableLambdaHolder stateC, ComposableLambdaHolder stateD, Callbacks callbacks, ComposableLambdaHolder stateE, int changedBits) {
       super(2);
       this.tag = tag;
       this.stateA = stateA;
@@ -33,14 +28,14 @@ public final class ComposableInvoker2 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      Composer composer = (Composer)arg0;
+      bJ composer = (bJ)arg0;
       ((Number)arg1).intValue();
       // The lowest bit is always set before nD0.t, whatever changedBits holds.
       int changed = nD0.t(this.changedBits | 1);
-      Function2 stateB = this.stateB;
-      Function2 stateC = this.stateC;
-      Function2 stateD = this.stateD;
+      ComposableLambdaHolder stateB = this.stateB;
+      ComposableLambdaHolder stateC = this.stateC;
+      ComposableLambdaHolder stateD = this.stateD;
       ComposableSheets.show(this.tag, this.stateA, stateB, stateC, stateD, this.callbacks, this.stateE, composer, changed);
-      return Unit.INSTANCE;
+      return Fb2.a;
    }
 }

@@ -1,15 +1,13 @@
 package dumps;
-import androidx.compose.runtime.Composable;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableNameDescriber implements hI0 {
     public static final ComposableNameDescriber INSTANCE = new ComposableNameDescriber();
 
     @Override
     public final StringBuilder a(jw0 node, StringBuilder stringBuilder) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        wE0.e(node, "node");
         // Describers are tried in this fixed order, so reordering them changes which description
         // wins for a node.
         Iterator describers = ((Iterable) zD.h0(new hI0[]{wI0.a, rI0.a, AI0.a, oI0.a, sI0.a, uI0.a, xI0.a, tI0.a, jI0.a, yI0.a})).iterator();

@@ -1,8 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composable;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableNodeDescriber implements TextAppender {
     public static final ComposableNodeDescriber INSTANCE = new ComposableNodeDescriber();

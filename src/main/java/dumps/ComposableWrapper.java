@@ -1,18 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.Modifier;
 
 import app.dumps.design.ui.CoachmarkComposables;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the composable again with the same arguments; kind chooses the
  * composable, and target must be of the type that branch casts to.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements BiResultFunction {
     // Selects which composable is invoked again on recomposition.
     public final int kind;
     public final Object target;
@@ -48,7 +42,7 @@ public final class ComposableWrapper implements Function2 {
                 {
                     int flags = RecomposeFlags.update(changed | 1);
                     ComposableContent content = this.content;
-                    ActionComposables.action((Function0) target, modifier, content, composer, flags);
+                    ActionComposables.action((ResultProducer) target, modifier, content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,21 +1,17 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class ComposeContentLambda extends Lambda implements Function2 {
+public final class ComposeContentLambda extends Initializer implements TwoArgFunction {
     public final InsetsSource reference;
     public final LayoutDensity density;
     public final ArrayList items;
     public final int index;
     public final ArrayList keys;
     public final Integer selectedIndex;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
 
-    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, Function2 content) {
+    public ComposeContentLambda(InsetsSource reference, LayoutDensity density, ArrayList items, int index, ArrayList keys, Integer selectedIndex, ComposableLambdaHolder content) {
         super(2);
         this.reference = reference;
         this.density = density;
@@ -28,11 +24,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // When the low two bits of the second argument are 2 and the composer allows skipping, the
         // content is not recomposed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
+            composer.skip();
         } else {
             LayoutDensity density = this.density;
             InsetsPadding insetsPadding = new InsetsPadding(this.reference, density);
@@ -60,6 +56,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             Padding padding = new Padding(start, top, end, bottom);
             this.content.invoke(padding, composer, 0);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,20 +1,15 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-    public final class ComposeContentLambda4 extends Lambda implements Function2 {
+    public final class ComposeContentLambda4 extends Initializer implements TwoArgFunction {
         public final int $$changed;
-        public final Function2<Composer, Integer, Unit> $content;
+        public final TwoArgFunction<Composer, Integer, Unit> $content;
         public final long $id;
 
-        public ComposeContentLambda4(long j, Function2<? super Composer, ? super Integer, Unit> twoArgFunction, int i) {
+        public ComposeContentLambda4(long j, TwoArgFunction<? super Composer, ? super Integer, Unit> twoArgFunction, int i) {
             // Arity 2, matching the two arguments of invoke.
             super(2);
             this.$id = j;
-            this.$content = (Function2<Composer, Integer, Unit>) twoArgFunction;
+            this.$content = (TwoArgFunction<Composer, Integer, Unit>) twoArgFunction;
             this.$$changed = i;
         }
 

@@ -1,23 +1,15 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ComposeContentLambda5 extends Lambda implements Function2 {
+public final class ComposeContentLambda5 extends Initializer implements TwoArgFunction {
     
-    public final Function0<Unit> block;
-    public final Modifier modifier;
+    public final ResultProducer<Unit> block;
+    public final Modifier2 modifier;
     public final ContentColorSpec contentColor;
     public final ShapeSpec shape;
     public final TypographySpec typography;
-    public final Function2 lambda;
+    public final ComposableLambdaHolder lambda;
 
-    public ComposeContentLambda5(Function0 resultProducer, Modifier modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, Function2 composableLambdaHolder, final int i2) {
+    public ComposeContentLambda5(ResultProducer resultProducer, Modifier2 modifier, StyleOptions styleOptions, ContentColorSpec contentColor, ShapeSpec shape, TypographySpec typography, ComposableLambdaHolder composableLambdaHolder, final int i2) {
         // The arity 2 matches invoke, which takes the composer and the changed value.
         super(2);
         this.block = resultProducer;
@@ -34,7 +26,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
         // throws.
         final Composer composer = (Composer) obj;
         ((Number)changed).intValue();
-        Function2 lambdaHolder;
+        ComposableLambdaHolder lambdaHolder;
         ShapeSpec shapeV;
 
         // The flags come from a fixed constant on every call, not from the changed argument.

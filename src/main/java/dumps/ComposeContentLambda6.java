@@ -1,22 +1,14 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Two-argument composable lambda that renders a button from the values captured at construction.
  */
-public final class ComposeContentLambda6 extends Lambda implements Function2 {
+public final class ComposeContentLambda6 extends Initializer implements TwoArgFunction {
   public final boolean enabled;
 
-  public final Function0<Unit> content;
+  public final ResultProducer<UnitValue> content;
 
-  public final Modifier.Companion modifier;
+  public final Modifier2.Companion modifier;
 
   public final BorderSpec border;
 
@@ -26,10 +18,10 @@ public final class ComposeContentLambda6 extends Lambda implements Function2 {
 
   public final QuadColors elevation;
 
-  public ComposeContentLambda6(final Function0<Unit> res, final Modifier.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
+  public ComposeContentLambda6(final ResultProducer<UnitValue> res, final Modifier2.Companion a, final boolean b, final InteractionSourceRef pj1, final QuadColors iElevationValues, final BorderSpec border, final ShapeSpec shape, final int n) {
     // The arity 2 matches invoke's composer and int arguments.
     super(2);
-    final Function2 singletonLambda = ComposableSingletons.lambda4;
+    final ComposableLambdaHolder singletonLambda = ComposableSingletons.lambda4;
     this.content = res;
     this.modifier = a;
     this.enabled = b;
@@ -41,14 +33,14 @@ public final class ComposeContentLambda6 extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(final Object obj, final Object o) {
-    final Composer composer = (Composer)obj;
+    final ComposeHost composer = (ComposeHost)obj;
     ((Number)o).intValue();
     // The changed flags come from a fixed constant, not from the incoming int.
     final int t = IntUtils.toChangedFlags(805306369);
-    final Function2 singletonLambda = ComposableSingletons.lambda4;
+    final ComposableLambdaHolder singletonLambda = ComposableSingletons.lambda4;
     BorderSpec border = this.border;
     final ShapeSpec shape = this.shape;
     ButtonRenderer.render(content, modifier, enabled, interactionSource, elevation, border, shape, composer, t);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

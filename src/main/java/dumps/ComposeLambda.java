@@ -1,23 +1,17 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant field selects the body. The companion constructor sets 0 and the owner constructor
  * sets 1. The int argument of the first constructor is ignored.
  */
-public final class ComposeLambda extends Lambda implements Function2 {
+public final class ComposeLambda extends Initializer implements TwoArgFunction {
     public final int variant;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
     public final Object value;
 
-    public ComposeLambda(Modifier.Companion companion, Function2 composableLambdaHolder, int i) {
+    public ComposeLambda(Modifier2.Companion companion, ComposableLambdaHolder composableLambdaHolder, int i) {
         super(2);
         this.variant = 0;
         this.value = companion;
@@ -30,7 +24,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ModifierContent.render((Modifier.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
+                ModifierContent.render((Modifier2.Companion) this.value, this.content, composer, IntUtils.toChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +39,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         }
     }
 
-    public ComposeLambda(OwnerHolder ownerHolder, Function2 composableLambdaHolder) {
+    public ComposeLambda(OwnerHolder ownerHolder, ComposableLambdaHolder composableLambdaHolder) {
         super(2);
         this.variant = 1;
         this.value = ownerHolder;

@@ -1,17 +1,10 @@
 package dumps;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeLayoutHelpers {
     public final static LayoutSpec defaultState;
 
     static {
-        defaultState = new LayoutSpec(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
+        defaultState = new LayoutSpec(Arrangement.Top, Alignment.Companion.Start);
     }
 
     /**
@@ -21,7 +14,7 @@ public final class ComposeLayoutHelpers {
      */
     public static final LayoutSpec rememberArrangement(Arrangement.Vertical arrangement, BiasAlignment.Horizontal alignment, Composer composer, int changed) {
         LayoutSpec defaultState;
-        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getTop()) && alignment.equals(Alignment.Companion.getStart())) {
+        if (Intrinsics.areEqual(arrangement, Arrangement.Top) && alignment.equals(Alignment.Companion.Start)) {
             composer.startReplaceableGroup(345962472);
             composer.endReplaceableGroup();
             defaultState = ComposeLayoutHelpers.defaultState;
@@ -32,7 +25,7 @@ public final class ComposeLayoutHelpers {
             int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
                     | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(alignment) || (changed & 0x30) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new LayoutSpec(arrangement, alignment);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,24 +1,16 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
 public final class ComposeLayouts {
     /**
      * Provides the content color j2 and a larger spacing to the body. i is the change mask; i2 bit
      * 2 defaults alignment and bit 32 defaults f.
      */
-    public static final void CardContent(Modifier modifier2, Shape alignment, long j, long j2, float f, Function2 composableLambdaHolder, Composer composer, int i, int i2) {
-        Modifier modifier22;
+    public static final void CardContent(Modifier2 modifier2, Shape alignment, long j, long j2, float f, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
+        Modifier2 modifier22;
         int i3;
         Shape alignment2;
         float f2;
-        Composer startRestartGroup = composer.startRestartGroup(1412203386);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1412203386);
         // Each argument gets two bits in the mask telling whether it changed since the last composition.
         if ((i & 6) == 0) {
             modifier22 = modifier2;
@@ -56,7 +48,7 @@ public final class ComposeLayouts {
         }
         // 599187 keeps bit 0 and the "unchanged" bit of each of the seven slots. Equality with
         // 599186 means no argument changed and bit 0 is clear, so the group may be skipped.
-        if ((599187 & i4) != 599186 || !startRestartGroup.getSkipping()) {
+        if ((599187 & i4) != 599186 || !startRestartGroup.isSkipping()) {
             startRestartGroup.startDefaults();
             // When bit 0 of i is set, the caller has already resolved the defaults, and they are
             // kept unless the composer marks them invalid.
@@ -74,16 +66,16 @@ public final class ComposeLayouts {
             // Spacing adds to the inherited value, so nested cards build it up. For example, an
             // inherited 8 plus f of 4 gives 12 for the body.
             float f3 = ((Dp) startRestartGroup.consume(Locals.spacing)).value + f;
-            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(Color2.box(j2)), Locals.spacing.provides(new Dp(f3))}, GG.b(-1822160838, new CardContentBody(modifier22, alignment2, j, f3, f, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
+            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(new Color2(j2)), Locals.spacing.provides(new Dp(f3))}, ComposableLambdas.remember(-1822160838, new CardContentBody(modifier22, alignment2, j, f3, f, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
             f2 = f;
         } else {
             startRestartGroup.skipToGroupEnd();
             f2 = f;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the arguments and masks so this scope can be recomposed on its own later.
-            endRestartGroup.updateScope(new CardContentRestart(modifier2, alignment2, j, j2, f2, composableLambdaHolder, i, i2));
+            endRestartGroup.block = new CardContentRestart(modifier2, alignment2, j, j2, f2, composableLambdaHolder, i, i2);
         }
     }
 
@@ -91,9 +83,9 @@ public final class ComposeLayouts {
      * Uses the same mask scheme as CardContent with ten slots. i2 bit 4 defaults z to true, and i2
      * bit 64 marks the seventh slot static.
      */
-    public static final void ClickableChip(Function0 resultProducer, Modifier modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, Function2 composableLambdaHolder, Composer composer, int i, int i2) {
+    public static final void ClickableChip(ResultProducer resultProducer, Modifier2 modifier2, boolean z, Shape alignment, long j, long j2, float f, CameraCache cameraCache, ComposableLambdaHolder composableLambdaHolder, Composer composer, int i, int i2) {
         int i3;
-        Composer startRestartGroup = composer.startRestartGroup(1560876237);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1560876237);
         if ((i & 6) == 0) {
             i3 = i | (startRestartGroup.changedInstance(resultProducer) ? 4 : 2);
         } else {
@@ -131,7 +123,7 @@ public final class ComposeLayouts {
             i3 |= startRestartGroup.changedInstance(composableLambdaHolder) ? 536870912 : 268435456;
         }
         // 306783379 is the same skip test extended to ten slots.
-        if ((i3 & 306783379) != 306783378 || !startRestartGroup.getSkipping()) {
+        if ((i3 & 306783379) != 306783378 || !startRestartGroup.isSkipping()) {
             startRestartGroup.startDefaults();
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
@@ -142,13 +134,13 @@ public final class ComposeLayouts {
             }
             startRestartGroup.endDefaults();
             float f2 = ((Dp) startRestartGroup.consume(Locals.spacing)).value + f;
-            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(Color2.box(j2)), Locals.spacing.provides(new Dp(f2))}, GG.b(2031491085, new ClickableChipBody(modifier2, alignment, j, f2, f, cameraCache, z, resultProducer, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
+            Providers.provide(new ProvidedValue[]{ColorLocals.contentColor.provides(new Color2(j2)), Locals.spacing.provides(new Dp(f2))}, ComposableLambdas.remember(2031491085, new ClickableChipBody(modifier2, alignment, j, f2, f, cameraCache, z, resultProducer, composableLambdaHolder), startRestartGroup), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ClickableChipRestart(resultProducer, modifier2, z, alignment, j, j2, f, cameraCache, composableLambdaHolder, i, i2));
+            endRestartGroup.block = new ClickableChipRestart(resultProducer, modifier2, z, alignment, j, j2, f, cameraCache, composableLambdaHolder, i, i2);
         }
     }
 
@@ -156,8 +148,8 @@ public final class ComposeLayouts {
      * The same shape goes to the shadow, the colored step and the final clip, so their outlines
      * match.
      */
-    public static final Modifier withBorder(float f, long j, Modifier modifier2, Shape alignment) {
-        return Borders.clipTo(androidx.compose.foundation.a.a(InstabugHelper.shadow(modifier2, f, alignment, 24).then(Modifier.Companion), j, alignment), alignment);
+    public static final Modifier2 withBorder(float f, long j, Modifier2 modifier2, Shape alignment) {
+        return Borders.clipTo(androidx.compose.foundation.a.a(InstabugHelper.shadow(modifier2, f, alignment, 24).then(Modifier2.Companion.INSTANCE), j, alignment), alignment);
     }
 
     /**

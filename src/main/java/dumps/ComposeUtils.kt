@@ -32,33 +32,33 @@ class ComposeUtils {
             holder: Any,
             index: Int,
             key: Any?,
-            composer: androidx.compose.runtime.Composer,
+            composer: bJ,
             changed: Int,
         ) {
-            val restartComposer = composer.startRestartGroup(1439843069)
+            val restartComposer = composer.r(1439843069)
             // Each parameter owns two bits of changed: 6 for item, 0x30 for holder, 0x180 for
             // index, 0xc00 for key. When the caller left them unset, compare now: 4, 32, 256 and
             // 2048 mean changed, while 2, 16, 128 and 1024 mean unchanged.
-            var dirty = if ((changed and 6) == 0) (if (restartComposer.changed(item)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (restartComposer.M(item)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (restartComposer.changed(holder)) 32 else 16)
+                dirty = dirty or (if (restartComposer.M(holder)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (restartComposer.changed(index)) 256 else 128)
+                dirty = dirty or (if (restartComposer.i(index)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (restartComposer.changed(key)) 2048 else 1024)
+                dirty = dirty or (if (restartComposer.M(key)) 2048 else 1024)
             }
             // Skip when nothing changed and skipping is allowed
-            if ((dirty and 0x493) == 1170 && restartComposer.skipping) {
-                restartComposer.skipToGroupEnd()
+            if ((dirty and 0x493) == 1170 && restartComposer.u()) {
+                restartComposer.y()
             } else {
                 (holder as GA1).b(key, GG.b(980966366, SK0(index, item, key), restartComposer), restartComposer, 48)
             }
             // Stores a TK0 with the original arguments so this scope can rerun the call.
-            val scope = restartComposer.endRestartGroup()
+            val scope = restartComposer.Y()
             if (scope != null) {
-                scope.updateScope(TK0(item, holder, index, key, changed))
+                scope.d = TK0(item, holder, index, key, changed)
             }
         }
 

@@ -1,5 +1,4 @@
 package dumps;
-import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +8,6 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import app.dumps.android.R;
 
 import java.util.Collection;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewAttacher {
 
@@ -29,7 +26,7 @@ public final class ComposeViewAttacher {
     public static final CompositionWrapper attachComposition(
             ComposeHostView viewGroup,
             CompositionParent coroutineContext,
-            Function2 content
+            ComposableLambdaHolder content
     ) {
 
         // Only the first call ever flips the flag, so the snapshot observer and its consumer are
@@ -38,7 +35,7 @@ public final class ComposeViewAttacher {
         if (compareAndSet) {
 
             var channel = ChannelFactory.create(1, null, null, 6);
-            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((UiCoroutineContext) UiDispatchers.mainLazy.getValue()), null, null, new ChannelConsumer(channel, null), 3);
+            CoroutineLauncher.launch(ScopeFactory.createScope((UiCoroutineContext) UiDispatchers.mainLazy.getValue()), null, null, new ChannelConsumer(channel, null), 3);
             var action = new ActionFunction(channel, 2);
 
             // observers is replaced under the snapshot lock so concurrent registrations are not

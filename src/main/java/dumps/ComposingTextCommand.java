@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Replaces the composition, or the selection if there is none, with the text, marks that text as
  * composing, then moves the cursor.

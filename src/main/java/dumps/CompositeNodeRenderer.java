@@ -1,8 +1,6 @@
 package dumps;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class CompositeNodeRenderer implements TextAppender
 {
@@ -16,11 +14,11 @@ public final class CompositeNodeRenderer implements TextAppender
     @Override
     
     public final StringBuilder appendTo(final InspectedNode node, final StringBuilder sb) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        Checks.checkNotNullParameter(node, "node");
         // List order is priority: content description comes before text, and FallbackAppender is
         // tried last. The list is rebuilt on every call, and null is returned only when every
         // appender returns null.
-        for (final Iterator iterator = ((Iterable)CollectionsKt.listOf(new TextAppender[] { ContentDescriptionAppender.instance, TextValueAppender.instance, EditableTextAppender.instance, RoleAppender.instance, StateDescriptionAppender.instance, ToggleStateAppender.instance, ProgressAppender.instance, SelectionAppender.instance, ClickActionAppender.instance, FallbackAppender.instance })).iterator(); iterator.hasNext(); ) {
+        for (final Iterator iterator = ((Iterable)CollectionUtils.listOf(new TextAppender[] { ContentDescriptionAppender.instance, TextValueAppender.instance, EditableTextAppender.instance, RoleAppender.instance, StateDescriptionAppender.instance, ToggleStateAppender.instance, ProgressAppender.instance, SelectionAppender.instance, ClickActionAppender.instance, FallbackAppender.instance })).iterator(); iterator.hasNext(); ) {
             final TextAppender appender = (TextAppender)iterator.next();
             final StringBuilder appendTo = appender.appendTo(node, sb);
             if (appendTo != null) {

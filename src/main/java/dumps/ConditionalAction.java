@@ -1,19 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-
-public final class ConditionalAction implements Function2 {
+public final class ConditionalAction implements TwoArgFunction {
     public final boolean flag;
-    public final Function1 action;
-    public final ImmutableList source;
-    public final Function0 fallback;
+    public final ResultFunction action;
+    public final ReadOnlyList source;
+    public final ResultProducer fallback;
 
-    public ConditionalAction(ImmutableList readOnlyList, boolean z, Function1 resultFunction, Function0 resultProducer, int i) {
+    public ConditionalAction(ReadOnlyList readOnlyList, boolean z, ResultFunction resultFunction, ResultProducer resultProducer, int i) {
         this.source = readOnlyList;
         this.flag = z;
         this.action = resultFunction;
@@ -25,10 +18,10 @@ public final class ConditionalAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = IntUtils.updateChangedFlags(1);
-        ImmutableList readOnlyList = this.source;
+        ReadOnlyList readOnlyList = this.source;
         boolean z = this.flag;
-        Function1 resultFunction = this.action;
-        Function0 resultProducer = this.fallback;
+        ResultFunction resultFunction = this.action;
+        ResultProducer resultProducer = this.fallback;
         ConditionalActionHelper.applyConditional(readOnlyList, z, resultFunction, resultProducer, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,6 @@
 package dumps;
 
 import java.util.concurrent.Callable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the work done in call. The single-argument constructor always uses kind 2.
@@ -12,9 +9,9 @@ public final class ConditionalCallable implements Callable {
     public final int kind;
     public final Object source;
 
-    public ConditionalCallable(Function0 producer) {
+    public ConditionalCallable(ResultProducer producer) {
         this.kind = 2;
-        this.source = (Lambda) producer;
+        this.source = (Initializer) producer;
     }
 
     public ConditionalCallable(Object obj, int i) {
@@ -27,7 +24,7 @@ public final class ConditionalCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 MonitoringStore store = (MonitoringStore) this.source;
-                Intrinsics.checkNotNullParameter(store, "this$0");
+                NullChecks.checkParameterNotNull(store, "this$0");
                 DebugLog.verbose("[Monitoring] Shutting down data store", "IBG-SR");
                 ScopedAction action = new ScopedAction(1);
                 CleanupAction cleanup = new CleanupAction();
@@ -56,7 +53,7 @@ public final class ConditionalCallable implements Callable {
                 return result;
             }
             default:
-                return ((Function0) (Lambda) this.source).invoke();
+                return ((ResultProducer) (Initializer) this.source).invoke();
         }
     }
 }

@@ -3,8 +3,6 @@ package dumps;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class ConfigurationCleaner implements ConfigStore {
     public final ProtoResponseConverter responseConverter;
@@ -43,7 +41,7 @@ public final class ConfigurationCleaner implements ConfigStore {
                 if (setKeySet == null) {
                     return;
                 }
-                strFirst = (String) CollectionsKt.first(setKeySet);
+                strFirst = (String) CollectionsHelper.first(setKeySet);
             }
         }
         // A null id or no match leaves the repository untouched. When several entries share the

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ConfigureLambda extends Lambda implements Function1 {
+public final class ConfigureLambda extends Initializer implements ResultFunction {
 
     public final MenuSource source;
     public final SelectionState state;

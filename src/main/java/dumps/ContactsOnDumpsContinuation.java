@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(
     c = "app.dumps.data.features.contacts.ContactsRepository",
     f = "ContactsRepository.kt",

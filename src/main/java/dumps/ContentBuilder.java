@@ -1,18 +1,12 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three bodies. The types of state and data depend on kind and must match the
  * cast in that branch.
  */
-public final class ContentBuilder implements Function1 {
+public final class ContentBuilder implements Un0 {
     public final int kind;
     public final Object state;
     public final Object data;
@@ -27,38 +21,38 @@ public final class ContentBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 WL0 lazyList = (WL0) obj;
-                Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
+                wE0.e(lazyList, "$this$LazyColumn");
                 ListHolder holder = (ListHolder) this.state;
                 List songs = holder.songs;
                 // A null list is replaced by d60.a so the item count can still be taken.
                 if (songs == null) {
                     songs = d60.a;
                 }
-                lazyList.a(songs.size(), new ItemKeyLambda(0, new SwitchMapper(0), songs), new ItemTypeLambda(0, new ValueMapper2(0), songs), new ComposableLambdaImpl(-632812321, true, new ItemContentLambda(songs, (MutableState) this.data)));
+                lazyList.a(songs.size(), new ItemKeyLambda(0, new SwitchMapper(0), songs), new ItemTypeLambda(0, new ValueMapper2(0), songs), new FG(-632812321, true, new ItemContentLambda(songs, (D41) this.data)));
                 List currentSongs = holder.songs;
                 // This reads holder.songs again. A null list adds no empty-state item; only a
                 // non-null empty list does.
                 if (currentSongs != null && currentSongs.isEmpty()) {
-                    WL0.h(lazyList, null, new ComposableLambdaImpl(667717773, true, new EmptyStateLambda(holder)), 3);
+                    WL0.h(lazyList, null, new FG(667717773, true, new EmptyStateLambda(holder)), 3);
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 1:
                 lK0 d0 = (lK0) obj;
-                Intrinsics.checkNotNullParameter(d0, "$this$LazyVerticalGrid");
+                wE0.e(d0, "$this$LazyVerticalGrid");
                 ThemeEditor.State state = (ThemeEditor.State) this.state;
                 // Keys in a lazy grid must be unique, so these literal keys must not repeat or
                 // collide with item keys.
-                lK0.c(d0, "edit-name", new ResponseMapper(1), new ComposableLambdaImpl(-976470002, true, new HeaderItemContent(state)), 4);
+                lK0.c(d0, "edit-name", new ResponseMapper(1), new FG(-976470002, true, new HeaderItemContent(state)), 4);
                 lK0.c(d0, "header-backgrounds", new SwitchMapper(2), DefaultItems.headerBackgroundsContent, 4);
-                lK0.c(d0, "upload", null, new ComposableLambdaImpl(-578882426, true, new ToggleItemContent(state)), 6);
-                lK0.c(d0, "color-wheel", null, new ComposableLambdaImpl(-455978489, true, new PreviewItemContent(state, (MutableState) this.data)), 6);
+                lK0.c(d0, "upload", null, new FG(-578882426, true, new ToggleItemContent(state)), 6);
+                lK0.c(d0, "color-wheel", null, new FG(-455978489, true, new PreviewItemContent(state, (D41) this.data)), 6);
                 // The item count comes from state.colors.size(), so state.colors must not change
                 // size while items are being built.
-                d0.g(state.colors.size(), new SpanItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new ComposableLambdaImpl(699646206, true, new ListItemContent(state.colors, state)));
-                return Unit.INSTANCE;
+                d0.g(state.colors.size(), new IndexedItemMapper(new ValueMapper2(1), state.colors), null, new IndexedNullMapper(NullKeyFunction.INSTANCE, state.colors), new FG(699646206, true, new ListItemContent(state.colors, state)));
+                return Fb2.a;
             default:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Oz1 _connection = (Oz1) obj;
+                wE0.e(_connection, "_connection");
                 WallElementsDaoImpl wallElementsDaoImpl = (WallElementsDaoImpl) this.state;
                 PG2 __updateAdapterOfWallElementEntity = wallElementsDaoImpl.__updateAdapterOfWallElementEntity;
                 __updateAdapterOfWallElementEntity.getClass();
@@ -85,7 +79,7 @@ public final class ContentBuilder implements Function1 {
                         __preparedStmtOfSetInsertBatchAdd.close();
                     }
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
         }
     }
 }

@@ -1,8 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ContentEqualsFunction extends ReflectedField implements Function2 {
+public final class ContentEqualsFunction extends ReflectedField implements TwoArgFunction {
     public static final ContentEqualsFunction INSTANCE = new ContentEqualsFunction(2, ContentOwner.class, "contentEquals", "contentEquals(Ljava/lang/CharSequence;)Z", 0);
 
     @Override // dumps.TwoArgFunction

@@ -1,10 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * This lambda forwards slot, holder and content to ContentHolderRenderer.render.

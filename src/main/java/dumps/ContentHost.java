@@ -1,24 +1,18 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body. It passes params, density and a content lambda to provider. The lambda is built
  * from layoutDirection, navController and contentBuilder.
  */
-public final class ContentHost implements Function2 {
+public final class ContentHost implements io0 {
     public final ContentProvider provider;
     public final ContentParams params;
     public final ItemList<Object> navController;
-    public final Modifier density;
+    public final Modifier2 density;
     public final ContentLayout layoutDirection;
     public final DelegatingMap<? extends ItemList.Entry, EntryContent> contentBuilder;
 
-    public ContentHost(ContentProvider provider, ContentParams params, ItemList navController, Modifier density, ContentLayout layoutDirection, DelegatingMap contentBuilder) {
+    public ContentHost(ContentProvider provider, ContentParams params, ItemList navController, Modifier2 density, ContentLayout layoutDirection, DelegatingMap contentBuilder) {
         this.provider = provider;
         this.params = params;
         this.navController = navController;
@@ -29,19 +23,19 @@ public final class ContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        bJ composer = (bJ) composerArg;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.u()) {
+            composer.y();
         } else {
             ItemList<Object> items = this.navController;
             items.size();
             // -1582077582 is the key passed to GG.b for this content lambda. Keep it unchanged so
             // the same lambda is produced each time.
-            Function2 content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
+            FG content = GG.b(-1582077582, new ContentHostBody(this.layoutDirection, items, this.contentBuilder), composer);
             this.provider.provide(this.params, this.density, content, composer);
         }
         // Both branches return the same Fb2.a result.
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

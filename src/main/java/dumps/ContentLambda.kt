@@ -1,5 +1,4 @@
 package dumps
-import androidx.compose.runtime.Composer
 
 class ContentLambda(
     val holder: ComposableLambdaHolder<Any>,

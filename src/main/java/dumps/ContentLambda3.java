@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements io0 {
     public final boolean useFirstVariant;
     public final tF content;
 
@@ -15,24 +11,24 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        bJ composer = (bJ) obj;
         int changed = ((Number) obj2).intValue();
         // The body is skipped through y() only when the low two bits of changed are 2 and
         // composer.u() is true.
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.u()) {
             if (this.useFirstVariant) {
                 // Each branch wraps its call in N and E with its own integer key.
-                composer.startReplaceGroup(1216416757);
+                composer.N(1216416757);
                 fd2.c(this.content, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.E();
             } else {
-                composer.startReplaceGroup(1216470046);
+                composer.N(1216470046);
                 fd2.b(this.content, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.E();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,19 +1,13 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class ContentLambda8 extends Lambda implements Function3 {
-    public final Lambda $content;
+public final class ContentLambda8 extends Initializer implements Function3 {
+    public final Initializer $content;
     public final ContentParameters $parameters;
 
-    public ContentLambda8(ContentParameters parameters, Function1 resultFunction) {
+    public ContentLambda8(ContentParameters parameters, ResultFunction resultFunction) {
         super(3);
         this.$parameters = parameters;
-        this.$content = (Lambda) resultFunction;
+        this.$content = (Initializer) resultFunction;
     }
 
     @Override
@@ -28,13 +22,13 @@ public final class ContentLambda8 extends Lambda implements Function3 {
             // One ContentScope is kept per call site. Its items are cleared before content runs,
             // so each pass starts from an empty list.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new ContentScope();
                 composer.updateRememberedValue(remembered);
             }
             ContentScope contentScope = (ContentScope) remembered;
             contentScope.items.clear();
-            ((Function1) this.$content).invoke(contentScope);
+            ((ResultFunction) this.$content).invoke(contentScope);
             contentScope.render(this.$parameters, composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * This lambda shows a Sheet for state, passing content in through ContentLambda8.
@@ -31,7 +25,7 @@ public final class ContentLambda9 extends Lambda implements Function2 {
         } else {
             Lambda contentLambda = this.content;
             SheetState state = this.state;
-            Function2 sheetContent = GG.b(
+            ComposableLambdaHolder sheetContent = GG.b(
                     1156688164,
                     new ContentLambda8(state, (Function1) contentLambda),
                     composer2);

@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 // Lambda capturing a SpringState
-public final class ContentMapper extends Lambda implements Function3 {
+public final class ContentMapper extends Initializer implements ThreeArgFunction {
     public final SpringState source;
 
     public ContentMapper(SpringState source) {
@@ -13,7 +10,7 @@ public final class ContentMapper extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object param2, Object param3) {
+    public final Object applyTo(Object scope, Object param2, Object param3) {
         LayoutScope contentScope = (LayoutScope) scope;
         MeasurableContent constraints = (MeasurableContent) param2;
         // Constraints arrive packed into a single long and are passed to measure unchanged.

@@ -1,25 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Content lambda that fills the available space inside the given padding. It hosts a selector
  * sheet and two title views.
  */
-public final class ContentPaddingLayout implements Function3 {
+public final class ContentPaddingLayout implements ThreeArgFunction {
     public final float $overlap;
     public final WallListScreenState $state;
     public final ActionHandler $then;
@@ -45,17 +30,17 @@ public final class ContentPaddingLayout implements Function3 {
         // If the caller left the padding's change bits unset, they are computed here: 4 if
         // changed, 2 if unchanged. A masked value of 18 means nothing changed, so the body may be
         // skipped.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier e = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(companion, 1.0f), paddingValues);
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier2 e = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.h.d(companion, 1.0f), paddingValues);
             MeasurePolicy rememberBoxMeasurePolicy = BoxImplKt.rememberBoxMeasurePolicy(BiasAlignment.Companion.INSTANCE, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer, e);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materialized = ModifierHelper.materialize(composer, e);
+            ComposeUiNode.COMPANION.getClass();
+            ConstructorFactory constructorFactory = ComposeUiNode.Companion.Constructor;
             // Node creation needs an applier. Without one, throwInvalidApplier is called.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -65,17 +50,17 @@ public final class ContentPaddingLayout implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                jc2.j(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-                jc2.j(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rememberBoxMeasurePolicy);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value, avoiding redundant updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     Formatter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                jc2.j(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                BoxScopeInstance cVar = BoxScopeInstance.INSTANCE;
-                Modifier d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
+                androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a_4;
+                Modifier2 d = androidx.compose.foundation.layout.h.d(companion, 1.0f);
                 // Bottom padding leaves room for the overlapping content
                 PaddingSpec bottomPadding = androidx.compose.foundation.layout.f.b(0.0f, 0.0f, this.$overlap + 16, 7);
                 // Each remembered callback sits in its own replaceable group with a fixed key, so
@@ -84,17 +69,17 @@ public final class ContentPaddingLayout implements Function3 {
                 WallListScreenState wallListScreenState = this.$state;
                 boolean changed = composer.changed(wallListScreenState);
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.Empty;
                 // The callback is rebuilt only when the state changed or nothing is remembered
                 // yet. Otherwise the same instance is reused.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new WallListActionLambda(wallListScreenState, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 resultFunction = (Function1) rememberedValue;
+                ResultFunction resultFunction = (ResultFunction) rememberedValue;
                 composer.endReplaceableGroup();
                 WallSelectorSheet.show(d, null, bottomPadding, null, null, null, false, resultFunction, composer, 390, 250);
-                Modifier k = androidx.compose.foundation.layout.h.k(cVar.align(companion, Alignments.first), 200);
+                Modifier2 k = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.first), 200);
                 TitleUiState value = this.$title.getValue();
                 composer.startReplaceableGroup(1746558542);
                 ActionHandler then = this.$then;
@@ -105,10 +90,10 @@ public final class ContentPaddingLayout implements Function3 {
                     rememberedValue2 = new SwitchThunk(then, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 resultProducer = (Function0) rememberedValue2;
+                ResultProducer resultProducer = (ResultProducer) rememberedValue2;
                 composer.endReplaceableGroup();
                 TitleView.show(value, resultProducer, k, Alignments.first, null, composer, 0, 0, 130040);
-                Modifier k2 = androidx.compose.foundation.layout.h.k(cVar.align(companion, Alignments.second), 200);
+                Modifier2 k2 = androidx.compose.foundation.layout.h.k(cVar.h(companion, Alignments.second), 200);
                 TitleUiState value2 = this.$title2.getValue();
                 composer.startReplaceableGroup(1746567119);
                 ActionHandler timeSeriesFn = this.$timeSeriesFn;
@@ -119,7 +104,7 @@ public final class ContentPaddingLayout implements Function3 {
                     rememberedValue3 = new ActionThunk(timeSeriesFn, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 resultProducer2 = (Function0) rememberedValue3;
+                ResultProducer resultProducer2 = (ResultProducer) rememberedValue3;
                 composer.endReplaceableGroup();
                 TitleView.show(value2, resultProducer2, k2, Alignments.second, null, composer, 0, 0, 130040);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.

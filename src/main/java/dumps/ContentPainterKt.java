@@ -1,21 +1,12 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import coil3.compose.internal.ContentPainterElement;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPainterKt {
-    public static final void ContentPainter(PainterModel painterModel, Modifier modifier2, Function1 resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
-        Modifier modifier22 = modifier2;
+    public static final void ContentPainter(PainterModel painterModel, Modifier2 modifier2, ResultFunction resultFunction, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
+        Modifier2 modifier22 = modifier2;
         // Opens a restart group that endRestartGroup closes on both the skip and run paths.
-        Composer composerImpl = composer.startRestartGroup(1236588022);
+        ComposerImpl composerImpl = composer.startRestartGroup(1236588022);
         int changedFlag = 4;
         int dirty;
         // Each parameter owns a 3-bit slot in changed. A slot of 0 means ask the composer: for
@@ -46,16 +37,16 @@ public final class ContentPainterKt {
             dirty |= composerImpl.changed(contentScale) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changed(1.0F) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedFloat(1.0F) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(1) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changedInt(1) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
             // The second flag word carries one more slot, for the fixed true.
-            dirty1 = changed1 | (!composerImpl.changed(true) ? 2 : changedFlag);
+            dirty1 = changed1 | (!composerImpl.changedBoolean(true) ? 2 : changedFlag);
         } else {
             dirty1 = changed1;
         }
@@ -74,19 +65,19 @@ public final class ContentPainterKt {
             StateProvider4 stateProvider4 = contentLocators.state;
             // On success the state itself is appended to the modifier chain; otherwise the
             // modifier is passed unchanged.
-            ContentPainterLayout(stateProvider4 instanceof SuccessState ? modifier2.then((Modifier) stateProvider4) : modifier22, painterState, alignment, contentScale, composerImpl,
+            ContentPainterLayout(stateProvider4 instanceof SuccessState ? modifier2.then((Modifier2) stateProvider4) : modifier22, painterState, alignment, contentScale, composerImpl,
                     dirtyAll << 3 & 0x380 | shifted & 0x1c00 | scaleBits | shifted & 0x70000 | shifted & 0x380000 | dirty1 << 21 & 0x1c00000);
         }
-        ScopeUpdateScope paintLayer = composerImpl.endRestartGroup();
+        PaintLayer paintLayer = composerImpl.endRestartGroup();
         if (paintLayer != null) {
             // When the group can restart, the updater calls again with the original arguments and
             // flags.
-            paintLayer.updateScope(new ContentPainterUpdater(painterModel, modifier2, resultFunction, alignment, contentScale, changed, changed1));
+            paintLayer.updateBlock = new ContentPainterUpdater(painterModel, modifier2, resultFunction, alignment, contentScale, changed, changed1);
         }
     }
 
-    public static final void ContentPainterLayout(Modifier modifier2, PainterState painterState, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-237738007);
+    public static final void ContentPainterLayout(Modifier2 modifier2, PainterState painterState, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-237738007);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
@@ -106,33 +97,33 @@ public final class ContentPainterKt {
             dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(1.0F) ? 131072 : 65536;
+            dirty |= composerImpl.changedFloat(1.0F) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         // Skips only if every slot, including the fixed true, reports same (0x492492, that is
         // 4793490) and the composer is skipping.
-        if ((((0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(true) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+        if ((((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedBoolean(true) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             LoaderDefaults loaderDefaults = ImageLoader.DEFAULTS;
-            Modifier modifier2N = DrawModifiers.clipToBounds(modifier2).then(new ContentPainterElement(painterState, alignment, contentScale, 1.0F, null));
+            Modifier2 modifier2N = DrawModifiers.clipToBounds(modifier2).then(new ContentPainterElement(painterState, alignment, contentScale, 1.0F, null));
             Object objF = composerImpl.rememberedValue();
             // The measure policy is stored on first composition and reused afterwards.
-            if (objF == Composer.Companion.getEmpty()) {
+            if (objF == Composer.Companion.Empty) {
                 objF = ContentMeasurePolicy.INSTANCE;
                 composerImpl.updateRememberedValue(objF);
             }
             ContentHolder contentHolder = (ContentHolder) objF;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            Modifier modifier2C = ComposedModifier.materialize(composerImpl, modifier2N);
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.compoundKeyHash;
+            Modifier2 modifier2C = ComposedModifier.materialize(composerImpl, modifier2N);
+            CompositionLocals compositionLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeHolder.Companion.constructor;
             // Creates the node on insertion and reuses the existing one otherwise. Either way
             // end(true) must close it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -143,14 +134,14 @@ public final class ContentPainterKt {
             ComposeNodeSetter composeNodeSetter = ComposeNodeHolder.Companion.setCompositeKeyHash;
             // The compound key hash is written only on insertion or when the remembered one
             // differs.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope paintLayer = composerImpl.endRestartGroup();
+        PaintLayer paintLayer = composerImpl.endRestartGroup();
         if (paintLayer != null) {
-            paintLayer.updateScope(new ContentPainterLayoutUpdater(modifier2, painterState, alignment, contentScale, changed));
+            paintLayer.updateBlock = new ContentPainterLayoutUpdater(modifier2, painterState, alignment, contentScale, changed);
         }
     }
 }

@@ -1,17 +1,12 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-
 public final class ContentScaffoldKt {
-    public static final void ContentScaffold(Function2 topContent, Function2 middleContent, Function2 bottomContent, boolean visible, Modifier modifier, Function2 overlayContent, Composer composer, int changed) {
+    public static final void ContentScaffold(ComposableLambdaHolder topContent, ComposableLambdaHolder middleContent, ComposableLambdaHolder bottomContent, boolean visible, UiModifier modifier, ComposableLambdaHolder overlayContent, UiComposer composer, int changed) {
         int topChanged;
         int middleChanged;
         int bottomChanged;
         int modifierChanged;
-        Composer group = composer.startRestartGroup(-316571108);
+        UiComposerImpl group = composer.startGroup(-316571108);
         int dirty = changed;
         // Each argument owns two change bits, filled from the composer only when the caller left
         // them unset. For top, 4 means changed and 2 means unchanged. Each following pair is
@@ -41,7 +36,7 @@ public final class ContentScaffoldKt {
             dirty |= bottomChanged;
         }
         if ((changed & 3072) == 0) {
-            dirty |= group.changed(visible) ? 2048 : 1024;
+            dirty |= group.changedFlag(visible) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
             if (group.changedInstance(modifier)) {
@@ -56,20 +51,20 @@ public final class ContentScaffoldKt {
         }
         // Equal to 74898 means bit 0 is clear and every "unchanged" bit is set, so all six inputs
         // are the same and the group may be skipped.
-        if ((74899 & dirty) != 74898 || !group.getSkipping()) {
+        if ((74899 & dirty) != 74898 || !group.canSkip()) {
             InsetPadding padding = androidx.compose.foundation.layout.f.a(0.0f, 0.0f, 3);
             ThemeKey colorsKey = ColorTheme.LOCAL_COLORS;
             // Shifting by 12 and masking with 14 moves the modifier's change bits (8192 and 16384)
             // down into the first-parameter slot.
-            SurfaceLayout.render(modifier, null, ((AppColors) group.consume(colorsKey)).containerColor, ((AppColors) group.consume(colorsKey)).contentColor, 0.0f, 0.0f, null, GG.b(329512161, new ComposableSlot(visible, topContent, middleContent, bottomContent, overlayContent, padding), group), group, ((dirty >> 12) & 14) | 12582912, 114);
+            SurfaceLayout.render(modifier, null, ((AppColors) group.consume(colorsKey)).containerColor, ((AppColors) group.consume(colorsKey)).contentColor, 0.0f, 0.0f, null, DrawCacheKt.rememberLayerHolder(329512161, new ComposableSlot(visible, topContent, middleContent, bottomContent, overlayContent, padding), group), group, ((dirty >> 12) & 14) | 12582912, 114);
         } else {
-            group.skipToGroupEnd();
+            group.skip();
         }
-        ScopeUpdateScope layer = group.endRestartGroup();
+        PaintLayer layer = group.endGroup();
         if (layer != null) {
             // The restart captures the caller's original flags, not dirty, so a repeated call
             // starts from the same inputs.
-            layer.updateScope(new ContentScaffoldRecompose(topContent, middleContent, bottomContent, visible, modifier, overlayContent, changed));
+            layer.onUpdate = new ContentScaffoldRecompose(topContent, middleContent, bottomContent, visible, modifier, overlayContent, changed);
         }
     }
 }

@@ -1,10 +1,8 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
 
 public final class ContentSingletons {
     /**
      * Single shared holder that wraps the one ContentBodyLambda instance.
      */
-    public static final Function2 contentLambda = new ComposableLambdaImpl(-288458135, false, ContentBodyLambda.instance);
+    public static final ComposableLambdaHolder contentLambda = new ComposableLambdaHolder(-288458135, false, ContentBodyLambda.instance);
 }

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds a new payload but takes headers, length, body and content type from the original content
  * once, in the constructor; the getters return those captured values.
@@ -43,7 +41,7 @@ public final class ContentSnapshot extends SessionData.ResultHolder {
      * check.
      */
     public ContentSnapshot(SessionData originalContent, ByteWriteChannel payload) {
-        Intrinsics.checkNotNullParameter(originalContent, "originalContent");
+        Intrinsics.e(originalContent, "originalContent");
         this.payload = payload;
         this.headers = originalContent.getCredentials();
         this.contentLength = originalContent.getProtocolVersion();

@@ -1,27 +1,20 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that runs ContentComposables.content again with the captured state, action and
  * callback.
  */
-public final class ContentWrapper4 extends Lambda implements Function2 {
+public final class ContentWrapper4 extends Initializer implements TwoArgFunction {
     public final int changed;
     public final ContentState state;
-    public final Function0<Unit> action;
-    public final Lambda onResult;
+    public final ResultProducer<Unit> action;
+    public final Initializer onResult;
 
-    public ContentWrapper4(ContentState state, Function0 action, Function1 onResult, int changed) {
+    public ContentWrapper4(ContentState state, ResultProducer action, ResultFunction onResult, int changed) {
         super(2);
         this.state = state;
         this.action = action;
-        this.onResult = (Lambda) onResult;
+        this.onResult = (Initializer) onResult;
         this.changed = changed;
     }
 
@@ -32,8 +25,8 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
         // The incoming flag argument is unused; the stored flags, with the lowest bit set, are
         // normalized instead.
         int flags = IntUtils.updateChangedFlags(this.changed | 1);
-        Lambda onResult = this.onResult;
-        ContentComposables.content(this.state, this.action, (Function1) onResult, composer, flags);
+        Initializer onResult = this.onResult;
+        ContentComposables.content(this.state, this.action, (ResultFunction) onResult, composer, flags);
         return Unit.INSTANCE;
     }
 }

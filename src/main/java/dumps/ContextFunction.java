@@ -1,10 +1,8 @@
 package dumps;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ContextFunction extends Lambda implements Function1 {
+public final class ContextFunction extends LambdaBase implements ResultFunction {
     /**
      * Shared instance of arity 1; invoke expects a Context or throws ClassCastException.
      */

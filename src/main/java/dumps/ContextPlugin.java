@@ -1,17 +1,12 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ContextPlugin implements HookInterceptor<Function3<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super Continuation<? super Unit>, ? extends Object>> {
+public final class ContextPlugin implements HookInterceptor<ThreeArgFunction<? super ContextPlugin.ContextHolder, ? super OutgoingRequest, ? super SuspendContinuation<? super UnitValue>, ? extends Object>> {
     public static final ContextPlugin INSTANCE = new ContextPlugin();
 
     @Override
     public final void hook(Client client, BaseFunction handler) {
-        Function3 block = (Function3) handler;
-        Intrinsics.checkNotNullParameter(client, "client");
+        ThreeArgFunction block = (ThreeArgFunction) handler;
+        Checks.checkNotNullParameter(client, "client");
         client.requestPipeline.install(Hooks.CONTEXT_KEY, new ContextCoroutine(block, null));
     }
 
@@ -20,7 +15,7 @@ public final class ContextPlugin implements HookInterceptor<Function3<? super Co
 
         public ContextHolder(ContextRef<Object, OutgoingRequest> context) {
             // A null context throws, so the field is never null.
-            Intrinsics.checkNotNullParameter(context, "context");
+            Checks.checkNotNullParameter(context, "context");
             this.context = context;
         }
     }

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ContinuationResumer implements Function1 {
+public final class ContinuationResumer implements ResultFunction {
     public final ResumableContinuation continuation;
 
     public ContinuationResumer(ResumableContinuation continuation) {

@@ -2,10 +2,8 @@ package dumps;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ConvertFunction implements Function1 {
+public final class ConvertFunction implements ResultFunction {
     public final int kind;
 
     public ConvertFunction(int i) {
@@ -19,11 +17,11 @@ public final class ConvertFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 JsonPrimitiveValue primitive = (JsonPrimitiveValue) obj;
-                Intrinsics.checkNotNullParameter(primitive, "$this$requireAs");
+                Intrinsics.e(primitive, "$this$requireAs");
                 return JsonPrimitives.read(primitive);
             case 1:
                 Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "it");
+                Intrinsics.e(map, "it");
                 return new StateMap(map);
             case 2:
                 // The argument must be a List even though only Iterable is used; any other
@@ -31,7 +29,7 @@ public final class ConvertFunction implements Function1 {
                 return IterableConverter.convert((Iterable) ((List) obj));
             default:
                 JsonPrimitiveValue primitive2 = (JsonPrimitiveValue) obj;
-                Intrinsics.checkNotNullParameter(primitive2, "$this$requireAs");
+                Intrinsics.e(primitive2, "$this$requireAs");
                 return new UserId(primitive2.content());
         }
     }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each core event to its bug-reporting work. Events that match no branch are ignored.
@@ -19,7 +18,7 @@ public final class CoreEventHandler {
 
     public static final void onCoreEvent(Context context, CoreEvent coreEvent) {
         Intrinsics.checkNotNullParameter(coreEvent, "coreEvent");
-        IbgLog.info("IBG-BR", "receive new IBG core event: " + coreEvent);
+        Logger2.info("IBG-BR", "receive new IBG core event: " + coreEvent);
         // On SDK start, pending session and sync work is flushed.
         if (coreEvent.equals(CoreEvent.SdkStarted.INSTANCE)) {
             SessionManager.INSTANCE.flush();
@@ -58,7 +57,7 @@ public final class CoreEventHandler {
                     if (BugsMigrator.isMigrationNeeded()) {
                         ArrayList bugs = legacyDb.getBugs(context);
                         if (!bugs.isEmpty()) {
-                            IbgLog.debug("IBG-BR", "Migrating " + bugs.size() + " bugs to encrypted table");
+                            Logger2.debug("IBG-BR", "Migrating " + bugs.size() + " bugs to encrypted table");
                             // Each bug is deleted from the legacy table even when its insert
                             // throws JSONException. A bad row is dropped rather than retried on
                             // every connect. Bugs with a null id are neither copied nor deleted.
@@ -95,7 +94,7 @@ public final class CoreEventHandler {
                         db.endTransaction();
                         synchronized (db) {}
                     }
-                    IbgLog.error("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", e);
+                    Logger2.error("IBG-BR", "Failed to migrate bugs to encrypted DB, dropping them.", e);
                     InstabugCore.reportError(0, "Failed to migrate bugs to encrypted DB, dropping them.",
                             new MigrationInterruptedException(e.getMessage()));
                 } finally {

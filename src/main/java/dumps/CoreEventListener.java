@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Reacts only to CoreEvent.Triggered. Every other event is ignored.
  */
@@ -18,8 +16,8 @@ public final class CoreEventListener implements EventObserver {
     public final void onCoreEvent(Object obj) {
         CoreEvent coreEvent = (CoreEvent) obj;
         CoreEventOwner this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(coreEvent, "coreEvent");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(coreEvent, "coreEvent");
         if (coreEvent instanceof CoreEvent.Triggered) {
             // The task runs after a 1000 ms delay and carries the owner and this listener's code.
             DelayRunner.h(1000L, new DeferredTask(this$0, this.code, 0));

@@ -1,13 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Handles FeaturesFetched: it applies the fetched payload, then re-syncs the enabled flag.
  */
-public final class CrashReportTask extends Lambda implements Function0 {
+public final class CrashReportTask extends Initializer implements ResultProducer {
     public final CoreEvent event;
     public final EarlyCrashLifecycleListener listener;
 
@@ -25,6 +21,6 @@ public final class CrashReportTask extends Lambda implements Function0 {
         ((FeatureConfigHandler) InstabugNetworkFactories.tertiaryLazy.getValue()).apply(((CoreEvent.FeaturesFetched) this.event).payload);
         // Runs after the apply, so the sync reads the newly applied settings.
         EarlyCrashLifecycleListener.syncEnabledState(this.listener);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -6,7 +6,6 @@ import com.instabug.library.model.State;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashStateReader {
     public final SessionCacheDirectory crashesCacheDir;
@@ -14,9 +13,9 @@ public final class CrashStateReader {
     public final LV2 configurationsProvider;
 
     public CrashStateReader(SessionCacheDirectory crashesCacheDir, QE2 sessionStore, hq2 reproScreenshotsDir, LV2 configurationsProvider) {
-        Intrinsics.checkNotNullParameter(crashesCacheDir, "crashesCacheDir");
-        Intrinsics.checkNotNullParameter(reproScreenshotsDir, "reproScreenshotsDir");
-        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
+        Intrinsics.e(crashesCacheDir, "crashesCacheDir");
+        Intrinsics.e(reproScreenshotsDir, "reproScreenshotsDir");
+        Intrinsics.e(configurationsProvider, "configurationsProvider");
         this.crashesCacheDir = crashesCacheDir;
         this.reproScreenshotsDir = reproScreenshotsDir;
         this.configurationsProvider = configurationsProvider;

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class CreateDefaultLambda extends Lambda implements Function0 {
+public final class CreateDefaultLambda extends Initializer implements ResultProducer {
     /**
      * Shared no-argument producer. Each invoke calls ServiceLocator.provideDefault again.
      */

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class CreateSegmentFunction extends vo0 implements Function2 {
+public final class CreateSegmentFunction extends vo0 implements io0 {
     public static final CreateSegmentFunction createSegmentFunction = new CreateSegmentFunction(2, Hq.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);
@@ -20,7 +17,7 @@ public final class CreateSegmentFunction extends vo0 implements Function2 {
         // The new segment reuses the previous segment's channel, so that channel has to be
         // present. Its last constructor argument always starts at 0.
         Bq channel = previous.e;
-        Intrinsics.checkNotNull(channel);
+        wE0.b(channel);
         return new iA<>(id, previous, channel, 0);
     }
 }

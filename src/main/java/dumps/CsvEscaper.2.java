@@ -1,11 +1,8 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 // CsvEscaper — bound function reference on CsvParser that escapes a value:
 // backslashes become `\/\`, commas become `\,`.
-public final class CsvEscaper extends BoundFunctionReference implements Function1 {
+public final class CsvEscaper extends BoundFunctionReference implements ResultFunction {
 
     public CsvEscaper(
             int arity, int flags, Class owner, Object receiver, String name, String descriptor

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.paging.PageFetcherSnapshot", f = "PageFetcherSnapshot.kt", l = 646, m = "currentPagingState")
+@SuspendInfo(c = "androidx.paging.PageFetcherSnapshot", f = "PageFetcherSnapshot.kt", l = 646, m = "currentPagingState")
 public final class CurrentPagingStateContinuation extends ContinuationImpl {
     public PageFetcherSnapshot fetcher;
     public SnapshotHolder.State state;

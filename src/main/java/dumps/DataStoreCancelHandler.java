@@ -1,12 +1,8 @@
 package dumps;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreCancelHandler extends Lambda implements Function2 {
+public final class DataStoreCancelHandler extends BI0 implements io0 {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler(2);
 
     public DataStoreCancelHandler(int i) {
@@ -17,7 +13,7 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public final Object invoke(Object msgArg, Object causeArg) {
         jM1.a msg = (jM1.a) msgArg;
         Throwable cause = (Throwable) causeArg;
-        Intrinsics.checkNotNullParameter(msg, "msg");
+        wE0.e(msg, "msg");
         // Only update messages are failed, and other message kinds are ignored.
         if (msg instanceof jM1.a.b) {
             jM1.a.b update = (jM1.a.b) msg;
@@ -26,6 +22,6 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
             update.b.u(error);
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DataStoreUpdateAction extends Lambda implements Function0 {
+public final class DataStoreUpdateAction extends BI0 implements Sn0 {
     public final iJ store;
     public final Oz transaction;
     public final eN1 updateOptions;
@@ -44,7 +40,7 @@ public final class DataStoreUpdateAction extends Lambda implements Function0 {
                 } finally {
                     composer.L.e_3 = pausable;
                 }
-                Unit unit = Unit.INSTANCE;
+                Fb2 unit = Fb2.a;
             } finally {
                 composer.F_2 = savedOptions;
                 composer.n_2 = savedArray;
@@ -53,6 +49,6 @@ public final class DataStoreUpdateAction extends Lambda implements Function0 {
         } finally {
             composer.L.b_3 = last;
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,7 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
@@ -17,10 +14,10 @@ public final class DbInsertTask implements ComposableContent, FloatAnimator {
     }
 
     @Override
-    public void render(Function2 fg, Composer j, int i2) {
+    public void render(ComposableLambdaHolder fg, Composer j, int i2) {
         j.startReplaceableGroup(1639656648);
         ColorSpec colorSpec = ColorDefaults.DEFAULT;
-        SurfaceComposables.surface(null, colorSpec, 0L, 0L, 0.0f, 0.0f, IntUtils.toStroke(((ColorScheme) j.consume(ColorTheme.theme)).outline, 2), GG.b(-1988817693, new DbContentLambda((FriendListScreenState) this.tableName, (ToggleController) this.contentValues, fg, (MutableState) this.dbHelper), j), j, 12582912, 61);
+        SurfaceComposables.surface(null, colorSpec, 0L, 0L, 0.0f, 0.0f, IntUtils.toStroke(((ColorScheme) j.consume(ColorTheme.theme)).outline, 2), DrawCacheKt.rememberLayerHolder(-1988817693, new DbContentLambda((FriendListScreenState) this.tableName, (ToggleController) this.contentValues, fg, (MutableState) this.dbHelper), j), j, 12582912, 61);
         j.endReplaceableGroup();
     }
 

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DecodeResult {
     public final boolean isSampled;
     public final DecodedImage image;

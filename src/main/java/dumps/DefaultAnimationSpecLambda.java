@@ -1,8 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 
 public final class DefaultAnimationSpecLambda extends Lambda implements Function3 {
     public static final DefaultAnimationSpecLambda INSTANCE = new DefaultAnimationSpecLambda(3);

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultAutofillTreeProvider extends Lambda implements Function0 {
+public final class DefaultAutofillTreeProvider extends LambdaBase implements ResultProducer {
     public static final DefaultAutofillTreeProvider INSTANCE = new DefaultAutofillTreeProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultClipboardProvider extends Lambda implements Function0 {
+public final class DefaultClipboardProvider extends LambdaBase implements ResultProducer {
     public static final DefaultClipboardProvider INSTANCE = new DefaultClipboardProvider(0);
     @Override
     public final Object invoke() {

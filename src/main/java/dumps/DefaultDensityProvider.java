@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultDensityProvider extends Lambda implements Function0 {
+public final class DefaultDensityProvider extends LambdaBase implements ResultProducer {
     public static final DefaultDensityProvider INSTANCE = new DefaultDensityProvider(0);
     @Override
     public final Object invoke() {

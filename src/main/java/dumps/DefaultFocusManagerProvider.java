@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultFocusManagerProvider extends Lambda implements Function0 {
+public final class DefaultFocusManagerProvider extends LambdaBase implements ResultProducer {
     public static final DefaultFocusManagerProvider INSTANCE = new DefaultFocusManagerProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultFontFamilyResolverProvider extends Lambda implements Function0 {
+public final class DefaultFontFamilyResolverProvider extends LambdaBase implements ResultProducer {
     public static final DefaultFontFamilyResolverProvider INSTANCE = new DefaultFontFamilyResolverProvider(0);
     @Override
     public final Object invoke() {

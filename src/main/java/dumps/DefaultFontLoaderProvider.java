@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultFontLoaderProvider extends Lambda implements Function0 {
+public final class DefaultFontLoaderProvider extends LambdaBase implements ResultProducer {
     public static final DefaultFontLoaderProvider INSTANCE = new DefaultFontLoaderProvider(0);
     @Override
     public final Object invoke() {

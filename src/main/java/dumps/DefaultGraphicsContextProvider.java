@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultGraphicsContextProvider extends Lambda implements Function0 {
+public final class DefaultGraphicsContextProvider extends LambdaBase implements ResultProducer {
     public static final DefaultGraphicsContextProvider INSTANCE = new DefaultGraphicsContextProvider(0);
     @Override
     public final Object invoke() {

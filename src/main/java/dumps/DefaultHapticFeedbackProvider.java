@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultHapticFeedbackProvider extends Lambda implements Function0 {
+public final class DefaultHapticFeedbackProvider extends LambdaBase implements ResultProducer {
     public static final DefaultHapticFeedbackProvider INSTANCE = new DefaultHapticFeedbackProvider(0);
     @Override
     public final Object invoke() {

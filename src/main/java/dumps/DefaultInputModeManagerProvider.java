@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultInputModeManagerProvider extends Lambda implements Function0 {
+public final class DefaultInputModeManagerProvider extends LambdaBase implements ResultProducer {
     public static final DefaultInputModeManagerProvider INSTANCE = new DefaultInputModeManagerProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultLayoutDirectionProvider extends Lambda implements Function0 {
+public final class DefaultLayoutDirectionProvider extends LambdaBase implements ResultProducer {
     public static final DefaultLayoutDirectionProvider INSTANCE = new DefaultLayoutDirectionProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultOffsetProvider extends Lambda implements Function0 {
+public final class DefaultOffsetProvider extends Initializer implements ResultProducer {
     @Override
     public final Object invoke() {
         // Each call returns a new zero offset, so callers never share one instance.

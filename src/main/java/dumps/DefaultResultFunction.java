@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DefaultResultFunction implements Function1 {
+public final class DefaultResultFunction implements ResultFunction {
     @Override
     public final Object invoke(Object obj) {
         FactoryScope scope = (FactoryScope) obj;

@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Continuation state for DefaultSender.execute. spilledSender and result keep their values across
  * the suspension point.

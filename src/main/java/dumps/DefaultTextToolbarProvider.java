@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultTextToolbarProvider extends Lambda implements Function0 {
+public final class DefaultTextToolbarProvider extends LambdaBase implements ResultProducer {
     public static final DefaultTextToolbarProvider INSTANCE = new DefaultTextToolbarProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultUriHandlerProvider extends Lambda implements Function0 {
+public final class DefaultUriHandlerProvider extends LambdaBase implements ResultProducer {
     public static final DefaultUriHandlerProvider INSTANCE = new DefaultUriHandlerProvider(0);
     @Override
     public final Object invoke() {

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for default values, selected by id:
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  *   1 — {@code StaticValues.defaultValue}
  *   otherwise — {@code AsyncImageModelComparator.DEFAULT}
  */
-public final class DefaultValueFactory implements Function0 {
+public final class DefaultValueFactory implements ResultProducer {
     public final int id;
 
     public DefaultValueFactory(int id) { this.id = id; }

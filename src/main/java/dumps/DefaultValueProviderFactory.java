@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.ProvidedValue;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultValueProviderFactory extends Lambda implements Function0 {
+public final class DefaultValueProviderFactory extends Initializer implements ResultProducer {
     public static final DefaultValueProviderFactory INSTANCE = new DefaultValueProviderFactory(0);
 
     public DefaultValueProviderFactory(int i) {

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultViewConfigurationProvider extends Lambda implements Function0 {
+public final class DefaultViewConfigurationProvider extends LambdaBase implements ResultProducer {
     public static final DefaultViewConfigurationProvider INSTANCE = new DefaultViewConfigurationProvider(0);
     @Override
     public final Object invoke() {

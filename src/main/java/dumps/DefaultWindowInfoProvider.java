@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class DefaultWindowInfoProvider extends Lambda implements Function0 {
+public final class DefaultWindowInfoProvider extends LambdaBase implements ResultProducer {
     public static final DefaultWindowInfoProvider INSTANCE = new DefaultWindowInfoProvider(0);
     @Override
     public final Object invoke() {

@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Deferred;
-
 public class Deferred2<T> extends DeferredBase<T> implements Deferred<T> {
     @Override
     public final Object await(Continuation<? super T> continuation) {

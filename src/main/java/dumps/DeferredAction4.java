@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class DeferredAction4 extends Lambda implements Function0 {
+public final class DeferredAction4 extends LambdaBase implements Callback0 {
     public final int kind;
     public final Object target, payload;
 
@@ -25,7 +21,7 @@ public final class DeferredAction4 extends Lambda implements Function0 {
                 final ChangeContent<Object> content = change.content;
                 final ChangeApplier applier = (ChangeApplier)this.target;
                 applier.apply(content, change.parameters, change.location, true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 final HubDataStore store = (HubDataStore)this.target;

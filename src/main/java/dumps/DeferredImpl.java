@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Deferred;
-
 /**
  * Deferred result that can also be completed with an error through tryOnError.
  */
@@ -13,9 +9,9 @@ public final class DeferredImpl<T> extends DeferredBase implements CompletionEmi
     }
 
     @Override
-    public final Object await(Continuation<? super T> frame) {
-        Object result = awaitInternal((Continuation) frame);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object await(Continuation2<? super T> frame) {
+        Object result = awaitInternal((Continuation2) frame);
+        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredTask implements Runnable {
     public final int kind;
@@ -19,7 +18,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 RequestState requestState = (RequestState) this.target;
-                Intrinsics.checkNotNullParameter(requestState, "");
+                wE0.e(requestState, "");
                 if (!SdkState.isDisabled()) {
                     EventBus.post(new PostRunnable(this.index, requestState));
                     ResourceHandle resourceHandle = requestState.handle;
@@ -32,7 +31,7 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 ToggleState toggleState = (ToggleState) this.target;
-                Intrinsics.checkNotNullParameter(toggleState, "");
+                wE0.e(toggleState, "");
                 Map map = toggleState.states;
                 int i = this.index;
                 if (!map.containsKey(i)) {

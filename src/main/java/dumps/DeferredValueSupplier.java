@@ -1,13 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * kind selects the body, and source must match the cast in that branch.
  */
-public final class DeferredValueSupplier extends Lambda implements Function0 {
+public final class DeferredValueSupplier extends BI0 implements Sn0 {
     public final int kind;
     public final Object source;
     public DeferredValueSupplier(Object source, int kind) {
@@ -61,7 +57,7 @@ public final class DeferredValueSupplier extends Lambda implements Function0 {
                 TrackerHub.secondary().consentOnCleansing(3);
                 Trackers.primary().consentOnCleansing(3);
                 Trackers.secondary().consentOnCleansing(3);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
     }

@@ -1,17 +1,9 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutCoordinates;
-
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
 /**
  * A bring-into-view parent that supplies a target rect only after it has been placed.
  */
-public final class DelayedBounds extends Modifier.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
+public final class DelayedBounds extends Modifier2.Node implements BringIntoViewParent, OnPlacedNode, TraversableNode {
 
     /** Set once this node has been placed. */
     public boolean isRequestPending;
@@ -22,7 +14,7 @@ public final class DelayedBounds extends Modifier.Node implements BringIntoViewP
     public static final Marker marker = new Marker();
 
     @Override
-    public Object bringChildIntoView(final NodeCoordinator localCoordinates, final Function0 block, final ContinuationImpl continuation) {
+    public Object bringChildIntoView(final NodeCoordinator localCoordinates, final ResultProducer block, final ContinuationImpl continuation) {
         final TargetRectProvider action = new TargetRectProvider(this, localCoordinates, block);
         final Object object = CoroutineScopes.coroutineScope(new BringIntoViewBlock(this, localCoordinates, block, action, null), continuation);
         // The suspended marker is passed up unchanged so the caller suspends; any other outcome
@@ -49,7 +41,7 @@ public final class DelayedBounds extends Modifier.Node implements BringIntoViewP
      * Returns the rect from {@code block} moved into this node's coordinates, or null while this
      * node is not attached or placed, the child is detached, or {@code block} yields null.
      */
-    public static final Rect2 computeTargetRect(final DelayedBounds bounds, final NodeCoordinator localCoordinates, final Function0 block) {
+    public static final Rect2 computeTargetRect(final DelayedBounds bounds, final NodeCoordinator localCoordinates, final ResultProducer block) {
         Rect2 target = null;
         if (bounds.isAttached && bounds.isRequestPending) {
             final NodeCoordinator currentBounds = NodeUtils.requireCoordinator(bounds);

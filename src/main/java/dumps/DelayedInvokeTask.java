@@ -2,7 +2,6 @@ package dumps;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that passes the two task values as a pair to a shared callback.
@@ -21,7 +20,7 @@ public final class DelayedInvokeTask implements Runnable {
     @Override
     public final void run() {
         TaskScheduler owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Checks.checkParameter(owner, "this$0");
         TaskValue argument = this.argument;
         // Throws NullPointerException when the owner has no config.
         owner.config.getClass();

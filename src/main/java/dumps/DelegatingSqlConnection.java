@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards statements and closing to the delegate and guards access with its own lock.
  */
@@ -35,7 +32,7 @@ public final class DelegatingSqlConnection implements DatabaseConnection, Suspen
     }
 
     @Override
-    public final Object lock(Continuation continuation, Object owner) {
+    public final Object lock(Continuation2 continuation, Object owner) {
         return this.lock.lock(continuation, null);
     }
 

@@ -1,25 +1,20 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
-
-@DebugMetadata(
+@VT(
         c = "app.dumps.feature.wall.WallGesturesKt",
         f = "WallGestures.kt",
         l = {204, 210},
         m = "detectOnePress")
-public final class DetectOnePressContinuation extends ContinuationImpl {
+public final class DetectOnePressContinuation extends FN {
 
     public Object result;
     public int label;
     public Xk1 gesture;
-    public Function1 onDown;
-    public Function1 onUp;
+    public Un0 onDown;
+    public Un0 onUp;
     public Object down;
 
-    public DetectOnePressContinuation(Continuation continuation) {
+    public DetectOnePressContinuation(EN continuation) {
         super(continuation);
     }
 

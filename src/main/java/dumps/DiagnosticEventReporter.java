@@ -1,12 +1,11 @@
 package dumps;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticEventReporter implements DiagnosticEventListener {
     @Override
     public final void onEvent(DiagnosticEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        wE0.e(event, "event");
         if (SdkStateChecker.isSdkEnabled()) {
             if (((DiagnosticsConfig) DiagnosticsServiceLocator.diagnosticsConfig.getValue()).isEnabled()) {
                 if (!((Boolean) event.getCondition().invoke()).booleanValue()) {
@@ -21,7 +20,7 @@ public final class DiagnosticEventReporter implements DiagnosticEventListener {
                 }
                 // The caller's stack is captured here and passed along with the event.
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                Intrinsics.checkNotNullParameter(key, "key");
+                wE0.e(key, "key");
                 DiagnosticEventData eventData = new DiagnosticEventData(key, count);
                 MiscHelpers.logSdkEvent(stackTrace, "logEventImmediately()", eventData, new SdkEventLogTask(sdkEventLogger, eventData));
                 AppUtils.logWarning(String.format("SDK diagnostic event %s reported.", Arrays.copyOf(new Object[]{event.toString()}, 1)));

@@ -1,17 +1,11 @@
 package dumps;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DiagnosticsFeature
-implements EventListener<Function3<? super DiagnosticsFeature.Config, ? super Result3, ? super Continuation<? super Unit>, ? extends Object>> {
+implements EventListener<Function3<? super DiagnosticsFeature.Config, ? super Result3, ? super Continuation2<? super Unit>, ? extends Object>> {
     public static final DiagnosticsFeature INSTANCE = new DiagnosticsFeature();
 
     @Override
-    public final void hook(Client client, Function resultCallback7) {
+    public final void hook(Client client, ResultCallback7 resultCallback7) {
         Function3 function3 = (Function3)resultCallback7;
         Intrinsics.checkNotNullParameter(client, "client");
         DiagnosticsFeature$hook$$inlined$onResponse$1 diagnosticsFeature$hook$$inlined$onResponse$1 = new DiagnosticsFeature$hook$$inlined$onResponse$1(function3, null);

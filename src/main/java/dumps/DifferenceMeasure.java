@@ -1,10 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Size whose every dimension is the minuend's measure minus the subtrahend's, clamped at zero.
  * Equality and hashing use both operands, and swapped operands are not equal.

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DiscardingSink implements KM1 {
     @Override // dumps.KM1
     public final void C(jq source, long j) {

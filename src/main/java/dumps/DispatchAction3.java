@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-
-public final class DispatchAction3 extends Lambda implements Function0 {
+public final class DispatchAction3 extends LambdaBase implements Callback0 {
     public final int mode;
     public final Object first, second;
     
@@ -27,19 +22,19 @@ public final class DispatchAction3 extends Lambda implements Function0 {
                 final ValueSnapshot snapshot = (ValueSnapshot)this.first;
                 // Posts and invalidates only when the snapshot differs from the current value, so
                 // a repeated value causes no event.
-                if (!Intrinsics.areEqual(snapshot, current)) {
+                if (!Checks.areEqual(snapshot, current)) {
                     Dispatch.post(tracker.target, new ValueEvent(snapshot, 0));
                     final Invalidatable invalidatable = tracker.invalidatable;
                     if (invalidatable != null) {
                         invalidatable.invalidate();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 0: {
                 ((Owner)this.second).release();
                 Scopes.cancel((Scope)this.first);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

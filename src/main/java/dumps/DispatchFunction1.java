@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DispatchFunction1 implements Function1 {
+public final class DispatchFunction1 implements Un0 {
    public final int kind;
 
    public DispatchFunction1(int kind) {
@@ -18,55 +13,55 @@ public final class DispatchFunction1 implements Function1 {
       // default.
       switch (kind) {
       case 0:
-         Intrinsics.checkNotNullParameter((ha)arg, "$this$AnimatedContent");
+         wE0.e((ha)arg, "$this$AnimatedContent");
          j80 enter = i80.a;
          L90 exit = K90.b;
          // Kind 0 and kind 8 both build an SM, but from different transitions.
          return new SM(enter, exit);
       case 1:
-         Intrinsics.checkNotNullParameter((ChatStyle)arg, "it");
-         return Unit.INSTANCE;
+         wE0.e((ChatStyle)arg, "it");
+         return Fb2.a;
       case 2:
          jC pluginBuilder = (jC)arg;
-         Intrinsics.checkNotNullParameter(pluginBuilder, "$this$createClientPlugin");
+         wE0.e(pluginBuilder, "$this$createClientPlugin");
          ((PluginConfig)pluginBuilder.b).getClass();
          yj1 pipeline = pluginBuilder.a.v;
          // Kind 2 registers a HookHandler in the pipeline under dv0.f.
          HookHandler handler = new HookHandler(3, null);
          pipeline.g(dv0.f, handler);
-         return Unit.INSTANCE;
+         return Fb2.a;
       case 3:
          WallItem wallItem = (WallItem)arg;
-         Intrinsics.checkNotNullParameter(wallItem, "it");
+         wE0.e(wallItem, "it");
          return wallItem.getWall().id;
       case 4:
          JsonElementReader reader = (JsonElementReader)arg;
-         Intrinsics.checkNotNullParameter(reader, "$this$parse");
+         wE0.e(reader, "$this$parse");
          vG0 data;
          return new FriendsRepository.Friend(JsonFields.readField(reader, "type", null, new SwitchLambda5(2)),
                ((FriendIdValue)JsonFields.readField(reader, "friendId", null, new ReadLambda(3))).value,
                (data = JsonFields.readNullable(reader, "data", null, new SwitchFunction(2))) == null ? new vG0(e60.a) : data);
       case 5:
          jC retryBuilder = (jC)arg;
-         Intrinsics.checkNotNullParameter(retryBuilder, "$this$createClientPlugin");
+         wE0.e(retryBuilder, "$this$createClientPlugin");
          sv0 retryConfig = (sv0)retryBuilder.b;
-         Function3 shouldRetry = retryConfig.a;
+         ko0 shouldRetry = retryConfig.a;
          // Each of the three retry settings is required; a missing one goes to wE0.i with its
          // name, and if that returns, throw null raises NullPointerException.
          if (shouldRetry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("shouldRetry");
+            wE0.i("shouldRetry");
             throw null;
          }
 
-         Function3 shouldRetryOnException = retryConfig.b;
+         ko0 shouldRetryOnException = retryConfig.b;
          if (shouldRetryOnException == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("shouldRetryOnException");
+            wE0.i("shouldRetryOnException");
             throw null;
          }
 
          nv0 delayMillis = retryConfig.c;
          if (delayMillis == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("delayMillis");
+            wE0.i("delayMillis");
             throw null;
          }
 
@@ -74,18 +69,18 @@ public final class DispatchFunction1 implements Function1 {
          int maxRetries = retryConfig.f;
          ov0 delayHandler = retryConfig.d;
          retryBuilder.a(kH1.a, new tv0$b(shouldRetry, shouldRetryOnException, maxRetries, delayMillis, delayHandler, retryBuilder, retryOptions, null));
-         return Unit.INSTANCE;
+         return Fb2.a;
       case 6:
          SearchResult searchResult = (SearchResult)arg;
-         Intrinsics.checkNotNullParameter(searchResult, "it");
+         wE0.e(searchResult, "it");
          // A wall id of 42 gives "search-result:42".
          return StringConcat.concat("search-result:", searchResult.result.wall.id);
       case 7:
          CharSequence sequence = (CharSequence)arg;
-         Intrinsics.checkNotNullParameter(sequence, "it");
+         wE0.e(sequence, "it");
          return sequence.toString();
       case 8:
-         Intrinsics.checkNotNullParameter((ha)arg, "$this$AnimatedContent");
+         wE0.e((ha)arg, "$this$AnimatedContent");
          j80 enterTransition = N70.b(null, 3);
          L90 exitTransition = N70.d(null, 3);
          return new SM(enterTransition, exitTransition);

@@ -5,14 +5,12 @@ import android.os.Parcelable;
 import app.dumps.feature.wall.reactions.ReactionsSheetState;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serving several lambdas, chosen by kind. Any kind above 3 or below 0 uses the
  * default branch.
  */
-public final class DispatchFunction4 implements Function1 {
+public final class DispatchFunction4 implements Un0 {
     public final int kind;
 
     public DispatchFunction4(int kind) {
@@ -24,18 +22,18 @@ public final class DispatchFunction4 implements Function1 {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "it");
+                wE0.e(text, "it");
                 // For example, "Trips" becomes "Trips is already in all your dumps".
                 return text.concat(" is already in all your dumps");
             case 1:
                 ha scope = (ha) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                wE0.e(scope, "$this$AnimatedContent");
                 // read only; the value is unused
                 Object threshold = ti2.a;
                 return new SM(scope.e(Va.b(0.0f, 0.0f, new GD0(Mj1.a(1, 1)), 3), ia.a), scope.a(Va.b(0.0f, 0.0f, new GD0(Mj1.a(1, 1)), 3), ja.a));
             case 2:
                 ReactionsSheetState.ReactionItem reactionItem = (ReactionsSheetState.ReactionItem) obj;
-                Intrinsics.checkNotNullParameter(reactionItem, "it");
+                wE0.e(reactionItem, "it");
                 // Basic and ReactionRow items pass through as they are. Keyed items are replaced
                 // by an entry holding only their reaction id.
                 if (reactionItem instanceof ReactionsSheetState.ReactionItem.Basic) {
@@ -50,7 +48,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Thrown for any other ReactionItem subtype.
                 throw new NoWhenBranchMatchedException();
             case 3:
-                Intrinsics.checkNotNullParameter((StickerAsset) obj, "it");
+                wE0.e((StickerAsset) obj, "it");
                 // The asset itself is ignored; the result is always "sticker".
                 return "sticker";
             default:

@@ -1,15 +1,10 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * The kind selects the action; the receiver must have the type that kind expects, or the cast
  * throws.
  */
-public final class DispatchLambda3 extends Lambda implements Function1 {
+public final class DispatchLambda3 extends Initializer implements ResultFunction {
     public final int kind;
     public final Object receiver;
 
@@ -32,7 +27,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 PointerEvent pointerEvent = (PointerEvent) obj;
-                ((Function0) this.receiver).invoke();
+                ((ResultProducer) this.receiver).invoke();
                 return Unit.INSTANCE;
             case 2:
                 long packedValue = ((PackedOffset) obj).packedValue;

@@ -13,7 +13,6 @@ import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
 import com.instabug.featuresrequest.ui.custom.b$b;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses the action: 0 completes a future, 1 schedules the bug upload, 2 closes a
@@ -55,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                     JobRunner.schedule("InstabugBugsUploaderJob", task);
                 } catch (Exception vv) {
                     if (!(vv instanceof com.instabug.library.networkv2.execptions.a)) {
-                        IbgLog.errorWithThrowable("IBG-BR", "Error occurred while uploading bugs", vv);
+                        Logger2.errorWithThrowable("IBG-BR", "Error occurred while uploading bugs", vv);
                     }
                 }
                 return;
@@ -206,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                 // Logged at error level. The listener reference is set before the callback runs,
                 // and the callback runs even when that reference is null.
                 ShakeHandler shakeHandler = (ShakeHandler) this.payload;
-                IbgLog.error("IBG-Core", "Shake detected, invoking SDK");
+                Logger2.error("IBG-Core", "Shake detected, invoking SDK");
                 AtomicReference shakeListener = SdkCore.getInstance().shakeListener;
                 if (shakeListener != null) {
                     shakeListener.set(shakeHandler);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.instabug.library.model.State;
-import kotlin.text.StringsKt;
 
 /** Runs one of several small tasks on {@link #target}, selected by {@link #kind}. */
 public final class DispatchRunnable5 implements Runnable {
@@ -31,7 +30,7 @@ public final class DispatchRunnable5 implements Runnable {
                         try {
                             task.run();
                         } catch (OutOfMemoryError e) {
-                            IbgLog.error("IBG-Core", "low memory, can't run task", e);
+                            Logger2.error("IBG-Core", "low memory, can't run task", e);
                         }
                     }
                     return;
@@ -72,7 +71,7 @@ public final class DispatchRunnable5 implements Runnable {
                     // The identified email comes first. When it is null or blank, the entered
                     // email is used only while CRASHES_CUSTOM_IDENTIFIED_EMAIL is DISABLED;
                     // otherwise no email is used.
-                    if (email == null || StringsKt.isBlank(email)) {
+                    if (email == null || StringChecks.isBlank(email)) {
                         if (FeatureManager.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED) {
                             email = IdentityManager.getEnteredEmail();
                         } else {

@@ -4,8 +4,6 @@ import android.hardware.camera2.CameraDevice;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // Runs one of several deferred actions on target, selected by kind.
 public final class DispatchRunnable6 implements Runnable {
@@ -112,7 +110,7 @@ public final class DispatchRunnable6 implements Runnable {
             }
             // Every kind outside 0 to 8 lands here, so its target must be a ResultProducer.
             default:
-                ((Function0) target).invoke();
+                ((ResultProducer) target).invoke();
                 break;
         }
     }

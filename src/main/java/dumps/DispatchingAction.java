@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class DispatchingAction implements Function0 {
+public final class DispatchingAction implements Sn0 {
     public final int kind;
     public final Object target;
 
@@ -23,13 +19,13 @@ public final class DispatchingAction implements Function0 {
                 return ValueBoxes.box(((ServiceLocator2) this.target).state.value);
             case 2:
                 ((CameraAction.NeedsPermissions) this.target).send.dispatch(CameraAction.NeedsPermissions.PermissionSettingsAction.GoToSettings.INSTANCE);
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 3:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((D41) this.target).setValue(Boolean.TRUE);
+                return Fb2.a;
             default:
                 ((WallListScreenState) this.target).send.invoke(new WallListScreenState.Action.ShowCreateWallSheet(false));
-                return Unit.INSTANCE;
+                return Fb2.a;
         }
     }
 }

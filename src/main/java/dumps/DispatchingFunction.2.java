@@ -1,23 +1,15 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
-import kotlinx.serialization.json.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One function class whose behaviour is picked by kind. Values 0 to 4 are named cases, and every
  * other value runs the delete.
  */
-public final class DispatchingFunction implements Function1
+public final class DispatchingFunction implements ResultFunction
 {
     public final int kind;
 
@@ -54,9 +46,9 @@ public final class DispatchingFunction implements Function1
             case 3:
                 JsonArrayValue array = (JsonArrayValue) obj;
                 // The size only sets the initial capacity; the list still grows as needed.
-                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
+                ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(array, 10));
                 for (Iterator it = array.iterator(); it.hasNext();) {
-                    JsonElement element = (JsonElement) it.next();
+                    SerializableBase element = (SerializableBase) it.next();
                     // Every element must be a primitive that reads as an int, otherwise conversion
                     // throws.
                     list.add(Integer.valueOf(JsonElements.getInt(JsonElements.getPrimitive(element))));
@@ -65,18 +57,18 @@ public final class DispatchingFunction implements Function1
             case 4:
                 JsonArrayValue tokens = (JsonArrayValue) obj;
                 Intrinsics.checkNotNullParameter(tokens, "$this$getArrayAs");
-                ArrayList refs = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
-                for (JsonElement element : tokens.content) {
+                ArrayList refs = new ArrayList(CollectionUtils.sizeOrDefault(tokens, 10));
+                for (SerializableBase element : tokens.content) {
                     String token = JsonElements.getPrimitive(element).getContent();
                     Intrinsics.checkNotNullParameter(token, "token");
                     refs.add(new ElementRef(token));
                 }
                 return refs;
             default:
-                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                 Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                 // Removes every row from walls.
-                SQLiteStatement statement = databaseConnection.prepare("DELETE from walls");
+                DbCursor statement = databaseConnection.prepare("DELETE from walls");
                 try {
                     statement.step();
                     return Unit.INSTANCE;

@@ -1,11 +1,5 @@
 package dumps;
 
-import kotlin.time.Instant;
-import androidx.sqlite.SQLiteConnection;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DispatchingFunction implements Fn1 {
    public final int kind;
 
@@ -19,16 +13,16 @@ public final class DispatchingFunction implements Fn1 {
       case 0:
          return (ValueHolder.Item)arg;
       case 1:
-         Intrinsics.checkNotNullParameter((EventScope)arg, "");
-         return Unit.INSTANCE;
+         NullChecks.checkParam((EventScope)arg, "");
+         return UnitValue.INSTANCE;
       case 2: {
          JsonItem item = (JsonItem)arg;
-         Intrinsics.checkNotNullParameter(item, "$this$requireAs");
+         NullChecks.checkParam(item, "$this$requireAs");
          return JsonCasts.requireObject(item);
       }
       case 3: {
          DrawCacheScope scope = (DrawCacheScope)arg;
-         Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
+         NullChecks.checkParam(scope, "$this$drawWithCache");
          float step = SizeUtils.width(scope.cacheParams.getSize()) / (float)16;
          float amplitude = scope.getDensity() * (float)3;
          GraphicsPath path = Path2.create();
@@ -49,8 +43,8 @@ public final class DispatchingFunction implements Fn1 {
          return new FriendshipEntry(UserJson.parse(record, null), JsonFields.readOptional(record, "friendshipStatus", null, new FieldParser(2)));
       }
       case 5: {
-         SQLiteConnection connection = (SQLiteConnection)arg;
-         Intrinsics.checkNotNullParameter(connection, "_connection");
+         SqlConnection connection = (SqlConnection)arg;
+         NullChecks.checkParam(connection, "_connection");
          SqlStatement statement = connection.prepare("UPDATE reactions SET random_order = random()");
 
          try {
@@ -59,26 +53,26 @@ public final class DispatchingFunction implements Fn1 {
             statement.close();
          }
 
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       }
       case 6: {
          Transitions.Scope scope = (Reducer)arg;
-         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+         NullChecks.checkParam(scope, "$this$AnimatedContent");
          return ((PhoneVerificationState)scope.getTargetState()).kind > ((PhoneVerificationState)scope.getInitialState()).kind?ContentTransitions.forward():ContentTransitions.backward();
       }
       case 7: {
          JsonItem item = (JsonItem)arg;
-         Intrinsics.checkNotNullParameter(item, "");
-         return Instant.Companion.parse(item.content());
+         NullChecks.checkParam(item, "");
+         return ((Timestamp.Parser)null).parse(Timestamp.Companion, item.content());
       }
       case 8: {
          JsonItem item = (JsonItem)arg;
-         Intrinsics.checkNotNullParameter(item, "$this$requireAs");
+         NullChecks.checkParam(item, "$this$requireAs");
          return (AccessInfo)AccessInfo.READER.read(item);
       }
       case 9: {
          OwnedEntity member = (MemberEntity)arg;
-         Intrinsics.checkNotNullParameter(member, "");
+         NullChecks.checkParam(member, "");
          return StringConcat.join("blocked-member:", member.getOwnerId().value);
       }
       default:

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class DisposableEffectHandler extends Lambda implements Function1 {
+public final class DisposableEffectHandler extends Initializer implements ResultFunction {
     public final ViewModelOwner $lifecycle;
     public final Dispatcher5.Callbacks $observer;
     public final StateProvider this$0;

@@ -1,10 +1,8 @@
 package dumps;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class DisposableViewEffect extends Lambda implements Function1 {
+public final class DisposableViewEffect extends Lambda implements ResultFunction {
   public final String $cacheKey;
 
   public final int $width;

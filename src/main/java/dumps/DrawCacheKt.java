@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawCacheKt {
     public static final int shiftScaled(int i, int i2) {

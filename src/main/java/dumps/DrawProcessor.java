@@ -1,14 +1,10 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * kind chooses the behavior. 0 reacts to a focus change. Any other value sets two keyed entries on
  * child.
  */
-public final class DrawProcessor extends Lambda implements Function1 {
+public final class DrawProcessor extends BI0 implements Un0 {
     public final int kind;
     public final Object state;
 
@@ -33,7 +29,7 @@ public final class DrawProcessor extends Lambda implements Function1 {
                 }
                 Boolean focusedValue = focusState.b();
                 owner.i.setValue(focusedValue);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             default: {
                 bH1 child = (bH1) p0;
@@ -46,7 +42,7 @@ public final class DrawProcessor extends Lambda implements Function1 {
                 J7 action = new J7((rN1) state, 3);
                 // The action is wrapped with a null first argument and stored under JG1.t.
                 child.e(JG1.t, new a1<>(null, action));
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package dumps
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class DropCollector<T>(
     private val counter: DropCounter,
     private val count: Int,

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DualFunction implements Function3 {
+public final class DualFunction implements ko0 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -16,7 +12,7 @@ public final class DualFunction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             // The child is measured at exactly the overlay's rounded size, constrained into the
             // incoming constraints.
@@ -24,8 +20,8 @@ public final class DualFunction implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 MeasurableNode measurable = (MeasurableNode) obj2;
                 long constraints = ((ConstraintsValue) obj3).value;
-                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
-                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                Intrinsics.e(layoutScope, "$this$layout");
+                Intrinsics.e(measurable, "measurable");
                 CoachmarkOverlayNode coachmarkOverlayNode = (CoachmarkOverlayNode) this.owner;
                 int overlayWidth = Rounding.roundToInt(PackedSizes.width(coachmarkOverlayNode.layoutCoordinates.getSize()));
                 int overlayHeight = Rounding.roundToInt(PackedSizes.height(coachmarkOverlayNode.layoutCoordinates.getSize()));

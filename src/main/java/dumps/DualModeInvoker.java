@@ -1,30 +1,24 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two callbacks, and the constructor picks the branch: mode 0 holds a
  * FriendListScreenState, mode 1 a ChatStyle.
  */
-public final class DualModeInvoker implements Function2 {
+public final class DualModeInvoker implements TwoArgFunction {
     public final int mode;
     
     public final Object target;
-    public final Modifier state;
+    public final Modifier2 state;
     public final int flags;
 
-    public DualModeInvoker(FriendListScreenState target, Modifier state, int flags) {
+    public DualModeInvoker(FriendListScreenState target, Modifier2 state, int flags) {
         mode = 0;
         this.target = target;
         this.state = state;
         this.flags = flags;
     }
 
-    public DualModeInvoker(ChatStyle target, Modifier state, int changed, int flags) {
+    public DualModeInvoker(ChatStyle target, Modifier2 state, int changed, int flags) {
         mode = 1;
         this.target = target;
         this.state = state;
@@ -36,27 +30,27 @@ public final class DualModeInvoker implements Function2 {
         switch (this.mode) {
             case 0: {
                 FriendListScreenState uiState = (FriendListScreenState) this.target;
-                Modifier pins = this.state;
+                Modifier2 pins = this.state;
                 int matrix = this.flags;
-                Composer session = (Composer) p1;
+                bJ session = (bJ) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is forced on before normalizing, so flags 4 becomes 5.
                 int bitmask = IntUtils.normalize(matrix | 1);
                 FriendListContent.render(uiState, pins, session, bitmask);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             // Every mode other than 0 falls into the ChatStyle branch.
             default: {
                 ChatStyle owner = (ChatStyle) this.target;
-                Modifier state = this.state;
+                Modifier2 state = this.state;
                 int layoutDirection = this.flags;
-                Composer layoutDirection2 = (Composer) p1;
+                bJ layoutDirection2 = (bJ) p1;
                 ((Integer) p2).getClass();
                 int validated = IntUtils.normalize(1);
                 // Here the normalized value is built from 1 alone, and the stored flags go in as
                 // the last argument.
                 WallScreenContent.render(owner, state, layoutDirection2, validated, layoutDirection);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
     }

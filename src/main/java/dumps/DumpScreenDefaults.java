@@ -1,8 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 public final class DumpScreenDefaults {
     public static final hK0 defaultBoxConfig;
@@ -43,15 +41,15 @@ public final class DumpScreenDefaults {
      * A new xK0(0) is stored when the change checks report true or nothing has been remembered
      * yet; both checks receive the constant 0.
      */
-    public static final rK0 rememberDumpScreenState(Composer composer) {
+    public static final rK0 rememberDumpScreenState(bJ composer) {
         Object[] inputs = new Object[0];
         RT1 saver = rK0.u;
-        boolean changed = composer.changed(0) | composer.changed(0);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        boolean changed = composer.i(0) | composer.i(0);
+        Object remembered = composer.f();
+        if (changed || remembered == bJ.a.a) {
             remembered = new xK0(0);
-            composer.updateRememberedValue(remembered);
+            composer.F(remembered);
         }
-        return (rK0) A00.q(inputs, saver, (Function0) remembered, composer, 0, 4);
+        return (rK0) A00.q(inputs, saver, (Sn0) remembered, composer, 0, 4);
     }
 }

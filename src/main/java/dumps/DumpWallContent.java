@@ -1,26 +1,18 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class DumpWallContent extends Lambda implements Function2 {
-    public final Function0<Unit> content;
+public final class DumpWallContent extends Initializer implements TwoArgFunction {
+    public final ResultProducer<Unit> content;
     public final boolean enabled;
-    public final Function2 fontFamily;
+    public final ComposableLambdaHolder fontFamily;
     public final QuadColors border;
     public final TextStyle textStyle;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final WallIcons icons;
     public final Shape shape;
     public final int changed;
     public final int changedTwo;
 
-    public DumpWallContent(Function0 content, Modifier modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, Function2 fontFamily, int changed, int changedTwo) {
+    public DumpWallContent(ResultProducer content, Modifier2 modifier, boolean enabled, Shape shape, QuadColors border, WallIcons icons, TextStyle textStyle, ComposableLambdaHolder fontFamily, int changed, int changedTwo) {
         // Declared with two arguments, matching invoke(obj, obj2).
         super(2);
         this.content = content;

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-
 /**
  * Holds the app's UI strings. They are built once in the static initializer and exposed only
  * through theme.

@@ -3,10 +3,6 @@ package dumps;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors the crash-reporting setting in crashReportingEnabled. While it is enabled, stored early
@@ -48,7 +44,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
     public final void onStart(Context context) {
         // Unlike the sync, this always overwrites the flag. So every start either trims and sends,
         // or deletes.
-        final class StartTask extends Lambda implements Function0 {
+        final class StartTask extends Initializer implements ResultProducer {
             public StartTask() {
                 super(0);
             }
@@ -71,7 +67,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                     synchronized (yl1.class) {
                         service = yl1.e("CRASH", false);
                     }
-                    Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
+                    wE0.d(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
                     SendThrottle throttle = new SendThrottle();
                     NetworkClient client = (NetworkClient) CoreServices.networkClient.getValue();
                     EarlyCrashSender sender = new EarlyCrashSender(sendStore, uploader, service, throttle, client);
@@ -83,7 +79,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                     EarlyCrashType.companion.getClass();
                     store.deleteAll(EarlyCrashType.Companion.identifier());
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
         // Every lifecycle task in this class is submitted under the same operation name.
@@ -94,7 +90,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
     public final void onCoreEvent(CoreEvent coreEvent) {
         // Sends pending crashes only if the flag set by the start task or the last sync is true.
         if (coreEvent.equals(CoreEvent.ReadyToSend.INSTANCE)) {
-            final class SendPendingCrashesTask extends Lambda implements Function0 {
+            final class SendPendingCrashesTask extends Initializer implements ResultProducer {
                 public SendPendingCrashesTask() {
                     super(0);
                 }
@@ -110,18 +106,18 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                         synchronized (yl1.class) {
                             service = yl1.e("CRASH", false);
                         }
-                        Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
+                        wE0.d(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
                         SendThrottle throttle = new SendThrottle();
                         NetworkClient client = (NetworkClient) CoreServices.networkClient.getValue();
                         EarlyCrashSender sender = new EarlyCrashSender(store, uploader, service, throttle, client);
                         service.execute(new IndexedTask(sender, 3));
                     }
-                    return Unit.INSTANCE;
+                    return Fb2.a;
                 }
             }
             yl1.l("early-crashes-lifecycle-op-exec", new TaskRunnable2(new SendPendingCrashesTask()));
         } else if (coreEvent instanceof CoreEvent.Features.Updated) {
-            final class SyncStateTask extends Lambda implements Function0 {
+            final class SyncStateTask extends Initializer implements ResultProducer {
                 public SyncStateTask() {
                     super(0);
                 }
@@ -129,7 +125,7 @@ public final class EarlyCrashLifecycleListener implements LifecycleListener2 {
                 @Override
                 public final Object invoke() {
                     EarlyCrashLifecycleListener.syncEnabledState(EarlyCrashLifecycleListener.this);
-                    return Unit.INSTANCE;
+                    return Fb2.a;
                 }
             }
             yl1.l("early-crashes-lifecycle-op-exec", new TaskRunnable2(new SyncStateTask()));

@@ -1,13 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Alignment;
-
 public final class ElapsedTimeSource implements Pl1 {
     public final y91 clock;
     public long lastTime;
-    public final Alignment timeSource;
+    public final U3 timeSource;
 
-    public ElapsedTimeSource(Alignment alignment, y91 clock) {
+    public ElapsedTimeSource(U3 alignment, y91 clock) {
         this.timeSource = alignment;
         this.clock = clock;
         this.lastTime = 0L;

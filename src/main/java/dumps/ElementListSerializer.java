@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds lists as ArrayList.
@@ -13,7 +12,7 @@ public final class ElementListSerializer<E> extends vD {
     public ElementListSerializer() {
         super(gG0.a_4);
         OH1 elementDesc = gG0.b;
-        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
+        wE0.e(elementDesc, "elementDesc");
         this.elementDescriptor = new ce(elementDesc);
     }
 
@@ -31,34 +30,34 @@ public final class ElementListSerializer<E> extends vD {
     @Override
     public final int f(Object obj) {
         ArrayList list = (ArrayList) obj;
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        wE0.e(list, "<this>");
         return list.size();
     }
 
     @Override
     public final Iterator g(Object obj) {
         java.util.Collection collection = (java.util.Collection) obj;
-        Intrinsics.checkNotNullParameter(collection, "<this>");
+        wE0.e(collection, "<this>");
         return collection.iterator();
     }
 
     @Override
     public final int h(Object obj) {
         java.util.Collection collection = (java.util.Collection) obj;
-        Intrinsics.checkNotNullParameter(collection, "<this>");
+        wE0.e(collection, "<this>");
         return collection.size();
     }
 
     @Override
     public final Object k(Object obj) {
-        Intrinsics.checkNotNullParameter(null, "<this>");
+        wE0.e(null, "<this>");
         return new ArrayList(null);
     }
 
     @Override
     public final Object l(Object obj) {
         ArrayList list = (ArrayList) obj;
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        wE0.e(list, "<this>");
         // Returns the same list, not a copy.
         return list;
     }
@@ -66,7 +65,7 @@ public final class ElementListSerializer<E> extends vD {
     @Override
     public final void m(int i, Object obj, Object element) {
         ArrayList list = (ArrayList) obj;
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        wE0.e(list, "<this>");
         // Inserts at index i, so elements must arrive in index order; an index past size throws
         // IndexOutOfBoundsException.
         list.add(i, element);

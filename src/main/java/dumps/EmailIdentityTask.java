@@ -75,7 +75,7 @@ public final class EmailIdentityTask implements ThrowingRunnable {
             ExecutorProvider.getExecutor("user-actions-executor").execute(new SyncIdentityTask());
 
         } else {
-            IbgLog.warn("IBG-Core", "Empty email and Empty Id, Can't identify user");
+            Logger2.warn("IBG-Core", "Empty email and Empty Id, Can't identify user");
         }
     }
 }

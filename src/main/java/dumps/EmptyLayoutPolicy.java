@@ -1,11 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Measurable;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import java.util.List;
 
 /**

@@ -1,11 +1,7 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 // Placement block that places nothing
-public final class EmptyPlacementBlock extends Lambda implements Function1 {
+public final class EmptyPlacementBlock extends Initializer implements ResultFunction {
     /**
      * A single shared instance; the block ignores its scope and holds no state.
      */

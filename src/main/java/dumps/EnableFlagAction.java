@@ -1,16 +1,12 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class EnableFlagAction extends Lambda implements Function1 {
+public final class EnableFlagAction extends BI0 implements Un0 {
    public static final EnableFlagAction INSTANCE = new EnableFlagAction(1);
 
    @Override
    public final Object invoke(Object target) {
       ((bJ0)target).c = true;
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 
    public EnableFlagAction(int arity) {

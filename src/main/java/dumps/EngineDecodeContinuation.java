@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {192}, m = "decode")
-public final class EngineDecodeContinuation extends ContinuationImpl {
+@ContinuationMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {192}, m = "decode")
+public final class EngineDecodeContinuation extends ContinuationFrame {
     public EngineInterceptor L$0;
     public FetchOutcome L$1;
     public ComponentRegistry L$2;
@@ -18,7 +15,7 @@ public final class EngineDecodeContinuation extends ContinuationImpl {
     public int label;
     public final EngineInterceptor this$0;
 
-    public EngineDecodeContinuation(EngineInterceptor engineInterceptor, ContinuationImpl continuation) {
+    public EngineDecodeContinuation(EngineInterceptor engineInterceptor, ContinuationFrame continuation) {
         super(continuation);
         this.this$0 = engineInterceptor;
     }

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {64}, m = "intercept")
 public final class EngineInterceptorContinuation extends ContinuationImpl {
     public EngineCallbacks.EngineCallback callback;

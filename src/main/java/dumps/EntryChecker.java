@@ -3,7 +3,6 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper; INSTANCE is the single shared instance.
@@ -13,7 +12,7 @@ public final class EntryChecker {
 
     // True if any semantics modifier of the node holds an entry keyed by PropertyKeys.SPECIAL.
     public final boolean hasSpecialEntry(InspectedNode node) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.e(node, "node");
         MergeKey<PropertyValue> key = PropertyKeys.SPECIAL;
         Iterable<NodeEntry> iterable = (Iterable<NodeEntry>) node.layoutInfo.getModifierInfo();
 
@@ -40,7 +39,7 @@ public final class EntryChecker {
             Object obj = null;
             if (mapNode.hasNext()) {
                 obj = mapNode.next();
-                if (!Intrinsics.areEqual(((Map.Entry) obj).getKey(), key)) {
+                if (!Intrinsics.a(((Map.Entry) obj).getKey(), key)) {
                     continue;
                 }
             }

@@ -1,11 +1,7 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /** Maps an entry to its EntryId. */
-public final class EntryIdMapper extends Lambda implements Function1 {
+public final class EntryIdMapper extends BaseLambda implements ResultFunction {
     /**
      * Shared stateless instance of arity 1.
      */
@@ -15,7 +11,7 @@ public final class EntryIdMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The cast comes first, so a non-Entry argument fails before the null check.
         Entry entry = (Entry) o;
-        Intrinsics.checkNotNullParameter(entry, "entry");
+        Checks.checkNotNullParameter(entry, "entry");
         Descriptor descriptor = EntryId.descriptor;
         return EntryId.Companion.of(entry.id);
     }

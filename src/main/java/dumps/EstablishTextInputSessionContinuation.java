@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(className = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", fileName = "PlatformTextInputModifierNode.kt", lineNumbers = 143, methodName = "establishTextInputSession")
-public final class EstablishTextInputSessionContinuation extends ContinuationImpl {
+@DebugInfo(className = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", fileName = "PlatformTextInputModifierNode.kt", lineNumbers = 143, methodName = "establishTextInputSession")
+public final class EstablishTextInputSessionContinuation extends CoroutineContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function3;
-
 public final class EventFactory implements Function3 {
     public final EventSource source;
 

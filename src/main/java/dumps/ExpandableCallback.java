@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ExpandableCallback extends Lambda implements Function0 {
+public final class ExpandableCallback extends Lambda implements ResultProducer {
     public final int type;
     public final Object owner;
     public final Object context;
@@ -40,7 +35,7 @@ public final class ExpandableCallback extends Lambda implements Function0 {
                     SdkLogger.debug("[Hub] Retrieving data from " + store.getName() + " data store");
                     result = store.retrieve(query, options);
                 } catch (Throwable e) {
-                    result = ResultKt.createFailure(e);
+                    result = ResultUtils.failure(e);
                 }
                 return ResultReporter.getOrLog(12, result, null, "[Hub] Error while retrieving data from " + store.getName() + " data store.");
             }

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds values under typed keys; equality and hash follow the backing map only.

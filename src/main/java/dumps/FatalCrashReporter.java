@@ -8,10 +8,6 @@ import com.instabug.library.model.State;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.Results;
 
 /**
  * Crash-path helpers. Each one catches every Throwable and logs it, so none of them throws into
@@ -22,7 +18,7 @@ public final class FatalCrashReporter {
      * Returns null when building the report fails.
      */
     public static final FatalCrashReport createFatalCrashReport(Thread thread, Throwable e) {
-        Intrinsics.checkNotNullParameter(thread, "thread");
+        wE0.e(thread, "thread");
 
         Object resultExceptionOrNull;
         try {
@@ -30,19 +26,19 @@ public final class FatalCrashReporter {
             FatalCrashReport.ExceptionDetails.Builder exceptionDetailsBuilder = new FatalCrashReport.ExceptionDetails.Builder(e);
             resultExceptionOrNull = new FatalCrashReport(threadDetailsBuilder, exceptionDetailsBuilder, thread, 56);
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultKt.createFailure(th);
+            resultExceptionOrNull = ResultUtils.createFailure(th);
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while parsing fatal crash details", exception);
         }
 
-        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? null : (FatalCrashReport) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof lx1.a) ? null : (FatalCrashReport) resultExceptionOrNull;
     }
 
     public static final void handleAttachments(Context context, CrashReport crashReport) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        wE0.e(context, "context");
 
         Object resultExceptionOrNull;
         // If attachments cannot be read, the labelled block is left early, so no attachment is
@@ -53,7 +49,7 @@ public final class FatalCrashReporter {
             try {
                 attachments = FeatureFlags.getAttachments();
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultKt.createFailure(th);
+                resultExceptionOrNull = ResultUtils.createFailure(th);
                 break attempt;
             }
             AttachmentsSink attachmentsSink = crashReport.attachmentsSink;
@@ -78,13 +74,13 @@ public final class FatalCrashReporter {
 
                 // Cleanup sits in the same try, so an exception while adding attachments skips it.
                 AttachmentUtils.cleanup(attachmentsSink.attachments);
-                resultExceptionOrNull = Unit.INSTANCE;
+                resultExceptionOrNull = Fb2.a;
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultKt.createFailure(th);
+                resultExceptionOrNull = ResultUtils.createFailure(th);
             }
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while handling fatal crash report attachments", exception);
         }
@@ -96,15 +92,15 @@ public final class FatalCrashReporter {
         if (state != null) {
             try {
                 UserInputApplier.apply(state, createUserInputState());
-                resultExceptionOrNull = Unit.INSTANCE;
+                resultExceptionOrNull = Fb2.a;
             } catch (Throwable th) {
-                resultExceptionOrNull = ResultKt.createFailure(th);
+                resultExceptionOrNull = ResultUtils.createFailure(th);
             }
         } else {
             resultExceptionOrNull = null;
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while modifying fatal crash report state with user input", exception);
         }
@@ -114,12 +110,12 @@ public final class FatalCrashReporter {
         Object resultExceptionOrNull;
         try {
             CrashFeature.getInstance().handlePostFatal(crashReport);
-            resultExceptionOrNull = Unit.INSTANCE;
+            resultExceptionOrNull = Fb2.a;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultKt.createFailure(th);
+            resultExceptionOrNull = ResultUtils.createFailure(th);
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while performing post fatal crash report activities", exception);
         }
@@ -137,7 +133,7 @@ public final class FatalCrashReporter {
     }
 
     public static final State prepareCrashState(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        wE0.e(context, "context");
 
         Object resultExceptionOrNull;
         try {
@@ -155,16 +151,16 @@ public final class FatalCrashReporter {
 
             resultExceptionOrNull = state;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultKt.createFailure(th);
+            resultExceptionOrNull = ResultUtils.createFailure(th);
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while preparing fatal crash report state", exception);
         }
 
         // Returns null when the state could not be prepared.
-        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? null : (State) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof lx1.a) ? null : (State) resultExceptionOrNull;
     }
 
     public static final RequestBuffer createUserInputState() {
@@ -178,12 +174,12 @@ public final class FatalCrashReporter {
 
             resultExceptionOrNull = userInputState;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultKt.createFailure(th);
+            resultExceptionOrNull = ResultUtils.createFailure(th);
         }
 
         RequestBuffer fallback = new RequestBuffer();
         // Never returns null; a failure falls back to a fresh RequestBuffer.
-        return (resultExceptionOrNull instanceof Results.exceptionOrNull) ? fallback : (RequestBuffer) resultExceptionOrNull;
+        return (resultExceptionOrNull instanceof lx1.a) ? fallback : (RequestBuffer) resultExceptionOrNull;
     }
 
     /**
@@ -227,12 +223,12 @@ public final class FatalCrashReporter {
                 }
             }
 
-            resultExceptionOrNull = Unit.INSTANCE;
+            resultExceptionOrNull = Fb2.a;
         } catch (Throwable th) {
-            resultExceptionOrNull = ResultKt.createFailure(th);
+            resultExceptionOrNull = ResultUtils.createFailure(th);
         }
 
-        Throwable exception = Results.exceptionOrNull(resultExceptionOrNull);
+        Throwable exception = lx1.a(resultExceptionOrNull);
         if (exception != null) {
             logError("Error while performing pre fatal crash report activities", exception);
         }

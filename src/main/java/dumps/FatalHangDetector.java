@@ -20,11 +20,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.Lazy;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Background thread that detects fatal hangs by repeatedly posting a tick to the
@@ -152,7 +147,7 @@ public final class FatalHangDetector extends Thread {
                     state.userEvents = EventSerializer.toJson(
                         EventStore.getInstance().getEvents(state.captureLimit)).toString();
                 } catch (JSONException e) {
-                    IbgLog.errorWithCause("IBG-CR", "Got error while parsing user events logs", e);
+                    Logger2.errorWithCause("IBG-CR", "Got error while parsing user events logs", e);
                 }
             }
 
@@ -240,7 +235,7 @@ public final class FatalHangDetector extends Thread {
                 }
             }
         } else {
-            IbgLog.warn("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
+            Logger2.warn("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
         }
 
         return report;
@@ -341,10 +336,10 @@ public final class FatalHangDetector extends Thread {
                 ignored = ResultKt.createFailure(throwable);
             }
 
-            Throwable exception = Results.exceptionOrNull(ignored);
+            Throwable exception = Result.exceptionOrNull(ignored);
 
             if (exception != null) {
-                IbgLog.error("IBG-CR", "Error running fatal hangs check");
+                Logger2.error("IBG-CR", "Error running fatal hangs check");
             }
 
         }

@@ -1,12 +1,10 @@
 package dumps;
-import kotlin.Lazy;
 
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
-import kotlin.Unit;
 
 public final class FatalHangMonitor implements LifecycleListener {
     /**
@@ -14,14 +12,14 @@ public final class FatalHangMonitor implements LifecycleListener {
      * constructed.
      */
     public final
-    Lazy serviceLazy = LazyFactory.createDefaultLazy(ServiceLookup.INSTANCE);
+    LazyValue serviceLazy = LazyFactory.createDefaultLazy(ServiceLookup.INSTANCE);
     public final
-    Lazy configLazy = LazyFactory.createDefaultLazy(ThreadLookup.INSTANCE);
+    LazyValue configLazy = LazyFactory.createDefaultLazy(ThreadLookup.INSTANCE);
     public final HangCallback hangCallback = new HangCallback(1);
     public
     FatalHangDetector watchdogThread;
     public final
-    Lazy telemetryLazy = LazyFactory.createDefaultLazy(ConfigLookup.INSTANCE);
+    LazyValue telemetryLazy = LazyFactory.createDefaultLazy(ConfigLookup.INSTANCE);
 
     /**
      * Starts at most one detector, and only when the feature is enabled and the timeout is

@@ -3,8 +3,6 @@ package dumps;
 import android.content.Context;
 
 import java.util.Iterator;
-import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Only onEvent and refreshWidgets do any work; the other lifecycle callbacks are empty.
@@ -40,7 +38,7 @@ public final class FeatureEventListener implements LifecycleListener2 {
             if (WidgetSupport.isSupported()) {
                 new WidgetDataLoader();
                 WidgetModel model = WidgetDataLoader.load(context, RoundingUtil.DEFAULT);
-                MappedSequence map = SequencesKt.map(SequencesKt.map(CollectionsKt.toList((Iterable) model.items), InternalReasonProperty.INTERNAL_REASON), WidgetMapper.INSTANCE);
+                MappedSequence map = SequencesKt.map(SequencesKt.map(CollectionsHelper.toList((Iterable) model.items), InternalReasonProperty.INTERNAL_REASON), WidgetMapper.INSTANCE);
                 Host host = WidgetRegistry.getHost();
                 Iterator iterator = map.source.iterator();
 

@@ -1,11 +1,9 @@
 package dumps;
-import androidx.sqlite.SQLiteStatement;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlagsCallable implements Callable {
     public final FeatureFlagsRepository repository;
@@ -28,7 +26,7 @@ public final class FeatureFlagsCallable implements Callable {
         ArrayList list = new ArrayList<>();
         // Query limit is a fraction of the configured maximum flag count.
         int limit = MathUtil.roundToInt(FlagsSettings.getInstance().maxFlagsCount() * this.fraction);
-        SQLiteStatement dbCursor = null;
+        DbCursor dbCursor = null;
         try {
             FeaturesDatabase database = dbHelper.database;
             if (database != null) {

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "coil3.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 158, m = "fetch")
 public final class FetchContinuation extends ContinuationImpl {
     public EngineInterceptor L$0;

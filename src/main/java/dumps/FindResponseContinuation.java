@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
-public final class FindResponseContinuation extends ContinuationImpl {
+@SuspendMetadata(className = "io.ktor.client.plugins.cache.HttpCache", sourceFile = "HttpCache.kt", lineNumbers = {347, 347}, methodName = "findResponse")
+public final class FindResponseContinuation extends ContinuationFrame {
     public Object key;
     public CachedResponseStore cache;
     public Object request;
@@ -12,7 +9,7 @@ public final class FindResponseContinuation extends ContinuationImpl {
     public Object result;
     public final ResponseCache owner;
 
-    public FindResponseContinuation(ResponseCache owner, ContinuationImpl completion) {
+    public FindResponseContinuation(ResponseCache owner, ContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,13 +10,13 @@ class FlatMapLatestCollector(
         upstream: FlowCollector<Any?>,
         latest: ImmutableList<Any?>
     ) {
-        val source = repository.friends
+        val source = repository.friendsSource
         // A failing collector rethrows its stored cause before anything is collected.
         val failure = upstream as? FlowFailure
         if (failure != null) throw failure.cause
 
         val mapped = MappedFilterFlow(upstream, latest)
-        // Suspends until friends completes or this call is cancelled.
-        source.collect(FriendsFlowMapper(mapped))
+        // Suspends until friendsSource completes or this call is cancelled.
+        source.source.collect(FriendsFlowMapper(mapped))
     }
 }

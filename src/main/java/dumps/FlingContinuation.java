@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f =
         "SnapFlingBehavior.kt", l = {123}, m = "fling")
 public final class FlingContinuation extends ContinuationImpl {

@@ -1,25 +1,18 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class FlowMerger implements Flow {
     public final Flow flow;
     public final Flow other;
-    public final SuspendLambda transform;
+    public final ContinuationImpl2 transform;
 
     public FlowMerger(Flow flow, Flow flow2, Function3 function3) {
         this.flow = flow;
         this.other = flow2;
-        this.transform = (SuspendLambda) function3;
+        this.transform = (ContinuationImpl2) function3;
     }
 
     @Override // dumps.Flow
-    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
         Flow[] flowArr = {this.flow, this.other};
         // COROUTINE_SUSPENDED must be returned as is so the caller suspends. Any other result
         // means collection finished, and Unit is returned.

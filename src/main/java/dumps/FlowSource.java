@@ -1,8 +1,6 @@
 package dumps;
 
 import java.time.LocalDateTime;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowSource extends BaseSource {
     public final FormatStructure<Object> flow;
@@ -61,7 +59,7 @@ public final class FlowSource extends BaseSource {
         }
 
         @Override
-        public final void onChoice(Function1[] unArr, Function1 un) {
+        public final void onChoice(ResultFunction[] unArr, ResultFunction un) {
             DefaultHandler.Defaults.onChoice(this, unArr, un);
         }
 
@@ -76,7 +74,7 @@ public final class FlowSource extends BaseSource {
         }
 
         @Override
-        public final void onOptional(String str, Function1 un) {
+        public final void onOptional(String str, ResultFunction un) {
             DefaultHandler.Defaults.onOptional(this, str, un);
         }
 

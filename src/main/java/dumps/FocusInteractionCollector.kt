@@ -1,7 +1,4 @@
 package dumps
-import androidx.compose.runtime.MutableState
-
-import kotlinx.coroutines.flow.FlowCollector
 
 class FocusInteractionCollector(
     private val list: ArrayList<Interaction>,

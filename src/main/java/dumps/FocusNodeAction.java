@@ -1,11 +1,8 @@
 package dumps;
 
 import androidx.compose.ui.focus.FocusTargetNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class FocusNodeAction extends Lambda implements Function0 {
+public final class FocusNodeAction extends Initializer implements ResultProducer {
 
     public final FocusTargetNode node;
 

@@ -1,28 +1,24 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.focus.FocusTargetNode;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusSearch {
 	/**
 	 * Runs block through the node's beyond-bounds layout. Returns null when no layout is in scope
 	 * or when the nearest enclosing focus target sees the same layout.
 	 */
-	public static final <T> T searchBeyondBounds(FocusTargetNode node, int direction, Function1<? super BeyondBoundsLayout.Scope, ? extends T> block) {
-		Modifier.Node self = node.node;
+	public static final <T> T searchBeyondBounds(FocusTargetNode node, int direction, ResultFunction<? super BeyondBoundsLayout.Scope, ? extends T> block) {
+		Modifier2.Node self = node.node;
 		// Walking ancestors requires an attached node, so an unattached one throws.
 		if (!self.isAttached) {
 			throw new IllegalStateException("visitAncestors called on an unattached node");
 		}
 
-		Modifier.Node current = self.parent;
+		Modifier2.Node current = self.parent;
 		LayoutNode layoutNode = NodeChainUtils.requireLayoutNode(node);
 		int layoutDirection;
 		Object result;
-		Modifier.Node found;
+		Modifier2.Node found;
 
 		// Walks up the ancestors looking for the nearest enclosing focus target.
 		search:
@@ -50,7 +46,7 @@ public final class FocusSearch {
 							// A delegating node is searched through its delegates. When several
 							// match, the extras are pushed on a stack and popped later.
 							if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
-								Modifier.Node delegate = ((DelegatingNode)found).delegate;
+								Modifier2.Node delegate = ((DelegatingNode)found).delegate;
 								int count = 0;
 
 								for (; delegate != null; delegate = delegate.child) {
@@ -59,7 +55,7 @@ public final class FocusSearch {
 											found = delegate;
 										} else {
 											if (stack == null) {
-												stack = new ObserverList<>(new Modifier.Node[16]);
+												stack = new ObserverList<>(new Modifier2.Node[16]);
 											}
 
 											if (found != null) {

@@ -1,5 +1,4 @@
 package dumps
-import androidx.compose.runtime.MutableState
 
 internal class FocusedStateLambda(
     private val interactionSource: InteractionSource,

@@ -1,8 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
 
 public final class FontWeight implements Comparable<FontWeight> {
    public static final FontWeight W400;
@@ -43,7 +41,7 @@ public final class FontWeight implements Comparable<FontWeight> {
       weights[7] = W800;
       weights[8] = W900;
       // values holds those same instances, so Bold and values.get(6) are the same object.
-      values = ArraysKt.toList(weights);
+      values = ArrayConversions.toList(weights);
    }
 
    public FontWeight(int weight) {

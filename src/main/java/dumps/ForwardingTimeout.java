@@ -2,7 +2,6 @@ package dumps;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Timeout} which forwards calls to another.

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors fragment lifecycle callbacks into FragmentSpan entries in the parent holder, keyed by
@@ -23,11 +22,11 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentAttached(ReleaseOwner fragmentManager, Fragment fragment, HostContext context) {
-        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-        Intrinsics.checkNotNullParameter(fragment, "f");
-        Intrinsics.checkNotNullParameter(context, "context");
+        wE0.e(fragmentManager, "fm");
+        wE0.e(fragment, "f");
+        wE0.e(context, "context");
         WeakContextHolder spanHolder = this.parent;
-        Intrinsics.checkNotNullParameter(spanHolder, "parent");
+        wE0.e(spanHolder, "parent");
         int hashCode = fragment.hashCode();
         String simpleName = fragment.getClass().getSimpleName();
         String name = fragment.getClass().getName();
@@ -52,8 +51,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentDetached(ReleaseOwner fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             // Walks a snapshot, so finishing a child while looping does not touch the live
@@ -93,8 +92,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentPaused(ReleaseOwner fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             findSpan.deactivate();
@@ -104,8 +103,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentResumed(ReleaseOwner fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             if (!findSpan.entry.active) {
@@ -124,8 +123,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentStarted(ReleaseOwner fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             Dispatcher.dispatch(4, findSpan, this.parent);
@@ -134,8 +133,8 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentStopped(ReleaseOwner fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             Dispatcher.dispatch(32, findSpan, this.parent);
@@ -144,9 +143,9 @@ public final class FragmentSpanTracker extends ReleaseOwner.LifecycleCallbacks {
 
     @Override
     public final void onFragmentViewCreated(ReleaseOwner fm, Fragment f, View v) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
-        Intrinsics.checkNotNullParameter(v, "v");
+        wE0.e(fm, "fm");
+        wE0.e(f, "f");
+        wE0.e(v, "v");
         FragmentSpan findSpan = findSpan(f.hashCode());
         if (findSpan != null) {
             // The view-created event is always dispatched. Views are collected only while the

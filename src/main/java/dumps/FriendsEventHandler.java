@@ -5,16 +5,12 @@ import app.dumps.feature.base.InviteFriendsSheet;
 import app.dumps.feature.base.ProfileScreen;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps each friends-screen action to navigation, a coroutine launched in this handler's scope, or
  * showing a sheet.
  */
-public final class FriendsEventHandler implements Function1 {
+public final class FriendsEventHandler implements ResultFunction {
    public final CoroutineScope scope;
    public final CallbackList pendingEvents;
    public final FriendsViewModel viewModel;
@@ -73,7 +69,7 @@ public final class FriendsEventHandler implements Function1 {
             if (event instanceof FriendsContract.Action.GoToProfile) {
                Navigator navigator = viewModel.navigator;
                FriendsContract.Action.GoToProfile action = (FriendsContract.Action.GoToProfile)event;
-               ProfileSource.Kind source = ProfileSource.Kind.FriendsList;
+               ProfileFlow.ProfileSource source = ProfileFlow.ProfileSource.FriendsList;
                UserId userId = action.userId;
                navigator.navigate(new ProfileScreen(userId, source, null));
             } else {

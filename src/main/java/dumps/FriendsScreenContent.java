@@ -1,19 +1,12 @@
 package dumps;
-import kotlin.sequences.Sequence;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by mode. Mode 0 fills the friends LazyColumn, mode
  * 1 passes a holder value to an error callback, and any other mode binds statement parameters.
  */
-public final class FriendsScreenContent implements Function1 {
+public final class FriendsScreenContent implements ResultFunction {
     public final int mode;
     public final Object viewModel;
     public final Object uiState;
@@ -29,7 +22,7 @@ public final class FriendsScreenContent implements Function1 {
         switch (mode) {
             case 0:
                 WL0 LazyColumn = (WL0) p1;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                wE0.e(LazyColumn, "$this$LazyColumn");
                 // This item is added before every conditional section, so it is always the first
                 // entry whatever the search state.
                 WL0.h(LazyColumn, "stable sort topper", ComposableSingletons$InviteScreenContentKt.stableSortTopper, 2);
@@ -49,7 +42,7 @@ public final class FriendsScreenContent implements Function1 {
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, friendListScreenState);
                     // The count comes from the same list that the key, type and content lambdas
                     // index into, so all four must refer to the same list.
-                    LazyColumn.a(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContentLambda));
+                    LazyColumn.a(size, itemKeyLambda, itemTypeLambda, new ComposableLambdaHolder(-632812321, true, itemContentLambda));
                 }
 
                 // The friends section, including the add-friend row, appears only outside search.
@@ -67,18 +60,18 @@ public final class FriendsScreenContent implements Function1 {
                     AnrIncidentResolver anrIncidentResolver = new AnrIncidentResolver(typeFunction, list2);
                     ItemTypeFunction itemTypeFunction = new ItemTypeFunction(0, multiLambda, list2);
                     FriendItemContentLambda friendItemContentLambda = new FriendItemContentLambda(list2, friendListScreenState);
-                    LazyColumn.a(size2, anrIncidentResolver, itemTypeFunction, new ComposableLambdaImpl(-632812321, true, friendItemContentLambda));
+                    LazyColumn.a(size2, anrIncidentResolver, itemTypeFunction, new ComposableLambdaHolder(-632812321, true, friendItemContentLambda));
                     MemberListItemContent memberListItemContent = new MemberListItemContent(friendListScreenState);
                     // The add-friend row always follows the friend items, even when there are no
                     // friends.
-                    WL0.h(LazyColumn, "friend:add friend row", new ComposableLambdaImpl(-341959956, true, memberListItemContent), 2);
+                    WL0.h(LazyColumn, "friend:add friend row", new ComposableLambdaHolder(-341959956, true, memberListItemContent), 2);
                 }
 
                 // Search results need both an active search and a non-blank query. A blank query
                 // shows no search section at all.
-                if ((Boolean) mutableStateImpl.getValue() && !StringsKt.isBlank(friendListScreenState.searchQuery.current().text)) {
+                if ((Boolean) mutableStateImpl.getValue() && !StringChecks.isBlank(friendListScreenState.searchQuery.current().text)) {
                     LazyHeaders.header(LazyColumn, "header:search-results", ComposableSingletons$InviteScreenContentKt.searchResultsHeader);
-                    Sequence<SearchResult> searchResults = friendListScreenState.searchResults;
+                    ItemSequence<SearchResult> searchResults = friendListScreenState.searchResults;
                     // A null or empty result list shows the single "no search results" row under
                     // the header instead of items.
                     if (searchResults != null && !searchResults.isEmpty()) {
@@ -88,10 +81,10 @@ public final class FriendsScreenContent implements Function1 {
                         SearchKeyLambda searchKeyLambda = new SearchKeyLambda(1, searchKeySelector, searchResults);
                         SearchTypeLambda searchTypeLambda = new SearchTypeLambda(1, searchTypeSelector, searchResults);
                         SearchResultItemContent searchResultItemContent = new SearchResultItemContent(searchResults, friendListScreenState);
-                        LazyColumn.a(size3, searchKeyLambda, searchTypeLambda, new ComposableLambdaImpl(-632812321, true, searchResultItemContent));
+                        LazyColumn.a(size3, searchKeyLambda, searchTypeLambda, new ComposableLambdaHolder(-632812321, true, searchResultItemContent));
                     } else {
                         NoSearchResultsContent noSearchResultsContent = new NoSearchResultsContent(friendListScreenState);
-                        WL0.h(LazyColumn, "no search results", new ComposableLambdaImpl(1648643728, true, noSearchResultsContent), 2);
+                        WL0.h(LazyColumn, "no search results", new ComposableLambdaHolder(1648643728, true, noSearchResultsContent), 2);
                     }
                 }
 
@@ -106,28 +99,28 @@ public final class FriendsScreenContent implements Function1 {
                     SuggestedKeyLambda suggestedKeyLambda = new SuggestedKeyLambda(1, suggestedKeySelector, list3);
                     SuggestedTypeLambda suggestedTypeLambda = new SuggestedTypeLambda(0, suggestedTypeSelector, list3);
                     SuggestedFriendItemContent suggestedFriendItemContent = new SuggestedFriendItemContent(list3, friendListScreenState);
-                    LazyColumn.a(size4, suggestedKeyLambda, suggestedTypeLambda, new ComposableLambdaImpl(-632812321, true, suggestedFriendItemContent));
+                    LazyColumn.a(size4, suggestedKeyLambda, suggestedTypeLambda, new ComposableLambdaHolder(-632812321, true, suggestedFriendItemContent));
                 }
 
                 // The contacts header and button stay only while contacts are not connected.
                 if (!friendListScreenState.contactsConnected) {
                     LazyHeaders.header(LazyColumn, "header:your-contacts", ComposableSingletons$InviteScreenContentKt.contactsHeader);
                     ContactsButtonContent contactsButtonContent = new ContactsButtonContent(friendListScreenState);
-                    LazyColumn.f("button:your-contacts", "button", new ComposableLambdaImpl(-2024462455, true, contactsButtonContent));
+                    LazyColumn.f("button:your-contacts", "button", new ComposableLambdaHolder(-2024462455, true, contactsButtonContent));
                 }
 
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 1:
                 Throwable error = (Throwable) p1;
                 // The callback receives the holder's value, not the throwable passed in as p1.
                 Object value = ((ErrorCallback.Holder) uiState).value;
                 ((ErrorCallback) viewModel).onError(value);
-                return Unit.INSTANCE;
+                return Fb2.a;
             // The id is bound to parameters 1 and 2, and reaction tokens follow from 3. For
             // example, two reactions fill parameters 3 and 4, four in total.
             default:
-                SQLiteStatement _stmt = (SQLiteStatement) p1;
-                Intrinsics.checkNotNullParameter(_stmt, "_stmt");
+                DbCursor _stmt = (DbCursor) p1;
+                wE0.e(_stmt, "_stmt");
                 String id = (String) viewModel;
                 _stmt.bindString(1, id);
                 _stmt.bindString(2, id);
@@ -142,7 +135,7 @@ public final class FriendsScreenContent implements Function1 {
                     _stmt.bindString(_argIndex, str);
                     _argIndex++;
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
         }
     }
 }

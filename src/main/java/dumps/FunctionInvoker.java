@@ -1,18 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.Modifier;
 
 // Renders the element again with its modifier and updated change flags.
-public final class FunctionInvoker implements Function2 {
+public final class FunctionInvoker implements TwoArgFunction {
     public final ComposableContent element;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public FunctionInvoker(ComposableContent element, Modifier modifier, int changed) {
+    public FunctionInvoker(ComposableContent element, Modifier2 modifier, int changed) {
         this.element = element;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,5 +1,4 @@
 package dumps;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -16,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Combines the input futures into one future of a list whose order matches the inputs.
  */
-public final class FutureCombiner<V> implements ListenableFuture {
+public final class FutureCombiner<V> implements CoachmarkKey {
 
     public CallbackToFutureAdapter.a<List<V>> completer;
     public ArrayList futures;
@@ -46,7 +45,7 @@ public final class FutureCombiner<V> implements ListenableFuture {
             }
             ArrayList pending = this.futures;
             for (; i6 < pending.size(); i6++) {
-                ListenableFuture coachmarkKey = (ListenableFuture) pending.get(i6);
+                CoachmarkKey coachmarkKey = (CoachmarkKey) pending.get(i6);
                 // i6 ties each result to its input position; listeners run on mainExecutor.
                 coachmarkKey.addListener(new ItemListener(this, i6, coachmarkKey), mainExecutor);
             }
@@ -65,7 +64,7 @@ public final class FutureCombiner<V> implements ListenableFuture {
         if (futures != null) {
             Iterator iterator = futures.iterator();
             while (iterator.hasNext()) {
-                ((ListenableFuture) iterator.next()).cancel(bl);
+                ((CoachmarkKey) iterator.next()).cancel(bl);
             }
         }
         return this.future.cancel(bl);
@@ -94,7 +93,7 @@ public final class FutureCombiner<V> implements ListenableFuture {
             // Wait for every input; with failFast the first failure stops the waiting.
             outer:
             while (iterator.hasNext()) {
-                Future next = (ListenableFuture) iterator.next();
+                Future next = (CoachmarkKey) iterator.next();
                 while (!next.isDone()) {
                     try {
                         next.get();

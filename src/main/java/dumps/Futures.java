@@ -1,5 +1,4 @@
 package dumps;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -8,7 +7,7 @@ public final class Futures extends SdkHelper {
      * Returns the result of a future that must already be done and keeps waiting through
      * interruptions. A future that is not done fails at once with IllegalStateException.
      */
-    public static Object x(ListenableFuture coachmarkKey) throws ExecutionException {
+    public static Object x(CoachmarkKey coachmarkKey) throws ExecutionException {
 
         if (!coachmarkKey.isDone()) {
             throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", coachmarkKey));
@@ -41,12 +40,12 @@ public final class Futures extends SdkHelper {
 
     public static final class a<V> implements Runnable {
 
-        public final ListenableFuture a;
+        public final CoachmarkKey a;
         public final ResultCallback9<? super V> b;
 
         @Override
         public final void run() {
-            ListenableFuture coachmarkKey = this.a;
+            CoachmarkKey coachmarkKey = this.a;
             boolean hasFailureAccess = coachmarkKey instanceof FailureAccess;
             ResultCallback9<? super V> resultCallback9 = this.b;
             Throwable failure;
@@ -82,7 +81,7 @@ public final class Futures extends SdkHelper {
             return builder.toString();
         }
 
-        public a(ListenableFuture coachmarkKey, ResultCallback9 resultCallback9) {
+        public a(CoachmarkKey coachmarkKey, ResultCallback9 resultCallback9) {
             this.a = coachmarkKey;
             this.b = resultCallback9;
         }

@@ -6,13 +6,11 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class HandwritingGestures {
     public static final HandwritingGestures INSTANCE = new HandwritingGestures();
 
-    public final void dispatchGesture(Session session, Handler2 handler2, HandwritingGesture handwritingGesture, LocalResources localResources, Executor executor, IntConsumer intConsumer, Function1<? super GestureResult, Unit> resultFunction) {
+    public final void dispatchGesture(Session session, Handler2 handler2, HandwritingGesture handwritingGesture, LocalResources localResources, Executor executor, IntConsumer intConsumer, ResultFunction<? super GestureResult, Unit> resultFunction) {
         int result;
         if (session != null) {
             result = GestureDispatcher.INSTANCE.dispatch(session, handwritingGesture, handler2, localResources, resultFunction);

@@ -1,10 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Called by the detector for each hang. It reports the hang with the application context, then
  * notifies the ready listener.

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderValue {
     public final String value;

@@ -1,12 +1,10 @@
 package dumps;
 
-import kotlin.Function;
-
 /**
  * The type parameter HookHandler is not used by the hook method.
  */
 public interface HookInterceptor<HookHandler> {
 
-    void hook(Client client, Function resultCallback);
+    void hook(Client client, ResultCallback7 resultCallback);
 
 }

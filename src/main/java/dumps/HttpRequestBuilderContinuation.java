@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
+@SuspendInfo(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 44, m = "toHttpRequestBuilder")
 public final class HttpRequestBuilderContinuation extends ContinuationImpl {
     public Request3 builder;
     public Object result;
@@ -26,7 +22,7 @@ public final class HttpRequestBuilderContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public HttpRequestBuilderContinuation(Continuation continuation2) {
+    public HttpRequestBuilderContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 }

@@ -1,18 +1,12 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-
-public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin.HttpSendContext, ? super iv0, ? super Continuation<? super pu0>, ? extends Object>> {
+public final class HttpSendPlugin implements fC<ko0<? super HttpSendPlugin.HttpSendContext, ? super iv0, ? super EN<? super pu0>, ? extends Object>> {
     public static final HttpSendPlugin INSTANCE = new HttpSendPlugin();
 
     @Override
     public final void b(mu0 client, jo0 handler) {
-        Function3 interceptor = (Function3) handler;
-        Intrinsics.checkNotNullParameter(client, "client");
+        ko0 interceptor = (ko0) handler;
+        wE0.e(client, "client");
         Hv0.d plugin = Hv0.b;
         qf<rf> pluginsAttributeKey = Pu0.a;
         qf<rf> attributeKey = Pu0.a;
@@ -36,19 +30,19 @@ public final class HttpSendPlugin implements fC<Function3<? super HttpSendPlugin
     /**
      * Both the sender and the coroutine context must be non-null.
      */
-    public static final class HttpSendContext implements CoroutineScope {
+    public static final class HttpSendContext implements YO {
         public final qH1 httpSendSender;
-        public final CoroutineContext coroutineContext;
+        public final MO coroutineContext;
 
-        public HttpSendContext(qH1 httpSendSender2, CoroutineContext coroutineContext) {
-            Intrinsics.checkNotNullParameter(httpSendSender2, "httpSendSender");
-            Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        public HttpSendContext(qH1 httpSendSender2, MO coroutineContext) {
+            wE0.e(httpSendSender2, "httpSendSender");
+            wE0.e(coroutineContext, "coroutineContext");
             this.httpSendSender = httpSendSender2;
             this.coroutineContext = coroutineContext;
         }
 
         @Override
-        public final CoroutineContext getCoroutineContext() {
+        public final MO getCoroutineContext() {
             return this.coroutineContext;
         }
     }

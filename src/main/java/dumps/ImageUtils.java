@@ -11,7 +11,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 public final class ImageUtils {
     public static final double[][] colorMatrix = {new double[]{0.401288d, 0.650173d, -0.051461d}, new double[]{-0.250268d, 1.204414d, 0.045854d}, new double[]{-0.002079d, 0.048952d, 0.953127d}};
@@ -51,7 +50,7 @@ public final class ImageUtils {
         int length = multiLayout.intrinsics.source.text.length();
         ArrayList lines = multiLayout.paragraphs;
         // An offset equal to the text length maps to the last paragraph.
-        LayoutLine layoutLine = (LayoutLine) lines.get(i == length ? CollectionsKt.getLastIndex(lines) : SearchUtils.findIndex(i, lines));
+        LayoutLine layoutLine = (LayoutLine) lines.get(i == length ? CollectionUtils.lastIndex(lines) : SearchUtils.findIndex(i, lines));
         float x = layoutLine.paragraph.getHorizontalPosition(layoutLine.toLocalIndex(i), sameDirection);
         long size = layoutInfo.size;
         // Width sits in the high 32 bits of size and height in the low 32 bits. x is clamped to

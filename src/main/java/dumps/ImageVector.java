@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable vector graphic: size, viewport, group tree, tint and a per-instance id.
@@ -53,7 +52,7 @@ public final class ImageVector {
         }
         ImageVector other = (ImageVector) o;
         String otherName = other.name;
-        if (!Intrinsics.areEqual(name, otherName)) {
+        if (!Checks.areEqual(name, otherName)) {
             return false;
         }
         // Default sizes are compared as dp values, while viewport sizes use float ==, so a NaN

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class InactiveFocusCallback extends FunctionReferenceBase implements Function0 {
+public final class InactiveFocusCallback extends FunctionReferenceBase implements ResultProducer {
     @Override // dumps.ResultProducer
     public final Object invoke() {
         androidx.compose.ui.focus.b owner = (androidx.compose.ui.focus.b) this.receiver;
@@ -12,7 +9,7 @@ public final class InactiveFocusCallback extends FunctionReferenceBase implement
         if (owner.f.V1() == FocusStatus.Inactive) {
             owner.c.invoke();
         }
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     public InactiveFocusCallback(int arity, int flags, Class ownerClass, Object receiver, String name, String signature) {

@@ -1,15 +1,11 @@
 package dumps;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "androidx.paging.SeparatorsKt", f = "Separators.kt", l = 82, m = "insertInternalSeparators")
+@SuspendMetadata(c = "androidx.paging.SeparatorsKt", f = "Separators.kt", l = 82, m = "insertInternalSeparators")
 public final class InsertSeparatorsContinuation<R, T extends R> extends ContinuationImpl {
     public PageData L$0;
-    public Function3 L$1;
+    public ThreeArgFunction L$1;
     public ArrayList L$2;
     public ArrayList L$3;
     public Object L$4;

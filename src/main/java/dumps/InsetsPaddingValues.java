@@ -1,10 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class InsetsPaddingValues implements PaddingSpec {
     public final Density density;
     public final InsetsSource insets;

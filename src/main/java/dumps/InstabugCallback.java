@@ -21,11 +21,11 @@ public final class InstabugCallback implements Callback, Recorder {
         switch (this.type) {
             case 1:
                 NdkCrashEvent ndkCrashEvent = (NdkCrashEvent) obj;
-                IbgLog.info("IBG-Core", "NDK crashing session found. Sync old sessions");
+                Logger2.info("IBG-Core", "NDK crashing session found. Sync old sessions");
                 TaskRunner.post(new SessionSync(this));
                 return;
             default:
-                IbgLog.error("IBG-BR", "Error: " + ((Throwable) obj).getMessage() + ", while previewing bitmap");
+                Logger2.error("IBG-BR", "Error: " + ((Throwable) obj).getMessage() + ", while previewing bitmap");
                 ((Closeable2) this.target).close();
                 return;
         }

@@ -3,7 +3,6 @@ package dumps;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /** Max-heap of ints that skips a value equal to the first or last stored one. */
 public final class IntPriorityQueue {
@@ -50,7 +49,7 @@ public final class IntPriorityQueue {
         int top = ((Number) heap.get(0)).intValue();
         // Repeats while the root still equals top, removing every copy; stops if the heap empties.
         while (!heap.isEmpty() && ((Number) heap.get(0)).intValue() == top) {
-            heap.set(0, CollectionsKt.last(heap));
+            heap.set(0, CollectionsHelper.last(heap));
             heap.remove(heap.size() - 1);
             int size = heap.size();
             // Only indices below size / 2 have a left child: size 5 gives indices 0 and 1.

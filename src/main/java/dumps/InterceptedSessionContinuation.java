@@ -1,19 +1,15 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Holds the result and label for the suspended interceptedTextInputSession call between
  * resumptions.
  */
-@DebugMetadata(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {194, 196}, m = "interceptedTextInputSession")
-public final class InterceptedSessionContinuation extends ContinuationImpl {
+@SuspendDebugInfo(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = {194, 196}, m = "interceptedTextInputSession")
+public final class InterceptedSessionContinuation extends SuspendContinuation {
     public Object result;
     public int label;
 
-    public InterceptedSessionContinuation(Continuation continuation2) {
+    public InterceptedSessionContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

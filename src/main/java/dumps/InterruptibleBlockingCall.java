@@ -1,52 +1,42 @@
 package dumps;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a blocking producer inside a coroutine so that cancelling the parent job can interrupt it.
  */
 @DebugMetadata(c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2", f = "Interruptible.kt", l = {}, m = "invokeSuspend")
-public final class InterruptibleBlockingCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InterruptibleBlockingCall extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Function0<Object> block;
+    public final ResultProducer<Object> block;
 
-    public InterruptibleBlockingCall(Function0<Object> resultProducer, Continuation<? super InterruptibleBlockingCall> continuation) {
-        super(2, (Continuation) continuation);
+    public InterruptibleBlockingCall(ResultProducer<Object> resultProducer, Continuation2<? super InterruptibleBlockingCall> continuation) {
+        super(2, (Continuation2) continuation);
         this.block = resultProducer;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        InterruptibleBlockingCall interruptibleBlockingCall = new InterruptibleBlockingCall(block, (Continuation) continuation);
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        InterruptibleBlockingCall interruptibleBlockingCall = new InterruptibleBlockingCall(block, (Continuation2) continuation);
         interruptibleBlockingCall.scope = obj;
-        return (Continuation<Unit>) (Continuation) interruptibleBlockingCall;
+        return (Continuation2<Unit>) (Continuation2) interruptibleBlockingCall;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterruptibleBlockingCall) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterruptibleBlockingCall) (Object) create((CoroutineScopeProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             // The scope must expose a coroutine context with a job; interruption is tied to that
             // job's completion.
-            CoroutineContext context = ((CoroutineScope) this.scope).getCoroutineContext();
-            Function0<Object> resultProducer = this.block;
+            CoroutineContext context = ((CoroutineScopeProvider) this.scope).getCoroutineContext();
+            ResultProducer<Object> resultProducer = this.block;
             try {
                 if (false) {
                     throw (InterruptedException) null;

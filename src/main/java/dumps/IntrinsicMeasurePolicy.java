@@ -1,8 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-public final class IntrinsicMeasurePolicy extends Modifier.Node implements MeasuringModifier, LocalReadingNode {
+public final class IntrinsicMeasurePolicy extends Modifier2.Node implements MeasuringModifier, LocalReadingNode {
 
     @Override
     public final MeasureOutcome measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {

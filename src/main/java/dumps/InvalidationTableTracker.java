@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {312, 316}, m = "startTrackingTable")
-public final class InvalidationTableTracker extends ContinuationImpl {
+@ContinuationMetadata(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {312, 316}, m = "startTrackingTable")
+public final class InvalidationTableTracker extends ContinuationFrame {
     public Object L$0;
     public Object L$1;
     public String[] L$2;
@@ -15,7 +12,7 @@ public final class InvalidationTableTracker extends ContinuationImpl {
     public int label;
     public final TriggerBasedInvalidationTracker this$0;
 
-    public InvalidationTableTracker(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, ContinuationImpl continuation) {
+    public InvalidationTableTracker(TriggerBasedInvalidationTracker triggerBasedInvalidationTracker, ContinuationFrame continuation) {
         super(continuation);
         this.this$0 = triggerBasedInvalidationTracker;
     }

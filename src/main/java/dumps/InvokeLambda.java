@@ -1,17 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Replays the ItemContent call with every captured argument and the composer it is handed.
  */
-public final class InvokeLambda extends Lambda implements Function2 {
-    public final Modifier.Element scope;
+public final class InvokeLambda extends LambdaBase implements TwoArgFunction {
+    public final Modifier2.Element scope;
     public final long timeoutMillis;
     public final long delayMillis;
     public final long startMillis;
@@ -22,7 +15,7 @@ public final class InvokeLambda extends Lambda implements Function2 {
     public final ItemConfig config;
     public final ItemSession session;
 
-    public InvokeLambda(Modifier.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
+    public InvokeLambda(Modifier2.Element scope, long timeoutMillis, long delayMillis, long startMillis, long endMillis, int retryCount, boolean enabled, int flags, ItemConfig config, ItemSession session, int changedFlags) {
         // The lambda takes two arguments.
         super(2);
         this.scope = scope;

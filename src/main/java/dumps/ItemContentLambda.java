@@ -1,21 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.foundation.lazy.LazyItemScope;
-
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one friend row per index. Index must be within items, or get throws.
  */
-public final class ItemContentLambda extends Lambda implements Function4 {
+public final class ItemContentLambda extends Initializer implements ResultFunction4 {
     public final List items;
     public final FriendListScreenState listener;
 
@@ -51,7 +42,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             // Group keys are fixed, and every start has a matching end in the same order.
             // Unbalanced groups corrupt the slot table.
             composer.startReplaceableGroup(828612969);
-            Modifier modifier = androidx.compose.foundation.layout.f.g(lazyItemScope.applyItemModifier(LazyItemScope.defaultItemModifier(lazyItemScope, Modifier.Companion)), 16, 8);
+            Modifier2 modifier = androidx.compose.foundation.layout.f.g(lazyItemScope.applyItemModifier(LazyItemScope.defaultItemModifier(lazyItemScope, Modifier2.Companion.INSTANCE)), 16, 8);
             FriendListScreenState listener = this.listener;
             Set primaryLoadingIds = listener.primaryLoadingIds;
             long userId = item.user.id;
@@ -64,14 +55,14 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             composer.startReplaceableGroup(-527447948);
             boolean invalid = composer.changed(listener) | composer.changed(item);
             Object clickValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.Empty;
             // Each callback is rebuilt only when the listener or item changes, or nothing is
             // stored yet. Otherwise the same instance is reused.
             if (invalid || clickValue == empty) {
                 clickValue = new FriendItemClickAction(listener, item);
                 composer.updateRememberedValue(clickValue);
             }
-            Function0 onClick = (Function0) clickValue;
+            ResultProducer onClick = (ResultProducer) clickValue;
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-527445232);
@@ -81,7 +72,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 primaryValue = new FriendItemPrimaryAction(listener, item);
                 composer.updateRememberedValue(primaryValue);
             }
-            Function0 onPrimary = (Function0) primaryValue;
+            ResultProducer onPrimary = (ResultProducer) primaryValue;
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-527437821);
@@ -91,7 +82,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 secondaryValue = new FriendItemSecondaryAction(listener, item);
                 composer.updateRememberedValue(secondaryValue);
             }
-            Function0 onSecondary = (Function0) secondaryValue;
+            ResultProducer onSecondary = (ResultProducer) secondaryValue;
             composer.endReplaceableGroup();
 
             FriendListItems.friendRow(item, onClick, isPrimaryLoading, isSecondaryLoading, onPrimary, onSecondary, modifier, composer, 0);

@@ -1,11 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemKeyProvider implements KeyProvider {
    public final LazyState lazyState;
@@ -42,7 +35,7 @@ public final class ItemKeyProvider implements KeyProvider {
          return false;
       } else {
          LazyItemProvider otherHolder = ((ItemKeyProvider)other).intervalHolder;
-         return Intrinsics.areEqual(this.intervalHolder, otherHolder);
+         return NullChecks.areEqual(this.intervalHolder, otherHolder);
       }
    }
 
@@ -52,22 +45,22 @@ public final class ItemKeyProvider implements KeyProvider {
    }
 
    @Override
-   public final void Item(final int index, final Object key, Composer composer, int changed) {
-      Composer group = composer.startRestartGroup(-1201380429);
+   public final void Item(final int index, final Object key, UiComposer composer, int changed) {
+      UiComposerImpl group = composer.startGroup(-1201380429);
       // Change flags for index, key and this provider.
-      int flags = (group.changed(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
+      int flags = (group.changedInt(index)?4:2) | changed | (group.changed(key)?32:16) | (group.changedInstance(this)?256:128);
       if((flags & 147) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
          ItemScope scope = this.lazyState;
-         final class ItemContent extends Lambda implements Function2 {
+         final class ItemContent extends Initializer implements Fn2 {
             public ItemContent() {
                super(2);
             }
 
             @Override
             public final Object invoke(Object first, Object second) {
-               Composer inner = (Composer)first;
+               UiComposer inner = (UiComposer)first;
                if((((Number)second).intValue() & 3) == 2 && inner.getSkipping()) {
                   inner.skipToGroupEnd();
                } else {
@@ -82,33 +75,33 @@ public final class ItemKeyProvider implements KeyProvider {
                   wrapper.content.invoke(kind, boxedIndex, inner, zero);
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
          }
 
-         Function2 block = GG.b(1142237095, new ItemContent(), group);
+         ComposableBlock block = DrawCacheKt.rememberLayerHolder(1142237095, new ItemContent(), group);
          ItemLayoutKt.layoutItem(key, index, scope.stateHolder, block, group, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       }
 
-      ScopeUpdateScope recomposeScope = group.endRestartGroup();
+      PaintLayer recomposeScope = group.endRestartGroup();
       if(recomposeScope != null) {
-         final class ItemRecompose extends Lambda implements Function2 {
+         final class ItemRecompose extends Initializer implements Fn2 {
             public ItemRecompose(int changedFlags) {
                super(2);
             }
 
             @Override
             public final Object invoke(Object first, Object second) {
-               Composer inner = (Composer)first;
+               UiComposer inner = (UiComposer)first;
                ((Number)second).intValue();
                int updated = IntUtils.updateFlags(1);
                Object itemKey = key;
                ItemKeyProvider.this.Item(index, itemKey, inner, updated);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
          }
 
-         recomposeScope.updateScope(new ItemRecompose(changed));
+         recomposeScope.updateBlock = new ItemRecompose(changed);
       }
 
    }

@@ -1,20 +1,15 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two callbacks chosen by kind. The meaning of source and success depends on
  * kind: for 0 they are a RecordDao and a RecordEntity, otherwise source is a SqlStatement and
  * success is unused.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements Un0 {
   public final int kind;
   public final Object source;
   public final Object success;
@@ -30,16 +25,16 @@ public final class ItemMapper implements Function1 {
     // Every kind other than 0 takes the query path.
     switch (kind) {
       case 0 -> {
-        SQLiteConnection _connection2 = (SQLiteConnection) _connection;
-        Intrinsics.checkNotNullParameter(_connection2, "_connection");
+        Oz1 _connection2 = (Oz1) _connection;
+        wE0.e(_connection2, "_connection");
         RecordDao dao = (RecordDao) source;
         // Inserts the entity through the DAO's insert adapter, using the connection handed in.
         dao.insertAdapter.t(_connection2, (RecordEntity) success);
-        return Unit.INSTANCE;
+        return Fb2.a;
       }
       default -> {
-        SQLiteConnection _connection2 = (SQLiteConnection) _connection;
-        Intrinsics.checkNotNullParameter(_connection2, "_connection");
+        Oz1 _connection2 = (Oz1) _connection;
+        wE0.e(_connection2, "_connection");
         SqlStatement _stmt = (SqlStatement) source;
         Yz1 cursor = _connection2.a(_stmt.sql);
         // Parameters are bound before any row is read.
@@ -98,7 +93,7 @@ public final class ItemMapper implements Function1 {
             String string;
             long _tmpId = cursor.getLong(_columnIndexOfId);
             String _tmpWallId = cursor.w(_columnIndexOfWallId);
-            Intrinsics.checkNotNullParameter(_tmpWallId, "token");
+            wE0.e(_tmpWallId, "token");
             // Flags are stored as integers, and any nonzero value counts as true.
             int _tmp = (int) cursor.getLong(_columnIndexOfNeedsAdd);
             boolean _tmpNeedsAdd = _tmp != 0;
@@ -119,9 +114,9 @@ public final class ItemMapper implements Function1 {
             int _tmp_1 = (int) cursor.getLong(_columnIndexOfNeedsDelete);
             boolean _tmpNeedsDelete = _tmp_1 != 0;
             String _tmpId_1 = cursor.w(_columnIndexOfId_1);
-            Intrinsics.checkNotNullParameter(_tmpId_1, "token");
+            wE0.e(_tmpId_1, "token");
             String _tmpCreator = cursor.w(_columnIndexOfCreator);
-            Intrinsics.checkNotNullParameter(_tmpCreator, "value");
+            wE0.e(_tmpCreator, "value");
             UserId _tmpCreator2 = new UserId(_tmpCreator);
             double _tmpX = cursor.getDouble(_columnIndexOfX);
             // Only x, y, width and height are validated; z and rotation are not.
@@ -170,7 +165,7 @@ public final class ItemMapper implements Function1 {
               _tmpRemixingElementId = null;
             } else {
               _tmpRemixingElementId = cursor.w(_columnIndexOfRemixingElementId);
-              Intrinsics.checkNotNullParameter(_tmpRemixingElementId, "token");
+              wE0.e(_tmpRemixingElementId, "token");
             }
             String _tmp_4;
             // Suggested remix ids are stored as one string and parsed into a list. A NULL column
@@ -180,7 +175,7 @@ public final class ItemMapper implements Function1 {
             } else {
               _tmp_4 = cursor.w(_columnIndexOfSuggestedRemixIds);
             }
-            ImmutableList _tmpSuggestedRemixIds;
+            ReadOnlyList _tmpSuggestedRemixIds;
             if (_tmp_4 == null) {
               _tmpSuggestedRemixIds = null;
             } else {
@@ -201,7 +196,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_5;
               _tmpAudioUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpAudioUrl, "parse(...)");
+              wE0.d(_tmpAudioUrl, "parse(...)");
             }
             String _tmp_6;
             if (cursor.isNull(_columnIndexOfGiphyUrl)) {
@@ -215,7 +210,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_6;
               _tmpGiphyUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpGiphyUrl, "parse(...)");
+              wE0.d(_tmpGiphyUrl, "parse(...)");
             }
             String _tmp_7;
             if (cursor.isNull(_columnIndexOfImageUrl)) {
@@ -229,7 +224,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_7;
               _tmpImageUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpImageUrl, "parse(...)");
+              wE0.d(_tmpImageUrl, "parse(...)");
             }
             String _tmp_8;
             if (cursor.isNull(_columnIndexOfLinkUrl)) {
@@ -243,7 +238,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_8;
               _tmpLinkUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpLinkUrl, "parse(...)");
+              wE0.d(_tmpLinkUrl, "parse(...)");
             }
             String _tmp_9;
             if (cursor.isNull(_columnIndexOfVideoUrl)) {
@@ -257,7 +252,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_9;
               _tmpVideoUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpVideoUrl, "parse(...)");
+              wE0.d(_tmpVideoUrl, "parse(...)");
             }
             String _tmp_10;
             if (cursor.isNull(_columnIndexOfNewUserId)) {
@@ -296,7 +291,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_11;
               _tmpStickerUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpStickerUrl, "parse(...)");
+              wE0.d(_tmpStickerUrl, "parse(...)");
             }
             String _tmpSongName;
             if (cursor.isNull(_columnIndexOfSongName)) {
@@ -326,7 +321,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_12;
               _tmpSongPreviewUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpSongPreviewUrl, "parse(...)");
+              wE0.d(_tmpSongPreviewUrl, "parse(...)");
             }
             String _tmp_13;
             if (cursor.isNull(_columnIndexOfSongArtworkUrl)) {
@@ -340,7 +335,7 @@ public final class ItemMapper implements Function1 {
             } else {
               String it = _tmp_13;
               _tmpSongArtworkUrl = Uri.parse(it);
-              Intrinsics.checkNotNullExpressionValue(_tmpSongArtworkUrl, "parse(...)");
+              wE0.d(_tmpSongArtworkUrl, "parse(...)");
             }
             String _tmpFontFamily;
             if (cursor.isNull(_columnIndexOfFontFamily)) {
@@ -416,7 +411,7 @@ public final class ItemMapper implements Function1 {
               } else {
                 String it = _tmp_16;
                 _tmpImageUrl_1 = Uri.parse(it);
-                Intrinsics.checkNotNullExpressionValue(_tmpImageUrl_1, "parse(...)");
+                wE0.d(_tmpImageUrl_1, "parse(...)");
               }
               _tmpLinkPreview = new LinkPreview(_tmpImageUrl_1, _tmpTitle, _tmpDescription);
             }

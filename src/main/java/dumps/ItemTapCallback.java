@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Sends a Tap action carrying the item captured at construction.
  */
-public final class ItemTapCallback implements Function0 {
+public final class ItemTapCallback implements ResultProducer {
     public final PhotoListState state;
     public final PhotoItemData item;
 

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.reflect.KClass;
-
 import app.dumps.data.json.JsonException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectReader implements JsonAccessor {
 
@@ -25,13 +21,13 @@ public final class JsonObjectReader implements JsonAccessor {
      * explicit JSON null returns null.
      */
     @Override
-    public final Object getOrNull(KClass jsonMatcher, String key, Object obj, Function1 convert) {
+    public final Object getOrNull(MediaRequest jsonMatcher, String key, Object obj, ResultFunction convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         if (element != null) {
             try {
                 if (element.equals(JsonNull.INSTANCE)) {
                     obj = null;
-                } else if (jsonMatcher.isInstance(element)) {
+                } else if (jsonMatcher.matches(element)) {
                     JsonMatchLogger.logMatch(jsonMatcher, element);
                     obj = convert.invoke(element);
                 }
@@ -53,7 +49,7 @@ public final class JsonObjectReader implements JsonAccessor {
      * value falls back to obj. A null obj means no fallback.
      */
     @Override
-    public final Object getOrThrow(KClass jsonMatcher, String key, Object obj, Function1 convert) {
+    public final Object getOrThrow(MediaRequest jsonMatcher, String key, Object obj, ResultFunction convert) {
         JsonElement element = (JsonElement) this.raw.get(key);
         Exception cause;
         if (element == null) {
@@ -66,7 +62,7 @@ public final class JsonObjectReader implements JsonAccessor {
                 if (element.equals(JsonNull.INSTANCE)) {
                     throw new JsonException("`" + key + "` was explicitly null", null);
                 }
-                if (jsonMatcher.isInstance(element)) {
+                if (jsonMatcher.matches(element)) {
                     JsonMatchLogger.logMatch(jsonMatcher, element);
                     return convert.invoke(element);
                 }

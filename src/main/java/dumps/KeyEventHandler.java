@@ -1,13 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class KeyEventHandler extends Lambda implements Function3 {
+public final class KeyEventHandler extends Lambda implements TriFunction {
 
     public final TextInputState $layoutInput;
 
@@ -50,7 +43,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
         // This group is closed before returning; every path pairs the start with an end.
         $composer.startReplaceGroup(851809892);
         Object next5 = $composer.rememberedValue();
-        final Object obj10 = Composer.Companion.getEmpty();
+        final EmptyComposerSlot obj10 = Composer.Companion.Empty;
         // Empty means first composition, so only then is a new cache created and remembered.
         if (next5 == obj10) {
             next5 = new SelectionCache();
@@ -66,7 +59,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
         // The argument order must match the processor's constructor: the cache goes sixth and the
         // combiner ninth, among the captured values.
         final KeyInputProcessor processor = new KeyInputProcessor(this.$layoutInput, this.$textFieldScrollerPosition, this.$horizontalMapping, this.$verticalMapping, this.$textLayoutResultProvider, selectionCache, this.getRating, this.$undoManager, keyCombiner, this.$visualTransformation, this.$offsetMapping);
-        Modifier.Companion companion = Modifier.Companion;
+        Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         // The processor is a new object on each call, so changedInstance reports a change. The
         // reference is then rebuilt to point at the new processor.
         boolean changed = $composer.changedInstance(processor);
@@ -77,7 +70,7 @@ public final class KeyEventHandler extends Lambda implements Function3 {
             reference = new ProcessFunctionReference(1, 0, processorClass, processor, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z");
             $composer.updateRememberedValue(reference);
         }
-        Modifier result = androidx.compose.ui.input.key.a.a(companion, (Function1) reference);
+        Modifier2 result = androidx.compose.ui.input.key.a.a(companion, (ResultFunction) reference);
         $composer.endReplaceGroup();
         return result;
     }

@@ -70,7 +70,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             return null;
         } catch (Exception e) {
-            IbgLog.error("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
+            Logger2.error("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
             return null;
         }
     }

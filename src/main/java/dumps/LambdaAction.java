@@ -1,14 +1,12 @@
 package dumps;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks which of five unrelated actions invoke runs, and state must have the type that
  * mode casts it to.
  */
-public final class LambdaAction extends Lambda implements Function1 {
+public final class LambdaAction extends LambdaBase implements ResultFunction {
     public final int mode;
     public final Object state;
 
@@ -28,13 +26,13 @@ public final class LambdaAction extends Lambda implements Function1 {
                 // A layer is used only when it is enabled, attached and non-null; otherwise
                 // drawBlock draws straight into the scope.
                 if (coachmarkLayer.layerEnabled && coachmarkLayer.attached && layer != null) {
-                    Lambda drawBlock = coachmarkLayer.drawBlock;
+                    LambdaBase drawBlock = coachmarkLayer.drawBlock;
                     CanvasScope.DrawContext drawContext = scope.getDrawContext();
                     long savedSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
                         drawContext.layerHost.setLayer(layer);
-                        ((Function1) drawBlock).invoke(scope);
+                        ((ResultFunction) drawBlock).invoke(scope);
                         return NoValue.INSTANCE;
                     } finally {
                         // This runs even if drawBlock throws, so the saved size and canvas state
@@ -42,7 +40,7 @@ public final class LambdaAction extends Lambda implements Function1 {
                         DrawContextUtils.restore(drawContext, savedSize);
                     }
                 }
-                ((Function1) coachmarkLayer.drawBlock).invoke(scope);
+                ((ResultFunction) coachmarkLayer.drawBlock).invoke(scope);
                 return NoValue.INSTANCE;
             case 1:
                 return ((ValueHolder) this.state).value;

@@ -1,15 +1,12 @@
 package dumps;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the body. Any kind outside 0 to 4 takes the Wall branch, so the argument's type must
  * match its kind.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Un0 {
     
     public final int kind;
 
@@ -23,14 +20,14 @@ public final class LambdaDispatcher implements Function1 {
             case 0: {
                 Map.Entry<KeyWrapper, ?> entry = (Map.Entry<KeyWrapper, ?>) p;
                 
-                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
+                wE0.e(entry, "$this$DelegatingMutableSet");
                 // Unwraps the KeyWrapper so the entry carries the bare key and the same value.
                 return new KeyValueEntry(((KeyWrapper) entry.getKey()).key, entry.getValue());
             }
             
             case 1: {
                 NamedItem item = (NamedItem) p;
-                Intrinsics.checkNotNullParameter(item, "it");
+                wE0.e(item, "it");
                 String str = item.name;
                 String str2;
                 String article;
@@ -48,9 +45,9 @@ public final class LambdaDispatcher implements Function1 {
             
             case 2: {
                 EmptyBase emptyBase = (EmptyBase) p;
-                Intrinsics.checkNotNullParameter(emptyBase, "<this>");
+                wE0.e(emptyBase, "<this>");
                 // The argument is checked and otherwise ignored.
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             
             case 3: {
@@ -61,7 +58,7 @@ public final class LambdaDispatcher implements Function1 {
             
             case 4: {
                 ItemScope scope = (ItemScope) p;
-                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                wE0.e(scope, "$this$item");
                 return new PackedSize(SizeUtils.pack(scope.size()));
             }
             

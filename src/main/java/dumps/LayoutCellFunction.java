@@ -1,17 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class LayoutCellFunction extends Lambda implements Function3 {
-    public final Function1<Object, Boolean> enabledPredicate;
+public final class LayoutCellFunction extends Initializer implements Function3 {
+    public final ResultFunction<Object, Boolean> enabledPredicate;
     public final StateHolder<Object> stateHolder;
 
-    public LayoutCellFunction(Function1<Object, Boolean> resultFunction, StateHolder<Object> stateHolder) {
+    public LayoutCellFunction(ResultFunction<Object, Boolean> resultFunction, StateHolder<Object> stateHolder) {
         super(3);
         this.enabledPredicate = resultFunction;
         this.stateHolder = stateHolder;

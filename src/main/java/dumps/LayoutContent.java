@@ -1,68 +1,54 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class LayoutContent extends Lambda implements Function2 {
+public final class LayoutContent extends BI0 implements io0 {
     public LayoutContent(int arity) {
         super(arity);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        bJ composer = (bJ) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.u()) {
             float padding = jg0.c;
-            Modifier paddedModifier = androidx.compose.foundation.layout.f.i(Modifier.Companion, padding, 0.0f, padding, 0.0f, 10);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            O11 paddedModifier = androidx.compose.foundation.layout.f.i(O11.a.a, padding, 0.0f, padding, 0.0f, 10);
+            Rn.b verticalAlignment = U3.a.k;
+            Gz1 measurePolicy = Fz1.b(Ud.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.G();
+            Ch1 localMap = composer.B();
+            O11 modifier = aJ.c(composer, paddedModifier);
             WI.m.getClass();
             bJ0$a factory = WI.a.b_3;
             // A null v() throws here, so no node is emitted.
-            if (composer.getApplier() == null) {
+            if (composer.v() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.t();
             // When n() is true a node is built from factory through C; otherwise D is called.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.n()) {
+                composer.C(factory);
             } else {
-                composer.useNode();
+                composer.D();
             }
             jc2.j(composer, WI.a.f, measurePolicy);
             jc2.j(composer, WI.a.e_3, localMap);
             WI$a$a setCompositeKeyHash = WI.a.g;
             // The key hash is written only when n() is true or the stored value differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.n() || !wE0.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 MU.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             jc2.j(composer, WI.a.d_3, modifier);
             // An empty group with a fixed key comes before the progress content.
-            composer.startReplaceGroup(-565074185);
-            composer.endReplaceGroup();
+            composer.N(-565074185);
+            composer.E();
             Integer zero = 0;
             // Progress content gets 0 as its changed flags.
             ProgressComposables.composable.invoke(composer, zero);
-            composer.endNode();
+            composer.L();
         } else {
-            composer.skipToGroupEnd();
+            composer.y();
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

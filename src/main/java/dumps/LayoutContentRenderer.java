@@ -1,22 +1,16 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Holds every argument to LayoutContentKt.render so the layout can be redrawn later with only a
  * composer supplied.
  */
-public final class LayoutContentRenderer extends Lambda implements Function2 {
-    public final Modifier.Companion modifier;
+public final class LayoutContentRenderer extends Initializer implements TwoArgFunction {
+    public final Modifier2.Companion modifier;
     public final ScopedHolder messageBox;
-    public final Function2 leadingModifier;
-    public final Function2 trailingModifier;
-    public final Function2 headerModifier;
-    public final Function2 bodyContent;
+    public final ComposableLambdaHolder leadingModifier;
+    public final ComposableLambdaHolder trailingModifier;
+    public final ComposableLambdaHolder headerModifier;
+    public final ComposableLambdaHolder bodyContent;
     public final int lineCount;
     public final boolean toggle;
     public final LayoutStyle style;
@@ -26,12 +20,12 @@ public final class LayoutContentRenderer extends Lambda implements Function2 {
     public final long iconColor;
     public final long borderColor;
     public final long dividerColor;
-    public final Function2 contentColor;
+    public final ComposableLambdaHolder contentColor;
 
-    public LayoutContentRenderer(Modifier.Companion companion, ScopedHolder scopedHolder, Function2 composableLambdaHolder,
-               Function2 composableLambdaHolder2, Function2 composableLambdaHolder3,
-               Function2 composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
-               long j3, long j4, long j5, Function2 composableLambdaHolder5, int flags) {
+    public LayoutContentRenderer(Modifier2.Companion companion, ScopedHolder scopedHolder, ComposableLambdaHolder composableLambdaHolder,
+               ComposableLambdaHolder composableLambdaHolder2, ComposableLambdaHolder composableLambdaHolder3,
+               ComposableLambdaHolder composableLambdaHolder4, int i, boolean z, LayoutStyle layoutStyle, float f, long j, long j2,
+               long j3, long j4, long j5, ComposableLambdaHolder composableLambdaHolder5, int flags) {
         // Arity 2 matches invoke, which takes the composer and an int.
         super(2);
         this.modifier = companion;

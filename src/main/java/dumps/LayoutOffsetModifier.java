@@ -1,21 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Measurable;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class LayoutOffsetModifier extends Modifier.Node implements MeasureModifier {
+public final class LayoutOffsetModifier extends Modifier2.Node implements MeasureModifier {
     public float offsetX;
     public float offsetY;
     public boolean reverse;
 
-    public final class PlaceChildren extends Lambda implements Function1 {
+    public final class PlaceChildren extends Initializer implements ResultFunction {
         final Placeable $placeable;
         final Density $this_measure;
 
@@ -33,7 +23,7 @@ public final class LayoutOffsetModifier extends Modifier.Node implements Measure
             } else {
                 Placeable.PlacementScope.place(layout, this.$placeable, this.$this_measure.roundToPx(LayoutOffsetModifier.this.offsetX), this.$this_measure.roundToPx(LayoutOffsetModifier.this.offsetY));
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }
 

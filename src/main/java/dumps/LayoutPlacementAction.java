@@ -1,16 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Alignment;
-
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places four groups in a fixed order: start items, then center, end and bottom items.
  */
-public final class LayoutPlacementAction implements Function1 {
+public final class LayoutPlacementAction implements Func1 {
     public final ArrayList startItems;
     public final ArrayList centerItems;
     public final OrientedSize bounds;
@@ -40,7 +35,7 @@ public final class LayoutPlacementAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         SizedItem.Scope2 scope = (SizedItem.Scope2) o;
-        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        ParamChecks.checkNotNullParameter(scope, "$this$layout");
         ArrayList startList = this.startItems;
         int startSize = startList.size();
         // This index is reused by the bottom loop further down.
@@ -80,6 +75,6 @@ public final class LayoutPlacementAction implements Function1 {
         for (; index < bottomSize; index++) {
             SizedItem.Scope2.placeRelativeWithLayer(scope, (SizedItem) bottoms.get(index), 0, bottomY, new AlignmentLambda2(alignment, 5), 4);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LayoutWeightModifier implements WeightScope {

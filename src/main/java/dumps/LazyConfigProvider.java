@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyConfigProvider extends Lambda implements Function0 {
+public final class LazyConfigProvider extends Initializer implements ResultProducer {
    public final ConfigBuilder builder;
    public final Config fallback;
 
@@ -23,7 +18,7 @@ public final class LazyConfigProvider extends Lambda implements Function0 {
       ConfigBuilder configBuilder = this.builder;
       Config config;
       if (configBuilder != null) {
-         CallbackList<Function1<ConfigSetup, Unit>> listeners = configBuilder.listeners;
+         CallbackList<ResultFunction<ConfigSetup, Unit>> listeners = configBuilder.listeners;
          // With no listeners, the cached config is reused, and it may be null.
          if (listeners.isEmpty()) {
             config = configBuilder.cachedConfig;

@@ -1,13 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-public final class LazyGridSpanCalculator extends Lambda implements Function2 {
+public final class LazyGridSpanCalculator extends Lambda implements TwoArgFunction {
     public final ContentPadding contentPadding;
     public final AdaptiveColumns columns;
     public final Arrangements.Horizontal horizontalArrangement;

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyInvoker extends Lambda implements Function0 {
+public final class LazyInvoker extends BI0 implements Sn0 {
    public final int kind;
    public final Object receiver;
 
@@ -21,7 +17,7 @@ public final class LazyInvoker extends Lambda implements Function0 {
       switch (this.kind) {
       case 0:
          ((androidx.room.c)this.receiver).getClass();
-         return Unit.INSTANCE;
+         return Fb2.a;
       case 1:
          ContentHolder content = (ContentHolder)this.receiver;
          return content.gate.isOpen() ? content.store.load() : content.fallback();
@@ -37,7 +33,7 @@ public final class LazyInvoker extends Lambda implements Function0 {
          }
 
          holder.duration = duration;
-         return Unit.INSTANCE;
+         return Fb2.a;
       default:
          s91 size = (s91)((SizeHolder)this.receiver).sizeState.getValue();
          long packed;

@@ -1,11 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class LazyItemsSource implements ItemProvider {
     public final ListScopeHolder scope;
@@ -77,16 +70,16 @@ public final class LazyItemsSource implements ItemProvider {
 
     @Override
     public final void itemContent(int i, Object obj, Composer composer, int i2) {
-        Composer startedComposer = composer.startRestartGroup(89098518);
+        ComposerImpl startedComposer = composer.startRestartGroup(89098518);
         // Changed bits per argument: i uses 2 or 4, obj 16 or 32, this 128 or 256, merged with the
         // caller bits in i2.
-        int i5 = (startedComposer.changed(i) ? 4 : 2) | i2 | (startedComposer.changed(obj) ? 32 : 16) | (startedComposer.changedInstance(this) ? 256 : 128);
+        int i5 = (startedComposer.changedInt(i) ? 4 : 2) | i2 | (startedComposer.changedObject(obj) ? 32 : 16) | (startedComposer.changedInstance(this) ? 256 : 128);
         // 147 masks those bits plus bit 0; 146 = 2 + 16 + 128 means no argument changed, so
         // skipping is allowed.
         if ((i5 & 147) == 146 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
-            final class ContentLambda extends Lambda implements Function2 {
+            final class ContentLambda extends Lambda implements TwoArgFunction {
                 public ContentLambda() {
                     super(2);
                 }
@@ -110,13 +103,13 @@ public final class LazyItemsSource implements ItemProvider {
             }
             // pinnableItem takes obj before i, so their changed bits swap places; 3072 fills the
             // fourth argument's slot.
-            LazyLayoutPinning.pinnableItem(obj, i, this.scope.itemScope, GG.b(608834466, new ContentLambda(), startedComposer), startedComposer, (i5 >> 3) & 14 | 3072 | (i5 << 3) & 112);
+            LazyLayoutPinning.pinnableItem(obj, i, this.scope.itemScope, ComposableLambdas.composableLambda(608834466, new ContentLambda(), startedComposer), startedComposer, (i5 >> 3) & 14 | 3072 | (i5 << 3) & 112);
         }
-        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
+        RecomposeScope recomposeScope = startedComposer.endRestartGroup();
         // A null scope means nothing to restart; otherwise it reruns itemContent with the same
         // index and key.
         if (recomposeScope != null) {
-            final class RecomposeLambda extends Lambda implements Function2 {
+            final class RecomposeLambda extends Lambda implements TwoArgFunction {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -131,7 +124,7 @@ public final class LazyItemsSource implements ItemProvider {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.updateScope(new RecomposeLambda());
+            recomposeScope.block = new RecomposeLambda();
         }
     }
 }

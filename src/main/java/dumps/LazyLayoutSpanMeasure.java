@@ -1,18 +1,12 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.foundation.layout.PaddingValues;
-
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures only the items whose rotated bounds overlap the layout area widened by a margin, and
  * places them at their resolved bounds. Items without a bounds key are never measured or placed.
  */
-public final class LazyLayoutSpanMeasure implements Function2 {
+public final class LazyLayoutSpanMeasure implements TwoArgFunction {
     public final PaddingValues contentPadding;
     public final ItemsProvider itemsProvider;
     public final LazyItemsState itemsState;

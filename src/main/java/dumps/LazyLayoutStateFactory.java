@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyLayoutStateFactory extends Lambda implements Function0 {
+public final class LazyLayoutStateFactory extends Lambda implements ResultProducer {
     public final DerivedValue contentState;
     public final ListState listState;
     public final androidx.compose.foundation.lazy.a itemScope;

@@ -1,25 +1,13 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.DerivedState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class LazyListContent {
     /**
      * Lays out a lazy vertical list. In `changed` and `changed1`, bit 0 is a force flag. Each
      * parameter then gets three bits, in parameter order. `content` is the only parameter in
      * `changed1`.
      */
-    public static final void ShowLazyList(Modifier modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, Function1 content, Composer composer, int changed, int changed1) {
-        Composer composerImpl = composer.startRestartGroup(-649686062);
+    public static final void ShowLazyList(Modifier2 modifier, ListState state, Scheduler scheduler, ItemPlacement itemPlacement, FlingPolicy flingPolicy, boolean userScrollEnabled, Placement.Vertical verticalPlacement, Placement.Horizontal horizontalPlacement, ResultFunction content, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-649686062);
         int dirty;
         // A slot is filled in here only when the caller left it zero. The value 4 in a slot means
         // changed and 2 means unchanged.
@@ -42,16 +30,16 @@ public final class LazyListContent {
         if ((changed & 24576) == 0) {
             // This slot and the next one compare fixed constants. They keep the slot layout
             // aligned with the remember checks below.
-            dirty |= composerImpl.changed(false) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.changedFlag(false) ? 0x4000 : 0x2000;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changed(true) ? 0x20000 : 0x10000;
+            dirty |= composerImpl.changedFlag(true) ? 0x20000 : 0x10000;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composerImpl.changed(flingPolicy) ? 0x100000 : 0x80000;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changed(userScrollEnabled) ? 0x800000 : 0x400000;
+            dirty |= composerImpl.changedFlag(userScrollEnabled) ? 0x800000 : 0x400000;
         }
         if ((changed & 100663296) == 0) {
             dirty |= composerImpl.changed(verticalPlacement) ? 0x4000000 : 0x2000000;
@@ -72,7 +60,7 @@ public final class LazyListContent {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
             // When the force bit is set and defaults are still valid, the defaults group is
             // skipped. No defaults are computed between start and end.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -85,7 +73,7 @@ public final class LazyListContent {
             int stateBits = shifted3 & 0xe;
             // Content's bits from `dirty1` go into the second slot position (0x70).
             int providerBits = stateBits | dirty1 << 3 & 0x70;
-            State latestContent = SnapshotStateFactory.rememberUpdatedState(content, composerImpl);
+            UpdatedState latestContent = SnapshotStateFactory.rememberUpdatedState(content, composerImpl);
             // A slot left as unknown (0 or with its third bit) is re-checked against the composer.
             // A slot already marked changed (4) triggers a rebuild directly.
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
@@ -109,7 +97,7 @@ public final class LazyListContent {
             // Semantics state is rebuilt only when `state` or the constant flag slot reports
             // changed.
             int semanticChanged = ((semanticBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (semanticBits & 6) == 4 ? 1 : 0)
-                    | ((semanticBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(false) || (semanticBits & 0x30) == 32 ? 1 : 0);
+                    | ((semanticBits & 0x70 ^ 0x30) > 32 && composerImpl.changedFlag(false) || (semanticBits & 0x30) == 32 ? 1 : 0);
             Object semanticValue = composerImpl.rememberedValue();
             if (semanticChanged != 0 || semanticValue == empty) {
                 semanticValue = new ListSemanticState(state);
@@ -119,12 +107,12 @@ public final class LazyListContent {
             Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is created once and then kept for the lifetime of this group.
             if (scopeValue == empty) {
-                CoroutineScope createdScope = q50.h(composerImpl);
+                CoroutineScope createdScope = ScopeFactory.createCompositionScope(composerImpl);
                 androidx.compose.runtime.a scopeHolder = new androidx.compose.runtime.a(createdScope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.a) scopeValue).a;
             GraphicsHost graphicsHost = (GraphicsHost) composerImpl.consume(AndroidCompositionLocals.GraphicsContextLocal);
             // Packs the slots for state, scheduler, itemPlacement, the two flags,
             // horizontalPlacement and verticalPlacement next to each other. Each check below then
@@ -133,8 +121,8 @@ public final class LazyListContent {
             boolean inputsChanged = ((policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(state) || (policyBits & 0x30) == 32)
                     | ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(scheduler) || (policyBits & 0x180) == 256)
                     | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(itemPlacement) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(false) || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changed(true) || (policyBits & 0x30000) == 131072)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changedFlag(false) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changedFlag(true) || (policyBits & 0x30000) == 131072)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalPlacement) || (policyBits & 0x180000) == 1048576);
             // graphicsHost comes from a composition local and has no caller bits, so it is always
             // compared directly.
@@ -146,12 +134,12 @@ public final class LazyListContent {
                 composerImpl.updateRememberedValue(measurePolicy);
                 policyValue = measurePolicy;
             }
-            Function2 measure = (Function2) policyValue;
+            TwoArgFunction measure = (TwoArgFunction) policyValue;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
 
             // The remeasurement and await-layout modifiers from `state` are chained before the
             // semantics modifier is applied.
-            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.d.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled);
+            Modifier2 semanticsModifier = androidx.compose.foundation.lazy.layout.d.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled);
             int beyondBoundsChanged = (stateBits ^ 6) > 4 && composerImpl.changed(state) || (shifted3 & 6) == 4 ? 1 : 0;
             Object beyondBoundsValue = composerImpl.rememberedValue();
             if (beyondBoundsChanged != 0 || beyondBoundsValue == empty) {
@@ -164,11 +152,11 @@ public final class LazyListContent {
             // container. The container wraps everything passed to the lazy layout.
             LazyLayoutHost.show(itemProvider, VectorFactory.scrollContainer(BeyondBoundsModifiers.apply(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation, userScrollEnabled, composerImpl, shifted3 & 0x380000 | (shifted3 & 0x1c00 | 0x200)).then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingPolicy, state.interactionSource, null, composerImpl, 0x40), state.prefetchState, measure, composerImpl, 0);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes this function with the same arguments and the original
             // change masks.
-            restartScope.updateScope(new LazyListRestart(modifier, state, scheduler, itemPlacement, flingPolicy, userScrollEnabled, verticalPlacement, horizontalPlacement, content, changed, changed1));
+            restartScope.updateBlock = new LazyListRestart(modifier, state, scheduler, itemPlacement, flingPolicy, userScrollEnabled, verticalPlacement, horizontalPlacement, content, changed, changed1);
         }
     }
 }

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class LazyListMeasureAdapter implements vL0 {
     public final AW layoutState;
     public final boolean reverseLayout;
@@ -17,14 +14,14 @@ public final class LazyListMeasureAdapter implements vL0 {
         AW state = this.layoutState;
         Ye1 scrollAction = new Ye1(state, index, null);
         Object scroll = state.c(L41.Default, scrollAction, continuation);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        aP suspended = aP.COROUTINE_SUSPENDED;
         if (scroll != suspended) {
-            scroll = Unit.INSTANCE;
+            scroll = Fb2.a;
         }
         if (scroll == suspended) {
             return scroll;
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 
     @Override

@@ -2,11 +2,8 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
-public final class LazyMapProvider implements Function0 {
+public final class LazyMapProvider implements Func0 {
     public final int kind;
     public final StateHolder state;
 
@@ -26,7 +23,7 @@ public final class LazyMapProvider implements Function0 {
                     Iterable iterable = (Iterable) (value == null ? EmptyItems.INSTANCE : value);
                     // Capacity is derived from the item count, or from 10 when the iterable has no
                     // known size. It is never below 16.
-                    int i = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int i = MapCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     int i1 = i < 16 ? 16 : i;
                     // Insertion order follows the source list. A duplicate key keeps the later
                     // item but the first item's position.
@@ -41,7 +38,7 @@ public final class LazyMapProvider implements Function0 {
             default:
                 // Every kind other than 0 just resets the state to false.
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

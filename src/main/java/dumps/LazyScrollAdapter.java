@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class LazyScrollAdapter implements SemanticScrollState {
     public final LazyStateHolder state;
 
@@ -28,7 +24,7 @@ public final class LazyScrollAdapter implements SemanticScrollState {
     }
 
     @Override
-    public final Object scrollBy(int i, ContinuationImpl continuation) {
+    public final Object scrollBy(int i, SuspendContinuation continuation) {
         // The argument is an item index to jump to. Returns the suspension marker while suspended,
         // and Unit once done.
         Object result = LazyStateHolder.scrollToItem(this.state, i, continuation);

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LimitedNumberField<Target> extends AbstractField {
     public final PropertyAccessor accessor;
     public final int minValue;

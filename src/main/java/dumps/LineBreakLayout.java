@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.Unit;
 
 public abstract class LineBreakLayout {
     public final int lineCount;
@@ -53,7 +52,7 @@ public abstract class LineBreakLayout {
             long constraints = widthConstraint(cluster, span);
             items[index] = this.measurer.b(startCluster + index, cluster, span, spacing, constraints);
             cluster += span;
-            Unit unit = Unit.INSTANCE;
+            Fb2 unit = Fb2.a;
         }
         return createLine(lineIndex, items, list, spacing);
     }

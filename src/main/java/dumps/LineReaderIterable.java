@@ -3,7 +3,6 @@ package dumps;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every iterator reads the same reader, so a second iterator continues where the first stopped;

@@ -1,82 +1,68 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LoadingScreen {
-    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1856467843);
+    public static final void LoadingOverlay(final PhoneVerificationState.SplashState splashState, O11 modifier, bJ composer, int changed) {
+        iJ composerImpl = composer.r(1856467843);
         // Only splashState's slot is computed here. modifier's slot comes solely from changed, so
         // skipping needs the caller to set bit 4.
-        int dirty = changed | (composerImpl.changed(splashState) ? 4 : 2);
-        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int dirty = changed | (composerImpl.M(splashState) ? 4 : 2);
+        if ((dirty & 19) == 18 && composerImpl.u()) {
+            composerImpl.y();
         } else {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            nW0 boxPolicy = Bp.e(U3.a.a, false);
+            int keyHash = composerImpl.P;
+            Ch1 locals = composerImpl.S();
+            O11 materialized = aJ.c(composerImpl, modifier);
             bJ0$a constructor = WI.a.b_3;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.t();
+            if (composerImpl.O) {
+                composerImpl.C(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.D();
             }
             jc2.j(composerImpl, WI.a.f, boxPolicy);
             jc2.j(composerImpl, WI.a.e_3, locals);
             WI$a$a setKeyHash = WI.a.g;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.O || !wE0.a(composerImpl.f(), keyHash)) {
                 P9.c(keyHash, composerImpl, keyHash, setKeyHash);
             }
             jc2.j(composerImpl, WI.a.d_3, materialized);
 
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
 
             Dg2 playerState = Ig2.a(splashState.splashVideoUri, true, composerImpl, 48, 4);
             // This is called on every pass through this branch, not only the first.
             playerState.j();
-            Modifier.Companion companion = Modifier.Companion;
+            O11.a companion = O11.a.a;
             sC0$a noInspectorInfo = sC0.a_4;
-            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(ComposedModifierKt.composed(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
+            Cg2.a(playerState, androidx.compose.foundation.layout.h.d(aJ.a(companion, noInspectorInfo, new zr2(3)), 1.0F), null, composerImpl, 0, 4);
 
-            composerImpl.startReplaceGroup(478267194);
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composerImpl.N(478267194);
+            Object remembered = composerImpl.f();
+            bJ$a$a empty = bJ.a.a;
             if (remembered == empty) {
                 // overlayVisible starts false and is created once. Later passes reuse the same
                 // object.
                 remembered = Y00.l(Boolean.FALSE, g91.v);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.F(remembered);
             }
-            MutableState overlayVisible = (MutableState) remembered;
-            composerImpl.endReplaceGroup();
+            D41 overlayVisible = (D41) remembered;
+            composerImpl.W(false);
 
-            composerImpl.startReplaceGroup(478269493);
-            boolean playerChanged = composerImpl.changed(playerState);
-            Object cachedEffect = composerImpl.rememberedValue();
+            composerImpl.N(478269493);
+            boolean playerChanged = composerImpl.M(playerState);
+            Object cachedEffect = composerImpl.f();
             // The effect is rebuilt whenever playerState changes. It holds overlayVisible, the
             // only value the overlay's visibility reads.
             if (playerChanged || cachedEffect == empty) {
                 cachedEffect = new StageSplashDelay(playerState, overlayVisible, null);
-                composerImpl.updateRememberedValue(cachedEffect);
+                composerImpl.F(cachedEffect);
             }
-            Function2 delayEffect = (Function2) cachedEffect;
-            composerImpl.endReplaceGroup();
+            io0 delayEffect = (io0) cachedEffect;
+            composerImpl.W(false);
             q50.e(composerImpl, delayEffect, playerState);
 
-            Modifier overlayModifier = androidx.compose.foundation.layout.h.e(ComposedModifierKt.composed(boxScope.align(companion, Alignment.Companion.getBottomCenter()), noInspectorInfo, new zr2(3)), 1.0F);
+            O11 overlayModifier = androidx.compose.foundation.layout.h.e(aJ.a(boxScope.h(companion, U3.a.h), noInspectorInfo, new zr2(3)), 1.0F);
             // Both transitions are built with Va.c(500, 0, null, 6). The overlay shows only while
             // overlayVisible is true.
             androidx.compose.animation.a.d((Boolean) overlayVisible.getValue(), overlayModifier, N70.b(Va.c(500, 0, null, 6), 2),
@@ -84,11 +70,11 @@ public final class LoadingScreen {
 
             // A single closing call matches the one composerImpl.t() above, because this method
             // opens only the box.
-            composerImpl.endNode();
+            composerImpl.W(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        et1 scope = composerImpl.Y();
         if (scope != null) {
-            scope.updateScope(new BS1(splashState, modifier, changed));
+            scope.d = new BS1(splashState, modifier, changed);
         }
     }
 }

@@ -1,12 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * This observer reacts to the loading flag and does nothing when the new value equals the current
  * one.
@@ -14,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadingStateObserver extends Lambda implements Function1 {
     public final boolean animate;
     public final O32 loader;
-    public final TextFieldValue controller;
+    public final z32 controller;
     public final hz0 decay;
     public final w91 animatable;
     public final N22 resultSink;
     public final SN0 scope;
-    public final CoroutineScope scopeProvider;
+    public final YO scopeProvider;
     public final Op dispatcher;
 
 
@@ -27,11 +20,11 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             SN0 loadingState,
             boolean z,
             O32 loader,
-            TextFieldValue scrollController,
+            z32 scrollController,
             hz0 decay,
             w91 animatable,
             N22 resultSink,
-            CoroutineScope coroutineScopeProvider,
+            YO coroutineScopeProvider,
             Op dispatcher) {
         super(1);
         this.scope = loadingState;
@@ -73,12 +66,12 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
             if (loadingValue.b()) {
                 w42 target = scopeState.d();
                 if (target != null) {
-                    TextFieldValue scrollController = this.controller;
-                    CoroutineScope provider = this.scopeProvider;
+                    z32 scrollController = this.controller;
+                    YO provider = this.scopeProvider;
                     Op dispatcherObj = this.dispatcher;
                     LoadingJob job = new LoadingJob(
                             dispatcherObj, scrollController, scopeState, target, this.animatable, null);
-                    CoroutineLauncher.launch(provider, null, null, job, 3);
+                    Zx2.n(provider, null, null, job, 3);
                 }
             }
             // When loading ends, resultSink receives null.

@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.animation.core.AnimationSpec;
-
 import android.content.Context;
 
 import java.io.IOException;
@@ -9,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One stored value serves all three interfaces and is cast differently in each method:
@@ -33,7 +30,7 @@ public final class LocaleNotifier implements FloatAnimator, ThrowingRunnable, Ta
     public Object animateTo(AnimationSpec animationspec, Float float1, Float float2, AnimationState animationstate, Continuation4 continuation4) {
         float float3 = float1.floatValue();
         float f = float2.floatValue();
-        androidx.compose.animation.core.AnimationState animatedState = VectorFactory.create(0.0f, f, 28);
+        AnimatedState animatedState = VectorFactory.create(0.0f, f, 28);
         float f2 = Math.abs(float3);
         // The second argument has the magnitude of float1 and the sign of float2. For example,
         // float1 = -3 and float2 = 10 give 3.

@@ -8,8 +8,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields hold different types depending on the constructor, and each method casts them. The
@@ -49,7 +47,7 @@ public final class LogFileWriter implements Recorder, Transform {
                     NonFatals.report(0, "Couldn't write logs to file due to error in encryption", new Exception("Error writing logs exception"));
                 }
             } catch (Throwable th) {
-                IbgLog.error("IBG-Core", "Error while attamp to write log disk operator" + th.getMessage());
+                Logger2.error("IBG-Core", "Error while attamp to write log disk operator" + th.getMessage());
                 Log.e("IBG-Core", "Couldn't write logs to disk due to " + th.getMessage());
             } finally {
                 // Closing in finally releases the file even when a write throws.

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LogLimiterFactory extends Lambda implements Function0 {
+public final class LogLimiterFactory extends BI0 implements Sn0 {
 
     public static final LogLimiterFactory INSTANCE = new LogLimiterFactory(0);
 

@@ -5,8 +5,6 @@ import com.instabug.library.model.State;
 import java.util.concurrent.Future;
 
 import org.json.JSONArray;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hub store for IBG logs. Its work runs on its own executor and depends on the INSTABUG_LOGS flag.

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LongBitmask {
     public static final long[] EMPTY = new long[0];
     public final SerialDescriptor descriptor;
@@ -14,7 +12,7 @@ public final class LongBitmask {
      * Example: count 3 gives -1L << 3, leaving the low 3 bits clear.
      */
     public LongBitmask(SerialDescriptor serialDescriptor, AbsentElementCheck listener) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        Intrinsics.e(serialDescriptor, "descriptor");
         this.descriptor = serialDescriptor;
         this.listener = listener;
         int count = serialDescriptor.g();

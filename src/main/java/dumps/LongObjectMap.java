@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Open-addressing map from long keys to values. One metadata byte per slot, and a byte below 128
  * marks an occupied slot.
@@ -289,7 +287,7 @@ public abstract class LongObjectMap<V> {
     }
     sb.append('}');
     String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "s.append('}').toString()");
+    wE0.d(sb2, "s.append('}').toString()");
     return sb2;
   }
 }

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from object keys to primitive longs. metadata packs one control byte per

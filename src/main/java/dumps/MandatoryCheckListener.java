@@ -2,7 +2,6 @@ package dumps;
 
 import android.view.MenuItem;
 import android.widget.CompoundButton;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MandatoryCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final ConfigEntry2 state;

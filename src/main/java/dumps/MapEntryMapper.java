@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class MapEntryMapper extends Lambda implements Function1 {
+public final class MapEntryMapper extends Initializer implements ResultFunction {
     public final MapHolder<Object>.Entry<Object, Object> entryHolder;
     public final MapHolder<Object> mapHolder;
 

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispose handle that stores a registry's saved values under holder.key, then drops the registry

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only key view of a TrieMap; size, membership and iteration all read the backing map, so
@@ -13,7 +12,7 @@ public final class MapKeySet<K, V> extends AbstractReadOnlySet<K> implements Imm
 
     public MapKeySet(TrieMap<K, V> map) {
         super();
-        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.e(map, "map");
         this.map = map;
     }
 

@@ -3,7 +3,6 @@ package dumps;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key view over a BackingMap. Changes made through this set change the map, and the reverse.

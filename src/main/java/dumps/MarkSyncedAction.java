@@ -1,16 +1,12 @@
 package dumps;
 
 import java.util.List;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Action given to the sync limiter. It calls addLinks with READY_FOR_SYNC, SYNCED and the ids,
  * then notifies sessions services and posts a Synced event.
  */
-public final class MarkSyncedAction extends Lambda implements Function1 {
+public final class MarkSyncedAction extends LambdaBase implements ResultFunction {
     public static final MarkSyncedAction INSTANCE = new MarkSyncedAction(1);
 
     public MarkSyncedAction(int argCount) {

@@ -1,19 +1,15 @@
 package dumps;
 
-import androidx.compose.ui.text.TextStyle;
-
-import kotlin.jvm.functions.Function1;
-
 // Lays the text out at the given font size and reports whether it fits (1) or not (-1).
-public final class MeasureLambda implements Function1 {
+public final class MeasureLambda implements Un0 {
     public final OI0 modifier;
     public final iZ alignment;
     public final long offset;
-    public final TextStyle constraints;
+    public final c52 constraints;
     public final Ln layoutNode;
     public final eb measurePolicy;
 
-    public MeasureLambda(Ln layoutNode, TextStyle constraints, eb measurePolicy, long offset, OI0 modifier, iZ alignment) {
+    public MeasureLambda(Ln layoutNode, c52 constraints, eb measurePolicy, long offset, OI0 modifier, iZ alignment) {
         this.layoutNode = layoutNode;
         this.constraints = constraints;
         this.measurePolicy = measurePolicy;
@@ -30,7 +26,7 @@ public final class MeasureLambda implements Function1 {
         long packedSize = A00.l(intValue);
         // The constraints are copied with packedSize from A00.l substituted, and the other fields
         // are kept.
-        TextStyle adjustedConstraints = c52.a(this.constraints, 0L, packedSize, null, null, 0L, 0L, null, null, 16777213);
+        c52 adjustedConstraints = c52.a(this.constraints, 0L, packedSize, null, null, 0L, 0L, null, null, 16777213);
         eb policy = this.measurePolicy;
         iZ alignment = this.alignment;
         // The result is 1 when the laid-out result's d() is true and -1 otherwise. It is never 0.

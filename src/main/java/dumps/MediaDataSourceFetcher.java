@@ -3,7 +3,6 @@ package dumps;
 import android.media.MediaDataSource;
 
 import java.io.IOException;
-import kotlin.coroutines.Continuation;
 
 /**
  * Exposes a MediaDataSource as a buffered byte stream backed by a cached file source, and reports

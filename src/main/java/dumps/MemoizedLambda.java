@@ -1,20 +1,12 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class MemoizedLambda extends Lambda implements Function3 {
-  public final Function1<LayoutInfo, Unit> block;
+public final class MemoizedLambda extends Initializer implements ThreeArgFunction {
+  public final ResultFunction<LayoutInfo, UnitValue> block;
 
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
-    Modifier $this$composed = ((Modifier)o);
-    final Composer composer = (Composer)o2;
+    Modifier2 $this$composed = ((Modifier2)o);
+    final ComposeHost composer = (ComposeHost)o2;
     int intValue = ((Number)o3).intValue();
     // The group key must stay constant so the remembered slot lines up across recompositions.
     composer.startReplaceGroup(-1608161351);
@@ -33,9 +25,9 @@ public final class MemoizedLambda extends Lambda implements Function3 {
   }
 
   @SuppressWarnings("unchecked")
-  public MemoizedLambda(final Function1<? super LayoutInfo, Unit> result) {
+  public MemoizedLambda(final ResultFunction<? super LayoutInfo, UnitValue> result) {
     // The arity 3 matches invoke's modifier, composer and int arguments.
     super(3);
-    this.block = (Function1<LayoutInfo, Unit>)result;
+    this.block = (ResultFunction<LayoutInfo, UnitValue>)result;
   }
 }

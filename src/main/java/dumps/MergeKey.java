@@ -1,15 +1,13 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-
 public final class MergeKey<T> {
     public final String name;
-    public final Function2<T, T, T> merge;
+    public final TwoArgFunction<T, T, T> merge;
     public boolean isSemanticMerge;
 
     public MergeKey(String str) {
         // Without a merge function, DefaultMergePolicy.INSTANCE is used.
-        this(str, (Function2<? super T, ? super T, ? extends T>) DefaultMergePolicy.INSTANCE);
+        this(str, (TwoArgFunction<? super T, ? super T, ? extends T>) DefaultMergePolicy.INSTANCE);
     }
 
     @Override
@@ -18,13 +16,13 @@ public final class MergeKey<T> {
         return "AccessibilityKey: " + this.name;
     }
 
-    public MergeKey(String str, Function2<? super T, ? super T, ? extends T> twoArgFunction) {
+    public MergeKey(String str, TwoArgFunction<? super T, ? super T, ? extends T> twoArgFunction) {
         name = str;
         // Unchecked cast: the wildcard function is stored as taking and returning T.
-        merge = (Function2<T, T, T>) twoArgFunction;
+        merge = (TwoArgFunction<T, T, T>) twoArgFunction;
     }
 
-    public MergeKey(String key, boolean z, Function2<? super T, ? super T, ? extends T> twoArgFunction) {
+    public MergeKey(String key, boolean z, TwoArgFunction<? super T, ? super T, ? extends T> twoArgFunction) {
         this(key, twoArgFunction);
         // Set after delegation; the other constructors leave it false.
         isSemanticMerge = z;

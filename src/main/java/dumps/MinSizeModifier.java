@@ -1,11 +1,9 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Raises minimum width and height; a NaN minimum means that axis is unspecified and left alone.
  */
-public final class MinSizeModifier extends Modifier.Node implements XI0 {
+public final class MinSizeModifier extends O11.c implements XI0 {
     public float minWidth;
     public float minHeight;
 

@@ -1,7 +1,6 @@
 package dumps
 
 import android.content.SharedPreferences
-import io.ktor.http.HttpStatusCode as StatusCode
 import android.graphics.Bitmap
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
 import kotlinx.coroutines.Job
@@ -9,7 +8,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.KClass
-import dumps.sdk.Logger2
 
 class MiscHelpers : ServiceFactory {
 
@@ -26,7 +24,7 @@ class MiscHelpers : ServiceFactory {
             stackTraceElementArr: Array<StackTraceElement>,
             str: String,
             eventCount: EventCount,
-            resultProducer: Function0<Any?>
+            resultProducer: ResultProducer
         ) {
             // Callers outside the internal set only get a warning, and nothing is recorded.
             if (!CallerVerifier.isInternalCaller(stackTraceElementArr)) {
@@ -149,9 +147,9 @@ class MiscHelpers : ServiceFactory {
         fun isZero(x: Int): Boolean = (x == 0)
 
         @JvmStatic
-        fun requireRecomposeScope(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.RecomposeScope {
-            val scope = composer.recomposeScope ?: throw IllegalStateException("no recompose scope found")
-            composer.recordUsed(scope)
+        fun requireRecomposeScope(composer: ComposerHandle): Renderable {
+            val scope = composer.currentScope() ?: throw IllegalStateException("no recompose scope found")
+            composer.markUsed(scope)
             return scope
         }
 
@@ -181,7 +179,7 @@ class MiscHelpers : ServiceFactory {
         }
 
         @JvmStatic
-        fun toKClass(cls: Class<*>): kotlin.reflect.KClass<*> {
+        fun toKClass(cls: Class<*>): MediaRequest {
             return KClassFactory.create(cls)
         }
 
@@ -240,7 +238,7 @@ class MiscHelpers : ServiceFactory {
         fun runTransaction(
             coroutine: SuspendResumeWrapper?,
             receiver: SuspendResumeWrapper?,
-            block: Function2<Any?, Any?, Any?>?
+            block: TwoArgFunction?
         ): Any? {
             var result1: Any?
             try {

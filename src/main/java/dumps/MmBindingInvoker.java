@@ -1,22 +1,15 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class MmBindingInvoker implements Function2 {
-    public final Modifier scope;
-    public final Function0 onComplete;
+public final class MmBindingInvoker implements io0 {
+    public final Modifier2 scope;
+    public final ResultProducer onComplete;
     public final SqlDatabase database;
     public final boolean isExclusive;
     public final boolean isReadOnly;
-    public final Function0 onError;
-    public final Function0 onSuccess;
+    public final ResultProducer onError;
+    public final ResultProducer onSuccess;
 
-    public MmBindingInvoker(SqlDatabase database, Function0 onSuccess, boolean isReadOnly, boolean isExclusive, Function0 onError, Function0 onComplete, Modifier scope, int flags) {
+    public MmBindingInvoker(SqlDatabase database, ResultProducer onSuccess, boolean isReadOnly, boolean isExclusive, ResultProducer onError, ResultProducer onComplete, Modifier2 scope, int flags) {
         this.database = database;
         this.onSuccess = onSuccess;
         this.isReadOnly = isReadOnly;
@@ -28,10 +21,10 @@ public final class MmBindingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        bJ composer = (bJ) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = nD0.t(1);
         BindingRunner.run(this.database, this.onSuccess, this.isReadOnly, this.isExclusive, this.onError, this.onComplete, this.scope, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,20 +1,14 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-import androidx.compose.ui.Modifier;
 
 public final class ModifierHolder {
     /**
-     * The default value is built lazily by ElementStyleFactory.INSTANCE.
+     * The default value is built lazily by FactoryLambda.INSTANCE.
      */
-    public static final LazyValueState<ElementStyle> DEFAULT_FACTORY = new LazyValueState<>(ElementStyleFactory.INSTANCE);
+    public static final LazyValueState<ElementStyle> DEFAULT_FACTORY = new LazyValueState<>(FactoryLambda.INSTANCE);
 
-    public static final Modifier withMemo(Modifier modifier, final ElementStyle key) {
+    public static final Modifier2 withMemo(Modifier2 modifier, final ElementStyle key) {
         // Remembers a KeyedModifier for key, recreating it when key changes.
-        final class MemoizedKeyFactory extends Lambda implements Function3 {
+        final class MemoizedKeyFactory extends Initializer implements Function3 {
             public MemoizedKeyFactory() {
                 // The arity 3 matches invoke, which takes the modifier, the composer and the
                 // changed value.
@@ -23,7 +17,7 @@ public final class ModifierHolder {
 
             @Override
             public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-                final Modifier modifier2 = (Modifier)obj;
+                final Modifier2 modifier2 = (Modifier2)obj;
                 final Composer composer = (Composer)obj2;
                 ((Number)obj3).intValue();
                 // The replace group opened here must be closed on every path. Both branches reach
@@ -34,7 +28,7 @@ public final class ModifierHolder {
                 // composition. The slot is Empty on the first composition.
                 final boolean changed = composer.changed(styleKey);
                 Object o = composer.rememberedValue();
-                if ((changed || o == Composer.Companion.getEmpty())) {
+                if ((changed || o == Composer.Companion.Empty)) {
                     o = new KeyedModifier(styleKey);
                     composer.updateRememberedValue(o);
                 }

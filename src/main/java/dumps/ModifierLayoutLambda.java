@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ModifierLayoutLambda extends Lambda implements Function1 {
+public final class ModifierLayoutLambda extends LambdaBase implements Func1 {
     public final ModifierElement modifier;
     public final ModifierState state;
 
@@ -20,6 +16,6 @@ public final class ModifierLayoutLambda extends Lambda implements Function1 {
         // The content is drawn first, so whatever the modifier draws appears on top of it.
         contentScope.drawContent();
         LayoutModifiers.applyModifier(contentScope, modifier, state, 0.0F, null, 60);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierLookup {
     public static final ModifierLookup INSTANCE = new ModifierLookup();

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage rooted at a sr-monitoring directory under root. Each subdirectory accepted by
@@ -46,7 +45,7 @@ public final class MonitoringStorage extends FileBackedResource {
                 result = list;
                 for (File file : files) {
                     String name = file.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
+                    wE0.d(name, "file.name");
                     list.add(new SessionDirectory(name, this));
                 }
             } else {

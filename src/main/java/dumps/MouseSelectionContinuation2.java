@@ -1,15 +1,11 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Continuation object for mouseSelectionBtf2, holding the pointer scope, the listener and the step
  * label.
  */
-@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {351, 377}, m = "mouseSelectionBtf2")
-public final class MouseSelectionContinuation2 extends ContinuationImpl {
+@ContinuationDebugInfo(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {351, 377}, m = "mouseSelectionBtf2")
+public final class MouseSelectionContinuation2 extends ContinuationBase {
     public PointerAwaitScope scope;
     public MouseSelectionListener listener;
     public Object result;

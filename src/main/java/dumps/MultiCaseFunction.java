@@ -1,20 +1,14 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
 
 import android.net.Uri;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * The selector chooses the behavior. Values 0 to 8 each have their own case, and any other value
  * runs the walls query.
  */
-public final class MultiCaseFunction implements Function1 {
+public final class MultiCaseFunction implements Un0 {
     public final int selector;
 
     public MultiCaseFunction(int selector) {
@@ -26,9 +20,9 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.selector) {
             case 0: {
                 Us drawScope = (Us) p0;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
-                HD0 range = RangesKt.until(0, 72);
-                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                wE0.e(drawScope, "$this$drawWithCache");
+                HD0 range = nr1.K(0, 72);
+                ArrayList colorList = new ArrayList<>(AD.n0(range, 10));
                 ID0 it = range.iterator();
                 while (it.c) {
                     int step = it.e();
@@ -45,7 +39,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 1: {
                 Uv0 uv0 = (Uv0) p0;
-                Intrinsics.checkNotNullParameter(uv0, "$this$install");
+                wE0.e(uv0, "$this$install");
                 // The first field gets 30000 and the other two share 15000. Each value goes
                 // through Uv0.a before it is stored.
                 Long valueOf = 30000L;
@@ -56,22 +50,22 @@ public final class MultiCaseFunction implements Function1 {
                 uv0.b = valueOf2;
                 Uv0.a(valueOf2);
                 uv0.c = valueOf2;
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             case 2: {
                 tj0 item = (tj0) p0;
-                Intrinsics.checkNotNullParameter(item, "it");
+                wE0.e(item, "it");
                 return item;
             }
             case 3: {
                 BG0 primitive = (BG0) p0;
-                Intrinsics.checkNotNullParameter(primitive, "$this$requireAs");
+                wE0.e(primitive, "$this$requireAs");
                 String content = primitive.e();
                 return new UserId(content);
             }
             case 4: {
                 yG0 jsonObject = (yG0) p0;
-                Intrinsics.checkNotNullParameter(jsonObject, "$this$parse");
+                wE0.e(jsonObject, "$this$parse");
                 String first = JsonFields.optString(jsonObject, "firstName", null);
                 // A missing first or last name becomes an empty string, so Person never gets a
                 // null name. A missing avatar stays null.
@@ -83,7 +77,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 5: {
                 BG0 primitive = (BG0) p0;
-                Intrinsics.checkNotNullParameter(primitive, "$this$getAs");
+                wE0.e(primitive, "$this$getAs");
                 Uri uri = null;
                 // Any exception from reading or parsing is swallowed, and the result is null, so
                 // callers must handle a null Uri.
@@ -95,24 +89,24 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 6: {
                 KeyHolder holder = (KeyHolder) p0;
-                Intrinsics.checkNotNullParameter(holder, "it");
+                wE0.e(holder, "it");
                 return TextUtil.concat("wall:", holder.key.value);
             }
             case 7: {
                 BG0 primitive = (BG0) p0;
-                Intrinsics.checkNotNullParameter(primitive, "$this$requireAs");
+                wE0.e(primitive, "$this$requireAs");
                 return cG0.e(primitive);
             }
             case 8: {
                 BG0 primitive = (BG0) p0;
-                Intrinsics.checkNotNullParameter(primitive, "$this$getAs");
+                wE0.e(primitive, "$this$getAs");
                 String content = primitive.e();
                 return new UserId(content);
             }
             // This branch loads every wall, with the newest element_last_added_on first.
             default: {
-                SQLiteConnection connection = (SQLiteConnection) p0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Oz1 connection = (Oz1) p0;
+                wE0.e(connection, "_connection");
                 Yz1 statement = connection.a("SELECT * from walls ORDER BY element_last_added_on DESC");
                 // The finally block closes the statement even if mapping a row throws.
                 try {
@@ -136,7 +130,7 @@ public final class MultiCaseFunction implements Function1 {
                     ArrayList result = new ArrayList<>();
                     while (statement.x()) {
                         String token = statement.w(_columnIndexOfId);
-                        Intrinsics.checkNotNullParameter(token, "token");
+                        wE0.e(token, "token");
                         // Booleans are stored as integers, and any nonzero value reads as true.
                         boolean isMute = ((int) statement.getLong(_columnIndexOfIsMute)) != 0;
                         Long lastAccessTime = null;
@@ -170,7 +164,7 @@ public final class MultiCaseFunction implements Function1 {
                             elementLastAddedOn = ((mD0.a) null).a(time2);
                         }
                         String it5 = statement.w(_columnIndexOfOwnerId);
-                        Intrinsics.checkNotNullParameter(it5, "value");
+                        wE0.e(it5, "value");
                         UserId ownerId = new UserId(it5);
                         int memberCount = (int) statement.getLong(_columnIndexOfMemberCount);
                         DoubleValidator minY = null;
@@ -194,9 +188,9 @@ public final class MultiCaseFunction implements Function1 {
                         // stays optional.
                         if (!statement.isNull(_columnIndexOfBackgroundOriginal) || !statement.isNull(_columnIndexOfBackgroundThumbnail)) {
                             String it6 = statement.w(_columnIndexOfBackgroundOriginal);
-                            Intrinsics.checkNotNullParameter(it6, "value");
+                            wE0.e(it6, "value");
                             Uri original = Uri.parse(it6);
-                            Intrinsics.checkNotNullExpressionValue(original, "parse(...)");
+                            wE0.d(original, "parse(...)");
                             String str = null;
                             if (!statement.isNull(_columnIndexOfBackgroundThumbnail)) {
                                 str = statement.w(_columnIndexOfBackgroundThumbnail);
@@ -206,7 +200,7 @@ public final class MultiCaseFunction implements Function1 {
                                 uri = null;
                             } else {
                                 uri = Uri.parse(str);
-                                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                                wE0.d(uri, "parse(...)");
                             }
                             background = new WallBackground(original, uri);
                         }

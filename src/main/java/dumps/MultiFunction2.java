@@ -1,18 +1,14 @@
 package dumps;
-import co.touchlab.kermit.Severity;
 
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 formats a map entry, kind 1 installs an OkHttpClient on an engine config, and any other
  * kind decodes a Wall.
  */
-public final class MultiFunction2 implements Function1 {
+public final class MultiFunction2 implements ResultFunction {
     public final int kind;
     public final Object target;
 
@@ -26,7 +22,7 @@ public final class MultiFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
+                NullChecks.checkParameter(entry, "it");
                 BaseMap map = (BaseMap) this.target;
                 StringBuilder sb = new StringBuilder();
                 // A map that contains itself is printed as "(this Map)" to avoid recursion.
@@ -38,14 +34,14 @@ public final class MultiFunction2 implements Function1 {
                 return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 1:
                 EngineConfig engineConfig = (EngineConfig) obj;
-                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
+                NullChecks.checkParameter(engineConfig, "$this$engine");
                 engineConfig.client = (OkHttpClient) this.target;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Wall wall = (Wall) obj;
-                Intrinsics.checkNotNullParameter(wall, "existing");
+                NullChecks.checkParameter(wall, "existing");
                 SerializerConfig config = (SerializerConfig) this.target;
-                Intrinsics.checkNotNullParameter(config, "<this>");
+                NullChecks.checkParameter(config, "<this>");
                 Object result;
                 try {
                     result = SerializationUtils.decode(new WallSerializer(config), wall);
@@ -56,7 +52,7 @@ public final class MultiFunction2 implements Function1 {
                 if (error != null) {
                     TaggedLogger logger = LoggingDefaults.logger;
                     String tag = logger.tag;
-                    Severity level = Severity.Error;
+                    LogLevel level = LogLevel.Error;
                     // Logs only when the configured minimum level is Error or lower.
                     if (((LogConfig) logger.config).minLevel.compareTo(level) <= 0) {
                         logger.log(level, tag, "Failed to parse in parse", error);

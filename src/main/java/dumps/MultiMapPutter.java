@@ -1,11 +1,8 @@
 package dumps;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiMapPutter implements Function2 {
+public final class MultiMapPutter implements io0 {
    public final bb2 map;
 
    public MultiMapPutter(bb2 map) {
@@ -16,10 +13,10 @@ public final class MultiMapPutter implements Function2 {
    public final Object invoke(Object key, Object values) {
       String name = (String)key;
       List valueList = (List)values;
-      Intrinsics.checkNotNullParameter(name, "key");
-      Intrinsics.checkNotNullParameter(valueList, "values");
+      wE0.e(name, "key");
+      wE0.e(valueList, "values");
       // Adds every element of the list under name through map.i.
       this.map.i.c(name, (Iterable)valueList);
-      return Unit.INSTANCE;
+      return Fb2.a;
    }
 }

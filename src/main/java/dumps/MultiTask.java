@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -10,10 +9,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serving several tasks. kind picks the branch, and payload must have the type that
@@ -35,7 +30,7 @@ public final class MultiTask implements Function0 {
         switch (kind) {
             case 0:
                 AppComponent appComponent = (AppComponent) state;
-                ApplicationWrapper wrapper = new ApplicationWrapper(appComponent.application);
+                ApplicationWrapper wrapper = new ApplicationWrapper(appComponent.component);
                 CoroutineScope coroutineScope = appComponent.getAppScope();
                 ComponentProvider provider = new ComponentProvider(appComponent, 2);
                 FirebaseAuth firebaseAuth = (FirebaseAuth) appComponent.registry.getOrCreate("com.google.firebase.auth.FirebaseAuth", provider);
@@ -67,7 +62,7 @@ public final class MultiTask implements Function0 {
             case 4:
                 return Float.valueOf(((Number) ((FT0) state).getValue()).floatValue());
             case 5:
-                MemberActions.setFlag((MutableState) state, false);
+                MemberActions.setFlag((D41) state, false);
                 return Unit.INSTANCE;
             default:
                 // True unless a foreground process of this app's package is running

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedFileLock {
     public static final Companion Companion = new Companion();
@@ -15,7 +14,7 @@ public final class NamedFileLock {
     public final Mc0 fileHandler;
 
     public NamedFileLock(String filename, boolean useFileHandler) {
-        Intrinsics.checkNotNullParameter(filename, "filename");
+        wE0.e(filename, "filename");
         ReentrantLock lock;
         // Lookup and insert happen under one monitor, so two instances with the same name cannot
         // create separate locks.

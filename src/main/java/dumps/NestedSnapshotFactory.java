@@ -1,14 +1,10 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+public final class NestedSnapshotFactory extends LambdaBase implements Func1 {
+    public final Func1<Object, UnitValue> readObserver;
+    public final Func1<Object, UnitValue> writeObserver;
 
-public final class NestedSnapshotFactory extends Lambda implements Function1 {
-    public final Function1<Object, Unit> readObserver;
-    public final Function1<Object, Unit> writeObserver;
-
-    public NestedSnapshotFactory(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
+    public NestedSnapshotFactory(Func1<Object, UnitValue> readObserver, Func1<Object, UnitValue> writeObserver) {
         super(1);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
@@ -23,8 +19,8 @@ public final class NestedSnapshotFactory extends Lambda implements Function1 {
             // same id.
             id = SnapshotKernel.nextId++;
         }
-        Function1<Object, Unit> read = readObserver;
-        Function1<Object, Unit> write = writeObserver;
+        Func1<Object, UnitValue> read = readObserver;
+        Func1<Object, UnitValue> write = writeObserver;
         return new SnapshotBase(id, snapshot, read, write);
     }
 }

@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.Function;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
-
 public final class NetworkDiagnosticsEventHandler implements EventHandlerMarker, FunctionAdapter {
     public final NetworkDiagnosticsManager manager;
 
@@ -27,7 +23,7 @@ public final class NetworkDiagnosticsEventHandler implements EventHandlerMarker,
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final ResultCallback7 getFunctionDelegate() {
         // A new delegate is built on every call.
         return new ReflectedField(1, 0, NetworkDiagnosticsManager.class, this.manager, "handleSDKCoreEvents", "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V");
     }

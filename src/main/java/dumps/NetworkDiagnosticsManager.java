@@ -7,8 +7,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 /**
  * Counts network requests and persists the diagnostics counters to shared preferences under
@@ -27,8 +25,8 @@ public final class NetworkDiagnosticsManager implements LifecycleCallbacks2
     
     
     public NetworkDiagnosticsManager(final NamedExecutor diagnosticsSink, final SessionStore sessionStore, final DiagnosticsPrefs prefs, final ScheduledThreadPoolExecutor scheduledExecutor, final MainThreadExecutor mainThreadExecutor) {
-        Intrinsics.checkNotNullParameter(scheduledExecutor, "scheduledExecutor");
-        Intrinsics.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
+        Checks.checkNotNullParameter(scheduledExecutor, "scheduledExecutor");
+        Checks.checkNotNullParameter(mainThreadExecutor, "mainThreadExecutor");
         this.diagnosticsSink = diagnosticsSink;
         this.sessionStore = sessionStore;
         this.prefs = prefs;
@@ -50,7 +48,7 @@ public final class NetworkDiagnosticsManager implements LifecycleCallbacks2
                         jsonObject.put("today", (Object)new JSONObject(SdkHelper.toJson(counters.today)));
                         jsonObject.put("last_active_day", (Object)new JSONObject(SdkHelper.toJson(counters.lastActiveDay)));
                         final String string = jsonObject.toString();
-                        Intrinsics.checkNotNullExpressionValue(string, "JSONObject().apply {\n   \u2026Json()))\n    }.toString()");
+                        Checks.checkNotNullExpressionValue(string, "JSONObject().apply {\n   \u2026Json()))\n    }.toString()");
                         final SharedPreferences.Editor putString = editor.putString("network_diagnostics_wrapper", string);
                         if (putString != null) {
                             // commit writes synchronously, so this call blocks until the value is

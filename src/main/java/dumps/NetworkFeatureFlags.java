@@ -1,8 +1,6 @@
 package dumps;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import java.util.Set;
-import kotlin.Unit;
 
 public final class NetworkFeatureFlags implements NetworkSettings {
     /**
@@ -20,7 +18,7 @@ public final class NetworkFeatureFlags implements NetworkSettings {
      * 4 header keys, 5 query keys. Every getter and setter picks its entry by position, so
      * reordering breaks them.
      */
-    public static final PropertyRef[] PROPERTIES = {new MutablePropertyReference1Impl(NetworkFeatureFlags.class, "w3CNetworkExternalTraceIdPercentageFeature", "getW3CNetworkExternalTraceIdPercentageFeature()Lcom/instabug/library/percentagefeatures/PercentageFeature;", 0), PropertyRefs.create(ReflectionFactories.DEFAULT, NetworkFeatureFlags.class, "autoMaskingPercentageFeature", "getAutoMaskingPercentageFeature()Lcom/instabug/library/percentagefeatures/PercentageFeature;", 0), new MutablePropertyReference1Impl(NetworkFeatureFlags.class, "isAttachingGeneratedW3CExternalTraceIdFeatureAvailable", "isAttachingGeneratedW3CExternalTraceIdFeatureAvailable()Z", 0), new MutablePropertyReference1Impl(NetworkFeatureFlags.class, "isAttachingCapturedW3CExternalTraceIdFeatureAvailable", "isAttachingCapturedW3CExternalTraceIdFeatureAvailable()Z", 0), new MutablePropertyReference1Impl(NetworkFeatureFlags.class, "autoMaskingBEHeaderKeys", "getAutoMaskingBEHeaderKeys()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(NetworkFeatureFlags.class, "autoMaskingBEQueryKeys", "getAutoMaskingBEQueryKeys()Ljava/util/Set;", 0)};
+    public static final PropertyRef[] PROPERTIES = {new ForwardingReflectProperty(NetworkFeatureFlags.class, "w3CNetworkExternalTraceIdPercentageFeature", "getW3CNetworkExternalTraceIdPercentageFeature()Lcom/instabug/library/percentagefeatures/PercentageFeature;", 0), PropertyRefs.create(ReflectionFactories.DEFAULT, NetworkFeatureFlags.class, "autoMaskingPercentageFeature", "getAutoMaskingPercentageFeature()Lcom/instabug/library/percentagefeatures/PercentageFeature;", 0), new ForwardingReflectProperty(NetworkFeatureFlags.class, "isAttachingGeneratedW3CExternalTraceIdFeatureAvailable", "isAttachingGeneratedW3CExternalTraceIdFeatureAvailable()Z", 0), new ForwardingReflectProperty(NetworkFeatureFlags.class, "isAttachingCapturedW3CExternalTraceIdFeatureAvailable", "isAttachingCapturedW3CExternalTraceIdFeatureAvailable()Z", 0), new ForwardingReflectProperty(NetworkFeatureFlags.class, "autoMaskingBEHeaderKeys", "getAutoMaskingBEHeaderKeys()Ljava/util/Set;", 0), new ForwardingReflectProperty(NetworkFeatureFlags.class, "autoMaskingBEQueryKeys", "getAutoMaskingBEQueryKeys()Ljava/util/Set;", 0)};
 
     public NetworkFeatureFlags(ItemFactory factory) {
         // The trace-id feature starts from a fresh RandomSample with no percentage set here.

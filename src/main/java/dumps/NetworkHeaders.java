@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Header names are looked up lower-cased, so entries must be stored lower-cased or they are never
@@ -27,7 +25,7 @@ public final class NetworkHeaders {
             String lowerCase = "Cache-Control".toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Replaces any existing Cache-Control values rather than adding to them.
-            ArrayList arrayListQ = CollectionsKt.listOf(new String[]{str});
+            ArrayList arrayListQ = ListUtils.listOf(new String[]{str});
             this.headers.put(lowerCase, arrayListQ);
         }
 

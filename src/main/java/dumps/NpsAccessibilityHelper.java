@@ -7,7 +7,6 @@ import android.view.View;
 import com.instabug.survey.ui.custom.NpsAbstractView;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NpsAccessibilityHelper implements VirtualViewHelper {
     public final NpsAbstractView view;
@@ -50,7 +49,7 @@ public final class NpsAccessibilityHelper implements VirtualViewHelper {
         s.append(' ');
         NpsAbstractView view = this.view;
         Resources resources = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "npsView.resources");
+        wE0.d(resources, "npsView.resources");
         // The score is described as selected only when i equals the view's current score.
         s.append(SelectionStrings.describe(resources, i == view.getScore()));
         return s.toString();

@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 // Evaluates the source's predicate, or false when there is no source.
-public final class NullCheckLambda extends Lambda implements Function0 {
+public final class NullCheckLambda extends BI0 implements Sn0 {
 
     public final G42 source;
 

@@ -3,7 +3,6 @@ package dumps;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only getSerialName, isNullable, getElementNames, toString and equals answer. Every other query
@@ -74,7 +73,7 @@ public final class NullDescriptor implements SerialDescriptor, DescriptorMarker 
 
     @Override
     public final int getElementIndex(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.e(name, "name");
         throw null;
     }
 
@@ -93,6 +92,6 @@ public final class NullDescriptor implements SerialDescriptor, DescriptorMarker 
             return false;
         }
         ((NullDescriptor) obj).getClass();
-        return Intrinsics.areEqual((Object) null, null);
+        return Intrinsics.a(null, null);
     }
 }

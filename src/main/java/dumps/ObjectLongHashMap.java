@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Open-addressing map from object keys to long values. Each slot has one metadata byte: 128 is
  * empty, 254 is deleted, 255 is the end sentinel, and a value below 128 holds the low 7 hash bits

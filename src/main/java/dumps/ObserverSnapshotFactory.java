@@ -1,13 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+public final class ObserverSnapshotFactory extends LambdaBase implements Func1 {
+    public final Func1<Object, UnitValue> readObserver;
 
-public final class ObserverSnapshotFactory extends Lambda implements Function1 {
-    public final Function1<Object, Unit> readObserver;
-
-    public ObserverSnapshotFactory(Function1<Object, Unit> readObserver) {
+    public ObserverSnapshotFactory(Func1<Object, UnitValue> readObserver) {
         super(1);
         this.readObserver = readObserver;
     }
@@ -20,7 +16,7 @@ public final class ObserverSnapshotFactory extends Lambda implements Function1 {
         synchronized (SnapshotKernel.lock) {
             id = SnapshotKernel.nextId++;
         }
-        Function1<Object, Unit> read = readObserver;
+        Func1<Object, UnitValue> read = readObserver;
         return new ObserverSnapshotImpl(id, snapshot, read);
     }
 }

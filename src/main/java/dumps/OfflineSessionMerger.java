@@ -7,8 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class OfflineSessionMerger implements QueryParamMapper {
 
@@ -57,7 +55,7 @@ public final class OfflineSessionMerger implements QueryParamMapper {
             }
 
             Iterable list2 = list;
-            List transform = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+            List transform = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
 
             for (Object o : list2) {
                 SessionLazyDataProvider provider = (SessionLazyDataProvider) o;
@@ -68,14 +66,14 @@ public final class OfflineSessionMerger implements QueryParamMapper {
                 transform.add(future);
             }
 
-            List results = new ArrayList(CollectionsKt.collectionSizeOrDefault(transform, 10));
+            List results = new ArrayList(CollectionUtils.sizeOrDefault(transform, 10));
             for (Object future : transform) {
                 // Blocks on each future in submission order; any failure propagates through
                 // rethrow and aborts the whole mapping.
                 results.add((Map) ((Future) future).get());
             }
 
-            IterableSequence resultSequence = CollectionsKt.asSequence(results);
+            IterableSequence resultSequence = ListUtils.asSequence(results);
             EntriesTransform entriesTransform = EntriesTransform.INSTANCE;
             Intrinsics.checkNotNullParameter(entriesTransform, "transform");
             IteratorReference iteratorReference = IteratorReference.INSTANCE;
@@ -124,7 +122,7 @@ public final class OfflineSessionMerger implements QueryParamMapper {
             LinkedHashMap mutableMap = MapConversions.toMutableMap(mergedSessions);
             // Ids that no provider reported default to true.
             Iterable missingIds = ListUtils.minus(sessionIds, (Set) mutableMap.keySet());
-            int capacity = MapUtils.capacity(CollectionsKt.collectionSizeOrDefault(missingIds, 10));
+            int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(missingIds, 10));
             // Capacity is never below 16.
             Map map2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object t : missingIds) {

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class OffsetDrawBehind implements Function1 {
+public final class OffsetDrawBehind implements Un0 {
    public final It1 translation;
    public final Ic1 shape;
    public final long color;
@@ -18,7 +14,7 @@ public final class OffsetDrawBehind implements Function1 {
    @Override
    public final Object invoke(Object var1) {
       o20 drawScope = (o20)var1;
-      Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+      wE0.e(drawScope, "$this$onDrawBehind");
       My transform = drawScope.T0().a;
       It1 offset = this.translation;
       float dx = offset.a;
@@ -33,6 +29,6 @@ public final class OffsetDrawBehind implements Function1 {
          drawScope.T0().a.f(-dx, -dy);
       }
 
-      return Unit.INSTANCE;
+      return Fb2.a;
    }
 }

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class OffsetLayoutBlock implements Function1 {
     public final CoachmarkOverlayNode modifier;
     public final Placeable placeable;

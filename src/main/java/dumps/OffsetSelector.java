@@ -1,11 +1,9 @@
 package dumps;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 // Lambda that picks the offset for a transition phase from the captured transitions and fixed offset
-public final class OffsetSelector extends Lambda implements Function1 {
+public final class OffsetSelector extends Initializer implements ResultFunction {
     public final OffsetValue fixedOffset;
     public final StartTransition startSource;
     public final EndTransition endSource;

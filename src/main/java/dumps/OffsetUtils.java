@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OffsetUtils {
     /**
      * Inverted infinite bounds (left and top +inf, right and bottom -inf), so containsOffset is

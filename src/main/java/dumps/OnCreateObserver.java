@@ -1,5 +1,4 @@
 package dumps;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class OnCreateObserver implements ActionHandler5 {
     public final SavedStateHandlesSaver saver;

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OutgoingRequest {
     public final Request3 request;
     public final Result3 result;
@@ -10,7 +8,7 @@ public final class OutgoingRequest {
      * Only the request and the result are kept in fields.
      */
     public OutgoingRequest(Request3 request, int i, Result3 result, Throwable exception) {
-        Intrinsics.checkNotNullParameter(request, "request");
+        wE0.e(request, "request");
         this.request = request;
         this.result = result;
     }

@@ -2,7 +2,6 @@ package dumps;
 
 import android.graphics.Outline;
 import android.graphics.Path;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an Android Outline and a canvas clip in step with one shape and size. Changes only mark

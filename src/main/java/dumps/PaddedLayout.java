@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class PaddedLayout implements Function3 {
+public final class PaddedLayout implements TriFunction {
     public final CoachmarkOverlayNode paddingDp;
     public final Placement.Edge alignment;
     public final MutablePaddingValues shape;
@@ -15,12 +12,12 @@ public final class PaddedLayout implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         qW0 scope = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;
-        Intrinsics.checkNotNullParameter(scope, "$this$layout");
-        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        wE0.e(scope, "$this$layout");
+        wE0.e(measurable, "measurable");
         long constraintsValue = constraints.a;
         float f = 32;
         // Measure with the constraints shrunk by the overlay spacing on both axes

@@ -1,13 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Measurable;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class PaddingMeasurePolicy implements Function3 {
+public final class PaddingMeasurePolicy implements TriFunction {
     public final MutablePaddingValues padding;
     public final boolean includeEnd;
 

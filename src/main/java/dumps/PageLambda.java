@@ -1,18 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class PageLambda extends Lambda implements Function2 {
+public final class PageLambda extends Initializer implements TwoArgFunction {
 
     public final ScreenModel model;
 
     public PageLambda(ScreenModel screenModel) {
         super(2);
-        Function2 contentLambda = UiScreensKt.contentLambda;
+        ComposableLambdaHolder contentLambda = UiScreensKt.contentLambda;
         this.model = screenModel;
     }
 
@@ -20,7 +14,7 @@ public final class PageLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip only when the low two bits are 2 (no change) and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenModel model = this.model;

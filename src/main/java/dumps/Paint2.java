@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 public interface Paint2 {
     final class Unspecified implements Paint2 {
         public static final Unspecified INSTANCE = new Unspecified();
@@ -35,7 +32,7 @@ public interface Paint2 {
      * sn is called only when this equals Unspecified.INSTANCE; any other paint is returned as is
      * and sn is never called.
      */
-    default Paint2 ifUnspecified(Function0<? extends Paint2> sn) {
+    default Paint2 ifUnspecified(ResultProducer<? extends Paint2> sn) {
         return equals(Unspecified.INSTANCE) ? sn.invoke() : this;
     }
 
@@ -43,7 +40,7 @@ public interface Paint2 {
     default Paint2 merge(Paint2 other) {
         Paint2 brushStyle;
         if ((other instanceof BrushStyle) && (this instanceof BrushStyle)) {
-            final class AlphaProducer extends Lambda implements Function0 {
+            final class AlphaProducer extends Initializer implements ResultProducer {
                 public AlphaProducer() {
                     super(0);
                 }
@@ -65,7 +62,7 @@ public interface Paint2 {
             // When only other is a BrushStyle, it replaces this outright.
             brushStyle = other;
         } else if ((other instanceof BrushStyle) || !(this instanceof BrushStyle)) {
-            final class SelfProducer extends Lambda implements Function0 {
+            final class SelfProducer extends Initializer implements ResultProducer {
                 public SelfProducer() {
                     super(0);
                 }

@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Yields the pair of coordinates that two items are compared on.
  */
-public final class PairValueComparator extends Lambda implements Function2 {
+public final class PairValueComparator extends LambdaBase implements Function2 {
     public final Coordinates owner;
 
     public PairValueComparator(Coordinates owner) {

@@ -1,20 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Holds the arguments of one q42.c call so the call can be replayed later with a new composer.
  */
-public final class PanelContentLambda extends Lambda implements Function2 {
+public final class PanelContentLambda extends Initializer implements TwoArgFunction {
     public final eb text;
-    public final Modifier modifier;
+    public final O11 modifier;
     public final long color;
     public final long fontSize;
     public final long spacing;
@@ -25,15 +16,15 @@ public final class PanelContentLambda extends Lambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final e60 extras;
-    public final Function1<v42, Unit> onLayout;
-    public final TextStyle style;
+    public final ResultFunction<v42, Fb2> onLayout;
+    public final c52 style;
     public final int changed;
     public final int defaults;
 
     /**
      * ignoredChanged is accepted but not stored. Only changed and defaults are kept as flag words.
      */
-    public PanelContentLambda(eb text, Modifier modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, Function1 onLayout, TextStyle style, int ignoredChanged, int changed, int defaults) {
+    public PanelContentLambda(eb text, O11 modifier, long color, long fontSize, long spacing, ColorProvider colorProvider, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, e60 extras, ResultFunction onLayout, c52 style, int ignoredChanged, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -55,13 +46,13 @@ public final class PanelContentLambda extends Lambda implements Function2 {
 
     @Override // dumps.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        bJ composer = (bJ) obj;
         ((Number) obj2).intValue();
         // The first flag word comes from the constant 1 and the second from the captured changed.
         // The int argument is read and discarded.
         int changedFlags = IntUtils.t(1);
         int moreChangedFlags = IntUtils.t(this.changed);
         q42.c(this.text, this.modifier, this.color, this.fontSize, this.spacing, this.colorProvider, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.extras, this.onLayout, this.style, composer, changedFlags, moreChangedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,17 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ParagraphLambda extends Lambda implements Function2 {
+public final class ParagraphLambda extends BI0 implements TwoArgFunction {
     public final String wallId;
     public final int overflow;
     public final Hj0 paragraphStyle;
-    public final Modifier fontProvider;
+    public final Modifier2 fontProvider;
     public final long lineHeight;
     public final P02 textIndent;
     public final Placeholders placeholders;
@@ -28,7 +21,7 @@ public final class ParagraphLambda extends Lambda implements Function2 {
     public final int defaultFlags;
     public final long endOffset;
 
-    public ParagraphLambda(String str, Modifier modifier2, long j, long j2, Hj0 paragraphStyle, FontWeight fontWeight, dj0 textDirection, long j3, Y02 textAlign, P02 colorProvider, long j4, int i1, boolean z, int i, int i2, Placeholders placeholders, int i3, int i4, int i5) {
+    public ParagraphLambda(String str, Modifier2 modifier2, long j, long j2, Hj0 paragraphStyle, FontWeight fontWeight, dj0 textDirection, long j3, Y02 textAlign, P02 colorProvider, long j4, int i1, boolean z, int i, int i2, Placeholders placeholders, int i3, int i4, int i5) {
         super(2);
         this.wallId = str;
         this.fontProvider = modifier2;

@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class ParsingConfigurer extends Lambda implements Function1 {
+public final class ParsingConfigurer extends Initializer implements ResultFunction {
     public static final ParsingConfigurer INSTANCE = new ParsingConfigurer(1);
 
     /**

@@ -1,20 +1,14 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Composes the row for one list index. The arguments are item scope, index, composer and change
  * flags.
  */
-public final class PhotoItemRenderer extends Lambda implements Function4 {
+public final class PhotoItemRenderer extends Initializer implements ResultFunction4 {
     public final List items;
     public final PhotoListState state;
 
@@ -50,11 +44,11 @@ public final class PhotoItemRenderer extends Lambda implements Function4 {
             final PhotoListState photoListState = this.state;
             boolean zChangedInstance = composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.Empty) {
                 objRememberedValue = new ItemTapAction(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function0 resultProducer = (Function0) objRememberedValue;
+            ResultProducer resultProducer = (ResultProducer) objRememberedValue;
             composer.endReplaceableGroup();
             boolean isActive = stateFactory.isActive();
             composer.startReplaceableGroup(-590160108);
@@ -62,11 +56,11 @@ public final class PhotoItemRenderer extends Lambda implements Function4 {
             // releases that new state.
             boolean zChanged = composer.changed(stateFactory) | composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.Empty) {
                 objRememberedValue2 = new ToggleConfirmListener(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function1 resultFunction = (Function1) objRememberedValue2;
+            ResultFunction resultFunction = (ResultFunction) objRememberedValue2;
             composer.endReplaceableGroup();
             Uri uri = photoItemData.uri;
             // Flags 0 make PhotoItem compare every argument itself.

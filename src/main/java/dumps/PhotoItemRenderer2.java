@@ -1,20 +1,14 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Same row composition as PhotoItemRenderer, but with different group keys, so their remembered
  * values stay apart.
  */
-public final class PhotoItemRenderer2 extends Lambda implements Function4 {
+public final class PhotoItemRenderer2 extends Initializer implements ResultFunction4 {
     public final List items;
     public final PhotoListState state;
 
@@ -50,11 +44,11 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             final PhotoListState photoListState = this.state;
             boolean zChangedInstance = composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ItemTapAction(photoListState, photoItemData);
+            if (zChangedInstance || objRememberedValue == Composer.Companion.Empty) {
+                objRememberedValue = new ItemTapCallback(photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function0 resultProducer = (Function0) objRememberedValue;
+            ResultProducer resultProducer = (ResultProducer) objRememberedValue;
             composer.endReplaceableGroup();
             boolean isActive = stateFactory.isActive();
             composer.startReplaceableGroup(-590119372);
@@ -62,11 +56,11 @@ public final class PhotoItemRenderer2 extends Lambda implements Function4 {
             // holds an old player.
             boolean zChanged = composer.changed(stateFactory) | composer.changed(photoListState) | composer.changedInstance(photoItemData);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new ToggleConfirmListener(stateFactory, photoListState, photoItemData);
+            if (zChanged || objRememberedValue2 == Composer.Companion.Empty) {
+                objRememberedValue2 = new ToggleConfirmCallback(stateFactory, photoListState, photoItemData);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function1 resultFunction = (Function1) objRememberedValue2;
+            ResultFunction resultFunction = (ResultFunction) objRememberedValue2;
             composer.endReplaceableGroup();
             Uri uri = photoItemData.uri;
             // Flags 0 leave every change check to PhotoItem.

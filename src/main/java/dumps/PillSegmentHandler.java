@@ -2,17 +2,12 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 publishes where a pill sits in laid-out text. Any other kind forwards a toggle change.
  * text and state hold different types depending on kind.
  */
-public final class PillSegmentHandler implements Function1 {
+public final class PillSegmentHandler implements ResultFunction {
     public final int kind;
     public final Object state;
     public final Object text;
@@ -53,7 +48,7 @@ public final class PillSegmentHandler implements Function1 {
                 }
                 // At least one matching annotation is expected here. Nothing in this method
                 // handles an empty list.
-                AnnotatedText.Annotation first = (AnnotatedText.Annotation) CollectionsKt.first(list);
+                AnnotatedText.Annotation first = (AnnotatedText.Annotation) CollectionsHelper.first(list);
                 // The bottom center of the first pill's bounds in the text layout is written to
                 // the StateProvider.
                 Rect2 bottomCenter = pillLayout.textLayout.boundsOf(first.start, first.end).bottomCenter();
@@ -65,7 +60,7 @@ public final class PillSegmentHandler implements Function1 {
                 // two-argument function is called.
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                ((Function2) this.text).invoke((ToggleGroup.Item) this.state, flag);
+                ((TwoArgFunction) this.text).invoke((ToggleGroup.Item) this.state, flag);
                 return Unit.INSTANCE;
             }
         }

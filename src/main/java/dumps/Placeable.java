@@ -1,10 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public abstract class Placeable implements Positionable {
     public int width;
     public int height;
@@ -61,7 +56,7 @@ public abstract class Placeable implements Positionable {
         recalculateBounds();
     }
 
-    public abstract void placeAt(long j, float f, Function1<? super LayerScope, Unit> resultFunction);
+    public abstract void placeAt(long j, float f, ResultFunction<? super LayerScope, Unit> resultFunction);
 
     public static abstract class PlacementScope {
         public boolean isRtl;
@@ -104,7 +99,7 @@ public abstract class Placeable implements Positionable {
             placeable.placeAt(OffsetMath.plus(j, placeable.centerOffset), 0.0f, null);
         }
 
-        public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, int i, int i2, Function1 resultFunction, int i3) {
+        public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, int i, int i2, ResultFunction resultFunction, int i3) {
             // When bit 8 of the flags is set, the default layer replaces the given one.
             if ((i3 & 8) != 0) {
                 resultFunction = PlacementDefaults.defaultLayer;
@@ -137,7 +132,7 @@ public abstract class Placeable implements Positionable {
             placeable.placeWithLayer(OffsetMath.plus(j, placeable.centerOffset), 0.0f, coachmarkLayer);
         }
 
-        public static void placeWithCurve(PlacementScope scope, Placeable placeable, int i, int i2, Function1 resultFunction, int i3) {
+        public static void placeWithCurve(PlacementScope scope, Placeable placeable, int i, int i2, ResultFunction resultFunction, int i3) {
             if ((i3 & 8) != 0) {
                 resultFunction = PlacementDefaults.defaultLayer;
             }
@@ -147,7 +142,7 @@ public abstract class Placeable implements Positionable {
             placeable.placeAt(OffsetMath.plus(packed, placeable.centerOffset), 0.0f, resultFunction);
         }
 
-        public static void placeWithCurveAt(PlacementScope scope, Placeable placeable, long j, Function1 resultFunction, int i) {
+        public static void placeWithCurveAt(PlacementScope scope, Placeable placeable, long j, ResultFunction resultFunction, int i) {
             // Here bit 4, not 8, selects the default layer.
             if ((i & 4) != 0) {
                 resultFunction = PlacementDefaults.defaultLayer;

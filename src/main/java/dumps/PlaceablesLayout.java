@@ -1,13 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceablesLayout implements Function1 {
+public final class PlaceablesLayout implements ResultFunction {
     public final LayoutMeasureScope measureScope;
     /**
      * Packed size: width in the high 32 bits, height in the low 32 bits.

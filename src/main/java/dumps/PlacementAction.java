@@ -1,13 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Placement block that puts the measured child at offset (0, 0).
  */
-public final class PlacementAction extends Lambda implements Function1 {
+public final class PlacementAction extends Initializer implements ResultFunction {
     public final PlaceableItem placeable;
 
     public PlacementAction(PlaceableItem placeable) {
@@ -18,6 +14,6 @@ public final class PlacementAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlaceableItem.Scope.placeRelative((PlaceableItem.Scope) obj, this.placeable, 0, 0);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

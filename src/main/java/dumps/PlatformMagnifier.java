@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-
 import android.view.View;
 import android.widget.Magnifier;
 

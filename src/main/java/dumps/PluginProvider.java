@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Supplies the plugin delegate from the service locator, taking no arguments.
  */
-public final class PluginProvider extends Lambda implements Function0 {
+public final class PluginProvider extends ArityLambda implements NoArgFunction {
     public static final PluginProvider INSTANCE = new PluginProvider(0);
 
     @Override

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PostRunnable implements Runnable {
     public final StateHost owner;
     public final int state;
@@ -14,7 +12,7 @@ public final class PostRunnable implements Runnable {
     @Override
     public final void run() {
         StateHost stateHost = this.owner;
-        Intrinsics.checkNotNullParameter(stateHost, "this$0");
+        Intrinsics.e(stateHost, "this$0");
         TaskPoster poster = TaskPoster.getInstance();
         // When getInstance returns null, the update is dropped with no error.
         if (poster != null) {

@@ -1,17 +1,14 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 357, m = "reset")
-public final class PressGestureResetContinuation extends ContinuationImpl {
+@VT(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 357, m = "reset")
+public final class PressGestureResetContinuation extends FN {
 
     public Mm1 scope;
     public Object result;
     public int label;
     public final Mm1 owner;
 
-    public PressGestureResetContinuation(Mm1 owner, ContinuationImpl continuation) {
+    public PressGestureResetContinuation(Mm1 owner, FN continuation) {
         super(continuation);
         this.owner = owner;
     }

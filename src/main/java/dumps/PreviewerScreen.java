@@ -1,22 +1,16 @@
 package dumps;
 
-import kotlin.time.Instant;
-import androidx.compose.runtime.Composer;
-
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewerScreen implements Function2 {
+public final class PreviewerScreen implements TwoArgFunction {
         public static final PreviewerScreen INSTANCE = new PreviewerScreen();
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if (((changed) & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (((changed) & 3) == 2 && composer.u()) {
+                composer.y();
             } else {
                 OtherUser otherUser = OtherUser.EMPTY;
                 UserId userId = new UserId("other");
@@ -32,16 +26,16 @@ public final class PreviewerScreen implements Function2 {
                 // Avatar, creation time, score and birthday are copied unchanged from
                 // OtherUser.EMPTY.
                 Uri avatarUri = otherUser.avatarUri;
-                Instant createdAt = otherUser.createdAt;
+                Timestamp createdAt = otherUser.createdAt;
                 int score = otherUser.score;
                 BirthDate birthday = otherUser.birthday;
                 otherUser.getClass();
                 // Every string field is null-checked before construction. lastName comes from the
                 // template, so the check passes only if OtherUser.EMPTY has one.
-                Intrinsics.checkNotNullParameter(userId1, "userId");
-                Intrinsics.checkNotNullParameter(firstName, "firstName");
-                Intrinsics.checkNotNullParameter(lastName, "lastName");
-                Intrinsics.checkNotNullParameter(username, "username");
+                Intrinsics.e(userId1, "userId");
+                Intrinsics.e(firstName, "firstName");
+                Intrinsics.e(lastName, "lastName");
+                Intrinsics.e(username, "username");
                 OtherUser otherUser1 = new OtherUser(userId1, firstName, lastName, username, avatarUri, createdAt, score, birthday);
                 FriendshipStatus friendshipStatus = FriendshipStatus.RequestReceived;
                 UserId userId2 = new UserId("");
@@ -53,7 +47,7 @@ public final class PreviewerScreen implements Function2 {
                 DumpScreen.DumpContent(profileState, null, composer, 0, 2);
             }
 
-            return Unit.INSTANCE;
+            return Unit.a;
         }
 
     }

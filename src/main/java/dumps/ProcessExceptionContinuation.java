@@ -1,12 +1,9 @@
 package dumps;
 
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "io.ktor.client.plugins.HttpCallValidatorKt", f = "HttpCallValidator.kt", l = {101, 102}, m = "HttpCallValidator$lambda$2$processException")
-public final class ProcessExceptionContinuation extends ContinuationImpl {
+@VT(c = "io.ktor.client.plugins.HttpCallValidatorKt", f = "HttpCallValidator.kt", l = {101, 102}, m = "HttpCallValidator$lambda$2$processException")
+public final class ProcessExceptionContinuation extends FN {
     public Throwable cause;
     public hv0 request;
     public Iterator iterator;
@@ -18,7 +15,7 @@ public final class ProcessExceptionContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public ProcessExceptionContinuation(Continuation continuation) {
+    public ProcessExceptionContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -1,24 +1,18 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 /**
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
  */
-public final class ProcessLambda implements Function2 {
-    public final Navigator repository;
+public final class ProcessLambda implements TwoArgFunction {
+    public final ScreenNavigator repository;
     public final ItemList cache;
-    public final Modifier client;
+    public final Modifier2 client;
     public final StateStore store;
     public final DelegatingMap logger;
     public final ScreenSettings settings;
-    public final Function2 listener;
+    public final ComposableLambdaHolder listener;
 
-    public ProcessLambda(Navigator repository, ItemList cache, Modifier client, StateStore store, DelegatingMap logger, ScreenSettings settings, Function2 listener, int changedFlags) {
+    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaHolder listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;
@@ -36,7 +30,7 @@ public final class ProcessLambda implements Function2 {
         // of the fixed 196999.
         int updatedFlags = IntUtils.updateChangedFlags(196999);
         ScreenSettings settings = this.settings;
-        Function2 listener = this.listener;
+        ComposableLambdaHolder listener = this.listener;
         ProcessScreenKt.ProcessScreen(this.repository, this.cache, this.client, this.store, this.logger, settings, listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }

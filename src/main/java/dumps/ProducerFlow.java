@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Format whose parse result is an IntQuint intermediate, turned into the value at the end.
  */
@@ -55,7 +52,7 @@ public final class ProducerFlow extends AbstractFormat {
         }
 
         @Override
-        public final void alternatives(Function1[] otherFormats, Function1 primaryFormat) {
+        public final void alternatives(ResultFunction[] otherFormats, ResultFunction primaryFormat) {
             FormatBuilder.DefaultImpls.alternatives(this, otherFormats, primaryFormat);
         }
 
@@ -65,7 +62,7 @@ public final class ProducerFlow extends AbstractFormat {
         }
 
         @Override
-        public final void optional(String ifZero, Function1 format) {
+        public final void optional(String ifZero, ResultFunction format) {
             FormatBuilder.DefaultImpls.optional(this, ifZero, format);
         }
 

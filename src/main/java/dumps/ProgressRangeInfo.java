@@ -1,7 +1,4 @@
 package dumps;
-import androidx.compose.runtime.FloatState;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * current and steps are always 0, so only the state distinguishes instances.
@@ -32,7 +29,7 @@ public final class ProgressRangeInfo {
         }
         ProgressRangeInfo other = (ProgressRangeInfo) o;
         other.getClass();
-        if (!Intrinsics.areEqual(state, other.state)) {
+        if (!ParamChecks.areEqual(state, other.state)) {
             return false;
         }
         return true;

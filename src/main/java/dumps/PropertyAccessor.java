@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PropertyAccessor<Target, Type> extends FieldSpecBase<Target, Type> {
     public final Type defaultValue;
     public final String name;
@@ -11,7 +9,7 @@ public final class PropertyAccessor<Target, Type> extends FieldSpecBase<Target, 
         super();
         // The name is read once here and is not refreshed later.
         String name = property.a.b();
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.e(name, "name");
         Object obj;
         // Bit 4 of i drops the given default. For example, i = 4 stores null, while i = 0 keeps
         // defaultValue.

@@ -7,10 +7,6 @@ import java.util.Arrays;
 import java.util.Set;
 
 import okhttp3.ResponseBody;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import dumps.sdk.Logger2;
 
 // Decodes protobuf response bodies and validates user consents against the configured limits.
 public final class ProtoResponseConverter implements ResponseConverter {
@@ -54,21 +50,21 @@ public final class ProtoResponseConverter implements ResponseConverter {
         ConfigEntry2 validUserConsent = null;
         String consentKey = userConsent.key;
         // A null or blank key makes the result null, and the error below is logged.
-        if (consentKey == null || StringsKt.isBlank(consentKey)) {
+        if (consentKey == null || StringChecks.isBlank(consentKey)) {
             userConsent = null;
         }
         if (userConsent != null) {
             String key = userConsent.key;
             String trimmedKey;
             if (key != null) {
-                trimmedKey = StringsKt.trim(key).toString();
+                trimmedKey = StringChecks.trim(key).toString();
             } else {
                 trimmedKey = null;
             }
             String description = userConsent.description;
             String trimmedDescription;
             if (description != null) {
-                trimmedDescription = StringsKt.trim(description).toString();
+                trimmedDescription = StringChecks.trim(description).toString();
             } else {
                 trimmedDescription = null;
             }
@@ -104,7 +100,7 @@ public final class ProtoResponseConverter implements ResponseConverter {
             if (userConsentDescription != null) {
                 // A description that is blank after trimming takes its own copy path and is never
                 // truncated.
-                if (StringsKt.isBlank(userConsentDescription)) {
+                if (StringChecks.isBlank(userConsentDescription)) {
                     validUserConsent = ConfigEntry2.copy(validUserConsent, null, null, 29);
                 } else {
                     int length = userConsentDescription.length();
@@ -123,7 +119,7 @@ public final class ProtoResponseConverter implements ResponseConverter {
             // Reaching the limit only logs a warning; the entry is still returned. A key already
             // in the set does not trigger it.
             if (userConsents.size() >= configs.getMaxUserConsents() && !CollectionsHelper.contains(userConsents, validUserConsent.key)) {
-                Logger2.warn("IBG-BR", String.format("{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{CollectionsKt.last(userConsents), Integer.valueOf(configs.getMaxUserConsents())}, 2)));
+                Logger2.warn("IBG-BR", String.format("{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{CollectionsHelper.last(userConsents), Integer.valueOf(configs.getMaxUserConsents())}, 2)));
             }
         }
         // Null here only when the key was null or blank.

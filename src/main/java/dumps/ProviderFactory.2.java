@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ProviderFactory extends Lambda implements Function1 {
+public final class ProviderFactory extends BI0 implements Un0 {
     public static final ProviderFactory INSTANCE = new ProviderFactory(1);
 
     @Override

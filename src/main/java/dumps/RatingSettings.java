@@ -1,5 +1,4 @@
 package dumps;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class RatingSettings {
 
@@ -8,11 +7,11 @@ public final class RatingSettings {
    */
   public static final ValueHolder7[] PROPERTIES =
       new ValueHolder7[] {
-        new MutablePropertyReference1Impl(
+        new ForwardingReflectProperty(
             RatingSettings.class, "isEnabled", "isEnabled()Z", 0),
         PropertyFactory.create(
             ReflectionSupport.INSTANCE, RatingSettings.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0),
-        new MutablePropertyReference1Impl(
+        new ForwardingReflectProperty(
             RatingSettings.class,
             "allowedIntervalBeforeRedirection",
             "getAllowedIntervalBeforeRedirection()J",

@@ -3,7 +3,6 @@ package dumps;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
-import kotlin.time.Clock;
 
 /**
  * Builds a new RcService on every get(). Each dependency is pulled from its provider at call time,

@@ -3,8 +3,6 @@ package dumps;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
     c = "androidx.datastore.core.SingleProcessDataStore",

@@ -1,11 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = 61, m = "readInt")
-public final class ReadIntContinuation extends ContinuationImpl {
+@SuspendDebugInfo(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = 61, m = "readInt")
+public final class ReadIntContinuation extends ContinuationBase {
     public ByteChannelSource channel;
     public Object result;
     public int label;
@@ -24,7 +20,7 @@ public final class ReadIntContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public ReadIntContinuation(Continuation completion) {
+    public ReadIntContinuation(Continuation2 completion) {
         super(completion);
     }
 }

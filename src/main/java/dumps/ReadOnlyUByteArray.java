@@ -4,8 +4,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only Collection view over a byte array. Every mutator throws, and bytes are boxed as
@@ -131,7 +129,7 @@ public final class ReadOnlyUByteArray implements Collection, BaseMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionToArray.toArray(this);
+        return ArrayConversions.toArray(this);
     }
 
     @Override
@@ -143,7 +141,7 @@ public final class ReadOnlyUByteArray implements Collection, BaseMarker {
     @Override
     public final Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "array");
-        return CollectionToArray.toArray(this, objArr);
+        return ArrayConversions.toArray(this, objArr);
     }
 
     /**

@@ -1,11 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {218}, m = "readRemaining")
-public final class ReadRemainingContinuation extends ContinuationImpl {
+@VT(c = "io.ktor.utils.io.ByteReadChannelOperationsKt", f = "ByteReadChannelOperations.kt", l = {218}, m = "readRemaining")
+public final class ReadRemainingContinuation extends FN {
     public long J$0;
     public int label;
     public Xr L$0;
@@ -17,7 +13,7 @@ public final class ReadRemainingContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public ReadRemainingContinuation(Continuation continuation) {
+    public ReadRemainingContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

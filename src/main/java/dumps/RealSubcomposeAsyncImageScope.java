@@ -1,9 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.internal.Intrinsics;
-
 // Scope of a subcomposed async image: alignment is delegated to the parent scope,
 // alpha, color filter and clipping are fixed.
 public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, ParentScope {
@@ -52,7 +48,7 @@ public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, Par
                         return false;
                     } else if (Float.compare(1.0f, 1.0f) != 0) {
                         return false;
-                    } else if (!Intrinsics.areEqual((Object) null, null)) {
+                    } else if (!Intrinsics.areEqual(null, null)) {
                         return false;
                     } else {
                         return true;
@@ -94,7 +90,7 @@ public final class RealSubcomposeAsyncImageScope implements AsyncImageScope, Par
     }
 
     @Override
-    public final Modifier align(Modifier modifier, ContentAlignment alignment) {
+    public final Modifier2 align(Modifier2 modifier, ContentAlignment alignment) {
         // Alignment is always delegated to the parent scope.
         return this.parentScope.align(modifier, alignment);
     }

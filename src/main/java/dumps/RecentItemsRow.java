@@ -1,16 +1,12 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class RecentItemsRow implements Function1 {
+public final class RecentItemsRow implements UnaryFunction {
 
     public final String selected;
-    public final Function1 onClick;
+    public final UnaryFunction onClick;
     public final RowHost host;
 
-    public RecentItemsRow(String selected, Function1 onClick, RowHost host) {
+    public RecentItemsRow(String selected, UnaryFunction onClick, RowHost host) {
         this.selected = selected;
         this.onClick = onClick;
         this.host = host;
@@ -27,11 +23,11 @@ public final class RecentItemsRow implements Function1 {
         ListKeyLambda keys = new ListKeyLambda(0, keyFactory, entries);
         DefaultContentType contentType = DefaultContentType.INSTANCE;
         ListTypeLambda types = new ListTypeLambda(0, contentType, entries);
-        Function1 onClick = this.onClick;
+        UnaryFunction onClick = this.onClick;
         RowHost host = this.host;
         String selected = this.selected;
         SelectableItemContent content = new SelectableItemContent(entries, selected, onClick, host);
-        builder.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
-        return Unit.INSTANCE;
+        builder.items(size, keys, types, new ComposableLambdaHolder(-632812321, true, content));
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-
-public final class RecordContentComposable implements Function3 {
+public final class RecordContentComposable implements TwoArgFunction3 {
     public final StateProvider $actionCallback;
     public final StateProvider $contentSlot;
     public final StateProvider $recordSelectionSlot;
@@ -23,7 +18,7 @@ public final class RecordContentComposable implements Function3 {
         ItemList.Item item = (ItemList.Item) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "record");
+        NullChecks.checkNotNullParam(item, "record");
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
@@ -36,7 +31,7 @@ public final class RecordContentComposable implements Function3 {
             boolean changed = composer.changed(itemList);
             boolean invalid = ((intValue & 14) == 4 || (intValue & 8) != 0 && composer.changed(item)) | changed;
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.empty;
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new StateFilter(item, stateProvider);
                 composer.updateRememberedValue(rememberedValue);
@@ -49,14 +44,14 @@ public final class RecordContentComposable implements Function3 {
             }
             BooleanHolder booleanHolder = (BooleanHolder) rememberObject;
             composer.endReplaceGroup();
-            boolean selected = Intrinsics.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
+            boolean selected = NullChecks.areEqual(((ItemList) stateProvider.getValue()).getPolicy(), item);
             booleanHolder.state.setValue(selected);
             ProvidedState providedState = ObserverHolder.INSTANCE.wrap(observerState);
             StateProvider actionCallback = this.$actionCallback;
             StateProvider contentSlot = this.$contentSlot;
             StateProvider recordSelectionSlot = this.$recordSelectionSlot;
-            ProviderHolder.provide(providedState, GG.b(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
+            ProviderHolder.provide(providedState, DrawCacheKt.rememberLayerHolder(-2117157535, new RegistryProvider(item, booleanHolder, contentSlot, recordSelectionSlot, actionCallback), composer), composer, 56);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-
 public interface Reducer<S> extends o82.b<S> {
-    L90 animate(AnimationTarget target, Function1 block);
+    L90 animate(AnimationTarget target, ResultFunction block);
 
     SpringState reduce(SpringState state, UM1 action);
 
-    j80 transition(AnimationTarget target, Function1 block);
+    j80 transition(AnimationTarget target, ResultFunction block);
 
     @UG0
     public static final class Equality {

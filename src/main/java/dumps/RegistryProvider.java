@@ -1,11 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class RegistryProvider implements Function2 {
+public final class RegistryProvider implements TwoArgFunction {
     public final ItemList.Item key;
     public final StateRegistry registry;
     public final StateProvider loader;
@@ -25,8 +20,8 @@ public final class RegistryProvider implements Function2 {
         final Composer composer = (Composer) p1;
         // When the low two bits of changed equal 2 and composer.u() is true, only composer.y()
         // runs and nothing else is composed.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.u()) {
+            composer.y();
         } else {
             Object[] inputs = new Object[0];
             RegistrySpec spec = RegistryDefaults.DEFAULT;
@@ -34,19 +29,19 @@ public final class RegistryProvider implements Function2 {
             // The saved-state key is scoped per item: item key "a" gives "_registry_a", so each
             // item keeps separate saved state.
             String registryKey = "_registry_" + key.getKey();
-            composer.startReplaceGroup(-260768442);
-            Object factory = composer.rememberedValue();
+            composer.N(-260768442);
+            Object factory = composer.f();
             // The registry factory is created on the first composition only and cached in the
             // composer.
-            if (factory == Composer.Companion.getEmpty()) {
+            if (factory == Composer.Companion.Empty) {
                 factory = new DefaultRegistryFactory(2);
-                composer.updateRememberedValue(factory);
+                composer.F(factory);
             }
             // Three locals are provided: the remembered save registry, the default display mode,
             // and this.registry.
             ProvidedEntry[] entries = new ProvidedEntry[3];
-            Function0 producer = (Function0) factory;
-            composer.endReplaceGroup();
+            ResultProducer producer = (ResultProducer) factory;
+            composer.E();
             StateSaveRegistry saveRegistry = (StateSaveRegistry) SaveableMemory.rememberKeyed(inputs, registryKey, producer, composer, 384, 0);
             entries[0] = LocalStateRegistry.INSTANCE.provides(saveRegistry);
             entries[1] = LocalDisplayMode.INSTANCE.provides(DisplayMode.Default.INSTANCE);
@@ -54,7 +49,7 @@ public final class RegistryProvider implements Function2 {
             StateProvider remover = this.remover;
             StateProvider loader = this.loader;
             StateProvider saver = this.saver;
-            Providers.provide(entries, GG.b(418230817, new RegistryContent(key, loader, saver, remover), composer), composer, 56);
+            CompositionLocals.provide(entries, DrawCacheKt.composable(418230817, new RegistryContent(key, loader, saver, remover), composer), composer, 56);
         }
         return Unit.INSTANCE;
     }

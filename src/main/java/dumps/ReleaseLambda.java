@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ReleaseLambda extends Lambda implements Function0 {
+public final class ReleaseLambda extends Initializer implements ResultProducer {
     public final jN scope;
     public final V22 resource;
 
@@ -18,6 +14,6 @@ public final class ReleaseLambda extends Lambda implements Function0 {
     public final Object invoke() {
         this.resource.v();
         kN.a(this.scope);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

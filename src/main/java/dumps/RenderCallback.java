@@ -1,22 +1,14 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Holds every argument of one RenderUtils.render call so the same call can be replayed later with
  * a new composer.
  */
-public final class RenderCallback extends Lambda implements Function2 {
+public final class RenderCallback extends Initializer implements TwoArgFunction {
     public final SpanList header;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final SheetState state;
-    public final Function1<ClickTarget, Unit> onClick;
+    public final ResultFunction<ClickTarget, Unit> onClick;
     public final int count;
     public final boolean enabled;
     public final int flags;
@@ -25,7 +17,7 @@ public final class RenderCallback extends Lambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public RenderCallback(SpanList list, Modifier modifier, SheetState state, Function1 resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
+    public RenderCallback(SpanList list, Modifier2 modifier, SheetState state, ResultFunction resultFunction, int i, boolean z, int i2, int i3, ContentSlot wall, int i4, int i5) {
         super(2);
         this.header = list;
         this.modifier = modifier;

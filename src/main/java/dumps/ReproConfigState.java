@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Mutable state built from three parts and a tag. Each accessor reads or writes exactly one field
  * of primaryConfig, secondaryConfig or flagConfig.
@@ -67,7 +65,7 @@ public final class ReproConfigState implements cT, b62, ld2, NN {
          return false;
       } else {
          ReproConfigState state = (ReproConfigState)other;
-         if (!Intrinsics.areEqual(state.primaryConfig, this.primaryConfig) || !Intrinsics.areEqual(state.secondaryConfig, this.secondaryConfig) || !Intrinsics.areEqual(state.flagConfig, this.flagConfig) || !Intrinsics.areEqual(state.tag, this.tag)) {
+         if (!Intrinsics.a(state.primaryConfig, this.primaryConfig) || !Intrinsics.a(state.secondaryConfig, this.secondaryConfig) || !Intrinsics.a(state.flagConfig, this.flagConfig) || !Intrinsics.a(state.tag, this.tag)) {
             return false;
          }
 

@@ -1,12 +1,10 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RequestBodyExtractor implements ValueMapper {
     @Override
     public final Object invoke(Object obj) {
         Resource input = (FileBackedResource) obj;
-        Intrinsics.checkNotNullParameter(input, "input");
+        wE0.e(input, "input");
         return input.body();
     }
 }

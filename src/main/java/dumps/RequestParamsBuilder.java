@@ -12,9 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 public final class RequestParamsBuilder {
     public final List resolvers;
@@ -63,15 +60,15 @@ public final class RequestParamsBuilder {
         St1 objectRef = new St1<>();
         objectRef.a = d60.a;
 
-        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramsProvider, 10));
+        ArrayList pairs = new ArrayList<>(AD.n0(paramsProvider, 10));
         Iterator iterator = paramsProvider.iterator();
         while (iterator.hasNext()) {
             pairs.add(((Ky2) iterator.next()).a());
         }
-        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-        for (Pair pair : (ArrayList<Pair>) pairs) {
-            Intrinsics.checkNotNullParameter(pair, "<this>");
-            collection.add((Aw1) pair.getFirst());
+        ArrayList collection = new ArrayList<>(AD.n0(pairs, 10));
+        for (wf1 pair : (ArrayList<wf1>) pairs) {
+            wE0.e(pair, "<this>");
+            collection.add((Aw1) pair.a);
         }
         objectRef.a = collection;
         // An empty provider list sends nothing.
@@ -82,9 +79,9 @@ public final class RequestParamsBuilder {
         boolean allReported = true;
         Iterator pairIterator = pairs.iterator();
         while (pairIterator.hasNext()) {
-            Pair pair = (Pair) pairIterator.next();
-            Intrinsics.checkNotNullParameter(pair, "<this>");
-            if (!((Boolean) pair.getSecond())) {
+            wf1 pair = (wf1) pairIterator.next();
+            wE0.e(pair, "<this>");
+            if (!((Boolean) pair.b)) {
                 allReported = false;
                 break;
             }
@@ -107,7 +104,7 @@ public final class RequestParamsBuilder {
         hw1 request = requestBuilder.c();
         NetworkManager networkManager = new NetworkManager();
         List unmodifiableList = Collections.unmodifiableList(request.f);
-        Intrinsics.checkNotNullExpressionValue(unmodifiableList, "request.requestBodyParameters");
+        wE0.d(unmodifiableList, "request.requestBodyParameters");
         // gJ2 receives the listener and a read-only view of the request body parameters.
         networkManager.doRequestOnSameThread(1, request, new gJ2(diagnosticListener, unmodifiableList));
     }

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ResetSelectionAction extends Lambda implements Function1 {
+public final class ResetSelectionAction extends Initializer implements ResultFunction {
     public static final ResetSelectionAction INSTANCE = new ResetSelectionAction(1);
 
     @Override
@@ -20,7 +16,7 @@ public final class ResetSelectionAction extends Lambda implements Function1 {
                 controller.clearSelection();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public ResetSelectionAction(int i) {

@@ -1,10 +1,7 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "io.ktor.client.plugins.logging.HttpClientCallLogger", f = "HttpClientCallLogger.kt", l = {34}, m = "logResponseBody")
-public final class ResponseBodyLogContinuation extends ContinuationImpl {
+@VT(c = "io.ktor.client.plugins.logging.HttpClientCallLogger", f = "HttpClientCallLogger.kt", l = {34}, m = "logResponseBody")
+public final class ResponseBodyLogContinuation extends FN {
 
     public tu0 client;
     public String requestUrl;
@@ -13,7 +10,7 @@ public final class ResponseBodyLogContinuation extends ContinuationImpl {
 
     public final tu0 logger;
 
-    public ResponseBodyLogContinuation(tu0 callLogger, ContinuationImpl continuation) {
+    public ResponseBodyLogContinuation(tu0 callLogger, FN continuation) {
         super(continuation);
         this.logger = callLogger;
     }

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one adapter for several callback roles. The source field holds whatever the chosen
@@ -28,7 +27,7 @@ public final class ResultContinuation implements ResultSource, Bindable, ErrorCa
 
     public ResultContinuation(SettingsStore dataStore) {
         StoreDefaults defaults = StoreDefaults.INSTANCE;
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Checks.checkNotNullParameter(dataStore, "dataStore");
         this.source = dataStore;
     }
 

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RippleConfiguration {
     public final long color;
 
@@ -25,7 +23,7 @@ public final class RippleConfiguration {
         if (!Color2.equals(this.color, color)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -14,7 +14,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.descriptors.SerialDescriptor
 
 @ClassMarker
 object RoomDatabaseUtils : InstanceProvider, ReturningTask {

@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class RootInfoAdapter extends Placeable.PlacementScope {
     public final ComposeOwner owner;
 

@@ -1,20 +1,17 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * This is the continuation for a suspended runAnimations call. label and result keep the resume
  * point across suspensions.
  */
-@DebugMetadata(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {370, 373}, m = "runAnimations")
-public final class RunAnimationsContinuation extends ContinuationImpl {
+@VT(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {370, 373}, m = "runAnimations")
+public final class RunAnimationsContinuation extends FN {
     public Object result;
     public int label;
     public dE1 savedState;
     public final dE1<Object> stateHolder;
 
-    public RunAnimationsContinuation(dE1 stateHolder, ContinuationImpl completion) {
+    public RunAnimationsContinuation(dE1 stateHolder, FN completion) {
         super(completion);
         this.stateHolder = stateHolder;
     }

@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 public final class RunnableTask implements Runnable {
     public final int lambdaId;
@@ -58,7 +56,7 @@ public final class RunnableTask implements Runnable {
             case 2:
                 ParseResult parseResult = (ParseResult) obj;
                 ParseListener parseListener = (ParseListener) obj2;
-                Intrinsics.checkNotNullParameter(parseListener, "this$0");
+                wE0.e(parseListener, "this$0");
                 if (parseResult instanceof ParseResult.EmptyResult) {
                     PrefsHolder prefsHolder = parseListener.prefs;
                     prefsHolder.getClass();
@@ -122,9 +120,9 @@ public final class RunnableTask implements Runnable {
                 return;
             case 3:
                 FrameCallbackRegistry frameCallbackRegistry = (FrameCallbackRegistry) obj;
-                Intrinsics.checkNotNullParameter(frameCallbackRegistry, "this$0");
+                wE0.e(frameCallbackRegistry, "this$0");
                 Choreographer.FrameCallback callback = (Choreographer.FrameCallback) obj2;
-                Intrinsics.checkNotNullParameter(callback, "$callback");
+                wE0.e(callback, "$callback");
                 Set callbacks = frameCallbackRegistry.callbacks;
                 callbacks.remove(callback);
                 // The frame callback is unregistered only once the last callback is removed, and

@@ -1,13 +1,8 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Registry calls go to delegate; provider and removal calls go to wrappedHolder, which must hold a
@@ -33,10 +28,10 @@ public final class SavableHolder implements SaveableStateRegistry, SaveableState
     }
 
     @Override
-    public final void SaveableStateProvider(Object key, Function2 holder, Composer composer, int i) {
+    public final void SaveableStateProvider(Object key, ComposableLambdaHolder holder, Composer composer, int i) {
         int i5;
-        ScopeUpdateScope scopeUpdate;
-        Composer stickyCurrent = composer.startRestartGroup(-697180401);
+        et1 scopeUpdate;
+        ComposerImpl stickyCurrent = composer.startRestartGroup(-697180401);
         // Each parameter gets a changed-flag pair unless the caller already supplied one: 4 or 2
         // for key, 0x20 or 0x10 for holder, 0x100 or 0x80 for this.
         i5 = ((i & 6) == 0) ? (stickyCurrent.changed(key) ? 4 : 2) | i : i;
@@ -57,7 +52,7 @@ public final class SavableHolder implements SaveableStateRegistry, SaveableState
             boolean changes = changed | stickyCurrent.changed(key);
             Object restartBlock = stickyCurrent.rememberedValue();
             // The lambda is rebuilt only on first composition or when this or key changes.
-            if ((changes) || (restartBlock == Composer.Companion.getEmpty())) {
+            if ((changes) || (restartBlock == Composer.Companion.Empty)) {
                 SavableLambda lambdaInstance = new SavableLambda(0, this, key);
                 stickyCurrent.updateRememberedValue(lambdaInstance);
                 restartBlock = lambdaInstance;
@@ -68,7 +63,7 @@ public final class SavableHolder implements SaveableStateRegistry, SaveableState
         if (scopeUpdate != null) {
             // The caller's original flags are kept so that a restart works them out again.
             SavableUpdateBlock updateBlock = new SavableUpdateBlock(this, key, holder, i);
-            scopeUpdate.updateScope(updateBlock);
+            scopeUpdate.d = updateBlock;
         }
     }
 

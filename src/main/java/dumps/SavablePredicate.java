@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 public final class SavablePredicate extends Lambda implements Function1 {
     public final SaveableStateRegistry registry;
 

@@ -1,12 +1,9 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Serves as the lazy source in SavedStateHandlesSaver and returns eB1.c(owner).
  */
-public final class SavedStateHandleInitializer extends Lambda implements Function0 {
+public final class SavedStateHandleInitializer extends BI0 implements Sn0 {
     public final Ah2 provider;
 
     public SavedStateHandleInitializer(Ah2 owner) {

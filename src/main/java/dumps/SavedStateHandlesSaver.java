@@ -3,7 +3,6 @@ package dumps;
 import android.os.Bundle;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateHandlesSaver implements iB1.b {
     public Bundle pendingBundle;
@@ -13,7 +12,7 @@ public final class SavedStateHandlesSaver implements iB1.b {
     public final iB1 registry;
 
     public SavedStateHandlesSaver(iB1 savedStateRegistry, Ah2 viewModelStoreOwner) {
-        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        wE0.e(savedStateRegistry, "savedStateRegistry");
         this.registry = savedStateRegistry;
         this.handlesProvider = C32.i(new SavedStateHandleInitializer(viewModelStoreOwner));
     }
@@ -30,7 +29,7 @@ public final class SavedStateHandlesSaver implements iB1.b {
         for (Map.Entry entry : ((gB1) this.handlesProvider.getValue()).b.entrySet()) {
             String key = (String) entry.getKey();
             Bundle handleBundle = ((bB1) entry.getValue()).e.a();
-            if (!Intrinsics.areEqual(handleBundle, Bundle.EMPTY)) {
+            if (!wE0.a(handleBundle, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleBundle);
             }
         }

@@ -3,7 +3,6 @@ package dumps;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateRegistry {
     public static final StateSaverPair SAVER;
@@ -36,7 +35,7 @@ public final class SavedStateRegistry {
     }
 
     public SavedStateRegistry(Map<Object, Map<String, List<Object>>> savedStates) {
-        Intrinsics.checkNotNullParameter(savedStates, "savedStates");
+        wE0.e(savedStates, "savedStates");
         this.savedStates = savedStates;
         this.pendingStates = new LinkedHashMap();
     }

@@ -1,28 +1,23 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold measure policy. It subcomposes and measures the top bar, snackbar, FAB, bottom bar and
  * main content in that order, because later slots depend on sizes found earlier, and then lays
  * them out.
  */
-public final class ScaffoldLayout extends Lambda implements Function2 {
-    public final Function2 bottomBarContent;
-    public final Function2 fabContent;
+public final class ScaffoldLayout extends FunctionBase implements TwoArgFunction {
+    public final ComposableLambdaHolder bottomBarContent;
+    public final ComposableLambdaHolder fabContent;
     public final int fabPosition;
     public final Xq2 insets;
-    public final Function2 mainContent;
-    public final Function2 snackbarContent;
-    public final Function2 topBarContent;
+    public final ComposableLambdaHolder mainContent;
+    public final ComposableLambdaHolder snackbarContent;
+    public final ComposableLambdaHolder topBarContent;
 
-    public ScaffoldLayout(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Xq2 insets, Function2 bottomBar, Function2 content) {
+    public ScaffoldLayout(ComposableLambdaHolder topBar, ComposableLambdaHolder snackbar, ComposableLambdaHolder fab, int fabPosition, Xq2 insets, ComposableLambdaHolder bottomBar, ComposableLambdaHolder content) {
         super(2);
         this.topBarContent = topBar;
         this.snackbarContent = snackbar;
@@ -44,7 +39,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         // Copy of the incoming constraints with both minimums set to 0 (mask 10 keeps the
         // maximums), so each slot may be smaller than the scaffold.
         final long a = OL.a(j, 0, 0, 0, 0, 10);
-        Function2 topBar = this.topBarContent;
+        ComposableLambdaHolder topBar = this.topBarContent;
         List<lW0> w = measureScope.w(NB1.TopBar, topBar);
         int size = w.size();
         final ArrayList arrayList = new ArrayList(size);
@@ -80,7 +75,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         }
         Placeable placeable = (Placeable) tallestTopBar;
         final int topBarHeight = placeable != null ? placeable.height : 0;
-        Function2 snackbar = this.snackbarContent;
+        ComposableLambdaHolder snackbar = this.snackbarContent;
         List<lW0> w2 = measureScope.w(NB1.Snackbar, snackbar);
         int size3 = w2.size();
         final ArrayList arrayList2 = new ArrayList(size3);
@@ -119,7 +114,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         }
         Placeable placeable2 = (Placeable) tallestSnackbar;
         final int snackbarHeight = placeable2 != null ? placeable2.height : 0;
-        Function2 fab = this.fabContent;
+        ComposableLambdaHolder fab = this.fabContent;
         List<lW0> w3 = measureScope.w(NB1.Fab, fab);
         int size5 = w3.size();
         final ArrayList arrayList3 = new ArrayList(size5);
@@ -213,10 +208,10 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         }
         final gb0 gb03 = fabPlacement;
         NB1 nb1 = NB1.BottomBar;
-        Function2 bottomBar = this.bottomBarContent;
+        ComposableLambdaHolder bottomBar = this.bottomBarContent;
         // The bottom bar content is wrapped together with the FAB placement so that it is composed
         // with knowledge of the FAB.
-        Function2 bottomBarLambda = new ComposableLambdaImpl(424088350, true, new GB1(gb03, bottomBar));
+        ComposableLambdaHolder bottomBarLambda = new ComposableLambdaHolder(424088350, true, new GB1(gb03, bottomBar));
         final List<lW0> w4 = measureScope.w(nb1, bottomBarLambda);
         int size7 = w4.size();
         final ArrayList arrayList4 = new ArrayList(size7);
@@ -266,7 +261,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         Xq2 xq2 = this.insets;
         // Main content receives the top and bottom bar placeables and the bottom bar height, so it
         // can pad itself for them.
-        Function2 mainLambda = new ComposableLambdaImpl(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
+        ComposableLambdaHolder mainLambda = new ComposableLambdaHolder(-570781649, true, new EB1(xq2, measureScope, arrayList, arrayList4, num, this.mainContent));
         final List<lW0> w5 = measureScope.w(nb12, mainLambda);
         int size9 = w5.size();
         final ArrayList arrayList5 = new ArrayList(size9);

@@ -1,12 +1,7 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the slots in order: top bar, snackbar, fab, bottom bar, content. Content goes last
@@ -14,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * height.
  */
 public final class ScaffoldMeasure extends Lambda implements Function2 {
-    public final Function2 snackbar;
-    public final Function2 topBar;
+    public final FG snackbar;
+    public final FG topBar;
     public final int fabPosition;
-    public final Function2 content;
-    public final Function2 fab;
-    public final Function2 bottomBar;
+    public final FG content;
+    public final FG fab;
+    public final FG bottomBar;
     public final Xq2 insets;
 
-    public ScaffoldMeasure(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Xq2 insets, Function2 bottomBar, Function2 content) {
+    public ScaffoldMeasure(FG topBar, FG snackbar, FG fab, int fabPosition, Xq2 insets, FG bottomBar, FG content) {
         super(2);
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -164,7 +159,7 @@ public final class ScaffoldMeasure extends Lambda implements Function2 {
         }
 
         FB1 bottomBarBlock = new FB1(this.bottomBar);
-        List<lW0> bottomBarMeasurables = scope.w(MB1.BottomBar, new ComposableLambdaImpl(-2146438447, true, bottomBarBlock));
+        List<lW0> bottomBarMeasurables = scope.w(MB1.BottomBar, new FG(-2146438447, true, bottomBarBlock));
         ArrayList<Placeable> bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int i = 0; i < bottomBarCount; i = MeasureHelpers.measureInto(bottomBarMeasurables.get(i), looseConstraints, bottomBarPlaceables, i, 1)) {
@@ -216,7 +211,7 @@ public final class ScaffoldMeasure extends Lambda implements Function2 {
                 : 0;
 
         DB1 contentBlock = new DB1(this.insets, scope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, this.content);
-        List<lW0> contentMeasurables = scope.w(MB1.MainContent, new ComposableLambdaImpl(-1213360416, true, contentBlock));
+        List<lW0> contentMeasurables = scope.w(MB1.MainContent, new FG(-1213360416, true, contentBlock));
         ArrayList<Placeable> contentPlaceables = new ArrayList<>(contentMeasurables.size());
         int contentCount = contentMeasurables.size();
         for (int i = 0; i < contentCount; i = MeasureHelpers.measureInto(contentMeasurables.get(i), looseConstraints, contentPlaceables, i, 1)) {

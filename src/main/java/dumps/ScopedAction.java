@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class ScopedAction implements Function1 {
     public final int kind;
@@ -42,7 +38,7 @@ public final class ScopedAction implements Function1 {
                 throw new IllegalArgumentException(("Key " + ((String) key) + " was used multiple times ").toString());
             default:
                 s91 offset = (s91) obj;
-                State rangeState = (MutableState) value;
+                ZS1 rangeState = (D41) value;
                 // The seek target comes from the range's ends and the ratio of f(offset.a) to the
                 // upper 32 bits of owner.a(). For example, 50 / 200 gives 0.25. A zero divisor
                 // yields an infinite or NaN ratio.

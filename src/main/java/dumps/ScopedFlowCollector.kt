@@ -1,6 +1,5 @@
 package dumps
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Runs the scoped collection of [flow] into [collector] in the given scope. */

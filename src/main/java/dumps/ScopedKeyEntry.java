@@ -1,5 +1,4 @@
 package dumps;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Reference-counted pin for a keyed item; while pinned it stays in entries.items and keeps its
@@ -24,7 +23,7 @@ public final class ScopedKeyEntry implements PinnableEntry, PinnableEntry.Handle
 
     @Override
     public final void release() {
-        MutableIntState pinCount = this.pinCountState;
+        IntState pinCount = this.pinCountState;
         // Each release must match one pin; releasing at count 0 throws.
         if (!(pinCount.getIntValue() > 0)) {
             throw new IllegalStateException("Release should only be called once");
@@ -45,7 +44,7 @@ public final class ScopedKeyEntry implements PinnableEntry, PinnableEntry.Handle
 
     @Override
     public final ScopedKeyEntry pin() {
-        MutableIntState pinCount = this.pinCountState;
+        IntState pinCount = this.pinCountState;
         // Only the first pin registers the entry and pins the parent; that parent handle is kept
         // until the last release.
         if (pinCount.getIntValue() == 0) {

@@ -1,18 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class ScreenContentLambda extends Initializer implements TwoArgFunction {
 
     public final int modifierFlags;
     public final int changedFlags;
     public final ContentTheme theme;
-    public final Modifier state;
+    public final Modifier2 state;
     public final boolean enabled;
     public final boolean visible;
     public final ContentColors colors;
@@ -30,7 +23,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The modifier is stored in the field state and cameraCache in motion; invoke passes them back
      * in the same positions.
      */
-    public ScreenContentLambda(ContentTheme theme, Modifier modifier, boolean enabled, boolean visible, ContentColors colors, ContentShape shape, ContentTypography typography, ContentElevation elevation, ContentInsets insets, CameraCache cameraCache, ContentLayout layout, ContentStyle style, ContentPadding padding, ContentBorder border, int modifierFlags, int changedFlags) {
+    public ScreenContentLambda(ContentTheme theme, Modifier2 modifier, boolean enabled, boolean visible, ContentColors colors, ContentShape shape, ContentTypography typography, ContentElevation elevation, ContentInsets insets, CameraCache cameraCache, ContentLayout layout, ContentStyle style, ContentPadding padding, ContentBorder border, int modifierFlags, int changedFlags) {
         super(2);
         this.theme = theme;
         this.state = modifier;

@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Lambda for screen content rendering
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
-    public final Modifier stateHolder;
-    public final Function2 callbacks;
+    public final Modifier2 stateHolder;
+    public final ComposableLambdaHolder callbacks;
 
-    public ScreenContentLambda2(Modifier stateHolder, Function2 callbacks, int flags) {
+    public ScreenContentLambda2(Modifier2 stateHolder, ComposableLambdaHolder callbacks, int flags) {
         super(2);
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;

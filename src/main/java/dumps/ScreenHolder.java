@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.Lazy;
-
 public final class ScreenHolder {
 
   public final Lazy screenProvider;

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ScreenProvider extends Lambda implements Function0 {
+public final class ScreenProvider extends ArityLambda implements ResultProducer {
 
   public static final ScreenProvider INSTANCE = new ScreenProvider(0);
 

@@ -1,15 +1,9 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ScrollToPositionAction extends Lambda implements Function0 {
+public final class ScrollToPositionAction extends BI0 implements Sn0 {
 
     public final K71 target;
-    public final Modifier.Node node;
+    public final O11.c node;
     public final K71.e position;
     public final long offset;
     public final ut0 runner;
@@ -17,7 +11,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
     public final boolean smooth;
     public final float speed;
 
-    public ScrollToPositionAction(K71 target, Modifier.Node node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
+    public ScrollToPositionAction(K71 target, O11.c node, K71.e position, long offset, ut0 runner, boolean animate, boolean smooth, float speed) {
         super(0);
         this.target = target;
         this.node = node;
@@ -32,7 +26,7 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.position.a();
-        Modifier.Node next = N71.a(this.node, index);
+        O11.c next = N71.a(this.node, index);
         boolean smooth = this.smooth;
         K71 target = this.target;
         K71.e position = this.position;
@@ -47,6 +41,6 @@ public final class ScrollToPositionAction extends Lambda implements Function0 {
             float speed = this.speed;
             runner.n(next, speed, smooth, new ScrollToPositionAction(target, next, position, offset, runner, animate, smooth, speed));
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -21,9 +21,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class SdkHelper {
@@ -73,7 +70,7 @@ public abstract class SdkHelper {
     public static ConsentHandler getConsentHandler(com.instabug.bug.view.reporting.a view) {
         if (consentHandlerFactory == null) {
             UserConsentsManager manager = getUserConsentsManager();
-            Intrinsics.checkNotNullParameter(manager, "manager");
+            NullChecks.checkParameter(manager, "manager");
             ConsentHandlerFactory factory = new ConsentHandlerFactory();
             factory.manager = manager;
             consentHandlerFactory = factory;
@@ -88,7 +85,7 @@ public abstract class SdkHelper {
         } else if (view instanceof QuestionReportView) {
             handler = new QuestionConsentHandler(view, manager);
         } else if (view instanceof ConsentReportView) {
-            Intrinsics.checkNotNullParameter(manager, "userConsentsManager");
+            NullChecks.checkParameter(manager, "userConsentsManager");
             handler = new ReportConsentHandler(view, manager);
         } else {
             handler = null;
@@ -141,7 +138,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS custom_traces_attributes ( attribute_id INTEGER PRIMARY KEY AUTOINCREMENT,trace_id INTEGER,attribute_key TEXT,attribute_value TEXT,CONSTRAINT trace_id FOREIGN KEY (trace_id) REFERENCES diagnostics_custom_traces(trace_id) ON DELETE CASCADE )");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal ( id INTEGER PRIMARY KEY AUTOINCREMENT,exception_type TEXT,declaring_class TEXT,file_name TEXT,method_name TEXT,message TEXT,stackTrace TEXT,line_number INTEGER,priority INTEGER DEFAULT 0)");
                 sQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -167,7 +164,7 @@ public abstract class SdkHelper {
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS custom_traces_attributes");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal");
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
@@ -190,7 +187,7 @@ public abstract class SdkHelper {
             StorageCleaner.delete("non_fatal_state");
             dropTables(sQLiteDatabase);
             createTables(sQLiteDatabase);
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
         } catch (Throwable e) {
             result = Outcomes.failure(e);
         }
@@ -286,7 +283,7 @@ public abstract class SdkHelper {
         json.put("success_count", stats.successCount);
         json.put("fail_count", stats.failCount);
         String s = json.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "json.toString()");
+        NullChecks.checkValue(s, "json.toString()");
         return s;
     }
 
@@ -305,7 +302,7 @@ public abstract class SdkHelper {
      * and skips whatever steps remain.
      */
     public static final void deleteBug(Context context, Bug bug) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
 
         try {
             deleteAttachments(bug);
@@ -321,12 +318,12 @@ public abstract class SdkHelper {
      * Without one, the bug's files are removed now and the count tracker is notified.
      */
     public static final void deleteStateFile(Context context, Bug bug) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         State state = bug.state;
         if (state != null && state.Y != null) {
             Logger2.verbose("IBG-BR", "attempting to delete state file for bug with id: " + bug.id);
             State currentState = bug.state;
-            Intrinsics.checkNotNull(currentState);
+            NullChecks.checkNotNull(currentState);
             Uri uri = currentState.Y;
             new StateFileDeleter(uri).execute(new StateFileDeleteCallback(bug));
         } else {
@@ -352,7 +349,7 @@ public abstract class SdkHelper {
             }
 
             for (FileAttachment it : (ArrayList<FileAttachment>) withPath) {
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                NullChecks.checkValue(it, "it");
                 deleteAttachment(it, bug.id);
             }
         }

@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class SeekLambda extends Lambda implements Function0 {
+public final class SeekLambda extends Initializer implements ResultProducer {
 
     public final PlayerOwner owner;
 

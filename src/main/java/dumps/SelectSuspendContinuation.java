@@ -1,22 +1,19 @@
 package dumps;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation object for doSelectSuspend, carrying the spilled select, the resumed value and the
  * step label.
  */
-@DebugMetadata(c = "kotlinx.coroutines.selects.SelectImplementation", f = "Select.kt", l = {453, 456}, m = "doSelectSuspend")
-public final class SelectSuspendContinuation extends ContinuationImpl {
+@ContinuationDebugInfo(c = "kotlinx.coroutines.selects.SelectImplementation", f = "Select.kt", l = {453, 456}, m = "doSelectSuspend")
+public final class SelectSuspendContinuation extends ContinuationBase {
     public SelectOperation spilledSelect;
     public Object result;
     public int label;
     public final SelectOperation<Object> select;
 
-    public SelectSuspendContinuation(SelectOperation selectImplementation, ContinuationImpl continuation) {
+    public SelectSuspendContinuation(SelectOperation selectImplementation, ContinuationBase continuation) {
         super(continuation);
         this.select = selectImplementation;
     }

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable value of a selection: two anchors plus the handlesCrossed flag. Equality and hashing
  * cover all three fields.
@@ -44,7 +42,7 @@ public final class Selection2 {
             return false;
         }
         final Selection2 selection = (Selection2)o;
-        return Intrinsics.areEqual(this.start, selection.start) && Intrinsics.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
+        return Checks.areEqual(this.start, selection.start) && Checks.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
 
     @Override

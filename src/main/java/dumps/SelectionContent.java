@@ -1,20 +1,13 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class SelectionContent implements Function2 {
+public final class SelectionContent implements TwoArgFunction {
     public final Modifier.Companion modifier;
-    public final Function0 onClick;
+    public final ResultProducer onClick;
 
     /**
      * The int argument is accepted but never stored.
      */
-    public SelectionContent(Function0 onClick, Modifier.Companion modifier, int i) {
+    public SelectionContent(ResultProducer onClick, Modifier.Companion modifier, int i) {
         this.onClick = onClick;
         this.modifier = modifier;
     }

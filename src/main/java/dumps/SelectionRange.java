@@ -1,8 +1,6 @@
 package dumps;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Measure result holding a size, alignment lines and a placement block; placing runs the block in
@@ -20,9 +18,9 @@ public final class SelectionRange implements LayoutMeasureResult {
 
     public final LayoutMeasureHost host;
 
-    public final Function1<PlaceableItem.Scope, Unit> placementBlock;
+    public final ResultFunction<PlaceableItem.Scope, Unit> placementBlock;
 
-    public SelectionRange(int width, int height, Map alignmentLines, LayoutMeasureHost.Scope scope, LayoutMeasureHost host, Function1 placementBlock) {
+    public SelectionRange(int width, int height, Map alignmentLines, LayoutMeasureHost.Scope scope, LayoutMeasureHost host, ResultFunction placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -62,7 +60,7 @@ public final class SelectionRange implements LayoutMeasureResult {
      * There is no separate callback; this class places only through placeChildren.
      */
     @Override
-    public final Function1<Object, Unit> getPlacementCallback() {
+    public final ResultFunction<Object, Unit> getPlacementCallback() {
         return null;
     }
 }

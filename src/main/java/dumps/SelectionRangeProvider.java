@@ -1,11 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class SelectionRangeProvider extends Lambda implements Function0 {
+public final class SelectionRangeProvider extends Initializer implements ResultProducer {
 
     public final int kind;
     public final Object state;
@@ -21,13 +16,13 @@ public final class SelectionRangeProvider extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 ((PendingAction) state).execute();
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 1:
                 ((DeferredAction) state).execute();
-                return Unit.INSTANCE;
+                return Fb2.a;
             case 2:
                 ((FlagHolder) state).enabled = false;
-                return Unit.INSTANCE;
+                return Fb2.a;
             default:
                 SelectionManager viewModel = (SelectionManager) state;
                 boolean isReversed = TextRanges.isCollapsed(viewModel.textValueState.currentValue().range);
@@ -50,7 +45,7 @@ public final class SelectionRangeProvider extends Lambda implements Function0 {
                         } else {
                             origin = null;
                         }
-                        Intrinsics.checkNotNull(origin);
+                        wE0.b(origin);
                         long size = bounds.size();
                         Rect2 selectionRect = RectFactory.fromOffsetAndSize(origin.packed, size);
                         TextValue selection = viewModel.textValueState.currentValue();

@@ -1,8 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-
-public final class SemaphoreSegmentFactory extends vo0 implements Function2 {
+public final class SemaphoreSegmentFactory extends vo0 implements io0 {
     /**
      * A singleton function reference to iH1.createSegment. invoke builds a jH1 from the long and
      * the segment it is given.

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Sending side of a channel, with closing and cancellation hooks.
  */
@@ -13,7 +11,7 @@ public interface SendChannel<E> {
 
 	boolean isClosedForReceive();
 
-	Object sendSuspend(Continuation continuation, Object element);
+	Object sendSuspend(Continuation2 continuation, Object element);
 
 	void invokeOnClose(ContinuationResumer handler);
 

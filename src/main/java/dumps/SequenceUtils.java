@@ -5,8 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public class SequenceUtils extends SequenceBase {
 
@@ -15,7 +13,7 @@ public class SequenceUtils extends SequenceBase {
      * Walks the whole sequence once, so an endless sequence never returns.
      */
     public static <T> int count(ElementSequence<? extends T> sequence) {
-        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        Intrinsics.e(sequence, "<this>");
         int count = 0;
         Iterator<? extends T> iterator = sequence.iterator();
         while (iterator.hasNext()) {
@@ -52,7 +50,7 @@ public class SequenceUtils extends SequenceBase {
      * too short, throws IndexOutOfBoundsException.
      */
     public static <T> T elementAt(ElementSequence<? extends T> sequence, int index) {
-        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        Intrinsics.e(sequence, "<this>");
         if (index < 0) {
             throw new IndexOutOfBoundsException("Sequence doesn't contain element at index " + index + ".");
         }
@@ -74,14 +72,14 @@ public class SequenceUtils extends SequenceBase {
     /**
      * Differs from filterNot only in the true flag passed to FilteredSequence.
      */
-    public static FilteredSequence filter(ElementSequence sequence, Function1 predicate) {
-        Intrinsics.checkNotNullParameter(predicate, "predicate");
-        return  new FilteredSequence(sequence, true, (Function1) predicate);
+    public static FilteredSequence filter(ElementSequence sequence, ResultFunction predicate) {
+        Intrinsics.e(predicate, "predicate");
+        return  new FilteredSequence(sequence, true, (ResultFunction) predicate);
     }
 
-    public static FilteredSequence filterNot(ElementSequence sequence, Function1 predicate) {
-        Intrinsics.checkNotNullParameter(predicate, "predicate");
-        return   new FilteredSequence(sequence, false, (Function1) predicate);
+    public static FilteredSequence filterNot(ElementSequence sequence, ResultFunction predicate) {
+        Intrinsics.e(predicate, "predicate");
+        return   new FilteredSequence(sequence, false, (ResultFunction) predicate);
     }
 
     /**
@@ -98,7 +96,7 @@ public class SequenceUtils extends SequenceBase {
      */
     public static String joinToString( ElementSequence iterable,  String separator) {
         try {
-            Intrinsics.checkNotNullParameter(iterable, "<this>");
+            Intrinsics.e(iterable, "<this>");
             StringBuilder buffer = new StringBuilder();
             ((Appendable)buffer).append((CharSequence)"");
             int count = 0;
@@ -119,21 +117,21 @@ public class SequenceUtils extends SequenceBase {
         }
     }
 
-    public static MappedSequence map(ElementSequence sequence, Function1 transform) {
-        Intrinsics.checkNotNullParameter(transform, "transform");
-        return  new MappedSequence(sequence, (Function1) transform);
+    public static MappedSequence map(ElementSequence sequence, ResultFunction transform) {
+        Intrinsics.e(transform, "transform");
+        return  new MappedSequence(sequence, (ResultFunction) transform);
     }
 
 
-    public static FilteredSequence mapNotNull(ElementSequence sequence,  Function1 transform) {
-        Intrinsics.checkNotNullParameter(transform, "transform");
-        Function1 isNullPredicate = new DispatchFunction3(4);
+    public static FilteredSequence mapNotNull(ElementSequence sequence,  ResultFunction transform) {
+        Intrinsics.e(transform, "transform");
+        ResultFunction isNullPredicate = new DispatchFunction3(4);
         // Filtering happens after mapping, so the predicate sees transformed values.
         return filterNot(new MappedSequence(sequence, transform), isNullPredicate);
     }
 
-    public static MappedSequence onEach( ElementSequence sequence,  Function1 action) {
-        Intrinsics.checkNotNullParameter(action, "action");
+    public static MappedSequence onEach( ElementSequence sequence,  ResultFunction action) {
+        Intrinsics.e(action, "action");
         return map(sequence, new WallMinYQuery(action, 1));
     }
 
@@ -143,7 +141,7 @@ public class SequenceUtils extends SequenceBase {
      * Callers must not rely on the result type.
      */
     public static <T> List<T> toList(ElementSequence<? extends T> sequence) {
-        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        Intrinsics.e(sequence, "<this>");
         Iterator<? extends T> iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return EmptyListSingleton.INSTANCE;

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
-import kotlin.Unit;
 
 public final class ServiceInitializer implements StartupTask {
     public final ServiceContext context;

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.Lazy;
-
 public final class ServiceLocator3 {
     /**
      * Listeners are built on first access through ServicesInit.INSTANCE, not at construction.

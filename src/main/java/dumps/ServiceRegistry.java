@@ -16,7 +16,7 @@ public final class ServiceRegistry {
     public static final pZ1 networkManager = C32.i(NetworkManagerFactory.INSTANCE);
     public static final pZ1 eventCollector = C32.i(EventCollectorFactory.INSTANCE);
     public static final pZ1 screenshotSaver = C32.i(ScreenshotSaverFactory.INSTANCE);
-    public static final pZ1 scheduler = C32.i(SharedSchedulerFactory.INSTANCE);
+    public static final pZ1 scheduler = C32.i(SchedulerFactory.INSTANCE);
     public static final pZ1 sessionHandler = C32.i(SessionHandlerFactory.INSTANCE);
     public static final pZ1 monitoringStorage = C32.i(MonitoringStorageFactory.INSTANCE);
     public static final pZ1 requestFilter = C32.i(RequestFilterFactory.INSTANCE);

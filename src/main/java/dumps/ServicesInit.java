@@ -2,10 +2,8 @@ package dumps;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ServicesInit extends Lambda implements Function0 {
+public final class ServicesInit extends Initializer implements ResultProducer {
     public static final ServicesInit INSTANCE = new ServicesInit(0);
 
     @Override

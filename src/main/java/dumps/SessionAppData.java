@@ -1,7 +1,6 @@
 package dumps;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionAppData {
    public final String appToken;

@@ -1,8 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class SessionCacheUpdater implements SessionListener {
     public final SessionRepository sessionRepository;
@@ -16,8 +14,8 @@ public final class SessionCacheUpdater implements SessionListener {
 
     @Override
     public void update(String sessionId, SessionCacheModel sessionCacheModel) {
-        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        Intrinsics.checkNotNullParameter(sessionCacheModel, "sessionCacheModel");
+        Intrinsics.e(sessionId, "sessionId");
+        Intrinsics.e(sessionCacheModel, "sessionCacheModel");
 
         List sessions = sessionRepository.getSessions(sessionId);
         // limitProvider must be a DefaultLimitProvider, or this cast throws.
@@ -27,7 +25,7 @@ public final class SessionCacheUpdater implements SessionListener {
         List allowedSessions;
         if (sessions.size() > limit) {
             List sorted = CollectionsHelper.sort(new SessionComparator(), sessions);
-            allowedSessions = CollectionsKt.take(sorted, limit);
+            allowedSessions = CollectionsHelper.take(sorted, limit);
         } else {
             allowedSessions = sessions;
         }

@@ -1,6 +1,4 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -23,8 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 /**
  * Base for table helpers. Subclasses supply the insert SQL and the binding of one entity to a
@@ -53,7 +49,7 @@ public abstract class SessionDatabaseHelper {
 
     public abstract String getInsertSql();
     public abstract boolean isEnabled();
-    public abstract void bindValues(SQLiteStatement dbCursor, Object entity);
+    public abstract void bindValues(DbCursor dbCursor, Object entity);
     public abstract boolean isUpgradeRequired();
     public abstract void onTableCreate();
 
@@ -61,10 +57,10 @@ public abstract class SessionDatabaseHelper {
      * A null entity is a no-op and no statement is prepared. The statement is closed in finally,
      * so a throwing bindValues still releases it.
      */
-    public void insertOne(SQLiteConnection databaseConnection, Object entity) {
-        Intrinsics.checkNotNullParameter(databaseConnection, "connection");
+    public void insertOne(DatabaseConnection databaseConnection, Object entity) {
+        NullChecks.checkParameterNotNull(databaseConnection, "connection");
         if (entity == null) return;
-        SQLiteStatement cursor = databaseConnection.prepare(getInsertSql());
+        DbCursor cursor = databaseConnection.prepare(getInsertSql());
         try {
             bindValues(cursor, entity);
             cursor.step();
@@ -77,10 +73,10 @@ public abstract class SessionDatabaseHelper {
      * One prepared statement serves every element. Null elements are skipped and a null iterable
      * does nothing.
      */
-    public void insertAll(SQLiteConnection databaseConnection, Iterable entities) {
-        Intrinsics.checkNotNullParameter(databaseConnection, "connection");
+    public void insertAll(DatabaseConnection databaseConnection, Iterable entities) {
+        NullChecks.checkParameterNotNull(databaseConnection, "connection");
         if (entities == null) return;
-        SQLiteStatement cursor = databaseConnection.prepare(getInsertSql());
+        DbCursor cursor = databaseConnection.prepare(getInsertSql());
         try {
             for (Object entity : entities) {
                 if (entity != null) {
@@ -127,7 +123,7 @@ public abstract class SessionDatabaseHelper {
                 ViewInspector inspector = InspectionRegistry.current;
                 if (inspector != null) {
                     Context applicationContext = activity.getApplicationContext();
-                    Intrinsics.checkNotNullParameter(applicationContext, "context");
+                    NullChecks.checkParameterNotNull(applicationContext, "context");
                     // A running inspector is flagged cancelled before it is replaced.
                     if (inspector.active) {
                         Logger2.debug("IBG-BR", "CancelViewInspection called");
@@ -326,7 +322,7 @@ public abstract class SessionDatabaseHelper {
         List<String> list = iBGSessionExperiments.experiments;
         csvParser.getClass();
         // A null experiment list fails here, before any value is written.
-        Intrinsics.checkNotNullParameter(list, "type1");
+        NullChecks.checkParameterNotNull(list, "type1");
         // Each experiment is escaped before joining with commas, so readSessions can split them
         // back with CsvParser.
         values.putString("experiment_array", CollectionsHelper.joinToString(list, ",", null, null, new CsvEscaper(1, 0, CsvParser.class, csvParser, "escapeSpecialCharacters", "escapeSpecialCharacters(Ljava/lang/String;)Ljava/lang/String;"), 30), false);

@@ -5,14 +5,13 @@ import com.instabug.library.util.TimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionFilter implements QueryParamMapper
 {
     @Override
     
     public final List mapParams(final List list) {
-        Intrinsics.checkNotNullParameter(list, "sessions");
+        Checks.checkNotNullParameter(list, "sessions");
         final ArrayList collected = SessionLists.collect(list);
         final SdkConfig config = SdkConfig.INSTANCE;
         final SessionSettings settings = SessionSettings.INSTANCE;

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class SessionProcessorFactory extends Lambda implements Function0 {
+public final class SessionProcessorFactory extends BI0 implements Sn0 {
 
     public static final SessionProcessorFactory INSTANCE = new SessionProcessorFactory(0);
 

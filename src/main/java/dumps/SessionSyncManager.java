@@ -16,12 +16,6 @@ import java.util.concurrent.Future;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Lazy;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a batch of sessions ready for sync, with data from feature modules, experiments and
@@ -75,12 +69,12 @@ public final class SessionSyncManager extends ScheduledJob {
         if (filteredSessions != null) {
             // Serials key the database lookups for experiments and flags. Session ids key the
             // feature providers' maps.
-            ArrayList allSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
+            ArrayList allSessionIds = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
             Iterator idIterator = filteredSessions.iterator();
             while (idIterator.hasNext()) {
                 allSessionIds.add(Long.valueOf(((SessionRecord) idIterator.next()).serial));
             }
-            ArrayList allSessionTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
+            ArrayList allSessionTokens = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
             Iterator tokenIterator = filteredSessions.iterator();
             while (tokenIterator.hasNext()) {
                 allSessionTokens.add(((SessionRecord) tokenIterator.next()).sessionId);
@@ -91,30 +85,30 @@ public final class SessionSyncManager extends ScheduledJob {
                 // any get() fails, the whole result is a failure and no feature data is sent for
                 // any session.
                 ArrayList providers = FeatureModules.getProviders();
-                ArrayList futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
+                ArrayList futures = new ArrayList<>(CollectionUtils.sizeOrDefault(providers, 10));
                 for (SessionDataProvider provider : (ArrayList<SessionDataProvider>) providers) {
                     futures.add(CoreExecutors.submit(new CallableTask2(provider, allSessionTokens, 1)));
                 }
-                ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(futures, 10));
+                ArrayList collected = new ArrayList<>(CollectionUtils.sizeOrDefault(futures, 10));
                 featuresResult = collected;
                 for (Future future : (ArrayList<Future>) futures) {
                     collected.add((Map) future.get());
                 }
             } catch (Throwable th) {
-                featuresResult = ResultKt.createFailure(th);
+                featuresResult = ResultUtils.createFailure(th);
             }
-            Throwable th2 = Results.exceptionOrNull(featuresResult);
+            Throwable th2 = Result.exceptionOrNull(featuresResult);
             if (th2 != null) {
                 String message = StringUtils.concat("couldn't collect data from other modules ", th2);
                 ErrorReporter.report(0, message, th2);
                 CoreLog.error("IBG-Core", message, th2);
             }
-            Throwable th3 = Results.exceptionOrNull(featuresResult);
+            Throwable th3 = Result.exceptionOrNull(featuresResult);
             if (th3 != null) {
                 ErrorReporter.report(0, "error while collecting data from other modules", th3);
             }
             // On failure an empty list is used, so the steps below still run.
-            Iterable featuresData = (List) (Results.exceptionOrNull(featuresResult) != null ? EmptyList.INSTANCE : featuresResult);
+            Iterable featuresData = (List) (Result.exceptionOrNull(featuresResult) != null ? EmptyList.INSTANCE : featuresResult);
             IterableSequence sequence = IterableUtils.asSequence(featuresData);
             SessionTokenTransform sessionTokenTransform = SessionTokenTransform.INSTANCE;
             IteratorFunction iteratorFunction = IteratorFunction.INSTANCE;
@@ -134,9 +128,9 @@ public final class SessionSyncManager extends ScheduledJob {
                     experimentsResult = null;
                 }
             } catch (Throwable th4) {
-                experimentsResult = ResultKt.createFailure(th4);
+                experimentsResult = ResultUtils.createFailure(th4);
             }
-            Throwable th5 = Results.exceptionOrNull(experimentsResult);
+            Throwable th5 = Result.exceptionOrNull(experimentsResult);
             if (th5 != null) {
                 String message = StringUtils.concat("something went wrong while querying experiments", th5);
                 ErrorReporter.report(0, message, th5);
@@ -149,7 +143,7 @@ public final class SessionSyncManager extends ScheduledJob {
                 experiments = EmptyMap.INSTANCE;
             }
             Map featureFlagsMap = ((FeatureFlagsStore) SessionsServices.featureFlagsStore.getValue()).getFlagsForSessions(allSessionIds);
-            ArrayList sessionPayloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredSessions, 10));
+            ArrayList sessionPayloads = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredSessions, 10));
             for (SessionRecord session : (List<SessionRecord>) filteredSessions) {
                 IBGSessionExperiments sessionExperiments = (IBGSessionExperiments) experiments.get(session.serial);
                 JSONArray featureFlags = (JSONArray) featureFlagsMap.get(session.serial);
@@ -168,7 +162,7 @@ public final class SessionSyncManager extends ScheduledJob {
                         featureDataList.add(featureData);
                     }
                 }
-                ArrayList featurePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureDataList, 10));
+                ArrayList featurePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(featureDataList, 10));
                 for (FeatureData featureData : (ArrayList<FeatureData>) featureDataList) {
                     String dataKey = featureData.key;
                     JSONObject dataValue = featureData.value;
@@ -368,7 +362,7 @@ public final class SessionSyncManager extends ScheduledJob {
                 String bundleId = AppInfo.getBundleId(context);
                 reqBuilder.addParameter(new RequestParameter<>(bundleId, "bid"));
                 ArrayList allSessionFiles = batch.sessions;
-                ArrayList sessionJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSessionFiles, 10));
+                ArrayList sessionJsons = new ArrayList<>(CollectionUtils.sizeOrDefault(allSessionFiles, 10));
                 // Each session map becomes a JSON object with wrapped values, and all of them go
                 // under "ses".
                 for (Map file : (ArrayList<Map>) allSessionFiles) {

@@ -1,15 +1,12 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows its content only while the allowed-key set holds this holder's entry
  * key. Both values are read again on every pass that is not skipped.
  */
-public final class SetContainsLambda implements Function2 {
+public final class SetContainsLambda implements TwoArgFunction {
     public final KeyHolder stateHolder;
     public final ObservableState<StateValue<SurveyKey>> allowedKeysProvider;
 
@@ -20,9 +17,9 @@ public final class SetContainsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer composer = (Composer) composerObject;
+        UiComposer composer = (UiComposer) composerObject;
         // Nothing changed and the composer may skip: jump over this group
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Set<SurveyKey> value = this.allowedKeysProvider.getValue();
@@ -31,6 +28,6 @@ public final class SetContainsLambda implements Function2 {
             // rather than identity.
             ComposableIf.show(value.contains(new SurveyKey(key)), null, false, null, composer, 48);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

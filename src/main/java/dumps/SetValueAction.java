@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements ResultProducer {
     public final int switchIndex;
     public final StateProvider state;
 

@@ -1,13 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Takes the modifier state object and writes one of its two values into state.
  */
-public final class SetValueLambda extends Lambda implements Function1 {
+public final class SetValueLambda extends Initializer implements ResultFunction {
     public final StateProvider<StyledText> state;
 
     public SetValueLambda(StateProvider<StyledText> state) {

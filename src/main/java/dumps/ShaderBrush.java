@@ -1,7 +1,6 @@
 package dumps;
 
 import android.graphics.Shader;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A brush that draws with a [Shader] created for a size. The shader is cached

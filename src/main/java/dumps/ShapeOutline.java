@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class ShapeOutline {
    public abstract Rect2 bounds();
 
@@ -38,7 +36,7 @@ public abstract class ShapeOutline {
             }
 
             Rect2 otherRect = ((ShapeOutline.RectOutline)other).rect;
-            if(!Intrinsics.areEqual(this.rect, otherRect)) {
+            if(!NullChecks.areEqual(this.rect, otherRect)) {
                return false;
             }
          }
@@ -82,7 +80,7 @@ public abstract class ShapeOutline {
             }
 
             RoundedRect otherRect = ((ShapeOutline.RoundedRectOutline)other).roundRect;
-            if(!Intrinsics.areEqual(this.roundRect, otherRect)) {
+            if(!NullChecks.areEqual(this.roundRect, otherRect)) {
                return false;
             }
          }

@@ -1,22 +1,6 @@
 package dumps;
-import androidx.compose.ui.BiasAlignment;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.HashMap;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class ShapeSpecs {
     public static final HashMap<Alignment, MeasurePolicy> filledSpecs = buildShapeMap(true);
@@ -27,9 +11,9 @@ public final class ShapeSpecs {
      * Emits a leaf layout node with EmptyLayoutPolicy. It takes the incoming constraints' size and
      * shows only what its modifier draws.
      */
-    public static final void ShapeBox(Modifier modifier2, Composer composer, int i) {
+    public static final void ShapeBox(Modifier2 modifier2, Composer composer, int i) {
         int i2;
-        Composer composerImpl = composer.startRestartGroup(-211209833);
+        ComposerImpl composerImpl = composer.startRestartGroup(-211209833);
         // The two low bits carry the modifier's change state. When the caller left them 0, the
         // composer decides: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
@@ -40,44 +24,44 @@ public final class ShapeSpecs {
         // Skips only when the modifier is known unchanged (low bits exactly 2) and the composer
         // allows skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            int i3 = composerImpl.getCompoundKeyHash();
-            Modifier materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i3 = composerImpl.compoundKeyHash;
+            Modifier2 materializeModifier = ModifierCompose.materializeModifier(composerImpl, modifier2);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // A node is created only while inserting; otherwise the existing node is reused in
             // place.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            PolyfillKt_androidKt.setImpl(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            PolyfillKt_androidKt.setImpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            PolyfillKt_androidKt.setImpl(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            PolyfillKt_androidKt.setImpl(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            PolyfillKt_androidKt.setImpl(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            PolyfillKt_androidKt.setImpl(composerImpl, materializeModifier, ComposeUiNode.Companion.SetModifier);
+            CompositeKeyHashSetter compositeKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key hash is written on first insert or when the remembered value
             // differs, avoiding a redundant write on every recomposition.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 CompositeKeyHelper.setCompositeKeyHash(i3, composerImpl, i3, compositeKeyHashSetter);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        PaintLayer endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, ShapeBox is re-invoked with the same modifier and original flags.
-            endRestartGroup.updateScope(new ShapeBoxLambda(modifier2, i));
+            endRestartGroup.block = new ShapeBoxLambda(modifier2, i);
         }
     }
 
-    static final class ShapeBoxLambda extends Lambda implements Function2 {
+    static final class ShapeBoxLambda extends Initializer implements TwoArgFunction {
         final int $$changed;
-        final Modifier $modifier;
+        final Modifier2 $modifier;
 
-        ShapeBoxLambda(Modifier modifier2, int i) {
+        ShapeBoxLambda(Modifier2 modifier2, int i) {
             super(2);
             this.$modifier = modifier2;
             this.$$changed = i;
@@ -117,15 +101,15 @@ public final class ShapeSpecs {
         // Nine entries, one per standard alignment. Capacity 9 rounds up to a 16-slot table with
         // threshold 12, so filling it never resizes.
         HashMap<Alignment, MeasurePolicy> hashMap = new HashMap<>(9);
-        putShape(hashMap, z, Alignment.Companion.getTopStart());
-        putShape(hashMap, z, Alignment.Companion.getTopCenter());
-        putShape(hashMap, z, Alignment.Companion.getTopEnd());
-        putShape(hashMap, z, Alignment.Companion.getCenterStart());
-        putShape(hashMap, z, Alignment.Companion.getCenter());
-        putShape(hashMap, z, Alignment.Companion.getCenterEnd());
-        putShape(hashMap, z, Alignment.Companion.getBottomStart());
-        putShape(hashMap, z, Alignment.Companion.getBottomCenter());
-        putShape(hashMap, z, Alignment.Companion.getBottomEnd());
+        putShape(hashMap, z, Alignment.Companion.TopStart);
+        putShape(hashMap, z, Alignment.Companion.TopCenter);
+        putShape(hashMap, z, Alignment.Companion.TopEnd);
+        putShape(hashMap, z, Alignment.Companion.CenterStart);
+        putShape(hashMap, z, Alignment.Companion.Center);
+        putShape(hashMap, z, Alignment.Companion.CenterEnd);
+        putShape(hashMap, z, Alignment.Companion.BottomStart);
+        putShape(hashMap, z, Alignment.Companion.BottomCenter);
+        putShape(hashMap, z, Alignment.Companion.BottomEnd);
         return hashMap;
     }
 

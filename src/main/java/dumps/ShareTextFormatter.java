@@ -6,10 +6,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareTextFormatter implements Function2 {
+public final class ShareTextFormatter implements TwoArgFunction {
     public final int classId;
 
     public ShareTextFormatter(int classId) {
@@ -67,8 +65,8 @@ public final class ShareTextFormatter implements Function2 {
             default: {
                 SaverScope save = (SaverScope) obj;
                 NavigationStack value = (NavigationStack) obj2;
-                Intrinsics.checkNotNullParameter(save, "$this$listSaver");
-                Intrinsics.checkNotNullParameter(value, "value");
+                NullChecks.checkNotNullParam(save, "$this$listSaver");
+                NullChecks.checkNotNullParam(value, "value");
                 SaveBuffer saveBuffer = SdkUtils.newSaveBuffer();
                 SaverWrapper saverWrapper = NavigationStack.Record.SAVER;
                 ArrayList arrayList = new ArrayList<>();
@@ -79,7 +77,7 @@ public final class ShareTextFormatter implements Function2 {
                         break;
                     }
                     NavigationStack.Record record = stateIterator.next();
-                    Object invoke = ((Function2) saverWrapper.saveFunction).invoke(save, record);
+                    Object invoke = ((TwoArgFunction) saverWrapper.saveFunction).invoke(save, record);
                     if (invoke != null) {
                         arrayList.add(invoke);
                     }
@@ -89,7 +87,7 @@ public final class ShareTextFormatter implements Function2 {
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList2 = new ArrayList<>();
                     for (NavigationStack.Record record : (Iterable<NavigationStack.Record>) iterable) {
-                        Object invoke2 = ((Function2) saverWrapper.saveFunction).invoke(save, record);
+                        Object invoke2 = ((TwoArgFunction) saverWrapper.saveFunction).invoke(save, record);
                         if (invoke2 != null) {
                             arrayList2.add(invoke2);
                         }

@@ -1,8 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-
-public final class SharedInstanceProvider implements Function0 {
+public final class SharedInstanceProvider implements ResultProducer {
 
     @Override
     public final Object invoke() {

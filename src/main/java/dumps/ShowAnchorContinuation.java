@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Saved state of the suspending showAnchor call. anchor, coordinates and target are the locals
  * kept while it is suspended.

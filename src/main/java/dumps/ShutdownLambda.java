@@ -1,11 +1,8 @@
 package dumps;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class ShutdownLambda extends Lambda implements Function1 {
+public final class ShutdownLambda extends Initializer implements ResultFunction {
     public final TaskHolder this$0;
     public final Throwable $rootCause;
 
@@ -43,6 +40,6 @@ public final class ShutdownLambda extends Lambda implements Function1 {
             stateMachine.getClass();
             stateMachine.transition(null, state);
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Keeps locals and the resume point of present$ensureDataAndGoToNext across its suspensions.
  */
@@ -20,7 +16,7 @@ public final class SignInPresenterEnsureDataContinuation extends ContinuationImp
         throw null;
     }
 
-    public SignInPresenterEnsureDataContinuation(Continuation en) {
+    public SignInPresenterEnsureDataContinuation(Continuation2 en) {
         super(en);
     }
 

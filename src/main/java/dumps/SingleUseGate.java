@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
 
 /**
  * Gate that can be held by one token at a time.
@@ -27,7 +26,7 @@ public final class SingleUseGate extends Acquirer<Token<?>> {
   }
 
   @Override
-  public final Continuation[] release(TokenBase token) {
+  public final Continuation2[] release(TokenBase token) {
     // Clears the hold whatever token is passed, and always returns an empty array.
     flag.set(null);
     return ContinuationArrays.EMPTY;

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A cache that retains its total size below a maximum value, evicting the least recently used
@@ -89,7 +88,7 @@ public class SizeBoundedCache<K, V> {
             LinkedHashMap<K, V> entries = map;
             if (!entries.isEmpty()) {
                 // In access order, the first entry is the least recently used one.
-                Map.Entry<K, V> toEvict = (Map.Entry<K, V>) CollectionsKt.first((Iterable) entries.entrySet());
+                Map.Entry<K, V> toEvict = (Map.Entry<K, V>) CollectionsHelper.first((Iterable) entries.entrySet());
                 K key = toEvict.getKey();
                 V value = toEvict.getValue();
                 entries.remove(key);

@@ -1,12 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Layout node that turns optional dp bounds into pixel constraints and measures its single child
  * with them.
  */
-public final class SizeConstraintsNode extends Modifier.Node implements MeasurePolicyNode {
+public final class SizeConstraintsNode extends Modifier2.Node implements MeasurePolicyNode {
     public boolean exact;
     public float maxHeight;
     public float maxWidth;

@@ -1,11 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class SnackbarPreviewContent implements Function2 {
+public final class SnackbarPreviewContent implements TwoArgFunction {
   public static final SnackbarPreviewContent INSTANCE = new SnackbarPreviewContent();
 
   @Override

@@ -1,9 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotBridge extends SnapshotBase {
     public SnapshotBridge(int i, SnapshotIds io) {
@@ -12,14 +9,14 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     // A single registered observer is used as is, several are combined
-    private static Function1 createObserver() {
-        Function1 observer;
+    private static Func1 createObserver() {
+        Func1 observer;
         synchronized (SnapshotKernel.lock) {
             Object observers = SnapshotKernel.observers;
-            Intrinsics.checkNotNullParameter(observers, "<this>");
+            ParamChecks.checkNotNullParameter(observers, "<this>");
             // Exactly one observer is used directly. Zero or several are wrapped in an
             // ObserverList, which with zero observers calls nothing.
-            observer = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
+            observer = (Func1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);
             if (observer == null) {
                 observer = new ObserverList((List) observers);
             }
@@ -28,7 +25,7 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase createNested(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
+    public final SnapshotBase createNested(Func1<Object, UnitValue> readObserver, Func1<Object, UnitValue> writeObserver) {
         NestedSnapshotFactory factory = new NestedSnapshotFactory(readObserver, writeObserver);
         SnapshotKernel.Kernel kernel = SnapshotKernel.kernel;
         return (SnapshotBase) (ObserverSnapshot) SnapshotKernel.attach(new SnapshotWrapper(factory));
@@ -43,7 +40,7 @@ public final class SnapshotBridge extends SnapshotBase {
                 SnapshotKernel.release(id);
                 this.id = -1;
             }
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
         }
     }
 
@@ -66,7 +63,7 @@ public final class SnapshotBridge extends SnapshotBase {
     }
 
     @Override
-    public final ObserverSnapshot takeObserver(Function1<Object, Unit> readObserver) {
+    public final ObserverSnapshot takeObserver(Func1<Object, UnitValue> readObserver) {
         ObserverSnapshotFactory factory = new ObserverSnapshotFactory(readObserver);
         SnapshotKernel.Kernel kernel = SnapshotKernel.kernel;
         return (ObserverSnapshot) SnapshotKernel.attach(new SnapshotWrapper(factory));

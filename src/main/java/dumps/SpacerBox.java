@@ -1,20 +1,9 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SpacerBox {
-    public static final void drawImage(ImageVector $this$drawImage, Modifier modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
+    public static final void drawImage(ImageVector $this$drawImage, Modifier2 modifier2, ColorFilterHolder colorFilterHolder, Composer $composer, int $changed, int i) {
         // Bit 4 of i marks the modifier as defaulted, and bit 0x40 marks the filter.
-        Modifier modifier = (i & 4) != 0 ? Modifier.Companion : modifier2;
+        Modifier2 modifier = (i & 4) != 0 ? Modifier2.Companion.INSTANCE : modifier2;
         Alignment center = Alignment.Defaults.CENTER;
         ScaleMode fit = ScaleMode.Defaults.FIT;
         ColorFilterHolder filter = (i & 0x40) != 0 ? null : colorFilterHolder;
@@ -24,8 +13,8 @@ public final class SpacerBox {
                 $changed & 0x70 | 8 | $changed & 0x380 | $changed & 0x1c00 | 0xe000 & $changed | 0x70000 & $changed | 0x380000 & $changed, 0);
     }
 
-    public static final void drawImageContent(Painter painter, Modifier modifier, Alignment alignment, ScaleMode scaleMode, float alpha, ImageFilter imageFilter, Composer $composer, int $changed, int $default) {
-        Composer composerImpl = $composer.startRestartGroup(1142754848);
+    public static final void drawImageContent(Painter painter, Modifier2 modifier, Alignment alignment, ScaleMode scaleMode, float alpha, ImageFilter imageFilter, Composer $composer, int $changed, int $default) {
+        ComposerImpl composerImpl = $composer.startRestartGroup(1142754848);
         // dirty collects the change flags of the parameters
         int dirty;
         // Each parameter owns a 3-bit slot in $changed: mask 6 for the painter, then 0x30,
@@ -106,40 +95,40 @@ public final class SpacerBox {
                 appliedFilter = givenFilter;
             }
             composerImpl.startReplaceGroup(1040398089);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // The result is clipped to the bounds before painting, so the image cannot draw
             // outside the modifier area.
-            Modifier painted = androidx.compose.ui.draw.b.a(ModifierClipping.clipToBounds(modifier.then(Modifier.Companion)), painter, resolvedAlignment, resolvedScale, alpha, appliedFilter, 2);
+            Modifier2 painted = androidx.compose.ui.draw.b.a(ModifierClipping.clipToBounds(modifier.then(Modifier2.Companion.INSTANCE)), painter, resolvedAlignment, resolvedScale, alpha, appliedFilter, 2);
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, painted);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = composerImpl.compoundKeyHash;
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, painted);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            NodeConstructor constructor = UiNode.Setters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node; later compositions reuse the existing one.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, UiNode.Setters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNode.Setters.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(composerImpl, UiNode.Setters.SET_MODIFIER, materialized);
+            KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
             // When not skipped, the restart lambda gets the filter actually applied. When skipped,
             // it keeps the given filter.
             givenFilter = appliedFilter;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the original $changed and $default, so defaults are resolved
             // again on the next run.
-            endRestartGroup.updateScope(new ImageContentRestarter(painter, modifier, resolvedAlignment, resolvedScale, alpha, givenFilter, $changed, $default));
+            endRestartGroup.updateBlock = new ImageContentRestarter(painter, modifier, resolvedAlignment, resolvedScale, alpha, givenFilter, $changed, $default);
         }
     }
 }

@@ -3,9 +3,8 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
-public final class SpanListProvider implements Function0 {
+public final class SpanListProvider implements ResultProducer {
 
     public final int tag;
 

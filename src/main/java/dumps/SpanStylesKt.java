@@ -1,7 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;

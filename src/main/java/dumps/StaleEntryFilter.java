@@ -1,10 +1,8 @@
 package dumps;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class StaleEntryFilter extends Lambda implements Function1 {
+public final class StaleEntryFilter extends BI0 implements Un0 {
     public final nJ0 table;
 
     public StaleEntryFilter(nJ0 entryTable) {

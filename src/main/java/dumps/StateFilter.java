@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StateFilter implements EntryFilter {
     public final ItemList.Item key;
 

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class StateLambda extends Lambda implements Function1 {
+public final class StateLambda extends Initializer implements ResultFunction {
     /**
      * This is the shared single instance, of arity 1.
      */

@@ -6,9 +6,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several mappings, chosen by caseIndex. The type of target and of p0 depends on the
@@ -73,17 +70,17 @@ public final class StateMapper implements Function1 {
                     // photos set imageUri, and videos set a different slot.
                     CameraScreen.Result result = ((CameraScreen.State) this.target).result;
                     if (result instanceof CameraScreen.Result.Sticker) {
-                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType.Sticker, null, false, null,
+                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType2.Sticker, null, false, null,
                                 ((CameraScreen.Result.Sticker) result).sticker.imageUri, null, null, null, null, null, null, null, null, null, null,
                                 null, null, -2105345, 31);
                     }
                     if (result instanceof CameraScreen.Result.Photo) {
-                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType.Image, null, false, null,
+                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType2.Image, null, false, null,
                                 ((CameraScreen.Result.Photo) result).uri, null, null, null, null, null, null, null, null, null, null,
                                 null, null, -2105345, 31);
                     }
                     if (result instanceof CameraScreen.Result.Video) {
-                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType.Video, null, false, null, null,
+                        return ElementRef2.copy$default(wallElement, null, null, 0.0, 0.0, 0.0F, 0, 0.0, 0.0, ElementType2.Video, null, false, null, null,
                                 null, ((CameraScreen.Result.Video) result).uri, null, null, null, null, null, null, null, null, null,
                                 null, -16785409, 31);
                     }

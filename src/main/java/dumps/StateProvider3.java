@@ -1,8 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-public interface StateProvider3 extends Modifier.Element {
+public interface StateProvider3 extends Modifier2.Element {
     /**
      * A modifier element that exposes a ProvidedState.
      */

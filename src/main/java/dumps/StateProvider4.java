@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-
 public interface StateProvider4 {
 
     static DefaultStateHolder createDefaultState() {
@@ -9,7 +7,7 @@ public interface StateProvider4 {
         return new DefaultStateHolder(state);
     }
 
-    Object collectState(Continuation<? super DefaultState> continuation);
+    Object collectState(Continuation2<? super DefaultState> continuation);
 
     /**
      * Interface fields are static. This holder is created once, when the interface initializes,

@@ -3,19 +3,17 @@ package dumps;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the saveable map by overlaying the pending entries on a copy of the saved states.
  */
-public final class StateSaver implements Function2 {
+public final class StateSaver implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         pB1 saverScope = (pB1) obj;
         StateHolder stateHolder = (StateHolder) obj2;
-        Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
-        Intrinsics.checkNotNullParameter(stateHolder, "it");
+        Intrinsics.e(saverScope, "$this$Saver");
+        Intrinsics.e(stateHolder, "it");
         Map states = LV0.O(stateHolder.savedStates);
         for (StateHolder.SavedStateEntry savedStateEntry : (Collection<StateHolder.SavedStateEntry>) stateHolder.pendingStates.values()) {
             savedStateEntry.getClass();

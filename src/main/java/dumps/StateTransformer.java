@@ -1,8 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-public final class StateTransformer extends Modifier.Node implements Transformer {
+public final class StateTransformer extends Modifier2.Node implements Transformer {
     public BiasAlign.HorizontalBias source;
 
     /**

@@ -1,15 +1,10 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * variant selects the action, and first and second are cast per variant, so their types must match
  * it.
  */
-public final class StateUpdateAction extends Lambda implements Function0 {
+public final class StateUpdateAction extends Initializer implements ResultProducer {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class StateUpdateAction2 extends Lambda implements Function0 {
+public final class StateUpdateAction2 extends Initializer implements ResultProducer {
     public final TransformedTextFieldState holder;
     public final TextTransformation value;
     public final ClipboardAccess config;

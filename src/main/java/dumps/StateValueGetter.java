@@ -1,7 +1,7 @@
 package dumps;
 
 // Reflected property getter reference class
-public final class StateValueGetter extends kotlin.jvm.internal.PropertyReference0Impl {
+public final class StateValueGetter extends PropertyGetterReference {
     @Override
     public final Object get() {
         // The receiver must be a StateHolder. Any other receiver throws ClassCastException here.

@@ -1,14 +1,9 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.ui.Modifier;
 
 public final class StatefulContent implements ScreenContent {
 
     @Override
-    public void render(final ViewState viewState, final Modifier modifier, final Composer composer, final int flags) {
+    public void render(final ViewState viewState, final Modifier2 modifier, final Composer composer, final int flags) {
         final ProfileState state = (ProfileState) viewState;
         Intrinsics.checkNotNullParameter((Object) state, "state");
         Intrinsics.checkNotNullParameter((Object) modifier, "modifier");

@@ -1,29 +1,19 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.DerivedState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StatefulContentKt {
 
     /**
      * Exposes state-selected content through a remembered property and passes it to StatefulHost
      * with a lambda bound to scope and state.
      */
-    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier modifier, final Function1 content, Composer composer, int changed) {
+    public static final void StatefulContent(final ContentState state, final ContentScope scope, final Modifier2 modifier, final ResultFunction content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerImpl = composer.startRestartGroup(-1322107100);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1322107100);
         // This ignores caller-supplied bits and always compares all four arguments.
         int $dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(scope) ? 32 : 16)
                 | (composerImpl.changedInstance(modifier) ? 256 : 128) | (composerImpl.changed(content) ? 2048 : 1024);
-        if (($dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+        if (($dirty & 1171) == 1170 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int stateBits = $dirty & 14;
@@ -31,13 +21,13 @@ public final class StatefulContentKt {
             // 1.
             int i2 = $dirty >> 6 & 112 | stateBits;
             composerImpl.startReplaceableGroup(-1276912199);
-            State updatedContent = Y00.o(content, composerImpl);
+            UpdatedState updatedContent = SnapshotStates.rememberUpdated(content, composerImpl);
             composerImpl.startReplaceableGroup(-1194470613);
             // Invalid when state's bits are uncertain and its instance changed, or when they
             // already say changed (4).
             int invalid = (i2 & 14 ^ 6) > 4 && composerImpl.changedInstance(state) || (i2 & 6) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.Empty;
             // Content is read through rememberUpdated, so a new content lambda reaches the derived
             // state without rebuilding it.
             if (invalid != 0 || remembered == empty) {
@@ -61,14 +51,14 @@ public final class StatefulContentKt {
                 rememberedLambda = new ContentLambda(scope, property, state);
                 composerImpl.updateRememberedValue(rememberedLambda);
             }
-            Function2 lambda = (Function2) rememberedLambda;
+            TwoArgFunction lambda = (TwoArgFunction) rememberedLambda;
             composerImpl.endReplaceableGroup(false);
             // Shifting by 3 moves modifier's bits (7-8) into Host's slot 1.
             StatefulHost.Host(property, modifier, null, lambda, composerImpl, $dirty >> 3 & 112 | 384);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new StatefulContentUpdate(state, scope, modifier, content, changed));
+            recomposeScope.updateBlock = new StatefulContentUpdate(state, scope, modifier, content, changed);
         }
     }
 }

@@ -1,17 +1,14 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {168}, m = "cleanup")
-public final class StatementCleanupContinuation extends ContinuationImpl {
+@VT(c = "io.ktor.client.statement.HttpStatement", f = "HttpStatement.kt", l = {168}, m = "cleanup")
+public final class StatementCleanupContinuation extends FN {
 
     public final HttpStatementClient owner;
     public Object result;
     public HttpStatementState stateHolder;
     public int label;
 
-    public StatementCleanupContinuation(HttpStatementClient owner, ContinuationImpl continuation) {
+    public StatementCleanupContinuation(HttpStatementClient owner, FN continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,10 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws one StatusContent, picking text, chips, an image with text, or a
  * fixed line by its subtype.
  */
-public final class StatusContentRenderer implements Function2 {
+public final class StatusContentRenderer implements TwoArgFunction {
     public final StatusContent state;
 
     public StatusContentRenderer(StatusContent statusContent) {
@@ -24,12 +17,12 @@ public final class StatusContentRenderer implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The low two bits of the change mask equal 2 when nothing changed, so a skipping composer
         // reuses the previous output.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((intValue & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StatusContent statusContent = this.state;
             boolean z = statusContent instanceof StatusContent.Text;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
             if (z) {
                 // Each branch opens a replaceable group with its own key, so switching to another
                 // content kind replaces the group instead of reusing its slots.
@@ -40,7 +33,7 @@ public final class StatusContentRenderer implements Function2 {
                 composer.endReplaceableGroup();
             } else if (statusContent instanceof StatusContent.Chips) {
                 composer.startReplaceableGroup(628726175);
-                Modifier f = androidx.compose.foundation.layout.h.f(companion, 16);
+                Modifier2 f = androidx.compose.foundation.layout.h.f(companion, 16);
                 StatusContent.Chips chips = (StatusContent.Chips) statusContent;
                 ChipGroupKt.ChipGroup(chips.items, f, 3, chips.value, 0.0f, null, null, SmallButtonComposables.iconLambda, composer, 14156208, 48);
                 TextComposables.Text((String) ((ThemeHolder) composer.consume(LocalThemeKey.key)).formatters.labelFormatter.invoke(chips.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,5 +1,4 @@
 package dumps;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Ignores the source and the event. Every handle call runs the store callback twice.
@@ -12,7 +11,7 @@ public final class StoreObserver implements StateObserver {
     }
 
     @Override
-    public final void handle(EventSource source, Lifecycle.Event event) {
+    public final void handle(EventSource source, Dispatcher5.Event event) {
         Callback7 store = this.store;
         store.run();
         store.run();

@@ -1,9 +1,8 @@
 package dumps;
-import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class StringIterable implements Sequence<String> {
+public final class StringIterable implements ItemSequence<String> {
   public final String value;
 
   public StringIterable(String value) {

@@ -1,42 +1,22 @@
 package dumps;
-import androidx.compose.ui.BiasAlignment;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the chat style editor: a header row with the title and a close button, then
  * the preset picker, the color editor and a horizontal style list.
  */
-public final class StyleEditorContent implements Function2 {
+public final class StyleEditorContent implements BiResultFunction {
     public final ChatStyle style;
-    public final Function1<ChatStyle, Unit> onStyleChange;
-    public final Function0<Unit> onCancel;
+    public final ResultFunction<ChatStyle, Unit> onStyleChange;
+    public final ResultProducer<Unit> onCancel;
     public final ObservableRef<SelectionState> selection;
-    public final Function0<Unit> onDismiss;
+    public final ResultProducer<Unit> onDismiss;
 
-    public StyleEditorContent(ChatStyle style, Function1<? super ChatStyle, Unit> onStyleChange, Function0<Unit> onCancel,
-            ObservableRef<SelectionState> selection, Function0<Unit> onDismiss) {
+    public StyleEditorContent(ChatStyle style, ResultFunction<? super ChatStyle, Unit> onStyleChange, ResultProducer<Unit> onCancel,
+            ObservableRef<SelectionState> selection, ResultProducer<Unit> onDismiss) {
         this.style = style;
         // Any function that accepts a supertype of ChatStyle also accepts ChatStyle, so the
         // unchecked cast only narrows the declared parameter type.
-        this.onStyleChange = (Function1<ChatStyle, Unit>) onStyleChange;
+        this.onStyleChange = (ResultFunction<ChatStyle, Unit>) onStyleChange;
         this.onCancel = onCancel;
         this.selection = selection;
         this.onDismiss = onDismiss;
@@ -54,13 +34,13 @@ public final class StyleEditorContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, Alignment.Companion.TOP, composer, 0);
+            int rowKeyHash = composer.getCompositeKeyHash();
+            LocalMap rowLocals = composer.getCurrentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -73,22 +53,22 @@ public final class StyleEditorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            jc2.j(composer, setMeasurePolicy, rowPolicy);
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.SET_LOCALS;
-            jc2.j(composer, setLocals, rowLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, setLocals, rowLocals);
+            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CodeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            jc2.j(composer, setModifier, rowModifier);
+            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Updater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = androidx.compose.foundation.layout.h.e(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            int boxKeyHash = composer.getCompositeKeyHash();
+            LocalMap boxLocals = composer.getCurrentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -102,20 +82,20 @@ public final class StyleEditorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            jc2.j(composer, setMeasurePolicy, boxPolicy);
-            jc2.j(composer, setLocals, boxLocals);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CodeHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            jc2.j(composer, setModifier, boxMaterialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Updater.set(composer, setModifier, boxMaterialized);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // The title is centered and the close button is pinned to the end, so both share one
             // box without measuring each other.
-            Modifier titleModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
+            Modifier titleModifier = boxScope.h(modifier, Alignment.Companion.CENTER);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextLabel.text("Edit Chat Style", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleLocals.LOCAL_TEXT_STYLES)).heading, composer, 0, 0, 65532);
-            Modifier closeModifier = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
+            Modifier closeModifier = boxScope.h(modifier, Alignment.Companion.CENTER_END);
             ComposableContent closeIcon = StyleEditorIcons.CLOSE_ICON;
             IconButtonLayout.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196608, 28);
             // Closes the header box only; the picker, editor, list and spacer below are still
@@ -132,19 +112,19 @@ public final class StyleEditorContent implements Function2 {
             // Each replace group has its own fixed key so that its remembered callback keeps its
             // slot; changing or reusing a key discards that state.
             composer.startReplaceGroup(-1098394641);
-            Function1<ChatStyle, Unit> onStyleChange = this.onStyleChange;
+            ResultFunction<ChatStyle, Unit> onStyleChange = this.onStyleChange;
             // The callback is rebuilt only when onStyleChange or style changes, so the picker
             // receives the same instance across unrelated recompositions.
             boolean presetChanged = composer.changed(onStyleChange) | composer.changed(style);
             Object presetCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // EMPTY marks a slot that has never been filled, which forces creation on first
             // composition.
             if (presetChanged || presetCallback == empty) {
                 presetCallback = new PresetChangeCallback(0, onStyleChange, style);
                 composer.updateRememberedValue(presetCallback);
             }
-            Function1 onPresetChange = (Function1) presetCallback;
+            ResultFunction onPresetChange = (ResultFunction) presetCallback;
             composer.endReplaceGroup();
             PresetPicker.picker(style.preset, resolved, onPresetChange, presetModifier, composer, 3072);
             Modifier editorModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.h.e(modifier, 1.0F), 0.0F,
@@ -156,16 +136,16 @@ public final class StyleEditorContent implements Function2 {
                 colorCallback = new ColorChangeCallback(0, onStyleChange, style);
                 composer.updateRememberedValue(colorCallback);
             }
-            Function1 onColorChange = (Function1) colorCallback;
+            ResultFunction onColorChange = (ResultFunction) colorCallback;
             composer.endReplaceGroup();
             ColorEditor.editor(resolved, onColorChange, editorModifier, composer, 384);
             Modifier listModifier = RowModifiers.decorate(androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.f.h(
                     androidx.compose.foundation.layout.h.e(modifier, 1.0F), 0.0F, verticalPadding, 1), 56));
             PaddingValues contentPadding = androidx.compose.foundation.layout.f.a(16, 0.0F, 2);
-            BiasAlignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
+            BiasAlignment.Vertical itemAlignment = Alignment.Companion.CENTER_VERTICALLY;
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(8);
             composer.startReplaceGroup(-1098367737);
-            Function0<Unit> onCancel = this.onCancel;
+            ResultProducer<Unit> onCancel = this.onCancel;
             boolean listChanged = composer.changed(onCancel) | composer.changed(style) | composer.changed(onStyleChange);
             ObservableRef<SelectionState> selection = this.selection;
             // The list content also depends on onCancel and on the identity of the selection
@@ -176,7 +156,7 @@ public final class StyleEditorContent implements Function2 {
                 listCallback = new StyleListContent(onCancel, selection, style, onStyleChange);
                 composer.updateRememberedValue(listCallback);
             }
-            Function1 listContent = (Function1) listCallback;
+            ResultFunction listContent = (ResultFunction) listCallback;
             composer.endReplaceGroup();
             LazyRowLayout.lazyRow(listModifier, null, contentPadding, spacing, itemAlignment, null, false, listContent, composer, 221574, 202);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.h.k(modifier, 20));

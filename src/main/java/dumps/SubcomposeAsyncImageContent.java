@@ -1,26 +1,14 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-
 /**
  * Content lambda for a successful subcomposed async image: draws the image, then emits a box
  * layout node and invokes the captured {@code content} lambda inside it.
  */
-public final class SubcomposeAsyncImageContent implements Function4 {
-    public final Function3<ParentScope, Composer, Integer, Unit> content;
+public final class SubcomposeAsyncImageContent implements Lambda4 {
+    public final Lambda3<ParentScope, Composer, Integer, Unit> content;
 
-    public SubcomposeAsyncImageContent(Function3<? super ParentScope, ? super Composer, ? super Integer, Unit> content) {
-        this.content = (Function3<ParentScope, Composer, Integer, Unit>) content;
+    public SubcomposeAsyncImageContent(Lambda3<? super ParentScope, ? super Composer, ? super Integer, Unit> content) {
+        this.content = (Lambda3<ParentScope, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -43,11 +31,11 @@ public final class SubcomposeAsyncImageContent implements Function4 {
             AsyncImageContent.render(scope, null, null, null, null, null, 0.0f, null, false, composer, changed & 14);
 
             AlignmentValue center = ContentAlignment.Defaults.center;
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Modifier2.Empty emptyModifier = Modifier2.Empty.INSTANCE;
+            LayoutPolicy boxMeasurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 composedModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             LayoutNodeOps.setters.getClass();
             UiLayoutNode.Constructor nodeConstructor = LayoutNodeOps.Setters.constructor;
             // A layout node cannot be emitted without an applier; this branch never continues.
@@ -62,15 +50,15 @@ public final class SubcomposeAsyncImageContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            jc2.j(composer, LayoutNodeOps.Setters.setMeasurePolicy, boxMeasurePolicy);
-            jc2.j(composer, LayoutNodeOps.Setters.setLocalMap, localMap);
+            NodeUpdater.set(composer, LayoutNodeOps.Setters.setMeasurePolicy, boxMeasurePolicy);
+            NodeUpdater.set(composer, LayoutNodeOps.Setters.setLocalMap, localMap);
             LayoutNodeOps.Setters.KeyHashSetter keyHashSetter = LayoutNodeOps.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            jc2.j(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            NodeUpdater.set(composer, LayoutNodeOps.Setters.setModifier, composedModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // The content runs between startReusableNode and endNode, so its children attach to
             // this box node.
             this.content.invoke(boxScope, composer, Integer.valueOf(6));

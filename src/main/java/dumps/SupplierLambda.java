@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class SupplierLambda implements Function0 {
+public final class SupplierLambda implements ResultProducer {
     public final int kind;
     public final Object this$0;
     public final Object this$1;

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import dumps.sdk.Logger2;
 
 public abstract class SurveyDbRetriever {
     public static List getSurveys() {

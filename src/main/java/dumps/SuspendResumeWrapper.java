@@ -1,14 +1,12 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumes the wrapped continuation uCont once this coroutine completes.
  */
 public class SuspendResumeWrapper<T> extends CoroutineBase<T> implements CallerFrame {
-    public final Continuation<T> uCont;
+    public final Continuation2<T> uCont;
 
-    public SuspendResumeWrapper(Continuation continuation, CoroutineContext2 coroutineContext) {
+    public SuspendResumeWrapper(Continuation2 continuation, CoroutineContext2 coroutineContext) {
         super(coroutineContext, true, true);
         this.uCont = continuation;
     }
@@ -25,7 +23,7 @@ public class SuspendResumeWrapper<T> extends CoroutineBase<T> implements CallerF
     public final CallerFrame getCallerFrame() {
         // The frame chain continues only when uCont is itself a CallerFrame. Otherwise it ends
         // here with null.
-        Continuation<T> continuation = this.uCont;
+        Continuation2<T> continuation = this.uCont;
         if (continuation instanceof CallerFrame) {
             return (CallerFrame) continuation;
         }

@@ -5,15 +5,11 @@ import com.instabug.library.networkv2.RequestResponse;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is chosen by kind, and the captured objects are cast to whatever that kind expects.
  */
-public final class SwitchInvokeLambda extends Lambda implements Function1 {
+public final class SwitchInvokeLambda extends LambdaBase implements ResultFunction {
     public final int kind;
     public final Object captured;
     public final Object capturedList;
@@ -40,7 +36,7 @@ public final class SwitchInvokeLambda extends Lambda implements Function1 {
                 ValueChangeCallback onValueChange = inputState.onValueChange;
                 Unit handled = null;
                 if (session != null) {
-                    List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textBuffer, 1)});
+                    List commands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textBuffer, 1)});
                     EditorValue newValue = inputState.editProcessor.apply(commands);
                     session.updateState(null, newValue);
                     onValueChange.invoke(newValue);
@@ -64,7 +60,7 @@ public final class SwitchInvokeLambda extends Lambda implements Function1 {
                 float delta = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0f;
                 Float boxedDelta = Float.valueOf(delta);
-                ((Function1) capturedList).invoke(boxedDelta);
+                ((ResultFunction) capturedList).invoke(boxedDelta);
                 return Unit.INSTANCE;
             // The response is wrapped with the captured JSON and mapped. A null mapping is not
             // saved, and the result is Unit either way.

@@ -1,13 +1,7 @@
 package dumps;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 // Several single-argument lambdas merged into one class; caseIndex selects the body.
-public final class SwitchLambda3 extends Lambda implements Function1 {
+public final class SwitchLambda3 extends BI0 implements Un0 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -67,7 +61,7 @@ public final class SwitchLambda3 extends Lambda implements Function1 {
                         drawStyle.i(HD.b(colorPacked, minAlpha));
                         L12.a(canvas, selEndOffset, paint, textLayoutResult, drawStyle);
                     } else {
-                        TextFieldValue anchor = (TextFieldValue) this.context;
+                        z32 anchor = (z32) this.context;
                         if (!U42.c(anchor.b)) {
                             drawStyle.i(width);
                             L12.a(canvas, anchor.b, paint, textLayoutResult, drawStyle);
@@ -76,7 +70,7 @@ public final class SwitchLambda3 extends Lambda implements Function1 {
                     // This runs after every branch, including when no L12.a call drew anything.
                     S42.a(canvas, textLayoutResult);
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             default: {
                 Throwable throwable = (Throwable) param;
@@ -85,7 +79,7 @@ public final class SwitchLambda3 extends Lambda implements Function1 {
                 // The owner is told about the failure before queued entries are handed to the
                 // handler.
                 owner.c.p(false, throwable);
-                Unit unit;
+                Fb2 unit;
                 // This drains entries until hA.a returns null. Each entry is passed to the handler
                 // with the same throwable.
                 do {
@@ -95,10 +89,10 @@ public final class SwitchLambda3 extends Lambda implements Function1 {
                     } else {
                         kM1 handler = (kM1) this.target;
                         handler.invoke(obj, throwable);
-                        unit = Unit.INSTANCE;
+                        unit = Fb2.a;
                     }
                 } while (unit != null);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
     }

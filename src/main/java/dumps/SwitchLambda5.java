@@ -2,14 +2,12 @@ package dumps;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour; any value above 4 falls to the profile-viewer parser.
  */
 public final class SwitchLambda5
-implements Function1 {
+implements ResultFunction {
     public final int kind;
 
     public SwitchLambda5(int n) {

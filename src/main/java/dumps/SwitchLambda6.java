@@ -1,14 +1,10 @@
 package dumps;
-import androidx.compose.runtime.MutableIntState;
 
 import android.net.Uri;
 
 import app.dumps.feature.base.input.TextInputScreen;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda6 implements Function1 {
+public final class SwitchLambda6 implements SingleArgFunction {
 
     public final int switchId;
     public final Object firstCapture;
@@ -28,11 +24,11 @@ public final class SwitchLambda6 implements Function1 {
             case 0:
                 Boolean value = (Boolean) obj;
                 boolean zBooleanValue = value;
-                ((Function1) this.firstCapture).invoke(value);
+                ((SingleArgFunction) this.firstCapture).invoke(value);
                 // The callback sees the value before any reset; only true resets secondCapture to
                 // 0, and false leaves it unchanged.
                 if (zBooleanValue) {
-                    ((MutableIntState) this.secondCapture).setIntValue(0);
+                    ((IntState) this.secondCapture).setIntValue(0);
                 }
                 return Unit.INSTANCE;
             case 1:

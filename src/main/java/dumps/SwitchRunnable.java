@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.AbstractMap;
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable implements Runnable {
     public final int kind;

@@ -1,10 +1,8 @@
 package dumps;
 
 import app.dumps.feature.wall.WallUiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class SwitchThunk implements Function0 {
+public final class SwitchThunk implements Sn0 {
     public final int kind;
     public final Object target;
 
@@ -35,7 +33,7 @@ public final class SwitchThunk implements Function0 {
                 ((ScreenState.NotificationsState) this.target)
                         .send
                         .a(ScreenState.NotificationsState.NotificationsAction.SkipNotifications.INSTANCE);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             default: {
                 return ((FT0) this.target).v();

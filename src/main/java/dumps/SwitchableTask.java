@@ -1,15 +1,10 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the work. With 0, target and argument open a read-only connection. Any other value
  * treats both as transactors.
  */
-public final class SwitchableTask extends Lambda implements Function0 {
+public final class SwitchableTask extends Initializer implements ResultProducer {
     public final Object argument;
     public final int kind;
     public final Object target;
@@ -27,7 +22,7 @@ public final class SwitchableTask extends Lambda implements Function0 {
             case 0:
                 ConnectionPool.DatabaseOpener opener = (ConnectionPool.DatabaseOpener) this.target;
                 String name = (String) this.argument;
-                SQLiteConnection connectSQLiteConnection = opener.open(name);
+                DatabaseConnection connectSQLiteConnection = opener.open(name);
                 SqlUtils.execute(connectSQLiteConnection, "PRAGMA query_only = 1");
                 return connectSQLiteConnection;
             default:

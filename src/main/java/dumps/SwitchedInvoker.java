@@ -1,11 +1,7 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 // Several no-argument lambdas merged into one class; `kind` selects the body.
-public final class SwitchedInvoker extends Lambda implements Function0 {
+public final class SwitchedInvoker extends Initializer implements ResultProducer {
 
     static final int KIND_PROVIDER_PROCESS       = 0;
     static final int KIND_REQUEST_PROCESSING     = 1;

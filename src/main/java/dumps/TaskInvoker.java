@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * The tag picks the action, and the type of first and second depends on it.
  */

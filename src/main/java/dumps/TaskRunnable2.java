@@ -7,12 +7,6 @@ import androidx.camera.core.SurfaceRequest;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ResultKt;
-import dumps.sdk.Logger2;
 
 /**
  * Dispatches on classId to one of several tasks. target must have the runtime type that case casts
@@ -26,9 +20,9 @@ public final class TaskRunnable2 implements Runnable {
                                      * Always selects case 2, which casts target back to
                                      * ResultProducer and invokes it.
                                      */
-                                    public TaskRunnable2(Function0 producer) {
+                                    public TaskRunnable2(ResultProducer producer) {
                                         this.classId = 2;
-                                        this.target = (Lambda) producer;
+                                        this.target = (Initializer) producer;
                                     }
 
                                     @Override // java.lang.Runnable
@@ -57,7 +51,7 @@ public final class TaskRunnable2 implements Runnable {
                                                 cameraSession.initialize(surfaceRequest, cameraSession.retryState, false);
                                                 return;
                                             case 2:
-                                                ((Function0) ((Lambda) this.target)).invoke();
+                                                ((ResultProducer) ((Initializer) this.target)).invoke();
                                                 return;
                                             case 3:
                                                 ScreenHolder screenHolder = (ScreenHolder) this.target;

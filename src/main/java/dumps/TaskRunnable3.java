@@ -6,11 +6,6 @@ import android.os.Handler;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 /**
  * One Runnable whose behaviour is chosen by kind. target is cast to the type each kind expects,
@@ -90,9 +85,9 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    result = ResultKt.createFailure(t);
+                    result = ResultUtils.createFailure(t);
                 }
-                Throwable error = Results.exceptionOrNull(result);
+                Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
                     LogUtils.logError(tracker.logger, "An error occurred while caching screenLoading traces", error);
                 }

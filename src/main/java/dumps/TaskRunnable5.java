@@ -8,9 +8,6 @@ import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several tasks chosen by tag. The target is cast to the type that tag expects, so a
@@ -127,15 +124,15 @@ public final class TaskRunnable5 implements Runnable {
           Object result;
           try {
             // Deletes every row past the newest "limit" ones (LIMIT -1 means no upper bound)
-            ArrayList selectionArgs = CollectionsKt.arrayListOf(new SelectionArg[]{new SelectionArg("-1", true), new SelectionArg(String.valueOf(limit), true)});
+            ArrayList selectionArgs = ListUtils.arrayListOf(new SelectionArg[]{new SelectionArg("-1", true), new SelectionArg(String.valueOf(limit), true)});
             if (flagsDatabase != null) {
               flagsDatabase.delete("features_flags",
                   "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)",
                   selectionArgs);
             }
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
           } catch (Throwable th3) {
-            result = ResultKt.createFailure(th3);
+            result = ResultUtils.failure(th3);
           }
           ResultLogger.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core", 2);
           break;

@@ -2,10 +2,6 @@ package dumps;
 
 import android.content.Context;
 import android.os.Build;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import dumps.sdk.Logger2;
 
 /**
  * Dispatches on type. The target must be of the class that case casts to, or run throws
@@ -19,9 +15,9 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Always uses type 5, which just invokes the producer.
      */
-    public TaskRunner2(Function0 producer) {
+    public TaskRunner2(ResultProducer producer) {
         type = 5;
-        target = (Lambda) producer;
+        target = (Initializer) producer;
     }
 
     public TaskRunner2(Object obj, int i) {
@@ -98,12 +94,12 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 5:
-                ((Function0)((Lambda)target)).invoke();
+                ((ResultProducer)((Initializer)target)).invoke();
                 return;
             case 6: {
                 GestureTracker obj = (GestureTracker)target;
                 Context context2;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
+                Intrinsics.e(obj, "this$0");
                 int i = Build.VERSION.SDK_INT;
                 // API 29 and below use the tracker's own context. Newer versions take the current
                 // one from ContextProvider.
@@ -124,7 +120,7 @@ public final class TaskRunner2 implements Runnable {
                         if (e.getMessage() != null) {
                             message = e.getMessage();
                         }
-                        Intrinsics.checkNotNull(message);
+                        Intrinsics.b(message);
                         Logger2.error("IBG-Core", message, e);
                     }
                     return;
@@ -135,7 +131,7 @@ public final class TaskRunner2 implements Runnable {
             // Every type above 6 lands here.
             default: {
                 MonitoringController controller = (MonitoringController)target;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.e(controller, "this$0");
                 SrLogger.log("[Monitoring] SR got disabled", "IBG-SR");
                 // The session is cleared first, so onStateChanged runs with no current session.
                 controller.currentSession = null;

@@ -10,9 +10,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions picked by tag. The target's type must match the tag, or
@@ -101,14 +98,14 @@ public final class TaskRunner4 implements Runnable {
                 }
             case 5:
                 WP2 hub = (WP2) target;
-                Intrinsics.checkNotNullParameter(hub, "this$0");
+                wE0.e(hub, "this$0");
                 Object outcome = null;
                 try {
                     hT2.c("[Hub] Controller is being cleansed.", "IBG-Core");
                     hT2.g("[Hub] Delegating cleansing command to registered store ...", "IBG-Core");
                     Iterable stores = hub.c;
                     // Every store's future is started before any is awaited.
-                    ArrayList futures = new ArrayList(CollectionsKt.collectionSizeOrDefault(stores, 10));
+                    ArrayList futures = new ArrayList(AD.n0(stores, 10));
                     Iterator iterator = stores.iterator();
                     while (iterator.hasNext()) {
                         futures.add(((eU2) iterator.next()).a());
@@ -127,14 +124,14 @@ public final class TaskRunner4 implements Runnable {
                         outcome = new PY2(directoryCleaner, directoryFilter).a(directory);
                     }
                 } catch (Throwable th) {
-                    outcome = ResultKt.createFailure(th);
+                    outcome = ResultUtils.a(th);
                 }
                 // Success and failure outcomes both go to lM2.u.
                 lM2.u(outcome, "[Hub] Error while cleansing hub data stores.", null, 6);
                 return;
             default:
                 eX2 controller = (eX2) target;
-                Intrinsics.checkNotNullParameter(controller, "this$0");
+                wE0.e(controller, "this$0");
                 if (LocaleUtils.g() != null) {
                     ValueTable table = LocaleUtils.l();
                     if (table != null) {

@@ -6,8 +6,6 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.SurfaceRequest;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.Results;
 
 /**
  * kind picks one of several unrelated actions, and target and payload are cast per kind. A
@@ -112,7 +110,7 @@ public final class TaskRunner5 implements Runnable {
                 }
             } catch (Throwable t) {
                 Object r = ox1.a(t);
-                Throwable th = Results.exceptionOrNull(r);
+                Throwable th = lx1.a(r);
                 if (th != null) {
                     String g = "Error occurred while handling fragment capturing on new session started: " + th.getMessage();
                     InternalLogger.log(0, g, th);
@@ -124,7 +122,7 @@ public final class TaskRunner5 implements Runnable {
 
         default: {
             SessionSyncer syncer = (SessionSyncer) target;
-            Intrinsics.checkNotNullParameter(syncer, "this$0");
+            wE0.e(syncer, "this$0");
                 SessionSyncer.Request request = (SessionSyncer.Request) this.payload;
             // Queued before scheduling, so the next scheduled pass sees this request.
             syncer.enqueue(request);

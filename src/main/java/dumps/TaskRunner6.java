@@ -3,9 +3,6 @@ package dumps;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.os.StrictMode;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import dumps.sdk.Logger2;
 
 /**
  * The variant picks the task. first and second are cast per variant, so mismatched arguments fail

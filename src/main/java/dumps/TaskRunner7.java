@@ -6,8 +6,6 @@ import com.instabug.survey.SurveyPlugin;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by variant. target is cast to a different type per branch, so
@@ -103,13 +101,13 @@ public final class TaskRunner7 implements Runnable {
                 hW2 notifier = (hW2) cached;
                 // A null or already collected notifier is skipped.
                 if (notifier != null) {
-                    notifier.invoke(Unit.INSTANCE);
+                    notifier.invoke(Fb2.a);
                 }
                 return;
             }
             default: {
                 uI2 owner = (uI2) this.target;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                wE0.e(owner, "this$0");
                 sA1.n(owner.c);
                 Ik1 plugin = bK2.a(BugPlugin.class);
                 Ik1 bugPlugin;

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBody extends ContentValue {
 

@@ -5,8 +5,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class TextDescriber implements TextAppender {
 
@@ -34,7 +32,7 @@ public final class TextDescriber implements TextAppender {
         }
         ArrayList stateEntries = new ArrayList<>();
         for (StateProvider3 provider : (ArrayList<StateProvider3>) providers) {
-            CollectionsKt.addAll(stateEntries, provider.getState());
+            ListUtils.addAllInto(stateEntries, provider.getState());
         }
         Iterator iterator = stateEntries.iterator();
         Object found;

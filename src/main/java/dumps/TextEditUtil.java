@@ -1,7 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function0;
 
 public final class TextEditUtil {
     /**
@@ -30,16 +27,16 @@ public final class TextEditUtil {
         long selection = OwnershipToken.pack(length, length);
         Object[] inputs = new Object[0];
         EditableTextState.StateSaver saver = EditableTextState.StateSaver.INSTANCE;
-        boolean textChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initialText)) && (changed & 6) != 4 ? false : changedDefault;
-        boolean invalid = composer.changed(selection) | textChanged;
-        Object factory = composer.rememberedValue();
+        boolean textChanged = ((changed & 0xe ^ 6) <= 4 || !composer.M(initialText)) && (changed & 6) != 4 ? false : changedDefault;
+        boolean invalid = composer.j(selection) | textChanged;
+        Object factory = composer.f();
         // A new initializer is built when the selection or text changed, or when nothing is cached
         // yet.
-        if (invalid || factory == Composer.Companion.getEmpty()) {
+        if (invalid || factory == Composer.Companion.Empty) {
             factory = new TextStateInitializer(initialText, selection);
-            composer.updateRememberedValue(factory);
+            composer.F(factory);
         }
-        return (EditableTextState) SaveableSupport.rememberSaveable(inputs, saver, (Function0) factory, composer, 48, 4);
+        return (EditableTextState) SaveableSupport.rememberSaveable(inputs, saver, (ResultProducer) factory, composer, 48, 4);
     }
 
     /**

@@ -1,16 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import kotlin.jvm.functions.Function1;
-
 public final class TextFieldComposable {
-    public static final void TextFieldContent(GridItemSize gridItemSize, Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, ListState itemProvider, boolean reverseLayout, Function1 content, Composer consumer, int $changed, int $default) {
-        Composer $composer2 = consumer.startRestartGroup(1485410512);
+    public static final void TextFieldContent(GridItemSize gridItemSize, Modifier2 modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, ListState itemProvider, boolean reverseLayout, ResultFunction content, Composer consumer, int $changed, int $default) {
+        ComposerImpl $composer2 = consumer.startRestartGroup(1485410512);
         // Change state of gridItemSize: 4 if changed, 2 if not; always compared, unlike modifier.
         int $dirty = $changed | ($composer2.changed(gridItemSize) ? 4 : 2);
         // Modifier is compared only when the caller left its slot (bits 16 and 32) empty.
@@ -39,7 +31,7 @@ public final class TextFieldComposable {
             itemProvider2 = itemProvider;
         } else {
             $composer2.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.empty;
             int invalidFlag = 1;
             int $dirty2;
             // Bit 0 with valid defaults: defaults were resolved earlier, so the passed values are
@@ -82,7 +74,7 @@ public final class TextFieldComposable {
         if (scope != null) {
             // Restart block keeps the resolved state and item provider together with the original
             // masks.
-            scope.updateScope(new TextFieldContentBlock(gridItemSize, modifier, state2, contentPadding, verticalArrangement, horizontalArrangement, itemProvider2, reverseLayout, content, $changed, $default));
+            scope.block = new TextFieldContentBlock(gridItemSize, modifier, state2, contentPadding, verticalArrangement, horizontalArrangement, itemProvider2, reverseLayout, content, $changed, $default);
         }
     }
 }

@@ -1,22 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Restart block: each recomposition calls TextFieldLayout.TextFieldContent again with the captured
  * arguments and the given composer.
  */
-public final class TextFieldContentLambda extends Lambda implements Function2 {
-    public final Modifier modifier;
+public final class TextFieldContentLambda extends LambdaBase implements TwoArgFunction {
+    public final Modifier2 modifier;
     public final TextFieldValue value;
     public final KeyboardOptions keyboardOptions;
     public final boolean enabled;
@@ -26,14 +15,14 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final Arrangement.Vertical verticalArrangement;
     public final BiasAlignment.VerticalBias verticalAlignment;
     public final Arrangement.Horizontal horizontalArrangement;
-    public final Function1<TextLayoutResultHolder, Unit> onTextLayout;
+    public final ResultFunction<TextLayoutResultHolder, Unit> onTextLayout;
     /**
      * changed and changed1 are the caller's change masks; changed2 is passed through as the
      * defaults mask.
      */
     public final int changed, changed1, changed2;
 
-    public TextFieldContentLambda(Modifier modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 onTextLayout, int changed, int changed1, int changed2) {
+    public TextFieldContentLambda(Modifier2 modifier, TextFieldValue value, KeyboardOptions keyboardOptions, boolean enabled, ListState state, boolean readOnly, BiasAlignment.HorizontalBias horizontalAlignment, Arrangement.Vertical verticalArrangement, BiasAlignment.VerticalBias verticalAlignment, Arrangement.Horizontal horizontalArrangement, ResultFunction onTextLayout, int changed, int changed1, int changed2) {
         // Arity 2: a composer and an int, matching invoke.
         super(2);
         this.modifier = modifier;

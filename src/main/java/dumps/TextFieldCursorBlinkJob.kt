@@ -2,14 +2,13 @@ package dumps
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TextFieldCoreModifierNode.startCursorBlink() {
 	// Starts at 1 and is shared with the toggle, which flips it on each read.
 	val sign = Ref.IntRef()
 	sign.element = 1
 	val cursorAlpha = Y00.q(CursorBlinkToggle(this, sign))
-	cursorAlpha.collectLatest { visible ->
+	Z72.j(cursorAlpha) { visible ->
 		if (abs(visible) == 1) {
 			ZO.c(RR(M, null))
 		}

@@ -1,10 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.text.TextLayoutResult;
-
-import androidx.compose.ui.Modifier;
-
-public final class TextFieldModifierNode extends Modifier.Node implements SemanticsModifierNode,
+public final class TextFieldModifierNode extends Modifier2.Node implements SemanticsModifierNode,
         TextLayoutModifierNode, KeyInputModifierNode, TextInputModifierNode.TextFieldCallback {
     public TextInputModifierNode modifierNode;
     public StateHolder stateHolder;

@@ -1,12 +1,7 @@
 package dumps;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TextFieldUtilsKt {
-    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, Alignment.Companion.getTop());
+    public static final StackMeasurePolicy defaultConstraints = new StackMeasurePolicy(Spacing.DEFAULT, U3.a.j);
 
     /**
      * When z is set, widths are capped at 262142 unless the maximum is unbounded. The height limit
@@ -36,28 +31,28 @@ public final class TextFieldUtilsKt {
      * Returns the shared default policy when both arguments are defaults. Otherwise the policy is
      * cached in the composer and rebuilt only when an argument changes or the slot is empty.
      */
-    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Alignment.Vertical verticalBias, Composer composer, int i) {
-        if (Intrinsics.areEqual(eVar, Spacing.DEFAULT) && Intrinsics.areEqual(verticalBias, Alignment.Companion.getTop())) {
-            composer.startReplaceGroup(-849081669);
-            composer.endReplaceGroup();
+    public static final StackMeasurePolicy rememberAlignmentConstraints(Spacing.VerticalSpacing eVar, Rn.b verticalBias, bJ composer, int i) {
+        if (wE0.a(eVar, Spacing.DEFAULT) && wE0.a(verticalBias, U3.a.j)) {
+            composer.N(-849081669);
+            composer.E();
             return defaultConstraints;
         }
-        composer.startReplaceGroup(-849030798);
+        composer.N(-849030798);
         boolean z = false;
         // The low bit groups of i are changed flags for eVar and verticalBias. A group value of 4
         // or 32 forces a rebuild; other values fall back to composer.M.
-        if ((((i & 14) ^ 6) > 4 && composer.changed(eVar)) || (i & 6) == 4) {
+        if ((((i & 14) ^ 6) > 4 && composer.M(eVar)) || (i & 6) == 4) {
             z = true;
         }
         boolean z2 = z;
-        z2 |= (((i & 112) ^ 48) > 32 && composer.changed(verticalBias)) || (i & 48) == 32;
-        Object f = composer.rememberedValue();
-        if (z2 || f == Composer.Companion.getEmpty()) {
+        z2 |= (((i & 112) ^ 48) > 32 && composer.M(verticalBias)) || (i & 48) == 32;
+        Object f = composer.f();
+        if (z2 || f == bJ.a.a) {
             f = new StackMeasurePolicy(eVar, verticalBias);
-            composer.updateRememberedValue(f);
+            composer.F(f);
         }
         StackMeasurePolicy policy = (StackMeasurePolicy) f;
-        composer.endReplaceGroup();
+        composer.E();
         return policy;
     }
 }

@@ -1,21 +1,18 @@
 package dumps;
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.ui.text.TextLayoutResult;
 
 public final class TextHitTester {
-    public final MutableState layoutCoordinates;
-    public final MutableState layoutCoordinatesState;
-    public final MutableState lastHitPosition;
+    public final ObservedState layoutCoordinates;
+    public final ObservedState layoutCoordinatesState;
+    public final ObservedState lastHitPosition;
     public final ListenerList hitTestListeners = new ListenerList();
-    public final MutableState selectionState;
+    public final ObservedState selectionState;
     public final TextStateHolder textStateAlias;
     public final TextStateHolder textStateHolder;
 
     public TextHitTester() {
         this.textStateHolder = new TextStateHolder();
         this.textStateAlias = this.textStateHolder;
-        g91 equalityPolicies = g91.v;
+        EqualityPolicies equalityPolicies = EqualityPolicies.structuralEquality;
         this.layoutCoordinatesState = SnapshotStateFactory.createState(null, equalityPolicies);
         this.layoutCoordinates = SnapshotStateFactory.createState(null, equalityPolicies);
         this.lastHitPosition = SnapshotStateFactory.createState(null, equalityPolicies);

@@ -1,10 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.text.input.internal.AndroidTextInputSession_androidKt", f = "AndroidTextInputSession.android.kt", l = 59, m = "platformSpecificTextInputSession")
 public final class TextInputSessionContinuation extends ContinuationImpl {
     public Object result;
@@ -15,8 +10,10 @@ public final class TextInputSessionContinuation extends ContinuationImpl {
     }
 
     public TextInputSessionContinuation() {
+        if (true) {
+            throw null;
+        }
         super(null);
-        throw null;
     }
 
     @Override

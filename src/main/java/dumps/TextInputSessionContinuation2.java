@@ -1,15 +1,12 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.ui.platform.ChainedPlatformTextInputInterceptor", f = "PlatformTextInputModifierNode.kt", l = 229, m = "textInputSession")
-public final class TextInputSessionContinuation2 extends ContinuationImpl {
+@CoroutineDebugInfo(c = "androidx.compose.ui.platform.ChainedPlatformTextInputInterceptor", f = "PlatformTextInputModifierNode.kt", l = 229, m = "textInputSession")
+public final class TextInputSessionContinuation2 extends FN {
     public int label;
     public final CoroutineRunner interceptor;
     public Object result;
 
-    public TextInputSessionContinuation2(CoroutineRunner coroutineRunner, ContinuationImpl fn) {
+    public TextInputSessionContinuation2(CoroutineRunner coroutineRunner, FN fn) {
         super(fn);
         this.interceptor = coroutineRunner;
     }

@@ -1,10 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input to a text layout. Two instances are equal only when all ten fields match.

@@ -1,12 +1,6 @@
 package dumps;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class TextPreviewContent implements Function2 {
+public final class TextPreviewContent implements TwoArgFunction {
   public static final TextPreviewContent INSTANCE = new TextPreviewContent();
 
   @Override
@@ -19,8 +13,8 @@ public final class TextPreviewContent implements Function2 {
         TextInputState state = TextEditUtil.rememberState("Preview text", $composer, 6, 2);
         long cyan = Color2.CYAN;
         long white = Color2.WHITE;
-        Color baseColor = Color2.box(cyan);
-        Color contentColor = Color2.box(white);
+        Color2 baseColor = new Color2(cyan);
+        Color2 contentColor = new Color2(white);
         ChatStyle chatColorsStyle = new ChatStyle(baseColor, contentColor, null, null);
         TextFilter noFilter = TextFilter.NONE;
         GeometryIoHelper uiSettings = new GeometryIoHelper();

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelectionChecker {
     public static final TextSelectionChecker INSTANCE = new TextSelectionChecker();
@@ -14,7 +13,7 @@ public final class TextSelectionChecker {
      * node with neither returns false.
      */
     public final boolean containsTextNode(UiNode node) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        Checks.checkParameter(node, "node");
         MergeKey<List<StyledText>> mergeKey = SemanticsKeys.text;
         ModifierNodeChain nodeChain = node.nodeChain;
         Iterable<NodeEntry> iterableA = (Iterable) nodeChain.modifierInfos();
@@ -43,7 +42,7 @@ public final class TextSelectionChecker {
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            if (Intrinsics.areEqual(((Map.Entry) next).getKey(), mergeKey)) {
+            if (Checks.areEqual(((Map.Entry) next).getKey(), mergeKey)) {
                 found = next;
                 break;
             }

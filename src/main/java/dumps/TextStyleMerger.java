@@ -1,9 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.text.font.FontFamily;
-
-import androidx.compose.ui.text.TextStyle;
-
 public final class TextStyleMerger {
     public static final int emptyValue;
     public static final long defaultValue;

@@ -1,25 +1,17 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Holds every argument of Render, so composition can call it again with the same values when it
  * restarts this scope.
  */
-public final class ThemedContent extends Lambda implements Function2 {
+public final class ThemedContent extends Initializer implements TwoArgFunction {
     public final Shape shape;
     public final Interaction.InteractionSource interactionSource;
     public final LayoutDirection layoutDirection;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
     public final Colors colors;
     public final float fraction;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int index;
     public final BiasAlignment.VerticalBias verticalBias;
     public final ByteReader reader;
@@ -28,7 +20,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     public final int changed1;
     public final HorizontalAlignment horizontalAlignment;
 
-    public ThemedContent(Modifier modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, Function2 content, int changed, int changed1) {
+    public ThemedContent(Modifier2 modifier, Shape shape, LayoutDirection layoutDirection, HorizontalAlignment horizontalAlignment, boolean enabled, int index, float fraction, ByteReader reader, Colors colors, BiasAlignment.VerticalBias verticalBias, Interaction.InteractionSource interactionSource, ComposableLambdaHolder content, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

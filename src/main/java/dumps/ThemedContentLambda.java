@@ -1,18 +1,13 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class ThemedContentLambda extends Lambda implements Function2 {
+public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
     public final ThemeScope scope;
 
     public final ThemeStyle style;
 
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
 
-    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, Function2 content) {
+    public ThemedContentLambda(ThemeScope scope, ThemeStyle style, ComposableLambdaHolder content) {
         super(2);
         this.scope = scope;
         this.style = style;
@@ -24,7 +19,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skips only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and the composer
         // allows skipping; otherwise content is composed with scope provided.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ProviderHelper.wrap(LocalThemes.INSTANCE.provides(this.scope),

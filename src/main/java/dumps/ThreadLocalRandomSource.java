@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends PlatformRandomBase {
     @Override
@@ -27,7 +26,7 @@ public final class ThreadLocalRandomSource extends PlatformRandomBase {
     public final Random h() {
         // The instance belongs to the calling thread and should not be passed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        Intrinsics.d(current, "current(...)");
         return current;
     }
 }

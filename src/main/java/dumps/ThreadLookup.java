@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Supplier for the monitor's config lazy. It returns ServiceRegistry.getConfig().
  */

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ThunkSupplier extends Lambda implements Function0 {
+public final class ThunkSupplier extends Initializer implements ResultProducer {
     public final ValueSource source;
 
     public ThunkSupplier(ValueSource valueSource) {

@@ -1,11 +1,5 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class TimerSource implements SeekableSource {
     public static final TimerSource INSTANCE = new TimerSource();
 
@@ -21,8 +15,8 @@ public final class TimerSource implements SeekableSource {
     }
 
     @Override
-    public final Modifier getCurrentMode() {
-        return Modifier.Companion;
+    public final Modifier2 getCurrentMode() {
+        return Modifier2.Empty.INSTANCE;
     }
 
     @Override

@@ -3,8 +3,6 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class TitleTextExtractor implements hI0 {
     public static final TitleTextExtractor INSTANCE = new TitleTextExtractor();
@@ -12,10 +10,10 @@ public final class TitleTextExtractor implements hI0 {
     // Appends the value stored under the lookup key in the node's semantics modifiers, or returns null if absent
     @Override
     public final StringBuilder a(jw0 node, StringBuilder builder) {
-        Intrinsics.checkNotNullParameter(node, "node");
+        wE0.e(node, "node");
         aH1<String> key = Cw0.a_4;
         Iterable<P11> modifierInfos = (Iterable) node.a.a();
-        ArrayList modifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifierInfos, 10));
+        ArrayList modifiers = new ArrayList<>(AD.n0(modifierInfos, 10));
         for (P11 info : modifierInfos) {
             modifiers.add(info.a);
         }
@@ -30,7 +28,7 @@ public final class TitleTextExtractor implements hI0 {
         for (MG1 semanticsModifier : (ArrayList<MG1>) semanticsModifiers) {
             // Entries from all MG1 modifiers are joined in modifier order, so the first modifier
             // that sets the key decides the result.
-            CollectionsKt.addAll(entries, semanticsModifier.B1());
+            DD.p0(entries, semanticsModifier.B1());
         }
         Iterator iterator = entries.iterator();
         Object candidate;
@@ -41,7 +39,7 @@ public final class TitleTextExtractor implements hI0 {
                 break;
             }
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((Map.Entry) candidate).getKey(), key));
+        } while (!wE0.a(((Map.Entry) candidate).getKey(), key));
         Map.Entry entry = (Map.Entry) candidate;
         Object value;
         String text;

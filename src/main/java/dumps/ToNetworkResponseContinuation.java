@@ -1,16 +1,12 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(
+@VT(
    c = "coil3.network.ktor3.internal.UtilsKt",
    f = "utils.kt",
    l = {60},
    m = "toNetworkResponse"
 )
-public final class ToNetworkResponseContinuation extends ContinuationImpl {
+public final class ToNetworkResponseContinuation extends FN {
    public uv0 response;
    public B61 owner;
    public int label;
@@ -33,7 +29,7 @@ public final class ToNetworkResponseContinuation extends ContinuationImpl {
       throw null;
    }
 
-   public ToNetworkResponseContinuation(Continuation continuation) {
+   public ToNetworkResponseContinuation(EN continuation) {
       super(continuation);
    }
 }

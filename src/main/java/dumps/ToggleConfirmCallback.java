@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ToggleConfirmCallback implements Function1 {
+public final class ToggleConfirmCallback implements ResultFunction {
     public final PlayerState playerState;
     public final PhotoListState state;
     public final PhotoItemData item;

@@ -2,9 +2,6 @@ package dumps;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutionException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 public abstract class ToggleFeatureBase implements FeatureToggle {
     public final String featureKey;
@@ -15,7 +12,7 @@ public abstract class ToggleFeatureBase implements FeatureToggle {
      */
     public final LinkedHashSet enabledIds = new LinkedHashSet();
 
-    public abstract Function1 createPredicate();
+    public abstract ResultFunction createPredicate();
     public abstract void onStateChanged();
 
     public ToggleFeatureBase(FeatureStore store, String featureKey) {
@@ -26,7 +23,7 @@ public abstract class ToggleFeatureBase implements FeatureToggle {
     @Override
     public final boolean isFeatureEnabled() throws InterruptedException, ExecutionException {
 
-        final class EnabledIdsCheck extends Lambda implements Function0 {
+        final class EnabledIdsCheck extends Initializer implements ResultProducer {
             public EnabledIdsCheck() {
                 super(0);
             }
@@ -36,7 +33,7 @@ public abstract class ToggleFeatureBase implements FeatureToggle {
                 return ToggleFeatureBase.this.hasEnabledIds();
             }
         }
-        Function0 producer = (Function0) new EnabledIdsCheck();
+        ResultProducer producer = (ResultProducer) new EnabledIdsCheck();
         // Blocks the caller until the store has run the check under featureKey. Interruption or
         // failure surfaces as the declared exceptions.
         return (Boolean) this.store.submit(this.featureKey, new ResultSupplier(producer)).get();

@@ -1,12 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * getValue always returns the shared SENTINEL, so every instance reports the same value. Only
  * enabled differs between instances.
  */
-public final class ToggleNode extends Modifier.Node implements KeyedNode {
+public final class ToggleNode extends Modifier2.Node implements KeyedNode {
     public static final Sentinel SENTINEL = new Sentinel();
     public final Sentinel value = SENTINEL;
     public boolean enabled;

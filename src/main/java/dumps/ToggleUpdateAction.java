@@ -1,10 +1,8 @@
 package dumps;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ToggleUpdateAction extends Lambda implements Function0 {
+public final class ToggleUpdateAction extends Initializer implements ResultProducer {
     public ToggleUpdateAction(ConfigProvider arg$configProvider, ToggleFeatureBase arg$owner) {
         super(0);
         this.configProvider = arg$configProvider;

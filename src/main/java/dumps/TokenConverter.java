@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class TokenConverter implements Function1 {
+public final class TokenConverter implements ResultFunction {
     /**
      * Shared stateless instance. Each call wraps the value's e() string in a new SurveyKey.
      */
@@ -12,9 +9,9 @@ public final class TokenConverter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JsonValue value = (JsonValue) obj;
-        Intrinsics.checkNotNullParameter(value, "$this$requireAs");
+        Intrinsics.e(value, "$this$requireAs");
         String token = value.e();
-        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.e(token, "token");
         return new SurveyKey(token);
     }
 }

@@ -1,5 +1,4 @@
 package dumps;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class TokenMappingConfig {
 
@@ -10,7 +9,7 @@ public final class TokenMappingConfig {
 
     static {
         // Order matters: index 0 backs the enabled flag and index 1 backs the mapped token.
-        delegatedProperties = new ValueHolder7[]{new MutablePropertyReference1Impl(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0), ReflectionFactory.propertyReference(ReflectionHolder.factory, TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0)};
+        delegatedProperties = new ValueHolder7[]{new ForwardingReflectProperty(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0), ReflectionFactory.propertyReference(ReflectionHolder.factory, TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0)};
         instance = new TokenMappingConfig();
         // Mapping is off by default, and the token's default counts as unset below.
         isTokenMappingEnabledPref = SharedPrefsUtil.createEntry(Boolean.FALSE, "ib_is_token_mapping_enabled");

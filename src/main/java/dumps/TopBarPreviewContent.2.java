@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class TopBarPreviewContent implements Function2 {
+public final class TopBarPreviewContent implements TwoArgFunction {
   public static final TopBarPreviewContent INSTANCE = new TopBarPreviewContent();
 
   @Override

@@ -1,10 +1,6 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {238, 241}, m = "touchSelectionFirstPress")
+@SuspendDebugInfo(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {238, 241}, m = "touchSelectionFirstPress")
 public final class TouchSelectionFirstPressContinuation extends ContinuationImpl {
     // These fields keep the suspended call's locals and its resume point between suspensions.
     public PointerScope L$0;
@@ -13,7 +9,7 @@ public final class TouchSelectionFirstPressContinuation extends ContinuationImpl
     public int label;
     public Object result;
 
-    public TouchSelectionFirstPressContinuation(Continuation continuation2) {
+    public TouchSelectionFirstPressContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

@@ -2,14 +2,11 @@ package dumps;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement pass that places every item of every track, then reads onComplete once.
  */
-public final class TrackUpdater extends Lambda implements Function1 {
+public final class TrackUpdater extends Initializer implements ResultFunction {
     public final ArrayList items;
     public final StateProvider<Unit> onComplete;
 

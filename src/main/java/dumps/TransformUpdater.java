@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-
 public final class TransformUpdater implements lo0 {
     public final TransformHandler updater;
     public final ElementState.Key key;
@@ -21,6 +19,6 @@ public final class TransformUpdater implements lo0 {
         Float cy = (Float) p4;
         cy.floatValue();
         this.updater.apply(this.key, start, original, cx, cy);
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

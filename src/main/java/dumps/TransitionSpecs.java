@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class TransitionSpecs {
 
     public static final DurationSpec<DpValue> DefaultSpec = new DurationSpec<>(120, DefaultEasing.INSTANCE, 2);

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class TweenSpecs extends Lambda implements Function2 {
+public final class TweenSpecs extends BI0 implements io0 {
    public static final TweenSpecs Default;
 
    static {

@@ -1,9 +1,4 @@
 package dumps;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.text.font.FontFamily;
-
-import androidx.compose.ui.text.TextStyle;
 
 public final class TypeScale {
 
@@ -32,7 +27,7 @@ public final class TypeScale {
         Object f = type.rememberedValue();
         // Recomputes when name or weight changed, or on first composition when nothing is
         // remembered yet.
-        if (changed || f == Composer.Companion.getEmpty()) {
+        if (changed || f == Composer.Companion.Empty) {
             if ((name == null)) {
                 // A null name gives Defaults.Empty rather than an error.
                 f = Defaults.Empty;

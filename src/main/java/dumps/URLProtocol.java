@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.LinkedHashMap;
-import kotlin.collections.CollectionsKt;
 
 public final class URLProtocol {
     public static final URLProtocol HTTP = new URLProtocol("http", 80);
@@ -17,7 +16,7 @@ public final class URLProtocol {
         URLProtocol wss = new URLProtocol("wss", 443);
         URLProtocol socks = new URLProtocol("socks", 1080);
         Iterable protocols = (Iterable) zD.h0(new URLProtocol[]{HTTP, https, ws, wss, socks});
-        int capacity = KV0.D(CollectionsKt.collectionSizeOrDefault(protocols, 10));
+        int capacity = KV0.D(AD.n0(protocols, 10));
         // The map's initial capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;

@@ -5,11 +5,6 @@ import android.content.IntentFilter;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
-import kotlin.Lazy;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks in-progress UI traces by runtime trace id in a lazily created map. beginTrace fills a
@@ -86,7 +81,7 @@ public final class UiTraceRecorder implements TraceObserver {
                 // On success the result is the filled config of the removed wrapper.
                 ok = b.config;
             } catch (Throwable th) {
-                ok = ResultKt.createFailure(th);
+                ok = ResultUtils.createFailure(th);
             }
             final Throwable exceptionOrNull = ResultValue.exceptionOrNull(ok);
             if (exceptionOrNull != null) {
@@ -155,7 +150,7 @@ public final class UiTraceRecorder implements TraceObserver {
         try {
             final Collection values = this.getUiTracesMap().values();
             Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
-            final FilteredSequence filter = SequencesKt.filter(SequencesKt.map(CollectionsKt.toList(values), TraceModelExtractor.INSTANCE), UnsentTraceFilter.INSTANCE);
+            final FilteredSequence filter = SequencesKt.filter(SequencesKt.map(CollectionsHelper.toList(values), TraceModelExtractor.INSTANCE), UnsentTraceFilter.INSTANCE);
             final FilteredSequence.FilterIterator iterator = new FilteredSequence.FilterIterator(filter);
             while (iterator.hasNext()) {
                 final UiTrace next = (UiTrace) iterator.next();
@@ -168,7 +163,7 @@ public final class UiTraceRecorder implements TraceObserver {
             ok = Unit.INSTANCE;
         }
         catch (Throwable t) {
-            ok = ResultKt.createFailure(t);
+            ok = ResultUtils.createFailure(t);
         }
         final Throwable exceptionOrNull = ResultValue.exceptionOrNull(ok);
         if (exceptionOrNull != null) {

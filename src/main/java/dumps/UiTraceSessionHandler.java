@@ -4,10 +4,6 @@ import android.app.Activity;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session starts and activity traces run on the executor, not on the calling thread.
@@ -46,9 +42,9 @@ public final class UiTraceSessionHandler implements TraceLifecycleCallbacks, Ses
             ((Set) ServiceLocator.getInstance().application).remove(this);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+            outcome = ResultUtils.wrapFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = Result.exceptionOrNull(outcome);
         if (error != null) {
             ErrorReporter.report(this.logger, "error while unregistering cp ui trace handler as SessionObserver", error);
         }
@@ -61,9 +57,9 @@ public final class UiTraceSessionHandler implements TraceLifecycleCallbacks, Ses
             SessionDatabaseHelper.addListener(this);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+            outcome = ResultUtils.wrapFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = Result.exceptionOrNull(outcome);
         if (error != null) {
             ErrorReporter.report(this.logger, "error while registering cp ui trace handler as SessionObserver", error);
         }

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UniqueKey extends Kk1 {
     public final boolean unique = true;
@@ -27,7 +26,7 @@ public final class UniqueKey extends Kk1 {
                 if (uniqueKey.unique && Arrays.equals((LH1[]) ((yJ0) this.j).getValue(), (LH1[]) ((yJ0) uniqueKey.j).getValue()) && descriptor.g() == this.c) {
                     int count = this.c;
                     for (int index = 0; index < count; index++) {
-                        if (!Intrinsics.areEqual(k(index).a(), descriptor.k(index).a()) || !Intrinsics.areEqual(k(index).e(), descriptor.k(index).e())) {
+                        if (!wE0.a(k(index).a(), descriptor.k(index).a()) || !wE0.a(k(index).e(), descriptor.k(index).e())) {
                             return false;
                         }
                     }

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 @UG0
 public final class UnsignedShort implements Comparable {
     public final short value;
@@ -13,7 +11,7 @@ public final class UnsignedShort implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         short other = ((UnsignedShort) obj).value;
-        return Intrinsics.compare(this.value & 65535, other & 65535);
+        return wE0.f(this.value & 65535, other & 65535);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.datastore.core.SingleProcessDataStore$readAndInit$api$1", f =
         "SingleProcessDataStore.kt", l = {503, 337, 339}, m = "updateData")
 public final class UpdateDataContinuation2 extends ContinuationImpl {

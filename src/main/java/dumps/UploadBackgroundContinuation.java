@@ -1,19 +1,16 @@
 package dumps;
 
 import android.net.Uri;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "app.dumps.android.firebase.FirebaseFileUploader", f = "FirebaseFileUploader.kt", l = {35}, m = "uploadBackground-g7V0P4o")
-public final class UploadBackgroundContinuation extends ContinuationImpl {
+@VT(c = "app.dumps.android.firebase.FirebaseFileUploader", f = "FirebaseFileUploader.kt", l = {35}, m = "uploadBackground-g7V0P4o")
+public final class UploadBackgroundContinuation extends FN {
     public FirebaseFileUploader uploader;
     public Uri uri;
     public Object result;
     public int label;
     public final FirebaseFileUploader this$0;
 
-    public UploadBackgroundContinuation(FirebaseFileUploader fileUploader, ContinuationImpl completion) {
+    public UploadBackgroundContinuation(FirebaseFileUploader fileUploader, FN completion) {
         super(completion);
         this.this$0 = fileUploader;
     }
@@ -26,6 +23,6 @@ public final class UploadBackgroundContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.uploadBackground(null, null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in lx1.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new lx1(outcome);
+        return outcome == aP.COROUTINE_SUSPENDED ? outcome : new lx1(outcome);
     }
 }

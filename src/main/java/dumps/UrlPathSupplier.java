@@ -1,11 +1,8 @@
 package dumps;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class UrlPathSupplier implements Function0 {
+public final class UrlPathSupplier implements ResultProducer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +18,7 @@ public final class UrlPathSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 ObservableValue state = (ObservableValue) this.second;
-                ((Function1) this.first).invoke((StateValue) state.getValue());
+                ((ResultFunction) this.first).invoke((StateValue) state.getValue());
                 // Kind 0 hands the state's current value to the function and returns Unit.
                 return Unit.INSTANCE;
             default:

@@ -1,14 +1,11 @@
 package dumps;
 
 import androidx.room.coroutines.PooledConnectionImpl;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "androidx.room.coroutines.PooledConnectionImpl", f = "ConnectionPoolImpl.kt", l = 547, m = "usePrepared")
 public final class UsePreparedContinuation<R> extends ContinuationImpl {
     public PooledConnectionImpl connection;
-    public Function1 block;
+    public ResultFunction block;
     public int label;
     public final PooledConnectionImpl owner;
     public Object result;

@@ -1,33 +1,17 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Row body with two boxes. Each box has an optional divider and an icon button sharing the enabled
  * flag.
  */
-public final class UserRowContent implements Function3 {
+public final class UserRowContent implements ko0 {
     public final boolean showTrailing;
     public final boolean enabled;
-    public final Function0<Unit> onLongClick;
-    public final Function0<Unit> onClick;
+    public final Sn0<Fb2> onLongClick;
+    public final Sn0<Fb2> onClick;
     public final boolean showDivider;
 
-    public UserRowContent(boolean showDivider, Function0<Unit> onClick, boolean enabled, boolean showTrailing, Function0<Unit> onLongClick) {
+    public UserRowContent(boolean showDivider, Sn0<Fb2> onClick, boolean enabled, boolean showTrailing, Sn0<Fb2> onLongClick) {
         this.showDivider = showDivider;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -36,36 +20,36 @@ public final class UserRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        Hz1 rowScope = (Hz1) obj;
+        bJ composer = (bJ) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$UserRow");
+        wE0.e(rowScope, "$this$UserRow");
         // The body is skipped only when the masked bits equal 16 and composer.u() allows it.
         // Otherwise both boxes are emitted again.
-        if ((i & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 17) == 16 && composer.u()) {
+            composer.y();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            Alignment alignment = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int i2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            O11.a modifier = O11.a.a;
+            Rn alignment = U3.a.a;
+            nW0 measurePolicy = Bp.e(alignment, false);
+            int i2 = composer.G();
+            Ch1 localMap = composer.B();
+            O11 materialized = aJ.c(composer, modifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
             // Without a composer.v() value, emitting a node is impossible, so this throws.
-            if (composer.getApplier() == null) {
+            if (composer.v() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.t();
             // When inserting, a new node is created through nodeFactory. Otherwise the existing
             // node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.n()) {
+                composer.C(nodeFactory);
             } else {
-                composer.useNode();
+                composer.D();
             }
             WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j(composer, setMeasurePolicy, measurePolicy);
@@ -74,55 +58,55 @@ public final class UserRowContent implements Function3 {
             WI$a$a setCompoundKey = WI.a.g;
             // The compound key is written while inserting, or when the stored value differs from
             // i2.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.n() || !wE0.a(composer.f(), i2)) {
                 MU.b(i2, composer, i2, setCompoundKey);
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j(composer, setModifier, materialized);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // N and E bracket the conditional divider and must stay paired so the composer's group
             // structure matches across recompositions.
-            composer.startReplaceGroup(291830138);
+            composer.N(291830138);
             if (this.showDivider) {
-                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
-            composer.endReplaceGroup();
-            Function2 firstIcon = InviteScreenContent.firstButtonIcon;
+            composer.E();
+            FG firstIcon = InviteScreenContent.firstButtonIcon;
             kx0.a(this.onClick, null, this.enabled, null, null, firstIcon, composer, 1572864, 58);
             // This closes the node opened by composer.t() above. The second box below repeats the
             // same sequence.
-            composer.endNode();
-            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int i3 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            if (composer.getApplier() == null) {
+            composer.L();
+            nW0 measurePolicy2 = Bp.e(alignment, false);
+            int i3 = composer.G();
+            Ch1 localMap2 = composer.B();
+            O11 materialized2 = aJ.c(composer, modifier);
+            if (composer.v() == null) {
                 Mj1.m();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.t();
+            if (composer.n()) {
+                composer.C(nodeFactory);
             } else {
-                composer.useNode();
+                composer.D();
             }
             jc2.j(composer, setMeasurePolicy, measurePolicy2);
             jc2.j(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.n() || !wE0.a(composer.f(), i3)) {
                 MU.b(i3, composer, i3, setCompoundKey);
             }
             jc2.j(composer, setModifier, materialized2);
-            composer.startReplaceGroup(291841113);
+            composer.N(291841113);
             if (this.showTrailing) {
-                hp1.a(boxScope.matchParentSize(), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                hp1.a(boxScope.i(), 0L, 0.0F, 0L, 0, composer, 0, 30);
             }
-            composer.endReplaceGroup();
+            composer.E();
             PT1 colorRole = AE.a_4;
             // This is color m at 12% alpha, so an alpha of 1.0 becomes 0.12.
-            long pe = HD.b(((yE) composer.consume(colorRole)).m, 0.12F);
-            long pe2 = ((yE) composer.consume(colorRole)).m;
+            long pe = HD.b(((yE) composer.m(colorRole)).m, 0.12F);
+            long pe2 = ((yE) composer.m(colorRole)).m;
             long j = HD.j;
-            yE colorScheme = (yE) composer.consume(colorRole);
+            yE colorScheme = (yE) composer.m(colorRole);
             Zw0 buttonColors = colorScheme.R;
             // The default colors are built once and cached in colorScheme.R. Later calls reuse the
             // cached value.
@@ -140,10 +124,10 @@ public final class UserRowContent implements Function3 {
             // The cached defaults are copied with pe, pe2 and j overriding them, and the cache
             // itself is left unchanged.
             Zw0 adjustedColors = buttonColors.a(pe, pe2, j, j);
-            Function2 secondIcon = InviteScreenContent.secondButtonIcon;
+            FG secondIcon = InviteScreenContent.secondButtonIcon;
             kx0.a(this.onLongClick, null, this.enabled, null, adjustedColors, secondIcon, composer, 1572864, 42);
-            composer.endNode();
+            composer.L();
         }
-        return Unit.INSTANCE;
+        return Fb2.a;
     }
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * source holds a different type depending on use: an ArrayList, a WorkDatabase, a Uri, a String
@@ -143,7 +142,7 @@ public final class ValueCollector implements Producer, VectorizedSpec, Continuat
     }
 
     public ValueCollector(WorkDatabase workDatabase) {
-        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.e(workDatabase, "workDatabase");
         this.source = workDatabase;
     }
 

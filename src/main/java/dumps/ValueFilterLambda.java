@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ValueFilterLambda extends Lambda implements Function2 {
+public final class ValueFilterLambda extends Initializer5 implements Function2 {
     public final ValueConstraint validator;
 
     public ValueFilterLambda(ValueConstraint validator) {

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class ValueFormatter implements TextAppender {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
@@ -16,10 +14,10 @@ public final class ValueFormatter implements TextAppender {
     @Override // dumps.TextAppender
     public StringBuilder appendTo(jw0 node, StringBuilder sb) {
         Object match;
-        Intrinsics.checkNotNullParameter(node, "node");
+        wE0.e(node, "node");
         aH1<ep1> ah1 = VG1.c_3;
         Iterable<P11> entries = (Iterable) node.a.a();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(AD.n0(entries, 10));
         Iterator<P11> it = entries.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().a);
@@ -38,7 +36,7 @@ public final class ValueFormatter implements TextAppender {
         int size = arrayList4.size();
         int i = 0;
         while (i < size) {
-            CollectionsKt.addAll(arrayList3, ((MG1) arrayList4.get(i)).B1());
+            DD.p0(arrayList3, ((MG1) arrayList4.get(i)).B1());
             i++;
         }
         Iterator it3 = arrayList3.iterator();
@@ -49,7 +47,7 @@ public final class ValueFormatter implements TextAppender {
                 break;
             }
             match = it3.next();
-            if (Intrinsics.areEqual(((Map.Entry) match).getKey(), ah1)) {
+            if (wE0.a(((Map.Entry) match).getKey(), ah1)) {
                 break;
             }
         }

@@ -1,9 +1,6 @@
 package dumps;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ValueMapper3 implements Function1 {
+public final class ValueMapper3 implements ResultFunction {
     public final int type;
 
     public ValueMapper3(int type) {

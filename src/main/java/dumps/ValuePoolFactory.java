@@ -1,13 +1,10 @@
 package dumps;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ValuePoolFactory extends Lambda implements Function0 {
+public final class ValuePoolFactory extends Initializer implements ResultProducer {
     public final int capacity;
-    public final Function0<Integer> supplier;
+    public final ResultProducer<Integer> supplier;
 
-    public ValuePoolFactory(int i, Function0 resultProducer) {
+    public ValuePoolFactory(int i, ResultProducer resultProducer) {
         super(0);
         this.capacity = i;
         this.supplier = resultProducer;

@@ -2,7 +2,6 @@ package dumps;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the map's values. Clearing or removing here changes the map itself.

@@ -3,9 +3,6 @@ package dumps;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Group node in a vector tree. It holds its children, a transform built from pivot, rotation,
@@ -51,7 +48,7 @@ public final class VectorGroup extends VNode {
         @Override
         public final Object invoke(Object child) {
             this.invoke((VNode) child);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
     }
 

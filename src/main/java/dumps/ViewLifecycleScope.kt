@@ -1,6 +1,5 @@
 package dumps
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext

@@ -1,14 +1,11 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqr;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqs;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqu;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.internal.Intrinsics;
 
 @ApiMarker
 public class ViewportMath {
@@ -85,7 +82,7 @@ public class ViewportMath {
         return new PolicyList(result);
     }
 
-    public static final Modifier applyScale(Modifier modifier2, float f) {
+    public static final Modifier2 applyScale(Modifier2 modifier2, float f) {
         // A scale of exactly 1 returns the modifier unchanged.
         if (f != 1.0f) {
             return androidx.compose.ui.graphics.a.b(modifier2, 0.0f, 0.0f, f, 0.0f, 0.0f, null, true, 126971);
@@ -120,7 +117,7 @@ public class ViewportMath {
         for (current = th; current instanceof CancellationException; current = cancellation.getCause()) {
             cancellation = (CancellationException) current;
             // A cancellation that is its own cause cannot be unwrapped further
-            if (Intrinsics.areEqual(current, cancellation.getCause())) {
+            if (Equality.areEqual(current, cancellation.getCause())) {
                 return th;
             }
         }

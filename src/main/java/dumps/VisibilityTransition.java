@@ -1,12 +1,8 @@
 package dumps;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.CollectionsKt;
 
-public final class VisibilityTransition implements Function2 {
+public final class VisibilityTransition implements TwoArgFunction {
     public final StateProvider visibleState;
 
     public VisibilityTransition(StateProvider visibleState) {
@@ -15,13 +11,13 @@ public final class VisibilityTransition implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        List initialState = (ImmutableList) p1;
-        List targetState = (ImmutableList) p2;
+        List initialState = (ReadOnlyList) p1;
+        List targetState = (ReadOnlyList) p2;
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(targetState, "targetState");
         int sizeDiff = targetState.size()-initialState.size();
         // True when both lists end with the same entry; sizeDiff then tells growth from shrinkage.
-        boolean isExit = Intrinsics.areEqual(CollectionsKt.last(targetState), CollectionsKt.last(initialState));
+        boolean isExit = Intrinsics.areEqual(CollectionsHelper.last(targetState), CollectionsHelper.last(initialState));
         SpringState transform;
         // Entries were added below an unchanged last entry.
         if (isExit && sizeDiff > 0) {

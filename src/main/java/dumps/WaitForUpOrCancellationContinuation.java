@@ -1,9 +1,5 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {305, 320}, m = "waitForUpOrCancellation")
 public final class WaitForUpOrCancellationContinuation extends ContinuationImpl {
     public AwaitPointerEventScope L$0;
@@ -11,7 +7,7 @@ public final class WaitForUpOrCancellationContinuation extends ContinuationImpl 
     public Object result;
     public int label;
 
-    public WaitForUpOrCancellationContinuation(Continuation continuation2) {
+    public WaitForUpOrCancellationContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

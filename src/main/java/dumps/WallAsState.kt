@@ -3,7 +3,7 @@ package dumps
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-suspend fun WallsRepository.wallAsState (wallId: String): Flow<Wall?> {
+suspend fun WallSource.wallAsState (wallId: String): Flow<Wall?> {
     // The flow is built in the source's own coroutine context, not the caller's.
     return withContext(coroutineScope.coroutineContext) {
         var storage: Storage = chattyStorage

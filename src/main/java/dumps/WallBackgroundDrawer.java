@@ -3,11 +3,8 @@ package dumps;
 import android.graphics.Bitmap;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class WallBackgroundDrawer extends Lambda implements Function1 {
+public final class WallBackgroundDrawer extends LambdaBase implements Un0 {
     public final ScrollableSurface painter;
 
     public WallBackgroundDrawer(ScrollableSurface surface) {
@@ -70,7 +67,7 @@ public final class WallBackgroundDrawer extends Lambda implements Function1 {
                         surface.D = new OutlineCache(0);
                     }
                     OutlineCache cache = surface.D;
-                    Intrinsics.checkNotNull(cache);
+                    wE0.b(cache);
                     DrawPath borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = PathFactory.a();
@@ -84,7 +81,7 @@ public final class WallBackgroundDrawer extends Lambda implements Function1 {
                     ValueRef bitmapRef = new ValueRef<>();
                     long bitmapSize = PackedSizes.e((int) (float) Math.ceil(bounds.g()), (int) (float) Math.ceil(bounds.d()));
                     OutlineCache bitmapCache = surface.D;
-                    Intrinsics.checkNotNull(bitmapCache);
+                    wE0.b(bitmapCache);
                     AndroidImage bitmap = bitmapCache.a;
                     CanvasWrapper canvas = bitmapCache.b;
                     ImageConfig currentConfig;
@@ -196,7 +193,7 @@ public final class WallBackgroundDrawer extends Lambda implements Function1 {
                         surface.D = new OutlineCache(0);
                     }
                     OutlineCache cache = surface.D;
-                    Intrinsics.checkNotNull(cache);
+                    wE0.b(cache);
                     DrawPath borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = PathFactory.a();

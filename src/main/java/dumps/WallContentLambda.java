@@ -1,16 +1,8 @@
 package dumps;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class WallContentLambda implements Function1 {
+public final class WallContentLambda implements ResultFunction {
     public final int kind;
     public final Object source;
 
@@ -43,13 +35,13 @@ public final class WallContentLambda implements Function1 {
                     ListItemMapper itemMapper = new ListItemMapper(valueMapper, list);
                     ListKeyLookup keyLookup = new ListKeyLookup(NullKeyMapper.Instance, list);
                     FriendItemRow friendItemRow = new FriendItemRow(list, friendListState);
-                    LazyColumn.items(size, itemMapper, keyLookup, new ComposableLambdaImpl(-632812321, true, friendItemRow));
+                    LazyColumn.items(size, itemMapper, keyLookup, new ComposableLambdaHolder(-632812321, true, friendItemRow));
                 }
                 return Unit.INSTANCE;
             default:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DatabaseConnection _connection = (DatabaseConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                SQLiteStatement prepare = _connection.prepared("SELECT min_y FROM walls WHERE id = ?");
+                DbCursor prepare = _connection.prepared("SELECT min_y FROM walls WHERE id = ?");
                 String str = (String) this.source;
                 try {
                     if (str == null) {

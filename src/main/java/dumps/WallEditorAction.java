@@ -1,16 +1,10 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.collections.immutable.ImmutableList;
-
 /**
  * One callable with three behaviours picked by variant. first and second are cast to different
  * types in each branch, so the constructor arguments must match the variant.
  */
-public final class WallEditorAction extends Lambda implements Function1 {
+public final class WallEditorAction extends BI0 implements Un0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -27,17 +21,17 @@ public final class WallEditorAction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 HZ2 metadata = (HZ2) obj;
-                Intrinsics.checkNotNullParameter(metadata, "metadata");
+                wE0.e(metadata, "metadata");
                 String id = metadata.a;
                 // Case 0 posts the event to first before handing the id to second.
                 DV2 event = new DV2(id);
                 ((uY2) this.first).a(event);
                 ((hZ2) this.second).a(id);
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                ((ImmutableList) this.second).get(intValue);
+                ((uz0) this.second).get(intValue);
                 ((a8) this.first).getClass();
                 return null;
             }
@@ -65,7 +59,7 @@ public final class WallEditorAction extends Lambda implements Function1 {
                 // Select-all is offered unless U42.d of the selection equals the full text length.
                 boolean canSelectAll = U42.d(state.j().b) != state.j().a.a.length();
                 gN.b(menu, new yN(4), canSelectAll, new R22(menuState, state));
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
         }
     }

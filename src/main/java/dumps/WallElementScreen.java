@@ -1,11 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class WallElementScreen extends Lambda implements Function2 {
+public final class WallElementScreen extends Initializer implements TwoArgFunction {
     public final ComposableContent theme;
     public final TextFieldLineLimits actions;
     public final TextHitTester state;
@@ -66,7 +61,7 @@ public final class WallElementScreen extends Lambda implements Function2 {
             ColorPalette colors = this.colors;
             boolean z6 = this.compact;
             ContentInsets clickActions = this.insets;
-            theme.render(GG.b(1969169726, new ScreenContentLambda(handler, stateHolder, sessionManager, z3, z4, z5, textFieldConfig, navigator, colors, z6, z, clickActions, imageLoader, z2), j), j, 6);
+            theme.render(DrawCacheKt.rememberLayerHolder(1969169726, new ScreenContentLambda(handler, stateHolder, sessionManager, z3, z4, z5, textFieldConfig, navigator, colors, z6, z, clickActions, imageLoader, z2), j), j, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,4 @@
 package dumps;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.net.Uri;
 
@@ -12,15 +10,12 @@ import app.dumps.feature.wall.WallViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles loaded-wall actions, and any other
  * value adds the staggered grid items. The meaning of each field depends on kind.
  */
-public final class WallEventLambda implements Function1 {
+public final class WallEventLambda implements ResultFunction {
     public final Object action;
     public final Object extra;
     public final int kind;
@@ -46,7 +41,7 @@ public final class WallEventLambda implements Function1 {
             // content state and scope the task scope.
             case 0:
                 WallUiState.Loaded.LoadedAction loadedAction = (WallUiState.Loaded.LoadedAction) obj;
-                Intrinsics.checkNotNullParameter(loadedAction, "event");
+                NullChecks.checkNotNullParameter(loadedAction, "event");
                 boolean isMoreDumpsClick = loadedAction.equals(WallUiState.Loaded.LoadedAction.MoreDumpsClick.INSTANCE);
                 AnalyticsEvent.WallProperties wallProperties = (AnalyticsEvent.WallProperties) action;
                 WallViewModel wallViewModel = (WallViewModel) screen;
@@ -59,11 +54,11 @@ public final class WallEventLambda implements Function1 {
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnElementCreatorClick) {
                     Navigator navigator = wallViewModel.navigator;
                     WallUiState.Loaded.LoadedAction.OnElementCreatorClick creatorClick = (WallUiState.Loaded.LoadedAction.OnElementCreatorClick) loadedAction;
-                    ProfileSource.Kind source = ProfileSource.Kind.ElementToolbar;
+                    ProfileEntry.Source source = ((ProfileEntry.Source) null).ElementToolbar;
                     new ProfileScreen(null, source, wallProperties);
                     throw null;
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnLinkClick) {
-                    Analytics2 analytics = wallViewModel.analytics;
+                    AnalyticsTracker analytics = wallViewModel.analytics;
                     WallUiState.Loaded.LoadedAction.OnLinkClick linkClick = (WallUiState.Loaded.LoadedAction.OnLinkClick) loadedAction;
                     ElementClickEvent.ElementType elementType = ElementClickEvent.ElementType.LinkElement;
                     // Link clicks are tracked before navigating, so the event is recorded even if
@@ -73,7 +68,7 @@ public final class WallEventLambda implements Function1 {
                     NavAction.OpenLink openLink = new NavAction.OpenLink(url);
                     wallViewModel.navigator.navigate(openLink);
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnTrackPlaybackStarted) {
-                    Analytics2 analytics = wallViewModel.analytics;
+                    AnalyticsTracker analytics = wallViewModel.analytics;
                     WallElement wallElement = ((WallUiState.Loaded.LoadedAction.OnTrackPlaybackStarted) loadedAction).element;
                     String songName = wallElement.songName;
                     // Missing song or artist names are sent as empty strings, so the play event
@@ -95,42 +90,42 @@ public final class WallEventLambda implements Function1 {
                     // own case here.
                     throw new NoWhenBranchMatchedException();
                 }
-                return Unit.INSTANCE;
+                return UnitObject.INSTANCE;
             // For any other kind, scope holds the paging items and screen a fallback list. The
             // item callback comes from extra or action, depending on the path.
             default:
                 GridScope gridScope = (GridScope) obj;
-                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                NullChecks.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
                 PagingItems pagingItems = (PagingItems) scope;
                 // Without paging items the plain list is used, and a null list becomes empty,
                 // giving zero items.
                 if (pagingItems == null) {
-                    List list = (ImmutableList) screen;
+                    List list = (ReadOnlyList) screen;
                     if (list == null) {
                         list = EmptyListHolder.INSTANCE;
                     }
                     int size = list.size();
                     ListContentType listContentType = new ListContentType(list, 0);
-                    Function1 itemAction = (Function1) extra;
+                    ResultFunction itemAction = (ResultFunction) extra;
                     ListItemContent itemContent = new ListItemContent(list, itemAction);
-                    gridScope.addItems(size, null, listContentType, null, new ComposableLambdaImpl(-886456479, true, itemContent));
+                    gridScope.addItems(size, null, listContentType, null, new ComposableLambdaHolder(-886456479, true, itemContent));
                 } else {
                     // The header is added only once loading is complete with no items, so it never
                     // appears while items are still loading.
                     if (pagingItems.getItemCount() == 0 && ((LoadStatus) pagingItems.loadState.getValue()).isComplete) {
                         HeaderContent headerContent = new HeaderContent(pagingItems);
-                        gridScope.addItem(new ComposableLambdaImpl(-2037366028, true, headerContent));
+                        gridScope.addItem(new ComposableLambdaHolder(-2037366028, true, headerContent));
                     }
                     // Paged items get a key and a content type per index, whereas the plain list
                     // path passes no key.
                     int count = pagingItems.getItemCount();
                     MultiCaseLambda keyLambda = new MultiCaseLambda(3);
                     IndexedLambda contentTypeLambda = new IndexedLambda(3);
-                    Function1 itemAction = (Function1) action;
+                    ResultFunction itemAction = (ResultFunction) action;
                     PagedItemContent itemContent = new PagedItemContent(pagingItems, itemAction);
-                    gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaImpl(-1615146200, true, itemContent));
+                    gridScope.addItems(count, keyLambda, contentTypeLambda, null, new ComposableLambdaHolder(-1615146200, true, itemContent));
                 }
-                return Unit.INSTANCE;
+                return UnitObject.INSTANCE;
         }
     }
 }

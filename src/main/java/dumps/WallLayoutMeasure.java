@@ -1,10 +1,8 @@
 package dumps;
 
 import app.dumps.feature.wall.WallState;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class WallLayoutMeasure implements Function3 {
+public final class WallLayoutMeasure implements ko0 {
     public final WallState.Loaded listener;
 
     public WallLayoutMeasure(WallState.Loaded loaded) {
@@ -12,12 +10,12 @@ public final class WallLayoutMeasure implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         qW0 layout = (qW0) obj;
         lW0 measurable = (lW0) obj2;
         OL constraints = (OL) obj3;
-        Intrinsics.checkNotNullParameter(layout, "$this$layout");
-        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        wE0.e(layout, "$this$layout");
+        wE0.e(measurable, "measurable");
         // The child is measured against a copy of the incoming constraints; the original
         // constraints still go to the placement step.
         Fj1 placeable = measurable.u(OL.a(constraints.a, 0, 0, 0, 0, 10));

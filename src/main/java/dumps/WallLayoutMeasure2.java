@@ -1,11 +1,8 @@
 package dumps;
 
 import app.dumps.feature.wall.WallScreenState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class WallLayoutMeasure2 implements Function1
+public final class WallLayoutMeasure2 implements ResultFunction
 {
 	public final Placeable layout;
 	public final InsetsValue insets;

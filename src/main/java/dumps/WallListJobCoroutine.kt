@@ -1,12 +1,10 @@
 package dumps
 
-import kotlinx.coroutines.flow.collectLatest
-
 class WallListJobCoroutine(
     val wallList: ot1, val presenter: WallListScreenPresenter
 ) {
     suspend fun invokeSuspend() {
-        Y00.q(ListSnapshotReader(this.wallList, 8)).collectLatest(WallListFlagCollector(this.presenter))
+        Z72.j(Y00.q(ListSnapshotReader(this.wallList, 8)), WallListFlagCollector(this.presenter))
     }
 
     class WallListFlagCollector(

@@ -1,14 +1,9 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Function;
-
 /**
  * Function chosen by variant. target must be of the type its branch casts to.
  */
-public final class WallMapper extends Lambda implements Function1 {
+public final class WallMapper extends BI0 implements Un0 {
     public final int variant;
     public final Object target;
 
@@ -32,14 +27,14 @@ public final class WallMapper extends Lambda implements Function1 {
                 if (node.H) {
                     node.I.invoke();
                 }
-                return Unit.INSTANCE;
+                return Fb2.a;
             }
             case 2: {
                 // Lower 32 bits of the packed value
                 Integer height = (int) (((PD0) obj).a & 0xffffffffL);
                 // The target maps the height to an int, which is packed with 0. E.g. packed
                 // 0x0000000500000064 gives height 100.
-                long packed = Mj1.a(0, ((Number) ((Function1) this.target).invoke(height)).intValue());
+                long packed = Mj1.a(0, ((Number) ((Un0) this.target).invoke(height)).intValue());
                 return new GD0(packed);
             }
             default: {

@@ -2,7 +2,6 @@ package dumps
 
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.launch
-import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Collects the members of a wall into a produced state.
@@ -12,7 +11,7 @@ internal class WallMembersCollector(
    private val wallId: String
 ) {
 
-   suspend fun ProduceStateScope<ImmutableList<WallMember>>.collectMembers() {
+   suspend fun ProduceStateScope<ReadOnlyList<WallMember>>.collectMembers() {
       // Start loading the members
       launch {
          // Loading runs in its own coroutine so collection below starts at once.
@@ -23,9 +22,9 @@ internal class WallMembersCollector(
    }
 
    internal class WallMembersStateSetter(
-      private val state: ProduceStateScope<ImmutableList<WallMember>>
-   ) : kotlinx.coroutines.flow.FlowCollector<ImmutableList<WallMember>> {
-      override suspend fun emit(value: ImmutableList<WallMember>) {
+      private val state: ProduceStateScope<ReadOnlyList<WallMember>>
+   ) : kotlinx.coroutines.flow.FlowCollector<ReadOnlyList<WallMember>> {
+      override suspend fun emit(value: ReadOnlyList<WallMember>) {
          // Each store emission replaces the whole list. collect keeps running for as long as the
          // flow stays active.
          state.value = value

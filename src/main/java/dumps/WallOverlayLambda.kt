@@ -1,5 +1,4 @@
 package dumps
-import androidx.compose.runtime.MutableState
 
 import app.dumps.feature.wall.WallUiState
 

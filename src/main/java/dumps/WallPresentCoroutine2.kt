@@ -1,6 +1,5 @@
 package dumps
 
-import app.dumps.feature.wall.WallPresenter
 import app.dumps.feature.wall.WallViewModel
 
 /**
@@ -12,7 +11,7 @@ class WallPresentCoroutine2(
     private val presenter: WallPresenter,
     private val wallItem: Context2,
     private val wallView: WallViewModel,
-    private val wallAction: AnalyticsEvent.WallProperties,
+    private val wallAction: AnalyticsEvent.WallRef,
     private val onResult: LocalContextHolder
 ) {
     suspend fun run() {
@@ -20,7 +19,7 @@ class WallPresentCoroutine2(
         // publishes 0 again.
         Y00.q(WallPresentFlow(0, presenter, wallItem)).collect { isWrongWall ->
             if (isWrongWall) {
-                wallView.analytics.track(WallWrongWayViewedEvent(wallAction))
+                wallView.analytics.track(LotteryCampaignEvent(wallAction))
                 onResult.publish(0)
             }
         }

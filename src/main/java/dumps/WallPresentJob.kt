@@ -11,7 +11,7 @@ class WallPresentJob(
     private val wallList: SnapshotItemList<WallMet.LinkItem>,
     private val model: WallPresenterModel,
     private val screen: WallViewModel,
-    private val event: AnalyticsEvent.WallProperties,
+    private val event: AnalyticsEvent.WallRef,
     private val loadingState: StateProvider<Boolean>
 ) {
     suspend fun run() {

@@ -1,16 +1,12 @@
 package dumps;
 
 import app.dumps.feature.wall.WallUiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a StickerAsset result into a coroutine launched in scope. That coroutine receives the
  * editor state, walls, sheet and both callbacks.
  */
-public final class WallResultHandler implements Function1 {
+public final class WallResultHandler implements ResultFunction {
     public final CoroutineScope scope;
     public final WallEditorPresenter state;
     public final SnackbarController snackbarState;

@@ -1,12 +1,8 @@
 package dumps;
 
 import app.dumps.feature.wall.WallUiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class WallSaveCallback implements Function1 {
+public final class WallSaveCallback implements ResultFunction {
 
     public final CoroutineScope scope;
     public final WallEditorPresenter store;
@@ -34,7 +30,7 @@ public final class WallSaveCallback implements Function1 {
     @Override
     public final Object invoke(Object input) {
         WallSaveResult result = (WallSaveResult) input;
-        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.e(result, "result");
         // The coroutine's argument order differs from the fields: the result sits between sourceA
         // and sourceB, and the scope comes before sourceC.
         CoroutineLauncher.launch(this.scope, null, null, new WallSaveCoroutine(this.store, this.wallBuilder, this.sourceA, result, this.sourceB, this.scope, this.sourceC, null), 3);

@@ -1,22 +1,7 @@
 package dumps;
-import androidx.compose.ui.BiasAlignment;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Compose screens for choosing walls, either in a dialog or inline.
@@ -27,12 +12,12 @@ public final class WallSelectionSheets {
      * Recomposition is skipped only when no argument is marked changed and the composer allows
      * skipping. The restart block re-runs with the same arguments and the original changed bits.
      */
-    public static final void WallSelectionDialog(ImmutableList walls, Function1 onWallsSelected, Function0 onDismissRequest, Composer composer, int changed) {
+    public static final void WallSelectionDialog(ReadOnlyList walls, ResultFunction onWallsSelected, ResultProducer onDismissRequest, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer endRestartGroup = composer.startRestartGroup(-923013687);
+        ComposerImpl endRestartGroup = composer.startRestartGroup(-923013687);
         // The fixed title still takes part in the change bits.
         int titleDirty = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         int dirty = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | titleDirty | (endRestartGroup.changed(walls) ? 256 : 128)
@@ -43,22 +28,22 @@ public final class WallSelectionSheets {
         } else {
             // onDismissRequest's change bits are shifted down to the Dialog's first parameter
             // slot.
-            DialogComposables.Dialog(onDismissRequest, false, 0L, GG.b(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
+            DialogComposables.Dialog(onDismissRequest, false, 0L, DrawCacheKt.rememberLayerHolder(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
         }
-        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
+        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.updateScope(new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed));
+            endRestartScope.block = new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed);
         }
     }
 
     /**
      * Lays out a column with a title, a divider, a weighted wall list and a confirm sheet.
      */
-    public static final void WallSelectionContent(ImmutableList walls, Function1 onWallsSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void WallSelectionContent(ReadOnlyList walls, ResultFunction onWallsSelected, Modifier modifier, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
-        final Composer endRestartGroup = composer.startRestartGroup(-478978491);
+        final ComposerImpl endRestartGroup = composer.startRestartGroup(-478978491);
         final int n2 = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         final int n5 = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | n2 | (endRestartGroup.changed(walls) ? 256 : 128)
                 | (endRestartGroup.changedInstance(onWallsSelected) ? 2048 : 1024) | 0x6000;
@@ -68,26 +53,26 @@ public final class WallSelectionSheets {
             usedModifier = modifier;
         }
         else {
-            final Modifier.Companion instance = Modifier.Companion;
-            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
-            int keyHash = endRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap localMap = endRestartGroup.getCurrentCompositionLocalMap();
+            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
+            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
+            int keyHash = endRestartGroup.compoundKeyHash;
+            LocalValueMap localMap = endRestartGroup.currentCompositionLocalScope();
             final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
             endRestartGroup.startNode();
-            if (endRestartGroup.getInserting()) {
-                endRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
+            if (endRestartGroup.inserting) {
+                endRestartGroup.createNode(ComposeUiNode.Companion.Constructor);
             }
             else {
                 endRestartGroup.useNode();
             }
-            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
             // The key hash is written on insert, or when the stored value differs.
-            if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
-                ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (endRestartGroup.inserting || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
+                ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
             }
-            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
-            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
+            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
+            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.n;
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;
             TextField.Text("Select Dumps", androidx.compose.foundation.layout.f.i(titleAlign, 0.0F, 0.0F, 0.0F, n7, 7), 0L, 0L,
@@ -97,7 +82,7 @@ public final class WallSelectionSheets {
             DividerComposables.Divider(null, 0.0F, 0L, endRestartGroup, 0, 7);
             endRestartGroup.startReplaceableGroup(908610396);
             Object rememberedValue = endRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.Empty;
             // The selection state is created once for this position and survives recomposition. A
             // change of walls does not reset it.
             if (rememberedValue == empty) {
@@ -105,7 +90,7 @@ public final class WallSelectionSheets {
                 endRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableStateOf$default = (MutableState) rememberedValue;
-            endRestartGroup.endReplaceGroup();
+            endRestartGroup.end(false);
             Modifier e = androidx.compose.foundation.layout.h.e(instance, 1.0F);
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -121,8 +106,8 @@ public final class WallSelectionSheets {
                 selectedWalls = new WallSelectionItemLambda(0, walls, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(selectedWalls);
             }
-            Function1 onWallClick = (Function1) selectedWalls;
-            endRestartGroup.endReplaceGroup();
+            ResultFunction onWallClick = (ResultFunction) selectedWalls;
+            endRestartGroup.end(false);
             WallListComposables.WallList(weighted, null, null, null, null, null, false, onWallClick, endRestartGroup, 0, 254);
             final Modifier wrapContentSize$default = androidx.compose.foundation.layout.f.f(new HorizontalAlignElement(horizontalBias), n7);
             // Confirm is enabled only while at least one wall is selected.
@@ -136,16 +121,16 @@ public final class WallSelectionSheets {
                 rememberedValue2 = new UrlPathSupplier(0, onWallsSelected, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            Function0 onConfirm = (Function0) rememberedValue2;
-            endRestartGroup.endReplaceGroup();
-            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, GG.b(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
+            ResultProducer onConfirm = (ResultProducer) rememberedValue2;
+            endRestartGroup.end(false);
+            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, DrawCacheKt.rememberLayerHolder(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.
-            endRestartGroup.endNode();
+            endRestartGroup.end(true);
             usedModifier = instance;
         }
-        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
+        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.updateScope(new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed));
+            endRestartScope.block = new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed);
         }
     }
 }

@@ -1,6 +1,4 @@
 package dumps;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holders for the welcome screen. Each is built once at class init around an INSTANCE singleton,
@@ -8,14 +6,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WelcomeScreenContent {
 
-    public static final Function2 continueButtonContent;
+    public static final ComposableLambdaHolder continueButtonContent;
 
-    public static final Function2 welcomeScaffoldContent;
+    public static final ComposableLambdaHolder welcomeScaffoldContent;
 
     static {
         WelcomeScaffoldContent welcomeScaffold = WelcomeScaffoldContent.INSTANCE;
-        welcomeScaffoldContent = new ComposableLambdaImpl(-1069360678, false, welcomeScaffold);
+        welcomeScaffoldContent = new ComposableLambdaHolder(-1069360678, false, welcomeScaffold);
         ContinueButtonContent continueButton = ContinueButtonContent.INSTANCE;
-        continueButtonContent = new ComposableLambdaImpl(-631540475, false, continueButton);
+        continueButtonContent = new ComposableLambdaHolder(-631540475, false, continueButton);
     }
 }

@@ -1,12 +1,8 @@
 package dumps;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-
 public class Worker extends BaseTask {
 
-    public Worker(CameraCache wallEngine, CoroutineDispatch dispatcherProvider, boolean supervised, String name, Ey1 coroutineName, Function0 coroutineExceptionHandler) {
+    public Worker(CameraCache wallEngine, CoroutineDispatch dispatcherProvider, boolean supervised, String name, Ey1 coroutineName, ResultProducer coroutineExceptionHandler) {
         super(wallEngine, dispatcherProvider, supervised, name, coroutineName, coroutineExceptionHandler);
     }
 
@@ -15,6 +11,6 @@ public class Worker extends BaseTask {
         Object result = WorkerRunner.runScoped(scope, new WorkerBody(this, null), new WallMapper(this, 1), continuation);
         // A COROUTINE_SUSPENDED result from runScoped is passed back unchanged; any other result
         // is replaced by Fb2.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == aP.COROUTINE_SUSPENDED ? result : Fb2.a;
     }
 }

@@ -1,7 +1,5 @@
 package dumps;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Coordinates backed by a delegate; most queries forward to it, shifted by the delegate's offset
  * from its root.
@@ -54,9 +52,9 @@ public final class WrappedLayoutCoordinates implements NI0 {
             long difference = GD0.c(otherPosition, GD0.d(delegate.A0(root, false), root.B));
             long packed = Iy2.h((int)(difference >> 32), (int)(difference & 4294967295L));
             K71 rootCoordinator = root.A.E;
-            Intrinsics.checkNotNull(rootCoordinator);
+            wE0.b(rootCoordinator);
             K71 otherRootCoordinator = otherRoot.A.E;
-            Intrinsics.checkNotNull(otherRootCoordinator);
+            wE0.b(otherRootCoordinator);
             position = rootCoordinator.G1(otherRootCoordinator, packed);
          }
 

@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class XA$c extends Lambda implements Function3 {
+public final class XA$c extends BI0 implements ko0 {
 	
 	public static final XA$c a = new XA$c(3);
 	
@@ -13,11 +9,11 @@ public final class XA$c extends Lambda implements Function3 {
 	}
 	
 	@Override
-	public final Object invoke(Object segment, Object composerArg, Object changed) {
+	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		Composer composer = (Composer) composerArg;
+		bJ composer = (bJ) composerArg;
 		
-		composer.startReplaceGroup(-1324481169);
+		composer.N(-1324481169);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -33,7 +29,7 @@ public final class XA$c extends Lambda implements Function3 {
 			spec = Va.c(100, 0, null, 6);
 		}
 		
-		composer.endReplaceGroup();
+		composer.E();
 		return spec;
 	}
 }

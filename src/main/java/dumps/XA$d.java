@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class XA$d extends Lambda implements Function3 {
+public final class XA$d extends BI0 implements ko0 {
 	
 	public static final XA$d a = new XA$d(3);
 	
@@ -13,11 +9,11 @@ public final class XA$d extends Lambda implements Function3 {
 	}
 	
 	@Override
-	public final Object invoke(Object segment, Object composerArg, Object changed) {
+	public final Object c(Object segment, Object composerArg, Object changed) {
 		o82.b segment2 = (o82.b) segment;
-		Composer composer = (Composer) composerArg;
+		bJ composer = (bJ) composerArg;
 		
-		composer.startReplaceGroup(1373301606);
+		composer.N(1373301606);
 		
 		H62 value = H62.Off;
 		Object spec;
@@ -33,7 +29,7 @@ public final class XA$d extends Lambda implements Function3 {
 			spec = Va.b(0.0f, 0.0f, null, 7);
 		}
 		
-		composer.endReplaceGroup();
+		composer.E();
 		return spec;
 	}
 }

@@ -1,18 +1,8 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggleable box with an animated mark. a maps a boolean to On or Off, c adds click handling and
@@ -33,29 +23,29 @@ public final class XA {
 		d_3 = c_3;
 	}
 
-	public static final void a(boolean checked, Modifier.Companion modifier, boolean enabled, UA colors, Composer composer, int changed) {
-		Composer restartComposer = composer.startRestartGroup(-1406741137);
-		Modifier.Companion resolvedModifier;
+	public static final void a(boolean checked, O11.a modifier, boolean enabled, UA colors, bJ composer, int changed) {
+		iJ restartComposer = composer.r(-1406741137);
+		O11.a resolvedModifier;
 		UA resolvedColors;
 		// Skipping needs checked to compare equal (it adds 2, not 4), bit 4 set in changed and bit
 		// 0 clear. 74898 is 0x12492, and 0x32d80 supplies the other slots' bits.
-		if (((changed | (restartComposer.changed(checked) ? 4 : 2) | 0x32d80) & 0x12493) == 74898 && restartComposer.getSkipping()) {
-			restartComposer.skipToGroupEnd();
+		if (((changed | (restartComposer.c(checked) ? 4 : 2) | 0x32d80) & 0x12493) == 74898 && restartComposer.u()) {
+			restartComposer.y();
 			resolvedModifier = modifier;
 			resolvedColors = colors;
 		} else {
-			restartComposer.startDefaults();
+			restartComposer.s0();
 			// Bit 0 of changed with d0() false keeps the caller's arguments; otherwise the
 			// defaults below replace them.
-			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-				restartComposer.skipToGroupEnd();
+			if ((changed & 1) != 0 && !restartComposer.d0()) {
+				restartComposer.y();
 				resolvedModifier = modifier;
 				resolvedColors = colors;
 			} else {
 				// Defaults replace the passed modifier, force enabled to true and take colors from
 				// the scheme.
-				resolvedModifier = Modifier.Companion;
-				yE scheme = (yE) restartComposer.consume(AE.a_4);
+				resolvedModifier = O11.a.a;
+				yE scheme = (yE) restartComposer.m(AE.a_4);
 				resolvedColors = scheme.P;
 				if (resolvedColors == null) {
 					// Default colors are built once and cached on the scheme
@@ -71,17 +61,17 @@ public final class XA {
 				}
 				enabled = true;
 			}
-			restartComposer.endDefaults();
+			restartComposer.X();
 			// Only On or Off reach c from here; ordinal 2 arrives only through direct calls to c.
 			H62 state = checked ? H62.On : H62.Off;
-			restartComposer.startReplaceGroup(1046936362);
-			restartComposer.endReplaceGroup();
+			restartComposer.N(1046936362);
+			restartComposer.W(false);
 			c(state, null, resolvedModifier, enabled, resolvedColors, restartComposer, 200064);
 		}
 		// The restart lambda captures the resolved values, not the original arguments.
-		ScopeUpdateScope scope = restartComposer.endRestartGroup();
+		et1 scope = restartComposer.Y();
 		if (scope != null) {
-			scope.updateScope(new WA(checked, resolvedModifier, enabled, resolvedColors, changed));
+			scope.d = new WA(checked, resolvedModifier, enabled, resolvedColors, changed);
 		}
 	}
 
@@ -89,33 +79,33 @@ public final class XA {
 	 * Draws the box, border and mark. Colors switch on enabled and state, and the mark animates
 	 * through transition.
 	 */
-	public static final void b(boolean enabled, H62 state, Modifier modifier, UA colors, Composer composer, int changed) {
+	public static final void b(boolean enabled, H62 state, O11 modifier, UA colors, bJ composer, int changed) {
 		int dirty = changed;
-		Composer restartComposer = composer.startRestartGroup(2007131616);
+		iJ restartComposer = composer.r(2007131616);
 		// Each argument owns a bit pair in changed. When the caller left it unset, the stored
 		// value decides: 4/32/256/2048 mean changed, 2/16/128/1024 mean unchanged.
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
+			dirty = (restartComposer.c(enabled) ? 4 : 2) | changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.changed(state) ? 32 : 16;
+			dirty |= restartComposer.M(state) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.changed(modifier) ? 256 : 128;
+			dirty |= restartComposer.M(modifier) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= restartComposer.changed(colors) ? 2048 : 1024;
+			dirty |= restartComposer.M(colors) ? 2048 : 1024;
 		}
 		// 1170 is 0x492: all four arguments are unchanged and the force bit is clear.
-		if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
-			restartComposer.skipToGroupEnd();
+		if ((dirty & 0x493) == 1170 && restartComposer.u()) {
+			restartComposer.y();
 		} else {
 			// Shifting by 3 moves state's bits (0x30) into the first slot of the transition call.
 			o82 transition = u82.d(state, null, restartComposer, dirty >> 3 & 0xe, 2);
 			Y92 spring = He2.a_4;
 			El currentStateHolder = transition.a_4;
 			H62 currentState = (H62) currentStateHolder.G();
-			restartComposer.startReplaceGroup(1800065638);
+			restartComposer.N(1800065638);
 			int ordinal = currentState.ordinal();
 			// targetCenter starts at 0 and becomes 1 only for ordinal 2.
 			float targetCenter = 0.0F;
@@ -133,11 +123,11 @@ public final class XA {
 			} else {
 				initialCheck = 1.0F;
 			}
-			restartComposer.endReplaceGroup();
+			restartComposer.W(false);
 			Float initialCheckBoxed = initialCheck;
 			TO1 targetStateHolder = transition.d;
 			H62 targetState = (H62) targetStateHolder.getValue();
-			restartComposer.startReplaceGroup(1800065638);
+			restartComposer.N(1800065638);
 			int targetOrdinal = targetState.ordinal();
 			float targetCheck;
 			if (targetOrdinal != 0) {
@@ -152,14 +142,14 @@ public final class XA {
 			} else {
 				targetCheck = 1.0F;
 			}
-			restartComposer.endReplaceGroup();
+			restartComposer.W(false);
 			Float targetCheckBoxed = targetCheck;
 			o82.b checkSegment = transition.f();
 			Integer checkSpecChanged = 0;
 			o82.d checkDrawFraction = u82.b(transition, initialCheckBoxed, targetCheckBoxed,
 					(vd0) XA$d.a.c(checkSegment, restartComposer, checkSpecChanged), spring, restartComposer, 0);
 			H62 currentCenterState = (H62) currentStateHolder.G();
-			restartComposer.startReplaceGroup(-1426969489);
+			restartComposer.N(-1426969489);
 			int centerOrdinal = currentCenterState.ordinal();
 			float initialCenter;
 			// Center gravitation is 1 only for ordinal 2, which flattens the mark; ordinals 0 and
@@ -172,10 +162,10 @@ public final class XA {
 			} else {
 				initialCenter = 0.0F;
 			}
-			restartComposer.endReplaceGroup();
+			restartComposer.W(false);
 			Float initialCenterBoxed = initialCenter;
 			H62 targetCenterState = (H62) targetStateHolder.getValue();
-			restartComposer.startReplaceGroup(-1426969489);
+			restartComposer.N(-1426969489);
 			int targetCenterOrdinal = targetCenterState.ordinal();
 			if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
 				if (targetCenterOrdinal != 2) {
@@ -183,7 +173,7 @@ public final class XA {
 				}
 				targetCenter = 1.0F;
 			}
-			restartComposer.endReplaceGroup();
+			restartComposer.W(false);
 			Float targetCenterBoxed = targetCenter;
 			o82.b centerSegment = transition.f();
 			Integer centerSpecChanged = 0;
@@ -191,17 +181,17 @@ public final class XA {
 			o82.d centerGravitation = u82.b(transition, initialCenterBoxed, targetCenterBoxed, centerSpec, spring, restartComposer, 0);
 			// The paths and measure in SA are created once per call site and refilled on every
 			// draw.
-			Object remembered = restartComposer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			Object remembered = restartComposer.f();
+			bJ$a$a empty = bJ.a.a;
 			if (remembered == empty) {
 				remembered = new SA(0);
-				restartComposer.updateRememberedValue(remembered);
+				restartComposer.F(remembered);
 			}
 			SA cache = (SA) remembered;
 			H62 off = H62.Off;
 			// Transitions into Off pass 100 as the spec's first argument and other states pass 50.
 			// Box and border colors follow the same rule.
-			State checkColorState = EM1.a(state == off ? colors.b : colors.a, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
+			ZS1 checkColorState = EM1.a(state == off ? colors.b : colors.a, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
 			long boxColor;
 			// When enabled, ordinals 0 and 2 share colors.c and ordinal 1 uses colors.d. When
 			// disabled, the color is e, f or g by ordinal.
@@ -234,16 +224,16 @@ public final class XA {
 					boxColor = colors.e;
 				}
 			}
-			State boxColorState;
+			ZS1 boxColorState;
 			// Disabled colors bypass EM1.a's animation spec and take effect at once.
 			if (enabled) {
-				restartComposer.startReplaceGroup(-392211906);
+				restartComposer.N(-392211906);
 				boxColorState = EM1.a(boxColor, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
-				restartComposer.endReplaceGroup();
+				restartComposer.W(false);
 			} else {
-				restartComposer.startReplaceGroup(-392031362);
+				restartComposer.N(-392031362);
 				boxColorState = Y00.o(new HD(boxColor), restartComposer);
-				restartComposer.endReplaceGroup();
+				restartComposer.W(false);
 			}
 			long borderColor;
 			// Border mirrors the box: h for ordinals 0 and 2 and i for ordinal 1 when enabled, j,
@@ -277,24 +267,24 @@ public final class XA {
 					borderColor = colors.j;
 				}
 			}
-			State borderColorState;
+			ZS1 borderColorState;
 			if (enabled) {
-				restartComposer.startReplaceGroup(-1725816497);
+				restartComposer.N(-1725816497);
 				borderColorState = EM1.a(borderColor, Va.c(state == off ? 100 : 50, 0, null, 6), restartComposer, 0, 12);
-				restartComposer.endReplaceGroup();
+				restartComposer.W(false);
 			} else {
-				restartComposer.startReplaceGroup(-1725635953);
+				restartComposer.N(-1725635953);
 				borderColorState = Y00.o(new HD(borderColor), restartComposer);
-				restartComposer.endReplaceGroup();
+				restartComposer.W(false);
 			}
-			Modifier canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
+			O11 canvasModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.t(modifier, 2));
 			// The draw block is rebuilt only when a state object itself changes. It reads their
 			// values at draw time, so animation frames reuse it.
-			boolean invalid = restartComposer.changed(boxColorState) | restartComposer.changed(borderColorState) | restartComposer.changed(checkColorState)
-					| restartComposer.changed(checkDrawFraction) | restartComposer.changed(centerGravitation);
-			Object drawBlock = restartComposer.rememberedValue();
+			boolean invalid = restartComposer.M(boxColorState) | restartComposer.M(borderColorState) | restartComposer.M(checkColorState)
+					| restartComposer.M(checkDrawFraction) | restartComposer.M(centerGravitation);
+			Object drawBlock = restartComposer.f();
 			if (invalid || drawBlock == empty) {
-				final class DrawLambda extends Lambda implements Function1 {
+				final class DrawLambda extends BI0 implements Un0 {
 					public DrawLambda() {
 						super(1);
 					}
@@ -360,31 +350,31 @@ public final class XA {
 						// Only the animated fraction of the check mark's length is drawn
 						pathMeasure.b(0.0F, pathMeasure.a.getLength() * checkFraction, partialPath);
 						o20.H0(drawScope, drawingCache.c, checkColorValue, checkStroke, 52);
-						return Unit.INSTANCE;
+						return Fb2.a;
 					}
 				}
 				drawBlock = new DrawLambda();
-				restartComposer.updateRememberedValue(drawBlock);
+				restartComposer.F(drawBlock);
 			}
-			Oy.a(canvasModifier, (Function1) drawBlock, restartComposer, 0);
+			Oy.a(canvasModifier, (Un0) drawBlock, restartComposer, 0);
 		}
-		ScopeUpdateScope scope = restartComposer.endRestartGroup();
+		et1 scope = restartComposer.Y();
 		if (scope != null) {
-			final class RestartLambda extends Lambda implements Function2 {
+			final class RestartLambda extends BI0 implements io0 {
 				public RestartLambda() {
 					super(2);
 				}
 
 				@Override
 				public final Object invoke(Object arg0, Object arg1) {
-					Composer nextComposer = (Composer) arg0;
+					bJ nextComposer = (bJ) arg0;
 					int updatedChanged = nD0.t(changed | 1);
 					H62 stateValue = state;
 					XA.b(enabled, stateValue, modifier, colors, nextComposer, updatedChanged);
-					return Unit.INSTANCE;
+					return Fb2.a;
 				}
 			}
-			scope.updateScope(new RestartLambda());
+			scope.d = new RestartLambda();
 		}
 	}
 
@@ -392,55 +382,55 @@ public final class XA {
 	 * Adds toggle handling and minimum touch size only when onClick is non-null, then pads by a_4
 	 * and delegates to b.
 	 */
-	public static final void c(H62 state, Function0 onClick, Modifier modifier, boolean enabled, UA colors, Composer composer, int changed) {
-		Composer restartComposer = composer.startRestartGroup(-1608358065);
+	public static final void c(H62 state, Sn0 onClick, O11 modifier, boolean enabled, UA colors, bJ composer, int changed) {
+		iJ restartComposer = composer.r(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
+			dirty = (restartComposer.M(state) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
+			dirty |= restartComposer.l(onClick) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.changed(modifier) ? 256 : 128;
+			dirty |= restartComposer.M(modifier) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
+			dirty |= restartComposer.c(enabled) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= restartComposer.changed(colors) ? 16384 : 8192;
+			dirty |= restartComposer.M(colors) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= restartComposer.changed(null) ? 131072 : 65536;
+			dirty |= restartComposer.M(null) ? 131072 : 65536;
 		}
-		if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
-			restartComposer.skipToGroupEnd();
+		if ((0x12493 & dirty) == 74898 && restartComposer.u()) {
+			restartComposer.y();
 		} else {
-			restartComposer.startDefaults();
-			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-				restartComposer.skipToGroupEnd();
+			restartComposer.s0();
+			if ((changed & 1) != 0 && !restartComposer.d0()) {
+				restartComposer.y();
 			}
-			restartComposer.endDefaults();
-			restartComposer.startReplaceGroup(-97239746);
-			Modifier sizeModifier = Modifier.Companion;
-			Modifier toggleModifier = onClick != null
+			restartComposer.X();
+			restartComposer.N(-97239746);
+			O11 sizeModifier = O11.a.a;
+			O11 toggleModifier = onClick != null
 					? androidx.compose.foundation.selection.b.c(onClick, wy1.c(false, ZA.d / 2, restartComposer, 54, 4), new Ey1(1), state,
 					enabled) : sizeModifier;
-			restartComposer.endReplaceGroup();
+			restartComposer.W(false);
 			if (onClick != null) {
 				PT1 enforcementLocal = XD0.a_4;
 				sizeModifier = MinimumInteractiveModifier.a;
 			}
 			// Remaps dirty bits to b's slots: enabled 0xc00>>9 to 6, state 6<<3 to 0x30, colors
 			// 0x6000>>3 to 0xc00. Modifier bits are dropped because b receives a new chain.
-			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.then(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
+			b(enabled, state, androidx.compose.foundation.layout.f.f(modifier.N(sizeModifier).N(toggleModifier), XA.a_4), colors, restartComposer,
 					dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00);
 		}
-		ScopeUpdateScope scope = restartComposer.endRestartGroup();
+		et1 scope = restartComposer.Y();
 		if (scope != null) {
-			scope.updateScope(new YA(state, onClick, modifier, enabled, colors, changed));
+			scope.d = new YA(state, onClick, modifier, enabled, colors, changed);
 		}
 	}
 }

@@ -1,18 +1,10 @@
 package dumps;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+public final class XB extends BI0 implements ko0 {
+    public final Sn0<Fb2> a_4;
+    public final Sn0<Fb2> b;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
-public final class XB extends Lambda implements Function3 {
-    public final Function0<Unit> a_4;
-    public final Function0<Unit> b;
-
-    public XB(Function0 onPress, Function0 onRelease) {
+    public XB(Sn0 onPress, Sn0 onRelease) {
         super(3);
         this.a_4 = onPress;
         this.b = onRelease;
@@ -23,27 +15,27 @@ public final class XB extends Lambda implements Function3 {
      * source; otherwise one a41 is remembered for this call site.
      */
     @Override
-    public final Object invoke(Object modifier, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(1969174843);
-        jA0 indication = (jA0) composer.consume(androidx.compose.foundation.f.a_4);
+    public final Object c(Object modifier, Object composerArg, Object changed) {
+        bJ composer = (bJ) composerArg;
+        composer.N(1969174843);
+        jA0 indication = (jA0) composer.m(androidx.compose.foundation.f.a_4);
         Z31 interactionSource;
         if (indication instanceof nA0) {
-            composer.startReplaceGroup(-1726989699);
-            composer.endReplaceGroup();
+            composer.N(-1726989699);
+            composer.E();
             interactionSource = null;
         } else {
-            composer.startReplaceGroup(-1726881726);
-            Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            composer.N(-1726881726);
+            Object remembered = composer.f();
+            if (remembered == bJ.a.a) {
                 remembered = new a41();
-                composer.updateRememberedValue(remembered);
+                composer.F(remembered);
             }
             interactionSource = (Z31) remembered;
-            composer.endReplaceGroup();
+            composer.E();
         }
-        Modifier result = androidx.compose.foundation.c.d(Modifier.Companion, interactionSource, indication, this.a_4, this.b);
-        composer.endReplaceGroup();
+        O11 result = androidx.compose.foundation.c.d(O11.a.a, interactionSource, indication, this.a_4, this.b);
+        composer.E();
         return result;
     }
 }

@@ -1,10 +1,6 @@
 package dumps;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class YearTextComposable implements Function2 {
+public final class YearTextComposable implements TwoArgFunction {
 
     public final CalendarModel.YearItem item;
 

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ZeroBlock extends BaseBlock<MutableDataSource> {
     /**
@@ -18,7 +17,7 @@ public final class ZeroBlock extends BaseBlock<MutableDataSource> {
 
     public ZeroBlock(int columnCount) {
         super(BlockKind.ZEROS, zeroes);
-        Intrinsics.checkNotNullParameter(zeroes, "zerosToAdd");
+        wE0.e(zeroes, "zerosToAdd");
         // columns and cellCount are always 1 and 9, so any two instances compare equal.
         this.columns = 1;
         this.cellCount = 9;

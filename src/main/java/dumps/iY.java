@@ -1,12 +1,10 @@
 package dumps;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Task handle that also produces a value of type T.
  */
 public interface iY<T> extends TaskHandle {
-    Object await(Continuation<? super T> continuation);
+    Object await(EN<? super T> continuation);
 
     T getCompleted();
 

@@ -1,12 +1,11 @@
 package dumps;
 
 import kotlinx.coroutines.TimeoutCancellationException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class p62<U, T extends U> extends SuspendResumeWrapper<T> implements Runnable {
     public final long e;
 
-    public p62(long timeMillis, ContinuationImpl continuation) {
+    public p62(long timeMillis, FN continuation) {
         super(continuation, continuation.getContext());
         this.e = timeMillis;
     }

@@ -1,7 +1,6 @@
 package dumps;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum's entries, indexed by ordinal.
@@ -13,7 +12,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
      * The array is kept as given, so later writes to it show through this list.
      */
     public p80(T[] entries) {
-        Intrinsics.checkNotNullParameter(entries, "entries");
+        wE0.e(entries, "entries");
         this.a = entries;
     }
 
@@ -28,7 +27,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return false;
         }
         Enum candidate = (Enum) element;
-        Intrinsics.checkNotNullParameter(candidate, "element");
+        wE0.e(candidate, "element");
         return ((Enum) le.L(candidate.ordinal(), this.a)) == candidate;
     }
 
@@ -48,7 +47,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return -1;
         }
         Enum candidate = (Enum) element;
-        Intrinsics.checkNotNullParameter(candidate, "element");
+        wE0.e(candidate, "element");
         int ordinal = candidate.ordinal();
         if (((Enum) le.L(ordinal, this.a)) == candidate) {
             return ordinal;
@@ -62,7 +61,7 @@ public final class p80<T extends Enum<T>> extends n0 implements o80, Serializabl
             return -1;
         }
         Enum candidate = (Enum) element;
-        Intrinsics.checkNotNullParameter(candidate, "element");
+        wE0.e(candidate, "element");
         return indexOf(candidate);
     }
 }

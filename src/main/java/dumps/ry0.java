@@ -1,10 +1,9 @@
 package dumps;
 
 import android.content.Context;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ry0 {
-    Object a(Dy0 request, ContinuationImpl continuation);
+    Object a(Dy0 request, FN continuation);
 
     DiskCacheFactory b();
 

@@ -1,17 +1,15 @@
 package dumps;
 
-import androidx.compose.ui.Alignment;
-
 /**
  * Places a menu horizontally. Equality, hash and text form all cover the same three fields: a, b
  * and c.
  */
 public final class t4 implements fZ0 {
-    public final Alignment.Horizontal a;
-    public final Alignment.Horizontal b;
+    public final Rn.a a;
+    public final Rn.a b;
     public final int c;
 
-    public t4(Alignment.Horizontal menuAlignment, Alignment.Horizontal anchorAlignment, int offset) {
+    public t4(Rn.a menuAlignment, Rn.a anchorAlignment, int offset) {
         this.a = menuAlignment;
         this.b = anchorAlignment;
         this.c = offset;

@@ -6,15 +6,15 @@ import dumps.ActiveMode;
 import dumps.ActiveModes;
 import dumps.CoreEventListener;
 import dumps.CoreEvents;
-import dumps.Subscription;
+import dumps.CoreSubscription;
 import dumps.DisposableGroup;
 import dumps.GeometryIoHelper;
 import dumps.InactiveModes;
 import dumps.InteractionConfig;
-import kotlin.jvm.internal.Intrinsics;
+import dumps.Intrinsics;
 import dumps.Lazy2;
 import dumps.LocaleListener;
-import dumps.IbgLog;
+import dumps.Logger2;
 import dumps.SdkEvent;
 import dumps.ServiceLocator;
 import dumps.TextCallback;
@@ -46,12 +46,12 @@ public final class ComposePlugin extends LocaleListener {
     }
 
     private final void handleConfigurationsChange() {
-        IbgLog.info("IBG-Compose", "Handling configurations change ...");
+        Logger2.info("IBG-Compose", "Handling configurations change ...");
         boolean enabled = ((InteractionConfig) ServiceLocator.interactionConfigLazy.getValue()).isEnabled();
         if (enabled == isLastEnabled) {
             return;
         }
-        IbgLog.info("IBG-Compose", "Interactions tracking state changed to " + enabled);
+        Logger2.info("IBG-Compose", "Interactions tracking state changed to " + enabled);
         TrackerState trackerState = Trackers.trackerState;
         ActiveMode activeMode = ActiveModes.ACTIVE;
         if (!enabled) {
@@ -63,7 +63,7 @@ public final class ComposePlugin extends LocaleListener {
         isLastEnabled = enabled;
     }
 
-    private final Subscription subscribeToIBGCoreEvents() {
+    private final CoreSubscription subscribeToIBGCoreEvents() {
         return CoreEvents.bus.subscribe(new CoreEventListener() {
             @Override
             public final void onEvent(Object obj) {
@@ -90,9 +90,9 @@ public final class ComposePlugin extends LocaleListener {
 
     @Override
     public void init(Context context) {
-        IbgLog.info("IBG-Compose", "Initializing Compose Plugin");
+        Logger2.info("IBG-Compose", "Initializing Compose Plugin");
         isLastEnabled = ((InteractionConfig) ServiceLocator.interactionConfigLazy.getValue()).isEnabled();
-        IbgLog.info("IBG-Compose", "Interactions tracking initialization state is " + isLastEnabled);
+        Logger2.info("IBG-Compose", "Interactions tracking initialization state is " + isLastEnabled);
         if (isLastEnabled) {
             TrackerState trackerState = Trackers.trackerState;
             ActiveMode activeMode = ActiveModes.ACTIVE;

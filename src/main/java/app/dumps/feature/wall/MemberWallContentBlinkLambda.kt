@@ -1,6 +1,6 @@
 package app.dumps.feature.wall
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import dumps.CoroutineScopeProvider
 import dumps.Delays
 import dumps.StateHolder
 

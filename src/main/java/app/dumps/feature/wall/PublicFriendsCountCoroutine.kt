@@ -1,11 +1,11 @@
 package app.dumps.feature.wall
 
 import dumps.FilterNotNullFlow
-import dumps.FriendshipStatus
+import dumps.FriendListType
 import dumps.Wall
 import dumps.WallProperties
+import dumps.firstValue
 import dumps.hasNewerElements
-import kotlinx.coroutines.flow.first
 
 internal class PublicFriendsCountCoroutine(
   private val presenter: WallPresenter,
@@ -15,17 +15,17 @@ internal class PublicFriendsCountCoroutine(
   suspend fun run() {
     val source = event.source
     // Only the Friends list is counted. An unloaded state or a missing list counts as 0.
-    val friendsCount = presenter.friendsRepository.friends.value
-      ?.get(FriendshipStatus.Friends)
+    val friendsCount = presenter.friendsRepository.friendsStore.friendsState.value
+      ?.get(FriendListType.Friends)
       ?.size
       ?: 0
     // Suspends until walls holds a non-null value, then uses that first value.
-    val walls = FilterNotNullFlow(presenter.wallStateStore.walls).first()
+    val walls = FilterNotNullFlow(presenter.wallStateStore.walls).firstValue()
     // With no matching wall or element, the last element time falls back to
     // wall.elementLastAddedOn.
-    val currentWall = walls.find { it.key.id == presenter.screen.wallId }
+    val currentWall = walls.find { it.key.id == presenter.screen.state }
     val element = currentWall?.element
-    presenter.analytics.track(
+    presenter.analytics.send(
       WallProperties(
         source = source,
         name = wall.name,

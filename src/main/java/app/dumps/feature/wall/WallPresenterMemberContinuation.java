@@ -1,8 +1,8 @@
 package app.dumps.feature.wall;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import dumps.Continuation;
+import dumps.ContinuationImpl;
+import dumps.DebugMetadata;
 import dumps.Scope;
 
 /**

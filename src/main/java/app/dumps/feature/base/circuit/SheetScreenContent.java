@@ -1,30 +1,28 @@
 package app.dumps.feature.base.circuit;
-import dumps.GG;
-import dumps.jc2;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.h;
 
 import app.dumps.design.util.DefaultMultipane;
 
 import dumps.Alignments;
+import dumps.ComposableLambdaHolder;
+import dumps.ComposableLambdas;
 import dumps.ComposeModifiers;
 import dumps.ComposeNode;
-import androidx.compose.runtime.Composer;
+import dumps.Composer;
 import dumps.CompositeKeyHelper;
 import dumps.ContentSemantics;
 import dumps.ContentState;
 import dumps.DismissCallback;
 import dumps.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import dumps.Intrinsics;
 import dumps.KeyHashSetter;
 import dumps.LocalValueMap;
 import dumps.MiscHelpers;
-import androidx.compose.ui.Modifier;
+import dumps.Modifier;
 import dumps.NodeFactory;
+import dumps.NodeUpdater;
+import dumps.ResultProducer;
 import dumps.Screen;
 import dumps.ScreenModel;
 import dumps.ShapeSpec;
@@ -32,16 +30,17 @@ import dumps.ShapeSpecs;
 import dumps.SheetContentLambda;
 import dumps.SheetHelper;
 import dumps.TransitionState;
-import kotlin.Unit;
+import dumps.TwoArgFunction;
+import dumps.Unit;
 
 /**
  * This composable body wraps a screen in one layout node. Sheet screens go through SheetHelper and
  * other screens render directly.
  */
-public final class SheetScreenContent implements Function2 {
+public final class SheetScreenContent implements TwoArgFunction {
 
     public SheetScreenContent(Screen screen, ScreenModel model,
-                              DismissCallback onDismiss, Function2 content, Object contentArg) {
+                              DismissCallback onDismiss, ComposableLambdaHolder content, Object contentArg) {
         this.screen = screen;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -60,7 +59,7 @@ public final class SheetScreenContent implements Function2 {
             composer.skipToGroupEnd();
         else {
 
-            Modifier modifier = h.d(Modifier.Companion, 1.0f);
+            Modifier modifier = h.d(Modifier.Companion.INSTANCE, 1.0f);
             Screen screen = this.screen;
             // Each screen type gets the tag "screen:" plus its simple class name, for example
             // "screen:FeedbackScreen".
@@ -80,7 +79,7 @@ public final class SheetScreenContent implements Function2 {
                     composer.getCurrentCompositionLocalMap();
             modifier = ComposeModifiers.materialize(composer, modifier);
 
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeFactory constructor = ComposeNode.Setters.CONSTRUCTOR;
             // Control never goes past this point. If throwInvalidApplier returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -96,8 +95,8 @@ public final class SheetScreenContent implements Function2 {
             else
                 composer.useNode();
 
-            jc2.j(composer, ComposeNode.Setters.SHAPE, shapeSpec);
-            jc2.j(composer, ComposeNode.Setters.COMPOSITION_CONTEXT, compositionContext);
+            NodeUpdater.set(composer, ComposeNode.Setters.SHAPE, shapeSpec);
+            NodeUpdater.set(composer, ComposeNode.Setters.COMPOSITION_CONTEXT, compositionContext);
 
             KeyHashSetter setHash = ComposeNode.Setters.KEY_HASH;
 
@@ -105,10 +104,10 @@ public final class SheetScreenContent implements Function2 {
             if (composer.getInserting()
                     || !Intrinsics.areEqual(composer.rememberedValue(), hashCode))
                 CompositeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, setHash);
-            jc2.j(composer, ComposeNode.Setters.MODIFIER, modifier);
+            NodeUpdater.set(composer, ComposeNode.Setters.MODIFIER, modifier);
 
             boolean b2 = screen instanceof SheetScreen;
-            Function2 composableLambdaHolder = this.content;
+            ComposableLambdaHolder composableLambdaHolder = this.content;
             Object obj2 = this.contentArg;
 
             // The two branches use different replace-group keys, so a switch between sheet and
@@ -123,17 +122,17 @@ public final class SheetScreenContent implements Function2 {
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composer.changed(navigator);
                     Object obj3 = composer.rememberedValue();
-                    if (changed || obj3 == Composer.Companion.getEmpty()) {
+                    if (changed || obj3 == Composer.Companion.Empty) {
                         obj3 = new FunctionAdapter(navigator, 4);
                         composer.updateRememberedValue(obj3);
                     }
                     composer.endReplaceGroup();
-                    Function0 resultProducer = (Function0) obj3;
+                    ResultProducer resultProducer = (ResultProducer) obj3;
                     SheetHelper.show(
                             resultProducer,
                             ((SheetScreen) screen).presentation().showHandle,
                             ((SheetScreen) screen).presentation().color,
-                            GG.b(
+                            ComposableLambdas.remember(
                                     1335666095,
                                     new SheetContentLambda(
                                             composableLambdaHolder
@@ -146,7 +145,7 @@ public final class SheetScreenContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(565620659);
-                ((Function3) composableLambdaHolder).invoke(obj2, composer, 0);
+                composableLambdaHolder.render(obj2, composer, 0);
                 composer.endReplaceGroup();
             }
             // This closes the node in both branches.
@@ -159,6 +158,6 @@ public final class SheetScreenContent implements Function2 {
     public final Screen screen;
     public final ScreenModel model;
     public final DismissCallback onDismiss;
-    public final Function2 content;
+    public final ComposableLambdaHolder content;
     public final Object contentArg;
 }

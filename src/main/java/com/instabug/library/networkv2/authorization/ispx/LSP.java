@@ -5,7 +5,7 @@ import dumps.ByteArrays;
 import dumps.ColorUtil;
 import dumps.EncodedStringSource;
 import dumps.TextEncodings;
-import kotlin.Unit;
+import dumps.Unit;
 
 import java.nio.charset.Charset;
 
