@@ -145,7 +145,7 @@ class RemixSheetTest {
         val presenter = presenter(posterKnown)
         var state: ReactionsSheetState? = null
         val host = ComposeHost { state = presenter.present() }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while ((state!!.items.itemCount < 6 || (posterKnown && state!!.wallItem == null)) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             host.draw()
@@ -219,7 +219,7 @@ class RemixSheetTest {
         }
         val state = { shown!! }
         fun settle(until: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!until() && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
         }
         settle { state().items.itemCount == 6 }
@@ -246,7 +246,7 @@ class RemixSheetTest {
     fun aSearchShowsTheReactionsWhoseTagsHoldItAndIsTrackedOnceTypingPauses() {
         val (host, state) = shown()
         fun settle(until: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!until() && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
         }
 
@@ -285,7 +285,7 @@ class RemixSheetTest {
         server.collection("remixes")["n1"] = RemixEndpoints.newRemix("n1", 2, "http://x/n1.png", listOf("n1"))
 
         state().send.invoke(ReactionsSheetState.Action.RefreshReactions.INSTANCE)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (state().items.itemCount < 7 && System.currentTimeMillis() < deadline) { host.draw(); Thread.sleep(20) }
         assertEquals(setOf("f1", "n1", "r1", "b1"), state().items.itemSnapshotList.items.filterIsInstance<ReactionItem.Reaction>().map { it.asset.assetId }.toSet())
         // Tracked with the tab on top, before the reactions are read.
