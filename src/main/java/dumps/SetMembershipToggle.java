@@ -1,12 +1,17 @@
 package dumps;
 
-public final class SetMembershipToggle implements Un0 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentSet;
+
+public final class SetMembershipToggle implements Function1 {
 
     public final KeyHolder keyHolder;
 
-    public final D41<Li1<SurveyKey>> selection;
+    public final MutableState<PersistentSet<WallId>> selection;
 
-    public SetMembershipToggle(KeyHolder keyHolder, D41<Li1<SurveyKey>> selection) {
+    public SetMembershipToggle(KeyHolder keyHolder, MutableState<PersistentSet<WallId>> selection) {
         this.keyHolder = keyHolder;
         this.selection = selection;
     }
@@ -15,9 +20,9 @@ public final class SetMembershipToggle implements Un0 {
     public final Object invoke(Object obj) {
         boolean checked = ((Boolean) obj).booleanValue();
         Wall wall = this.keyHolder.wall;
-        D41<Li1<SurveyKey>> selection = this.selection;
-        Fi1 updated = checked ? selection.getValue().add_2(new SurveyKey(wall.wallId)) : selection.getValue().remove_2(new SurveyKey(wall.wallId));
+        MutableState<PersistentSet<WallId>> selection = this.selection;
+        PersistentSet updated = checked ? selection.getValue().add(new WallId(wall.wallId)) : selection.getValue().remove(new WallId(wall.wallId));
         selection.setValue(updated);
-        return Fb2.a;
+        return Unit.INSTANCE;
     }
 }
