@@ -1,18 +1,24 @@
 package dumps;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Replays the ProcessScreen call with every captured argument and the composer it is handed.
  */
-public final class ProcessLambda implements TwoArgFunction {
-    public final ScreenNavigator repository;
-    public final ItemList cache;
-    public final Modifier2 client;
-    public final StateStore store;
+public final class ProcessLambda implements Function2 {
+    public final Navigator repository;
+    public final NavigationStack cache;
+    public final Modifier client;
+    public final Circuit store;
     public final DelegatingMap logger;
-    public final ScreenSettings settings;
-    public final ComposableLambdaHolder listener;
+    public final GestureDecoration settings;
+    public final Function4 listener;
 
-    public ProcessLambda(ScreenNavigator repository, ItemList cache, Modifier2 client, StateStore store, DelegatingMap logger, ScreenSettings settings, ComposableLambdaHolder listener, int changedFlags) {
+    public ProcessLambda(Navigator repository, NavigationStack cache, Modifier client, Circuit store, DelegatingMap logger, GestureDecoration settings, Function4 listener, int changedFlags) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;
@@ -29,9 +35,9 @@ public final class ProcessLambda implements TwoArgFunction {
         // changedArg must be a non-null Integer or the cast throws. Its value is ignored in favour
         // of the fixed 196999.
         int updatedFlags = IntUtils.updateChangedFlags(196999);
-        ScreenSettings settings = this.settings;
-        ComposableLambdaHolder listener = this.listener;
-        ProcessScreenKt.ProcessScreen(this.repository, this.cache, this.client, this.store, this.logger, settings, listener, composer, updatedFlags);
+        GestureDecoration settings = this.settings;
+        Function4 listener = this.listener;
+        NavigableContent.show(this.repository, this.cache, this.client, this.store, this.logger, settings, listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
