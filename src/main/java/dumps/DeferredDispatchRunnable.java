@@ -2,10 +2,10 @@ package dumps;
 
 public final class DeferredDispatchRunnable implements Runnable {
     public final TextCacheKey callback;
-    public final Result item;
+    public final Format item;
     public final HandlerDispatcher owner;
 
-    public DeferredDispatchRunnable(HandlerDispatcher handlerDispatcher, Result result, TextCacheKey textCacheKey) {
+    public DeferredDispatchRunnable(HandlerDispatcher handlerDispatcher, Format result, TextCacheKey textCacheKey) {
         this.owner = handlerDispatcher;
         this.item = result;
         this.callback = textCacheKey;
