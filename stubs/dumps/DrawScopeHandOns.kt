@@ -100,6 +100,10 @@ object SizeMath {
     @JvmStatic
     fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
 
+    /** The height. */
+    @JvmStatic
+    fun height(size: Long): Float = Float.fromBits(size.toInt())
+
     /** Offset([x], [y]), packed as Offset's value. */
     @JvmStatic
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -3,6 +3,10 @@ package dumps;
 import android.view.View;
 import android.widget.Magnifier;
 
+import androidx.compose.ui.unit.Density;
+
+import kotlin.math.MathKt;
+
 public final class PlatformMagnifier implements ViewGestureListener {
 	public static final PlatformMagnifier INSTANCE = new PlatformMagnifier();
 
@@ -17,12 +21,12 @@ public final class PlatformMagnifier implements ViewGestureListener {
 		if (use_simple) {
 			timer = new ZoomableMagnifier(new Magnifier(view));
 		} else {
-			long size = baseline.o1(size_dp);
-			float corner_radius_px = baseline.N0(corner_radius_dp);
-			float elevation_px = baseline.N0(elevation_dp);
+			long size = DensityHandOns.toSize(baseline, size_dp);
+			float corner_radius_px = DensityHandOns.toPx(baseline, corner_radius_dp);
+			float elevation_px = DensityHandOns.toPx(baseline, elevation_dp);
 			Magnifier.Builder builder = new Magnifier.Builder(view);
 			if (size != 9205357640488583168L) {
-				builder.setSize(SizeConverter.toInt(PackedSize.width(size)), SizeConverter.toInt(PackedSize.height(size)));
+				builder.setSize(MathKt.roundToInt(SizeMath.width(size)), MathKt.roundToInt(SizeMath.height(size)));
 			}
 			if (!Float.isNaN(corner_radius_px)) {
 				builder.setCornerRadius(corner_radius_px);
