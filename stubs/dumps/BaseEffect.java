@@ -8,6 +8,9 @@ public abstract class BaseEffect {
     /** Whether the callback is enabled (handles back events). */
     public boolean attached;
 
+    /** Told after the enabled flag changes (the library's enabledChangedCallback; no dispatcher here sets one). */
+    public kotlin.jvm.functions.Function0 onEnabledChanged;
+
     public BaseEffect(boolean enabled) {
         this.attached = enabled;
     }
