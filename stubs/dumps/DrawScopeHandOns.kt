@@ -1,11 +1,13 @@
-// Hands on to ui-graphics' DrawScope and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath; a linear gradient brush of packed colours and offsets.
+// Hands on to ui-graphics' DrawScope, drawOutline and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath; a linear gradient brush of packed colours and offsets.
 package dumps
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -75,6 +77,12 @@ object DrawingScope {
         val r = if (mask and 2 != 0) scope.size.minDimension / 2f else radius
         val c = if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
         scope.drawCircle(Color(color.toULong()), r, c, style = style)
+    }
+
+    /** drawOutline(outline, color) with its defaults: alpha 1, a fill, no colour filter, the default blend mode. */
+    @JvmStatic
+    fun drawOutline(scope: DrawScope, outline: Outline, color: Long) {
+        scope.drawOutline(outline, Color(color.toULong()))
     }
 }
 

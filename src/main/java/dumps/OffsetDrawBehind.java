@@ -1,11 +1,19 @@
 package dumps;
 
-public final class OffsetDrawBehind implements Un0 {
-   public final It1 translation;
-   public final Ic1 shape;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetDrawBehind implements Function1 {
+   public final Rect translation;
+   public final Outline shape;
    public final long color;
 
-   public OffsetDrawBehind(It1 translation, Ic1 shape, long color) {
+   public OffsetDrawBehind(Rect translation, Outline shape, long color) {
       this.translation = translation;
       this.shape = shape;
       this.color = color;
@@ -13,22 +21,22 @@ public final class OffsetDrawBehind implements Un0 {
 
    @Override
    public final Object invoke(Object var1) {
-      o20 drawScope = (o20)var1;
-      wE0.e(drawScope, "$this$onDrawBehind");
-      My transform = drawScope.T0().a;
-      It1 offset = this.translation;
-      float dx = offset.a;
-      float dy = offset.b;
-      transform.f(dx, dy);
+      DrawScope drawScope = (DrawScope)var1;
+      Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+      DrawTransform transform = drawScope.getDrawContext().getTransform();
+      Rect offset = this.translation;
+      float dx = offset.getLeft();
+      float dy = offset.getTop();
+      transform.translate(dx, dy);
 
       // The finally undoes the translation even when drawing throws, so later drawing in this
       // scope is not shifted.
       try {
-         Jc1.a(drawScope, this.shape, this.color);
+         DrawingScope.drawOutline(drawScope, this.shape, this.color);
       } finally {
-         drawScope.T0().a.f(-dx, -dy);
+         drawScope.getDrawContext().getTransform().translate(-dx, -dy);
       }
 
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }
