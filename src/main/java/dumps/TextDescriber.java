@@ -1,10 +1,19 @@
 package dumps;
 
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TextDescriber implements TextAppender {
 
@@ -17,22 +26,22 @@ public final class TextDescriber implements TextAppender {
     @Override
     public final StringBuilder appendTo(SemanticsNode node, StringBuilder result) {
         Intrinsics.checkNotNullParameter(node, "node");
-        MergeKey<List<AnnotatedText>> textKey = SemanticsProperties.TEXT;
-        Iterable<NodeEntry> entries = (Iterable) node.config.entries();
+        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
+        Iterable<ModifierInfo> entries = (Iterable) node.getLayoutInfo().getModifierInfo();
         // Capacity is the entry count, or 10 when the count is not known.
-        ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOr(entries, 10));
-        for (NodeEntry entry : entries) {
-            values.add(entry.value);
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (ModifierInfo entry : entries) {
+            values.add(entry.getModifier());
         }
         ArrayList providers = new ArrayList<>();
         for (Object value : values) {
-            if (value instanceof StateProvider3) {
+            if (value instanceof SemanticsModifier) {
                 providers.add(value);
             }
         }
         ArrayList stateEntries = new ArrayList<>();
-        for (StateProvider3 provider : (ArrayList<StateProvider3>) providers) {
-            ListUtils.addAllInto(stateEntries, provider.getState());
+        for (SemanticsModifier provider : (ArrayList<SemanticsModifier>) providers) {
+            CollectionsKt.addAll(stateEntries, provider.getSemanticsConfiguration());
         }
         Iterator iterator = stateEntries.iterator();
         Object found;
@@ -54,12 +63,12 @@ public final class TextDescriber implements TextAppender {
         // Blank text counts as absent. One leading [ and one trailing ] are stripped; e.g. [Hello]
         // appends with text "Hello".
         if (content != null) {
-            if (StringUtils.isBlank(content)) {
+            if (StringsKt.isBlank(content)) {
                 content = null;
             }
             if (content != null) {
                 result.append(String.format("with text \"%s\"",
-                        Arrays.copyOf(new Object[]{StringUtils.removeSuffix(StringUtils.removePrefix(content, "["), "]")}, 1)));
+                        Arrays.copyOf(new Object[]{StringsKt.removeSuffix(StringsKt.removePrefix(content, "["), "]")}, 1)));
                 return result;
             }
         }
