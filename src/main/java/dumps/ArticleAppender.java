@@ -1,32 +1,41 @@
 package dumps;
 
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleAppender implements TextAppender {
     public static final ArticleAppender INSTANCE = new ArticleAppender();
 
     @Override
-    public final StringBuilder append(TextNode node, StringBuilder builder) {
-        Checks.checkNotNullParameter(node, "node");
-        MergeKey<String> textKey = SemanticKeys.TEXT;
-        Iterable<ModifierEntry> entries = (Iterable) node.modifierChain.asList();
-        ArrayList modifiers = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(entries, 10));
-        for (ModifierEntry entry : entries) {
-            modifiers.add(entry.modifier);
+    public final StringBuilder appendTo(SemanticsNode node, StringBuilder builder) {
+        Intrinsics.checkNotNullParameter(node, "node");
+        SemanticsPropertyKey<List<AnnotatedString>> textKey = SemanticsProperties.INSTANCE.getText();
+        Iterable<ModifierInfo> entries = (Iterable) node.getLayoutInfo().getModifierInfo();
+        ArrayList modifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (ModifierInfo entry : entries) {
+            modifiers.add(entry.getModifier());
         }
         ArrayList sources = new ArrayList<>();
         for (Object modifier : modifiers) {
             // Only modifiers implementing SemanticsSource contribute config entries; all others
             // are ignored.
-            if (modifier instanceof SemanticsSource) {
+            if (modifier instanceof SemanticsModifier) {
                 sources.add(modifier);
             }
         }
         ArrayList configEntries = new ArrayList<>();
-        for (SemanticsSource source : (ArrayList<SemanticsSource>) sources) {
-            MutableCollectionsHelper.addAll(configEntries, source.getConfigEntries());
+        for (SemanticsModifier source : (ArrayList<SemanticsModifier>) sources) {
+            CollectionsKt.addAll(configEntries, source.getSemanticsConfiguration());
         }
         Iterator iterator = configEntries.iterator();
         Object found;
@@ -38,7 +47,7 @@ public final class ArticleAppender implements TextAppender {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(((Map.Entry) found).getKey(), textKey));
+        } while (!Intrinsics.areEqual(((Map.Entry) found).getKey(), textKey));
         // Definite article when an entry for the text key exists
         builder.append((Map.Entry) found != null ? "the" : "a");
         return builder;

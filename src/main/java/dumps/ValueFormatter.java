@@ -1,9 +1,17 @@
 package dumps;
 
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueFormatter implements TextAppender {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
@@ -12,22 +20,22 @@ public final class ValueFormatter implements TextAppender {
      * Returns null and leaves sb unchanged when no entry matches or the value is not an ep1.
      */
     @Override // dumps.TextAppender
-    public StringBuilder appendTo(jw0 node, StringBuilder sb) {
+    public StringBuilder appendTo(SemanticsNode node, StringBuilder sb) {
         Object match;
-        wE0.e(node, "node");
-        aH1<ep1> ah1 = VG1.c_3;
-        Iterable<P11> entries = (Iterable) node.a.a();
-        ArrayList arrayList = new ArrayList(AD.n0(entries, 10));
-        Iterator<P11> it = entries.iterator();
+        Intrinsics.checkNotNullParameter(node, "node");
+        SemanticsPropertyKey<ProgressBarRangeInfo> ah1 = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+        Iterable<ModifierInfo> entries = (Iterable) node.getLayoutInfo().getModifierInfo();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        Iterator<ModifierInfo> it = entries.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().a);
+            arrayList.add(it.next().getModifier());
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             // Only MG1 values contribute entries, and all other values are dropped.
-            if (next instanceof MG1) {
+            if (next instanceof SemanticsModifier) {
                 arrayList2.add(next);
             }
         }
@@ -36,7 +44,7 @@ public final class ValueFormatter implements TextAppender {
         int size = arrayList4.size();
         int i = 0;
         while (i < size) {
-            DD.p0(arrayList3, ((MG1) arrayList4.get(i)).B1());
+            CollectionsKt.addAll(arrayList3, ((SemanticsModifier) arrayList4.get(i)).getSemanticsConfiguration());
             i++;
         }
         Iterator it3 = arrayList3.iterator();
@@ -47,13 +55,13 @@ public final class ValueFormatter implements TextAppender {
                 break;
             }
             match = it3.next();
-            if (wE0.a(((Map.Entry) match).getKey(), ah1)) {
+            if (Intrinsics.areEqual(((Map.Entry) match).getKey(), ah1)) {
                 break;
             }
         }
         Map.Entry entry = (Map.Entry) match;
         Float f = null;
-        if ((entry != null ? entry.getValue() : null) instanceof ep1) {
+        if ((entry != null ? entry.getValue() : null) instanceof ProgressBarRangeInfo) {
             f = Float.valueOf(0.0f);
         }
         if (f == null) {
