@@ -5,8 +5,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.useReaderConnection
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.math.roundToInt
 import kotlin.time.Instant
@@ -18,12 +19,11 @@ class WallElementsObservable(
     database: RoomDatabase,
     tables: Array<String>,
 ) : LimitOffsetPagingSource<WallElement>(query, database, *tables) {
+    /** A page's rows, read by the first commit's ItemMapper (kind 1): the query prepared, bound, and each row a WallElement. */
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<WallElement> =
-        db.useReaderConnection { connection ->
-            connection.usePrepared(limitOffsetQuery.sql) { statement ->
-                limitOffsetQuery.getBindingFunction().invoke(statement)
-                readWallElementRows(statement)
-            }
+        performSuspending(db, true, false) { connection: SQLiteConnection ->
+            @Suppress("UNCHECKED_CAST")
+            (ItemMapper(1, limitOffsetQuery, null).invoke(connection) as List<WallElement>)
         }
 }
 
