@@ -762,10 +762,9 @@ class WallElementsDaoImpl(
 
     override fun observeOne(wallId: String) =
         createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection ->
-            connection.prepare("SELECT * FROM wall_elements WHERE id = ?").use { statement ->
-                statement.bindText(1, wallId)
-                readWallElementRows(statement).firstOrNull()
-            }
+            @Suppress("UNCHECKED_CAST")
+            (ItemMapper(1, RoomRawQuery("SELECT * FROM wall_elements WHERE id = ?") { it.bindText(1, wallId) }, null)
+                .invoke(connection) as List<WallElement>).firstOrNull()
         }
 
     override fun observeList(wallId: String) =
@@ -776,10 +775,9 @@ class WallElementsDaoImpl(
 
     override fun observeIds(wallId: String) =
         createFlow(database, false, arrayOf("wall_elements")) { connection: SQLiteConnection ->
-            connection.prepare("SELECT * FROM wall_elements WHERE wall_id = ?").use { statement ->
-                statement.bindText(1, wallId)
-                readWallElementRows(statement)
-            }
+            @Suppress("UNCHECKED_CAST")
+            (ItemMapper(1, RoomRawQuery("SELECT * FROM wall_elements WHERE wall_id = ?") { it.bindText(1, wallId) }, null)
+                .invoke(connection) as List<WallElement>)
         }
 
     override fun queryStatus(wallId: String): WallElementsObservable {
