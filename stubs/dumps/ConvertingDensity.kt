@@ -6,8 +6,6 @@ package dumps
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 interface ConvertingDensity : Density {
     /** [dp] dp as a packed TextUnit. */
@@ -16,14 +14,7 @@ interface ConvertingDensity : Density {
     /** A packed TextUnit as dp. */
     fun toDp(sp: Long): Float
 
-    override fun Dp.toSp(): androidx.compose.ui.unit.TextUnit = toSp(value).let {
-        val v = TextUnit.getValue(it)
-        when (TextUnit.getType(it)) {
-            TextUnits.SP -> v.sp
-            TextUnits.EM -> v.em
-            else -> androidx.compose.ui.unit.TextUnit.Unspecified
-        }
-    }
+    override fun Dp.toSp(): androidx.compose.ui.unit.TextUnit = TextUnitDensity.unpack(toSp(value))
 
     override fun androidx.compose.ui.unit.TextUnit.toDp(): Dp {
         val type = if (isSp) TextUnits.SP else if (isEm) TextUnits.EM else 0L

@@ -1,5 +1,5 @@
-// Hands on to Compose ui-unit's Density members that Java can't call by name (Dp and DpSize value-class members):
-// Density.toPx(Dp) and Density.toSize(DpSize), over the values' packed forms.
+// Hands on to Compose ui-unit's Density.toSize(DpSize), which Java can't call by name (a DpSize value-class member),
+// over the values' packed forms (Density.toPx(Dp) is DrawingScope.toPx).
 package dumps
 
 import androidx.compose.ui.unit.Density
@@ -7,10 +7,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
 object DensityHandOns {
-    /** [dp] density-independent pixels in this density's pixels. */
-    @JvmStatic
-    fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
-
     /** The DpSize packed as [dpSize] in pixels, packed as Size's value. */
     @JvmStatic
     fun toSize(density: Density, dpSize: Long): Long = with(density) {

@@ -14,13 +14,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** DrawScope's members as the compiled callers reach them: `Dp.toPx`, `size`, and `drawArc`/`drawCircle` with their defaults. */
 object DrawingScope {
-    /** [dp] density-independent pixels in this scope's pixels. */
+    /** [dp] density-independent pixels in this scope's (or any density's) pixels. */
     @JvmStatic
-    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+    fun toPx(scope: Density, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
     /** The drawing area's size, packed as Size's value. */
     @JvmStatic

@@ -15,12 +15,12 @@ object TextUnitDensity {
 
     /** [px] pixels as sp at [density] (Float.toSp), packed as TextUnit's long. */
     @JvmStatic
-    fun toSp(density: Density, px: Float): Long =
-        TextUnits.SP or (with(density) { px.toSp() }.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun toSp(density: Density, px: Float): Long = TextUnits.pack(TextUnits.SP, with(density) { px.toSp() }.value)
 
-    private fun unpack(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
+    /** The packed TextUnit [packed] as ui-unit's TextUnit (sp, em, or unspecified). */
+    internal fun unpack(packed: Long): TextUnit {
+        val value = dumps.TextUnit.getValue(packed)
+        return when (dumps.TextUnit.getType(packed)) {
             TextUnits.SP -> value.sp
             TextUnits.EM -> value.em
             else -> TextUnit.Unspecified

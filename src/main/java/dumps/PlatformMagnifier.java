@@ -22,8 +22,8 @@ public final class PlatformMagnifier implements ViewGestureListener {
 			timer = new ZoomableMagnifier(new Magnifier(view));
 		} else {
 			long size = DensityHandOns.toSize(baseline, size_dp);
-			float corner_radius_px = DensityHandOns.toPx(baseline, corner_radius_dp);
-			float elevation_px = DensityHandOns.toPx(baseline, elevation_dp);
+			float corner_radius_px = DrawingScope.toPx(baseline, corner_radius_dp);
+			float elevation_px = DrawingScope.toPx(baseline, elevation_dp);
 			Magnifier.Builder builder = new Magnifier.Builder(view);
 			if (size != 9205357640488583168L) {
 				builder.setSize(MathKt.roundToInt(SizeMath.width(size)), MathKt.roundToInt(SizeMath.height(size)));
