@@ -1,17 +1,20 @@
 package dumps;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class RatingSettings {
 
   /**
    * Order matters, because isEnabled reads index 0.
    */
-  public static final ValueHolder7[] PROPERTIES =
-      new ValueHolder7[] {
-        new ForwardingReflectProperty(
+  public static final KProperty[] PROPERTIES =
+      new KProperty[] {
+        new MutablePropertyReference1Impl(
             RatingSettings.class, "isEnabled", "isEnabled()Z", 0),
-        PropertyFactory.create(
-            ReflectionSupport.INSTANCE, RatingSettings.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0),
-        new ForwardingReflectProperty(
+        MutablePropertyFactory.create(
+            ReflectionRegistry.INSTANCE, RatingSettings.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0),
+        new MutablePropertyReference1Impl(
             RatingSettings.class,
             "allowedIntervalBeforeRedirection",
             "getAllowedIntervalBeforeRedirection()J",
@@ -20,9 +23,9 @@ public final class RatingSettings {
 
   public static final RatingSettings INSTANCE = new RatingSettings();
 
-  public static final PrefProperty ratingDialogDetection;
-  public static final PrefProperty customStoreRateApiEnabled;
-  public static final PrefProperty allowedIntervalBeforeRedirection;
+  public static final SharedPreferencesProvider ratingDialogDetection;
+  public static final SharedPreferencesProvider customStoreRateApiEnabled;
+  public static final SharedPreferencesProvider allowedIntervalBeforeRedirection;
 
   static {
     // Both boolean entries default to false.
@@ -42,8 +45,8 @@ public final class RatingSettings {
    * Reads the rating_dialog_detection entry, which is false unless it was stored otherwise.
    */
   public final boolean isEnabled() {
-    ValueHolder7 property = PROPERTIES[0];
-    return (Boolean) ratingDialogDetection.get(property, this);
+    KProperty property = PROPERTIES[0];
+    return (Boolean) ratingDialogDetection.getValue(this, property);
   }
 
 }
