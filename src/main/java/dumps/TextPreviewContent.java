@@ -1,6 +1,14 @@
 package dumps;
 
-public final class TextPreviewContent implements TwoArgFunction {
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class TextPreviewContent implements Function2 {
   public static final TextPreviewContent INSTANCE = new TextPreviewContent();
 
   @Override
@@ -10,16 +18,16 @@ public final class TextPreviewContent implements TwoArgFunction {
     // Each recomposition builds a new style, filter and GeometryIoHelper. Only the input state
     // comes from rememberState. The base color is cyan and the content color is white.
     if (($changed & 0x3) != 2 || !$composer.getSkipping()) {
-        TextInputState state = TextEditUtil.rememberState("Preview text", $composer, 6, 2);
+        TextFieldState state = w32.b("Preview text", $composer, 6, 2);
         long cyan = Color2.CYAN;
         long white = Color2.WHITE;
-        Color2 baseColor = new Color2(cyan);
-        Color2 contentColor = new Color2(white);
+        Color baseColor = Color2.box(cyan);
+        Color contentColor = Color2.box(white);
         ChatStyle chatColorsStyle = new ChatStyle(baseColor, contentColor, null, null);
-        TextFilter noFilter = TextFilter.NONE;
+        ImmutableList noFilter = ExtensionsKt.persistentListOf();
         GeometryIoHelper uiSettings = new GeometryIoHelper();
-        TextInputArgs args = new TextInputArgs(state, true, chatColorsStyle, noFilter, uiSettings);
-        TextInputKt.textInput(args, null, false, $composer, 0, 6);
+        TextInputUiState args = new TextInputUiState(state, true, chatColorsStyle, noFilter, uiSettings);
+        TextInputUiKt.TextInputContent(args, null, $composer, 0, 2);
     } else {
       $composer.skipToGroupEnd();
     }
