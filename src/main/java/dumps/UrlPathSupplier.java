@@ -1,8 +1,14 @@
 package dumps;
 
+import io.ktor.http.Url;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.PersistentSet;
 
-public final class UrlPathSupplier implements ResultProducer {
+public final class UrlPathSupplier implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +24,7 @@ public final class UrlPathSupplier implements ResultProducer {
         switch (this.kind) {
             case 0:
                 ObservableValue state = (ObservableValue) this.second;
-                ((ResultFunction) this.first).invoke((StateValue) state.getValue());
+                ((Function1) this.first).invoke((PersistentSet) state.getValue());
                 // Kind 0 hands the state's current value to the function and returns Unit.
                 return Unit.INSTANCE;
             default:
@@ -26,13 +32,13 @@ public final class UrlPathSupplier implements ResultProducer {
                 String path = "";
                 // An empty list always yields "", whatever the URL holds.
                 if (!isEmpty) {
-                    ParsedUrl url = (ParsedUrl) this.second;
+                    Url url = (Url) this.second;
                     // The path starts at the first '/' after the protocol and "://", and ends before any '?' or '#'
-                    int pathStart = TextSearch.c0(url.g, '/', url.i.a.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(url.toString(), '/', url.getProtocol().getName().length() + 3, false);
                     // With no '/' after the host, the path stays "".
                     if (pathStart != -1) {
-                        String str = url.g;
-                        int pathEnd = TextSearch.e0(str, new char[]{'?', '#'}, pathStart, false);
+                        String str = url.toString();
+                        int pathEnd = StringsKt.indexOfAny(str, new char[]{'?', '#'}, pathStart, false);
                         path = pathEnd == -1 ? str.substring(pathStart) : str.substring(pathStart, pathEnd);
                     }
                 }
