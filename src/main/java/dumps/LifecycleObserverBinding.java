@@ -2,15 +2,17 @@ package dumps;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.LinkedHashMap;
 
 public final class LifecycleObserverBinding implements ActionHandler6 {
     public final ResultContract handler;
     public final String key;
-    public final ResultCallback observer;
+    public final ActivityResultCallback observer;
     public final ComponentResultRegistry registry;
 
-    public LifecycleObserverBinding(ComponentResultRegistry registry, String str, ResultCallback observer, ResultContract handler) {
+    public LifecycleObserverBinding(ComponentResultRegistry registry, String str, ActivityResultCallback observer, ResultContract handler) {
         this.registry = registry;
         this.key = str;
         this.observer = observer;
@@ -18,8 +20,8 @@ public final class LifecycleObserverBinding implements ActionHandler6 {
     }
 
     @Override
-    public final void handle(LifecycleSource source, LifecycleModel.Event event) {
-        LifecycleModel.Event startEvent = LifecycleModel.Event.ON_START;
+    public final void handle(yO0 source, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         String str = this.key;
         ResultRegistry resultRegistry = this.registry;
         // On start the callback is registered first, so results delivered below reach an active
@@ -31,22 +33,22 @@ public final class LifecycleObserverBinding implements ActionHandler6 {
                 Object obj = linkedHashMap.get(str);
                 // Removed before delivery, so a stored result is handed over at most once.
                 linkedHashMap.remove(str);
-                this.observer.onResult(obj);
+                this.observer.onActivityResult(obj);
             }
             Bundle bundle = resultRegistry.pendingResults;
-            ActivityResultData resultData = (ActivityResultData) BundleReader.getParcelable(str, bundle);
+            ActivityResult resultData = (ActivityResult) BundleReader.getParcelable(str, bundle);
             if (resultData != null) {
                 // A pending raw result is parsed with the handler, then delivered once.
                 bundle.remove(str);
-                this.observer.onResult(this.handler.parseResult(resultData.data, resultData.resultCode));
+                this.observer.onActivityResult(this.handler.parseResult(resultData.data, resultData.resultCode));
             }
             return;
         }
         // Stop only detaches the callback. Results arriving while stopped are picked up at the
         // next start, and destroy unregisters the key.
-        if (LifecycleModel.Event.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             resultRegistry.callbacks.remove(str);
-        } else if (LifecycleModel.Event.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             resultRegistry.unregister(str);
         }
     }
