@@ -1,5 +1,8 @@
 package dumps;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionUpdateHandler implements SessionEventCallback {
     public final SessionRepository sessionTracker;
     public final SessionInitChecker sessionChecker;
