@@ -1,6 +1,7 @@
 package dumps;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.util.concurrent.Callable;
 
@@ -23,13 +24,13 @@ public final class NextJobIdCallable implements Callable {
         int intValue = preference != null ? (int) preference.longValue() : 0;
         // The next stored id wraps from Integer.MAX_VALUE to 0 instead of overflowing.
         int i2 = intValue == Integer.MAX_VALUE ? 0 : intValue + 1;
-        workDatabase.preferenceDao().insertPreference(new PreferenceEntry((long) i2, "next_job_scheduler_id"));
+        workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) i2));
         // Outside 0..maxId, 0 is returned and the stored next id is reset to 1, e.g. maxId 100 and
         // stored 101 gives 0 and stores 1.
         if (intValue >= 0 && intValue <= this.maxId) {
             id = intValue;
         } else {
-            ((WorkDatabase) valueCollector.source).preferenceDao().insertPreference(new PreferenceEntry(1L, "next_job_scheduler_id"));
+            ((WorkDatabase) valueCollector.source).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
         }
         return Integer.valueOf(id);
     }

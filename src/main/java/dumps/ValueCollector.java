@@ -14,12 +14,19 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+import com.google.firebase.appcheck.AppCheckTokenResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * source holds a different type depending on use: an ArrayList, a WorkDatabase, a Uri, a String
  * prefix or a BaseVectorizedSpec. Each method casts it to its own type, so calling a method on an
  * instance built for another use throws ClassCastException.
  */
-public final class ValueCollector implements Producer, VectorizedSpec, Continuation {
+public final class ValueCollector implements Producer, VectorizedFiniteAnimationSpec, Continuation {
     /**
      * INSTANCE has a null source.
      */
@@ -31,29 +38,29 @@ public final class ValueCollector implements Producer, VectorizedSpec, Continuat
     }
 
     @Override
-    public final boolean isEndless() {
-        ((BaseVectorizedSpec) this.source).getClass();
+    public final boolean isInfinite() {
+        ((VectorizedFiniteAnimationSpec) this.source).getClass();
         return false;
     }
 
     @Override
-    public final long durationOf(MotionVector start, MotionVector end, MotionVector startVelocity) {
-        return ((BaseVectorizedSpec) this.source).durationOf(start, end, startVelocity);
+    public final long getDurationNanos(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+        return ((VectorizedFiniteAnimationSpec) this.source).getDurationNanos(start, end, startVelocity);
     }
 
     @Override
-    public final MotionVector endVelocity(MotionVector start, MotionVector end, MotionVector startVelocity) {
-        return ((BaseVectorizedSpec) this.source).endVelocity(start, end, startVelocity);
+    public final AnimationVector getEndVelocity(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+        return ((VectorizedFiniteAnimationSpec) this.source).getEndVelocity(start, end, startVelocity);
     }
 
     @Override
-    public final MotionVector valueAt(long playTime, MotionVector start, MotionVector end, MotionVector startVelocity) {
-        return ((BaseVectorizedSpec) this.source).valueAt(playTime, start, end, startVelocity);
+    public final AnimationVector getValueFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+        return ((VectorizedFiniteAnimationSpec) this.source).getValueFromNanos(playTime, start, end, startVelocity);
     }
 
     @Override
-    public final MotionVector velocityAt(long playTime, MotionVector start, MotionVector end, MotionVector startVelocity) {
-        return ((BaseVectorizedSpec) this.source).velocityAt(playTime, start, end, startVelocity);
+    public final AnimationVector getVelocityFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+        return ((VectorizedFiniteAnimationSpec) this.source).getVelocityFromNanos(playTime, start, end, startVelocity);
     }
 
     @Override
@@ -127,7 +134,7 @@ public final class ValueCollector implements Producer, VectorizedSpec, Continuat
         RecaptchaSupport recaptchaSupport = RecaptchaActivity.Q;
         Uri.Builder builder = ((Uri) this.source).buildUpon();
         if (task.isSuccessful()) {
-            TokenResult tokenResult = (TokenResult) task.getResult();
+            AppCheckTokenResult tokenResult = (AppCheckTokenResult) task.getResult();
             // A token error is only logged; its token is still placed in the fragment.
             if (tokenResult.getError() != null) {
                 Log.w("RecaptchaActivity", "Error getting App Check token; using placeholder token instead. Error: ".concat(String.valueOf(tokenResult.getError())));
@@ -142,7 +149,7 @@ public final class ValueCollector implements Producer, VectorizedSpec, Continuat
     }
 
     public ValueCollector(WorkDatabase workDatabase) {
-        Intrinsics.e(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.source = workDatabase;
     }
 
