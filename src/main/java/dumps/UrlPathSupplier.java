@@ -1,5 +1,6 @@
 package dumps;
 
+import androidx.compose.runtime.State;
 import io.ktor.http.Url;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class UrlPathSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ObservableValue state = (ObservableValue) this.second;
+                State state = (State) this.second;
                 ((Function1) this.first).invoke((PersistentSet) state.getValue());
                 // Kind 0 hands the state's current value to the function and returns Unit.
                 return Unit.INSTANCE;
