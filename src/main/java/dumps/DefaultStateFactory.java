@@ -1,9 +1,12 @@
 package dumps;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton. Each invoke builds a new DefaultState instead of reusing one.
  */
-public final class DefaultStateFactory extends Initializer implements ResultProducer {
+public final class DefaultStateFactory extends Lambda implements Function0 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory(0);
 
     @Override
