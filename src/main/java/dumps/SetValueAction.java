@@ -1,10 +1,14 @@
 package dumps;
 
-public final class SetValueAction implements ResultProducer {
-    public final int switchIndex;
-    public final StateProvider state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public SetValueAction(StateProvider stateProvider, int i) {
+public final class SetValueAction implements Function0 {
+    public final int switchIndex;
+    public final MutableState state;
+
+    public SetValueAction(MutableState stateProvider, int i) {
         this.switchIndex = i;
         this.state = stateProvider;
     }
