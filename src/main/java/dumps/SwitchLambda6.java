@@ -1,10 +1,14 @@
 package dumps;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dumps.feature.base.input.TextInputScreen;
 
-public final class SwitchLambda6 implements SingleArgFunction {
+public final class SwitchLambda6 implements Function1 {
 
     public final int switchId;
     public final Object firstCapture;
@@ -24,11 +28,11 @@ public final class SwitchLambda6 implements SingleArgFunction {
             case 0:
                 Boolean value = (Boolean) obj;
                 boolean zBooleanValue = value;
-                ((SingleArgFunction) this.firstCapture).invoke(value);
+                ((Function1) this.firstCapture).invoke(value);
                 // The callback sees the value before any reset; only true resets secondCapture to
                 // 0, and false leaves it unchanged.
                 if (zBooleanValue) {
-                    ((IntState) this.secondCapture).setIntValue(0);
+                    ((MutableIntState) this.secondCapture).setIntValue(0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -38,8 +42,8 @@ public final class SwitchLambda6 implements SingleArgFunction {
             // Any id other than 0 or 1 lands here. It turns the item into a Link that carries the
             // captured Uri and the text input's background and foreground colors.
             default:
-                ContentItem item = (ContentItem) obj;
-                return ContentItem.copy(
+                WallElement item = (WallElement) obj;
+                return WallElement.copy(
                     item,
                     null,
                     null,
@@ -49,7 +53,7 @@ public final class SwitchLambda6 implements SingleArgFunction {
                     0,
                     0.0,
                     0.0,
-                    ContentType.Link,
+                    ElementType.Link,
                     null,
                     false,
                     null,
