@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class WallPeekerFlow(
-    val source: SourceFlow,
+    val source: Flow<Map<WallId, Option<out UserId>>>,
     val key: String
 ) : Flow<Option<out UserId>> {
     override suspend fun collect(collector: FlowCollector<Option<out UserId>>) {
