@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultOffsetProvider extends Initializer implements ResultProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultOffsetProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new zero offset, so callers never share one instance.
