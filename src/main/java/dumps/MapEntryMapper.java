@@ -1,6 +1,9 @@
 package dumps;
 
-public final class MapEntryMapper extends Initializer implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MapEntryMapper extends Lambda implements Function1 {
     public final MapHolder<Object>.Entry<Object, Object> entryHolder;
     public final MapHolder<Object> mapHolder;
 
