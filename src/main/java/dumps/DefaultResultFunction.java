@@ -1,6 +1,9 @@
 package dumps;
 
-public final class DefaultResultFunction implements ResultFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DefaultResultFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FactoryScope scope = (FactoryScope) obj;
