@@ -1,14 +1,10 @@
 package dumps;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements ResultProducer {
     public final int switchIndex;
-    public final MutableState state;
+    public final StateProvider state;
 
-    public SetValueAction(MutableState stateProvider, int i) {
+    public SetValueAction(StateProvider stateProvider, int i) {
         this.switchIndex = i;
         this.state = stateProvider;
     }
