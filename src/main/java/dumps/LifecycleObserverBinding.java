@@ -10,9 +10,9 @@ public final class LifecycleObserverBinding implements ActionHandler6 {
     public final ResultContract handler;
     public final String key;
     public final ActivityResultCallback observer;
-    public final ComponentResultRegistry registry;
+    public final ResultRegistry registry;
 
-    public LifecycleObserverBinding(ComponentResultRegistry registry, String str, ActivityResultCallback observer, ResultContract handler) {
+    public LifecycleObserverBinding(ResultRegistry registry, String str, ActivityResultCallback observer, ResultContract handler) {
         this.registry = registry;
         this.key = str;
         this.observer = observer;

@@ -1,9 +1,10 @@
 package dumps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionUpdateHandler implements SessionEventCallback {
+public final class SessionUpdateHandler implements Function1 {
     public final SessionRepository sessionTracker;
     public final SessionInitChecker sessionChecker;
     public final LimitProvider configProvider;
