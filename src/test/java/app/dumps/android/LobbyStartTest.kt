@@ -89,6 +89,8 @@ class LobbyStartTest {
         val texts = texts(activity)
         assertTrue(texts.containsAll(listOf("Trip", "Home", "FRIEND REQUESTS", "Dan", "Eve", "FRIENDS", "Bob", "Cat")))
         assertTrue(texts.indexOf("Trip") < texts.indexOf("Home"))
+        // The friends by name (the first commit's GroupedFriendsCollector), not as the store reads them (Cat first).
+        assertTrue(texts.indexOf("Bob") < texts.indexOf("Cat"))
 
         // The friends tab counts the requests in its label and its badge.
         assertEquals(listOf("Friends (2)", "2", "Dumps", "Me"), texts(activity).takeLast(4))
