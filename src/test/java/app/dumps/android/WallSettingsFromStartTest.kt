@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config
 
 /**
  * From the program's start, a signed-in member opens a wall by its link, taps its name for the wall's settings and
- * leaves it there (a member's row opens their profile first): the stand-in server drops them from the wall's members and the app is back on the lobby.
+ * leaves it there (a member's row opens their profile first): the stand-in server drops them from the wall's members and the app is back on the lobby,
+ * which no longer lists the wall.
  */
 @RunWith(RobolectricTestRunner::class)
 // A screen tall enough for the settings' header, actions and member rows at once.
@@ -88,10 +90,14 @@ class WallSettingsFromStartTest {
         assertEquals(WallSettingsScreen("w1"), shownScreen)
         // Leaving asks first; the answer leaves on the API and goes back to the lobby's walls.
         click("More")
+        // A member's menu has no Delete (the owner's has no Leave: WallEditFromStartTest).
+        assertFalse("Delete" in texts())
         click("Leave")
         assertTrue(texts().containsAll(listOf("Leave this dump?", "Yep", "Nope")))
         click("Yep")
         assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownScreen)
+        // The lobby's walls no longer list it: with no wall left, the list offers to start one.
+        assertTrue("Trip" !in texts() && "Start a New Dump" in texts())
         val wall = server.collection("walls")["w1"]!!
         assertEquals(JsonArray(listOf(JsonPrimitive("bob"))), wall["members"])
         assertEquals(JsonPrimitive(1), wall["memberCount"])
