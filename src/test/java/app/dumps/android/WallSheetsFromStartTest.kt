@@ -191,8 +191,9 @@ class WallSheetsFromStartTest {
         click("Done")
         waitFor { shownScreen == wall && texts().contains("Hello from the test") }
         assertEquals(1, postedOf("TEXT").count { it["text"]?.jsonPrimitive?.content == "Hello from the test" })
-        // The sticker and the GIF show as square boxes (120 wall units, a pixel each).
-        assertTrue(nodes().any { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f })
+        // The sticker, the GIF and the song show as square boxes (120 wall units, a pixel each), one each.
+        val squares = nodes().filter { it.boundsInRoot.width == 120f && it.boundsInRoot.height == 120f }
+        assertEquals(3, squares.count { box -> squares.none { it.id == box.parent?.id } })
 
         // A remix: a tap on an element opens the remix sheet for it, whose search finds a posted reaction by its tags;
         // the reaction picked is added remixing that element, its image's proportions read.
@@ -204,6 +205,7 @@ class WallSheetsFromStartTest {
         waitFor { shownScreen == wall && postedOf("REMIX").isNotEmpty() }
         assertEquals("e1", postedOf("REMIX").single()["remixingElementId"]!!.jsonPrimitive.content)
         assertEquals(listOf(240.0, 120.0), listOf("width", "height").map { postedOf("REMIX").single()[it]!!.jsonPrimitive.content.toDouble() })
+        assertTrue(nodes().any { it.boundsInRoot.width == 240f && it.boundsInRoot.height == 120f })
 
         // Its GIF box opens the GIF picker, whose pick is added as a GIF remixing that element (the new remix is
         // selected, its menu open: a first tap clears that).
