@@ -1,7 +1,6 @@
 package dumps
 
 import app.dumps.feature.base.WallScreen
-import kotlinx.coroutines.flow.first
 
 /**
  * Handles using the invite code and navigating to the correct wall.
@@ -22,11 +21,11 @@ suspend fun doInviteCode(request: ProfileDestination.InviteCode, deeplinker: Dee
             val playerComponent =
                 authState.getComponent(UserComponent::class)
             val currentPlayer =
-                authState.getComponent(RootComponent::class).profileRepository().profile.first()
+                playerComponent.provideCurrentUserRepository().getOrCreate().getOrNull()
 
             // A signed-in player whose profile fails to load or who hasn't finished FTUX also gets
             // the code stored as pending instead of used.
-            if (currentPlayer != null && currentPlayer.onboarded) {
+            if (currentPlayer != null && currentPlayer.username.isNotBlank()) {
                 val response =
                     playerComponent.provideUseInviteCodeUseCase().resolveWall(
                         inviteCode,

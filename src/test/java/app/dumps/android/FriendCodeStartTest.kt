@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -137,6 +138,18 @@ class FriendCodeStartTest {
         assertTrue(shownScreen is OnboardingScreen)
         assertEquals("", fieldText(activity))
         assertEquals(emptyList<String>(), friends(me, "bob"))
+    }
+
+    /** Signed in and onboarded, the user opens a friend's invite link: the deeplinker's doInviteCode uses the code. */
+    @Test
+    fun aFriendsInviteLinkMakesThemFriends() {
+        FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+12015550123"), PhoneAuthProvider.sentCode()))
+        user(me, "Ann", "anncode")
+        user("bob", "Bob", "bobcode")
+        val activity = AppLauncher.start("invite-link", Uri.parse("https://links.example/invite/bobcode")).activity
+        settle(activity) { "Bob" in it.dropWhile { text -> text != "FRIENDS" } }
+        assertEquals(listOf("FRIENDS"), friends(me, "bob"))
+        assertTrue("Bob" in texts(activity).dropWhile { it != "FRIENDS" })
     }
 
     private fun qrCode(text: String): Bitmap {

@@ -149,6 +149,12 @@ class ProfileFromStartTest {
         waitFor { "@ann" in texts() }
         click("Delete account")
         waitFor { "Delete your account?" in texts() }
+        // Cancelled, nothing is deleted; asked again and confirmed, the account goes.
+        click("Cancel")
+        waitFor { "Delete your account?" !in texts() }
+        assertTrue("Delete your account?" !in texts() && server.collection("users").containsKey(uid) && auth.currentUser != null)
+        click("Delete account")
+        waitFor { "Delete your account?" in texts() }
         click("Delete")
         waitFor { shownScreen == SignInScreen.INSTANCE }
 

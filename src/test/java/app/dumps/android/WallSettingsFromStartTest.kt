@@ -9,9 +9,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.dumps.feature.base.LobbyScreen
 import app.dumps.feature.base.ProfileScreen
+import app.dumps.feature.wall.invite.AddToWallScreen
 import app.dumps.feature.wall.settings.WallSettingsScreen
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
+import app.dumps.server.FriendEndpoints
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
@@ -23,6 +25,7 @@ import dumps.shownScreen
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +60,14 @@ class WallSettingsFromStartTest {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
+    /** Clicks the node that shows [label] (or the nearest clickable node around it), then settles. */
+    private fun click(launched: AppLauncher.Launched, label: String) {
+        var n: SemanticsNode? = nodes(launched).first { text(it) == label }
+        while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
+    }
+
     @Test
     fun aMemberLeavesAWallFromItsSettings() {
         val auth = FirebaseAuth.getInstance()
@@ -69,12 +80,7 @@ class WallSettingsFromStartTest {
 
         val launched = AppLauncher.start("wall-settings", Uri.parse("example-action://notification/walls/w1"))
         fun texts() = nodes(launched).map(::text).filter { it.isNotEmpty() }
-        fun click(label: String) {
-            var n: SemanticsNode? = nodes(launched).first { text(it) == label }
-            while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n.config[SemanticsActions.OnClick].action!!.invoke()
-            AppLauncher.settle(launched.activity)
-        }
+        fun click(label: String) = click(launched, label)
         // The wall's name opens its settings.
         click("Trip")
         assertEquals(WallSettingsScreen("w1"), shownScreen)
@@ -95,5 +101,27 @@ class WallSettingsFromStartTest {
         val wall = server.collection("walls")["w1"]!!
         assertEquals(JsonArray(listOf(JsonPrimitive("bob"))), wall["members"])
         assertEquals(JsonPrimitive(1), wall["memberCount"])
+    }
+
+    /** The settings' "Add" opens AddToWallScreen over the user's friends; the friend chosen is added to the wall on the API. */
+    @Test
+    fun aFriendIsAddedToTheWallFromItsSettings() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550132"), PhoneAuthProvider.sentCode()))
+        val uid = auth.currentUser!!.uid
+        for ((id, name) in listOf(uid to "Ann", "cat" to "Cat")) server.collection("users")[id] = ApiServer.merge(UserEndpoints.newUser(id),
+            JsonObject(mapOf("firstName" to JsonPrimitive(name), "username" to JsonPrimitive(name.lowercase()))))
+        val friendship = JsonObject(FriendEndpoints.newFriendship(uid, "cat") + ("status" to JsonPrimitive("FRIENDS")))
+        server.collection("friendships")[friendship.getValue("friendId").jsonPrimitive.content] = friendship
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
+
+        val launched = AppLauncher.start("wall-add-friend", Uri.parse("example-action://notification/walls/w1"))
+        click(launched, "Trip")
+        click(launched, "Add")
+        assertTrue(shownScreen is AddToWallScreen)
+        click(launched, "Cat")
+        click(launched, "Add (1)")
+        assertEquals(WallSettingsScreen("w1"), shownScreen)
+        assertEquals(JsonArray(listOf(JsonPrimitive(uid), JsonPrimitive("cat"))), server.collection("walls")["w1"]!!["members"])
     }
 }
