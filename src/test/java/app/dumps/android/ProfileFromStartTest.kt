@@ -152,7 +152,7 @@ class ProfileFromStartTest {
         // Cancelled, nothing is deleted; asked again and confirmed, the account goes.
         click("Cancel")
         waitFor { "Delete your account?" !in texts() }
-        assertTrue("Delete your account?" !in texts() && server.collection("users").containsKey(uid) && auth.currentUser != null)
+        assertTrue(server.collection("users").containsKey(uid) && auth.currentUser != null)
         click("Delete account")
         waitFor { "Delete your account?" in texts() }
         click("Delete")
