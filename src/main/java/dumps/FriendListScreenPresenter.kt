@@ -3,7 +3,6 @@ package dumps
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -11,10 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
-import app.dumps.feature.base.AddFriendToWallsSheet
-import app.dumps.feature.base.InviteFriendsSheet
-import app.dumps.feature.base.ProfileScreen
-import co.touchlab.kermit.Logger
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentListOf
@@ -29,11 +24,12 @@ data object RefreshEvent
 
 /**
  * The friend list's presenter (FriendListScreen): the friends and the requests received from the stored friendships,
- * the requests sent, the suggestions, a user search on the API; its actions as FriendsEventHandler maps them (requests
- * accepted, ignored and sent, the profile, the invite sheet, the add-to-walls sheet, the contacts permission).
+ * the requests sent, the suggestions, a user search on the API; its state's send is the first commit's FriendsEventHandler
+ * (requests accepted, ignored and sent by its jobs, the profile, the invite sheet, the add-to-walls sheet, the contacts
+ * permission).
  */
 class FriendListScreenPresenter(
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     val analytics: Analytics2,
     val friendsRepository: FriendsRepository,
     val permissionManager: PermissionManager,
@@ -59,8 +55,7 @@ class FriendListScreenPresenter(
         val suggestions by friendsRepository.suggestions.collectAsState()
         val searchQuery = remember { TextFieldState() }
         val searchResults = remember { mutableStateOf<ImmutableList<FriendSuggestionItem>?>(null) }
-        val requestsInProgress = remember { mutableStateOf<PersistentSet<UserId>>(persistentSetOf()) }
-        // The suggestions' requests in progress, as the first commit's friendListSelectionJob keeps them.
+        // The requests in progress (the suggestions' and the search's), as the first commit's jobs keep them.
         val suggestionRequests = remember { mutableStateListOf<UserId>() }
         val pendingAccepts = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
         val pendingIgnores = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
@@ -75,49 +70,20 @@ class FriendListScreenPresenter(
                 searchResults.value = if (query.isEmpty()) null else friendsRepository.search(query).getOrNull()
             }
         }
-        fun request(userId: UserId) = scope.launch {
-            requestsInProgress.value = requestsInProgress.value.add(userId)
-            friendsRepository.sendFriendRequest(userId)
-            requestsInProgress.value = requestsInProgress.value.remove(userId)
-        }
         return FriendListScreenState(
             friends?.get(FriendshipStatus.Friends) ?: persistentListOf<FriendEntry>(),
             suggestions ?: persistentListOf<FriendSuggestionItem>(),
             searchQuery,
             searchResults.value,
-            requestsInProgress.value.addAll(suggestionRequests),
+            persistentSetOf<UserId>().addAll(suggestionRequests),
             friends?.get(FriendshipStatus.RequestReceived) ?: persistentListOf<FriendEntry>(),
             friends?.get(FriendshipStatus.RequestSent).orEmpty().map { it.user.userId }.toImmutableSet(),
             pendingAccepts.value,
             pendingIgnores.value,
             contactsGranted,
-        ) { action: FriendListScreenState.Action ->
-            when (action) {
-                is FriendListScreenState.Action.AcceptRequest -> scope.launch {
-                    // Accepting is a request back to the user who asked.
-                    pendingAccepts.value = pendingAccepts.value.add(action.friendId)
-                    analytics.track(FriendRequestAccepted(action.friendUserId))
-                    friendsRepository.sendFriendRequest(action.friendUserId)
-                    pendingAccepts.value = pendingAccepts.value.remove(action.friendId)
-                }
-                is FriendListScreenState.Action.IgnoreRequest -> scope.launch { friendListToggleCoroutine(this@FriendListScreenPresenter, action, pendingIgnores) }
-                is FriendListScreenState.Action.RequestFriendshipFromSuggestion -> scope.launch {
-                    friendListSelectionJob(suggestionRequests, action, this@FriendListScreenPresenter)
-                }
-                is FriendListScreenState.Action.RequestFriendshipFromSearch -> request(action.userId)
-                is FriendListScreenState.Action.GoToProfile -> navigator.navigate(ProfileScreen(action.userId, ProfileSource.Kind.FriendsList, null))
-                is FriendListScreenState.Action.AddFriend -> navigator.navigate(InviteFriendsSheet(InviteFriendsSheet.InviteType.SelfInvite.INSTANCE))
-                is FriendListScreenState.Action.AddFriendToWalls -> navigator.navigate(AddFriendToWallsSheet(action.userId, AddFriend.AddFriendSource.FriendsTab))
-                is FriendListScreenState.Action.ConnectContacts -> contactsRequester.setVisible(true)
-                // The first commit's handler of this action did not survive; it carries no data to act on.
-                is FriendListScreenState.Action.AddToWalls -> logger.w { "AddToWalls: no walls to add to" }
-                else -> Unit
-            }
-            Unit
-        }
-    }
-
-    private companion object {
-        val logger = Logger.withTag("FriendListScreenPresenter")
+            // The first commit's handler maps each action (its request jobs run in this scope); it keeps a third state
+            // it never reads, given the search's results here.
+            FriendsEventHandler(this, scope, contactsRequester, pendingAccepts, pendingIgnores, searchResults, suggestionRequests),
+        )
     }
 }
