@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.LobbyScreen
 import app.dumps.feature.base.WallScreen
 import app.dumps.launch.AppLauncher
@@ -45,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
  * replaced by the server's (one unfriended meanwhile gone, a new one shown). A failed load of the
  * walls shows "Retry" in the walls list, beside the friends, and asks the server again. A wall's row opens that wall's
  * screen. With no walls and no friends both lists are empty: the friends page shows no requests and a count of 0, the
- * walls page only its new-wall item.
+ * walls page only its new-wall item. A user found by the friends search is sent a friend request.
  */
 @RunWith(RobolectricTestRunner::class)
 class LobbyStartTest {
@@ -187,6 +188,24 @@ class LobbyStartTest {
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Dan" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(activity)
         assertEquals(app.dumps.feature.base.ProfileScreen(dumps.UserId("dan"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
+    }
+
+    /** A user found by the friends list's search is asked (the first commit's FriendsEventHandler, its SearchRequestJob). */
+    @Test
+    fun aFoundUserIsAskedFromTheSearch() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550133"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        listOf(me to "Ann", "dan" to "Dan").forEach { (id, name) -> user(id, name) }
+        val activity = AppLauncher.start("lobby-search").activity
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("da"))
+        settle(activity) { "SEARCH RESULTS" in it && "Dan" in it }
+        assertEquals(listOf("Dan", "Add Friend"), texts(activity).dropWhile { it != "Dan" }.take(2))
+        click(activity, "Add Friend")
+        settle(activity) { server.collection("friendships").values.isNotEmpty() }
+        assertEquals(listOf(listOf(me, "dan", "PENDING")),
+            server.collection("friendships").values.map { f -> listOf("from", "to", "status").map { f.getValue(it).jsonPrimitive.content } })
     }
 
     /** A request accepted while the friends list is scrolled down: the first commit's FriendListCollectJob scrolls it back to its top. */
