@@ -1,6 +1,5 @@
 package app.dumps.feature.wall.reactions
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -36,6 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import dumps.GifAsset as Gif
+import dumps.TenorCategory
+import dumps.UriPreviewContent
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.plus
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -60,7 +62,7 @@ fun GifPickerContent(state: GifPickerState, modifier: Modifier = Modifier) {
     GifPickerLayout(
         textFieldState = textFieldState,
         gifs = gifs,
-        suggestions = state.trendingGifs.orEmpty().map { it.query }.toImmutableList(),
+        suggestions = state.trendingGifs.orEmpty().toImmutableList(),
         onSearch = { query -> textFieldState.setTextAndPlaceCursorAtEnd(query) },
         onSelect = { gif ->
             state.send(GifPickerState.GifPickerEvent.GifClick(gif, textFieldState.text.toString()))
@@ -73,7 +75,7 @@ fun GifPickerContent(state: GifPickerState, modifier: Modifier = Modifier) {
 fun GifPickerLayout(
     textFieldState: TextFieldState,
     gifs: LazyPagingItems<Gif>?,
-    suggestions: ImmutableList<String>,
+    suggestions: ImmutableList<TenorCategory>,
     onSearch: (String) -> Unit,
     onSelect: (Gif) -> Unit,
     modifier: Modifier
@@ -127,9 +129,11 @@ fun GifPickerLayout(
                     }
                 }
             } else {
-                // With no pager, the grid lists query suggestions as tappable text.
-                items(suggestions) { suggestion ->
-                    Text(text = suggestion, modifier = Modifier.clickable { onSearch(suggestion) })
+                // With no pager, the grid lists the featured categories, each as the first commit's tile
+                // (UriPreviewContent: its image under its name); a tap searches the category's term.
+                items(suggestions) { category ->
+                    val tile = remember(category, onSearch) { UriPreviewContent({ picked: Any? -> onSearch((picked as TenorCategory).query) }, category) }
+                    (tile as @Composable () -> Unit)()
                 }
             }
         }
