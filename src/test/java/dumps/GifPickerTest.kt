@@ -94,6 +94,7 @@ class GifPickerTest {
         val host = ComposeHost { GifPickerContent(presenter.present()) }
 
         host.waitFor { host.texts().containsAll(listOf("#cat", "#dog", "#happy", "#yes")) }
+        host.screenshot("gif-picker-categories")
         host.clickCategory("cat")
         host.waitFor { host.texts().any { it.startsWith("g1") } }
         val tiles = host.texts().filter { it.startsWith("g1") }
