@@ -47,3 +47,9 @@ class ThreadDialogs(
 
 /** These confirmations under the name by which the wall settings' action row (ActionMenuContent) reads them. */
 interface MemberDialogTexts
+
+/** Asks a profile menu item's [confirmation] (ProfileState.MenuItem2.confirm, DumpScreen) the same way. */
+@Composable
+fun ConfirmDialog(confirmation: Confirmation, onDismiss: () -> Unit, onConfirm: () -> Unit) = ConfirmDialog(
+    ConfirmDialog(confirmation.title, confirmation.confirmText, confirmation.cancelText, confirmation.text), onDismiss, onConfirm,
+)

@@ -1,6 +1,37 @@
 package dumps;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,59 +45,59 @@ public final class DumpScreen {
      * score row and the own score chip. Bit value 2 of defaultsMask marks modifier as omitted, and
      * the companion is then used instead.
      */
-    public static final void DumpContent(ProfileState state, O11 modifier, bJ composer, int changed, int defaultsMask) {
-        iJ $composer2 = composer.r(61198973);
+    public static final void DumpContent(ProfileState state, Modifier modifier, Composer composer, int changed, int defaultsMask) {
+        Composer $composer2 = composer.startRestartGroup(61198973);
         int $dirty;
         // When the caller's state bits (mask 6) are zero they are worked out here: 4 if M(state)
         // is true, otherwise 2. Every later test of ($dirty & 0xe) == 4 relies on this value.
         if ((changed & 6) == 0) {
-            $dirty = changed | ($composer2.M(state) ? 4 : 2);
+            $dirty = changed | ($composer2.changed(state) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         int modifierDefaulted = defaultsMask & 2;
-        O11 modifier2;
+        Modifier modifier2;
         if (modifierDefaulted != 0) {
             // A defaulted modifier is recorded as 0x30 so it never counts as changed.
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.M(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // The mask 0x13 covers the state bits and bit 16 of the modifier. The value 18 arises only
         // when state gave 2 and modifier gave 16 (2 | 16 = 18). Only then, and only when u() is
         // also true, is the whole body replaced by y().
-        if (($dirty & 0x13) == 18 && $composer2.u()) {
-            $composer2.y();
+        if (($dirty & 0x13) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            O11.a modifierCompanion = O11.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier2 = modifierCompanion;
             }
             // The width fraction 1.0 comes first, then padding of 16. The same spacing value is
             // reused below for the gaps between header items.
-            O11 fillWidth = androidx.compose.foundation.layout.h.e(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.h.e(modifier2, 1.0F);
             float spacing = 16;
-            O11 containerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.f(fillWidth, spacing), 320, 0.0F,
+            Modifier containerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.f.f(fillWidth, spacing), 320, 0.0F,
                     2);
-            Rn alignTopStart = U3.a.a;
-            nW0 boxPolicy = Bp.e(alignTopStart, false);
+            Alignment alignTopStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
             // Hash, locals and the materialized modifier are read before t(). The node sequence
             // below (C or D, then policy, locals, hash and modifier) repeats for every nested
             // layout in this method and must keep this exact order.
-            int compoundKeyHash = $composer2.G();
-            Ch1 localMap = $composer2.S();
-            O11 materialized = aJ.c($composer2, containerModifier);
+            int compoundKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, containerModifier);
             WI.m.getClass();
             bJ0$a nodeFactory = WI.a.b_3;
-            $composer2.t();
-            if ($composer2.O) {
-                $composer2.C(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.D();
+                $composer2.useNode();
             }
             WI$a$b setMeasurePolicy = WI.a.f;
             jc2.j($composer2, setMeasurePolicy, boxPolicy);
@@ -75,77 +106,77 @@ public final class DumpScreen {
             WI$a$a setCompoundHash = WI.a.g;
             // The compound hash is written only for a new node (O) or when the stored value
             // differs from the current one.
-            if ($composer2.O || !wE0.a($composer2.f(), compoundKeyHash)) {
-                P9.c(compoundKeyHash, $composer2, compoundKeyHash, setCompoundHash);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash)) {
+                MU.b(compoundKeyHash, $composer2, compoundKeyHash, setCompoundHash);
             }
             WI$a$c setModifier = WI.a.d_3;
             jc2.j($composer2, setModifier, materialized);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            $composer2.N(-1085825645);
-            UserProfile user = state.user;
-            bJ$a$a emptyValue = bJ.a.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            $composer2.startReplaceGroup(-1085825645);
+            WallItem user = state.user;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Read once and used twice: for the header actions and to choose between the friends
             // badge and the badge chip.
             FriendshipStatus friendshipStatus = state.friendshipStatus;
             // Header: avatar, name, handle and friendship actions
             if (user != null) {
-                O11 headerModifier = boxScope.h(modifierCompanion, U3.a.b);
-                Rn.a centerHorizontally = U3.a.n;
-                TE columnPolicy = SE.a(Ud.c, centerHorizontally, $composer2, 48);
-                int columnKeyHash = $composer2.G();
-                Ch1 columnLocalMap = $composer2.S();
-                O11 columnMaterialized = aJ.c($composer2, headerModifier);
-                $composer2.t();
-                if ($composer2.O) {
-                    $composer2.C(nodeFactory);
+                Modifier headerModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter());
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
+                int columnKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.D();
+                    $composer2.useNode();
                 }
                 jc2.j($composer2, setMeasurePolicy, columnPolicy);
                 jc2.j($composer2, setLocalMap, columnLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), columnKeyHash)) {
-                    P9.c(columnKeyHash, $composer2, columnKeyHash, setCompoundHash);
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+                    MU.b(columnKeyHash, $composer2, columnKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, columnMaterialized);
                 // The header avatar is drawn at size 128. The badge chip further down draws the
                 // same user at 16.
                 ProfileImageKt.ProfileImage(state.user, 128, null, $composer2, 48, 4);
                 BJ.a($composer2, androidx.compose.foundation.layout.h.k(modifierCompanion, spacing));
-                BF1.a(null, GG.b(1413210423, new io0() {
+                BF1.a(null, GG.b(1413210423, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        bJ composer3 = (bJ) p1;
-                        if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
-                            composer3.y();
+                        Composer composer3 = (Composer) p1;
+                        if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
                             String displayName = UserFormatting.displayName(state.user);
-                            c52 nameStyle = ((Ba2) composer3.m(Fa2.a_4)).g;
+                            TextStyle nameStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                             q42.b(displayName, null, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0, nameStyle,
                                     composer3, 0, 0, 65022);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
-                BF1.a(null, GG.b(858477358, new io0() {
+                BF1.a(null, GG.b(858477358, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        bJ composer3 = (bJ) p1;
-                        if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
-                            composer3.y();
+                        Composer composer3 = (Composer) p1;
+                        if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
-                            O11 handlePadding = androidx.compose.foundation.layout.f.f(O11.a.a, 4);
-                            String handle = (String) ((ThemeHolder) composer3.m(LocalThemeKey.local)).usernameFormatter
-                                    .invoke(state.user.getUsername());
-                            c52 handleStyle = ((Ba2) composer3.m(Fa2.a_4)).k;
+                            Modifier handlePadding = androidx.compose.foundation.layout.f.f(Modifier.Companion, 4);
+                            String handle = (String) ((ThemeHolder) composer3.consume(LocalThemeKey.local)).usernameFormatter
+                                    .invoke(state.user.getSubtitle());
+                            TextStyle handleStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             q42.b(handle, handlePadding, 0L, 0L, null, null, null, 0L, null, new P02(3), 0L, 0, false, 0, 0,
                                     handleStyle, composer3, 48, 0, 65020);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
-                $composer2.N(-708767984);
+                $composer2.startReplaceGroup(-708767984);
                 // No friendship actions on the user's own profile
-                if (!wE0.a(state.user.getId(), state.currentUserId)) {
+                if (!Intrinsics.areEqual(state.user.getOwnerId(), state.currentUserId)) {
                     BJ.a($composer2, androidx.compose.foundation.layout.h.k(modifierCompanion, spacing));
                     // The branches go by enum ordinal, so reordering the FriendshipStatus
                     // constants changes which buttons appear. Ordinals 0 and 4 share the add
@@ -154,213 +185,213 @@ public final class DumpScreen {
                     // user on someone else's profile.
                     int ordinal = friendshipStatus.ordinal();
                     if (ordinal == 0 || ordinal == 4) {
-                        $composer2.N(-495768532);
-                        nW0 buttonBoxPolicy = Bp.e(U3.a.e, false);
-                        int buttonKeyHash = $composer2.G();
-                        Ch1 buttonLocalMap = $composer2.S();
-                        O11 buttonMaterialized = aJ.c($composer2, modifierCompanion);
-                        $composer2.t();
-                        if ($composer2.O) {
-                            $composer2.C(nodeFactory);
+                        $composer2.startReplaceGroup(-495768532);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int buttonKeyHash = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
+                            $composer2.createNode(nodeFactory);
                         } else {
-                            $composer2.D();
+                            $composer2.useNode();
                         }
                         jc2.j($composer2, setMeasurePolicy, buttonBoxPolicy);
                         jc2.j($composer2, setLocalMap, buttonLocalMap);
-                        if ($composer2.O || !wE0.a($composer2.f(), buttonKeyHash)) {
-                            P9.c(buttonKeyHash, $composer2, buttonKeyHash, setCompoundHash);
+                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), buttonKeyHash)) {
+                            MU.b(buttonKeyHash, $composer2, buttonKeyHash, setCompoundHash);
                         }
                         jc2.j($composer2, setModifier, buttonMaterialized);
                         // While isSending is true the add button is disabled and hp1.a is drawn in
                         // the same box.
-                        boolean sending = state.isSending;
+                        boolean sending = state.sendingFriendRequest;
                         boolean enabled = !sending;
-                        $composer2.N(1388759402);
+                        $composer2.startReplaceGroup(1388759402);
                         // The add callback is rebuilt only when the state bits equal 4. With 2 the
                         // cached StateCallback is reused, even though it captured the earlier
                         // state.
                         int stateChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-                        Object addValue = $composer2.f();
+                        Object addValue = $composer2.rememberedValue();
                         if (stateChanged != 0 || addValue == emptyValue) {
                             addValue = new StateCallback(state, 2);
-                            $composer2.F(addValue);
+                            $composer2.updateRememberedValue(addValue);
                         }
-                        Sn0 onAdd = (Sn0) addValue;
+                        Function0 onAdd = (Function0) addValue;
                         // Each N(key) opened in this method is closed by a matching W(false) or
                         // E() on every path, so added branches must keep them paired.
-                        $composer2.W(false);
-                        Br.a(onAdd, null, enabled, null, null, null, null, null, ProfileButtons.addFriendButton, $composer2, 805306368,
+                        $composer2.endReplaceGroup();
+                        Br.a(onAdd, null, enabled, null, null, null, null, null, FriendProfileLambdas.addFriendButton, $composer2, 805306368,
                                 506);
-                        $composer2.N(1388764839);
+                        $composer2.startReplaceGroup(1388764839);
                         if (sending) {
-                            hp1.a(null, 0L, 0.0F, 0L, 0, $composer2, 0, 31);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, $composer2, 0, 31);
                         }
-                        $composer2.W(false);
-                        $composer2.W(true);
-                        $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        $composer2.endReplaceGroup();
+                        $composer2.endNode();
+                        $composer2.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 1) {
-                        $composer2.N(-496012843);
-                        $composer2.N(-708736183);
-                        Object sentValue = $composer2.f();
+                        $composer2.startReplaceGroup(-496012843);
+                        $composer2.startReplaceGroup(-708736183);
+                        Object sentValue = $composer2.rememberedValue();
                         // RequestSentAction captures nothing, so it is created once and never
                         // rebuilt. The button that uses it is passed enabled = false.
                         if (sentValue == emptyValue) {
                             sentValue = new RequestSentAction();
-                            $composer2.F(sentValue);
+                            $composer2.updateRememberedValue(sentValue);
                         }
-                        Sn0 onSentClick = (Sn0) sentValue;
-                        $composer2.W(false);
-                        Br.a(onSentClick, null, false, null, null, null, null, null, ProfileButtons.requestSentButton, $composer2,
+                        Function0 onSentClick = (Function0) sentValue;
+                        $composer2.endReplaceGroup();
+                        Br.a(onSentClick, null, false, null, null, null, null, null, FriendProfileLambdas.requestSentButton, $composer2,
                                 805306758, 506);
-                        $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        $composer2.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 2) {
-                        $composer2.N(-496780527);
+                        $composer2.startReplaceGroup(-496780527);
                         // The same 8 is used for both row arrangements of the accept and decline
                         // buttons.
                         float gap = 8;
-                        mh0.a(null, Ud.g(gap), Ud.g(gap), 0, 0, null, GG.b(1006833525, new ko0() {
+                        mh0.a(null, Ud.g(gap), Ud.g(gap), 0, 0, null, GG.b(1006833525, new Function3() {
                             @Override
-                            public final Object c(Object p1, Object p2, Object p3) {
-                                xh0 flowRowScope = (xh0) p1;
-                                bJ composer3 = (bJ) p2;
+                            public final Object invoke(Object p1, Object p2, Object p3) {
+                                FlowRowScope flowRowScope = (FlowRowScope) p1;
+                                Composer composer3 = (Composer) p2;
                                 int flags = ((Number) p3).intValue();
-                                wE0.e(flowRowScope, "$this$FlowRow");
-                                if ((flags & 0x11) == 16 && composer3.u()) {
-                                    composer3.y();
+                                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                                if ((flags & 0x11) == 16 && composer3.getSkipping()) {
+                                    composer3.skipToGroupEnd();
                                 } else {
-                                    composer3.N(1388728681);
+                                    composer3.startReplaceGroup(1388728681);
                                     ProfileState profileState = state;
                                     // Inside this lambda a change is judged by M(profileState) on
                                     // every run, not by $dirty.
-                                    boolean stateChanged = composer3.M(profileState);
-                                    Object declineValue = composer3.f();
-                                    bJ$a$a empty = bJ.a.a;
+                                    boolean stateChanged = composer3.changed(profileState);
+                                    Object declineValue = composer3.rememberedValue();
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (stateChanged || declineValue == empty) {
                                         declineValue = new DeferredProvider(profileState, 3);
-                                        composer3.F(declineValue);
+                                        composer3.updateRememberedValue(declineValue);
                                     }
-                                    Sn0 onDecline = (Sn0) declineValue;
-                                    composer3.E();
+                                    Function0 onDecline = (Function0) declineValue;
+                                    composer3.endReplaceGroup();
                                     // Both decline and accept are disabled while isResponding is
                                     // true.
-                                    boolean enabled = !profileState.isResponding;
-                                    FG declineContent = ProfileButtons.declineFriendButton;
-                                    Br.b(onDecline, null, enabled, null, null, null, null, composer3, 805306368);
-                                    composer3.N(1388737193);
-                                    boolean stateChanged2 = composer3.M(profileState);
-                                    Object acceptValue = composer3.f();
+                                    boolean enabled = !profileState.sendingRequestResponse;
+                                    Function2 declineContent = FriendProfileLambdas.rejectFriendButton;
+                                    Br.b(onDecline, null, enabled, null, null, null, declineContent, composer3, 805306368);
+                                    composer3.startReplaceGroup(1388737193);
+                                    boolean stateChanged2 = composer3.changed(profileState);
+                                    Object acceptValue = composer3.rememberedValue();
                                     if (stateChanged2 || acceptValue == empty) {
                                         acceptValue = new LazyProvider(profileState, 2);
-                                        composer3.F(acceptValue);
+                                        composer3.updateRememberedValue(acceptValue);
                                     }
-                                    Sn0 onAccept = (Sn0) acceptValue;
-                                    composer3.E();
-                                    Br.a(onAccept, null, !profileState.isResponding, null, null, null, null, null,
-                                            ProfileButtons.acceptFriendButton, composer3, 805306368, 506);
+                                    Function0 onAccept = (Function0) acceptValue;
+                                    composer3.endReplaceGroup();
+                                    Br.a(onAccept, null, !profileState.sendingRequestResponse, null, null, null, null, null,
+                                            FriendProfileLambdas.acceptFriendButton, composer3, 805306368, 506);
                                 }
-                                return Fb2.a;
+                                return Unit.INSTANCE;
                             }
                         }, $composer2), $composer2, 1573296);
-                        $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        $composer2.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                     } else if (ordinal == 3) {
-                        $composer2.N(-708764277);
+                        $composer2.startReplaceGroup(-708764277);
                         // Ordinal 3 draws nothing, but it still opens and closes its group so the
                         // group structure stays the same on every path.
-                        $composer2.W(false);
-                        Fb2 unit = Fb2.a;
+                        $composer2.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                     } else {
-                        $composer2.N(-708764956);
+                        $composer2.startReplaceGroup(-708764956);
                         // The group is closed before throwing so the N and W calls stay balanced
                         // on this path too.
-                        $composer2.W(false);
+                        $composer2.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                $composer2.W(false);
-                $composer2.W(true);
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
             }
-            $composer2.W(false);
+            $composer2.endReplaceGroup();
             // Overflow menu with the profile's menu items
-            $composer2.N(-1085746157);
+            $composer2.startReplaceGroup(-1085746157);
             // A null menuItems list throws NullPointerException here. An empty list skips the
             // whole menu, including any pending confirm dialog.
-            boolean noMenuItems = state.menuItems.isEmpty();
+            boolean noMenuItems = state.menuActions.isEmpty();
             g91 policy = g91.v;
             if (!noMenuItems) {
-                O11 menuModifier = boxScope.h(modifierCompanion, alignTopStart);
-                nW0 menuBoxPolicy = Bp.e(alignTopStart, false);
-                int menuKeyHash = $composer2.G();
-                Ch1 menuLocalMap = $composer2.S();
-                O11 menuMaterialized = aJ.c($composer2, menuModifier);
-                $composer2.t();
-                if ($composer2.O) {
-                    $composer2.C(nodeFactory);
+                Modifier menuModifier = boxScope.align(modifierCompanion, alignTopStart);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
+                int menuKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap menuLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier menuMaterialized = ComposedModifierKt.materializeModifier($composer2, menuModifier);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.D();
+                    $composer2.useNode();
                 }
                 jc2.j($composer2, setMeasurePolicy, menuBoxPolicy);
                 jc2.j($composer2, setLocalMap, menuLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), menuKeyHash)) {
-                    P9.c(menuKeyHash, $composer2, menuKeyHash, setCompoundHash);
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), menuKeyHash)) {
+                    MU.b(menuKeyHash, $composer2, menuKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, menuMaterialized);
-                $composer2.N(-708709591);
+                $composer2.startReplaceGroup(-708709591);
                 // The expanded flag starts as false. It and pendingItem are created once and never
                 // recreated, so both keep their values when state changes.
-                Object expandedValue = $composer2.f();
+                Object expandedValue = $composer2.rememberedValue();
                 if (expandedValue == emptyValue) {
                     expandedValue = Y00.l(Boolean.FALSE, policy);
-                    $composer2.F(expandedValue);
+                    $composer2.updateRememberedValue(expandedValue);
                 }
-                D41 menuExpanded = (D41) expandedValue;
-                $composer2.W(false);
-                $composer2.N(-708706254);
-                Object pendingValue = $composer2.f();
+                MutableState menuExpanded = (MutableState) expandedValue;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(-708706254);
+                Object pendingValue = $composer2.rememberedValue();
                 if (pendingValue == emptyValue) {
                     pendingValue = Y00.l(null, policy);
-                    $composer2.F(pendingValue);
+                    $composer2.updateRememberedValue(pendingValue);
                 }
-                D41 pendingItem = (D41) pendingValue;
-                $composer2.W(false);
-                $composer2.N(-708702950);
-                Object openValue = $composer2.f();
+                MutableState pendingItem = (MutableState) pendingValue;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(-708702950);
+                Object openValue = $composer2.rememberedValue();
                 if (openValue == emptyValue) {
                     // This captures only menuExpanded, so one instance is kept for the life of the
                     // composition.
                     openValue = new CaptureCallbackFactory(menuExpanded, 5);
-                    $composer2.F(openValue);
+                    $composer2.updateRememberedValue(openValue);
                 }
-                Sn0 onOpenMenu = (Sn0) openValue;
-                $composer2.W(false);
-                FG menuIcon = ProfileButtons.snackbarContent;
+                Function0 onOpenMenu = (Function0) openValue;
+                $composer2.endReplaceGroup();
+                Function2 menuIcon = FriendProfileLambdas.snackbarContent;
                 kx0.c(onOpenMenu, null, false, null, menuIcon, $composer2, 196614, 30);
                 // The expanded value is read on every run so that the dropdown follows
                 // menuExpanded.
                 boolean expanded = (Boolean) menuExpanded.getValue();
-                $composer2.N(-708697637);
-                Object dismissValue = $composer2.f();
+                $composer2.startReplaceGroup(-708697637);
+                Object dismissValue = $composer2.rememberedValue();
                 if (dismissValue == emptyValue) {
                     dismissValue = new MutableStateCallback(menuExpanded, 3);
-                    $composer2.F(dismissValue);
+                    $composer2.updateRememberedValue(dismissValue);
                 }
-                Sn0 onDismissMenu = (Sn0) dismissValue;
-                $composer2.W(false);
-                v7.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(45206272, new ko0() {
+                Function0 onDismissMenu = (Function0) dismissValue;
+                $composer2.endReplaceGroup();
+                v7.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(45206272, new Function3() {
                     @Override
-                    public final Object c(Object p1, Object p2, Object p3) {
-                        UE columnScope = (UE) p1;
-                        bJ composer3 = (bJ) p2;
+                    public final Object invoke(Object p1, Object p2, Object p3) {
+                        ColumnScope columnScope = (ColumnScope) p1;
+                        Composer composer3 = (Composer) p2;
                         int flags = ((Number) p3).intValue();
-                        wE0.e(columnScope, "$this$DropdownMenu");
-                        if ((flags & 0x11) == 16 && composer3.u()) {
-                            composer3.y();
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                        if ((flags & 0x11) == 16 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
                             ProfileState profileState = state;
                             // Items are shown in iteration order of menuItems.
-                            Iterator iterator = profileState.menuItems.iterator();
+                            Iterator iterator = profileState.menuActions.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -369,413 +400,413 @@ public final class DumpScreen {
                                 // Integer.MAX_VALUE items. zD.m0() is called in that case, and if
                                 // it returns, throw null raises NullPointerException.
                                 if (index < 0) {
-                                    zD.m0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ProfileState.MenuItem2 item = (ProfileState.MenuItem2) next;
                                 // This per-item group is opened with index and item and is closed
                                 // by I() at the end of each pass.
-                                composer3.s(1890454053, composer3.x(index, item));
-                                QY0 itemColors;
+                                composer3.startMovableGroup(1890454053, composer3.joinKey(index, item));
+                                MenuItemColors itemColors;
                                 // Items that need confirmation use the error color
-                                if (item.confirmDialog != null) {
-                                    composer3.N(-1525337942);
-                                    float itemPadding = NY0.a;
-                                    itemColors = NY0.b(((yE) composer3.m(AE.a_4)).w, composer3);
-                                    composer3.E();
+                                if (item.confirm != null) {
+                                    composer3.startReplaceGroup(-1525337942);
+                                    float itemPadding = MenuItemDefaults.DEFAULT_PADDING;
+                                    itemColors = MenuItemDefaults.itemColors(((yE) composer3.consume(AE.a_4)).w, composer3);
+                                    composer3.endReplaceGroup();
                                 } else {
-                                    composer3.N(-1525188770);
-                                    float itemPadding = NY0.a;
-                                    itemColors = NY0.a((yE) composer3.m(AE.a_4));
-                                    composer3.E();
+                                    composer3.startReplaceGroup(-1525188770);
+                                    float itemPadding = MenuItemDefaults.DEFAULT_PADDING;
+                                    itemColors = MenuItemDefaults.itemColors((yE) composer3.consume(AE.a_4));
+                                    composer3.endReplaceGroup();
                                 }
-                                FG text = GG.b(1021596696, new ContentBox(item), composer3);
-                                composer3.N(1890466112);
+                                Function2 text = GG.b(1021596696, new ContentBox(item), composer3);
+                                composer3.startReplaceGroup(1890466112);
                                 // The | operator is used instead of ||, so both l(item) and
                                 // M(profileState) are always evaluated. The click callback is
                                 // rebuilt when either reports true.
-                                boolean itemChanged = composer3.l(item) | composer3.M(profileState);
-                                Object clickValue = composer3.f();
-                                if (itemChanged || clickValue == bJ.a.a) {
+                                boolean itemChanged = composer3.changedInstance(item) | composer3.changed(profileState);
+                                Object clickValue = composer3.rememberedValue();
+                                if (itemChanged || clickValue == Composer.Companion.getEmpty()) {
                                     clickValue = new MenuItemClick(item, profileState, menuExpanded, pendingItem);
-                                    composer3.F(clickValue);
+                                    composer3.updateRememberedValue(clickValue);
                                 }
-                                Sn0 onClick = (Sn0) clickValue;
-                                composer3.E();
-                                v7.b(text, onClick, null, null, false, itemColors, null, composer3, 6, 444);
-                                composer3.I();
+                                Function0 onClick = (Function0) clickValue;
+                                composer3.endReplaceGroup();
+                                MenuItems.menuItem(text, onClick, null, null, false, itemColors, null, composer3, 6, 444);
+                                composer3.endMovableGroup();
                                 index = nextIndex;
                             }
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
                 // The dialog is shown while pendingItem holds a value. Its field a is cast to
                 // ConfirmDialogSpec, so any other type there throws ClassCastException.
-                wf1 pending = (wf1) pendingItem.getValue();
-                $composer2.N(-708671074);
+                Pair pending = (Pair) pendingItem.getValue();
+                $composer2.startReplaceGroup(-708671074);
                 if (pending != null) {
-                    ConfirmDialogSpec dialogSpec = (ConfirmDialogSpec) pending.a;
-                    $composer2.N(1388815292);
-                    Object dismissDialogValue = $composer2.f();
+                    Confirmation dialogSpec = (Confirmation) pending.getFirst();
+                    $composer2.startReplaceGroup(1388815292);
+                    Object dismissDialogValue = $composer2.rememberedValue();
                     if (dismissDialogValue == emptyValue) {
                         // Captures only pendingItem and is built once.
                         dismissDialogValue = new DialogStateCallback(pendingItem, 2);
-                        $composer2.F(dismissDialogValue);
+                        $composer2.updateRememberedValue(dismissDialogValue);
                     }
-                    Sn0 onDismissDialog = (Sn0) dismissDialogValue;
-                    $composer2.W(false);
-                    $composer2.N(1388816890);
+                    Function0 onDismissDialog = (Function0) dismissDialogValue;
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(1388816890);
                     // The confirm callback is rebuilt when the state bits equal 4 or when
                     // l(pending) is true. Both sides are always evaluated.
-                    boolean confirmChanged = ($dirty & 0xe) == 4 | $composer2.l(pending);
-                    Object confirmValue = $composer2.f();
+                    boolean confirmChanged = ($dirty & 0xe) == 4 | $composer2.changedInstance(pending);
+                    Object confirmValue = $composer2.rememberedValue();
                     if (confirmChanged || confirmValue == emptyValue) {
                         confirmValue = new MenuDialogConfirm(state, pending, pendingItem);
-                        $composer2.F(confirmValue);
+                        $composer2.updateRememberedValue(confirmValue);
                     }
-                    Sn0 onConfirmDialog = (Sn0) confirmValue;
-                    $composer2.W(false);
+                    Function0 onConfirmDialog = (Function0) confirmValue;
+                    $composer2.endReplaceGroup();
                     ConfirmDialogKt.ConfirmDialog(dialogSpec, onDismissDialog, onConfirmDialog, $composer2, 48);
-                    Fb2 unit = Fb2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
-                $composer2.W(false);
-                $composer2.W(true);
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
             }
-            $composer2.W(false);
+            $composer2.endReplaceGroup();
             // Friends takes priority: the badge chip is drawn only when the status is not Friends
             // and badge is non-null. Both use the top-end alignment, so at most one of them
             // appears there.
             FriendshipStatus friends = FriendshipStatus.Friends;
-            Rn alignTopEnd = U3.a.c;
+            Alignment alignTopEnd = Alignment.Companion.getTopEnd();
             if (friendshipStatus == friends) {
-                $composer2.N(703190983);
-                O11 friendsModifier = boxScope.h(modifierCompanion, alignTopEnd);
-                $composer2.N(-1085692116);
+                $composer2.startReplaceGroup(703190983);
+                Modifier friendsModifier = boxScope.align(modifierCompanion, alignTopEnd);
+                $composer2.startReplaceGroup(-1085692116);
                 // The rebuild rule is the same as for the add callback: only when the state bits
                 // equal 4.
                 int stateChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-                Object friendsValue = $composer2.f();
+                Object friendsValue = $composer2.rememberedValue();
                 if (stateChanged != 0 || friendsValue == emptyValue) {
                     friendsValue = new ValueProvider(state, 4);
-                    $composer2.F(friendsValue);
+                    $composer2.updateRememberedValue(friendsValue);
                 }
-                Sn0 onFriendsClick = (Sn0) friendsValue;
-                $composer2.W(false);
+                Function0 onFriendsClick = (Function0) friendsValue;
+                $composer2.endReplaceGroup();
                 FriendsBadgeKt.FriendsBadge(onFriendsClick, friendsModifier, false, $composer2, 0, 4);
-                $composer2.W(false);
-            } else if (state.badge != null) {
-                $composer2.N(703394126);
-                O11 badgeModifier = boxScope.h(modifierCompanion, alignTopEnd);
-                PT1 colorSchemeLocal = AE.a_4;
+                $composer2.endReplaceGroup();
+            } else if (state.inviteCodeUrl != null) {
+                $composer2.startReplaceGroup(703394126);
+                Modifier badgeModifier = boxScope.align(modifierCompanion, alignTopEnd);
+                ProvidableCompositionLocal colorSchemeLocal = AE.a_4;
                 // The chip takes its container and content colors from fields a and b of the color
                 // scheme, and its shape from field c of the shape set.
-                long containerColor = ((yE) $composer2.m(colorSchemeLocal)).a;
-                long contentColor = ((yE) $composer2.m(colorSchemeLocal)).b;
-                yz1 badgeShape = ((mK1) $composer2.m(pK1.a_4)).c;
-                $composer2.N(-1085681428);
+                long containerColor = ((yE) $composer2.consume(colorSchemeLocal)).a;
+                long contentColor = ((yE) $composer2.consume(colorSchemeLocal)).b;
+                Shape badgeShape = ((Shapes) $composer2.consume(ShapesKt.getLocalShapes())).getMedium();
+                $composer2.startReplaceGroup(-1085681428);
                 // The rebuild rule is the same: a new ProfileCallback only when the state bits
                 // equal 4.
                 int stateChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-                Object badgeValue = $composer2.f();
+                Object badgeValue = $composer2.rememberedValue();
                 if (stateChanged != 0 || badgeValue == emptyValue) {
                     badgeValue = new ProfileCallback(state, 5);
-                    $composer2.F(badgeValue);
+                    $composer2.updateRememberedValue(badgeValue);
                 }
-                Sn0 onBadgeClick = (Sn0) badgeValue;
-                $composer2.W(false);
+                Function0 onBadgeClick = (Function0) badgeValue;
+                $composer2.endReplaceGroup();
                 dY1.b(onBadgeClick, badgeModifier, false, badgeShape, containerColor, contentColor, 0.0F, null, null,
-                        GG.b(-2121233334, new io0() {
+                        GG.b(-2121233334, new Function2() {
                             @Override
                             public final Object invoke(Object p1, Object p2) {
-                                bJ composer3 = (bJ) p1;
-                                if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
-                                    composer3.y();
+                                Composer composer3 = (Composer) p1;
+                                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                                    composer3.skipToGroupEnd();
                                 } else {
-                                    O11.a companion = O11.a.a;
-                                    O11 chipPadding = androidx.compose.foundation.layout.f.g(companion, 4, 6);
-                                    Rn.a chipHorizontal = U3.a.n;
-                                    TE chipPolicy = SE.a(Ud.g(-8), chipHorizontal, composer3, 54);
-                                    int chipKeyHash = composer3.G();
-                                    Ch1 chipLocalMap = composer3.B();
-                                    O11 chipMaterialized = aJ.c(composer3, chipPadding);
+                                    Modifier.Companion companion = Modifier.Companion;
+                                    Modifier chipPadding = androidx.compose.foundation.layout.f.g(companion, 4, 6);
+                                    Alignment.Horizontal chipHorizontal = Alignment.Companion.getCenterHorizontally();
+                                    MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Ud.g(-8), chipHorizontal, composer3, 54);
+                                    int chipKeyHash = composer3.getCompoundKeyHash();
+                                    CompositionLocalMap chipLocalMap = composer3.getCurrentCompositionLocalMap();
+                                    Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer3, chipPadding);
                                     WI.m.getClass();
                                     bJ0$a factory = WI.a.b_3;
-                                    if (composer3.v() == null) {
+                                    if (composer3.getApplier() == null) {
                                         Mj1.m();
                                         throw null;
                                     }
-                                    composer3.t();
-                                    if (composer3.n()) {
-                                        composer3.C(factory);
+                                    composer3.startReusableNode();
+                                    if (composer3.getInserting()) {
+                                        composer3.createNode(factory);
                                     } else {
-                                        composer3.D();
+                                        composer3.useNode();
                                     }
                                     jc2.j(composer3, WI.a.f, chipPolicy);
                                     jc2.j(composer3, WI.a.e_3, chipLocalMap);
                                     WI$a$a setHash = WI.a.g;
-                                    if (composer3.n() || !wE0.a(composer3.f(), chipKeyHash)) {
+                                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), chipKeyHash)) {
                                         MU.b(chipKeyHash, composer3, chipKeyHash, setHash);
                                     }
                                     jc2.j(composer3, WI.a.d_3, chipMaterialized);
-                                    O11 badgeSize = androidx.compose.foundation.layout.h.k(companion, 32);
+                                    Modifier badgeSize = androidx.compose.foundation.layout.h.k(companion, 32);
                                     ProfileState profileState = state;
                                     // Within the chip the badge icon is drawn at 32 and the user's
                                     // image at 16.
-                                    BadgeIconKt.BadgeIcon(profileState.badge, badgeSize, 0L, 0L, composer3, 48);
+                                    BadgeIconKt.BadgeIcon(profileState.inviteCodeUrl, badgeSize, 0L, 0L, composer3, 48);
                                     ProfileImageKt.ProfileImage(profileState.user, 16, null, composer3, 48, 4);
                                     // Closes the chip column opened above.
-                                    composer3.L();
+                                    composer3.endNode();
                                 }
-                                return Fb2.a;
+                                return Unit.INSTANCE;
                             }
                         }, $composer2), $composer2, 0, 964);
-                $composer2.W(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.N(704112954);
-                $composer2.W(false);
+                $composer2.startReplaceGroup(704112954);
+                $composer2.endReplaceGroup();
             }
-            $composer2.N(-1085664044);
-            Number friendScore = state.friendDumpScore;
+            $composer2.startReplaceGroup(-1085664044);
+            Number friendScore = state.daysOnDumps;
             if (friendScore != null) {
                 // intValue() truncates a non-integer Number, so 3.7 is shown as 3.
                 int friendDumpScore = friendScore.intValue();
-                O11 scoreModifier = boxScope.h(modifierCompanion, U3.a.g);
-                $composer2.N(-708626504);
+                Modifier scoreModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
+                $composer2.startReplaceGroup(-708626504);
                 // The semantics lambda is rebuilt only when the int score changes, since i() is
                 // given the truncated value.
-                boolean scoreChanged = $composer2.i(friendDumpScore);
-                Object semanticsValue = $composer2.f();
+                boolean scoreChanged = $composer2.changed(friendDumpScore);
+                Object semanticsValue = $composer2.rememberedValue();
                 if (scoreChanged || semanticsValue == emptyValue) {
                     semanticsValue = new SemanticsDaysLambda(friendDumpScore);
-                    $composer2.F(semanticsValue);
+                    $composer2.updateRememberedValue(semanticsValue);
                 }
-                Un0 semantics = (Un0) semanticsValue;
-                $composer2.W(false);
+                Function1 semantics = (Function1) semanticsValue;
+                $composer2.endReplaceGroup();
                 AtomicInteger lastSemanticsId = NG1.a;
                 // clearAndSetSemantics replaces the semantics of everything inside the row.
                 // Accessibility therefore gets only what SemanticsDaysLambda sets, not the icons
                 // or texts separately.
-                O11 rowModifier = scoreModifier.N(new ClearAndSetSemanticsElement(semantics));
-                Rn.b centerVertically = U3.a.k;
-                Gz1 rowPolicy = Fz1.b(Ud.a, centerVertically, $composer2, 48);
-                int rowKeyHash = $composer2.G();
-                Ch1 rowLocalMap = $composer2.S();
-                O11 rowMaterialized = aJ.c($composer2, rowModifier);
-                $composer2.t();
-                if ($composer2.O) {
-                    $composer2.C(nodeFactory);
+                Modifier rowModifier = scoreModifier.then(new ClearAndSetSemanticsElement(semantics));
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
+                int rowKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.D();
+                    $composer2.useNode();
                 }
                 jc2.j($composer2, setMeasurePolicy, rowPolicy);
                 jc2.j($composer2, setLocalMap, rowLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), rowKeyHash)) {
-                    P9.c(rowKeyHash, $composer2, rowKeyHash, setCompoundHash);
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
+                    MU.b(rowKeyHash, $composer2, rowKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, rowMaterialized);
                 Dispatcher4 decorations = Dispatcher4.INSTANCE;
                 decorations.leadingIcon(null, $composer2, 0);
-                TE textPolicy = SE.a(Ud.c, U3.a.m, $composer2, 0);
-                int textKeyHash = $composer2.G();
-                Ch1 textLocalMap = $composer2.S();
-                O11 textMaterialized = aJ.c($composer2, modifierCompanion);
-                $composer2.t();
-                if ($composer2.O) {
-                    $composer2.C(nodeFactory);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+                int textKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.D();
+                    $composer2.useNode();
                 }
                 jc2.j($composer2, setMeasurePolicy, textPolicy);
                 jc2.j($composer2, setLocalMap, textLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), textKeyHash)) {
-                    P9.c(textKeyHash, $composer2, textKeyHash, setCompoundHash);
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), textKeyHash)) {
+                    MU.b(textKeyHash, $composer2, textKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, textMaterialized);
                 // The friend score text comes from the theme's friendScore function, which is
                 // called with the int score.
-                q42.b((String) ((ThemeHolder) $composer2.m(LocalThemeKey.local)).dumpScoreStrings.friendScore.invoke(friendDumpScore), null,
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Ba2) $composer2.m(Fa2.a_4)).o, $composer2, 0, 0,
+                q42.b((String) ((ThemeHolder) $composer2.consume(LocalThemeKey.local)).dumpScoreStrings.friendScore.invoke(friendDumpScore), null,
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), $composer2, 0, 0,
                         65534);
                 decorations.trailingIcon(null, $composer2, 0);
                 // The first W(true) closes the text column and the second closes the row.
-                $composer2.W(true);
-                $composer2.W(true);
-                Fb2 unit = Fb2.a;
+                $composer2.endNode();
+                $composer2.endNode();
+                Unit unit = Unit.INSTANCE;
             }
-            $composer2.W(false);
-            $composer2.N(-1085646829);
-            Number ownScore = state.dumpScore;
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(-1085646829);
+            Number ownScore = state.score;
             if (ownScore != null) {
                 // The same truncation applies here, so a score of 3.7 is shown as 3.
                 int dumpScore = ownScore.intValue();
-                O11 scoreBoxModifier = boxScope.h(modifierCompanion, U3.a.i);
-                nW0 scoreBoxPolicy = Bp.e(alignTopStart, false);
-                int scoreKeyHash = $composer2.G();
-                Ch1 scoreLocalMap = $composer2.S();
-                O11 scoreMaterialized = aJ.c($composer2, scoreBoxModifier);
-                $composer2.t();
-                if ($composer2.O) {
-                    $composer2.C(nodeFactory);
+                Modifier scoreBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd());
+                MeasurePolicy scoreBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignTopStart, false);
+                int scoreKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap scoreLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier scoreMaterialized = ComposedModifierKt.materializeModifier($composer2, scoreBoxModifier);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.D();
+                    $composer2.useNode();
                 }
                 jc2.j($composer2, setMeasurePolicy, scoreBoxPolicy);
                 jc2.j($composer2, setLocalMap, scoreLocalMap);
-                if ($composer2.O || !wE0.a($composer2.f(), scoreKeyHash)) {
-                    P9.c(scoreKeyHash, $composer2, scoreKeyHash, setCompoundHash);
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), scoreKeyHash)) {
+                    MU.b(scoreKeyHash, $composer2, scoreKeyHash, setCompoundHash);
                 }
                 jc2.j($composer2, setModifier, scoreMaterialized);
-                $composer2.N(1388873256);
-                Object scoreMenuValue = $composer2.f();
+                $composer2.startReplaceGroup(1388873256);
+                Object scoreMenuValue = $composer2.rememberedValue();
                 if (scoreMenuValue == emptyValue) {
                     // This expanded flag is separate from the overflow menu's flag. It starts as
                     // false and is created only once.
                     scoreMenuValue = Y00.l(Boolean.FALSE, policy);
-                    $composer2.F(scoreMenuValue);
+                    $composer2.updateRememberedValue(scoreMenuValue);
                 }
-                D41 scoreMenuExpanded = (D41) scoreMenuValue;
-                $composer2.W(false);
-                yz1 scoreShape = ((mK1) $composer2.m(pK1.a_4)).a;
-                long scoreColor = ((yE) $composer2.m(AE.a_4)).G;
-                $composer2.N(1388879324);
-                Object openScoreValue = $composer2.f();
+                MutableState scoreMenuExpanded = (MutableState) scoreMenuValue;
+                $composer2.endReplaceGroup();
+                Shape scoreShape = ((Shapes) $composer2.consume(ShapesKt.getLocalShapes())).getExtraSmall();
+                long scoreColor = ((yE) $composer2.consume(AE.a_4)).G;
+                $composer2.startReplaceGroup(1388879324);
+                Object openScoreValue = $composer2.rememberedValue();
                 if (openScoreValue == emptyValue) {
                     // Captures only scoreMenuExpanded, so one instance is kept.
                     openScoreValue = new ScoreMenuOpen(scoreMenuExpanded, 0);
-                    $composer2.F(openScoreValue);
+                    $composer2.updateRememberedValue(openScoreValue);
                 }
-                Sn0 onScoreClick = (Sn0) openScoreValue;
-                $composer2.W(false);
-                dY1.b(onScoreClick, null, false, scoreShape, scoreColor, 0L, 0.0F, null, null, GG.b(953898005, new io0() {
+                Function0 onScoreClick = (Function0) openScoreValue;
+                $composer2.endReplaceGroup();
+                dY1.b(onScoreClick, null, false, scoreShape, scoreColor, 0L, 0.0F, null, null, GG.b(953898005, new Function2() {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        bJ composer3 = (bJ) p1;
-                        if ((((Number) p2).intValue() & 3) == 2 && composer3.u()) {
-                            composer3.y();
+                        Composer composer3 = (Composer) p1;
+                        if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
-                            O11.a companion = O11.a.a;
-                            O11 rowPadding = androidx.compose.foundation.layout.f.g(companion, 8, 4);
-                            Rn.b rowVertical = U3.a.k;
-                            Gz1 scoreRowPolicy = Fz1.b(Ud.a, rowVertical, composer3, 48);
-                            int scoreRowKeyHash = composer3.G();
-                            Ch1 scoreRowLocalMap = composer3.B();
-                            O11 scoreRowMaterialized = aJ.c(composer3, rowPadding);
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier rowPadding = androidx.compose.foundation.layout.f.g(companion, 8, 4);
+                            Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy scoreRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, composer3, 48);
+                            int scoreRowKeyHash = composer3.getCompoundKeyHash();
+                            CompositionLocalMap scoreRowLocalMap = composer3.getCurrentCompositionLocalMap();
+                            Modifier scoreRowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowPadding);
                             WI.m.getClass();
                             bJ0$a factory = WI.a.b_3;
-                            if (composer3.v() == null) {
+                            if (composer3.getApplier() == null) {
                                 Mj1.m();
                                 throw null;
                             }
-                            composer3.t();
-                            if (composer3.n()) {
-                                composer3.C(factory);
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(factory);
                             } else {
-                                composer3.D();
+                                composer3.useNode();
                             }
                             WI$a$b setPolicy = WI.a.f;
                             jc2.j(composer3, setPolicy, scoreRowPolicy);
                             WI$a$d setLocals = WI.a.e_3;
                             jc2.j(composer3, setLocals, scoreRowLocalMap);
                             WI$a$a setHash = WI.a.g;
-                            if (composer3.n() || !wE0.a(composer3.f(), scoreRowKeyHash)) {
+                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), scoreRowKeyHash)) {
                                 MU.b(scoreRowKeyHash, composer3, scoreRowKeyHash, setHash);
                             }
                             WI$a$c setNodeModifier = WI.a.d_3;
                             jc2.j(composer3, setNodeModifier, scoreRowMaterialized);
-                            PT1 typographyLocal = Fa2.a_4;
-                            c52 emojiStyle = ((Ba2) composer3.m(typographyLocal)).e;
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            TextStyle emojiStyle = ((Typography) composer3.consume(typographyLocal)).getHeadlineMedium();
                             // A fixed string is drawn ahead of the label column in the emoji
                             // style.
                             q42.b("\ud83c\udf52", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     emojiStyle, composer3, 6, 0, 65534);
-                            TE labelColumnPolicy = SE.a(Ud.c, U3.a.m, composer3, 0);
-                            int labelKeyHash = composer3.G();
-                            Ch1 labelLocalMap = composer3.B();
-                            O11 labelMaterialized = aJ.c(composer3, companion);
-                            if (composer3.v() == null) {
+                            MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                            int labelKeyHash = composer3.getCompoundKeyHash();
+                            CompositionLocalMap labelLocalMap = composer3.getCurrentCompositionLocalMap();
+                            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
+                            if (composer3.getApplier() == null) {
                                 Mj1.m();
                                 throw null;
                             }
-                            composer3.t();
-                            if (composer3.n()) {
-                                composer3.C(factory);
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(factory);
                             } else {
-                                composer3.D();
+                                composer3.useNode();
                             }
                             jc2.j(composer3, setPolicy, labelColumnPolicy);
                             jc2.j(composer3, setLocals, labelLocalMap);
-                            if (composer3.n() || !wE0.a(composer3.f(), labelKeyHash)) {
+                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), labelKeyHash)) {
                                 MU.b(labelKeyHash, composer3, labelKeyHash, setHash);
                             }
                             jc2.j(composer3, setNodeModifier, labelMaterialized);
-                            DumpScoreStrings scoreStrings = ((ThemeHolder) composer3.m(LocalThemeKey.local)).dumpScoreStrings;
-                            c52 labelStyle = ((Ba2) composer3.m(typographyLocal)).o;
+                            DumpScoreStrings scoreStrings = ((ThemeHolder) composer3.consume(LocalThemeKey.local)).dumpScoreStrings;
+                            TextStyle labelStyle = ((Typography) composer3.consume(typographyLocal)).getLabelSmall();
                             // This label is a fixed literal and is not taken from scoreStrings.
                             q42.b("DUMP SCORE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer3, 0, 0, 65534);
                             // String.valueOf gives plain digits with no grouping: 12345 becomes
                             // "12345" and -5 becomes "-5".
                             String scoreText = String.valueOf(dumpScore);
-                            c52 scoreStyle = ((Ba2) composer3.m(typographyLocal)).m;
+                            TextStyle scoreStyle = ((Typography) composer3.consume(typographyLocal)).getLabelLarge();
                             // The score digits use field a of the color scheme, which is the same
                             // color used as the badge chip container.
-                            q42.b(scoreText, null, ((yE) composer3.m(AE.a_4)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            q42.b(scoreText, null, ((yE) composer3.consume(AE.a_4)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, scoreStyle, composer3, 0, 0, 65530);
                             // The label column is closed first, then the row.
-                            composer3.L();
-                            composer3.L();
+                            composer3.endNode();
+                            composer3.endNode();
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 6, 998);
                 // The score menu's visibility is read on every run, just like the overflow menu's.
                 boolean scoreMenuShown = (Boolean) scoreMenuExpanded.getValue();
-                $composer2.N(1388906109);
-                Object dismissScoreValue = $composer2.f();
+                $composer2.startReplaceGroup(1388906109);
+                Object dismissScoreValue = $composer2.rememberedValue();
                 if (dismissScoreValue == emptyValue) {
                     dismissScoreValue = new FlagCallback(scoreMenuExpanded, 1);
-                    $composer2.F(dismissScoreValue);
+                    $composer2.updateRememberedValue(dismissScoreValue);
                 }
-                Sn0 onDismissScore = (Sn0) dismissScoreValue;
-                $composer2.W(false);
-                v7.a(scoreMenuShown, onDismissScore, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(-2121186449, new ko0() {
+                Function0 onDismissScore = (Function0) dismissScoreValue;
+                $composer2.endReplaceGroup();
+                v7.a(scoreMenuShown, onDismissScore, null, 0L, null, null, null, 0L, 0.0F, 0.0F, GG.b(-2121186449, new Function3() {
                     @Override
-                    public final Object c(Object p1, Object p2, Object p3) {
-                        UE columnScope = (UE) p1;
-                        bJ composer3 = (bJ) p2;
+                    public final Object invoke(Object p1, Object p2, Object p3) {
+                        ColumnScope columnScope = (ColumnScope) p1;
+                        Composer composer3 = (Composer) p2;
                         int flags = ((Number) p3).intValue();
-                        wE0.e(columnScope, "$this$DropdownMenu");
-                        if ((flags & 0x11) == 16 && composer3.u()) {
-                            composer3.y();
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                        if ((flags & 0x11) == 16 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
-                            FG hintText = ProfileButtons.activityHintText;
-                            composer3.N(1890575164);
-                            Object hintValue = composer3.f();
-                            if (hintValue == bJ.a.a) {
+                            Function2 hintText = FriendProfileLambdas.activityHintText;
+                            composer3.startReplaceGroup(1890575164);
+                            Object hintValue = composer3.rememberedValue();
+                            if (hintValue == Composer.Companion.getEmpty()) {
                                 // The hint item's callback captures only scoreMenuExpanded and is
                                 // created once.
                                 hintValue = new ScoreMenuDismiss(scoreMenuExpanded, 0);
-                                composer3.F(hintValue);
+                                composer3.updateRememberedValue(hintValue);
                             }
-                            Sn0 onHintClick = (Sn0) hintValue;
-                            composer3.E();
-                            v7.b(hintText, onHintClick, null, null, false, null, null, composer3, 54, 508);
+                            Function0 onHintClick = (Function0) hintValue;
+                            composer3.endReplaceGroup();
+                            MenuItems.menuItem(hintText, onHintClick, null, null, false, null, null, composer3, 54, 508);
                         }
-                        return Fb2.a;
+                        return Unit.INSTANCE;
                     }
                 }, $composer2), $composer2, 48);
-                $composer2.W(true);
-                Fb2 unit = Fb2.a;
+                $composer2.endNode();
+                Unit unit = Unit.INSTANCE;
             }
-            $composer2.W(false);
-            $composer2.W(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         }
         // The original changed and defaultsMask are stored with modifier2, not $dirty. A rerun
         // therefore works out its flags again in the same way.
-        et1 endRestartGroup = $composer2.Y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DumpContentRestart(state, modifier2, changed, defaultsMask, 0);
+            endRestartGroup.updateScope(new DumpContentRestart(state, modifier2, changed, defaultsMask, 0));
         }
     }
 }

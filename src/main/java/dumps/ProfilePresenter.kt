@@ -98,8 +98,13 @@ class ProfileController(
         ).toPersistentList()
 
 
-        /** The own profile's menu: sign out, and delete the account once confirmed. */
+        /**
+         * The own profile's menu: editing the profile and the friend code (the first commit's profile page, DumpScreen,
+         * draws no buttons for them, only this overflow menu), sign out, and delete the account once confirmed.
+         */
         val MENU = persistentListOf(
+            ProfileState.MenuItem2("Edit profile", ProfileState.ProfileEvent.EditProfile.INSTANCE, null),
+            ProfileState.MenuItem2("Friend code", ProfileState.ProfileEvent.ShowFriendCode.INSTANCE, null),
             ProfileState.MenuItem2("Sign out", ProfileState.ProfileEvent.SignOut.INSTANCE, null),
             ProfileState.MenuItem2(
                 "Delete account",

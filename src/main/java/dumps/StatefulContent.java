@@ -1,9 +1,13 @@
 package dumps;
 
-public final class StatefulContent implements ScreenContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatefulContent implements ScreenController {
 
     @Override
-    public void render(final ViewState viewState, final Modifier2 modifier, final Composer composer, final int flags) {
+    public void Content(final ViewState viewState, final Modifier modifier, final Composer composer, final int flags) {
         final ProfileState state = (ProfileState) viewState;
         Intrinsics.checkNotNullParameter((Object) state, "state");
         Intrinsics.checkNotNullParameter((Object) modifier, "modifier");

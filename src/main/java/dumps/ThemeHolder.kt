@@ -48,6 +48,15 @@ class ThemeHolder(
   /** The type scale (material3's default), which a user row's "Request Sent" label reads (RequestStateContent). */
   @JvmField val typography: Typography = Typography()
 
+  /**
+   * Shows a username as the build shows users under their names ("@ann": OtherUsersRepository, ProfilePresenter's items);
+   * one already so shown (or empty) is left as it is. The profile's header reads it (DumpScreen).
+   */
+  @JvmField val usernameFormatter: (String) -> String = { name -> if (name.isEmpty() || name.startsWith("@")) name else "@$name" }
+
+  /** The profile's score texts (DumpScreen). */
+  @JvmField val dumpScoreStrings: DumpScoreStrings = DumpScoreStrings()
+
   /** The colour scheme (material3's light default), which the wall's top bar actions read (TopBarActions; unused). */
   @JvmField val colors: ColorScheme = lightColorScheme()
 }

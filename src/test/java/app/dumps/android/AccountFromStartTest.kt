@@ -111,6 +111,15 @@ class AccountFromStartTest {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    private fun openMenu() {
+        fun textless(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.children.all(::textless)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && textless(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { true }
+    }
+
     private fun click(label: String) {
         fun holds(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any(::holds)
@@ -142,6 +151,7 @@ class AccountFromStartTest {
         launch()
         click("Me")
         waitFor { "@ann" in texts() }
+        openMenu()
         click("Edit profile")
         waitFor { shownScreen == EditProfileSheet.INSTANCE && "Change photo" in texts() }
         click("Change photo")
@@ -169,10 +179,14 @@ class AccountFromStartTest {
         waitFor { shownScreen is ProfileScreen && "@bob" in texts() }
 
         assertEquals(ProfileScreen(dumps.UserId("bob"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
-        assertTrue(texts().containsAll(listOf("Bob", "@bob", "Add to wall", "Unfriend", "Report")))
+        assertTrue(texts().containsAll(listOf("Bob", "@bob", "Add to wall")))
+        // The first commit's profile (DumpScreen) holds the friend's menu in its overflow menu.
+        openMenu()
+        assertTrue(texts().containsAll(listOf("Unfriend", "Report")))
         // Unfriending is confirmed first, ends the friendship on the server and leaves the profile (unfriendCoroutine2).
         click("Unfriend")
-        waitFor { "Unfriend?" in texts() }
+        // The menu (with its own "Unfriend") closes as the confirmation opens.
+        waitFor { "Unfriend?" in texts() && "Report" !in texts() }
         click("Unfriend")
         waitFor { shownScreen is LobbyScreen && "Bob" !in texts() }
         assertTrue(shownScreen is LobbyScreen && "Bob" !in texts())
@@ -184,6 +198,8 @@ class AccountFromStartTest {
         startSignedIn()
         launch()
         click("Me")
+        waitFor { "@ann" in texts() }
+        openMenu()
         waitFor { "Sign out" in texts() }
         click("Sign out")
         waitFor { shownScreen == SignInScreen.INSTANCE }

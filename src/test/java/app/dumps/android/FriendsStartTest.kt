@@ -106,6 +106,9 @@ class FriendsStartTest {
         assertEquals(listOf("Trip", "Ann, Bob", "Home", "Ann, Bob"), texts(activity).dropWhile { it != "Trip" }.take(4))
 
         click(activity, "Me")
+        // The first commit's profile (DumpScreen) holds the friend code in its overflow menu.
+        settle(activity) { "DUMP SCORE" in it }
+        openMenu(activity)
         settle(activity) { "Friend code" in it }
         click(activity, "Friend code")
         settle(activity) { shownScreen == FriendCodeSheet.INSTANCE && "Share" in it }
@@ -176,6 +179,11 @@ class FriendsStartTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    private fun openMenu(activity: Activity) =
+        nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Clicks the first button that shows just [text]. */
     private fun click(activity: Activity, text: String) =

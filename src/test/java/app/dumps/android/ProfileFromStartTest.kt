@@ -98,6 +98,15 @@ class ProfileFromStartTest {
         draw()
     }
 
+    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    private fun openMenu() {
+        fun textless(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.children.all(::textless)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && textless(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        draw()
+    }
+
     /** Types [text] into the [index]th text field shown. */
     private fun type(index: Int, text: String) {
         nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
@@ -110,9 +119,15 @@ class ProfileFromStartTest {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
-        // The score with the first commit's hint under it (FriendProfileLambdas).
-        assertTrue(texts().containsAll(listOf("Ann", "@ann", "Score: 0", "This is based on your activity!")))
+        // The first commit's profile (DumpScreen): the score in its chip, whose menu holds the hint (FriendProfileLambdas).
+        assertTrue(texts().containsAll(listOf("Ann", "@ann", "DUMP SCORE", "0")))
+        click("DUMP SCORE")
+        waitFor { "This is based on your activity!" in texts() }
+        assertTrue("This is based on your activity!" in texts())
+        click("This is based on your activity!")
+        waitFor { "This is based on your activity!" !in texts() }
 
+        openMenu()
         click("Edit profile")
         waitFor { shownScreen == EditProfileSheet.INSTANCE && "ann" in texts() }
         type(0, "Anna")
@@ -131,6 +146,7 @@ class ProfileFromStartTest {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
+        openMenu()
         click("Edit profile")
         waitFor { shownScreen == EditProfileSheet.INSTANCE && "ann" in texts() }
         type(2, "bob")
@@ -147,12 +163,14 @@ class ProfileFromStartTest {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
+        openMenu()
         click("Delete account")
         waitFor { "Delete your account?" in texts() }
         // Cancelled, nothing is deleted; asked again and confirmed, the account goes.
         click("Cancel")
         waitFor { "Delete your account?" !in texts() }
         assertTrue(server.collection("users").containsKey(uid) && auth.currentUser != null)
+        openMenu()
         click("Delete account")
         waitFor { "Delete your account?" in texts() }
         click("Delete")
