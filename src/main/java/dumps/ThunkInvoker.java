@@ -1,11 +1,18 @@
 package dumps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
-public final class ThunkInvoker implements io0 {
-   public final ReadOnlyList stateHolder;
-   public final Un0 builder;
-   public final Sn0 action;
+public final class ThunkInvoker implements Function2 {
+   public final ImmutableList stateHolder;
+   public final Function1 builder;
+   public final Function0 action;
 
-   public ThunkInvoker(ReadOnlyList stateHolder, Un0 builder, Sn0 action, int flags) {
+   public ThunkInvoker(ImmutableList stateHolder, Function1 builder, Function0 action, int flags) {
       this.stateHolder = stateHolder;
       this.builder = builder;
       this.action = action;
@@ -13,12 +20,12 @@ public final class ThunkInvoker implements io0 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      bJ composer = (bJ)arg0;
+      Composer composer = (Composer)arg0;
       ((Integer)arg1).getClass();
-      int changed = nD0.t(1);
-      Un0 builder = this.builder;
-      Sn0 action = this.action;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+      Function1 builder = this.builder;
+      Function0 action = this.action;
       WallSelectionSheets.WallSelectionDialog(this.stateHolder, builder, action, composer, changed);
-      return Fb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,25 @@ package dumps;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentSet;
 
 /**
  * Compose screens for choosing walls, either in a dialog or inline.
@@ -12,12 +31,12 @@ public final class WallSelectionSheets {
      * Recomposition is skipped only when no argument is marked changed and the composer allows
      * skipping. The restart block re-runs with the same arguments and the original changed bits.
      */
-    public static final void WallSelectionDialog(ReadOnlyList walls, ResultFunction onWallsSelected, ResultProducer onDismissRequest, Composer composer, int changed) {
+    public static final void WallSelectionDialog(ImmutableList walls, Function1 onWallsSelected, Function0 onDismissRequest, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl endRestartGroup = composer.startRestartGroup(-923013687);
+        Composer endRestartGroup = composer.startRestartGroup(-923013687);
         // The fixed title still takes part in the change bits.
         int titleDirty = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         int dirty = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | titleDirty | (endRestartGroup.changed(walls) ? 256 : 128)
@@ -28,22 +47,22 @@ public final class WallSelectionSheets {
         } else {
             // onDismissRequest's change bits are shifted down to the Dialog's first parameter
             // slot.
-            DialogComposables.Dialog(onDismissRequest, false, 0L, DrawCacheKt.rememberLayerHolder(680107406, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
+            DialogComposables.Dialog(onDismissRequest, false, 0L, ComposableLambdaKt.rememberComposableLambda(680107406, true, new WallSelectionLambda(walls, onWallsSelected), endRestartGroup, 54), endRestartGroup, dirty >> 12 & 0xe | 0xc00, 6);
         }
-        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed);
+            endRestartScope.updateScope(new ThunkInvoker(walls, onWallsSelected, onDismissRequest, changed));
         }
     }
 
     /**
      * Lays out a column with a title, a divider, a weighted wall list and a confirm sheet.
      */
-    public static final void WallSelectionContent(ReadOnlyList walls, ResultFunction onWallsSelected, Modifier modifier, Composer composer, int changed) {
+    public static final void WallSelectionContent(ImmutableList walls, Function1 onWallsSelected, Modifier modifier, Composer composer, int changed) {
         SelectionDefaults defaults = SelectionDefaults.INSTANCE;
         Intrinsics.checkNotNullParameter(walls, "walls");
         Intrinsics.checkNotNullParameter(onWallsSelected, "onWallsSelected");
-        final ComposerImpl endRestartGroup = composer.startRestartGroup(-478978491);
+        final Composer endRestartGroup = composer.startRestartGroup(-478978491);
         final int n2 = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         final int n5 = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | n2 | (endRestartGroup.changed(walls) ? 256 : 128)
                 | (endRestartGroup.changedInstance(onWallsSelected) ? 2048 : 1024) | 0x6000;
@@ -53,50 +72,50 @@ public final class WallSelectionSheets {
             usedModifier = modifier;
         }
         else {
-            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
-            LayoutSpec measurePolicy = ComposeLayoutHelpers.rememberArrangement(Arrangement.Top, Alignment.Companion.Start, endRestartGroup, 0);
-            int keyHash = endRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = endRestartGroup.currentCompositionLocalScope();
-            final Modifier materialize = ModifierMaterializer.materialize(endRestartGroup, instance);
+            final Modifier.Companion instance = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
+            int keyHash = endRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = endRestartGroup.getCurrentCompositionLocalMap();
+            final Modifier materialize = ModifierHelpers.materialize(endRestartGroup, instance);
             endRestartGroup.startNode();
-            if (endRestartGroup.inserting) {
-                endRestartGroup.createNode(ComposeUiNode.Companion.Constructor);
+            if (endRestartGroup.getInserting()) {
+                endRestartGroup.createNode(ComposeUiNode.Companion.CreateNode);
             }
             else {
                 endRestartGroup.useNode();
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             // The key hash is written on insert, or when the stored value differs.
-            if (endRestartGroup.inserting || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
-                ToStringHelper.applyIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+            if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
+                NodeUpdates.updateIfChanged(keyHash, endRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            NodeUpdater.set(endRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
-            BiasAlignment.Horizontal horizontalBias = Alignment.Companion.n;
+            jc2.j(endRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialize);
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement titleAlign = new HorizontalAlignElement(horizontalBias);
             final float n7 = 16;
             TextField.Text("Select Dumps", androidx.compose.foundation.layout.f.i(titleAlign, 0.0F, 0.0F, 0.0F, n7, 7), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) endRestartGroup.consume(UserStateKey.LocalUserState)).textStyle, endRestartGroup, n5 & 0xE, 0,
+                    ((UserState) endRestartGroup.consume(UserStateKey.INSTANCE)).textStyle, endRestartGroup, n5 & 0xE, 0,
                     65532);
-            DividerComposables.Divider(null, 0.0F, 0L, endRestartGroup, 0, 7);
+            HorizontalDividers.show(null, 0.0F, 0L, endRestartGroup, 0, 7);
             endRestartGroup.startReplaceableGroup(908610396);
             Object rememberedValue = endRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The selection state is created once for this position and survives recomposition. A
             // change of walls does not reset it.
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(StateValues.EMPTY, StatePolicy.DEFAULT);
+                rememberedValue = SnapshotStateKt.mutableStateOf(ExtensionsKt.persistentSetOf(), StatePolicy.DEFAULT);
                 endRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableStateOf$default = (MutableState) rememberedValue;
-            endRestartGroup.end(false);
+            endRestartGroup.endReplaceableGroup();
             Modifier e = androidx.compose.foundation.layout.h.e(instance, 1.0F);
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier weighted = e.then(new LayoutWeightElement(WeightRange.of(1.0F, Float.MAX_VALUE), false));
+            Modifier weighted = e.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false));
             endRestartGroup.startReplaceableGroup(908616409);
             // The click handler is rebuilt when the walls argument is marked changed, or when
             // nothing is remembered yet.
@@ -106,12 +125,12 @@ public final class WallSelectionSheets {
                 selectedWalls = new WallSelectionItemLambda(0, walls, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(selectedWalls);
             }
-            ResultFunction onWallClick = (ResultFunction) selectedWalls;
-            endRestartGroup.end(false);
+            Function1 onWallClick = (Function1) selectedWalls;
+            endRestartGroup.endReplaceableGroup();
             WallListComposables.WallList(weighted, null, null, null, null, null, false, onWallClick, endRestartGroup, 0, 254);
             final Modifier wrapContentSize$default = androidx.compose.foundation.layout.f.f(new HorizontalAlignElement(horizontalBias), n7);
             // Confirm is enabled only while at least one wall is selected.
-            final boolean b = !((StateValue) mutableStateOf$default.getValue()).isEmpty();
+            final boolean b = !((PersistentSet) mutableStateOf$default.getValue()).isEmpty();
             endRestartGroup.startReplaceableGroup(908647848);
             // The confirm callback is rebuilt only when onWallsSelected is marked changed, so it
             // keeps reading the same selection state.
@@ -121,16 +140,16 @@ public final class WallSelectionSheets {
                 rememberedValue2 = new UrlPathSupplier(0, onWallsSelected, mutableStateOf$default);
                 endRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ResultProducer onConfirm = (ResultProducer) rememberedValue2;
-            endRestartGroup.end(false);
-            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, DrawCacheKt.rememberLayerHolder(1986069675, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup), endRestartGroup, 805306368, 504);
+            Function0 onConfirm = (Function0) rememberedValue2;
+            endRestartGroup.endReplaceableGroup();
+            SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1986069675, true, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup, 54), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.
-            endRestartGroup.end(true);
+            endRestartGroup.endNode();
             usedModifier = instance;
         }
-        OwnerAccessor endRestartScope = endRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
-            endRestartScope.block = new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed);
+            endRestartScope.updateScope(new WallSelectionContentBlock(walls, onWallsSelected, usedModifier, changed));
         }
     }
 }

@@ -94,9 +94,9 @@ class FriendsStartTest {
         click(activity, "Add")
         settle(activity) { "Home" in it }
         assertEquals(AddFriendToWallsSheet(UserId("bob"), AddFriend.AddFriendSource.FriendsTab), shownScreen)
-        click(activity, "Trip")
-        settle(activity) { "Add to 1 Dumps" in it }
-        click(activity, "Home")
+        clickRow(activity, "Trip")
+        settle(activity) { "Add to 1 Dump" in it }
+        clickRow(activity, "Home")
         settle(activity) { "Add to 2 Dumps" in it }
         click(activity, "Add to 2 Dumps")
         settle(activity) { shownScreen is LobbyScreen && it.count { t -> t == "Ann, Bob" } == 2 }
@@ -180,6 +180,11 @@ class FriendsStartTest {
     /** Clicks the first button that shows just [text]. */
     private fun click(activity: Activity, text: String) =
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Clicks the first row that starts with [text] (a wall's row in the walls selection: its name, then its members). */
+    private fun clickRow(activity: Activity, text: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).firstOrNull() == text }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Draws frames, running the main looper between them, until [done] holds for the shown texts (the calls to the server run on their own threads). */
