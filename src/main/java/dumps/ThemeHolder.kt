@@ -48,6 +48,12 @@ class ThemeHolder(
   /** The type scale (material3's default), which a user row's "Request Sent" label reads (RequestStateContent). */
   @JvmField val typography: Typography = Typography()
 
+  /**
+   * Gives the words of a label by its key (a badge's BadgeModel.labelKey, which BadgeContent shows). The keys' texts
+   * are in no file: the key's own text is shown, as the lobby's built badge shows its count as it is (DQ0).
+   */
+  @JvmField val resolver: (Any) -> String = { key -> key.toString() }
+
   /** The colour scheme (material3's light default), which the wall's top bar actions read (TopBarActions; unused). */
   @JvmField val colors: ColorScheme = lightColorScheme()
 }
