@@ -1,15 +1,13 @@
 package dumps;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.dumps.design.ui.CoachmarkComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restarts of CoachmarkComposables' composables: kind 0 draws coachmarkArea again with the same state, modifier,
- * content and flags.
+ * CoachmarkComposables.coachmarkArea's restart under the name coachmarkArea makes it by: the first commit's
+ * ComposableWrapper (kind 0: coachmarkArea again with the same state, modifier, content and flags).
  */
 public final class CoachmarkAreaRestarter implements Function2<Composer, Integer, Unit> {
     public final CoachmarkState state;
@@ -17,6 +15,7 @@ public final class CoachmarkAreaRestarter implements Function2<Composer, Integer
     public final Function2 content;
     public final int changed;
     public final int kind;
+    private final ComposableWrapper restart;
 
     public CoachmarkAreaRestarter(CoachmarkState state, Modifier modifier, Function2 content, int changed, int kind) {
         this.state = state;
@@ -24,11 +23,12 @@ public final class CoachmarkAreaRestarter implements Function2<Composer, Integer
         this.content = content;
         this.changed = changed;
         this.kind = kind;
+        this.restart = new ComposableWrapper(state, modifier, content, changed, kind);
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CoachmarkComposables.coachmarkArea(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        restart.invoke(composer, ignored);
         return Unit.INSTANCE;
     }
 }
