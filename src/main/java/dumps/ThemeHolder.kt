@@ -54,7 +54,7 @@ class ThemeHolder(
    */
   @JvmField val resolver: (Any) -> String = { key -> key.toString() }
 
-  /** The colour scheme (material3's light default), which the wall's top bar actions read (TopBarActions; unused). */
+  /** The colour scheme (material3's light default): the wall's top bar reads its onSurface (CoachmarkOverlay); TopBarActions reads it unused. */
   @JvmField val colors: ColorScheme = lightColorScheme()
 }
 

@@ -38,8 +38,9 @@ import dumps.WallEditorState.WallEditorAction
 /** The member wall's toolbars (WallToolbars, in WallScaffold): the first commit names them but holds none. */
 object WallToolbarViews {
     /**
-     * Back, the wall's name (a tap opens its settings: OnNameClick), then the first commit's TopBarActions: a public
-     * wall's viewers and followers counters (OnViewersClick, OnFollowersClick), else the invite button under the
+     * The first commit's top bar (CoachmarkComposablesKt.CoachmarkOverlay, a material3 TopAppBar): back (BackClick), the
+     * wall's name (a tap opens its settings: OnNameClick), then the first commit's TopBarActions: a public wall's
+     * viewers and followers counters (OnViewersClick, OnFollowersClick), else the invite button under the
      * InviteFriends coachmark (OnAddMemberClick, as the first commit's top bar passes its members tap). Who is peeking
      * shows at the wall's top end (WallScreen2's WallTopControls).
      */
@@ -47,18 +48,26 @@ object WallToolbarViews {
     @Composable
     fun TopToolbar(wall: WallUiState.Loaded, state: MemberWallState) {
         val send = state.send
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ send(MemberWallAction.BackClick.INSTANCE) }) { Icon(Icons.Default.ArrowBack, "Back") }
-            Text(
-                wall.wall.name, Modifier.weight(1f).clickable { send(MemberWallAction.OnNameClick.INSTANCE) },
-                maxLines = 1, overflow = TextOverflow.Ellipsis,
-            )
-            TopBarActions(
-                wall.wall, { send(MemberWallAction.OnViewersClick.INSTANCE) },
-                { send(MemberWallAction.OnFollowersClick.INSTANCE) }, state.coachmarkState,
-                { send(MemberWallAction.OnAddMemberClick.INSTANCE) },
-            ).invoke(this, currentComposer, 0)
-        }
+        CoachmarkComposablesKt.CoachmarkOverlay(
+            state.coachmarkState, wall.wall, wall.members, app.dumps.android.R.drawable.ic_back,
+            { send(MemberWallAction.BackClick.INSTANCE) }, { send(MemberWallAction.OnNameClick.INSTANCE) },
+            { send(MemberWallAction.OnAddMemberClick.INSTANCE) }, { send(MemberWallAction.OnViewersClick.INSTANCE) },
+            { send(MemberWallAction.OnFollowersClick.INSTANCE) }, Modifier, currentComposer, 0,
+        )
+    }
+
+    /** The top bar's back button (NavigationIconContent): the back arrow, a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun BackButton(onClick: () -> Unit) {
+        IconButton(onClick) { Icon(Icons.Default.ArrowBack, "Back") }
+    }
+
+    /** The top bar's title (TitleContent): the wall's name on one line, a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun WallName(wall: Wall, onClick: () -> Unit) {
+        Text(wall.name, Modifier.clickable(onClick = onClick), maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 
     /**
