@@ -77,7 +77,7 @@ public final class CoachmarkComposablesKt {
                 ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setter);
             }
             jc2.j(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            String label = (String) ((StringResources) composerImpl.consume(StringResourceLocals.LOCAL))
+            String label = (String) ((ThemeHolder) composerImpl.consume(LocalThemeKey.INSTANCE))
                     .resolveString.invoke(labelRes);
             TextAlignment centered = new TextAlignment(3);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

@@ -54,6 +54,12 @@ class ThemeHolder(
    */
   @JvmField val resolver: (Any) -> String = { key -> key.toString() }
 
+  /**
+   * A count as the wall's top bar shows it over its label (CoachmarkComposablesKt.LabeledButton: its viewers and
+   * followers): the number as it is, as the built top bar (LabeledCounter) showed it.
+   */
+  @JvmField val resolveString: (Int) -> String = { count -> count.toString() }
+
   /** The colour scheme (material3's light default): the wall's top bar reads its onSurface (CoachmarkOverlay); TopBarActions reads it unused. */
   @JvmField val colors: ColorScheme = lightColorScheme()
 }

@@ -55,8 +55,8 @@ public final class TopBarActions implements Function3 {
                 // Each branch has its own replace-group key, so switching between public and
                 // private replaces the other branch's slots instead of reusing them.
                 composer.startReplaceGroup(-1351880582);
-                LabeledCounterKt.LabeledCounter(wall.viewCount, "VIEWERS", this.onViewersClick, (Modifier) null, composer, 0x30);
-                LabeledCounterKt.LabeledCounter(wall.followerCount, "FOLLOWERS", this.onFollowersClick, (Modifier) null, composer, 0x30);
+                CoachmarkComposablesKt.LabeledButton(wall.viewCount, "VIEWERS", this.onViewersClick, (Modifier.Companion) null, composer, 0x30);
+                CoachmarkComposablesKt.LabeledButton(wall.followerCount, "FOLLOWERS", this.onFollowersClick, (Modifier.Companion) null, composer, 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1351585307);
