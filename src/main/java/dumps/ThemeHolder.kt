@@ -57,7 +57,19 @@ class ThemeHolder(
   /** The profile's score texts (DumpScreen). */
   @JvmField val dumpScoreStrings: DumpScoreStrings = DumpScoreStrings()
 
-  /** The colour scheme (material3's light default), which the wall's top bar actions read (TopBarActions; unused). */
+  /**
+   * Gives the words of a label by its key (a badge's BadgeModel.labelKey, which BadgeContent shows). The keys' texts
+   * are in no file: the key's own text is shown, as the lobby's built badge shows its count as it is (DQ0).
+   */
+  @JvmField val resolver: (Any) -> String = { key -> key.toString() }
+
+  /**
+   * A count as the wall's top bar shows it over its label (CoachmarkComposablesKt.LabeledButton: its viewers and
+   * followers): the number as it is, as the built top bar (LabeledCounter) showed it.
+   */
+  @JvmField val resolveString: (Int) -> String = { count -> count.toString() }
+
+  /** The colour scheme (material3's light default): the wall's top bar reads its onSurface (CoachmarkOverlay); TopBarActions reads it unused. */
   @JvmField val colors: ColorScheme = lightColorScheme()
 }
 
